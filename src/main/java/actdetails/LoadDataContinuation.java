@@ -1,0 +1,33 @@
+package actdetails;
+
+import coroutines.Continuation;
+
+import uo.ContinuationImpl;
+
+import mvi.Collector;
+
+/**
+ * Holds the state of a suspended loadData call; spilledValue keeps a local value across the
+ * suspension point.
+ */
+public final class LoadDataContinuation extends ContinuationImpl {
+    public Object spilledValue;
+    public Collector collector;
+    public Object result;
+    public int label;
+    public final ActDetailsViewModel viewModel;
+
+    public LoadDataContinuation(ActDetailsViewModel actDetailsViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = actDetailsViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so that loadData continues this frame instead of starting
+        // over.
+        this.label |= Integer.MIN_VALUE;
+        return ActDetailsViewModel.loadData(this.viewModel, null, null, this);
+    }
+}

@@ -1,0 +1,12 @@
+package actdetails
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.orbitmvi.orbit.syntax.simple.intent
+
+suspend fun ActDetailsViewModel.loadDocuments() = intent {
+        // fetchDocuments runs on the IO dispatcher inside the intent.
+        withContext(Dispatchers.IO) {
+            fetchDocuments()
+        }
+    }

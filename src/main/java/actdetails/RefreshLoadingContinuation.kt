@@ -1,0 +1,9 @@
+package actdetails
+
+import jump.finance.android.core.presentation.loading.LoadingState
+import org.orbitmvi.orbit.syntax.simple.intent
+
+suspend fun ActDetailsViewModel.refreshLoading() = intent {
+        // REFRESHING is passed instead of LOADING, and no polling or flow collection follows.
+        loadData(loading = LoadingState.REFRESHING)
+    }

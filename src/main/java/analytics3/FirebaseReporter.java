@@ -1,0 +1,85 @@
+package analytics3;
+
+import android.os.Bundle;
+
+import com.google.android.gms.internal.measurement.e1_2;
+import com.google.android.gms.internal.measurement.m1_2;
+import com.google.android.gms.internal.measurement.q1_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import checks.NullChecks;
+
+import company.identity.Identity;
+import company.identity.IdentityRepository;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Set;
+
+import lang.ConfirmationMessage;
+
+import support.BundleUtils;
+
+/**
+ * Forwards settings and identity to Firebase Analytics through its internal measurement object
+ * rather than the public logging methods.
+ */
+public final class FirebaseReporter implements IdentityRepository {
+    public final String companyId = "FIREBASE";
+    public final FirebaseAnalytics firebaseAnalytics;
+
+    public FirebaseReporter(FirebaseAnalytics firebaseAnalytics) {
+        NullChecks.checkNotNullParameter("firebaseAnalytics", firebaseAnalytics);
+        this.firebaseAnalytics = firebaseAnalytics;
+    }
+
+    @Override
+    public final String getCompanyId() {
+        return this.companyId;
+    }
+
+    @Override
+    public final void saveSettings(String str, Map map) {
+        Bundle bundle;
+        // A null map sends the event with a null bundle; an empty map still builds an empty
+        // bundle.
+        if (map != null) {
+            ArrayList arrayList = new ArrayList(map.size());
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                // Each entry becomes a key/value pair so BundleUtils can build the Bundle from the
+                // whole array in one call.
+                arrayList.add(new ConfirmationMessage(entry.getKey(), entry.getValue()));
+            }
+            ConfirmationMessage[] confirmationMessageArr = (ConfirmationMessage[]) arrayList.toArray(new ConfirmationMessage[0]);
+            if (confirmationMessageArr != null) {
+                bundle = BundleUtils.bundleOf(Arrays.copyOf(confirmationMessageArr, confirmationMessageArr.length));
+            } else {
+                bundle = null;
+            }
+        } else {
+            bundle = null;
+        }
+        // The event is queued on the measurement object with the raw name str, so the name reaches
+        // Firebase unchanged.
+        e1_2 measurement = this.firebaseAnalytics.a;
+        measurement.getClass();
+        measurement.b(new q1_2(measurement, null, str, bundle, false));
+    }
+
+    @Override
+    public final void saveIdentity(Identity identity) {
+        // Two separate user properties are queued, company_id first and then company_type; a null
+        // id or type is passed on as it is.
+        NullChecks.checkNotNullParameter("identity", identity);
+        FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
+        String str = identity.companyId;
+        e1_2 measurement = firebaseAnalytics.a;
+        measurement.getClass();
+        measurement.b(new m1_2(measurement, null, "company_id", str, false));
+        String str2 = identity.companyType;
+        e1_2 measurement2 = firebaseAnalytics.a;
+        measurement2.getClass();
+        measurement2.b(new m1_2(measurement2, null, "company_type", str2, false));
+    }
+}

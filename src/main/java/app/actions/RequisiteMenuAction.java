@@ -1,0 +1,69 @@
+package app.actions;
+
+import callbacks.PairCallback;
+
+import checks.NullChecks;
+
+import continuations.SuspendBlock;
+
+import flows.Collector;
+
+import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import results.NoResult;
+
+import suspension.Resumable;
+
+import app.banks.ResultUtils;
+
+/**
+ * Coroutine block that reacts to a bottom-menu selection, but only for the requisite-type request
+ * id.
+ */
+public final class RequisiteMenuAction extends SuspendBlock implements PairCallback {
+    public final String $requestId;
+    public final RequisitesViewModel this$0;
+    public final BottomMenuSelectableItem $menuItem;
+
+    public RequisiteMenuAction(String str, RequisitesViewModel requisitesViewModel, BottomMenuSelectableItem bottomMenuSelectableItem, Resumable continuation) {
+        super(2, continuation);
+        this.$requestId = str;
+        this.this$0 = requisitesViewModel;
+        this.$menuItem = bottomMenuSelectableItem;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Creates a fresh copy for this call and runs it straight away; the first argument must be
+        // a Collector and the second a Resumable, or the casts throw.
+        RequisiteMenuAction requisiteMenuAction = (RequisiteMenuAction) create((Collector) obj, (Resumable) obj2);
+        NoResult result = NoResult.INSTANCE;
+        requisiteMenuAction.invokeSuspend(result);
+        return result;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // Each copy keeps the same request id, view model and menu item, so repeated calls act on
+        // the same selection.
+        return new RequisiteMenuAction(this.$requestId, this.this$0, this.$menuItem, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If the resume value holds a failure, this throws before any work is done.
+        ResultUtils.throwOnFailure(obj);
+        // Any other request id is ignored and the block returns NoResult.
+        if (NullChecks.areEqual(this.$requestId, "MENU_REQUISITE_TYPE_REQUEST_ID")) {
+            RequisitesViewModel requisitesViewModel = this.this$0;
+            requisitesViewModel.getClass();
+            // Hands the selected item to the view model as a new launched action, so this block
+            // does not wait for it.
+            ResultUtils.launchAction(requisitesViewModel, new AppPreferences(requisitesViewModel, this.$menuItem, null));
+        }
+        return NoResult.INSTANCE;
+    }
+}

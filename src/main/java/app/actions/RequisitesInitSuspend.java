@@ -1,0 +1,49 @@
+package app.actions;
+
+import app.banks.ResultUtils;
+
+import continuation.Continuation;
+
+import uo.SuspendLambda;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import mvi.Collector;
+
+import stdlib.Unit;
+
+/**
+ * Coroutine body that starts the initial requisites intent on the view model. It returns Unit
+ * without suspending.
+ */
+public final class RequisitesInitSuspend extends SuspendLambda implements Function2 {
+    public final RequisitesViewModel viewModel;
+
+    public RequisitesInitSuspend(RequisitesViewModel requisitesViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = requisitesViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RequisitesInitSuspend) create((Collector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RequisitesInitSuspend(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        RequisitesViewModel requisitesViewModel = this.viewModel;
+        requisitesViewModel.getClass();
+        // The Effect block gets a null continuation; launchIntent owns its running.
+        ResultUtils.launchIntent(requisitesViewModel, new Effect(requisitesViewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.actions;
+
+import java.util.List;
+
+import contractor.access.ContractorAccessChecker;
+
+import app.error.BaseViewModel2;
+
+import app.banks.sync.Intrinsics;
+
+import collections.EmptyList;
+
+import app.payment.files.ActivityComponent;
+import app.di.AppComponent;
+import app.di.ComponentRefX;
+import app.payment.files.SingletonComponent;
+
+import functions.ActionCallback;
+
+import jump.finance.android.core.domain.model.ContractorType;
+import jump.finance.android.core.domain.model.RequisiteType;
+import jump.finance.android.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
+
+import jvm.BundleUtils;
+import jvm.Lambda;
+
+import app.data.repository.DataSourceWrapper;
+
+import fragmentresults.ViewModelFactory;
+
+/**
+ * Kind 0 builds the RequisitesViewModel from fragment arguments and the injected components; any
+ * other kind wraps a kind 0 instance in a ViewModelFactory.
+ */
+public final class RequisitesViewModelFactory extends Lambda implements ActionCallback {
+    public final int kind;
+    public final RequisitesPopUpFragment fragment;
+
+    public RequisitesViewModelFactory(RequisitesPopUpFragment requisitesPopUpFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = requisitesPopUpFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ComponentRefX assistedFactory = this.fragment.assistedFactory;
+                // The assisted factory is set in onAttach, so calling this before attach throws.
+                if (assistedFactory == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("assistedFactory");
+                    throw null;
+                }
+                // contractorType and contractorId are required arguments; a missing one throws
+                // IllegalArgumentException.
+                Object contractorTypeArg = BundleUtils.getSerializable(this.fragment.requireArguments(), "contractorType", ContractorType.class);
+                if (contractorTypeArg == null) {
+                    throw new IllegalArgumentException("contractorType can not be null".toString());
+                }
+                ContractorType contractorType = (ContractorType) contractorTypeArg;
+                String string = this.fragment.requireArguments().getString("contractorId");
+                if (string == null) {
+                    throw new IllegalArgumentException("contractorId can not be null".toString());
+                }
+                List excludedTypes = BundleUtils.getList(this.fragment.requireArguments(), "excludedRequisiteTypes", RequisiteType.class);
+                // A missing exclusion list means no requisite type is excluded.
+                if (excludedTypes == null) {
+                    excludedTypes = EmptyList.INSTANCE;
+                }
+                AppComponent appComponent = assistedFactory.appComponent;
+                ActivityComponent activityComponent = appComponent.activityComponent;
+                SingletonComponent singletonComponent = appComponent.singletonComponent;
+                DataSourceWrapper dataSourceWrapper = SingletonComponent.provideDataSourceWrapper(singletonComponent);
+                ContractorAccessChecker accessChecker = singletonComponent.provideContractorAccessChecker();
+                // Two access checkers are passed: one comes from the component's provider, the
+                // other is created freshly.
+                ContractorAccessChecker secondAccessChecker = SingletonComponent.createContractorAccessChecker(singletonComponent);
+                BaseViewModel2 viewModel = new RequisitesViewModel(contractorType, string, excludedTypes, dataSourceWrapper, accessChecker, secondAccessChecker);
+                // The error handler is set after construction, so it is not yet set while the
+                // constructor runs.
+                viewModel.errorHandler = activityComponent.parentComponent.provideErrorHandler();
+                return viewModel;
+            default:
+                return new ViewModelFactory(new RequisitesViewModelFactory(this.fragment, 0));
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.acts.flow;
+
+import app.bridge.ServiceScope;
+
+import collect.StateContainer;
+import collect.StateHost;
+
+import collections.EmptyList;
+
+import app.banks.ResultUtils;
+
+import continuation.Continuation;
+
+import app.device.PaymentsStateFlow;
+
+import jump.finance.android.core.domain.model.IdNameModel;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import mvi.Collector;
+
+import reducer.ReducerLambda;
+
+import support.BundleKt;
+
+import app.util.AppUtils;
+
+import viewmodels.BaseViewModel;
+
+public final class ActsNomenclatureCreationViewModel extends BaseViewModel implements StateHost {
+    public final ServiceScope repository;
+    public final AppUtils mapper;
+    public final PaymentsStateFlow state;
+    public IdNameModel selectedScrap;
+    public String nomenclatureName;
+
+    public ActsNomenclatureCreationViewModel(String nomenclatureName, ServiceScope repository, AppUtils mapper) {
+        this.repository = repository;
+        this.mapper = mapper;
+        // The state starts with no items and not loading, and the LoadItemsCoroutine runs when the
+        // container starts.
+        this.state = BundleKt.container(this, new ActsNomenclatureCreationState(EmptyList.INSTANCE, false), new LoadItemsCoroutine(this, null), 2);
+        this.nomenclatureName = nomenclatureName;
+    }
+
+    public static final Object collectState(ActsNomenclatureCreationViewModel actsNomenclatureCreationViewModel, Collector collector, Continuation continuation) {
+        actsNomenclatureCreationViewModel.getClass();
+        Object result = ResultUtils.reduce(collector, new ReducerLambda(9, actsNomenclatureCreationViewModel), continuation);
+        // Any result other than the suspension marker is turned into Unit, so callers see either
+        // suspension or completion.
+        if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            result = Unit.INSTANCE;
+        }
+        return result;
+    }
+
+    @Override
+    public final StateContainer getState() {
+        return this.state;
+    }
+}

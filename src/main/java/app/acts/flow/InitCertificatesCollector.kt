@@ -1,0 +1,20 @@
+package app.acts.flow
+
+import base.BaseViewModel
+import kotlinx.coroutines.CoroutineScope
+import session.SessionEvents
+
+internal class InitCertificatesCollector(
+    private val channel: BaseViewModel
+) {
+    /**
+     * The scope parameter is never used; the session is cleared and then the cleared event is
+     * emitted.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        channel.authInteractor.clearSession()
+        // Emitted after clearSession so listeners see an already-empty session.
+        SessionEvents.cleared.b(Unit)
+    }
+
+}

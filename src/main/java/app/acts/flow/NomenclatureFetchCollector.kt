@@ -1,0 +1,108 @@
+package app.acts.flow
+
+import app.error.ErrorEventData
+import app.bridge.LoadByKeySuspend
+import app.documentpreview.PreviewActionDispatcher
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.banks.f_2
+import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel
+import result.ErrorResult
+import result.Success
+import vs.b_2
+
+internal class NomenclatureFetchCollector(
+    private val repository: ActsNomenclatureCreationViewModel
+) {
+    suspend operator fun invoke(collector: b_2<Any?>) {
+        // Loading is shown first and hidden at the end on every branch, including unhandled
+        // errors.
+        f_2.s0(collector, StateReducer.SHOW_LOADING)
+        when (val result =
+            repository.repository.execute(
+                LoadByKeySuspend(
+                    repo = repository.repository,
+                    name = repository.nomenclatureName,
+                    selectedItem = repository.selectedScrap
+                )
+            )) {
+            is Success -> {
+                f_2.p0(
+                    collector,
+                    NomenclatureCreated(
+                        nomenclature = result.value as ActNomenclatureModel
+                    )
+                )
+            }
+
+            is ErrorResult -> {
+                when (val err = result.error) {
+                    is ApiError -> {
+                        val error = err.error
+                        val fields = error.fields
+                        // Field errors take priority over title and detail.
+                        if (fields != null) {
+                            // Uses the first message of the first field, then the detail, then an
+                            // empty string.
+                            val message: String =
+                                fields.firstOrNull()?.messages?.firstOrNull()
+                                    ?: (error.detail ?: "")
+                            val event = ValidationErrorOccurred(
+                                message = message,
+                                details = fields
+                            )
+                            repository.sendEvent(event)
+                        } else if (!error.title.isNullOrEmpty() || !error.detail.isNullOrEmpty()) {
+                            val event = SomeErrorOccurred(errorData = ErrorEventData(error.title ?: "", error.detail ?: ""))
+                            repository.sendEvent(event)
+                        } else {
+                            // An API error with no fields, title or detail falls back to the
+                            // unknown-error event.
+                            repository.sendEvent(UnknownErrorOccurred)
+                        }
+                    }
+
+                    is ConnectionFailure, is NetworkConnectionFailure -> {
+                        repository.sendEvent(ConnectionFailed)
+                    }
+                    is CircuitBreaker -> {
+                        repository.sendEvent(CircuitBreakerError)
+                    }
+                    is ServerError -> {
+                        // Each server error type maps to a distinct code passed to the dispatcher:
+                        // 9, 7 or 8.
+                        when(err.type) {
+                            is DefaultErrorType -> {
+                                PreviewActionDispatcher(repository, 9).invoke()
+                            }
+
+                            is EmptyErrorType -> {
+                                PreviewActionDispatcher(repository, 7).invoke()
+                            }
+
+                            is UnknownError -> {
+                                PreviewActionDispatcher(repository, 8).invoke()
+                            }
+                        }
+                    }
+
+                    else -> {}
+                }
+            }
+            else -> {}
+        }
+        // Skipped only if an exception escapes above, since no branch returns early.
+        f_2.s0(collector, StateReducer.HIDE_LOADING)
+    }
+}

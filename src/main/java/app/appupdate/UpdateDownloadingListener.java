@@ -1,0 +1,28 @@
+package app.appupdate;
+
+import app.banks.sync.Intrinsics;
+import app.flow.SuccessListener;
+import functions.ActionCallback;
+
+/**
+ * Bridges a numeric success result to a callback; only the value -1 triggers it, any other number
+ * is ignored.
+ */
+public final class UpdateDownloadingListener implements SuccessListener {
+    public final ActionCallback onUpdateDownloading;
+
+    public UpdateDownloadingListener(ActionCallback actionCallback) {
+        this.onUpdateDownloading = actionCallback;
+    }
+
+    @Override // app.flow.SuccessListener
+    public final void onSuccess(Object obj) {
+        // The result must be an Integer; any other type fails the cast.
+        int intValue = ((Integer) obj).intValue();
+        ActionCallback actionCallback = this.onUpdateDownloading;
+        Intrinsics.checkNotNullParameter("$onUpdateDownloading", actionCallback);
+        if (intValue == -1) {
+            actionCallback.invoke();
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.auth;
+
+import app.banks.sync.j_2;
+
+import java.io.IOException;
+
+import jump.finance.android.core.data.entity.AuthCredentialsRes;
+
+import storage.BranchOfficeMapper;
+
+/**
+ * Fetches a new token pair and stores both parts for later requests.
+ */
+public final class TokenRefresher {
+    public final AuthTokenApi tokenStorage;
+
+    public final BranchOfficeMapper tokenWriter;
+
+    public TokenRefresher(AuthTokenApi tokenStorage, BranchOfficeMapper tokenWriter) {
+        super();
+        this.tokenStorage = tokenStorage;
+        this.tokenWriter = tokenWriter;
+    }
+
+    public final String refreshToken() throws IOException {
+        AuthCredentialsRes tokenRes;
+        j_2.T("refreshToken called methods");
+        // Runs the call synchronously on the current thread; a failing call surfaces as
+        // IOException.
+        tokenRes = this.tokenStorage.getAuthToken().d().b;
+        j_2.T("refreshToken called methods tokenRes " + (tokenRes != null ? "received" : "null"));
+
+        // Missing tokens are stored as empty strings so the writer never receives null.
+        String safeAccessToken = "";
+        String accessToken = tokenRes != null ? tokenRes.accessToken : null;
+        if (accessToken == null) {
+            accessToken = safeAccessToken;
+        }
+        this.tokenWriter.setAccessToken(accessToken);
+
+        String refreshToken = tokenRes != null ? tokenRes.refreshToken : null;
+        if (refreshToken == null) {
+            refreshToken = safeAccessToken;
+        }
+        this.tokenWriter.setRefreshToken(refreshToken);
+
+        // Returns null, not the empty stored value, when no token came back, so callers can tell
+        // failure apart.
+        return tokenRes != null ? tokenRes.accessToken : null;
+    }
+}

@@ -1,0 +1,262 @@
+package app.auth.pin;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.app.j0_2;
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import biometric.AuthenticateRunnable;
+import biometric.BiometricFragment;
+import biometric.BiometricManager;
+import biometric.BiometricViewModel;
+import biometric.PromptInfo;
+
+import functions.Function1;
+
+import app.banks.sync.Intrinsics;
+
+import jump.finance.android.R;
+import jump.finance.android.coreviews.view.code.PinView;
+import jump.finance.android.features.auth.inputpin.presentation.InputPinFragment;
+import jump.finance.android.features.auth.inputpin.presentation.InputPinViewModel;
+import jump.finance.android.features.auth.inputpin.presentation.RightIconType;
+
+import lambdas.Lambda;
+
+import launching.CoroutineBuilders;
+
+import reflect.KProperty;
+
+import text.StringUtils;
+
+import unit.Unit;
+
+import app.error.BaseViewModel;
+
+/**
+ * One callback type for many PIN-screen observers. Indexes 0–5 take Unit, 6 takes RightIconType,
+ * 7–8 take the PIN string, and any higher index takes a typed digit.
+ */
+public final class InputPinEventHandler extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final InputPinFragment fragment;
+
+    public InputPinEventHandler(InputPinFragment inputPinFragment, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.fragment = inputPinFragment;
+    }
+
+    /**
+     * Index 7 submits the PIN in a coroutine. Every other index only recomputes the right icon
+     * from the current input.
+     */
+    public final void onPinInput(String str) {
+        int i = this.caseIndex;
+        InputPinFragment inputPinFragment = this.fragment;
+        switch (i) {
+            case 7:
+                Intrinsics.checkNotNullParameter("it", str);
+                InputPinViewModel viewModel = inputPinFragment.getViewModel();
+                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(viewModel), null, null, new ConnectionCallback(viewModel, str, null), 3);
+                break;
+            default:
+                Intrinsics.checkNotNullParameter("it", str);
+                InputPinViewModel viewModel2 = inputPinFragment.getViewModel();
+                // Any input shows DELETE. Empty input shows FINGERPRINT when isInputEnabled,
+                // otherwise NOTHING; for example, "" with input disabled gives NOTHING.
+                BaseViewModel.setValue(viewModel2.rightIcon, str.length() > 0 ? RightIconType.DELETE : viewModel2.isInputEnabled ? RightIconType.FINGERPRINT : RightIconType.NOTHING);
+                break;
+        }
+    }
+
+    public final void handleEvent(Unit unit) {
+        int i = this.caseIndex;
+        InputPinFragment inputPinFragment = this.fragment;
+        switch (i) {
+            case 0:
+                Intrinsics.checkNotNullParameter("it", unit);
+                // Cases 0 and 2 both navigate to the auth screen; only case 0 first runs this call
+                // with NO_ACCESS_TO_LOGIN_RESULT and an empty Bundle.
+                com.bumptech.glide.f_2.i(inputPinFragment, "NO_ACCESS_TO_LOGIN_RESULT", new Bundle(0));
+                inputPinFragment.getNavController().navigate(R.id.action_inputPinFragment_to_authFragment, null, null);
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter("it", unit);
+                inputPinFragment.clearPin();
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter("it", unit);
+                inputPinFragment.getNavController().navigate(R.id.action_inputPinFragment_to_authFragment, null, null);
+                break;
+            case 3:
+                Intrinsics.checkNotNullParameter("it", unit);
+                KProperty[] kPropertyArr = InputPinFragment.bindingProperties;
+                PinView pinView = inputPinFragment.getBinding().pinView;
+                // Backspace on an empty PIN does nothing. Otherwise it drops the last character,
+                // redraws the dots, and then tells the listener the shorter PIN.
+                if (pinView.pin.length() != 0) {
+                    pinView.pin = StringUtils.removeLastChar(pinView.pin);
+                    pinView.updateDots();
+                    pinView.listener.onPinChanged(pinView.pin);
+                    break;
+                }
+                break;
+            case 4:
+                Intrinsics.checkNotNullParameter("it", unit);
+                // biometricPrompt and promptInfo must both be set before this event fires;
+                // otherwise an uninitialized-property exception is thrown.
+                j0_2 biometricPromptCompat = inputPinFragment.biometricPrompt;
+                if (biometricPromptCompat == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("biometricPrompt");
+                    throw null;
+                }
+                PromptInfo promptInfo = inputPinFragment.promptInfo;
+                if (promptInfo == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("promptInfo");
+                    throw null;
+                }
+                FragmentManager fragmentManager = (FragmentManager) biometricPromptCompat.b;
+                // Both early exits only log and break, so no prompt appears and the caller sees no
+                // error.
+                if (fragmentManager == null) {
+                    Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
+                    break;
+                } else if (fragmentManager.M()) {
+                    Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
+                    break;
+                } else {
+                    FragmentManager fragmentManager2 = (FragmentManager) biometricPromptCompat.b;
+                    // Reuses the BiometricFragment registered under this tag. Only when none is
+                    // found is a new one created and put through a transaction.
+                    BiometricFragment biometricFragment = (BiometricFragment) fragmentManager2.D("androidx.biometric.BiometricFragment");
+                    if (biometricFragment == null) {
+                        biometricFragment = new BiometricFragment();
+                        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager2);
+                        backStackRecord.f(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
+                        backStackRecord.d(true);
+                        fragmentManager2.y(true);
+                        fragmentManager2.E();
+                    }
+                    FragmentActivity activity = biometricFragment.n();
+                    if (activity == null) {
+                        Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
+                        break;
+                    } else {
+                        BiometricViewModel biometricViewModel = biometricFragment.a0;
+                        biometricViewModel.f = promptInfo;
+                        int i2 = promptInfo.g;
+                        if (i2 == 0) {
+                            // Default authenticator set when none was given
+                            i2 = promptInfo.f ? 33023 : 255;
+                        }
+                        // g is set only when the SDK is below 30 and the resolved authenticator
+                        // value is exactly 15; every other combination clears it.
+                        if (Build.VERSION.SDK_INT >= 30 || i2 != 15) {
+                            biometricViewModel.g = null;
+                        } else {
+                            biometricViewModel.g = com.bumptech.glide.f_2.d();
+                        }
+                        // i0() decides the confirmation text here and also gates the
+                        // BiometricManager check below.
+                        if (biometricFragment.i0()) {
+                            biometricViewModel.k = biometricFragment.t(R.string.confirm_device_credential_password);
+                        } else {
+                            biometricViewModel.k = null;
+                        }
+                        // The prompt starts when i0() is false or BiometricManager reports 0. If p
+                        // is set, it is posted with a 600 ms delay; otherwise it starts at once.
+                        if (!biometricFragment.i0() || BiometricManager.c(activity).a() == 0) {
+                            if (biometricViewModel.p) {
+                                biometricFragment.Z.postDelayed(new AuthenticateRunnable(biometricFragment), 600L);
+                                break;
+                            } else {
+                                biometricFragment.p0();
+                                break;
+                            }
+                        } else {
+                            // On the failing branch, n is set and k0() runs instead of the prompt.
+                            biometricViewModel.n = true;
+                            biometricFragment.k0();
+                            break;
+                        }
+                    }
+                }
+            // Every path in case 4 ends in break. A path without one would fall into this branch
+            // and wipe the PIN.
+            default:
+                Intrinsics.checkNotNullParameter("it", unit);
+                // Index 5 (and any unlisted index) shakes the PIN view, empties the PIN, redraws
+                // the dots, and tells the listener the PIN is now "".
+                com.bumptech.glide.e_2.B0(inputPinFragment);
+                KProperty[] kPropertyArr2 = InputPinFragment.bindingProperties;
+                PinView pinView2 = inputPinFragment.getBinding().pinView;
+                Intrinsics.checkNotNullExpressionValue("pinView", pinView2);
+                pinView2.startAnimation(AnimationUtils.loadAnimation(pinView2.getContext(), R.anim.shake_anim));
+                PinView pinView3 = inputPinFragment.getBinding().pinView;
+                pinView3.pin = "";
+                pinView3.updateDots();
+                pinView3.listener.onPinChanged(pinView3.pin);
+                break;
+        }
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.caseIndex;
+        InputPinFragment inputPinFragment = this.fragment;
+        switch (i) {
+            case 0:
+                handleEvent((Unit) obj);
+                break;
+            case 1:
+                handleEvent((Unit) obj);
+                break;
+            case 2:
+                handleEvent((Unit) obj);
+                break;
+            case 3:
+                handleEvent((Unit) obj);
+                break;
+            case 4:
+                handleEvent((Unit) obj);
+                break;
+            case 5:
+                handleEvent((Unit) obj);
+                break;
+            case 6:
+                RightIconType rightIconType = (RightIconType) obj;
+                Intrinsics.checkNotNullParameter("it", rightIconType);
+                KProperty[] kPropertyArr = InputPinFragment.bindingProperties;
+                // The button is replaced only when the drawable changes, so the click action is
+                // not reattached for an unchanged icon.
+                if (inputPinFragment.getBinding().keypad.getRightCustomBtn() != rightIconType.getDrawableRes()) {
+                    // Index 2 uses PinScreenAction's default branch, which emits the fingerprint
+                    // or delete event based on the icon at click time.
+                    inputPinFragment.getBinding().keypad.setRightCustomBtn(rightIconType.getDrawableRes(), new PinScreenAction(inputPinFragment, 2));
+                    break;
+                }
+                break;
+            case 7:
+                onPinInput((String) obj);
+                break;
+            case 8:
+                onPinInput((String) obj);
+                break;
+            default:
+                // Any index above 8 treats the value as a digit character and appends it to the
+                // PIN view.
+                char charValue = ((Character) obj).charValue();
+                KProperty[] kPropertyArr2 = InputPinFragment.bindingProperties;
+                inputPinFragment.getBinding().pinView.addDigit(charValue);
+                break;
+        }
+        return unit;
+    }
+}

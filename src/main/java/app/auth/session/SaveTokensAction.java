@@ -1,0 +1,100 @@
+package app.auth.session;
+
+import android.content.SharedPreferences;
+
+import app.banks.ResultUtils;
+
+import app.preferences.PreferenceStore;
+
+import auth.AuthPrefs;
+
+import concurrency.WorkScope;
+
+import coroutines.ContinuationHandle;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import lambdas.BinaryFunction;
+
+import reflection.PropertyReference;
+
+import results.UnitValue;
+
+import sessiondata.SessionStoreImpl;
+
+import sessions.SessionStore;
+
+import suspension.SuspendBlock;
+
+/**
+ * Coroutine block that moves stored tokens into the auth preferences and then deletes the old
+ * keys.
+ */
+public final class SaveTokensAction extends SuspendBlock implements BinaryFunction {
+    public final SessionStore session;
+
+    public SaveTokensAction(SessionStore sessionStore, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.session = sessionStore;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new SaveTokensAction(this.session, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        String string;
+        String string2;
+        SharedPreferences.Editor editor;
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure before any preference is touched.
+        ResultUtils.throwOnFailure(p0);
+
+        SessionStoreImpl store = (SessionStoreImpl) this.session;
+        PreferenceStore preferenceStore = store.prefs;
+
+        string = preferenceStore.preferences.getString("token", null);
+
+        // move the tokens from the old preference file into the auth preferences
+        AuthPrefs authPrefs = store.settings;
+        // A missing key leaves the current auth value untouched instead of writing null over it.
+        if (string != null) {
+            authPrefs.getClass();
+            PropertyReference[] properties = AuthPrefs.properties;
+            // Index 0 of AuthPrefs.properties is the token property; index 1 is the refresh token.
+            PropertyReference tokenProperty = properties[0];
+            authPrefs.tokenPref.setValue(authPrefs, string, tokenProperty);
+        }
+        string2 = preferenceStore.preferences.getString("refreshToken", null);
+
+        if (string2 != null) {
+            authPrefs.getClass();
+            PropertyReference[] properties2 = AuthPrefs.properties;
+            PropertyReference refreshTokenProperty = properties2[1];
+            authPrefs.refreshTokenPref.setValue(authPrefs, string2, refreshTokenProperty);
+        }
+
+        // Both old keys are removed even if neither was present, so running it again is harmless.
+        editor = preferenceStore.preferences.edit();
+        editor.remove("token");
+        editor.remove("refreshToken");
+        // apply writes asynchronously, so the removal can land after this returns.
+        editor.apply();
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Creates a fresh instance for each call and runs it straight through; this block never
+        // suspends.
+        Object obj = this.create((WorkScope) p1, (ContinuationHandle) p2);
+        UnitValue unit = UnitValue.INSTANCE;
+        SaveTokensAction action = (SaveTokensAction) obj;
+        action.invokeSuspend(unit);
+
+        return unit;
+    }
+}

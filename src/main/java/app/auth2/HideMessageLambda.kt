@@ -1,0 +1,13 @@
+package app.auth2
+
+import app.error.BaseViewModel
+import events.SessionEvents
+import session.core.SessionManager
+
+/**
+ * Clears the session first, then emits sessionCleared to listeners.
+ */
+internal suspend fun `hideMessageLambda`(binding: BaseViewModel) {
+					(binding.getAuthInteractor() as SessionManager).clearSession()
+					SessionEvents.sessionCleared.emit(Unit)
+				}

@@ -1,0 +1,71 @@
+package app.auth2
+
+import app.error.ErrorEventData
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import jump.finance.android.features.auth.login.presentation.AuthViewModel
+import results.ErrorResult
+import results.Success
+import session.core.SessionManager
+
+internal suspend fun `loginLambda`(viewModel: AuthViewModel) {
+    when (val result = (viewModel.getAuthInteractor() as SessionManager).login(viewModel.email.value, viewModel.password.value)) {
+        is Success -> {
+            // The backend answers with the second factor the login needs.
+            when (result.value) {
+                "sms" -> AuthViewModel.performLogin(viewModel)
+                "password" -> AuthViewModel.performLoginAndNavigate(viewModel)
+            }
+        }
+        is ErrorResult<*> -> {
+            when (val error = result.error) {
+                is ApiError -> {
+                    val model = error.body
+                    val validationErrors = model.errors
+                    val errorMessage = model.message
+                    var errorsHandled = false
+                    // Field errors take priority; title and message are used only when no errors
+                    // list is present.
+                    if (validationErrors != null) {
+                        // Shows the first message of the first field error, falling back to the
+                        // top-level message, then to an empty string.
+                        val errorsMessage = validationErrors.firstOrNull()?.messages?.firstOrNull() ?: errorMessage
+
+                        viewModel.emit(viewModel.validationErrorsEvent, Pair(
+                                validationErrors, errorsMessage ?: ""
+                        ))
+
+                        errorsHandled = true
+                    }
+
+                    if (!errorsHandled) {
+                        val title = model.title
+                        // A blank title and blank message together count as an unknown error
+                        // rather than an empty dialog.
+                        if ((title?.isNotEmpty() == true) || (errorMessage?.isNotEmpty() == true)) {
+                            viewModel.emit(viewModel.errorEvent, ErrorEventData(
+                                    title = title ?: "", error = errorMessage ?: ""
+                            ))
+                        } else {
+                            viewModel.emitUnit(viewModel.unknownErrorEvent)
+                        }
+                    }
+                }
+                is ConnectionFailure, is NetworkConnectionFailure -> viewModel.emitUnit(viewModel.connectionErrorEvent)
+                is ServerError -> error.handle(
+                        {  }, {  }, {  }
+                )
+                is CircuitBreaker -> viewModel.emitUnit(viewModel.circuitBreakerEvent)
+                is InternalFailure -> {}
+            }
+        }
+    }
+
+    // Runs for every outcome, success included, so the errorMessage state is always reset to
+    // false.
+    viewModel.updateState(viewModel.errorMessage, false)
+}

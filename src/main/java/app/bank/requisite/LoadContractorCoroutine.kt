@@ -1,0 +1,18 @@
+package app.bank.requisite
+
+import app.flow.collect.Collector
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs the requisites load on the Collector given at construction; the CoroutineScope argument is
+ * not used.
+ */
+class LoadContractorCoroutine(
+    private val viewModel: RequisiteFormViewModel,
+    private val scope: Collector
+) {
+
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+        this.viewModel.fetchContractorState(scope)
+    }
+}

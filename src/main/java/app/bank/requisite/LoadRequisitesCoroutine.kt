@@ -1,0 +1,29 @@
+package app.bank.requisite
+
+import androidx.lifecycle.viewModelScope
+import app.flow.collect.Collector
+import app.flow.state.reduce
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+/**
+ * Both jobs run in viewModelScope, so they are cancelled when the view model is cleared.
+ */
+class LoadRequisitesCoroutine(
+    private val viewModel: RequisiteFormViewModel
+) {
+    // Shows loading while both loads run in parallel, then hides it.
+    suspend operator fun invoke(scope: Collector) {
+        scope.reduce { current -> current.copy(isLoading = true) }
+        joinAll(
+            viewModel.viewModelScope.launch {
+                LoadContractorCoroutine(viewModel, scope)(this)
+            },
+            viewModel.viewModelScope.launch {
+                LoadWorkerRequisiteCoroutine(viewModel, scope)(this)
+            }
+        )
+        // Runs only after both jobs complete, including those that ended in an error event.
+        scope.reduce { current -> current.copy(isLoading = false) }
+    }
+}

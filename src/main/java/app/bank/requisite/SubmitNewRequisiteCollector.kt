@@ -1,0 +1,23 @@
+package app.bank.requisite
+
+import jump.finance.android.feature_banks_api.domain.model.BankModel
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+
+/**
+ * Применение выбранного [bank] к полям формы реквизита.
+ */
+class SubmitNewRequisiteCollector(
+    private val viewModel: RequisiteFormViewModel,
+    private val bank: BankModel,
+) {
+
+    suspend operator fun invoke(query: SimpleSyntax<RequisiteScreenStateUpdate, RequisiteScreenEffect>) {
+        // The same bank goes into two field updates, tagged 0 and 1, the second passed as
+        // bankCardByPhone.
+        this.viewModel.snapshot(
+            query,
+            BankFieldUpdate(this.bank, 0),
+            bankCardByPhone = BankFieldUpdate(this.bank, 1),
+        )
+    }
+}

@@ -1,0 +1,97 @@
+package app.bankaccounts
+
+import app.data.repository.ReloadCacheTask
+import app.error.BaseViewModel
+import app.error.ErrorEventData
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.ErrorResult
+import app.result.IgnoredError
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.Success
+import app.result.UnknownError
+import jump.finance.android.features.bankaccounts.BankAccountsViewModel
+
+/**
+ * Runs the reload task and routes each failure kind to its own event; isLoading is reset after
+ * every branch.
+ */
+internal suspend fun BankAccountsViewModel.bankAccountsLoadCoroutine(forceRefresh: Boolean) {
+    val result = repository.execute(ReloadCacheTask(repository, forceRefresh))
+    when (result) {
+        is Success -> {
+            // A successful result is written into errorState, whatever that field's name suggests.
+            BaseViewModel.setValue(errorState, result.value)
+        }
+        is ErrorResult -> {
+            when (result.error) {
+                is ApiError -> {
+                    val error = (result.error as ApiError).error
+                    val fields = error.fields
+                    val detail = error.detail
+                    val title = error.title
+                    when (fields) {
+                        null -> {
+                            // Without fields, a title or a detail is enough to show an error; if
+                            // both are null or empty it falls back to backEvent.
+                            if ((!title.isNullOrEmpty() || !detail.isNullOrEmpty())
+                            ) {
+                                BaseViewModel.emit(
+                                    refreshEvent, ErrorEventData(
+                                        title ?: "",
+                                        detail ?: ""
+                                    )
+                                )
+                            } else {
+                                BaseViewModel.emitUnit(backEvent)
+                            }
+                        }
+                        else -> {
+                            // The message is the first message of the first field, then detail,
+                            // then "". Example: fields [a: ["bad"]] with detail "x" gives "bad".
+                            BaseViewModel.emit(
+                                loadingEvent,
+                                Pair(
+                                    fields,
+                                    fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                                )
+                            )
+                        }
+                    }
+                }
+
+                is ConnectionFailure, is NetworkConnectionFailure -> {
+                    BaseViewModel.emitUnit(this.dataEvent)
+                }
+
+                is ServerError -> {
+
+                    // Each server error type maps to one ErrorActionEvent passed to onSingleClick.
+                    when ((result.error as ServerError).type) {
+                        is DefaultErrorType -> {
+                            onSingleClick(ErrorActionEvent.RETRY)
+                        }
+                        is EmptyErrorType -> {
+                            onSingleClick(ErrorActionEvent.UNDEFINED)
+                        }
+                        is UnknownError -> {
+                            onSingleClick(ErrorActionEvent.OFFLINE)
+                        }
+                    }
+                }
+                is CircuitBreaker -> {
+                    BaseViewModel.emitUnit(this.finishEvent)
+                }
+                is IgnoredError -> {
+                }
+            }
+        }
+    }
+    // Reached by every branch, including Success and IgnoredError, because no branch returns
+    // early.
+    BaseViewModel.setValue(isLoading, false)
+}

@@ -1,0 +1,489 @@
+package app.bind;
+
+import android.content.Context;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+
+import java.io.File;
+import java.time.format.DateTimeFormatter;
+import java.util.HashMap;
+import java.util.List;
+
+import jump.finance.android.R;
+import jump.finance.android.core.data.DateConversion;
+import jump.finance.android.core.domain.model.ProfileItemType;
+import jump.finance.android.core.presentation.StringResource;
+import jump.finance.android.core.presentation.StringResourceKt;
+import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
+import jump.finance.android.core.view.AppTextInputEditText;
+import jump.finance.android.core.view.AppTextInputLayout;
+import jump.finance.android.core_domain.model.LegalForm;
+import jump.finance.android.core_domain.model.LegalFormStatus;
+
+import creation.items.BelviNorContractorItem;
+import app.acts.position.ActPositionFooterItem;
+import app.acts.position.ActPositionHeaderItem;
+import app.acts.position.CydeVanMeasureUnitItem;
+import app.acts.position.CydeVanTotalItem;
+import actsui.BelviNorContractorBinding;
+import actsui.DetailsTotalBinding;
+import actsui.FooterViewBinding;
+import actsui.HeaderViewBinding;
+import actsui.MeasureUnitBinding;
+import actsui.PaymentCreationSumBinding;
+import actsui.PositionsTotalBinding;
+import actsui.ScrapTypeBinding;
+import adapter.DelegateBinding;
+import basics.Unit;
+import bindings.BindingHolder;
+import caret.CaretOptions;
+import editor.caret.CaretString;
+import collections.EmptyList;
+import common.CommonUtils;
+import app.model.contractor.ContractorItem;
+import contractor.selection.ContractorsSelectionEmptinessItem;
+import contractorsui.ContractorBinding;
+import ui.binding.LinearButtonTextBinding;
+import coreui.BottomMenuItemBinding;
+import coreui.HeadingBinding;
+import coreui.ImagePreviewBinding;
+import coreui.TextButtonBinding;
+import app.ui.binding2.ValueSelectorBinding;
+import details.DetailsTotalItem;
+import app.document.item.DocumentFileInfoRowItem;
+import app.document.item.DocumentFileTitleItem;
+import documentsui.DocumentFileInfoBinding;
+import documentsui.DocumentFileTitleBinding;
+import documentsui.FilePickerOptionBinding;
+import solvatro.SolvaTroItem;
+import drivers.details.items.DriverDetailsAggregatorItem;
+import drivers.details.items.DriverDetailsHeaderItem;
+import drivers.details.items.DriverDetailsSectionItem;
+import app.driver2.DriverItem;
+import driversui.SolvaTroBinding;
+import driversui.DriverAggregatorBinding;
+import driversui.DriverBinding;
+import driversui.DriverDetailsHeaderBinding;
+import driversui.DriverDetailsSectionBinding;
+import extensions.ViewBindings;
+import factories.ListResultFactory;
+import filepicker2.FilePickerOption;
+import app.form.item.HeadingItem;
+import app.form.item.ImagePreviewItem;
+import app.form.item.SumInputItem;
+import app.form.item.TextButtonItem;
+import functions.Function1;
+import imageloading.ImageRequestOptions;
+import inputmask.MaskFormatter;
+import lambda.Lambda;
+import paymentcreation.PaymentCreationSumItem;
+import profile.ProfileItem;
+import app.binding.LabelBinding;
+import app.binding.LinearTwoTextBinding;
+import profileui.ProfileItemBinding;
+import app.binding.ValueBinding;
+import rows.DocumentRowItem;
+import rows.TitleRowItem;
+import rows.TwoTextRowItem;
+import priderex.ScrapTypeItem;
+import taxi.payment.details.TaxiPaymentDetailsHeaderItem;
+import taxi.payment.details.TaxiPaymentDetailsInfoItem;
+import taxi.payment.details.TaxiPaymentDetailsTransactionItem;
+import taxipaymentui.TaxiPaymentDetailsHeaderBinding;
+import taxipaymentui.TaxiPaymentDetailsInfoBinding;
+import taxipaymentui.TaxiPaymentDetailsTransactionBinding;
+
+/**
+ * One binder shared by many row types: kind selects which branch of bind runs, and each branch
+ * casts holder.binding and holder.item() to its own row's types, so a kind paired with the wrong
+ * delegate fails with a ClassCastException on first bind.
+ */
+public final class ItemBinder extends Lambda implements Function1 {
+    public final int kind;
+
+    public final DelegateBinding holder;
+
+    public ItemBinder(DelegateBinding delegateBinding, int i) {
+        super(1);
+        this.kind = i;
+        this.holder = delegateBinding;
+    }
+
+    /**
+     * The list argument is never read; every branch rebinds all fields from the current item, so a
+     * partial update costs the same as a full bind.
+     */
+    public final void bind(List list) {
+        DelegateBinding delegateBinding = this.holder;
+        switch (this.kind) {
+            case 0:
+                BottomMenuItemBinding bottomMenuItemBinding = (BottomMenuItemBinding) delegateBinding.binding;
+                View view = bottomMenuItemBinding.iconView;
+                // An icon id of zero or below hides the view (GONE); the id is still passed to
+                // setImageResource below, so a hidden row keeps whatever that call sets.
+                view.setVisibility(((BottomMenuSelectableItem) delegateBinding.item()).icon <= 0 ? 8 : 0);
+                bottomMenuItemBinding.iconView.setImageResource(((BottomMenuSelectableItem) delegateBinding.item()).icon);
+                String displayString = StringResourceKt.toDisplayString(((BottomMenuSelectableItem) delegateBinding.item()).title, delegateBinding.context);
+                bottomMenuItemBinding.titleView.setText(displayString);
+                return;
+            case 1:
+                ((HeadingBinding) delegateBinding.binding).textView.setText(StringResourceKt.toDisplayString(((HeadingItem) delegateBinding.item()).text, delegateBinding.context));
+                return;
+            case 2:
+                ImageView imageView = ((ImagePreviewBinding) delegateBinding.binding).imageView;
+                Uri fromFile = Uri.fromFile(new File(((ImagePreviewItem) delegateBinding.item()).path));
+                RequestBuilder load = Glide.with(imageView).asDrawable().load(fromFile);
+                load.into(imageView);
+                return;
+            case 3:
+                StringResource stringResource = ((SumInputItem) delegateBinding.item()).error;
+                // A null error and an error that resolves to an empty string are treated alike:
+                // both clear the error state below.
+                String displayString2 = stringResource != null ? StringResourceKt.toDisplayString(stringResource, delegateBinding.context) : null;
+                if (displayString2 == null) {
+                    displayString2 = "";
+                }
+                ValueSelectorBinding valueSelectorBinding = (ValueSelectorBinding) delegateBinding.binding;
+                AppTextInputLayout appTextInputLayout = valueSelectorBinding.inputLayout;
+                // The tag is set on every bind because the view may be recycled from another row.
+                appTextInputLayout.setTag(((SumInputItem) delegateBinding.item()).tag);
+                StringResource stringResource2 = ((SumInputItem) delegateBinding.item()).hint;
+                Context context = appTextInputLayout.getContext();
+                appTextInputLayout.setHint(StringResourceKt.toDisplayString(stringResource2, context));
+                StringResource stringResource3 = ((SumInputItem) delegateBinding.item()).helperText;
+                String displayString3 = stringResource3 != null ? StringResourceKt.toDisplayString(stringResource3, appTextInputLayout.getContext()) : null;
+                appTextInputLayout.setHelperText(displayString3);
+                // An empty message means no error, so the layout is reset instead of shown with a
+                // blank error line, which would keep the error styling.
+                if (displayString2.length() == 0) {
+                    valueSelectorBinding.inputLayout.resetState();
+                } else {
+                    valueSelectorBinding.inputLayout.showError(displayString2);
+                }
+                AppTextInputEditText appTextInputEditText = valueSelectorBinding.editText;
+                String str = ((SumInputItem) delegateBinding.item()).value;
+                // A null value is shown as an empty field, and it is compared as "" so a null item
+                // does not keep rewriting an already empty field.
+                if (str == null) {
+                    str = "";
+                }
+                Editable text = appTextInputEditText.getText();
+                // Only replace the text when it differs, so the cursor is not reset while typing
+                if (!CommonUtils.areEqual(text != null ? text.toString() : null, str)) {
+                    appTextInputEditText.setText(str);
+                }
+                valueSelectorBinding.editText.setEnabled(((SumInputItem) delegateBinding.item()).isEnabled);
+                valueSelectorBinding.editText.setInputAction(((SumInputItem) delegateBinding.item()).inputAction);
+                return;
+            case 4:
+                ((TextButtonBinding) delegateBinding.binding).button.setText(StringResourceKt.toDisplayString(((TextButtonItem) delegateBinding.item()).text, delegateBinding.context));
+                ((TextButtonBinding) delegateBinding.binding).button.setIconResource(((TextButtonItem) delegateBinding.item()).icon);
+                return;
+            case 5:
+                ((DetailsTotalBinding) delegateBinding.binding).totalView.setText(ViewBindings.formatAmount$default(((DetailsTotalItem) delegateBinding.item()).total, false, null, 3));
+                return;
+            case 6:
+                ((FooterViewBinding) delegateBinding.binding).netWeightView.setText(StringResourceKt.toDisplayString(((ActPositionFooterItem) delegateBinding.item()).netWeight, delegateBinding.context));
+                ((FooterViewBinding) delegateBinding.binding).amountView.setText(((ActPositionFooterItem) delegateBinding.item()).amount);
+                return;
+            case 7:
+                View view2 = ((HeaderViewBinding) delegateBinding.binding).deleteButton;
+                // Hidden with INVISIBLE (4), not GONE, so the header keeps its width and the
+                // columns stay aligned whether or not the button shows.
+                view2.setVisibility(((ActPositionHeaderItem) delegateBinding.item()).isDeleteButtonVisible ? 0 : 4);
+                return;
+            case 8:
+                ((MeasureUnitBinding) delegateBinding.binding).checkBox.setText(((CydeVanMeasureUnitItem) delegateBinding.item()).title);
+                ((MeasureUnitBinding) delegateBinding.binding).checkBox.setChecked(((CydeVanMeasureUnitItem) delegateBinding.item()).isSelected);
+                return;
+            case 9:
+                ((PositionsTotalBinding) delegateBinding.binding).totalView.setText(delegateBinding.getString(R.string.act_positions_total_title, ViewBindings.formatAmount$default(((CydeVanTotalItem) delegateBinding.item()).total, false, null, 3)));
+                return;
+            case 10:
+                ((BelviNorContractorBinding) delegateBinding.binding).nameView.setText(((BelviNorContractorItem) delegateBinding.item()).name);
+                return;
+            case 11:
+                ((PaymentCreationSumBinding) delegateBinding.binding).amountView.setText(ViewBindings.formatAmount$default(((PaymentCreationSumItem) delegateBinding.item()).amount, false, null, 3));
+                return;
+            case 12:
+                ((ScrapTypeBinding) delegateBinding.binding).nameView.setText(((ScrapTypeItem) delegateBinding.item()).name);
+                return;
+            case 13:
+                ContractorBinding contractorBinding = (ContractorBinding) delegateBinding.binding;
+                TextView textView = contractorBinding.fullNameView;
+                String middleName = ((ContractorItem) delegateBinding.item()).middleName;
+                // A missing middle name is passed as "" so the mask string never prints "null";
+                // the mask decides spacing, so a trailing space may remain.
+                String string = delegateBinding.getString(R.string.full_name_mask, ((ContractorItem) delegateBinding.item()).lastName, ((ContractorItem) delegateBinding.item()).firstName, middleName != null ? middleName : "");
+                textView.setText(string);
+                ShapeableImageView shapeableImageView2 = contractorBinding.avatarView;
+                String imageUrl = ((ContractorItem) delegateBinding.item()).imageUrl;
+                ImageRequestOptions load2 = Glide.with(shapeableImageView2).load(imageUrl);
+                // The placeholder shows while the image loads and also when imageUrl is null.
+                ImageRequestOptions placeholder = load2.placeholder();
+                ((RequestBuilder) placeholder).into(shapeableImageView2);
+                ShapeableImageView shapeableImageView3 = contractorBinding.avatarView;
+                // The avatar is shown only when there is an image URL; the load above still runs
+                // for a null URL so a recycled view does not keep an old image.
+                com.google.android.material.internal.m_2.y(shapeableImageView3, ((ContractorItem) delegateBinding.item()).imageUrl != null);
+                LegalForm legalForm = ((ContractorItem) delegateBinding.item()).legalForm;
+                TextView legalFormView = contractorBinding.legalFormView;
+                SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+                String phone = ((ContractorItem) delegateBinding.item()).phone;
+                EmptyList emptyList = EmptyList.INSTANCE;
+                // Longer numbers get a mask that matches the length of their country code
+                if (phone.length() > 4) {
+                    String format;
+                    switch (phone.length()) {
+                        case 13:
+                            format = "+[00] [000] [000]-[00]-[00]";
+                            break;
+                        case 14:
+                            format = "+[000] [000] [000]-[00]-[00]";
+                            break;
+                        case 15:
+                            format = "+[0000] [000] [000]-[00]-[00]";
+                            break;
+                        default:
+                            format = "+[0] [000] [000]-[00]-[00]";
+                            break;
+                    }
+                    HashMap cache = MaskFormatter.cache;
+                    MaskFormatter maskFormatter = ListResultFactory.create(format, emptyList);
+                    // The caret is placed at the end of the number, and only the formatted string
+                    // is kept; the caret position in the result is ignored.
+                    phone = maskFormatter.format(new CaretString(phone, phone.length(), new CaretOptions(false))).caretString.string;
+                }
+                // The phone is appended with no spans, so it keeps the view's default color.
+                com.bumptech.glide.e_2.c(spannableStringBuilder, phone, emptyList);
+                // Without a legal form the line shows only the phone, with no " · " separator.
+                if (legalForm != null) {
+                    spannableStringBuilder.append(" ");
+                    SpannableStringBuilder append = spannableStringBuilder.append("·");
+                    append.append(" ");
+                    boolean isSelfEmployed = CommonUtils.areEqual(legalForm.isSelfEmployed, Boolean.TRUE);
+                    Context context2 = delegateBinding.context;
+                    ForegroundColorSpan foregroundColorSpan;
+                    LegalFormStatus status = legalForm.status;
+                    // Self-employed contractors whose status is known to be unverified get a different color
+                    if (isSelfEmployed && CommonUtils.areEqual(status != null ? Boolean.valueOf(status.isVerified) : null, Boolean.FALSE)) {
+                        foregroundColorSpan = new ForegroundColorSpan(CommonUtils.resolveThemeColor(context2, R.attr.colorOnBackground7));
+                    } else {
+                        foregroundColorSpan = new ForegroundColorSpan(CommonUtils.resolveThemeColor(context2, R.attr.colorOnBackground2));
+                    }
+                    List spans = ViewBindings.listOf(foregroundColorSpan);
+                    // The color span covers only the legal form text, not the separator before it.
+                    com.bumptech.glide.e_2.c(append, legalForm.text, spans);
+                }
+                legalFormView.setText(spannableStringBuilder);
+                return;
+            case 14:
+                ((LinearButtonTextBinding) delegateBinding.binding).textView.setText(StringResourceKt.toDisplayString(((ContractorsSelectionEmptinessItem) delegateBinding.item()).text, delegateBinding.context));
+                MaterialButton materialButton = ((LinearButtonTextBinding) delegateBinding.binding).button;
+                // The button's visibility comes from the item on every bind, so a recycled row
+                // never keeps a button it should not have.
+                com.google.android.material.internal.m_2.y(materialButton, ((ContractorsSelectionEmptinessItem) delegateBinding.item()).shouldShowButton);
+                return;
+            case 15:
+                DocumentFileInfoBinding documentFileInfoBinding = (DocumentFileInfoBinding) delegateBinding.binding;
+                documentFileInfoBinding.titleView.setText(StringResourceKt.toDisplayString(((DocumentFileInfoRowItem) delegateBinding.item()).title, delegateBinding.context));
+                DocumentFileInfoBinding documentFileInfoBinding2 = (DocumentFileInfoBinding) delegateBinding.binding;
+                documentFileInfoBinding2.valueView.setText(((DocumentFileInfoRowItem) delegateBinding.item()).value);
+                // valueColor is a theme attribute resolved against the current context, not a
+                // color value, so it follows the active theme.
+                documentFileInfoBinding2.valueView.setTextColor(CommonUtils.resolveThemeColor(delegateBinding.context, ((DocumentFileInfoRowItem) delegateBinding.item()).valueColor));
+                return;
+            case 16:
+                ((DocumentFileTitleBinding) delegateBinding.binding).textView.setText(StringResourceKt.toDisplayString(((DocumentFileTitleItem) delegateBinding.item()).text, delegateBinding.context));
+                return;
+            case 17:
+                ((FilePickerOptionBinding) delegateBinding.binding).textView.setText(StringResourceKt.toDisplayString(((FilePickerOption) delegateBinding.item()).text, delegateBinding.context));
+                ((FilePickerOptionBinding) delegateBinding.binding).textView.setCompoundDrawablesWithIntrinsicBounds(((FilePickerOption) delegateBinding.item()).icon, 0, 0, 0);
+                return;
+            case 18:
+                ((DriverBinding) delegateBinding.binding).nameView.setText(((DriverItem) delegateBinding.item()).driverName);
+                ((DriverBinding) delegateBinding.binding).phoneView.setText(((DriverItem) delegateBinding.item()).driverPhone);
+                return;
+            case 19:
+                SolvaTroBinding solvaTroBinding = (SolvaTroBinding) delegateBinding.binding;
+                solvaTroBinding.titleView.setText(StringResourceKt.toDisplayString(((SolvaTroItem) delegateBinding.item()).title, delegateBinding.context));
+                ((SolvaTroBinding) delegateBinding.binding).subtitleView.setText(StringResourceKt.toDisplayString(((SolvaTroItem) delegateBinding.item()).subtitle, delegateBinding.context));
+                return;
+            case 20:
+                DriverAggregatorBinding driverAggregatorBinding = (DriverAggregatorBinding) delegateBinding.binding;
+                driverAggregatorBinding.nameView.setText(((DriverDetailsAggregatorItem) delegateBinding.item()).name);
+                DriverAggregatorBinding driverAggregatorBinding2 = (DriverAggregatorBinding) delegateBinding.binding;
+                driverAggregatorBinding2.infoSourceView.setText(StringResourceKt.toDisplayString(((DriverDetailsAggregatorItem) delegateBinding.item()).infoSource, delegateBinding.context));
+                driverAggregatorBinding2.amountView.setText(ViewBindings.formatAmount$default(((DriverDetailsAggregatorItem) delegateBinding.item()).amount, false, null, 3));
+                return;
+            case 21:
+                ((DriverDetailsHeaderBinding) delegateBinding.binding).titleView.setText(((DriverDetailsHeaderItem) delegateBinding.item()).title);
+                ((DriverDetailsHeaderBinding) delegateBinding.binding).subtitleView.setText(StringResourceKt.toDisplayString(((DriverDetailsHeaderItem) delegateBinding.item()).subtitle, delegateBinding.context));
+                return;
+            case 22:
+                ((DriverDetailsSectionBinding) delegateBinding.binding).titleView.setText(StringResourceKt.toDisplayString(((DriverDetailsSectionItem) delegateBinding.item()).title, delegateBinding.context));
+                return;
+            case 23:
+                ((TaxiPaymentDetailsHeaderBinding) delegateBinding.binding).titleView.setText(StringResourceKt.toDisplayString(((TaxiPaymentDetailsHeaderItem) delegateBinding.item()).title, delegateBinding.context));
+                return;
+            case 24:
+                TaxiPaymentDetailsInfoBinding taxiPaymentDetailsInfoBinding = (TaxiPaymentDetailsInfoBinding) delegateBinding.binding;
+                taxiPaymentDetailsInfoBinding.titleView.setText(StringResourceKt.toDisplayString(((TaxiPaymentDetailsInfoItem) delegateBinding.item()).title, delegateBinding.context));
+                taxiPaymentDetailsInfoBinding.valueView.setText(((TaxiPaymentDetailsInfoItem) delegateBinding.item()).value);
+                return;
+            case 25:
+                TaxiPaymentDetailsTransactionBinding taxiPaymentDetailsTransactionBinding = (TaxiPaymentDetailsTransactionBinding) delegateBinding.binding;
+                taxiPaymentDetailsTransactionBinding.actionView.setText(((TaxiPaymentDetailsTransactionItem) delegateBinding.item()).action);
+                // The pattern is built on every bind from the DateConversion format string.
+                taxiPaymentDetailsTransactionBinding.dateView.setText(((TaxiPaymentDetailsTransactionItem) delegateBinding.item()).date.format(DateTimeFormatter.ofPattern(DateConversion.DISPLAY_DATE_TIME_DOTTED_COMMA_SEPARATED.getFormat())));
+                return;
+            case 26:
+                ((LinearTwoTextBinding) delegateBinding.binding).subtitleView.setText(StringResourceKt.toDisplayString(((TwoTextRowItem) delegateBinding.item()).subtitle, delegateBinding.context));
+                ((LinearTwoTextBinding) delegateBinding.binding).titleView.setText(StringResourceKt.toDisplayString(((TwoTextRowItem) delegateBinding.item()).title, delegateBinding.context));
+                return;
+            case 27:
+                ((ValueBinding) delegateBinding.binding).rootView.setText(StringResourceKt.toDisplayString(((DocumentRowItem) delegateBinding.item()).text, delegateBinding.context));
+                return;
+            case 28:
+                ((LabelBinding) delegateBinding.binding).rootView.setText(StringResourceKt.toDisplayString(((TitleRowItem) delegateBinding.item()).text, delegateBinding.context));
+                return;
+            // Every kind outside 0..28 binds a profile row, so a new kind with its own branch must
+            // get its own case here.
+            default:
+                StringResource stringResource4 = ((ProfileItem) delegateBinding.item()).title;
+                Context context3 = delegateBinding.context;
+                BindingHolder binding = delegateBinding.binding;
+                // Title and subtitle text are only set when present; when absent, the views are
+                // hidden below instead of cleared, so old text stays but is not shown.
+                if (stringResource4 != null) {
+                    ((ProfileItemBinding) binding).titleView.setText(StringResourceKt.toDisplayString(stringResource4, context3));
+                }
+                ProfileItemBinding profileItemBinding = (ProfileItemBinding) binding;
+                AppCompatTextView appCompatTextView2 = profileItemBinding.titleView;
+                com.google.android.material.internal.m_2.y(appCompatTextView2, ((ProfileItem) delegateBinding.item()).title != null);
+                StringResource stringResource5 = ((ProfileItem) delegateBinding.item()).subtitle;
+                if (stringResource5 != null) {
+                    profileItemBinding.subtitleView.setText(StringResourceKt.toDisplayString(stringResource5, context3));
+                }
+                AppCompatTextView appCompatTextView3 = profileItemBinding.subtitleView;
+                com.google.android.material.internal.m_2.y(appCompatTextView3, ((ProfileItem) delegateBinding.item()).subtitle != null);
+                // EMPTY rows are made not clickable; every other type stays clickable.
+                profileItemBinding.rootView.setClickable(((ProfileItem) delegateBinding.item()).type != ProfileItemType.EMPTY);
+                // Only EXIT rows set an icon here; other types keep whatever icon the view already
+                // has, including one left by a recycled EXIT row.
+                if (((ProfileItem) delegateBinding.item()).type == ProfileItemType.EXIT) {
+                    profileItemBinding.iconView.setImageResource(R.drawable.ic_exit);
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                bind((List) obj);
+                return unit;
+            case 1:
+                bind((List) obj);
+                return unit;
+            case 2:
+                bind((List) obj);
+                return unit;
+            case 3:
+                bind((List) obj);
+                return unit;
+            case 4:
+                bind((List) obj);
+                return unit;
+            case 5:
+                bind((List) obj);
+                return unit;
+            case 6:
+                bind((List) obj);
+                return unit;
+            case 7:
+                bind((List) obj);
+                return unit;
+            case 8:
+                bind((List) obj);
+                return unit;
+            case 9:
+                bind((List) obj);
+                return unit;
+            case 10:
+                bind((List) obj);
+                return unit;
+            case 11:
+                bind((List) obj);
+                return unit;
+            case 12:
+                bind((List) obj);
+                return unit;
+            case 13:
+                bind((List) obj);
+                return unit;
+            case 14:
+                bind((List) obj);
+                return unit;
+            case 15:
+                bind((List) obj);
+                return unit;
+            case 16:
+                bind((List) obj);
+                return unit;
+            case 17:
+                bind((List) obj);
+                return unit;
+            case 18:
+                bind((List) obj);
+                return unit;
+            case 19:
+                bind((List) obj);
+                return unit;
+            case 20:
+                bind((List) obj);
+                return unit;
+            case 21:
+                bind((List) obj);
+                return unit;
+            case 22:
+                bind((List) obj);
+                return unit;
+            case 23:
+                bind((List) obj);
+                return unit;
+            case 24:
+                bind((List) obj);
+                return unit;
+            case 25:
+                bind((List) obj);
+                return unit;
+            case 26:
+                bind((List) obj);
+                return unit;
+            case 27:
+                bind((List) obj);
+                return unit;
+            case 28:
+                bind((List) obj);
+                return unit;
+            default:
+                bind((List) obj);
+                return unit;
+        }
+    }
+}

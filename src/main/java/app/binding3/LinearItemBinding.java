@@ -1,0 +1,30 @@
+package app.binding3;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import e2.ViewBinding;
+
+/**
+ * View references for a vertical row with primary and secondary text under a linear layout root.
+ */
+public final class LinearItemBinding implements ViewBinding {
+
+    public final LinearLayout root;
+
+    public final TextView primaryText;
+
+    public final TextView secondaryText;
+
+    public LinearItemBinding(LinearLayout linearLayout, TextView textView, TextView textView2) {
+        this.root = linearLayout;
+        this.primaryText = textView;
+        this.secondaryText = textView2;
+    }
+
+    @Override // e2.ViewBinding
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,43 @@
+package app.bridge;
+
+import analytics.AnalyticsContext;
+
+import app.contractors.LoadAgentsStep;
+import app.coroutine.ErrorMappingCallAdapter;
+import app.data.repository.DataSourceWrapper;
+import app.loaders.PageLoadTask;
+import app.paging.PageLoader;
+import app.profile.ProfileRepository;
+
+import qr.o0_2;
+
+/**
+ * Page loader whose behaviour is picked by kind; the cast of source at each branch depends on
+ * kind, so a mismatched pair throws ClassCastException.
+ */
+public final class SuspendBridge implements PageLoader {
+    public final int kind;
+    public final ErrorMappingCallAdapter source;
+
+    public SuspendBridge(ErrorMappingCallAdapter errorMappingCallAdapter, int i) {
+        this.kind = i;
+        this.source = errorMappingCallAdapter;
+    }
+
+    @Override
+    public final Object loadPage(int i, so.e_2 continuation) {
+        switch (this.kind) {
+            case 0: {
+                // Kind 0 requires source to be a ServiceScope.
+                AnalyticsContext context = ((ServiceScope) this.source).context;
+                return er.c_2.m(continuation, o0_2.c, new PageLoadTask(context, i, null));
+            }
+            default: {
+                // Any other kind requires a DataSourceWrapper whose repository is a
+                // ProfileRepository.
+                ProfileRepository repository = (ProfileRepository) ((DataSourceWrapper) this.source).repository;
+                return er.c_2.m(continuation, o0_2.c, new LoadAgentsStep(repository, i, null));
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.config;
+
+import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
+
+import text.LayoutInflaters;
+
+/**
+ * Half-open state. It closes once permittedNumberOfCalls successes fall inside the window, and a
+ * single failure opens it.
+ */
+public final class HalfOpenState implements CircuitState {
+    public final int permittedNumberOfCalls;
+
+    public HalfOpenState(int permittedNumberOfCalls) {
+        this.permittedNumberOfCalls = permittedNumberOfCalls;
+        CircuitBreakerState$Id stateId = CircuitBreakerState$Id.OPEN;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof HalfOpenState)) {
+            return false;
+        }
+        // Equality depends only on the permitted count, so a repeated HALF_OPEN transition is
+        // ignored.
+        if (this.permittedNumberOfCalls != ((HalfOpenState) obj).permittedNumberOfCalls) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return Integer.hashCode(this.permittedNumberOfCalls);
+    }
+
+    public final String toString() {
+        return LayoutInflaters.appendClosing(new StringBuilder("HalfOpen(permittedNumberOfCalls="), this.permittedNumberOfCalls, ")");
+    }
+}

@@ -1,0 +1,28 @@
+package app.contractor.files;
+
+import app.contractor.ContractorFileItem;
+
+import functions.FormattedValueCallback;
+
+import app.banks.sync.Intrinsics;
+
+import java.util.List;
+
+import lambdas.Lambda;
+
+/**
+ * Matches only ContractorFileItem; the list is null-checked and the index unboxed, but neither
+ * affects the result.
+ */
+public final class ListItemPredicate extends Lambda implements FormattedValueCallback {
+    @Override // functions.FormattedValueCallback
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter("$noName_1", (List) obj2);
+        return Boolean.valueOf(obj instanceof ContractorFileItem);
+    }
+
+    public ListItemPredicate(int i) {
+        super(i);
+    }
+}

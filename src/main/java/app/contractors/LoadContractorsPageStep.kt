@@ -1,0 +1,19 @@
+package app.contractors
+
+class LoadContractorsPageStep(
+    private val repository: PaymentsDependencies,
+    private val page: Int
+) {
+
+    suspend operator fun invoke() = run {
+        // Page size is fixed at 10 here.
+        val limit = 10
+        val mapper = repository.dispatcher
+        val items = repository.repository
+            .getContractors(page, limit)
+        val contractors = items.items?.map { mapper.toContractor(it) } ?: emptyList()
+        // Throws if meta or lastPage is missing; the pair holds the last page number and the
+        // mapped contractors.
+        Pair(items.meta!!.lastPage!!, contractors)
+    }
+}

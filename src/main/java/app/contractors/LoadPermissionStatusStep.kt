@@ -1,0 +1,13 @@
+package app.contractors
+
+class LoadPermissionStatusStep(private val repository: PaymentsDependencies,
+                               private val key: String,
+                               private val kindCode: Int) {
+
+    /**
+     * Reads the permission for this key and kind and returns only its value.
+     */
+    suspend operator fun invoke() = repository.repository
+                .getPermission(key, kindCode)
+                .item.value
+}

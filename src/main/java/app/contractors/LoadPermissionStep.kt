@@ -1,0 +1,14 @@
+package app.contractors
+
+class LoadPermissionStep(private val repository: PaymentsDependencies,
+                         private val key: String,
+                         private val kindCode: Int,
+                         private val levelCode: Int) {
+
+    /**
+     * Returns only the value of the updated item, not the whole response.
+     */
+    suspend operator fun invoke() = repository.repository
+                .updatePermissionValue(key, kindCode, levelCode)
+                .item.value
+}

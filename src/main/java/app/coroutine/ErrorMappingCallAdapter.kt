@@ -1,0 +1,58 @@
+package app.coroutine
+
+import com.bumptech.glide.c_2
+import m9.RemoteService
+import pd.ErrorResult
+import pd.Success
+import app.paging.PageLoader
+import app.paging.PagingController
+import xs.u0_2
+
+/**
+ * Runs a call and wraps its outcome into [Success] or [ErrorResult]; unsuccessful
+ * responses and thrown errors are mapped by [errorParser].
+ */
+abstract class ErrorMappingCallAdapter {
+    lateinit var errorParser: RemoteService
+
+    /**
+     * Never throws: any Throwable from the call, including cancellation, is logged and turned into
+     * an ErrorResult.
+     */
+    suspend fun <T> createCall(call: suspend () -> T): Any {
+        try {
+            val result = call()
+
+            // Only u0_2 results are checked for success; any other value is wrapped in Success as
+            // is.
+            if (result is u0_2<*>) {
+                val resultCode = result.a.c()
+                if (!resultCode) {
+
+                    val code = result.a.e
+                    val message = result.a.d
+                    // Error code, body and message of a failed response go to errorParser, which
+                    // must be set before the first call.
+                    val union: c_2 = errorParser.e(code, result.c, message)
+
+                    return ErrorResult(union)
+
+                } else {
+                    return Success(result)
+                }
+            } else {
+                return Success(result)
+            }
+
+        } catch (throwable: Throwable) {
+            throwable.printStackTrace()
+            val error = errorParser.f(throwable)
+            return ErrorResult(
+                error
+            )
+        }
+    }
+
+    fun createPagingController(call: PageLoader) =
+        PagingController(call, ErrorMappingPageLoader(this))
+}

@@ -1,0 +1,16 @@
+package app.cydevan
+
+import app.mvi.IntentSyntax
+
+/**
+ * Prepares the state and publishes it.
+ */
+class ActLoadCoroutine(private val viewModel: BelviNorViewModel) {
+    /**
+     * Unlike the sync path, this neither loads data nor shows the loading state.
+     */
+    suspend operator fun invoke(syntax: IntentSyntax) {
+        viewModel.prepareState()
+        viewModel.updateState(syntax)
+    }
+}

@@ -1,0 +1,20 @@
+package app.cydevan
+
+import app.mvi.IntentSyntax
+
+/**
+ * Removes a position from the act and publishes the new state.
+ */
+class ActRemoveItemCoroutine(
+    private val viewModel: BelviNorViewModel,
+    private val positionId: String
+) {
+    suspend operator fun invoke(syntax: IntentSyntax) {
+        // Removes every position with this id; an unknown id leaves the list unchanged but still
+        // publishes the state.
+        viewModel.positions = viewModel.positions.filter {
+            it.id != positionId
+        }
+        viewModel.updateState(syntax)
+    }
+}

@@ -1,0 +1,71 @@
+package app.cydevan;
+
+import jvminternal.BundleCompat;
+import jvminternal.Lambda;
+
+import app.banks.ResultUtils;
+import app.banks.sync.Intrinsics;
+
+import fragmentresults.ViewModelFactory;
+
+import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoParams;
+import jump.finance.android.feature_acts_impl.presentation.cydevan.CydeVanFragment;
+
+import core.Unit;
+
+import handlers.ClickHandler;
+
+import functions.ActionCallback;
+
+/**
+ * Zero-argument callback; kinds 0 and 1 fire view model actions, while any other kind builds the
+ * view model factory.
+ */
+public final class CydeVanActionLambda extends Lambda implements ActionCallback {
+    public final int kind;
+    public final CydeVanFragment this$0;
+
+    public CydeVanActionLambda(CydeVanFragment cydeVanFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.this$0 = cydeVanFragment;
+    }
+
+    /**
+     * Kind 0 submits the act; every other kind reloads it.
+     */
+    public final void dispatchAction() {
+        switch (this.kind) {
+            case 0:
+                BelviNorViewModel viewModel = this.this$0.getViewModel();
+                ResultUtils.runBlock(viewModel, new ActSubmitCoroutine(viewModel, null));
+                return;
+            default:
+                BelviNorViewModel viewModel2 = this.this$0.getViewModel();
+                ResultUtils.runBlock(viewModel2, new ActLoadCoroutine(viewModel2, null));
+                return;
+        }
+    }
+
+    @Override // functions.ActionCallback
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                dispatchAction();
+                return unit;
+            case 1:
+                dispatchAction();
+                return unit;
+            default:
+                CydeVanFragment cydeVanFragment = this.this$0;
+                // The basic info params must be in the fragment arguments under BASIC_INFO_PARAMS;
+                // if they are absent, checkNotNull throws while the view model is being created.
+                Object parcelable = BundleCompat.getParcelable(cydeVanFragment.requireArguments(), "BASIC_INFO_PARAMS", BelviNorBasicInfoParams.class);
+                Intrinsics.checkNotNull(parcelable);
+                // The value 8 selects the ClickHandler variant that builds this screen's view
+                // model from the params.
+                return new ViewModelFactory(new ClickHandler(cydeVanFragment, 8, (BelviNorBasicInfoParams) parcelable));
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.datastore;
+
+import android.content.Context;
+
+import callbacks.Transformer;
+
+import checks.Guards;
+
+import collections.NoItems;
+
+import functions.ArityLambda;
+
+public final class ContextLambda extends ArityLambda implements Transformer {
+    public static final ContextLambda INSTANCE = new ContextLambda(1);
+
+    public ContextLambda(int arity) {
+        super(arity);
+    }
+
+    /**
+     * Checks only that the context is non-null, then always returns the shared empty NoItems
+     * instance, whatever the context holds.
+     */
+    @Override
+    public final Object invoke(Object context) {
+        Guards.paramNotNull("it", (Context) context);
+        return NoItems.INSTANCE;
+    }
+}

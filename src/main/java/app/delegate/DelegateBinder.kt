@@ -1,0 +1,573 @@
+package app.delegate
+
+import android.content.res.ColorStateList
+import android.net.Uri
+import android.view.View
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.core.view.marginEnd
+import androidx.core.view.marginStart
+import androidx.core.view.updateLayoutParams
+import androidx.core.widget.ImageViewCompat
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptionsBuilder
+import actinfo.ActInfoRowItem
+import actinfo.ActPaymentItem
+import app.activityitems.ActItem
+import actsbinding.ItemActBinding
+import actsbinding.ItemActInfoRowBinding
+import actsbinding.ItemActPaymentBinding
+import actsbinding.ItemActPaymentCreationRowBinding
+import actsbinding.ItemActPositionInfoBinding
+import actsbinding.ItemActScrapDescriptionBinding
+import apierror.ApiError
+import broadcast.AppBroadcastReceiver
+import callbacks.RegistryListener
+import clicks.HolderClickAction
+import com.bumptech.glide.Glide
+import com.google.android.material.internal.m_2
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
+import contractordetails.ContractorHeaderItem
+import contractordetails.ContractorRowItem
+import contractordetails.ContractorSelfEmployedItem
+import contractordetails.ContractorSwitchRowItem
+import contractordetails.ContractorTitleItem
+import app.contractor.ContractorFileItem
+import contractorsbinding.ItemContractorHeaderBinding
+import contractorsbinding.ItemContractorRowBinding
+import contractorsbinding.ItemContractorSelfEmployedBinding
+import contractorsbinding.ItemContractorSwitchRowBinding
+import contractorsbinding.ItemContractorTitleBinding
+import dates.DateFormatter
+import app.delegate.b_2
+import errorhandling.ErrorHandlingViewModel
+import errorhandling.ErrorMessage
+import errorhandling.ErrorStateHolder
+import errorstate.ErrorState
+import errorstate.FieldsErrorState
+import errorstate.GeneralErrorState
+import errorstate.MessageErrorState
+import filesbinding.ItemContractorFileBinding
+import flags.SkipFlag
+import app.banks.sync.j_2
+import inputs.EditTextUtils
+import java.io.File
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.concurrent.CancellationException
+import jump.finance.android.R
+import jump.finance.android.core.data.DateConversion
+import jump.finance.android.core.presentation.asString
+import jump.finance.android.core.presentation.model.IconResource
+import jump.finance.android.core.presentation.toStringResource
+import jump.finance.android.core_paging.PagingLoadingState
+import jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme
+import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexViewModel
+import jump.finance.android.feature_contractors_impl.contractors.details.presentation.model.SelfEmployedState
+import jump.finance.android.feature_contractors_impl.contractors.details.presentation.model.SwitchState
+import jump.finance.android.feature_search.presentation.model.SearchResultItem
+import kotlin.jvm.internal.Lambda
+import kotlin.math.roundToInt
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import listeners.ListenerRegistry
+import money.MoneyFormatter
+import nomenclature.HolderLongClickListener
+import nomenclature.NomenclatureBinder
+import nomenclaturebinding.ItemNomenclatureBinding
+import paymentcreation.PaymentCreationRowItem
+import positioninfo.ActPositionInfoItem
+import propertyrow.PropertyRowBinder
+import receivers.ReceiverHost
+import scrapdescription.ScrapDescriptionItem
+import scrapsearch.NoEmptyState
+import scrapsearch.NoRecentItems
+import scrapsearch.NothingFound
+import scrapsearch.ScrapSearchEmptyState
+import scrapsearch.ScrapSearchState
+import scrapsearch.ScrapSearchViewModel
+import searchheader.RecentSearchHeader
+import searchparams.ScrapSearchParams
+import uibinding.ItemBannerBinding
+import uibinding.ItemPdfPreviewBinding
+import uibinding.ItemSwitchRowBinding
+import uimodel.BannerItem
+import uimodel.LoadingItem
+import app.form.item.PdfPreviewItem
+import uimodel.SwitchRowItem
+import app.update.AppUpdateController
+
+/**
+ * One function object shared by many call sites: [caseIndex] selects the behaviour,
+ * [receiver] and [extra] hold the values captured for it.
+ */
+class DelegateBinder(
+    val receiver: Any?,
+    val caseIndex: Int,
+    val extra: Any?,
+) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    /**
+     * Case 19 cancels any running search job before launching a new one; the other case does not
+     * cancel, so two scrap-type searches can run concurrently.
+     */
+    fun launchSearch(query: String): Job {
+        when (caseIndex) {
+            19 -> {
+                val viewModel = receiver as ScrapSearchViewModel
+                // Cancelling first keeps only the newest query's search alive, so an older, slower
+                // search cannot write its results after a newer one.
+                viewModel.searchJob?.cancel()
+                viewModel.searchJob = null
+                // The returned Job is not stored in searchJob here, so the next call can only
+                // cancel a job that something else assigned.
+                val syntax = extra as vs.b_2
+                return com.bumptech.glide.d_2.s(viewModel).launch {
+                    viewModel.searchNomenclature(query, syntax)
+                }
+            }
+            else -> {
+                val model = receiver as QuanoBexViewModel
+                val syntax = extra as vs.b_2
+                return com.bumptech.glide.d_2.s(model).launch {
+                    model.searchQuanoBex(syntax, query)
+                }
+            }
+        }
+    }
+
+    /**
+     * Case 2 settles a future from a Deferred's completion, case 5 detaches a listener, and every
+     * other case unregisters a broadcast receiver.
+     */
+    fun onCompletion(cause: Throwable?) {
+        when (caseIndex) {
+            2 -> {
+                val completer = receiver as CallbackToFutureAdapter.Completer<Any?>
+                if (cause != null) {
+                    // A cancelled Deferred completes with CancellationException; mapping it to
+                    // setCancelled keeps the future cancelled instead of failed.
+                    if (cause is CancellationException) {
+                        completer.setCancelled()
+                    } else {
+                        completer.setException(cause)
+                    }
+                } else {
+                    // getCompleted is only valid once the Deferred has completed without an
+                    // exception, which holds here because cause is null.
+                    completer.set((extra as Deferred<Any?>).getCompleted())
+                }
+            }
+            5 -> {
+                val registry = extra as ListenerRegistry
+                val listener = receiver as RegistryListener
+                registry.listeners.remove(listener)
+            }
+            else -> (receiver as ReceiverHost).context.unregisterReceiver(extra as AppBroadcastReceiver)
+        }
+    }
+
+    /**
+     * Every case rebinds all views from holder.item and ignores the payload contents, so a
+     * partial-change payload still redraws the whole row.
+     */
+    fun bindPayloads(payloads: List<Any?>) {
+        when (caseIndex) {
+            10 -> {
+                val binding = receiver as ItemBannerBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as BannerItem
+                binding.root.setCardBackgroundColor(com.bumptech.glide.e_2.v(holder.context, item.backgroundColorAttr))
+                binding.ivBannerIcon.setImageResource(item.iconRes)
+                binding.ivBannerIcon.imageTintList = ColorStateList.valueOf(j_2.G(holder.context, item.iconTintAttr))
+                binding.tvBannerText.text = item.text.asString(holder.context)
+            }
+
+            11 -> {
+                val holder = receiver as AdapterDelegateViewBindingViewHolder<*, *>
+                val binding = holder.binding as ItemPdfPreviewBinding
+                val item = holder.item as PdfPreviewItem
+                Glide.with(binding.ivPdf).load(Uri.fromFile(File(item.filePath))).into(binding.ivPdf)
+                // The available width comes from a lambda so it is read at bind time, after the
+                // parent has laid out.
+                val availableWidth = ((extra as () -> Any?).invoke() as Number).toInt()
+                val root = binding.root
+                // Margins are subtracted so the height matches the width the card actually gets;
+                // for example, 1080 minus 16 and 16 gives 1048.
+                val width = availableWidth - root.marginEnd - root.marginStart
+                // Layout params are only updated when the width differs, to avoid a relayout on
+                // every rebind of an unchanged row.
+                if (root.measuredWidth != width) {
+                    // Keep the preview's aspect ratio for the new width
+                    root.updateLayoutParams {
+                        // For example, a width of 1048 with an aspectRatio of 1.414 gives a height
+                        // of round(1481.9) = 1482.
+                        height = (width * item.aspectRatio).roundToInt()
+                    }
+                }
+            }
+
+            12 -> {
+                val binding = receiver as ItemSwitchRowBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as SwitchRowItem
+                binding.tvSwitchRowTitle.text = item.title.asString(holder.context)
+                binding.switchRowValue.isChecked = item.isChecked
+            }
+
+            14 -> {
+                val binding = receiver as ItemActPositionInfoBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as ActPositionInfoItem
+                binding.tvActPositionInfoTitle.text = item.title.asString(holder.context)
+                binding.tvActPositionInfoSubtitle.text = item.subtitle.asString(holder.context)
+                PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyGross, item.gross)
+                PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyImpurityPercent, item.impurityPercent)
+                PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyTareWeight, item.tareWeight)
+                PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyNetWeight, item.netWeight)
+                PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyAmount, item.amount)
+            }
+
+            15 -> {
+                val binding = receiver as ItemActPaymentBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as ActPaymentItem
+                val context = holder.context
+                binding.layoutActPaymentInfo.tvTitle.text = item.title.asString(context)
+                binding.layoutActPaymentInfo.tvSubtitle.text = item.subtitle.asString(context)
+                val amountView = binding.tvActPaymentAmount
+                amountView.text = MoneyFormatter.format(item.payment.amount, false)
+                // Any status theme other than the three listed, including a new one, falls back to
+                // colorOnBackground2.
+                val colorAttr = when (item.payment.statusTheme) {
+                    StatusTheme.SUCCESS -> R.attr.colorOnBackground9
+                    StatusTheme.WARNING -> R.attr.colorOnBackground10
+                    StatusTheme.DANGER -> R.attr.colorOnSurface7
+                    else -> R.attr.colorOnBackground2
+                }
+                amountView.setTextColor(j_2.G(context, colorAttr))
+            }
+
+            16 -> {
+                val holder = receiver as AdapterDelegateViewBindingViewHolder<*, *>
+                val binding = extra as ItemActInfoRowBinding
+                val item = holder.item as ActInfoRowItem
+                val context = holder.context
+                val title = item.title?.asString(context)
+                binding.tvActInfoRowTitle.text = title
+                // The title view is shown only when the title is non-null and non-empty, so rows
+                // without a title lose that line.
+                m_2.y(binding.tvActInfoRowTitle, !(title == null || title.length == 0))
+                binding.tvActInfoRowValue.text = item.value.asString(context)
+                m_2.y(binding.ivActInfoRowNavigationIcon, item.isNavigable)
+                // Disabling the root makes non-navigable rows ignore clicks as well as hiding the
+                // arrow.
+                binding.root.isEnabled = item.isNavigable
+            }
+
+            17 -> {
+                val binding = receiver as ItemActScrapDescriptionBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as ScrapDescriptionItem
+                binding.tilBelviNorScrapDescription.hint = item.hint.asString(holder.context)
+                m_2.m(binding.tilBelviNorScrapDescription, item.error)
+                // updateText is used instead of a plain setText so a rebind does not needlessly
+                // reset text the user is typing.
+                EditTextUtils.updateText(binding.etBelviNorScrapDescription, item.text)
+            }
+
+            18 -> {
+                val binding = receiver as ItemActBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as ActItem
+                val context = holder.context
+                Glide.with(binding.ivAct).load(item.iconRes).into(binding.ivAct)
+                ImageViewCompat.setImageTintList(binding.ivAct, ColorStateList.valueOf(j_2.G(context, item.iconTintAttr)))
+                binding.tvActTitle.text = item.title.asString(context)
+                binding.tvActNumber.text = item.number
+                binding.tvActAmount.text = a5.b_2.p0(item.amount)
+                val date = item.date
+                // today, yesterday and tomorrow are computed on every bind, so a list left open
+                // past midnight relabels its rows on the next rebind.
+                val today = LocalDate.now()
+                val yesterday = today.minusDays(1L)
+                val tomorrow = today.plusDays(1L)
+                binding.tvActDate.text = when (date) {
+                    today -> context.getString(R.string.today)
+                    yesterday -> context.getString(R.string.yesterday)
+                    tomorrow -> context.getString(R.string.tomorrow)
+                    else -> DateFormatter.format(
+                        date,
+                        if (today.year == date.year) DateConversion.DAY_FULL_MONTH else DateConversion.DAY_FULL_MONTH_YEAR,
+                        DateFormatter.defaultLocale,
+                    )
+                }
+            }
+
+            21 -> {
+                val binding = receiver as ItemActPaymentCreationRowBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as PaymentCreationRowItem
+                val iconView = binding.ivActPaymentCreationRowIcon
+                val icon = item.icon
+                if (icon is IconResource.IntDrawableSource) {
+                    iconView.setImageResource(icon.drawableRes)
+                } else if (icon is IconResource.UrlSource) {
+                    Glide.with(iconView).load(icon.url).into(iconView)
+                } else {
+                    // The drawable is cleared for any other icon type, so a recycled view does not
+                    // keep the previous row's icon.
+                    iconView.setImageDrawable(null)
+                }
+                val context = holder.context
+                binding.tvActPaymentCreationRowTitle.text = item.title.asString(context)
+                binding.tvActPaymentCreationRowValue.text = item.value.asString(context)
+                val description = item.description.asString(context)
+                val descriptionView = binding.tvActPaymentCreationRowDescription
+                // An empty description hides its view, and the text is still set so a later rebind
+                // starts from the current value.
+                m_2.y(descriptionView, description.length > 0)
+                descriptionView.text = description
+                m_2.y(binding.ivActPaymentCreationRowActionIcon, item.isActionEnabled)
+                binding.root.isEnabled = item.isActionEnabled
+            }
+
+            24 -> {
+                val binding = receiver as ItemContractorHeaderBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as ContractorHeaderItem
+                Glide.with(binding.ivContractorDetailsAvatar).load(item.avatarUrl).into(binding.ivContractorDetailsAvatar)
+                binding.tvContractorDetailsName.text = item.name
+                binding.tvContractorDetailsSubtitle.text = "${item.primaryInfo} \u00b7 ${item.secondaryInfo}"
+                binding.tvContractorDetailsDescription.text = item.description
+            }
+
+            25 -> {
+                val binding = receiver as ItemContractorTitleBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as ContractorTitleItem
+                binding.tvContractorDetailsTitle.text = item.title.asString(holder.context)
+            }
+
+            26 -> {
+                val binding = receiver as ItemContractorSwitchRowBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as ContractorSwitchRowItem
+                // While loading, the row is disabled and the switch is INVISIBLE rather than GONE,
+                // so the layout keeps its space for the progress indicator.
+                binding.root.isEnabled = item.switchState != SwitchState.LOADING
+                binding.tvContractorDetailsRowSwitchTitle.text = item.title.asString(holder.context)
+                val switchView = binding.switchContractorDetailsRowSwitchValue
+                // The checked state is left alone during loading so the switch does not flip
+                // before the result arrives.
+                if (item.switchState != SwitchState.LOADING) {
+                    switchView.isChecked = item.switchState == SwitchState.CHECKED
+                }
+                switchView.visibility = if (item.switchState == SwitchState.LOADING) View.INVISIBLE else View.VISIBLE
+                m_2.y(binding.cpiContractorDetailsRowSwitchProgress, item.switchState == SwitchState.LOADING)
+            }
+
+            27 -> {
+                val binding = receiver as ItemContractorRowBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as ContractorRowItem
+                binding.tvContractorDetailsRowTitle.text = item.title.asString(holder.context)
+                binding.tvContractorDetailsRowValue.text = item.value
+            }
+
+            28 -> {
+                val holder = receiver as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as ContractorSelfEmployedItem
+                val hasWarning = item.state == SelfEmployedState.HAS_WARNING
+                val binding = extra as ItemContractorSelfEmployedBinding
+                // Only the warning state makes the row clickable and shows the arrow and warning
+                // icon.
+                binding.root.isEnabled = hasWarning
+                m_2.y(binding.ivContractorDetailsEmployedArrow, hasWarning)
+                m_2.y(binding.ivContractorDetailsWarning, hasWarning)
+                m_2.y(binding.cpiContractorDetailsSelfEmployedProgress, item.state == SelfEmployedState.LOADING)
+            }
+
+            else -> {
+                val binding = receiver as ItemContractorFileBinding
+                val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
+                val item = holder.item as ContractorFileItem
+                binding.tvContractorFileTitle.text = item.title
+                // The payment instant is converted to the device's zone before taking the date, so
+                // the shown day follows local time; a null date is passed on as null.
+                val paymentDate = item.paymentDate?.withZoneSameInstant(ZoneId.systemDefault())?.toLocalDate()
+                binding.tvContractorFilePaymentDate.text = holder.getString(
+                    R.string.contractor_files_payment_date,
+                    DateFormatter.format(paymentDate, DateConversion.DISPLAY_DATE_DOTTED, null),
+                )
+            }
+        }
+    }
+
+    /**
+     * The caseIndex picks the behaviour; cases 19 and 20 return a value, and every other case
+     * returns Unit.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val builder = p1 as NavOptionsBuilder
+                // The animations are applied to every navigation; popping only happens when the
+                // target is a graph.
+                builder.anim(b_2.e)
+                val destination = receiver as NavDestination
+                if (destination is NavGraph) {
+                    val navController = extra as NavController
+                    // Pop to the start destination unless the current destination's parent is already in this hierarchy
+                    if (destination.hierarchy.none { it == navController.currentDestination?.parent }) {
+                        builder.popUpTo(navController.graph.findStartDestination().id, b_2.f)
+                    }
+                }
+            }
+
+            2 -> onCompletion(p1 as Throwable?)
+
+            5 -> onCompletion(p1 as Throwable?)
+
+            6 -> onCompletion(p1 as Throwable?)
+
+            7 -> handleError(p1 as ApiError)
+
+            8 -> {
+                // Skips the first value, forwards every later one
+                val flag = receiver as SkipFlag
+                // The first value is dropped and the flag is cleared, so every later value reaches
+                // the callback.
+                if (!flag.skipNext) {
+                    (extra as (Any?) -> Any?).invoke(p1)
+                } else {
+                    flag.skipNext = false
+                }
+            }
+
+            9 -> handleError(p1 as ApiError)
+
+            13 -> {
+                val holder = p1 as AdapterDelegateViewBindingViewHolder<*, *>
+                val onItemClick = receiver as (Any?) -> Any?
+                val onItemLongClick = extra as (Any?) -> Any?
+                val binding = holder.binding as ItemNomenclatureBinding
+                // The long-click listener and click action are attached when the holder is
+                // created, not in bind, so each view gets them only once.
+                m_2.a(binding.root, HolderClickAction(3, holder, onItemClick))
+                binding.root.setOnLongClickListener(HolderLongClickListener(onItemLongClick, 0, holder))
+                holder.bind(NomenclatureBinder(binding, holder))
+            }
+
+            19 -> return launchSearch(p1 as String)
+
+            20 -> {
+                val reduceContext = p1 as vs.a_2
+                val state = reduceContext.a as ScrapSearchState
+                val params = extra as ScrapSearchParams
+                val query = params.query
+                val loadingState = params.loadingState
+                val recentItems = params.recentItems
+                val items = buildList<Any> {
+                    // An empty query with stored recents shows the recents under a header;
+                    // otherwise the found items are shown, or an empty list when they are null.
+                    if (query.length == 0 && recentItems.isNotEmpty()) {
+                        add(RecentSearchHeader)
+                        addAll(recentItems.map { model ->
+                            SearchResultItem(model.id, model.name, model.category.name.toStringResource())
+                        })
+                    } else {
+                        addAll((params.foundItems ?: emptyList()).map { model ->
+                            SearchResultItem(model.id, model.name, model.category.name.toStringResource())
+                        })
+                        // The loading footer is added only while more pages exist and the last
+                        // load did not fail, so a failed page does not keep showing a spinner.
+                        if (params.hasNextPage && loadingState != PagingLoadingState.ERROR) {
+                            add(LoadingItem)
+                        }
+                    }
+                }
+                // "Nothing found" needs a non-blank query and an EMPTY loading state. A blank
+                // query with no recents shows the no-recents state, and every other combination
+                // shows no empty state.
+                val emptyState: ScrapSearchEmptyState = if (!query.isBlank() && loadingState == PagingLoadingState.EMPTY) {
+                    NothingFound(params.canCreateNew)
+                } else if (query.isBlank() && recentItems.isEmpty()) {
+                    NoRecentItems
+                } else {
+                    NoEmptyState
+                }
+                return state.copy(items = items, emptyState = emptyState)
+            }
+
+            22 -> return launchSearch(p1 as String)
+
+            23 -> {
+                val updateInfo = p1 as com.google.android.play.core.appupdate.a_2
+                (receiver as AppUpdateController).updateInfo = updateInfo
+                (extra as qr.k_2).l(updateInfo)
+            }
+
+            else -> bindPayloads(p1 as List<Any?>)
+        }
+        return Unit
+    }
+
+    fun handleError(error: ApiError) {
+        when (caseIndex) {
+            7 -> {
+                val customHandler = receiver as (() -> Any?)?
+                val viewModel = extra as ErrorHandlingViewModel
+                // When a custom handler returns true, the error counts as handled and nothing is
+                // emitted; a null handler always lets the default handling run.
+                if (customHandler == null || !(customHandler.invoke() as Boolean)) {
+                    val message = error.message
+                    val fieldErrors = error.fieldErrors
+                    if (fieldErrors != null) {
+                        // Field errors take priority. The shown text is the first message of the
+                        // first field error, then the general message, then an empty string.
+                        val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                        viewModel.emitError(FieldsErrorState(text, fieldErrors))
+                    } else {
+                        val title = error.title
+                        // A title or a message alone is enough for a message state, and the
+                        // missing part becomes an empty string; with neither, the generic error is
+                        // used.
+                        val state: ErrorState = if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
+                            MessageErrorState(ErrorMessage(title ?: "", message ?: ""))
+                        } else {
+                            GeneralErrorState
+                        }
+                        viewModel.emitError(state)
+                    }
+                }
+            }
+
+            else -> {
+                // This case follows the same rules as case 7 but sends each kind of error to its
+                // own stream on the holder instead of one error state.
+                val customHandler = receiver as (() -> Any?)?
+                val stateHolder = extra as ErrorStateHolder
+                if (customHandler == null || !(customHandler.invoke() as Boolean)) {
+                    val message = error.message
+                    val fieldErrors = error.fieldErrors
+                    if (fieldErrors != null) {
+                        val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                        ErrorStateHolder.emit(stateHolder.fieldErrors, Pair(fieldErrors, text))
+                    } else {
+                        val title = error.title
+                        if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
+                            ErrorStateHolder.emit(stateHolder.messageErrors, ErrorMessage(title ?: "", message ?: ""))
+                        } else {
+                            ErrorStateHolder.emitEmpty(stateHolder.generalErrors)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,462 @@
+package app.di;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import bankaccount.BankAccountRepository;
+import accounts.AccountsInjector;
+import belvinor.BelviNorInjector;
+import actdetails.ActDetailsInjector;
+import actions.ActionsInjector;
+import cydevan.CydeVanInjector;
+import acts.ActsInjector;
+import actsdata.ActsDetailsMapper;
+import actsdata.ActsErrorMapper;
+import actsdata.ActsFilterMapper;
+import actsdata.ActsItemMapper;
+import actsdata.ActsRequestMapper;
+import actsdata.ActsStatusMapper;
+import actsflow.ActsFlowInjector;
+import actsrepo.ActsRepository;
+import elvonia.ElvoNiaInjector;
+import app.acts.api.ActPreviewApi;
+import app.acts.api.ActsApi;
+import approver.ApproverInjector;
+import approverevents.ApproverEvent;
+import approversettings.ApproverSettingsInjector;
+import app.auth.BankAccountsApi;
+import app.auth.DictionariesApi;
+import app.auth.FeaturesApi;
+import auth2.Auth2Injector;
+import authui.AuthInjector;
+import balances.BalancesInjector;
+import bankaccounts.BankAccountsInjector;
+import bankflow.BankFlowInjector;
+import bankmapping.BankAccountMapper;
+import banks.BanksInjector;
+import bankssync.BanksSyncInjector;
+import branchoffice.BranchOfficeInjector;
+import feature.cache.FeatureCache;
+import chain.ChainedMapper;
+import checks.Preconditions;
+import circuitbreaker.CircuitBreakerInjector;
+import com.google.gson.internal.e_2;
+import compose.PairMapper;
+import context.ContextHolder;
+import contractordetails.ContractorDetailsInjector;
+import contractordetails.NullChecks;
+import contractors.ContractorsInjector;
+import weldarex.WeldaRexEvent;
+import contractorssearch.ContractorsSearchInjector;
+import contractorsui.ContractorsUiInjector;
+import dagger.DelegateFactory;
+import dagger.Provider;
+import device.DeviceIdentity;
+import zenronex.ZenroNexInjector;
+import documentpreview.DocumentPreviewInjector;
+import documentpreview.PreviewMapper;
+import app.taltevel.NorvoLixEvent;
+import documents.DocumentsApi;
+import documentsdata.DocumentsConfig;
+import driver.DriverInjector;
+import selsanor.SelsaNorInjector;
+import driverdetails.DriverDetailsInjector;
+import solvivel.SolviVelInjector;
+import driversui.DriversUiInjector;
+import features.FeatureConfigMapper;
+import features.FeatureDescriptionMapper;
+import features.FeatureFieldMapper;
+import features.FeatureFlagMapper;
+import features.FeatureGroupMapper;
+import features.FeatureItemMapper;
+import features.FeatureKeyMapper;
+import features.FeatureOptionsMapper;
+import features.FeaturePayloadMapper;
+import features.FeatureRuleMapper;
+import features.FeatureRulesMapper;
+import features.FeatureSettingMapper;
+import features.FeatureSettingsMapper;
+import features.FeaturesMapper;
+import features.RemoteFeaturesDataSource;
+import filepicker.FilePickerInjector;
+import ideaeffects.IdeaEffects;
+import ideas.IdeaScheduler;
+import infomessage.InfoMessageInjector;
+import merged.IndexedConverter;
+import merged.IndexedMapper;
+import needtopay.NeedToPayInjector;
+import params.Parameters;
+import payment.BuildInfo;
+import payment.Model;
+import paymentmanagement.PaymentEffect;
+import paymentactions.PaymentActionsInjector;
+import paymentcreation.PaymentCreationEffects;
+import paymentcreationfiles.PaymentCreationFilesInjector;
+import paymentfiles.PaymentFilesInjector;
+import paymentlog.PaymentLog;
+import paymentlogid.PaymentLogIdApi;
+import paymentmapper.PaymentMapperInjector;
+import paymentpreview.PaymentPreviewInjector;
+import payments.api.PaymentsApi;
+import paymentsdata.PaymentsRepository;
+import paymentseffect.PaymentsEffect;
+import paymentseffects.PaymentsEffects;
+import paymentsfilter.PaymentsFilterInjector;
+import paymentsmapping.PaymentsResponseMapper;
+import paymentstatus.PaymentStatusInjector;
+import pin.PinInjector;
+import pin2.Pin2Injector;
+import preview.PreviewConverter;
+import profileflow.ProfileFlowInjector;
+import app.data.repository.DataSourceWrapper;
+import requisite.RequisiteInjector;
+import retrofit.Retrofit;
+import app.bridge.ServiceScope;
+import quanobex.QuanoBexInjector;
+import settings2.Settings2Injector;
+import settings3.Settings3Injector;
+import settings4.Settings4Injector;
+import settings5.Settings5Injector;
+import settings6.Settings6Injector;
+import settings7.Settings7Injector;
+import settings8.Settings8Injector;
+import shared.DefaultMapper;
+import support.Providers;
+import templates.TemplatesInjector;
+import tokens.TokenDao;
+import variants.VariantMapper;
+
+/**
+ * Activity-scoped component. Every binding is a Provider whose numeric id is routed through
+ * ProviderFactory.get(); the static create* methods put together the repositories behind those
+ * bindings.
+ */
+public final class AppComponent implements PaymentEffect, AccountsInjector, AuthInjector, Settings2Injector, ActionsInjector, ActsInjector, CydeVanInjector, FilePickerInjector, BelviNorInjector, IdeaScheduler, ActDetailsInjector, ElvoNiaInjector, BalancesInjector, BankAccountsInjector, BanksInjector, BanksSyncInjector, BranchOfficeInjector, CircuitBreakerInjector, ContractorsInjector, WeldaRexEvent, ContractorDetailsInjector, ContractorsUiInjector, ContractorsSearchInjector, ZenroNexInjector, DocumentPreviewInjector, NorvoLixEvent, ActsFlowInjector, BankFlowInjector, ProfileFlowInjector, PaymentCreationEffects, QuanoBexInjector, TemplatesInjector, SelsaNorInjector, ApproverInjector, ApproverEvent, ApproverSettingsInjector, PaymentsFilterInjector, DriversUiInjector, DriverDetailsInjector, SolviVelInjector, Auth2Injector, PaymentsEffect, RequisiteInjector, Pin2Injector, InfoMessageInjector, Settings3Injector, Settings4Injector, Settings5Injector, Settings6Injector, Settings7Injector, PaymentMapperInjector, PinInjector, DriverInjector, Settings8Injector, PaymentPreviewInjector, PaymentLogIdApi, PaymentLog, PaymentStatusInjector, PaymentActionsInjector, PaymentFilesInjector, PaymentCreationFilesInjector, IdeaEffects, NeedToPayInjector, PaymentsEffects
+{
+	public final SingletonComponent component;
+	public final ActivityComponent activityModule;
+	public final Provider settingsProvider;
+	public final Provider syncProvider;
+	public final Provider notificationProvider;
+	public final Provider uploadProvider;
+	public final Provider searchProvider;
+	public final Provider preferencesProvider;
+	public final Provider dispatcherProvider;
+	public final Provider converterProvider;
+	public final Provider dataSourceProvider;
+	public final Provider syncRepositoryProvider;
+	public final Provider notificationRepositoryProvider;
+	public final Provider uploadRepositoryProvider;
+	public final ProviderFactory fragmentProvider;
+	public final ProviderFactory activityProvider;
+	public final Provider searchRepositoryProvider;
+	public final Provider fileProvider;
+	public final Provider documentProvider;
+	public final Provider recognitionProvider;
+	public final Provider templateProvider;
+	public final Provider bankProvider;
+	public final Provider paymentProvider;
+	public final Provider requisiteProvider;
+	public final Provider approverProvider;
+	public final Provider fragmentManagerProvider;
+	public final Provider dialogProvider;
+	public final Provider actProvider;
+	public final Provider actPositionProvider;
+	public final Provider belviNorProvider;
+	public final Provider driverProvider;
+	public final Provider contractorProvider;
+	public final Provider branchProvider;
+	public final Provider balanceProvider;
+	public final Provider cacheProvider;
+	public final Provider scrapProvider;
+	public final Provider contextProvider;
+	public final DelegateFactory delegateFactory;
+	public final Provider viewModelProvider;
+	public final Provider navigationProvider;
+	public final Provider apiProvider;
+
+	/**
+	 * Each field gets the ProviderFactory id that ProviderFactory.get() expects. The ids are not
+	 * in field order (13 and 14 come before 12, and 23 before 22), so line a field up with its
+	 * case by id, not by position.
+	 */
+	public AppComponent(SingletonComponent component, ActivityRetainedComponent activityRetained, ActivityComponent activityModule)
+	{
+		this.component = component;
+		this.activityModule = activityModule;
+		this.settingsProvider = Providers.create(component, activityModule, this, 0);
+		this.syncProvider = Providers.create(component, activityModule, this, 1);
+		this.notificationProvider = Providers.create(component, activityModule, this, 2);
+		this.uploadProvider = Providers.create(component, activityModule, this, 3);
+		this.searchProvider = Providers.create(component, activityModule, this, 4);
+		this.preferencesProvider = Providers.create(component, activityModule, this, 5);
+		this.dispatcherProvider = Providers.create(component, activityModule, this, 6);
+		this.converterProvider = Providers.create(component, activityModule, this, 7);
+		this.dataSourceProvider = Providers.create(component, activityModule, this, 8);
+		this.syncRepositoryProvider = Providers.create(component, activityModule, this, 9);
+		this.notificationRepositoryProvider = Providers.create(component, activityModule, this, 10);
+		this.uploadRepositoryProvider = Providers.create(component, activityModule, this, 11);
+		// Built directly as ProviderFactory rather than through Providers.create, so these two
+		// fields keep the concrete type.
+		this.fragmentProvider = new ProviderFactory(component, activityModule, this, 13);
+		this.activityProvider = new ProviderFactory(component, activityModule, this, 14);
+		this.searchRepositoryProvider = Providers.create(component, activityModule, this, 12);
+		this.fileProvider = Providers.create(component, activityModule, this, 15);
+		this.documentProvider = Providers.create(component, activityModule, this, 16);
+		this.recognitionProvider = Providers.create(component, activityModule, this, 17);
+		this.templateProvider = Providers.create(component, activityModule, this, 18);
+		this.bankProvider = Providers.create(component, activityModule, this, 19);
+		this.paymentProvider = Providers.create(component, activityModule, this, 20);
+		this.requisiteProvider = Providers.create(component, activityModule, this, 21);
+		this.approverProvider = Providers.create(component, activityModule, this, 23);
+		this.fragmentManagerProvider = Providers.create(component, activityModule, this, 22);
+		this.dialogProvider = Providers.create(component, activityModule, this, 24);
+		this.actProvider = Providers.create(component, activityModule, this, 25);
+		this.actPositionProvider = Providers.create(component, activityModule, this, 26);
+		this.belviNorProvider = Providers.create(component, activityModule, this, 27);
+		this.driverProvider = Providers.create(component, activityModule, this, 28);
+		this.contractorProvider = Providers.create(component, activityModule, this, 29);
+		this.branchProvider = Providers.create(component, activityModule, this, 30);
+		this.balanceProvider = Providers.create(component, activityModule, this, 31);
+		this.cacheProvider = Providers.create(component, activityModule, this, 32);
+		// The delegate must exist before provider 35 is created, because case 35 reads
+		// delegateFactory from this instance.
+		this.delegateFactory = new DelegateFactory();
+		this.viewModelProvider = Providers.create(component, activityModule, this, 35);
+		// providers 34 and 35 depend on each other, so 34 is reached through the delegate
+		Provider provider = Providers.create(component, activityModule, this, 34);
+		// A delegate may be set only once. A second assignment throws instead of silently
+		// replacing the binding for id 34.
+		if (!(this.delegateFactory.delegate == null)) throw new IllegalStateException();
+		this.delegateFactory.delegate = provider;
+		// Created after the delegate is wired, so anything reached through id 33 sees a complete
+		// 34/35 pair.
+		this.navigationProvider = Providers.create(component, activityModule, this, 33);
+		this.scrapProvider = Providers.create(component, activityModule, this, 36);
+		this.contextProvider = Providers.create(component, activityModule, this, 37);
+		this.apiProvider = Providers.create(component, activityModule, this, 38);
+	}
+
+	/**
+	 * Builds the acts repository together with the dictionaries parameters. It uses three
+	 * different Retrofit instances from the singleton component: retrofit, secondretrofit and
+	 * fourthretrofit.
+	 */
+	public static ServiceScope createDataSource(AppComponent appcomponent)
+	{
+		SingletonComponent singletoncomponent = appcomponent.component;
+
+		Context context = singletoncomponent.appmodule.context;
+		Preconditions.checkNotNull(context);
+		// Each Retrofit provider is checked for null before create(), so a missing network setup
+		// fails here with the parameter name rather than inside the repository.
+		Retrofit retrofit = (Retrofit) singletoncomponent.retrofit.get();
+		NullChecks.checkParameter("retrofit", retrofit);
+		ActsApi actsapi = (ActsApi) retrofit.create(ActsApi.class);
+		Preconditions.checkNotNull(actsapi);
+		Retrofit secondretrofit = (Retrofit) singletoncomponent.secondretrofit.get();
+		NullChecks.checkParameter("retrofit", secondretrofit);
+		ActPreviewApi actpreviewapi = (ActPreviewApi) secondretrofit.create(ActPreviewApi.class);
+		Preconditions.checkNotNull(actpreviewapi);
+		ActsRequestMapper requestmapper = new ActsRequestMapper();
+		IndexedMapper listmapper = new IndexedMapper(24);
+		ActsItemMapper itemmapper = new ActsItemMapper();
+		// Each mapper is its own new instance, not shared with the details mapper or the pair
+		// mapper built below.
+		e_2 gsonconstructor = new e_2(listmapper, itemmapper);
+		IndexedMapper detailsmapper = new IndexedMapper(24);
+		IndexedConverter detailsconverter = new IndexedConverter(24);
+		IndexedConverter statusconverter = new IndexedConverter(24);
+		ActsStatusMapper statusmapper = new ActsStatusMapper(statusconverter);
+		ActsItemMapper detailsitemmapper = new ActsItemMapper();
+		DefaultMapper defaultmapper = new DefaultMapper();
+		ActsDetailsMapper actsdetailsmapper = new ActsDetailsMapper(detailsmapper, detailsconverter, statusmapper, detailsitemmapper, defaultmapper);
+		IndexedMapper pairfirstmapper = new IndexedMapper(24);
+		ActsItemMapper pairitemmapper = new ActsItemMapper();
+		PairMapper pairmapper = new PairMapper(pairfirstmapper, pairitemmapper);
+		VariantMapper variantmapper = new VariantMapper(0);
+		Context holdercontext = appcomponent.component.appmodule.context;
+		Preconditions.checkNotNull(holdercontext);
+		ContextHolder contextholder = new ContextHolder(holdercontext, 15);
+		ContextHolder singletonholder = singletoncomponent.createContextHolder();
+		String version = BuildInfo.version();
+		Context resolvercontext = singletoncomponent.appmodule.context;
+		Preconditions.checkNotNull(resolvercontext);
+		ContentResolver contentResolver = resolvercontext.getContentResolver();
+		NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
+		// The device id is read through the application's ContentResolver and sent along with the
+		// build version in the client parameters.
+		String deviceid = DeviceIdentity.read(contentResolver);
+		ChainedMapper chainedmapper = singletoncomponent.createChainedMapper();
+		Parameters clientparameters = new Parameters(version, deviceid, chainedmapper);
+		ActsFilterMapper filtermapper = new ActsFilterMapper();
+		IndexedMapper extramapper = new IndexedMapper(24);
+		ActsErrorMapper errormapper = new ActsErrorMapper();
+		IndexedMapper lastmapper = new IndexedMapper(26);
+		ActsRepository actsrepository = new ActsRepository(context, actsapi, actpreviewapi, requestmapper, gsonconstructor, actsdetailsmapper, pairmapper, variantmapper, contextholder, singletonholder, clientparameters, filtermapper, extramapper, errormapper, lastmapper);
+
+		FeatureCache featurecache = (FeatureCache) singletoncomponent.cacheProvider.get();
+		Retrofit fourthretrofit = (Retrofit) singletoncomponent.fourthretrofit.get();
+		NullChecks.checkParameter("retrofit", fourthretrofit);
+		DictionariesApi dictionariesapi = (DictionariesApi) fourthretrofit.create(DictionariesApi.class);
+		Preconditions.checkNotNull(dictionariesapi);
+		IndexedMapper chainmapper = new IndexedMapper(23);
+		// The chain is nested three deep. The innermost level gets an explicit null and the
+		// outermost level a 0.
+		ChainedMapper innerchain = new ChainedMapper(chainmapper, (Object) null);
+		ChainedMapper middlechain = new ChainedMapper(innerchain);
+		ChainedMapper outerchain = new ChainedMapper(middlechain, 0);
+		Parameters dictionaryparameters = new Parameters(featurecache, dictionariesapi, outerchain);
+		ServiceScope servicescope = new ServiceScope(actsrepository, dictionaryparameters);
+		// The configuration is set after construction, so the ServiceScope has none until this
+		// line runs.
+		servicescope.configuration = singletoncomponent.createConfig();
+		return servicescope;
+	}
+
+	/**
+	 * Binds bank accounts to the primary Retrofit. The name does not describe what is built.
+	 */
+	public static DataSourceWrapper createSyncRepository(AppComponent appcomponent)
+	{
+		SingletonComponent singletoncomponent = appcomponent.component;
+
+		FeatureCache featurecache = (FeatureCache) singletoncomponent.cacheProvider.get();
+		Retrofit retrofit = (Retrofit) singletoncomponent.retrofit.get();
+		NullChecks.checkParameter("retrofit", retrofit);
+		BankAccountsApi bankaccountsapi = (BankAccountsApi) retrofit.create(BankAccountsApi.class);
+		Preconditions.checkNotNull(bankaccountsapi);
+		IndexedConverter firstconverter = new IndexedConverter(22);
+		IndexedMapper mapper = new IndexedMapper(28);
+		IndexedConverter secondconverter = new IndexedConverter(28);
+		IndexedConverter thirdconverter = new IndexedConverter(29);
+		BankAccountMapper bankaccountmapper = new BankAccountMapper(firstconverter, mapper, secondconverter, thirdconverter);
+		BankAccountRepository bankaccountrepository = new BankAccountRepository(featurecache, bankaccountsapi, bankaccountmapper);
+		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(bankaccountrepository);
+		datasourcewrapper.configuration = singletoncomponent.createConfig();
+		return datasourcewrapper;
+	}
+
+	/**
+	 * Wraps the features API and its remote data source. The name does not describe what is built.
+	 */
+	public static DataSourceWrapper createNotificationRepository(AppComponent appcomponent)
+	{
+		SingletonComponent singletoncomponent = appcomponent.component;
+
+		Retrofit retrofit = (Retrofit) singletoncomponent.retrofit.get();
+		NullChecks.checkParameter("retrofit", retrofit);
+		FeaturesApi featuresapi = (FeaturesApi) retrofit.create(FeaturesApi.class);
+		Preconditions.checkNotNull(featuresapi);
+		IndexedConverter converter = new IndexedConverter(26);
+		IndexedMapper mapper = new IndexedMapper(29);
+		ChainedMapper innerchain = new ChainedMapper(mapper, null);
+		ChainedMapper outerchain = new ChainedMapper(innerchain, null);
+		Model model = new Model(converter, outerchain);
+		IndexedConverter secondconverter = new IndexedConverter(27);
+		RemoteFeaturesDataSource remotefeaturesdatasource = new RemoteFeaturesDataSource(model, secondconverter);
+		e_2 gsonconstructor = new e_2(featuresapi, remotefeaturesdatasource);
+		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(gsonconstructor);
+		datasourcewrapper.configuration = singletoncomponent.createConfig();
+		return datasourcewrapper;
+	}
+
+	/**
+	 * Documents use thirdretrofit, and the token DAO is passed alongside the config.
+	 */
+	public static DataSourceWrapper createUploadRepository(AppComponent appcomponent)
+	{
+		SingletonComponent singletoncomponent = appcomponent.component;
+
+		Retrofit retrofit = (Retrofit) singletoncomponent.thirdretrofit.get();
+		NullChecks.checkParameter("retrofit", retrofit);
+		DocumentsApi documentsapi = (DocumentsApi) retrofit.create(DocumentsApi.class);
+		Preconditions.checkNotNull(documentsapi);
+		DefaultMapper firstmapper = new DefaultMapper();
+		DefaultMapper secondmapper = new DefaultMapper();
+		DefaultMapper thirdmapper = new DefaultMapper();
+		PreviewMapper previewmapper = new PreviewMapper();
+		DocumentsConfig documentsconfig = new DocumentsConfig(documentsapi, firstmapper, secondmapper, thirdmapper, previewmapper);
+		TokenDao tokendao = singletoncomponent.tokenDao();
+		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(documentsconfig, tokendao);
+		datasourcewrapper.configuration = singletoncomponent.createConfig();
+		return datasourcewrapper;
+	}
+
+	/**
+	 * Payments also use thirdretrofit. The features mapper comes from this instance, so it is
+	 * rebuilt on every call.
+	 */
+	public static DataSourceWrapper createPaymentsRepository(AppComponent appcomponent)
+	{
+		SingletonComponent singletoncomponent = appcomponent.component;
+
+		FeatureCache featurecache = (FeatureCache) singletoncomponent.cacheProvider.get();
+		Retrofit retrofit = (Retrofit) singletoncomponent.thirdretrofit.get();
+		NullChecks.checkParameter("retrofit", retrofit);
+		PaymentsApi paymentsapi = (PaymentsApi) retrofit.create(PaymentsApi.class);
+		Preconditions.checkNotNull(paymentsapi);
+		IndexedConverter converter = new IndexedConverter(29);
+		ChainedMapper chainedmapper = new ChainedMapper(converter, 0);
+		PaymentsResponseMapper responsemapper = new PaymentsResponseMapper(chainedmapper);
+		FeaturesMapper featuresmapper = appcomponent.createFeaturesMapper();
+		IndexedConverter secondconverter = new IndexedConverter(27);
+		DefaultMapper defaultmapper = new DefaultMapper();
+		PaymentsRepository paymentsrepository = new PaymentsRepository(featurecache, paymentsapi, responsemapper, featuresmapper, secondconverter, defaultmapper);
+		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(paymentsrepository);
+		datasourcewrapper.configuration = singletoncomponent.createConfig();
+		return datasourcewrapper;
+	}
+
+	public static PreviewConverter createPreviewConverter()
+	{
+		return new PreviewConverter(new PreviewMapper());
+	}
+
+	/**
+	 * Reads the application context twice. The raw context and a ContextHolder built from it are
+	 * both stored on the result.
+	 */
+	public final Parameters createParameters()
+	{
+		SingletonComponent singletoncomponent = this.component;
+
+		Context context = singletoncomponent.appmodule.context;
+		Preconditions.checkNotNull(context);
+		Context holdercontext = singletoncomponent.appmodule.context;
+		Preconditions.checkNotNull(holdercontext);
+		ContextHolder contextholder = new ContextHolder(holdercontext, 17);
+		Parameters parameters = new Parameters();
+		parameters.context = context;
+		parameters.holder = contextholder;
+		return parameters;
+	}
+
+	/**
+	 * Builds a new mapper graph on every call; nothing is cached. The settings mapper feeds the
+	 * options mapper, and the rule mapper feeds the rules mapper, so each inner mapper must exist
+	 * before its wrapper.
+	 */
+	public final FeaturesMapper createFeaturesMapper()
+	{
+		IndexedMapper firstmapper = new IndexedMapper(22);
+		FeatureFlagMapper flagmapper = SingletonComponent.createFeatureFlagMapper();
+		ChainedMapper chainedmapper = SingletonComponent.createDefaultChain();
+		IndexedMapper secondmapper = new IndexedMapper(24);
+		DefaultMapper defaultmapper = new DefaultMapper();
+		IndexedMapper thirdmapper = new IndexedMapper(27);
+		FeatureKeyMapper keymapper = new FeatureKeyMapper();
+		FeatureGroupMapper groupmapper = new FeatureGroupMapper();
+		FeatureDescriptionMapper descriptionmapper = new FeatureDescriptionMapper();
+		FeatureSettingMapper settingmapper = new FeatureSettingMapper();
+		FeatureSettingsMapper settingsmapper = new FeatureSettingsMapper(settingmapper);
+		FeatureOptionsMapper optionsmapper = new FeatureOptionsMapper(settingsmapper);
+		FeatureItemMapper itemmapper = new FeatureItemMapper();
+		FeatureRuleMapper rulemapper = new FeatureRuleMapper();
+		FeatureRulesMapper rulesmapper = new FeatureRulesMapper(rulemapper);
+		FeatureConfigMapper configmapper = new FeatureConfigMapper();
+		FeatureFieldMapper fieldmapper = new FeatureFieldMapper();
+		FeaturePayloadMapper payloadmapper = new FeaturePayloadMapper();
+		return new FeaturesMapper(firstmapper, flagmapper, chainedmapper, secondmapper, defaultmapper, thirdmapper, keymapper, groupmapper, descriptionmapper, optionsmapper, itemmapper, rulesmapper, configmapper, fieldmapper, payloadmapper);
+	}
+}

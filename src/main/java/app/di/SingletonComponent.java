@@ -1,0 +1,511 @@
+package app.di;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import accountmapping.AccountItemMapper;
+import accountmapping.AccountListMapper;
+import accounts.AccountsViewModel;
+import accountsapi.AccountDetailsApi;
+import accountsapi.AccountsApi;
+import app.acts.api.ActsApi;
+import authapi.AuthApi;
+import auth.AuthPrefs;
+import app.branch.BranchOfficeLoader;
+import branchoffice.api.BranchOfficeApi;
+import feature.cache.FeatureCache;
+import checks.NotNull;
+import common.ValueTriple;
+import app.hilt.component.GeneratedComponent;
+import config.ConfigProvider;
+import api.service.AgentApi;
+import api.service.ContractorApi;
+import contractormapping.ContractorFieldsMapper;
+import contractormapping.ContractorListMapper;
+import app.contractor.mapper.ContractorMapper;
+import app.data.repository.DataSourceWrapper;
+import documentfiles.DocumentFileApi;
+import emailauth.EmailAuthApi;
+import entry.ApplicationEntryPoint;
+import errors.ErrorMapper;
+import events.EventHub;
+import factory.ItemMapperFactory;
+import factory.ListResultFactory;
+import features.FeatureComponentSource;
+import features.FeatureEntryPoint;
+import ids.DeviceIds;
+import inject.DaggerProvider;
+import inject.ScopedProvider;
+import locale.LocaleSource;
+import app.prefs.Prefs;
+import app.payment.mapping.EntityMappers;
+import app.payment.mapping.PermDocumentFileMapper;
+import mappers.ValueListMapper;
+import mappers.ValueMapper;
+import mapping.PaymentCountMapper;
+import app.payment.documents.MediaRepository;
+import modules.ContextModule;
+import net.RetrofitBuilder;
+import app.contractors.PaymentsDependencies;
+import app.preference.PreferenceStore;
+import app.profile.ProfileRepository;
+import profileapi.ProfileFetchApi;
+import profilemapping.ProfileFieldsMapper;
+import profilemapping.ProfileMapper;
+import providers.HashUtils;
+import push.PushTokenRepository;
+import app.push.api.PushTokenApi;
+import push.PushPreferences;
+import repository.BranchOfficeMapper;
+import runtime.NullChecks;
+import session.core.SessionManager;
+import app.auth.flow.SettingsHolder;
+import app.state.StateHolder;
+import stateview.StateViewModel;
+import app.preference.NamedPreferenceStore;
+import security.crypto.PinStore;
+import support.BuildInfo;
+import taxi.TaxiPaymentsViewModel;
+import app.taxi.payment2.QuateVoApi;
+import taxidata.QuateVoRepository;
+import app.taxi.payment4.CommonMapperHolder;
+import taxymapping.TaxiDateMapper;
+import app.taxi.payment4.TaxiPaymentMapper;
+import app.taxi.payment4.TaxiPaymentMapperHolder;
+import taxymapping.TaxiStatusMapper;
+import app.util.AppUtils;
+
+/**
+ * Application-wide dependency graph. Each provider field is built once in the constructor and
+ * keyed by a fixed integer, so the key passed to ServiceProvider or HashUtils.lazyProvider must
+ * match the branch that builds that dependency; renumbering one without the other hands out the
+ * wrong object under a cast.
+ */
+public final class SingletonComponent implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.c_2, GeneratedComponent, SingletonEntryPoints, FeatureEntryPoint, FeatureComponentSource {
+    public final SingletonComponent self = this;
+    public final ContextModule appModule;
+    public final PaymentCountMapper dispatcherProvider;
+    public final PaymentCountMapper networkModule;
+    public final AppUtils storageModule;
+    public final PaymentCountMapper contextModule;
+    public final DaggerProvider provider4;
+    public final DaggerProvider wcProvider;
+    public final DaggerProvider provider2;
+    public final DaggerProvider provider1;
+    public final DaggerProvider provider0;
+    public final DaggerProvider cacheProvider;
+    public final DaggerProvider localeProvider;
+    public final DaggerProvider provider15;
+    public final DaggerProvider provider17;
+    public final DaggerProvider provider19;
+    public final DaggerProvider provider18;
+    public final DaggerProvider provider16;
+    public final DaggerProvider provider22;
+    public final DaggerProvider contextProvider;
+    public final DaggerProvider provider21;
+    public final DaggerProvider provider24;
+    public final DaggerProvider provider20;
+    public final DaggerProvider provider14;
+    public final DaggerProvider provider13;
+    public final DaggerProvider provider12;
+    public final DaggerProvider provider11;
+    public final DaggerProvider provider10;
+    public final DaggerProvider provider9;
+    public final DaggerProvider provider25;
+    public final DaggerProvider provider8;
+    public final DaggerProvider provider7;
+    public final DaggerProvider provider26;
+    public final DaggerProvider clientProvider;
+    public final DaggerProvider apiProvider;
+    public final DaggerProvider provider29;
+    public final DaggerProvider provider30;
+    public final DaggerProvider secondRetrofit;
+    public final DaggerProvider provider32;
+    public final DaggerProvider eventBus;
+    public final DaggerProvider provider35;
+    public final DaggerProvider thirdRetrofit;
+    public final DaggerProvider provider36;
+    public final DaggerProvider provider37;
+    public final DaggerProvider provider38;
+
+    /**
+     * Modules are stored before any provider is created because provider bodies read them through
+     * this component; field assignments happen before the providers are used, so the order of the
+     * provider lines does not matter.
+     */
+    public SingletonComponent(PaymentCountMapper contextModuleParam, PaymentCountMapper networkModuleParam, ContextModule appModuleParam, AppUtils storageModuleParam, PaymentCountMapper dispatcherProviderParam) {
+        this.appModule = appModuleParam;
+        this.dispatcherProvider = dispatcherProviderParam;
+        this.networkModule = networkModuleParam;
+        this.storageModule = storageModuleParam;
+        this.contextModule = contextModuleParam;
+        // ScopedProvider.of wraps a provider so every get() on this field returns the same
+        // instance for the life of the component; the lazyProvider fields are built by HashUtils
+        // and their reuse depends on that helper.
+        this.provider4 = ScopedProvider.of(new ServiceProvider(this, 4));
+        // Key 3 backs wcProvider, which createVlService casts to ConfigProvider.
+        this.wcProvider = ScopedProvider.of(new ServiceProvider(this, 3));
+        this.provider2 = HashUtils.lazyProvider(this, 2);
+        this.provider1 = HashUtils.lazyProvider(this, 1);
+        this.provider0 = HashUtils.lazyProvider(this, 0);
+        // Keys 6 and 5 are assigned out of order relative to the field names; cacheProvider yields
+        // the Prefs cast in createTlService and localeProvider the LocaleSource cast in
+        // createVlService.
+        this.cacheProvider = HashUtils.lazyProvider(this, 6);
+        this.localeProvider = HashUtils.lazyProvider(this, 5);
+        this.provider15 = HashUtils.lazyProvider(this, 15);
+        this.provider17 = ScopedProvider.of(new ServiceProvider(this, 17));
+        this.provider19 = HashUtils.lazyProvider(this, 19);
+        this.provider18 = ScopedProvider.of(new ServiceProvider(this, 18));
+        this.provider16 = ScopedProvider.of(new ServiceProvider(this, 16));
+        this.provider22 = HashUtils.lazyProvider(this, 22);
+        // Key 23 is scoped, so createConfig sees the same Context from contextProvider on every
+        // call.
+        this.contextProvider = ScopedProvider.of(new ServiceProvider(this, 23));
+        this.provider21 = HashUtils.lazyProvider(this, 21);
+        this.provider24 = HashUtils.lazyProvider(this, 24);
+        this.provider20 = HashUtils.lazyProvider(this, 20);
+        this.provider14 = ScopedProvider.of(new ServiceProvider(this, 14));
+        this.provider13 = HashUtils.lazyProvider(this, 13);
+        this.provider12 = HashUtils.lazyProvider(this, 12);
+        this.provider11 = HashUtils.lazyProvider(this, 11);
+        this.provider10 = HashUtils.lazyProvider(this, 10);
+        this.provider9 = HashUtils.lazyProvider(this, 9);
+        this.provider25 = HashUtils.lazyProvider(this, 25);
+        this.provider8 = HashUtils.lazyProvider(this, 8);
+        this.provider7 = HashUtils.lazyProvider(this, 7);
+        this.provider26 = HashUtils.lazyProvider(this, 26);
+        // Keys 27 and 28 are cast at call sites to FeatureCache and StateHolder respectively;
+        // changing what those keys build breaks every such cast at runtime, not at compile time.
+        this.clientProvider = HashUtils.lazyProvider(this, 27);
+        this.apiProvider = HashUtils.lazyProvider(this, 28);
+        this.provider29 = ScopedProvider.of(new ServiceProvider(this, 29));
+        this.provider30 = HashUtils.lazyProvider(this, 30);
+        this.secondRetrofit = HashUtils.lazyProvider(this, 31);
+        this.provider32 = HashUtils.lazyProvider(this, 32);
+        this.eventBus = HashUtils.lazyProvider(this, 33);
+        this.provider35 = HashUtils.lazyProvider(this, 35);
+        // Keys 35 and 34 are swapped relative to field order; thirdRetrofit is key 34.
+        this.thirdRetrofit = HashUtils.lazyProvider(this, 34);
+        this.provider36 = HashUtils.lazyProvider(this, 36);
+        this.provider37 = HashUtils.lazyProvider(this, 37);
+        this.provider38 = ScopedProvider.of(new ServiceProvider(this, 38));
+    }
+
+    /**
+     * Builds the branch-office data source on the Retrofit instance from provider7. The mapper and
+     * list factory are fresh per call, so callers never share mapping state.
+     */
+    public static DataSourceWrapper createKgService(SingletonComponent component) {
+        RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
+        // Fails fast with the parameter name if the provider returned null, before create() is
+        // called on it.
+        NullChecks.checkParameter("retrofit", retrofit);
+        BranchOfficeApi api = (BranchOfficeApi) retrofit.create(BranchOfficeApi.class);
+        NotNull.check(api);
+        BranchOfficeMapper mapper = newRetrofitHelper();
+        ListResultFactory factory = new ListResultFactory(26);
+        BranchOfficeLoader loader = new BranchOfficeLoader(api, mapper, factory);
+        DataSourceWrapper serv = new DataSourceWrapper(loader);
+        serv.preferenceStore = component.createConfig();
+        return serv;
+    }
+
+    public static DataSourceWrapper createVgService(SingletonComponent component) {
+        FeatureCache featureCache = (FeatureCache) component.clientProvider.get();
+        RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
+        NullChecks.checkParameter("retrofit", retrofit);
+        ContractorApi api = (ContractorApi) retrofit.create(ContractorApi.class);
+        NotNull.check(api);
+        ListResultFactory listFactory = new ListResultFactory(22);
+        PaymentCountMapper countMapper = new PaymentCountMapper();
+        BranchOfficeMapper countWrapper = new BranchOfficeMapper(countMapper);
+        ItemMapperFactory itemFactory = new ItemMapperFactory(23);
+        ItemMapperFactory nestedFactory = new ItemMapperFactory(25);
+        BranchOfficeMapper nestedWrapper = new BranchOfficeMapper(nestedFactory);
+        AppUtils firstUtils = new AppUtils(0);
+        AppUtils secondUtils = new AppUtils(0);
+        PaymentCountMapper extraMapper = new PaymentCountMapper();
+        ContractorFieldsMapper fieldsMapper = new ContractorFieldsMapper();
+        ContractorMapper mapper = new ContractorMapper(listFactory, countWrapper, itemFactory, nestedWrapper, firstUtils, secondUtils, extraMapper, fieldsMapper);
+        AppUtils utils = new AppUtils(0);
+        ContractorListMapper listMapper = new ContractorListMapper();
+        BranchOfficeMapper listWrapper = new BranchOfficeMapper(listMapper);
+        PaymentsDependencies payments = new PaymentsDependencies(featureCache, api, mapper, utils, listWrapper);
+        // Result is discarded; the call still runs createTlService, which builds two APIs and
+        // reads several providers on each invocation.
+        component.createTlService();
+        DataSourceWrapper serv = new DataSourceWrapper(payments);
+        serv.preferenceStore = component.createConfig();
+        return serv;
+    }
+
+    /**
+     * Device info is the triple of build description, content-resolver device id and auth prefs;
+     * the context is null-checked twice because it is read twice from appModule.
+     */
+    public static DataSourceWrapper createMhService(SingletonComponent component) {
+        Context context = component.appModule.context;
+        NotNull.check(context);
+        String deviceName = BuildInfo.describe();
+        Context resolverContext = component.appModule.context;
+        NotNull.check(resolverContext);
+        ContentResolver contentResolver = resolverContext.getContentResolver();
+        NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
+        // Reads the device id through the ContentResolver, so this needs a non-null application
+        // context.
+        String deviceId = DeviceIds.read(contentResolver);
+        BranchOfficeMapper authPrefs = component.createCgHelper();
+        ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
+        RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
+        NullChecks.checkParameter("retrofit", retrofit);
+        DocumentFileApi api = (DocumentFileApi) retrofit.create(DocumentFileApi.class);
+        NotNull.check(api);
+        PaymentCountMapper countMapper = new PaymentCountMapper();
+        PermDocumentFileMapper fileMapper = newApiFactory();
+        PinStore pinStore = component.createLocaleHelper();
+        MediaRepository repository = new MediaRepository(context, deviceInfo, api, countMapper, fileMapper, pinStore);
+        SettingsHolder settings = component.createTlService();
+        DataSourceWrapper serv = new DataSourceWrapper(repository, settings);
+        serv.preferenceStore = component.createConfig();
+        return serv;
+    }
+
+    /**
+     * Shares the StateHolder from apiProvider (key 28) with AccountsViewModel and SessionManager,
+     * so all three see one state object as long as that provider reuses its value.
+     */
+    public static StateViewModel createStateViewModel(SingletonComponent component) {
+        StateHolder stateHolder = (StateHolder) component.apiProvider.get();
+        StateViewModel viewModel = new StateViewModel(stateHolder);
+        viewModel.preferenceStore = component.createConfig();
+        return viewModel;
+    }
+
+    public static DataSourceWrapper createEventsService(SingletonComponent component) {
+        EventHub eventHub = (EventHub) component.eventBus.get();
+        DataSourceWrapper serv = new DataSourceWrapper(eventHub);
+        serv.preferenceStore = component.createConfig();
+        return serv;
+    }
+
+    /**
+     * Two separate mapper chains are built: one feeds the list mapper in sources.second, the other
+     * the single-item mapper in sources.third, so list and detail mapping do not share instances.
+     */
+    public static AccountsViewModel createAccountsViewModel(SingletonComponent component) {
+        RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
+        NullChecks.checkParameter("retrofit", retrofit);
+        AccountsApi accountsApi = (AccountsApi) retrofit.create(AccountsApi.class);
+        NotNull.check(accountsApi);
+        ValueMapper valueMapper = new ValueMapper();
+        ValueListMapper valueListMapper = new ValueListMapper(valueMapper);
+        AccountItemMapper itemMapper = new AccountItemMapper(valueListMapper);
+        AccountListMapper listMapper = new AccountListMapper(itemMapper);
+        ValueMapper secondValueMapper = new ValueMapper();
+        ValueListMapper secondValueListMapper = new ValueListMapper(secondValueMapper);
+        AccountItemMapper secondItemMapper = new AccountItemMapper(secondValueListMapper);
+        ValueTriple sources = new ValueTriple();
+        sources.first = accountsApi;
+        sources.second = listMapper;
+        sources.third = secondItemMapper;
+        // Same provider7 is read again; both APIs are created on the Retrofit instance that
+        // provider returns.
+        RetrofitBuilder detailsRetrofit = (RetrofitBuilder) component.provider7.get();
+        NullChecks.checkParameter("retrofit", detailsRetrofit);
+        AccountDetailsApi detailsApi = (AccountDetailsApi) detailsRetrofit.create(AccountDetailsApi.class);
+        NotNull.check(detailsApi);
+        BranchOfficeMapper detailsWrapper = new BranchOfficeMapper(detailsApi);
+        StateHolder stateHolder = (StateHolder) component.apiProvider.get();
+        AccountsViewModel viewModel = new AccountsViewModel(sources, detailsWrapper, stateHolder);
+        viewModel.preferenceStore = component.createConfig();
+        return viewModel;
+    }
+
+    /**
+     * createTaxiMapper is called twice on purpose of giving the repository and the mapper holder
+     * independent mapper instances.
+     */
+    public static TaxiPaymentsViewModel createQuateVoViewModel(SingletonComponent component) {
+        SettingsHolder settings = component.createTlService();
+        FeatureCache featureCache = (FeatureCache) component.clientProvider.get();
+        RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
+        NullChecks.checkParameter("retrofit", retrofit);
+        QuateVoApi api = (QuateVoApi) retrofit.create(QuateVoApi.class);
+        NotNull.check(api);
+        TaxiPaymentMapper mapper = createTaxiMapper();
+        ErrorMapper errorMapper = new ErrorMapper();
+        TaxiPaymentMapper holderMapper = createTaxiMapper();
+        TaxiPaymentMapperHolder mapperHolder = new TaxiPaymentMapperHolder(holderMapper);
+        QuateVoRepository repository = new QuateVoRepository(featureCache, api, mapper, errorMapper, mapperHolder);
+        TaxiPaymentsViewModel viewModel = new TaxiPaymentsViewModel(settings, repository);
+        viewModel.preferenceStore = component.createConfig();
+        return viewModel;
+    }
+
+    /**
+     * Shared with ActivityComponent2.createPaymentsDataSource; a change here alters both call
+     * sites.
+     */
+    public static BranchOfficeMapper newRetrofitHelper() {
+        return new BranchOfficeMapper(new ListResultFactory(22));
+    }
+
+    /**
+     * Also used by ActivityComponent2.createPaymentsDataSource.
+     */
+    public static PermDocumentFileMapper newApiFactory() {
+        return new PermDocumentFileMapper(new EntityMappers(new ListResultFactory(22), new PaymentCountMapper()));
+    }
+
+    public static TaxiPaymentMapper createTaxiMapper() {
+        return new TaxiPaymentMapper(
+                new CommonMapperHolder(new ListResultFactory(25)),
+                new TaxiStatusMapper(),
+                new TaxiDateMapper(),
+                new ListResultFactory(25),
+                new ListResultFactory(24)
+        );
+    }
+
+    /**
+     * Uses AgentApi with ProfileRepository's three-argument constructor; the 0 passed to
+     * DataSourceWrapper selects a different constructor from createEdServiceDefault, which passes
+     * null.
+     */
+    public final DataSourceWrapper createEdService() {
+        RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
+        NullChecks.checkParameter("retrofit", retrofit);
+        AgentApi api = (AgentApi) retrofit.create(AgentApi.class);
+        NotNull.check(api);
+        ListResultFactory firstFactory = new ListResultFactory(22);
+        ListResultFactory secondFactory = new ListResultFactory(26);
+        ProfileRepository repository = new ProfileRepository(api, firstFactory, secondFactory);
+        DataSourceWrapper serv = new DataSourceWrapper(repository, 0);
+        serv.preferenceStore = createConfig();
+        return serv;
+    }
+
+    /**
+     * Every collaborator except the provider-backed ones is rebuilt per call, so each
+     * SessionManager gets its own settings, auth prefs, profile repository and push repository.
+     */
+    public final SessionManager createVlService() {
+        LocaleSource localeSource = (LocaleSource) localeProvider.get();
+        SettingsHolder settings = createTlService();
+        BranchOfficeMapper authPrefs = createCgHelper();
+        ProfileRepository profileRepository = createEdRepository();
+        StateHolder stateHolder = (StateHolder) apiProvider.get();
+        PushTokenRepository pushRepository = createUjService();
+        Context context = appModule.context;
+        NotNull.check(context);
+        // Uses 13 where createLocaleHelper uses 12 and createRequisitesViewModel uses 15; the
+        // number distinguishes PinStore instances and must stay consistent with wherever each is
+        // read.
+        PinStore pinStore = new PinStore(context, 13);
+        ConfigProvider configProvider = (ConfigProvider) wcProvider.get();
+        SessionManager manager = new SessionManager(localeSource, settings, authPrefs, profileRepository, stateHolder, pushRepository, pinStore, configProvider);
+        manager.preferenceStore = createConfig();
+        return manager;
+    }
+
+    /**
+     * Combines the main API Retrofit (provider7) with a separate one from provider26 for email
+     * auth; each call builds new API proxies.
+     */
+    public final SettingsHolder createTlService() {
+        RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
+        NullChecks.checkParameter("retrofit", retrofit);
+        AuthApi authApi = (AuthApi) retrofit.create(AuthApi.class);
+        NotNull.check(authApi);
+        RetrofitBuilder emailRetrofit = (RetrofitBuilder) provider26.get();
+        NullChecks.checkParameter("retrofit", emailRetrofit);
+        EmailAuthApi emailAuthApi = (EmailAuthApi) emailRetrofit.create(EmailAuthApi.class);
+        NotNull.check(emailAuthApi);
+        Prefs prefs = (Prefs) cacheProvider.get();
+        BranchOfficeMapper authPrefs = createCgHelper();
+        FeatureCache featureCache = (FeatureCache) clientProvider.get();
+        return new SettingsHolder(authApi, emailAuthApi, prefs, authPrefs, featureCache);
+    }
+
+    /**
+     * Acts use the Retrofit from provider32, not provider7. The mapper is three wrappers deep:
+     * factory-based base, a plain wrapper, then a wrapper taking 0.
+     */
+    public final ValueTriple createActsSources() {
+        FeatureCache featureCache = (FeatureCache) clientProvider.get();
+        RetrofitBuilder retrofit = (RetrofitBuilder) provider32.get();
+        NullChecks.checkParameter("retrofit", retrofit);
+        ActsApi api = (ActsApi) retrofit.create(ActsApi.class);
+        NotNull.check(api);
+        ListResultFactory factory = new ListResultFactory(23);
+        BranchOfficeMapper baseMapper = new BranchOfficeMapper(factory, (Object) null);
+        BranchOfficeMapper wrappedMapper = new BranchOfficeMapper(baseMapper);
+        BranchOfficeMapper mapper = new BranchOfficeMapper(wrappedMapper, 0);
+        return new ValueTriple(featureCache, api, mapper);
+    }
+
+    public final PinStore createLocaleHelper() {
+        Context context = appModule.context;
+        NotNull.check(context);
+        return new PinStore(context, 12);
+    }
+
+    /**
+     * Called once for nearly every object built here, giving each its own PreferenceStore over the
+     * scoped Context.
+     */
+    public final PreferenceStore createConfig() {
+        return new PreferenceStore(new NamedPreferenceStore((Context) contextProvider.get()), new ItemMapperFactory(21));
+    }
+
+    public final DataSourceWrapper createEdServiceDefault() {
+        ProfileRepository repository = createEdRepository();
+        DataSourceWrapper serv = new DataSourceWrapper(repository, null);
+        serv.preferenceStore = createConfig();
+        return serv;
+    }
+
+    public final ProfileRepository createEdRepository() {
+        RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
+        NullChecks.checkParameter("retrofit", retrofit);
+        ProfileFetchApi api = (ProfileFetchApi) retrofit.create(ProfileFetchApi.class);
+        NotNull.check(api);
+        ProfileFieldsMapper fieldsMapper = new ProfileFieldsMapper();
+        ListResultFactory factory = new ListResultFactory(25);
+        BranchOfficeMapper wrapper = new BranchOfficeMapper(factory, 0);
+        ProfileMapper mapper = new ProfileMapper(fieldsMapper, wrapper);
+        FeatureCache featureCache = (FeatureCache) clientProvider.get();
+        return new ProfileRepository(api, mapper, featureCache);
+    }
+
+    /**
+     * create(...) result is null-checked before the cast so a null surfaces with the expression
+     * name.
+     */
+    public final PushTokenRepository createUjService() {
+        RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
+        NullChecks.checkParameter("retrofit", retrofit);
+        Object service = retrofit.create(PushTokenApi.class);
+        NullChecks.checkExpressionValue("create(...)", service);
+        PushTokenApi api = (PushTokenApi) service;
+        // Read of the shared static field; the value itself is unused.
+        Object lock = PushPreferences.LOCK;
+        Context context = appModule.context;
+        NotNull.check(context);
+        PushPreferences preferences = new PushPreferences(context);
+        return new PushTokenRepository(api, preferences);
+    }
+
+    /**
+     * A new AuthPrefs is built on every call over the application context.
+     */
+    public final BranchOfficeMapper createCgHelper() {
+        // Read of the shared static field; the value itself is unused.
+        Object lock = AuthPrefs.LOCK;
+        Context context = appModule.context;
+        NotNull.check(context);
+        AuthPrefs authPrefs = new AuthPrefs(context);
+        return new BranchOfficeMapper(authPrefs);
+    }
+}

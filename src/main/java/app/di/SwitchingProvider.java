@@ -1,0 +1,415 @@
+package app.di;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import circuitbreaker.analytics.CircuitBreakerEventLogger;
+import auth.AuthPrefs;
+import app.bridge.ServiceScope;
+import checks.Preconditions;
+import collections.HiltViewModelMap;
+import collections.SplashFactory;
+import app.hilt.component.GeneratedComponent;
+import config.ConfigProvider;
+import app.driver.DriversInteractor;
+import factories.ListResultFactory;
+import factories.ModuleFactory;
+import app.auth.FeaturesApi;
+import app.functions.IdentityReporter;
+import jump.finance.android.core.feature.inactivitytimeout.InactivityTimeoutViewModel;
+import jump.finance.android.feature_acts_impl.presentation.list.ActsViewModel;
+import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexViewModel;
+import jump.finance.android.feature_contractors_impl.balances.presentation.BalancesViewModel;
+import jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsViewModel;
+import jump.finance.android.feature_contractors_impl.contractors.search.presentation.SearchContractorViewModel;
+import jump.finance.android.feature_document_files_impl.presentation.file.mvi.FilePickerOptionsViewModel;
+import jump.finance.android.feature_drivers_impl.presentation.drivers.mvi.DriversViewModel;
+import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.SolviVelViewModel;
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel;
+import jump.finance.android.features.auth.confirm.presentation.OtpConfirmViewModel;
+import jump.finance.android.features.auth.createpincode.CreatePinViewModel;
+import jump.finance.android.features.auth.inputpin.presentation.InputPinViewModel;
+import jump.finance.android.features.auth.login.presentation.AuthViewModel;
+import jump.finance.android.features.auth.restorepassword.presentation.RestorePasswordViewModel;
+import jump.finance.android.features.auth.restorepassword.presentation.restorelettersent.RestoreLetterViewModel;
+import jump.finance.android.features.auth.splash.SplashViewModel;
+import jump.finance.android.features.bankaccounts.BankAccountsViewModel;
+import jump.finance.android.features.main.presentation.MainViewModel;
+import jump.finance.android.features.payments.presentation.PaymentsViewModel;
+import jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsViewModel;
+import jump.finance.android.features.payments.presentation.tabs.cancelled.CancelledPaymentsViewModel;
+import jump.finance.android.features.payments.presentation.tabs.error.ErrorPaymentsViewModel;
+import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel;
+import jump.finance.android.features.payments.presentation.tabs.paid.PaidPaymentsViewModel;
+import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsViewModel;
+import jump.finance.android.features.payments.presentation.tabs.processing.ProcessingPaymentsViewModel;
+import jump.finance.android.features.paymentsstatus.presentation.mvi.PaymentsStatusViewModel;
+import jump.finance.android.features.profile.presentation.ProfileViewModel;
+import mappers.BranchOfficeMapper;
+import navigation.FragmentNavigator;
+import network.RetrofitBuilder;
+import app.payment.flow.ActionDispatcher;
+import preferences.PreferenceStore;
+import app.prefs.PermissionsPrefs;
+import app.prefs.Prefs;
+import providers.DaggerProvider;
+import app.push.PushTokenManager;
+import app.data.repository.DataSourceWrapper;
+import app.banks.sync.Intrinsics;
+import app.search.SearchQueryState;
+import session.core.SessionManager;
+import app.auth.flow.SettingsHolder;
+import app.payment.mapping.PaymentSourceHolder;
+import splash.SplashProvider;
+import app.state.StateHolder;
+import taxi.TaxiMapper;
+import app.util.AppUtils;
+
+/**
+ * Creates the activity and view model bindings, picked first by switchId and then by subId.
+ */
+public final class SwitchingProvider implements DaggerProvider {
+    /**
+     * Picks the group: 0 means activity bindings, and any other value means view models.
+     */
+    public final int switchId;
+    public final SingletonComponent singletonC;
+    public final GeneratedComponent activityC;
+    /**
+     * Picks the binding within the group chosen by switchId.
+     */
+    public final int subId;
+
+    /**
+     * The argument order (subId, switchId) is the reverse of the field order, so check call sites
+     * when adding one.
+     */
+    public SwitchingProvider(SingletonComponent singletonComponent, GeneratedComponent generatedComponent, int subId, int switchId) {
+        this.switchId = switchId;
+        this.singletonC = singletonComponent;
+        this.activityC = generatedComponent;
+        this.subId = subId;
+    }
+
+    /**
+     * Builds a new object on every call unless a caller wraps this provider in a caching check.
+     */
+    @Override // providers.DaggerProvider
+    public final Object get() {
+        int switchId = this.switchId;
+        int subId = this.subId;
+        // Only 0 is matched explicitly, so any nonzero switchId reaches the view model branch.
+        switch (switchId) {
+            case 0:
+                switch (subId) {
+                    // The navigator gets its activity from activityProvider, so it shares the
+                    // single memoized activity instead of casting again.
+                    case 0: {
+                        ActivityComponent activityComponent = (ActivityComponent) this.activityC;
+                        return new FragmentNavigator((FragmentActivity) activityComponent.activityProvider.get());
+                    }
+                    // A ClassCastException becomes an IllegalStateException that names the
+                    // activity, which makes a wrong host type easy to spot.
+                    case 1: {
+                        Activity activity = ((ActivityComponent) this.activityC).activity;
+                        FragmentActivity fragmentActivity;
+                        try {
+                            fragmentActivity = (FragmentActivity) activity;
+                        } catch (ClassCastException e) {
+                            throw new IllegalStateException("Expected activity to be a FragmentActivity: " + activity, e);
+                        }
+                        // Rejects a null activity, because the cast above lets null pass.
+                        Preconditions.checkNotNull(fragmentActivity);
+                        return fragmentActivity;
+                    }
+                    default:
+                        // An unknown subId is a wiring error and fails immediately with the id.
+                        throw new AssertionError(subId);
+                }
+            // Every case below casts activityC to ViewModelComponent, so this group must be
+            // created with a view model component.
+            default:
+                SingletonComponent singletonComponent = this.singletonC;
+                GeneratedComponent generatedComponent = this.activityC;
+                switch (subId) {
+                    // Each case builds its view model and then sets authInteractor; that field is
+                    // filled after construction, not through the constructor.
+                    case 0: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ServiceScope serviceScope = ViewModelComponent.createServiceScope(viewModelComponent);
+                        DataSourceWrapper profileSource = singletonComponent.createProfileSource();
+                        ActsViewModel actsViewModel = new ActsViewModel(serviceScope, profileSource);
+                        // Each call asks the parent component for a session manager, so whether
+                        // instances are shared depends on that factory.
+                        actsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return actsViewModel;
+                    }
+                    case 1: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        AllPaymentsViewModel allPaymentsViewModel = new AllPaymentsViewModel(paymentsSource);
+                        allPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return allPaymentsViewModel;
+                    }
+                    case 2: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        AuthViewModel authViewModel = new AuthViewModel();
+                        authViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return authViewModel;
+                    }
+                    case 3: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        BalancesViewModel balancesViewModel = new BalancesViewModel();
+                        balancesViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return balancesViewModel;
+                    }
+                    case 4: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DataSourceWrapper bankAccountsSource = ViewModelComponent.createBankAccountsSource(viewModelComponent);
+                        BankAccountsViewModel bankAccountsViewModel = new BankAccountsViewModel(bankAccountsSource);
+                        bankAccountsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return bankAccountsViewModel;
+                    }
+                    case 5: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        CancelledPaymentsViewModel cancelledPaymentsViewModel = new CancelledPaymentsViewModel(paymentsSource);
+                        cancelledPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return cancelledPaymentsViewModel;
+                    }
+                    case 6: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        // Contractors and account sources come from the singleton component, not
+                        // from the view model component.
+                        DataSourceWrapper contractorsSource = SingletonComponent.createContractorsSource(singletonComponent);
+                        DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
+                        ContractorsViewModel contractorsViewModel = new ContractorsViewModel(contractorsSource, accountSource);
+                        contractorsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return contractorsViewModel;
+                    }
+                    case 7: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        CreatePinViewModel createPinViewModel = new CreatePinViewModel();
+                        createPinViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return createPinViewModel;
+                    }
+                    case 8: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DriversInteractor driversInteractor = SingletonComponent.createDriversInteractor(singletonComponent);
+                        SolviVelViewModel solviVelViewModel = new SolviVelViewModel(driversInteractor);
+                        solviVelViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return solviVelViewModel;
+                    }
+                    case 9: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DriversInteractor driversInteractor = SingletonComponent.createDriversInteractor(singletonComponent);
+                        DriversViewModel driversViewModel = new DriversViewModel(driversInteractor);
+                        driversViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return driversViewModel;
+                    }
+                    // The constructor takes the dependencies in this exact order;
+                    // ErrorPaymentsViewModel's parameter list must match.
+                    case 10: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActionDispatcher actionDispatcher = (ActionDispatcher) singletonComponent.actionDispatcher.get();
+                        PermissionsPrefs permissionsPrefs = (PermissionsPrefs) singletonComponent.permissionsPrefs.get();
+                        DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
+                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        DataSourceWrapper paymentActionsSource = ViewModelComponent.createPaymentActionsSource(viewModelComponent);
+                        ErrorPaymentsViewModel errorPaymentsViewModel = new ErrorPaymentsViewModel(actionDispatcher, permissionsPrefs, accountSource, paymentsSource, paymentActionsSource);
+                        errorPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return errorPaymentsViewModel;
+                    }
+                    case 11: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        FilePickerOptionsViewModel filePickerOptionsViewModel = new FilePickerOptionsViewModel();
+                        filePickerOptionsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return filePickerOptionsViewModel;
+                    }
+                    case 12: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        InactivityTimeoutViewModel inactivityTimeoutViewModel = new InactivityTimeoutViewModel();
+                        inactivityTimeoutViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return inactivityTimeoutViewModel;
+                    }
+                    case 13: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        InputPinViewModel inputPinViewModel = new InputPinViewModel();
+                        inputPinViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return inputPinViewModel;
+                    }
+                    case 14: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
+                        PushTokenManager pushTokenManager = (PushTokenManager) singletonComponent.pushTokenManager.get();
+                        DataSourceWrapper profileSource = singletonComponent.createProfileSource();
+                        IdentityReporter identityReporter = (IdentityReporter) singletonComponent.identityReporter.get();
+                        ConfigProvider configProvider = (ConfigProvider) singletonComponent.configProvider.get();
+                        MainViewModel mainViewModel = new MainViewModel(accountSource, pushTokenManager, profileSource, identityReporter, configProvider);
+                        mainViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return mainViewModel;
+                    }
+                    case 15: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActionDispatcher actionDispatcher = (ActionDispatcher) singletonComponent.actionDispatcher.get();
+                        PermissionsPrefs permissionsPrefs = (PermissionsPrefs) singletonComponent.permissionsPrefs.get();
+                        DataSourceWrapper paymentActionsSource = ViewModelComponent.createPaymentActionsSource(viewModelComponent);
+                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        // Unlike case 10, the arguments begin with permissionsPrefs and end with
+                        // actionDispatcher, so keep this order.
+                        NeedToPayPaymentsViewModel needToPayPaymentsViewModel = new NeedToPayPaymentsViewModel(permissionsPrefs, paymentActionsSource, paymentsSource, actionDispatcher);
+                        needToPayPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return needToPayPaymentsViewModel;
+                    }
+                    case 16: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        // The settings wrapper is built here, not taken from a shared factory, and
+                        // its config is set before the view model sees it.
+                        SingletonComponent parentComponent = viewModelComponent.parentComponent;
+                        SettingsHolder settingsHolder = parentComponent.createSettingsHolder();
+                        DataSourceWrapper settingsSource = new DataSourceWrapper(settingsHolder);
+                        // Config is set after the wrapper is created, so the view model must not
+                        // read it from inside the wrapper's constructor.
+                        settingsSource.config = parentComponent.createConfig();
+                        OtpConfirmViewModel otpConfirmViewModel = new OtpConfirmViewModel(settingsSource);
+                        otpConfirmViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return otpConfirmViewModel;
+                    }
+                    case 17: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        PaidPaymentsViewModel paidPaymentsViewModel = new PaidPaymentsViewModel(paymentsSource);
+                        paidPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return paidPaymentsViewModel;
+                    }
+                    case 18: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        // The payments source is created inline; the result matches the other
+                        // payment tabs.
+                        PaymentsStatusViewModel paymentsStatusViewModel = new PaymentsStatusViewModel(ViewModelComponent.createPaymentsSource(viewModelComponent));
+                        paymentsStatusViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return paymentsStatusViewModel;
+                    }
+                    case 19: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        DataSourceWrapper profileSource = singletonComponent.createProfileSource();
+                        DataSourceWrapper bankAccountsSource = ViewModelComponent.createBankAccountsSource(viewModelComponent);
+                        ActionDispatcher actionDispatcher = (ActionDispatcher) singletonComponent.actionDispatcher.get();
+                        PermissionsPrefs permissionsPrefs = (PermissionsPrefs) singletonComponent.permissionsPrefs.get();
+                        DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
+                        // The parent component supplies retrofit, the config and the session
+                        // manager for this view model.
+                        SingletonComponent parentComponent = viewModelComponent.parentComponent;
+                        RetrofitBuilder retrofitBuilder = (RetrofitBuilder) parentComponent.retrofit.get();
+                        // Fails early with the name "retrofit" if the provider returned null,
+                        // before create() is called on it.
+                        Intrinsics.checkNotNull("retrofit", retrofitBuilder);
+                        // Builds the FeaturesApi implementation from the interface; a null result
+                        // is rejected on the next line.
+                        FeaturesApi featuresApi = (FeaturesApi) retrofitBuilder.create(FeaturesApi.class);
+                        Preconditions.checkNotNull(featuresApi);
+                        // The nested mapper and factory objects are new for every
+                        // PaymentsViewModel, so they are not shared between instances.
+                        com.google.gson.internal.e_2 featuresSource = new com.google.gson.internal.e_2(featuresApi, new PaymentSourceHolder(new CircuitBreakerEventLogger(new ModuleFactory(26), new BranchOfficeMapper(new BranchOfficeMapper(new ListResultFactory(29), null), null)), new ModuleFactory(27)));
+                        DataSourceWrapper featuresWrapper = new DataSourceWrapper(featuresSource);
+                        // Like case 16, the config is attached after the wrapper is constructed.
+                        featuresWrapper.config = parentComponent.createConfig();
+                        PaymentsViewModel paymentsViewModel = new PaymentsViewModel(paymentsSource, profileSource, bankAccountsSource, actionDispatcher, permissionsPrefs, accountSource, featuresWrapper);
+                        // Uses the parentComponent already loaded above; it is the same object the
+                        // other cases read through viewModelComponent.
+                        paymentsViewModel.authInteractor = parentComponent.createSessionManager();
+                        return paymentsViewModel;
+                    }
+                    case 20: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        ActionDispatcher actionDispatcher = (ActionDispatcher) singletonComponent.actionDispatcher.get();
+                        PermissionsPrefs permissionsPrefs = (PermissionsPrefs) singletonComponent.permissionsPrefs.get();
+                        DataSourceWrapper paymentActionsSource = ViewModelComponent.createPaymentActionsSource(viewModelComponent);
+                        PendingPaymentsViewModel pendingPaymentsViewModel = new PendingPaymentsViewModel(permissionsPrefs, paymentsSource, paymentActionsSource, actionDispatcher);
+                        pendingPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return pendingPaymentsViewModel;
+                    }
+                    case 21: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        ProcessingPaymentsViewModel processingPaymentsViewModel = new ProcessingPaymentsViewModel(paymentsSource);
+                        processingPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return processingPaymentsViewModel;
+                    }
+                    case 22: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DataSourceWrapper profileSource = singletonComponent.createProfileSource();
+                        ProfileViewModel profileViewModel = new ProfileViewModel(profileSource);
+                        profileViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return profileViewModel;
+                    }
+                    case 23: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        RestoreLetterViewModel restoreLetterViewModel = new RestoreLetterViewModel();
+                        restoreLetterViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return restoreLetterViewModel;
+                    }
+                    case 24: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        RestorePasswordViewModel restorePasswordViewModel = new RestorePasswordViewModel();
+                        restorePasswordViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return restorePasswordViewModel;
+                    }
+                    case 25: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ServiceScope serviceScope = ViewModelComponent.createServiceScope(viewModelComponent);
+                        SearchQueryState searchQueryState = new SearchQueryState();
+                        // AppUtils is created with the argument 0 for this view model only.
+                        AppUtils appUtils = new AppUtils(0);
+                        QuanoBexViewModel quanoBexViewModel = new QuanoBexViewModel(serviceScope, searchQueryState, appUtils);
+                        quanoBexViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return quanoBexViewModel;
+                    }
+                    case 26: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        DataSourceWrapper contractorsSource = SingletonComponent.createContractorsSource(singletonComponent);
+                        DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
+                        SearchContractorViewModel searchContractorViewModel = new SearchContractorViewModel(contractorsSource, accountSource);
+                        searchContractorViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return searchContractorViewModel;
+                    }
+                    case 27: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        // The SplashViewModel constructor gets its own session manager, apart from
+                        // the one later set on authInteractor.
+                        SessionManager sessionManager = singletonComponent.createSessionManager();
+                        Prefs prefs = (Prefs) singletonComponent.cacheProvider.get();
+                        Object properties = AuthPrefs.properties;
+                        Context context = singletonComponent.appModule.context;
+                        // The context is checked before AuthPrefs is built from it.
+                        Preconditions.checkNotNull(context);
+                        PreferenceStore preferenceStore = new PreferenceStore(prefs, new AuthPrefs(context));
+                        int count = HiltViewModelMap.count;
+                        SplashProvider splashProvider = new SplashProvider(new SplashFactory(preferenceStore), 1);
+                        SplashViewModel splashViewModel = new SplashViewModel(sessionManager, splashProvider);
+                        splashViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return splashViewModel;
+                    }
+                    case 28: {
+                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        StateHolder stateHolder = SingletonComponent.createStateHolder(singletonComponent);
+                        DataSourceWrapper bankAccountsSource = ViewModelComponent.createBankAccountsSource(viewModelComponent);
+                        // getClass() throws NullPointerException when contextHolder is null, so
+                        // this line works as a null check.
+                        viewModelComponent.contextHolder.getClass();
+                        QuateVoViewModel quateVoViewModel = new QuateVoViewModel(stateHolder, bankAccountsSource, new TaxiMapper());
+                        quateVoViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        return quateVoViewModel;
+                    }
+                    default:
+                        // The subIds 0 to 28 must stay in step with the key order in
+                        // ActivityComponent.getViewModelFactory.
+                        throw new AssertionError(subId);
+                }
+        }
+    }
+}

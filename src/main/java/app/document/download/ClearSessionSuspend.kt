@@ -1,0 +1,18 @@
+package app.document.download
+
+import app.base.BaseViewModel
+import app.session.SessionEvents
+import kotlinx.coroutines.CoroutineScope
+
+class ClearSessionSuspend(
+    private val viewModel: BaseViewModel<*, *>
+) {
+    /**
+     * The session is cleared before the event is emitted, so collectors react to an already
+     * cleared session.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.authInteractor.clearSession()
+        SessionEvents.sessionCleared.emit(Unit)
+    }
+}

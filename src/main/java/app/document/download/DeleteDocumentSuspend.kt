@@ -1,0 +1,128 @@
+package app.document.download
+
+import app.error.ErrorEventData
+import app.files.download.PageStoreTask
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.mvi.StateSyntax
+import app.response.ErrorResult
+import app.response.Success
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.syntax.postSideEffect
+import app.syntax.reduce
+import com.bumptech.glide.c_2
+
+/**
+ * Deletes the document held in the current state, bracketing the request with SHOW_PREVIEW and
+ * HIDE_PREVIEW.
+ */
+class DeleteDocumentSuspend(
+    private val viewModel: ZenroNexViewModel,
+) {
+    suspend operator fun invoke(state: StateSyntax<ZenroNexState>) {
+        // Thrown before any state change, so a missing document leaves the state untouched.
+        val documentFile  = state.current().documentFile ?:
+            throw IllegalArgumentException("state.documentFile can not be null before deletion")
+
+        state.reduce(SHOW_PREVIEW)
+
+        val repository = viewModel.repository
+        // This check runs after SHOW_PREVIEW. Throwing here, or from execute, skips HIDE_PREVIEW.
+        val paymentId = documentFile.payment?.id ?: throw IllegalStateException("payment.id can not be null")
+        val documentId = documentFile.id
+        when (val result = repository.execute(
+            PageStoreTask(
+                repository,
+                paymentId,
+                documentId
+            )
+        )) {
+            is Success -> {
+                // A reload is requested only on success. Errors go through reportError instead.
+                state.postSideEffect(ST_RELOAD)
+            }
+
+            is ErrorResult -> reportError(result.error)
+        }
+
+        // Applied after both success and a reported error.
+        state.reduce(HIDE_PREVIEW)
+    }
+
+    /**
+     * Same mapping as for opening, but server error types launch the delete actions. Unmatched
+     * types produce nothing.
+     */
+    private fun reportError(error: c_2) {
+        when (error) {
+            is ConnectionFailure,
+            is NetworkConnectionFailure -> {
+                viewModel.sendEvent(ConnectionFailed)
+            }
+
+            is ServerError -> when (error.type) {
+                is EmptyErrorType -> viewModel.launch(DocumentActionType.ACT_DELETE_EMPTY)
+                is UnknownError -> viewModel.launch(DocumentActionType.ACT_DELETE_UNKNOWN)
+                is DefaultErrorType -> viewModel.launch(DocumentActionType.ACT_DELETE_DEFAULT)
+                else -> {}
+            }
+
+            is ApiError -> {
+                val fields = error.error.fields
+                var isHandled = false
+
+                // A non-null field list, empty or not, is treated as a validation error. The
+                // fallback message goes first message, then detail, then "".
+                if (fields != null) {
+                    val fallbackMessage = fields
+                        .firstOrNull()
+                        ?.messages
+                        ?.firstOrNull()
+                        ?: error.error.detail ?: ""
+
+                    viewModel.sendEvent(
+                        ValidationErrorOccurred(
+                            fallbackMsg = fallbackMessage,
+                            fields = fields
+                        )
+                    )
+                    isHandled = true
+                }
+
+                if (!isHandled) {
+                    val title = error.error.title
+                    val detail = error.error.detail
+                    // With only one of title or detail present, the other is sent as "".
+                    if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                        viewModel.sendEvent(
+                            SomeErrorOccurred(
+                                errorEventData = ErrorEventData(
+                                    title = title ?: "",
+                                    detail = detail ?: ""
+                                )
+                            )
+                        )
+                    } else {
+                        viewModel.sendEvent(UnknownErrorOccurred)
+                    }
+                }
+            }
+
+            is CircuitBreaker -> {
+                viewModel.sendEvent(CircuitBreakerError)
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.document.download;
+
+import app.banks.ResultUtils;
+
+import core.Unit;
+
+import coroutine.Continuation;
+
+import functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import mvi.Collector;
+
+import uo.SuspendLambda;
+
+public final class DocumentUnloadCoroutine extends SuspendLambda implements Function2 {
+    public final DocumentPreviewViewModel viewModel;
+
+    public DocumentUnloadCoroutine(DocumentPreviewViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        DocumentUnloadCoroutine create = (DocumentUnloadCoroutine) create((Collector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        create.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DocumentUnloadCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before any work starts.
+        ResultUtils.throwOnFailure(obj);
+        DocumentPreviewViewModel viewModel = this.viewModel;
+        // This starts the same sync flow as DocumentLoadCoroutine and returns Unit without
+        // suspending.
+        ResultUtils.launchIntent(viewModel, new DocumentsSyncFlow(viewModel, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.document.download
+
+import app.mvi.reduce
+import app.mvi.syntax.Collector
+import com.bumptech.glide.d_2
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+class DocumentsSyncFlow(
+    private val viewModel: DocumentPreviewViewModel,
+) {
+    suspend operator fun invoke(fileSource: Collector) {
+
+        // Loading stays true until both parallel loads have finished, whether they succeeded or
+        // failed.
+        fileSource.reduce { state.copy(isLoading = true) }
+        // The document file and owner info load concurrently; joinAll waits for both before
+        // continuing.
+        listOf(
+            d_2.s(viewModel).launch { PermDocumentUploader(viewModel, fileSource).invoke(this) },
+            d_2.s(viewModel).launch { PermDocumentErrorHandler(viewModel, fileSource).invoke(this) },
+        ).joinAll()
+
+        fileSource.reduce { state.copy(isLoading = false) }
+
+        // The state is read after both loads, so documentFile is set only if the file load
+        // succeeded.
+        val vs = fileSource.value as ZenroNexState
+        // Если после загрузки превью документа не заполнено, открыть документ
+        if (vs.documentFile != null && vs.previewDocumentFile == null) {
+            viewModel.openDocument(vs.documentFile)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.document.download
+
+import android.net.Uri
+import app.mvi.reduce
+import app.mvi.syntax.Collector
+import jump.finance.android.core.domain.model.PermDocumentFileModel
+import java.io.File
+
+class FileUploadStep(
+    private val viewModel: DocumentPreviewViewModel,
+    private val model: PermDocumentFileModel,
+    private val file: File,
+    private val fileSource: Collector,
+) {
+
+    suspend operator fun invoke() {
+        // Получить список для отображения по URI файла и названию документа
+        val uriPath = viewModel.documentConverter.uploadFiles(file = Uri.fromFile(file), fileName = model.name)
+        // Storing the preview means a later sync sees previewDocumentFile as filled and does not
+        // open the document again.
+        fileSource.reduce { state.copy(previewDocumentFile = uriPath) }
+    }
+}

@@ -1,0 +1,141 @@
+package app.document.download
+
+import app.error.ErrorEventData
+import app.files.download.FileDeleteTask
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.mvi.StateSyntax
+import app.reducer.StateReducer
+import app.response.ErrorResult
+import app.response.Success
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.syntax.reduce
+import com.bumptech.glide.c_2
+import jump.finance.android.core.domain.model.PermDocumentFileModel
+import jump.finance.android.core.util.MimeTypes
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Opens the given document: fetches the file, then routes by MIME type either to the PDF step or
+ * to showing the file as an image.
+ */
+class OpenDocumentSuspend(
+    private val viewModel: ZenroNexViewModel,
+    private val document: PermDocumentFileModel
+) {
+    suspend operator fun invoke(collector: StateSyntax<ZenroNexState>) {
+        // MARK_READY is applied before the fetch and MARK_FAILED after it, whatever the outcome,
+        // so both brackets every attempt.
+        collector.reduce(MARK_READY)
+        val repository = viewModel.repository
+        when (val result = repository.execute(FileDeleteTask(repository, document))) {
+            is Success -> {
+                val (file, mimeType) = result.data
+                when {
+                    // The MIME type must match exactly. Any type other than PDF, JPEG or PNG falls
+                    // through, and nothing is shown.
+                    mimeType == MimeTypes.APPLICATION_PDF.value -> {
+                        // The PDF step runs on the IO dispatcher and receives this coroutine
+                        // scope. The function continues only after that step returns.
+                        withContext(Dispatchers.IO) {
+                            FileUploadStep(
+                                viewModel, document, file, collector
+                            )(this)
+                        }
+                    }
+
+                    mimeType == MimeTypes.IMAGE_JPEG.value || mimeType == MimeTypes.IMAGE_PNG.value -> {
+                        collector.reduce(
+                            StateReducer(ST_SHOW_FILE, file)
+                        )
+                    }
+                }
+            }
+
+            is ErrorResult -> reportError(result.error)
+        }
+        // Reached after success and after a reported error alike. An exception from the fetch or
+        // the PDF step skips it.
+        collector.reduce(MARK_FAILED)
+    }
+
+    /**
+     * Each failure maps to at most one event or action. Unmatched error types and unmatched server
+     * error types produce nothing.
+     */
+    private fun reportError(error: c_2) {
+        when (error) {
+            is ConnectionFailure,
+            is NetworkConnectionFailure -> {
+                viewModel.sendEvent(ConnectionFailed)
+            }
+
+            is ServerError -> when (error.type) {
+                is EmptyErrorType -> viewModel.launch(DocumentActionType.ACT_OPEN_EMPTY)
+                is UnknownError -> viewModel.launch(DocumentActionType.ACT_OPEN_UNKNOWN)
+                is DefaultErrorType -> viewModel.launch(DocumentActionType.ACT_OPEN_DEFAULT)
+                else -> {}
+            }
+
+            is ApiError -> {
+                val fields = error.error.fields
+                var isHandled = false
+
+                // Any non-null field list, even an empty one, counts as a validation error. With
+                // no first message, the fallback is the detail, then "".
+                if (fields != null) {
+                    val fallbackMessage = fields
+                        .firstOrNull()
+                        ?.messages
+                        ?.firstOrNull()
+                        ?: error.error.detail ?: ""
+
+                    viewModel.sendEvent(
+                        ValidationErrorOccurred(
+                            fallbackMsg = fallbackMessage,
+                            fields = fields
+                        )
+                    )
+                    isHandled = true
+                }
+
+                // True only when fields was null.
+                if (!isHandled) {
+                    val title = error.error.title
+                    val detail = error.error.detail
+                    // If either title or detail is non-empty, a missing one is sent as "". If both
+                    // are null or empty, only the generic unknown event goes out.
+                    if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                        viewModel.sendEvent(
+                            SomeErrorOccurred(
+                                errorEventData = ErrorEventData(
+                                    title = title ?: "",
+                                    detail = detail ?: ""
+                                )
+                            )
+                        )
+                    } else {
+                        viewModel.sendEvent(UnknownErrorOccurred)
+                    }
+                }
+            }
+
+            is CircuitBreaker -> {
+                viewModel.sendEvent(CircuitBreakerError)
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.document.download
+
+import app.base.BaseViewModel
+import app.session.SessionEvents
+import kotlinx.coroutines.CoroutineScope
+
+class ResetAfterDelaySuspend(
+    private val viewModel: BaseViewModel<*, *>
+) {
+    /**
+     * The session is cleared before the event is emitted, with no wait in between.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.authInteractor.clearSession()
+        SessionEvents.sessionCleared.emit(Unit)
+    }
+}

@@ -1,0 +1,18 @@
+package app.document.download
+
+import app.error.BaseViewModel2
+import session.core.SessionManager
+
+class SyncRefreshStepAlt(
+    private val holder: BaseViewModel2,
+) {
+
+    /**
+     * Session is cleared first, then the session event is emitted.
+     */
+    suspend operator fun invoke() {
+        val interactor = holder.authInteractor
+        interactor.clearSession()
+        SessionManager.events.emit(Unit)
+    }
+}

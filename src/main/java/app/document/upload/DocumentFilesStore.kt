@@ -1,0 +1,136 @@
+package app.document.upload
+
+import app.data.repository.DataSourceWrapper
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.files.PaymentCountMapper
+import app.flow.collect.Collector
+import app.flow.syntax.reduce
+import app.mvi.StoreHost
+import app.mvi.viewmodel.container
+import app.result.ErrorResult
+import app.result.Success
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.error.BaseViewModel2
+import app.error.ErrorEventData
+import jump.finance.android.core.domain.model.PermDocumentFileModel
+
+/**
+ * Holds the files state for one payment; starts with the given files, nothing uploading, not
+ * loading, and the given editability.
+ */
+class DocumentFilesStore(
+    paymentId: String,
+    isEditable: Boolean,
+    files: List<PermDocumentFileModel>,
+    val dataSource: DataSourceWrapper,
+    val pager: PaymentCountMapper
+) : BaseViewModel2(), StoreHost<PaymentFilesState, PaymentFilesEffect> {
+
+    override val container = container<PaymentFilesState, PaymentFilesEffect>(
+        PaymentFilesState(paymentId, files, emptyList(), false, isEditable)
+    )
+
+    /**
+     * Deletes an uploaded file by id, showing loading during the request.
+     */
+    suspend fun deleteFile(collector: Collector<PaymentFilesState, PaymentFilesEffect>, fileId: String) {
+        collector.reduce { state.copy(isLoading = true) }
+
+        // The index is taken once and reused after the request, so the list must not change while
+        // the call is pending.
+        val index = collector.state.uploadedDocumentFiles.indexOfFirst { it.id == fileId }
+
+        // Throws for an unknown id after loading was turned on, so isLoading stays true in that
+        // case.
+        if (index == -1) {
+            throw IllegalArgumentException("Deleting file item with id = $fileId must exist")
+        }
+
+        val result = dataSource.deleteItem(
+            collector.state.paymentId,
+            collector.state.uploadedDocumentFiles[index].id
+        )
+
+        when (result) {
+            is Success -> {
+                // Removes by the earlier position rather than by id.
+                collector.reduce {
+                    state.copy(
+                        uploadedDocumentFiles = state.uploadedDocumentFiles.filterIndexed { position, _ -> position != index }
+                    )
+                }
+            }
+            is ErrorResult -> {
+                // On failure the list is unchanged and one error event is emitted.
+                handleServiceError(result.error)
+            }
+        }
+
+        // Runs after success or a handled error, not after the throw above.
+        collector.reduce { state.copy(isLoading = false) }
+    }
+
+    /**
+     * Same mapping as ProcessFileAction.handleError: field errors first, then title or detail,
+     * otherwise unknown; InternalFailure is silent.
+     */
+    private fun handleServiceError(error: Any) {
+        when (error) {
+            is ApiError -> {
+                val errorModel = error.error
+
+                errorModel.fields?.let { validationErrorModelList ->
+                    val message = validationErrorModelList.firstOrNull()?.messages?.firstOrNull()
+                        ?: errorModel.detail ?: ""
+                    emit(
+                        ValidationErrorOccurred(
+                            message,
+                            validationErrorModelList
+                        )
+                    )
+                } ?: run {
+                    val header = errorModel.title ?: ""
+                    val message = errorModel.detail ?: ""
+
+                    if (header.isNotEmpty() || message.isNotEmpty()) {
+                        val data = ErrorEventData(header, message)
+                        emit(SomeErrorOccurred(data))
+                    } else {
+                        emit(UnknownErrorOccurred)
+                    }
+                }
+            }
+
+            is InternalFailure -> Unit
+
+            is ConnectionFailure,
+            is NetworkConnectionFailure -> {
+                emit(ConnectionFailed)
+            }
+
+            is ServerError -> {
+                when (error.type) {
+                    is DefaultErrorType -> emit(UnknownErrorOccurred)
+                    is EmptyErrorType -> emit(UnknownErrorOccurred)
+                    is UnknownError -> emit(UnknownErrorOccurred)
+                }
+            }
+
+            is CircuitBreaker -> {
+                emit(CircuitBreakerError)
+            }
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.document.upload;
+
+import reducers.Collector;
+
+import resumption.Resumable;
+
+import suspension.SuspendFrame;
+
+public final class PaymentFilesContinuation extends SuspendFrame {
+   public Object firstResult;
+   public Object lastResult;
+   public Collector stateBinding;
+   public Object secondResult;
+   public int suspendFlags;
+   public int labelIndex;
+   public final DocumentFilesStore outer;
+
+   public PaymentFilesContinuation(DocumentFilesStore outer, Resumable completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.lastResult = result;
+      // Marks the frame as resumed before re-entering the suspended call
+      this.suspendFlags |= Integer.MIN_VALUE;
+      return DocumentFilesStore.deleteFile(this.outer, null, null, this);
+   }
+}

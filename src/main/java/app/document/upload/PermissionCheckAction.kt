@@ -1,0 +1,18 @@
+package app.document.upload
+
+import app.flow.collect.Collector
+import app.flow.syntax.postSideEffect
+
+/**
+ * Lets the pager decide from the files in progress and the uploaded count whether adding more is
+ * allowed, and posts the matching effect.
+ */
+class PermissionCheckAction(private val store: DocumentFilesStore) : suspend (Collector<PaymentFilesState, PaymentFilesEffect>) -> Unit {
+    override suspend fun invoke(collector: Collector<PaymentFilesState, PaymentFilesEffect>) {
+        val allowed = store.pager.canAddFiles(
+            collector.state.uploadingFileInfos,
+            collector.state.uploadedDocumentFiles.size
+        )
+        if (allowed) collector.postSideEffect(AllowAdding) else collector.postSideEffect(BlockAdding)
+    }
+}

@@ -1,0 +1,29 @@
+package app.document.upload
+
+import androidx.lifecycle.viewModelScope
+import app.upload.model.UploadFileInfo
+import app.flow.collect.Collector
+import app.flow.syntax.reduce
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+/**
+ * Uploads the files the pager accepts, given what is uploading and uploaded; rejected files are
+ * dropped silently.
+ */
+class ProcessAllFilesAction(private val store: DocumentFilesStore, private val fileList: List<UploadFileInfo>) : suspend (Collector<PaymentFilesState, PaymentFilesEffect>) -> Unit {
+    override suspend fun invoke(collector: Collector<PaymentFilesState, PaymentFilesEffect>) {
+        val validList = store.pager.getValidFileList(
+            collector.state.uploadingFileInfos,
+            fileList,
+            collector.state.uploadedDocumentFiles.size
+        )
+        // Marks the files as uploading before any request starts, so each upload can later remove
+        // its own entry.
+        collector.reduce { state.copy(uploadingFileInfos = state.uploadingFileInfos + validList) }
+        // Upload every accepted file concurrently and wait until all are done
+        validList.map { fileInfo ->
+            store.viewModelScope.async(block = ProcessFileAction(store, collector, fileInfo))
+        }.awaitAll()
+    }
+}

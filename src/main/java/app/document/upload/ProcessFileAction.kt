@@ -1,0 +1,115 @@
+package app.document.upload
+
+import app.upload.model.UploadFileInfo
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.flow.collect.Collector
+import app.flow.syntax.reduce
+import app.result.ErrorResult
+import app.result.Success
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.error.ErrorEventData
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Uploads one file for the current payment, then moves it out of the uploading list whatever the
+ * outcome.
+ */
+class ProcessFileAction(
+    private val store: DocumentFilesStore,
+    private val collector: Collector<PaymentFilesState, PaymentFilesEffect>,
+    private val fileInfo: UploadFileInfo
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Reads paymentId from the collector's state at call time, not when the action was
+        // created.
+        val result = store.dataSource.saveItems(collector.state.paymentId, fileInfo.fileName, fileInfo.uri)
+
+        when (result) {
+            is Success -> collector.reduce {
+                // Success adds the server's returned file to the uploaded list and drops the entry
+                // matching this fileInfo's id.
+                state.copy(
+                    uploadedDocumentFiles = state.uploadedDocumentFiles + result.data,
+                    uploadingFileInfos = state.uploadingFileInfos.filterNot { it.id == fileInfo.id }
+                )
+            }
+            is ErrorResult -> {
+                // The file is no longer uploading once the request has failed
+                collector.reduce {
+                    state.copy(uploadingFileInfos = state.uploadingFileInfos.filterNot { it.id == fileInfo.id })
+                }
+                // Errors are reported only after the uploading entry is gone, so the state already
+                // reflects the failure.
+                handleError(result.error)
+            }
+        }
+    }
+
+    /**
+     * Turns a failure into one store event; InternalFailure emits nothing.
+     */
+    private fun handleError(error: Any) {
+        when (error) {
+            is ApiError -> {
+                val errorModel = error.error
+
+                // Field errors win over title and detail: the first message of the first field is
+                // shown, falling back to detail, then an empty string.
+                errorModel.fields?.let { validationErrorModelList ->
+                    val message = validationErrorModelList.firstOrNull()?.messages?.firstOrNull()
+                        ?: errorModel.detail ?: ""
+                    store.emit(
+                        ValidationErrorOccurred(
+                            message,
+                            validationErrorModelList
+                        )
+                    )
+                } ?: run {
+                    val header = errorModel.title ?: ""
+                    val message = errorModel.detail ?: ""
+
+                    // A generic error is shown only if a title or detail exists; with both null or
+                    // empty, the unknown-error event is emitted.
+                    if (header.isNotEmpty() || message.isNotEmpty()) {
+                        val data = ErrorEventData(header, message)
+                        store.emit(SomeErrorOccurred(data))
+                    } else {
+                        store.emit(UnknownErrorOccurred)
+                    }
+                }
+            }
+
+            is InternalFailure -> Unit
+
+            is ConnectionFailure,
+            is NetworkConnectionFailure -> {
+                store.emit(ConnectionFailed)
+            }
+
+            is ServerError -> {
+                // Every ServerError type currently leads to the same unknown-error event.
+                when (error.type) {
+                    is DefaultErrorType -> store.emit(UnknownErrorOccurred)
+                    is EmptyErrorType -> store.emit(UnknownErrorOccurred)
+                    is UnknownError -> store.emit(UnknownErrorOccurred)
+                }
+            }
+
+            is CircuitBreaker -> {
+                store.emit(CircuitBreakerError)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.documentfiles.state
+
+import app.error.BaseViewModel2
+import kotlinx.coroutines.CoroutineScope
+import session.core.SessionManager
+
+class ClearDocumentsJob(private val viewModel: BaseViewModel2) {
+
+    /**
+     * Clears the auth session first, then emits sessionCleared, so listeners react only after the
+     * session is gone; the scope argument is unused.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.authInteractor.clearSession()
+        SessionManager.sessionCleared.emit(Unit)
+    }
+}

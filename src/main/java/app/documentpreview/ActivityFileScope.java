@@ -1,0 +1,37 @@
+package app.documentpreview;
+
+import app.banks.sync.Intrinsics;
+import app.bridge.ServiceScope;
+import app.error.BaseViewModel2;
+import app.flow.collect.StateFlow;
+import app.flow.collect.StateFlowProvider;
+import collections.EmptyList;
+import flowstate.StateFlowImpl;
+import ktx.BundleKt;
+
+/**
+ * View model for previewing one document of an activity; its state starts as an empty,
+ * not-loading, error-free preview and is filled by a coroutine launched at construction.
+ */
+public final class ActivityFileScope extends BaseViewModel2 implements StateFlowProvider {
+    public final String actId;
+    public final String fileName;
+    public final ServiceScope fileSource;
+    public final StateFlowImpl state;
+
+    public ActivityFileScope(String str, String str2, ServiceScope serviceScope) {
+        Intrinsics.checkNotNullParameter("actId", str);
+        Intrinsics.checkNotNullParameter("fileName", str2);
+        this.actId = str;
+        this.fileName = str2;
+        this.fileSource = serviceScope;
+        // The coroutine starts immediately here, so actId and fileName must already be assigned
+        // above.
+        this.state = BundleKt.launchStateFlow(this, new ActDocumentPreviewState(EmptyList.INSTANCE, false, false), new LoadDocumentCoroutine(this, null), 2);
+    }
+
+    @Override // app.flow.collect.StateFlowProvider
+    public final StateFlow getStateFlow() {
+        return this.state;
+    }
+}

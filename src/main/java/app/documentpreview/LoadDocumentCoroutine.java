@@ -1,0 +1,52 @@
+package app.documentpreview;
+
+import app.banks.ResultUtils;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import common.Unit;
+
+import coroutine.Continuation;
+
+import uo.SuspendLambda;
+
+import mvi.Collector;
+
+import functions.Function2;
+
+/**
+ * Coroutine body that, when run, starts the document fetch intent on the view model.
+ */
+public final class LoadDocumentCoroutine extends SuspendLambda implements Function2 {
+    public final ActivityFileScope viewModel;
+
+    public LoadDocumentCoroutine(ActivityFileScope activityFileScope, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = activityFileScope;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs a fresh copy to completion at once and always returns Unit, never a suspension
+        // marker.
+        LoadDocumentCoroutine createCoroutine = (LoadDocumentCoroutine) create((Collector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        createCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadDocumentCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result is a failure before any work starts.
+        ResultUtils.throwOnFailure(obj);
+        ActivityFileScope activityFileScope = this.viewModel;
+        ResultUtils.intent(activityFileScope, new FetchDocumentCoroutine(activityFileScope, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.documentpreview
+
+import app.error.BaseViewModel2
+import app.session.SessionEvents
+import kotlinx.coroutines.CoroutineScope
+import session.core.SessionManager
+
+class LoadDocumentCoroutine2(private val viewModel: BaseViewModel2) {
+
+    /**
+     * Clears the session before announcing logout, so listeners never see a stale session.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        (viewModel.authInteractor as SessionManager).clearSession()
+        SessionEvents.logoutEvents.emit(Unit)
+    }
+}

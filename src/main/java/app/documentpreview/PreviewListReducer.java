@@ -1,0 +1,185 @@
+package app.documentpreview;
+
+import app.banks.sync.Intrinsics;
+
+import app.document.download.ZenroNexState;
+import app.document.download.PdfPreview;
+
+import app.documentfiles.state.PaymentCreationFilesState;
+
+import app.document.upload.PaymentFilesState;
+
+import app.form.item.PdfPreviewItem;
+
+import app.payment.model.PaymentManagementState;
+
+import app.push.ui.SelectionState;
+
+import app.search.SearchState;
+
+import jump.finance.android.core.presentation.loading.LoadingState;
+
+import payment.management.PaymentManagementInternalState;
+
+import collect.CollectionUtils;
+import collect.ListUtils;
+
+import payments.status.effects.StatusItemsState;
+
+import common.ConfirmationMessage;
+
+import http.ApiResponse;
+
+import mvi.ReducerAction;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import runtime.Lambda;
+
+import functions.Function1;
+
+/**
+ * One class holds many reducers that share a captured list; kind selects which state type is
+ * updated and how the list is used.
+ */
+public final class PreviewListReducer extends Lambda implements Function1 {
+    public final int kind;
+    public final List items;
+
+    public PreviewListReducer(List list, int i) {
+        super(1);
+        this.kind = i;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ReducerAction reducerAction = (ReducerAction) obj;
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
+                ActDocumentPreviewState actDocumentPreviewState = (ActDocumentPreviewState) reducerAction.state;
+                // Each element must be a pair of a String path and a Number width; anything else
+                // fails the casts.
+                Iterable iterable = (Iterable) this.items;
+                ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    ConfirmationMessage confirmationMessage = (ConfirmationMessage) it.next();
+                    arrayList.add(new PdfPreviewItem((String) confirmationMessage.first, ((Number) confirmationMessage.second).floatValue()));
+                }
+                // Mask 6 keeps both flags as they were, so the new items replace the old ones
+                // without touching loading.
+                return ActDocumentPreviewState.copy$default(actDocumentPreviewState, arrayList, false, false, 6);
+            case 1:
+                ReducerAction reducerAction2 = (ReducerAction) obj;
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction2);
+                // Mask 223 leaves the sixth field open, so only it takes the new PdfPreview.
+                return ZenroNexState.copy$default((ZenroNexState) reducerAction2.state, null, null, null, new PdfPreview(this.items), false, false, 223);
+            case 2:
+                return reduceItems((ReducerAction) obj);
+            case 3:
+                return reduceItems((ReducerAction) obj);
+            case 4:
+                return reduceTotals((ReducerAction) obj);
+            case 5:
+                return reduceTotals((ReducerAction) obj);
+            case 6:
+                ReducerAction reducerAction3 = (ReducerAction) obj;
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction3);
+                // An empty list sets EMPTY rather than LOADED, so the screen can show its empty
+                // state.
+                return SearchState.copy$default((SearchState) reducerAction3.state, this.items, null, this.items.isEmpty() ? LoadingState.EMPTY : LoadingState.LOADED, 2);
+            case 7:
+                ReducerAction reducerAction4 = (ReducerAction) obj;
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction4);
+                return SelectionState.copy$default((SelectionState) reducerAction4.state, null, this.items, this.items.isEmpty() ? LoadingState.EMPTY : LoadingState.LOADED, 1);
+            case 8:
+                return updateInternalState((PaymentManagementInternalState) obj);
+            case 9:
+                return updateInternalState((PaymentManagementInternalState) obj);
+            case 10:
+                return updateInternalState((PaymentManagementInternalState) obj);
+            case 11:
+                return reduceEntries((ReducerAction) obj);
+            case 12:
+                return reduceEntries((ReducerAction) obj);
+            case 13:
+                PaymentManagementState state2 = (PaymentManagementState) obj;
+                Intrinsics.checkNotNullParameter("$this$updateState", state2);
+                // Mask 524287 is 2^19 - 1; it keeps fields 0 to 18 and replaces only the last one
+                // with the list size.
+                return PaymentManagementState.copy$default(state2, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, this.items.size(), 524287);
+            default:
+                ApiResponse apiResponse = (ApiResponse) obj;
+                Intrinsics.checkNotNullParameter("response", apiResponse);
+                // Pairs the captured list with the response.
+                return new ConfirmationMessage(this.items, apiResponse);
+        }
+    }
+
+    public final PaymentCreationFilesState reduceTotals(ReducerAction reducerAction) {
+        switch (this.kind) {
+            case 4:
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
+                PaymentCreationFilesState paymentCreationFilesState = (PaymentCreationFilesState) reducerAction.state;
+                // Captured items come first, ahead of the existing uploads; mask 5 replaces only
+                // the second field.
+                return PaymentCreationFilesState.copy$default(paymentCreationFilesState, null, ListUtils.plus((Iterable) this.items, (Collection) paymentCreationFilesState.uploadingFileInfos), false, 5);
+            default:
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
+                // Replaces the upload list with the captured items instead of appending.
+                return PaymentCreationFilesState.copy$default((PaymentCreationFilesState) reducerAction.state, null, this.items, false, 5);
+        }
+    }
+
+    public final PaymentFilesState reduceItems(ReducerAction reducerAction) {
+        switch (this.kind) {
+            case 2:
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
+                PaymentFilesState paymentFilesState = (PaymentFilesState) reducerAction.state;
+                // Mask 27 keeps every field except bit 4, so only the upload list changes.
+                return PaymentFilesState.copy$default(paymentFilesState, null, ListUtils.plus((Iterable) this.items, (Collection) paymentFilesState.uploadingFileInfos), false, 27);
+            default:
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
+                return PaymentFilesState.copy$default((PaymentFilesState) reducerAction.state, null, this.items, false, 27);
+        }
+    }
+
+    public final PaymentManagementInternalState updateInternalState(PaymentManagementInternalState state) {
+        switch (this.kind) {
+            case 8:
+                Intrinsics.checkNotNullParameter("$this$updateState", state);
+                // Mask 4193791 has bit 8 clear, so only the ninth field takes the captured list.
+                return PaymentManagementInternalState.copy$default(state, null, null, null, null, null, null, null, null, this.items, null, false, false, null, null, null, null, null, 0, null, null, null, 4193791);
+            case 9:
+                Intrinsics.checkNotNullParameter("$this$updateState", state);
+                // Mask 3932159 has bits 17 and 18 clear, so those two fields are replaced by the
+                // list size and null.
+                return PaymentManagementInternalState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, this.items.size(), null, null, null, 3932159);
+            default:
+                Intrinsics.checkNotNullParameter("$this$updateState", state);
+                return PaymentManagementInternalState.copy$default(state, null, null, null, null, null, null, null, null, this.items, null, false, false, null, null, null, null, null, 0, null, null, null, 4193791);
+        }
+    }
+
+    public final StatusItemsState reduceEntries(ReducerAction reducerAction) {
+        switch (this.kind) {
+            case 11:
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
+                StatusItemsState statusItemsState = (StatusItemsState) reducerAction.state;
+                statusItemsState.getClass();
+                // Both kinds replace the whole state with the captured list; the old state is only
+                // null-checked.
+                return new StatusItemsState(this.items);
+            default:
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
+                StatusItemsState statusItemsState2 = (StatusItemsState) reducerAction.state;
+                statusItemsState2.getClass();
+                return new StatusItemsState(this.items);
+        }
+    }
+}

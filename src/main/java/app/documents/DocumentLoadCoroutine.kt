@@ -1,0 +1,98 @@
+package app.documents
+
+import app.banks.ResultUtils
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.errors.CircuitBreakerError
+import app.error.ErrorEventData
+import app.files.download.PositionRemoveTask
+import app.model.validation.MetaInfoWrapperModel
+import app.result.ApiError
+import app.result.ConnectionFailure
+import pd.Success
+import vs.Collector
+
+suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<ContractorFilesState>) {
+
+    // Resets state before the request, so a first-page load always starts from an empty list.
+    ResultUtils.dispatch(collector, ContractorFilesStateReducer.resetState)
+
+    // Always requests page 1; paging onward is done by RetryLoadCoroutine.
+    val result = router.execute(
+        PositionRemoveTask(
+            router,
+            contractorId = collector.value.contractor.id.toString(),
+            page = 1
+        )
+    )
+
+    when (result) {
+
+        is Success -> {
+            val data: MetaInfoWrapperModel = result.a
+            // Page 1 is recorded with mode 0, unlike the retry path which passes 1.
+            ResultUtils.dispatch(collector, ContractorFilesUpdateReducer(data, 1, 0))
+        }
+
+        is pd.ErrorResult -> {
+            when (val error = result.a) {
+                is ApiError -> {
+                    val model = error.error
+                    val errors = model.fields
+                    val detail = model.detail
+
+                    // Field errors win over title and detail; the fallback message is the first
+                    // field's first message, else detail, else an empty string.
+                    if (errors != null) {
+                        sendEvent(
+                            ValidationErrorOccurred(
+                                fields = errors,
+                                fallbackMsg = errors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                            )
+                        )
+                    } else {
+                        val title = model.title
+
+                        // Either a non-empty title or a non-empty detail is enough for
+                        // SomeErrorOccurred; missing parts become empty strings.
+                        if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                            sendEvent(
+                                SomeErrorOccurred(
+                                    ErrorEventData(
+                                        payload = title ?: "",
+                                        key = detail ?: ""
+                                    )
+                                )
+                            )
+                        } else {
+                            sendEvent(UnknownErrorOccurred)
+                        }
+                    }
+                }
+
+                is ConnectionFailure,
+                is app.result.NetworkConnectionFailure -> {
+                    sendEvent(ConnectionFailed)
+                }
+
+                is app.result.ServerError -> {
+                    // Server errors map to first-load events; RetryLoadCoroutine sends its own set
+                    // for later pages.
+                    when (error.type) {
+                        is app.result.DefaultErrorType -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadingError0)
+                        is app.result.EmptyErrorType -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadingError1)
+                        is app.result.UnknownError -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadError)
+                    }
+                }
+
+                is app.result.CircuitBreaker ->
+                    sendEvent(CircuitBreakerError)
+            }
+        }
+    }
+
+    // Runs after both success and failure, so it is reached even when the request fails.
+    ResultUtils.dispatch(collector, ContractorFilesStateReducer.nextPage)
+}

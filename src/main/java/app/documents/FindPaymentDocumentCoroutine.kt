@@ -1,0 +1,25 @@
+package app.documents
+
+import app.banks.ResultUtils
+import jump.finance.android.core.domain.model.PermDocumentFileModel
+import vs.Collector
+
+suspend fun ContractorFilesViewModel.FindPaymentDocumentCoroutine(collector: Collector<ContractorFilesState>, paymentFileId: String) {
+    // The id matched here is a document file id, even though the parameter is named paymentFileId.
+    val permDocumentFileModel = collector.value.documentFiles.find { it.id == paymentFileId }
+    if (permDocumentFileModel !== null) {
+        val paymentid = permDocumentFileModel.payment?.id
+
+        // Navigation needs both ids; a file without a payment throws instead of navigating.
+        if (paymentid !== null) {
+            val fileId = permDocumentFileModel.id
+            ResultUtils.sendNavigation(collector, NavigatedToFileDetails (paymentId = paymentid, fileId = fileId))
+        } else {
+            throw IllegalStateException("document.payment.id must exist")
+        }
+    } else {
+        // Throws when the id is not in the loaded documentFiles, for example after the list was
+        // reset.
+        throw IllegalStateException("documentFile with id $paymentFileId must exist")
+    }
+}

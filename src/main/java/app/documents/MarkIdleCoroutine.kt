@@ -1,0 +1,16 @@
+package app.documents
+
+import app.banks.ResultUtils
+import vs.Collector
+
+suspend fun ContractorFilesViewModel.MarkIdleCoroutine(collector: Collector<ContractorFilesState>) {
+    // Marks the load as failed, then immediately runs the first-page load again.
+    ResultUtils.dispatch(
+        collector,
+        ContractorFilesStateReducer.failLoading
+    )
+
+    ResultUtils.collectState(this) {
+        this.DocumentLoadCoroutine(it)
+    }
+}

@@ -1,0 +1,16 @@
+package app.documents
+
+import app.banks.ResultUtils
+import vs.Collector
+
+suspend fun ContractorFilesViewModel.MarkLoadingCoroutine(collector: Collector<ContractorFilesState>) {
+    // Sets the loading flag first, then runs the first-page load under collectState.
+    ResultUtils.dispatch(
+        collector,
+        ContractorFilesStateReducer.startLoading
+    )
+
+    ResultUtils.collectState(this) {
+        this.DocumentLoadCoroutine(it)
+    }
+}

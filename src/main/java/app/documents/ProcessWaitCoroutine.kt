@@ -1,0 +1,10 @@
+package app.documents
+
+import app.error.BaseViewModel2
+import session.core.SessionManager
+import session.events.SessionEvents
+
+suspend fun BaseViewModel2.ProcessWaitCoroutine() =
+    (authInteractor as SessionManager).clearSession().run {
+        SessionEvents.cleared.emit(Unit)
+    }

@@ -1,0 +1,106 @@
+package app.documents
+
+import app.banks.ResultUtils
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.errors.CircuitBreakerError
+import app.error.ErrorEventData
+import app.files.download.PositionRemoveTask
+import app.model.validation.MetaInfoWrapperModel
+import app.result.ApiError
+import app.result.ConnectionFailure
+import pd.Success
+import vs.Collector
+
+suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<ContractorFilesState>) {
+
+    // Marked before the request; a failed request leaves this mark in place until stopLoading.
+    ResultUtils.dispatch(
+        collector,
+        ContractorFilesStateReducer.markLastPage
+    )
+
+    // Pages start at 1; a null page counts as 0, so with page 3 stored this asks for page 4.
+    val nextPage =
+        (collector.value.page ?: 0) + 1
+
+    val result = router.execute(
+        PositionRemoveTask(
+            router,
+            contractorId = collector.value.contractor.id.toString(),
+            page = nextPage
+        )
+    )
+
+    when (result) {
+
+        is Success -> {
+            val data: MetaInfoWrapperModel = result.a
+
+            // Mode 1 here versus 0 on the first load; nextPage becomes the stored page on success.
+            ResultUtils.dispatch(collector, ContractorFilesUpdateReducer(data, nextPage, 1))
+        }
+
+        is pd.ErrorResult -> {
+            when (val error = result.a) {
+                is ApiError -> {
+                    val model = error.error
+                    val errors = model.fields
+                    val detail = model.detail
+
+                    // Field errors take priority; the fallback is the first field's first message,
+                    // then detail, then an empty string.
+                    if (errors != null) {
+                        sendEvent(
+                            ValidationErrorOccurred(
+                                fields = errors,
+                                fallbackMsg = errors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                            )
+                        )
+                    } else {
+                        val title = model.title
+
+                        if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                            sendEvent(
+                                SomeErrorOccurred(
+                                    ErrorEventData(
+                                        payload = title ?: "",
+                                        key = detail ?: ""
+                                    )
+                                )
+                            )
+                        } else {
+                            sendEvent(UnknownErrorOccurred)
+                        }
+                    }
+                }
+
+                is ConnectionFailure,
+                is app.result.NetworkConnectionFailure -> {
+                    sendEvent(ConnectionFailed)
+                }
+
+                is app.result.ServerError -> {
+                    // Uses the later-page error events 2 to 4, distinct from those of the first
+                    // load.
+                    when (error.type) {
+                        is app.result.DefaultErrorType -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadingError2)
+                        is app.result.EmptyErrorType -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadingError3)
+                        is app.result.UnknownError -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadingError4)
+                    }
+                }
+
+                is app.result.CircuitBreaker ->
+                    sendEvent(CircuitBreakerError)
+            }
+        }
+    }
+
+    // Always reached after the request, whatever its result, so loading ends on both paths.
+    ResultUtils.dispatch(
+        collector,
+        ContractorFilesStateReducer.stopLoading
+    )
+}

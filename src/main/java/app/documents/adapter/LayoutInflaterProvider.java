@@ -1,0 +1,29 @@
+package app.documents.adapter;
+
+import android.view.ViewGroup;
+
+import lambdas.Lambda;
+
+import helpers.LayoutInflaters;
+
+import functions.Function1;
+
+/**
+ * Supplies the LayoutInflater from a parent view's context.
+ */
+public final class LayoutInflaterProvider extends Lambda implements Function1 {
+    /**
+     * Shared stateless instance, so creating more is unnecessary.
+     */
+    public static final LayoutInflaterProvider FROM_PARENT = new LayoutInflaterProvider(1);
+
+    @Override
+    public final Object invoke(Object parent) {
+        ViewGroup viewGroup = (ViewGroup) parent;
+        return LayoutInflaters.fromParent("parent", viewGroup, "from(parent.context)");
+    }
+
+    public LayoutInflaterProvider(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,24 @@
+package app.driver
+
+import app.drivers2.AgreementDownloader
+
+/**
+ * confirm = true blocks the driver on the agreement, and false unblocks it.
+ */
+class AgreementStatusUpdater(
+    private val store: AnalyticsContext,
+    private val agreementId: String,
+    private val confirm: Boolean
+) {
+
+    suspend fun run() {
+        // Throws ClassCastException unless store.repository is an AgreementDownloader.
+        val api = (store.repository as AgreementDownloader).api
+        if (confirm) {
+            api.blockDriver(agreementId)
+        } else
+            api.unblockDriver(agreementId)
+    }
+
+
+}

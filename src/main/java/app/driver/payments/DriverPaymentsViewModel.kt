@@ -1,0 +1,212 @@
+package app.driver.payments
+
+import androidx.lifecycle.viewModelScope
+import app.device.PaymentsStateFlow
+import app.error.BaseViewModel2
+import app.error.ErrorEventData
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.flow.collect.StateProvider
+import app.flow.ext.postSideEffect
+import app.flow.ext.reduce
+import app.flow.intent.Collector
+import app.outcome.ErrorResult
+import app.outcome.Success
+import app.repository.PaymentsRepository
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.ErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.state.stateContainer
+import app.taxi2.PaymentsService
+import selsanor.SelsaNorEffectRunner
+import jump.finance.android.core.presentation.loading.LoadingState
+import jump.finance.android.feature_drivers_api.domain.model.DriverModel
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+class DriverPaymentsViewModel(
+    private val driverId: String,
+    private val dataSource: PaymentsRepository,
+    private val apiService: PaymentsService
+) : BaseViewModel2(), StateProvider {
+    /**
+     * Holds the server's lastPage, not an item count.
+     */
+    private var totalCount: Int = 0
+
+    override val state: PaymentsStateFlow =
+        stateContainer(initState(), onCreate = { refreshAllPayments() })
+
+    /**
+     * Null means no page has loaded yet, so the next request asks for page 1.
+     */
+    private var currentPage: Int? = null
+    /**
+     * Accumulates every loaded page. It is shared by both loaders and the reducer.
+     */
+    private val payments = ArrayList<Any>()
+
+    private fun initState(): DriverPaymentsState {
+        return DriverPaymentsState(
+            toolbarSubtitle = "",
+            items = listOf(),
+            loadingState = LoadingState.LOADED,
+            shouldShowNoPaymentsHint = false,
+        )
+    }
+
+    private suspend fun Collector.handleDriverResult() {
+        when (val result = dataSource.fetchDriver(driverId)) {
+            is Success -> reduce { state -> onDriverReceived(result.data, state) }
+            is ErrorResult -> emitError(result.data, EVENT_INDEX_DRIVER_ERROR)
+        }
+    }
+
+    private suspend fun Collector.loadPaymentsPage() {
+        // Gives 1 when nothing has loaded yet; after page 3 it gives 4.
+        val nextKey = currentPage?.plus(1) ?: 1
+        when (val result = apiService.requestPayment(nextKey, driverId)) {
+            is Success -> {
+                // Page state advances only on success, so a failed page is requested again next
+                // time.
+                totalCount = result.data.lastPage
+                currentPage = nextKey
+                payments.addAll(result.data.payments)
+                // Reduces after the list is appended, so the state includes the new page.
+                reduce(::onPaymentsReceived)
+            }
+
+            is ErrorResult -> emitError(result.data, EVENT_INDEX_PAYMENTS_ERROR)
+        }
+    }
+
+    // stateBase selects the group of server error handlers belonging to the failed request.
+    private fun emitError(errorType: ErrorType, stateBase: Int) {
+        // InternalFailure emits nothing.
+        when (errorType) {
+            is ApiError -> {
+                var emitted = false
+                // A non-null fields list always yields a validation event, even when it is empty;
+                // the message then falls back to detail.
+                errorType.error.fields?.let { fields ->
+                    val errorMessage = fields.firstOrNull()?.messages?.firstOrNull()
+                        ?: errorType.error.detail.orEmpty()
+                    emitted = true
+                    sendEvent(ValidationErrorOccurred(errorMessage, fields))
+                }
+                if (!emitted) {
+                    val title = errorType.error.title.orEmpty()
+                    val description = errorType.error.detail.orEmpty()
+                    val event =
+                        if (title.isNotEmpty() || description.isNotEmpty()) {
+                            SomeErrorOccurred(ErrorEventData(title, description))
+                        } else {
+                            UnknownErrorOccurred
+                        }
+                    sendEvent(event)
+                }
+            }
+
+            is ConnectionFailure, is NetworkConnectionFailure -> {
+                sendEvent(ConnectionFailed)
+            }
+
+            is ServerError -> {
+                // Offsets within a request's group: EmptyErrorType uses the base, UnknownError
+                // uses +1, DefaultErrorType uses +2.
+                when (errorType.type) {
+                    is DefaultErrorType -> {
+                        SelsaNorEffectRunner(this, stateBase + 2).invoke()
+                    }
+
+                    is EmptyErrorType -> {
+                        SelsaNorEffectRunner(this, stateBase).invoke()
+                    }
+
+                    is UnknownError -> {
+                        SelsaNorEffectRunner(this, stateBase + 1).invoke()
+                    }
+                }
+            }
+
+            is CircuitBreaker -> sendEvent(CircuitBreakerError)
+            is InternalFailure -> {
+            }
+        }
+    }
+
+    private suspend fun Collector.refreshAllPayments() {
+        reduce(LoadingStateReducer.loadingStarted)
+        // Driver and first page load in parallel. Loading ends only after both jobs finish,
+        // whatever their outcome.
+        joinAll(
+            viewModelScope.launch { this@refreshAllPayments.handleDriverResult() },
+            viewModelScope.launch { this@refreshAllPayments.loadPaymentsPage() }
+        )
+        reduce(LoadingStateReducer.loadingFinished)
+    }
+
+    private suspend fun Collector.syncPayments() {
+        reduce(LoadingStateReducer.reloadStarted)
+        loadPaymentsPage()
+        reduce(LoadingStateReducer.reloadFinished)
+    }
+
+    private fun onPaymentsReceived(state: DriverPaymentsState): DriverPaymentsState {
+        return state.copy(
+            items = payments.toList(),
+            shouldShowNoPaymentsHint = payments.isEmpty()
+        )
+    }
+
+    private fun onDriverReceived(
+        driverModel: DriverModel,
+        state: DriverPaymentsState
+    ): DriverPaymentsState {
+        return with(driverModel) {
+            state.copy(
+                toolbarSubtitle = arrayOf(firstName, lastName)
+                    .filterNotNull().joinToString(" ")
+            )
+        }
+    }
+
+    private suspend fun Collector.syncHistory() {
+        reduce(LoadingStateReducer.pageLoadingStarted)
+        loadPaymentsPage()
+        reduce(LoadingStateReducer.pageLoadingFinished)
+    }
+
+    private suspend fun Collector.delayedLoad(delayMillis: Long) {
+        postSideEffect(DelayReducer(delayMillis))
+    }
+
+    private suspend fun Collector.resetPayments() {
+        // Page state is reset before loading, so the reload starts at page 1 with an empty list.
+        currentPage = null
+        payments.clear()
+        loadPaymentsPage()
+    }
+
+    private companion object {
+        /**
+         * Each request owns three consecutive indices (base to base+2): driver 10–12, payments
+         * 13–15.
+         */
+        const val EVENT_INDEX_DRIVER_ERROR = 10
+        /**
+         * The step of 3 keeps the payments group from overlapping the driver group.
+         */
+        const val EVENT_INDEX_PAYMENTS_ERROR = EVENT_INDEX_DRIVER_ERROR + 3
+    }
+}

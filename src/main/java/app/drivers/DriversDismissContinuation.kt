@@ -1,0 +1,9 @@
+package app.drivers
+
+import mvi.postSideEffect
+import syntax.IntentSyntax
+
+suspend fun driversDismiss(syntax: IntentSyntax<DriversState, DriversSideEffect>) {
+    // Posted as a side effect so closing the screen happens once and is not replayed.
+    syntax.postSideEffect(DismissScreen)
+}

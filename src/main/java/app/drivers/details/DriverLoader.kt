@@ -1,0 +1,16 @@
+package app.drivers.details
+
+import app.mvi.Collector
+import app.result.Result
+
+internal class DriverLoader(private val viewModel: WithdrawalViewModel) {
+    suspend fun load(state: Collector) {
+        val session = state.session()
+        // Success only updates the state; a failure is silent because this is used for background
+        // polling.
+        val result = viewModel.store.fetch(session.id)
+        if (result is Result.Success) {
+            state.sendState(DriverResultReducer(result, 0))
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.drivers.details
+
+import app.mvi.Collector
+import kotlinx.coroutines.delay
+
+/**
+ * Loops for as long as the calling coroutine lives; cancelling that coroutine is the only way it
+ * stops.
+ */
+internal class PollingRefresher(private val store: Collector, private val viewModel: WithdrawalViewModel) {
+    // Reloads the driver once a minute unless a sync is already running
+    suspend fun run() {
+        while (true) {
+            val session = this.store.session()
+            // Skips the reload while a sync is loading so two fetches do not overlap.
+            if (session.sync.isLoading.not()) {
+                this.viewModel.intent { DriverLoader(viewModel).load(this) }
+            }
+            // 60000 ms is one minute between checks, whether or not a reload ran.
+            delay(60000L)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.drivers.details;
+
+import app.banks.sync.Intrinsics;
+
+import app.device.PaymentsStateFlow;
+
+import app.driver.DriversInteractor;
+
+import app.error.BaseViewModel2;
+
+import app.flow.collect.CollectibleState;
+import app.flow.collect.StateOwner;
+
+import container.StateContainers;
+
+import drivers.DriversSource;
+
+import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState;
+
+import load.LoadInfo;
+
+import navigation.Navigator;
+
+/**
+ * Exposes its state container through StateOwner so the screen can collect it.
+ */
+public final class WithdrawalViewModel extends BaseViewModel2 implements StateOwner {
+
+    public final DriversSource store;
+
+    public final PaymentsStateFlow state;
+
+    public Navigator navigator;
+
+    public WithdrawalViewModel(String driverId, DriversInteractor store) {
+        Intrinsics.checkNotNullParameter("driverId", driverId);
+        this.store = store;
+        // The container starts in the loading state with an empty load info and no details, and
+        // runs the driver load coroutine against this model; the store must be set first because
+        // that coroutine reads it.
+        state = StateContainers.containerOf(this, new DriverDetailsState(driverId, WithdrawalState.LOADING, new LoadInfo(0, false, false), null), new LoadDriverCoroutine(this, null), 2);
+    }
+
+    @Override // app.flow.collect.StateOwner
+    public final CollectibleState getState() {
+        return this.state;
+    }
+}

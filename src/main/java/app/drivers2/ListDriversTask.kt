@@ -1,0 +1,22 @@
+package app.drivers2
+
+import jump.finance.android.feature_drivers_api.domain.model.DriverModel
+import app.model.validation.MetaInfoWrapperModel
+
+class ListDriversTask(
+    private val owner: AgreementDownloader,
+    private val query: String,
+    private val page: Int
+) {
+
+    suspend operator fun invoke(): MetaInfoWrapperModel<DriverModel> {
+        // The page size is fixed at 50; a null item list yields an empty page.
+        val items = owner.api.searchDrivers(query, page, 50)
+        val pageModels = items.items.orEmpty()
+            .map { owner.mapper.toDriverModel(it) }
+        return MetaInfoWrapperModel(
+            meta = items.meta?.lastPage ?: error("lastPage can not be null"),
+            data = pageModels
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package app.driversearch
+
+import session.core.SessionManager
+import kotlinx.coroutines.CoroutineScope
+
+class ResetAfterDelay(private val sessionHolder: BaseViewModel) {
+    /**
+     * Order matters: the session is cleared before listeners hear that it was cleared.
+     */
+    suspend fun CoroutineScope.run() {
+        sessionHolder.getAuthInteractor().clearSession()
+        SessionManager.sessionCleared.emit(Unit)
+    }
+}

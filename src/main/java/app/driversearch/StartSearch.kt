@@ -1,0 +1,13 @@
+package app.driversearch
+
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+
+class StartSearch(private val query: String) {
+    /**
+     * Only posts the query as a side effect; state is not changed here.
+     */
+    suspend fun SimpleSyntax<SolviVelState, SolviVelSideEffect>.start() {
+        postSideEffect(SolviVelSideEffect(query))
+    }
+}

@@ -1,0 +1,28 @@
+package app.effects;
+
+import continuations.Continuable;
+
+import coroutines.ContinuationBase;
+
+import mvi.IntentScope;
+
+public final class RequisiteCreationContinuation extends ContinuationBase {
+    public Object savedArgument;
+    public Object savedReceiver;
+    public IntentScope scope;
+    public Object result;
+    public int label;
+    public final BankCardViewModel viewModel;
+
+    public RequisiteCreationContinuation(BankCardViewModel viewModel, Continuable continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p1) {
+        this.result = p1;
+        this.label |= 0x80000000;
+        return BankCardViewModel.submitBankCardForm(this.viewModel, null, null, this);
+    }
+}

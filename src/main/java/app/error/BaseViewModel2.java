@@ -1,0 +1,46 @@
+package app.error;
+
+import androidx.lifecycle.ViewModel;
+import app.data.repository.AuthInteractor;
+import app.errors.ErrorResult;
+import app.paging.PagingController;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import tr.w0_2;
+import tr.x0_2;
+
+/**
+ * Base view model that emits error results as events and exposes a late-set auth interactor.
+ */
+public abstract class BaseViewModel2 extends ViewModel {
+    public AuthInteractor authInteractor;
+    /**
+     * Event stream that one-off errors are sent into.
+     */
+    public final w0_2 events = x0_2.a(0, null, 7);
+
+
+    /**
+     * Emits on the view model scope, so the call returns before the event is delivered.
+     */
+    public final void sendEvent(ErrorResult errorResult) {
+        er.c_2.g(com.bumptech.glide.d_2.s(this), null, null, new StateEmitCollector(this, errorResult, null), 3);
+    }
+
+    public final AuthInteractor getAuthInteractor() {
+        AuthInteractor authInteractor = this.authInteractor;
+        if (authInteractor != null) {
+            return authInteractor;
+        }
+        // Reached when authInteractor was never assigned; this call throws, so the throw after it
+        // is not reached.
+        ih.j_2.p0("authInteractor");
+        throw null;
+    }
+
+    public final Object collectEvents(PagingController pagingController, so.e_2 continuation) {
+        Object object = pagingController.loadNextPage(new StateHolder(this), continuation);
+        // Passes through the suspended marker so the caller suspends; otherwise reports completion
+        // with unit.
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : oo.p_2.a;
+    }
+}

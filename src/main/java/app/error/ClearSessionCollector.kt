@@ -1,0 +1,12 @@
+package app.error
+
+import logout.LogoutEvents
+import session.core.SessionManager
+
+class ClearSessionCollector(private val host: EventViewModel) {
+    suspend fun collect() {
+        val authInteractor = host.getAuthInteractor()
+        (authInteractor as SessionManager).clearSession()
+        LogoutEvents.flow.emit(Unit)
+    }
+}

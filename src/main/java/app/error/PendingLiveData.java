@@ -1,0 +1,84 @@
+package app.error;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.i0_2;
+import androidx.lifecycle.l0_2;
+
+import app.banks.f_2;
+
+import app.banks.sync.j_2;
+
+import java.util.Iterator;
+
+import p.b_2;
+
+// Wraps each observer so that every set value reaches it at most once.
+public final class PendingLiveData extends i0_2 {
+
+    /**
+     * Keeps every wrapper so j can arm them all and i can find a wrapper from the observer it
+     * wraps.
+     */
+    public final b_2 wrappers;
+
+    public PendingLiveData() {
+        b_2 arraySet = new b_2(0);
+        this.wrappers = arraySet;
+    }
+
+    // Observes with a lifecycle owner through a wrapper.
+    @Override
+    public final void d(b0_2 lifecycleOwner, l0_2 observer) {
+        j_2.o("owner", lifecycleOwner);
+        // Each call makes a new wrapper, so the same observer added twice is held twice.
+        OnceObserver onceObserver = new OnceObserver(observer);
+        b_2 arraySet = this.wrappers;
+        arraySet.add(onceObserver);
+        super.d(lifecycleOwner, onceObserver);
+    }
+
+    // Observes without a lifecycle owner through a wrapper.
+    @Override
+    public final void e(l0_2 observer) {
+        j_2.o("observer", observer);
+        OnceObserver onceObserver = new OnceObserver(observer);
+        b_2 arraySet = this.wrappers;
+        arraySet.add(onceObserver);
+        super.e(onceObserver);
+    }
+
+    // Removes the observer itself or the wrapper around it.
+    @Override
+    public final void i(l0_2 observer) {
+        j_2.o("observer", observer);
+        b_2 arraySet = this.wrappers;
+        // First tries the argument as a wrapper itself, as the base class passes when it removes
+        // one.
+        if (f_2.e(arraySet).remove(observer)) {
+            super.i(observer);
+            return;
+        }
+        // Otherwise removes only the first wrapper around that observer and stops.
+        Iterator it = arraySet.iterator();
+        while (it.hasNext()) {
+            OnceObserver onceObserver = (OnceObserver) it.next();
+            if (j_2.e(onceObserver.observer, observer)) {
+                it.remove();
+                super.i(onceObserver);
+                return;
+            }
+        }
+    }
+
+    // Marks every wrapper as pending before setting the value.
+    @Override
+    public final void j(Object obj) {
+        // Arming must come before super.j, or the dispatch would find pending still false and drop
+        // the value.
+        Iterator it = this.wrappers.iterator();
+        while (it.hasNext()) {
+            ((OnceObserver) it.next()).pending = true;
+        }
+        super.j(obj);
+    }
+}

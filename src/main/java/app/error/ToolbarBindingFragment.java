@@ -1,0 +1,61 @@
+package app.error;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.bumptech.glide.e_2;
+
+import app.banks.sync.j_2;
+
+import jump.finance.android.R;
+
+/**
+ * Wires the toolbar back action and binds each state holder of getBinding() to its own
+ * ErrorMessageHandler.
+ */
+public abstract class ToolbarBindingFragment extends BaseNavFragment {
+    public static final int defaultId;
+
+    static {
+        defaultId = 0;
+    }
+
+    /**
+     * Read anew at each use; the binding must be available from onViewCreated onward.
+     */
+    public abstract HolderViewModel getBinding();
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        j_2.o("view", view);
+        // The layout may lack a toolbar; then only the state observers are set up.
+        Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            // Handler id 2 emits to stateHolder rather than navigating, so the view model chooses
+            // what back does.
+            toolbar.setNavigationOnClickListener(new ClickHandler(2, this));
+            Drawable navigationIcon = toolbar.getNavigationIcon();
+            if (navigationIcon != null) {
+                // Tints the icon after it has been read from the toolbar; a toolbar with no
+                // navigation icon is left as is.
+                navigationIcon.setTint(e_2.v(a0(), R.color.navIconColor));
+            }
+        }
+        // Each handler index must match the state it is given; reordering these lines would route
+        // events to the wrong handler.
+        observeState(getBinding().loadingState, new ErrorMessageHandler(this, 0));
+        observeState(getBinding().errorState, new ErrorMessageHandler(this, 1));
+        observeState(getBinding().dataState, new ErrorMessageHandler(this, 2));
+        observeState(getBinding().emptyState, new ErrorMessageHandler(this, 3));
+        observeState(getBinding().refreshState, new ErrorMessageHandler(this, 4));
+        observeState(getBinding().initState, new ErrorMessageHandler(this, 5));
+        observeState(getBinding().stateHolder, new ErrorMessageHandler(this, 6));
+    }
+
+    public ToolbarBindingFragment(int i) {
+        super(i);
+    }
+}

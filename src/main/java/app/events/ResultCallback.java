@@ -1,0 +1,8 @@
+package app.events;
+
+/**
+ * Callback receiving a single EventResult.
+ */
+public interface ResultCallback {
+    void onResult(EventResult result);
+}

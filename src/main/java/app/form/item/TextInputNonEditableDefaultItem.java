@@ -1,0 +1,153 @@
+package app.form.item;
+
+import java.util.List;
+
+import app.banks.sync.Checks;
+import app.model.validation.Matchable;
+import collections.EmptyListImpl;
+import jump.finance.android.core.presentation.StringResource;
+import driver.LayoutInflaters;
+import util.HashUtils;
+
+public final class TextInputNonEditableDefaultItem implements TextInputNonEditableItem {
+    public final String code;
+    public final String value;
+    public final StringResource title;
+    public final StringResource placeholder;
+    public final List inputFilters;
+    public final boolean isEnabled;
+    public final boolean isExpandedHintEnabled;
+    public final StringResource error;
+    public final StringResource helperText;
+
+    /**
+     * Bits 8, 16, 32, 64 and 128 pick defaults for placeholder, filters, enabled, expanded hint
+     * and error. helperText is always null.
+     */
+    public TextInputNonEditableDefaultItem(String code, String value, StringResource title, StringResource placeholder, StringResource error, int mask) {
+        // Set bits in mask select the default value for the matching property.
+        if ((mask & 8) != 0) {
+            placeholder = StringResource.Empty.INSTANCE;
+        }
+        List inputFilters;
+        if ((mask & 16) != 0) {
+            inputFilters = EmptyListImpl.INSTANCE;
+        } else {
+            // With bit 16 clear the filter list is null, and the next check rejects it, so callers
+            // must set bit 16.
+            inputFilters = null;
+        }
+        // There is no isEnabled or hint argument, so each is true only when its mask bit is set.
+        boolean isEnabled = (mask & 32) != 0;
+        boolean isExpandedHintEnabled = (mask & 64) != 0;
+        error = (mask & 128) != 0 ? null : error;
+        Checks.checkNotNull("value", value);
+        Checks.checkNotNull("title", title);
+        Checks.checkNotNull("placeholder", placeholder);
+        Checks.checkNotNull("inputFilters", inputFilters);
+        // code is stored without a null check, yet hashCode dereferences it.
+        this.code = code;
+        this.value = value;
+        this.title = title;
+        this.placeholder = placeholder;
+        this.inputFilters = inputFilters;
+        this.isEnabled = isEnabled;
+        this.isExpandedHintEnabled = isExpandedHintEnabled;
+        this.error = error;
+        this.helperText = null;
+    }
+
+    @Override
+    public String getCode() {
+        return this.code;
+    }
+
+    @Override
+    public boolean isSameAs(Matchable other) {
+        Checks.checkNotNull("other", other);
+        return (other instanceof TextInputItem) && Checks.areEqual(((TextInputItem) other).getCode(), getCode());
+    }
+
+    @Override
+    public StringResource getPlaceholder() {
+        return this.placeholder;
+    }
+
+    @Override
+    public boolean isExpandedHintEnabled() {
+        return this.isExpandedHintEnabled;
+    }
+
+    @Override
+    public StringResource getHelperText() {
+        return this.helperText;
+    }
+
+    @Override
+    public List getInputFilters() {
+        return this.inputFilters;
+    }
+
+    @Override
+    public StringResource getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public String getValue() {
+        return this.value;
+    }
+
+    @Override
+    public StringResource getError() {
+        return this.error;
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return this.isEnabled;
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb2 = new StringBuilder("TextInputNonEditableDefaultItem(code=");
+        sb2.append(this.code);
+        sb2.append(", value=");
+        sb2.append(this.value);
+        sb2.append(", title=");
+        sb2.append(this.title);
+        sb2.append(", placeholder=");
+        sb2.append(this.placeholder);
+        sb2.append(", inputFilters=");
+        sb2.append(this.inputFilters);
+        sb2.append(", isEnabled=");
+        sb2.append(this.isEnabled);
+        sb2.append(", isExpandedHintEnabled=");
+        sb2.append(this.isExpandedHintEnabled);
+        sb2.append(", error=");
+        sb2.append(this.error);
+        sb2.append(", helperText=");
+        sb2.append(this.helperText);
+        sb2.append(")");
+        return sb2.toString();
+    }
+
+    @Override
+    public int hashCode() {
+        // Same field order and multiplier as equals; null error or helperText contributes 0.
+        int hash1 = this.code.hashCode() * 31;
+        int hash2 = HashUtils.hashString(this.value, hash1, 31);
+        int hash3 = HashUtils.hashAny(this.title, hash2, 31);
+        int hash4 = HashUtils.hashAny(this.placeholder, hash3, 31);
+        int hash5 = HashUtils.hashList(this.inputFilters, hash4, 31);
+        int hash6 = LayoutInflaters.hashBoolean(this.isEnabled, hash5, 31);
+        int hash7 = LayoutInflaters.hashBoolean(this.isExpandedHintEnabled, hash6, 31);
+        int hash8 = (hash7 + (this.error == null ? 0 : this.error.hashCode())) * 31;
+        return hash8 + (this.helperText != null ? this.helperText.hashCode() : 0);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof TextInputNonEditableDefaultItem && Checks.areEqual(this.code, ((TextInputNonEditableDefaultItem) other).code) && Checks.areEqual(this.value, ((TextInputNonEditableDefaultItem) other).value) && Checks.areEqual(this.title, ((TextInputNonEditableDefaultItem) other).title) && Checks.areEqual(this.placeholder, ((TextInputNonEditableDefaultItem) other).placeholder) && Checks.areEqual(this.inputFilters, ((TextInputNonEditableDefaultItem) other).inputFilters) && this.isEnabled == ((TextInputNonEditableDefaultItem) other).isEnabled && this.isExpandedHintEnabled == ((TextInputNonEditableDefaultItem) other).isExpandedHintEnabled && Checks.areEqual(this.error, ((TextInputNonEditableDefaultItem) other).error) && Checks.areEqual(this.helperText, ((TextInputNonEditableDefaultItem) other).helperText));
+    }
+}

@@ -1,0 +1,6 @@
+package app.form.item;
+
+/**
+ * Marker type for text fields shown read-only.
+ */
+public interface TextInputNonEditableItem extends TextInputItem {}

@@ -1,0 +1,29 @@
+package app.inputfields;
+
+import jvm.Lambda;
+
+import app.banks.sync.Intrinsics;
+
+import requisite4.RequisiteBankCardInputItem;
+
+import functions.FormattedValueCallback;
+
+import java.util.List;
+
+/**
+ * Adapter match check. An item belongs to this delegate only if it is a
+ * RequisiteBankCardInputItem, and the list and position are ignored.
+ */
+public final class HasCardTypePredicate extends Lambda implements FormattedValueCallback {
+    @Override
+    public final Object invoke(Object item, Object items, Object position) {
+        List list = (List) items;
+        ((Number) position).intValue();
+        Intrinsics.checkNotNullParameter("$noName_1", list);
+        return Boolean.valueOf(item instanceof RequisiteBankCardInputItem);
+    }
+
+    public HasCardTypePredicate(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,81 @@
+package app.items;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.banks.sync.ParamChecks;
+
+import callbacks.BinaryCallback;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+import itembindings.ActItemBinding;
+
+import jump.finance.android.R;
+
+import lambdas.BaseLambda;
+
+import views.ViewFinder;
+
+/**
+ * Inflates item_act and binds its five required views, failing fast if any is missing.
+ */
+public final class ActItemInflater extends BaseLambda implements BinaryCallback {
+    public static final ActItemInflater INSTANCE;
+
+    static {
+        INSTANCE = new ActItemInflater(2);
+    }
+
+    public ActItemInflater(int n) {
+        super(n);
+    }
+
+    /**
+     * Both arguments must be non-null; the checks throw before inflating.
+     */
+    @Override
+    public final Object invoke(Object inflaterArg, Object parentArg) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
+        ViewGroup parent = (ViewGroup) parentArg;
+        ParamChecks.checkParameter("layoutInflater", layoutInflater);
+        ParamChecks.checkParameter("parent", parent);
+        // Passing false for attachToRoot uses the parent's layout params but leaves attaching to
+        // the caller, as a list adapter requires.
+        View inflate = layoutInflater.inflate(R.layout.item_act, parent, false);
+        // Tracks the ID being looked up so the error below reports the first view that was
+        // missing.
+        int n = R.id.iv_act;
+        ShapeableImageView ivAct = (ShapeableImageView) ViewFinder.findById(inflate, n);
+        if (ivAct != null) {
+            n = R.id.tv_act_amount;
+            TextView tvActAmount = (TextView) ViewFinder.findById(inflate, n);
+            if (tvActAmount != null) {
+                n = R.id.tv_act_date;
+                TextView tvActDate = (TextView) ViewFinder.findById(inflate, n);
+                if (tvActDate != null) {
+                    n = R.id.tv_act_name;
+                    TextView tvActName = (TextView) ViewFinder.findById(inflate, n);
+                    if (tvActName != null) {
+                        n = R.id.tv_act_title;
+                        TextView tvActTitle = (TextView) ViewFinder.findById(inflate, n);
+                        if (tvActTitle != null) {
+                            // Assumes the inflated root is a ConstraintLayout.
+                            return new ActItemBinding((ConstraintLayout)inflate, ivAct, tvActAmount, tvActDate, tvActName, tvActTitle);
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; the resource name of that ID goes into the
+        // exception message.
+        Resources resources = inflate.getResources();
+        String resourceName = resources.getResourceName(n);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

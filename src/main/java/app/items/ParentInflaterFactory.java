@@ -1,0 +1,32 @@
+package app.items;
+
+import android.view.ViewGroup;
+
+import callbacks.UnaryCallback;
+
+import inflaters.LayoutInflaters;
+
+import lambdas.BaseLambda;
+
+/**
+ * Stateless shared instance that turns a parent ViewGroup into a LayoutInflater.
+ */
+public final class ParentInflaterFactory extends BaseLambda implements UnaryCallback {
+    public static final ParentInflaterFactory INSTANCE;
+
+    static {
+        INSTANCE = new ParentInflaterFactory(1);
+    }
+
+    public ParentInflaterFactory(int n) {
+        super(n);
+    }
+
+    /**
+     * Uses the parent's context, so the inflated views pick up that context's theme.
+     */
+    @Override
+    public final Object invoke(Object parent) {
+        return LayoutInflaters.fromParent("parent", (ViewGroup) parent, "from(parent.context)");
+    }
+}

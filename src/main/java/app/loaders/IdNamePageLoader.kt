@@ -1,0 +1,21 @@
+package app.loaders
+
+import analytics.AnalyticsContext
+import app.model.validation.MetaInfoWrapperModel
+import paging.ListResultFactory
+import text.QueryNormalizer
+
+class IdNamePageLoader(
+    private val deps: AnalyticsContext,
+    private val query: String,
+    private val page: Int,
+) {
+    suspend fun load(): MetaInfoWrapperModel {
+        // The query is normalized before searching, unlike the nomenclature search, which sends it
+        // raw.
+        val names = deps.api.searchNomenclatureTypes(QueryNormalizer.normalize(query), page)
+        val data = names.items?.map { ListResultFactory.toItem(it) } ?: listOf()
+        // A response without meta.lastPage throws here instead of returning a page.
+        return MetaInfoWrapperModel(data = data, lastPage = names.meta?.lastPage ?: error("meta.lastPage must exist"))
+    }
+}

@@ -1,0 +1,24 @@
+package app.main.work
+
+import jump.finance.android.R
+import jump.finance.android.features.main.presentation.MainFragment
+
+/**
+ * Use case: checkAppUpdate for MainFragment.
+ */
+internal class AppUpdateCheck(
+    private val fragment: MainFragment
+) {
+    /**
+     * requireActivity and requireView throw unless the fragment is attached and has a view, so
+     * call this only while the view exists.
+     */
+    suspend operator fun invoke() {
+        fragment.appUpdateManager.checkAndPromptUpdate(
+            fragment.requireActivity(),
+            fragment.lifecycle,
+            fragment.requireView(),
+            R.id.fragmentMainBottomNavigation
+        )
+    }
+}

@@ -1,0 +1,28 @@
+package app.main.work
+
+import events.TokenRefreshEvents
+import jump.finance.android.features.main.presentation.MainViewModel
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
+import outcome.Error
+import outcome.Success
+
+/**
+ * Use case: observeMainState for MainViewModel.
+ */
+internal class ObserveMainState(
+    private val model: MainViewModel
+) {
+    suspend operator fun invoke() {
+        TokenRefreshEvents.flow
+            .onEach {
+                // Each refresh event asks for a new token; success posts signedTermsEvent, and
+                // failure goes through the shared error mapping.
+                when (val result = model.authInteractor.createNewToken()) {
+                    is Success -> model.notifyEvent(model.signedTermsEvent)
+                    is Error -> model.mapAppErrors(result.error)
+                }
+            }
+            .collect()
+    }
+}

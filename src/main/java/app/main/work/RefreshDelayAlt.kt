@@ -1,0 +1,20 @@
+package app.main.work
+
+import app.error.BaseViewModel
+import events.TokenRefreshEvents
+
+/**
+ * Calls tryLogout on the auth interactor, then emits to TokenRefreshEvents.
+ */
+internal class RefreshDelayAlt(
+    private val holder: BaseViewModel
+) {
+    /**
+     * Logout runs first so anything collecting TokenRefreshEvents sees the signed-out state.
+     */
+    suspend operator fun invoke() {
+        holder.authInteractor.tryLogout()
+        TokenRefreshEvents.flow.emit(Unit)
+        return
+    }
+}

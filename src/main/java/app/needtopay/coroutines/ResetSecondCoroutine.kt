@@ -1,0 +1,17 @@
+package app.needtopay.coroutines
+
+import session.core.SessionManager
+import events.Dispatchers
+import app.error.BaseViewModel
+
+/**
+ * Same steps as ResetFirstCoroutine: clear the session, then emit Unit.
+ */
+internal class ResetSecondCoroutine(private val host: BaseViewModel) {
+    suspend operator fun invoke() {
+        // The cast throws if the interactor is not a SessionManager.
+        val authInteractor = host.getAuthInteractor() as SessionManager
+        authInteractor.clearSession()
+        Dispatchers.ioDispatcher.emit(Unit)
+    }
+}

@@ -1,0 +1,10 @@
+package app.paging;
+
+import coroutines.Continuation;
+
+/**
+ * Loads one page by number as a suspending call; the result comes through the continuation.
+ */
+public interface PageLoader {
+    Object loadPage(int page, Continuation continuation);
+}

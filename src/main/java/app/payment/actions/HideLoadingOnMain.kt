@@ -1,0 +1,15 @@
+package app.payment.actions
+
+import app.error.BaseViewModel
+import app.events.SessionEvents
+
+// Clears the current session and notifies session listeners.
+class HideLoadingOnMain(private val viewModel: BaseViewModel){
+    /**
+     * Clears the session first, then emits, so listeners see it already cleared.
+     */
+    suspend operator fun invoke(){
+        viewModel.authInteractor.clearSession()
+        SessionEvents.sessionCleared.emit(Unit)
+    }
+}

@@ -1,0 +1,75 @@
+package app.payment.actions;
+
+import app.common.Unit;
+import app.coroutines.builders.CoroutineLauncher;
+import app.dialog.SheetDialog;
+import app.events.EventUtils;
+import app.functions.ActionCallback;
+import app.internal.Lambda;
+
+import com.bumptech.glide.d_2;
+
+import jump.finance.android.core.domain.model.PaymentModel;
+import jump.finance.android.features.payments.presentation.detail.PaymentDetailFragment;
+
+/**
+ * Three bottom-sheet actions on the payment detail screen, chosen by kind; every branch dismisses
+ * the dialog at the end, even when the payment is not loaded.
+ */
+public final class PaymentDetailDialogAction extends Lambda implements ActionCallback {
+    // selects which dialog action this instance runs
+    public final int kind;
+    public final SheetDialog dialog;
+    public final PaymentDetailFragment fragment;
+
+    public PaymentDetailDialogAction(PaymentDetailFragment fragment, SheetDialog sheetDialog, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = fragment;
+        this.dialog = sheetDialog;
+    }
+
+    @Override // app.functions.ActionCallback
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                PaymentDetailViewModel viewModel = fragment.getViewModel();
+                PaymentModel paymentModel = (PaymentModel) viewModel._paymentModel.getValue();
+                if (paymentModel != null) {
+                    // Payments with a contractor get an error event carrying only the id instead
+                    // of the confirmation.
+                    if (paymentModel.isWithContractor) {
+                        EventUtils.emit(viewModel.showErrorEvent, paymentModel.id);
+                    } else {
+                        EventUtils.emit(viewModel.showConfirmEvent, paymentModel);
+                    }
+                }
+                dialog.dismiss();
+
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                PaymentDetailViewModel viewModel2 = fragment.getViewModel();
+                // The flag is reset right after launch returns, not when ProcessPayment finishes,
+                // so the loading state covers only the launch call.
+                EventUtils.setValue(viewModel2._isLoading, Boolean.TRUE);
+                CoroutineLauncher.launch$default(d_2.s(viewModel2), null, null, new ProcessPayment(viewModel2, null), 3);
+                EventUtils.setValue(viewModel2._isLoading, Boolean.FALSE);
+                dialog.dismiss();
+                return Unit.INSTANCE;
+            }
+            default: {
+                PaymentDetailViewModel viewModel3 = fragment.getViewModel();
+                PaymentModel paymentModel2 = (PaymentModel) viewModel3._paymentModel.getValue();
+                if (paymentModel2 != null) {
+                    // The loading flag is cleared before the action starts, and only when a
+                    // payment is loaded.
+                    EventUtils.setValue(viewModel3._isLoading, Boolean.FALSE);
+                    CoroutineLauncher.launch$default(d_2.s(viewModel3), null, null, new PaymentModelActionCoroutine(viewModel3, paymentModel2, null), 3);
+                }
+                dialog.dismiss();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,289 @@
+package app.payment.actions
+
+import androidx.lifecycle.viewModelScope
+import app.error.ErrorEventData
+import app.error.HolderViewModel
+import app.error.StateHolder2
+import app.data.repository.DataSourceWrapper
+import ui.term.OwnerInfo
+import app.result.ErrorResult
+import app.result.Success
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.state.StateHolder
+import jump.finance.android.core.domain.model.PaymentModel
+import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
+import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state for one payment. Each load or action result is mapped to either a state value or a
+ * one-shot event.
+ */
+class PaymentDetailViewModel(
+    private val paymentId: String,
+    private val paymentsInteractor: DataSourceWrapper,
+    private val otpInteractor: DataSourceWrapper,
+    private val paymentDetailsUseCase: DataSourceWrapper,
+    private val paymentActionUseCase: DataSourceWrapper,
+) : HolderViewModel() {
+    /**
+     * Holds the value of a successful detail load. It stays null until that load succeeds.
+     */
+    val paymentData = StateHolder<OwnerInfo?>(null)
+    val paymentModelState = StateHolder<PaymentModel?>(null)
+    /**
+     * Starts true so the first frame shows loading before init has launched anything.
+     */
+    val isLoading = StateHolder(initialValue = true)
+    val isProcessing = StateHolder(initialValue = false)
+    val canSplit = StateHolder(initialValue = false)
+    val canCancel = StateHolder(initialValue = false)
+    val canRefund = StateHolder(initialValue = false)
+    val canRetry = StateHolder(initialValue = false)
+    val canResend = StateHolder(initialValue = false)
+    val canEditDetails = StateHolder(initialValue = false)
+    val showActions = StateHolder(initialValue = false)
+    val canShare = StateHolder(initialValue = false)
+    val showPaymentEvent = StateHolder2<PaymentModel?>()
+    val closeScreenEvent = StateHolder2<Unit>()
+    val showRetryEvent = StateHolder2<Unit?>()
+    val showErrorEvent = StateHolder2<Unit>()
+    val showConfirmEvent = StateHolder2<Unit>()
+    val showOtpEvent = StateHolder2<Pair<PaymentsToConfirm, ConfirmByOtp>>()
+    val showToastEvent = StateHolder2<ErrorEventData?>()
+    val showNavigationEvent = StateHolder2<Unit>()
+    val showDialogEvent = StateHolder2<Unit>()
+
+    init {
+        // Sets isLoading to true synchronously, then starts the refresh in its own coroutine, in
+        // parallel with the detail load below.
+        refreshFlag(paymentId, isLoading)
+        viewModelScope.launch {
+            // A Success only fills paymentData. Each ErrorResult kind maps to exactly one event,
+            // and InternalFailure emits nothing.
+            when (val result = paymentDetailsUseCase.load()) {
+                is Success -> {
+                    setValue(paymentData, result.a)
+                }
+                is ErrorResult -> {
+                    when(val error = result.a){
+                        is ApiError -> {
+                            val apiError = error.b
+                            val fields = apiError.fields
+                            val title = apiError.title.orEmpty()
+                            val detail = apiError.detail.orEmpty()
+
+                            // A non-null fields list takes priority over title and detail. An
+                            // empty list still goes this way, and its message falls back to
+                            // detail.
+                            if (fields != null) {
+                                // The first message of the first field wins. If there is none,
+                                // detail is used, and if that is empty the message is "".
+                                val singleMessage = fields.firstOrNull()?.messages?.firstOrNull()
+                                    ?: detail.takeIf { it.isNotEmpty() }.orEmpty()
+                                emit(fieldErrorsEvent, Pair(fields, singleMessage))
+                            } else {
+                                // Without field errors, a title or detail alone is enough to show
+                                // a message. When both are empty, backEvent is emitted instead.
+                                if (title.isNotEmpty() || detail.isNotEmpty()) {
+                                    emit(errorMessageEvent, ErrorEventData(title, detail))
+                                } else {
+                                    emitUnit(backEvent)
+                                }
+                            }
+                        }
+                        is ConnectionFailure, is NetworkConnectionFailure -> {
+                            emitUnit(dataEvent)
+                        }
+                        is ServerError -> {
+                            // The when is exhaustive over the three server error types. A new type
+                            // would need its own branch here.
+                            when(error.type){
+                                is DefaultErrorType -> handleDefaultServerError()
+                                is EmptyErrorType -> handleEmptyServerError()
+                                is UnknownError -> handleUnknownServerError()
+                            }
+                        }
+                        is CircuitBreaker -> {
+                            emitUnit(finishEvent)
+                        }
+                        is InternalFailure -> {}
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Submits the payment and handles errors with the same mapping as the initial load.
+     */
+    private suspend fun submitPayment() {
+        when (val result = paymentActionUseCase.submit(paymentId)) {
+            is Success -> {
+                // Reload is started before closeScreenEvent is emitted, so the refresh runs even
+                // though the screen is closing.
+                refreshFlag(paymentId, isLoading) // Перезагружаем информацию
+                emitSignal(closeScreenEvent)
+            }
+            is ErrorResult -> {
+                when(val error = result.a){
+                    is ApiError -> {
+                        val apiError = error.b
+                        val fields = apiError.fields
+                        val title = apiError.title.orEmpty()
+                        val detail = apiError.detail.orEmpty()
+
+                        if (fields != null) {
+                            val singleMessage = fields.firstOrNull()?.messages?.firstOrNull()
+                                ?: detail.takeIf { it.isNotEmpty() }.orEmpty()
+                            emit(fieldErrorsEvent, Pair(fields, singleMessage))
+                        } else {
+                            if (title.isNotEmpty() || detail.isNotEmpty()) {
+                                emit(errorMessageEvent, ErrorEventData(title, detail))
+                            } else {
+                                emitUnit(backEvent)
+                            }
+                        }
+                    }
+                    is ConnectionFailure, is NetworkConnectionFailure -> {
+                        emitUnit(dataEvent)
+                    }
+                    is ServerError -> {
+                        when(error.type){
+                            is DefaultErrorType -> handleDefaultServerError()
+                            is EmptyErrorType -> handleEmptyServerError()
+                            is UnknownError -> handleUnknownServerError()
+                        }
+                    }
+                    is CircuitBreaker -> {
+                        emitUnit(finishEvent)
+                    }
+                    is InternalFailure -> {}
+                }
+            }
+
+        }
+    }
+
+    /**
+     * Reads the payment model before the suspend call. Later updates to paymentModelState are not
+     * seen by the OTP request.
+     */
+    private suspend fun confirmWithOtp() {
+        val currentPayment = paymentModelState.value
+        when (val result = paymentActionUseCase.confirm(paymentId)) {
+            is Success -> {
+                val confirmResult = result.a
+                // An OTP result opens OTP entry for this single payment. Any other success behaves
+                // like submit: reload, then close.
+                if (confirmResult is ConfirmByOtp) {
+                    // currentPayment!! throws if paymentModelState was still null when confirm
+                    // began.
+                    val otpRequest = PaymentsToConfirm(
+                        paymentIds = arrayOf(currentPayment!!.id),
+                        amount = currentPayment.amount
+                    )
+                    emitLatest(showOtpEvent, Pair(otpRequest, confirmResult))
+                } else {
+                    refreshFlag(paymentId, isLoading)
+                    emitSignal(closeScreenEvent)
+                }
+            }
+
+            is ErrorResult -> {
+                when(val error = result.a){
+                    is ApiError -> {
+                        val apiError = error.b
+                        val fields = apiError.fields
+                        val title = apiError.title.orEmpty()
+                        val detail = apiError.detail.orEmpty()
+
+                        if (fields != null) {
+                            val singleMessage = fields.firstOrNull()?.messages?.firstOrNull()
+                                ?: detail.takeIf { it.isNotEmpty() }.orEmpty()
+                            emit(fieldErrorsEvent, Pair(fields, singleMessage))
+                        } else {
+                            if (title.isNotEmpty() || detail.isNotEmpty()) {
+                                emit(errorMessageEvent, ErrorEventData(title, detail))
+                            } else {
+                                emitUnit(backEvent)
+                            }
+                        }
+                    }
+                    is ConnectionFailure, is NetworkConnectionFailure -> {
+                        emitUnit(dataEvent)
+                    }
+                    is ServerError -> {
+                        when(error.type){
+                            is DefaultErrorType -> handleDefaultServerError()
+                            is EmptyErrorType -> handleEmptyServerError()
+                            is UnknownError -> handleUnknownServerError()
+                        }
+                    }
+                    is CircuitBreaker -> {
+                        emitUnit(finishEvent)
+                    }
+                    is InternalFailure -> {}
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps the abilities flags and the status id to the action flags. A null abilities value turns
+     * every flag off.
+     */
+    private fun updateAbilities(model: PaymentModel) {
+        val abilities = model.abilities
+        val status = model.status
+
+        // canSplit is fed from abilities.canCancel, and canCancel from abilities.canRepeat.
+        postValue(canSplit, abilities?.canCancel ?: false)
+        postValue(canCancel, abilities?.canRepeat ?: false)
+        // Example: canApprove=true, canConfirm=true, status.id=7 gives canRetry=true. With
+        // status.id=4 it gives false.
+        postValue(canRetry, abilities?.canApprove == true && abilities.canConfirm && status.id == 7)
+        postValue(
+            canResend,
+            abilities != null && !abilities.canApprove && abilities.canConfirm && status.id == 4
+        )
+        postValue(
+            canRefund,
+            abilities != null && abilities.canApprove && !abilities.canConfirm && status.id == 7
+        )
+        postValue(
+            canEditDetails,
+            abilities?.canCancel == true || abilities?.canEdit == true || abilities?.canRefund == true
+        )
+
+        // Reads the flags posted just above. postValue may not have applied them yet, so
+        // showActions can reflect the previous values.
+        postValue(
+            showActions,
+            canCancel.value == true ||
+                canResend.value == true ||
+                canRefund.value == true ||
+                canRetry.value == true ||
+                canEditDetails.value == true
+        )
+    }
+
+    /**
+     * The parameters shadow the properties with the same names. Callers decide which id and flag
+     * holder are used.
+     */
+    fun refreshFlag(paymentId: String, isLoading: StateHolder<Boolean>) {
+        setValue(isLoading, true)
+        viewModelScope.launch {
+            PaymentRefresh(paymentId, isLoading)
+        }
+    }
+}

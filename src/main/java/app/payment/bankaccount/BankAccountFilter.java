@@ -1,0 +1,25 @@
+package app.payment.bankaccount;
+
+import app.banks.sync.Intrinsics;
+
+import functions.FormattedValueCallback;
+
+import java.util.List;
+
+import jump.finance.android.core.domain.model.BankAccountModel;
+
+import runtime.Lambda;
+
+public final class BankAccountFilter extends Lambda implements FormattedValueCallback {
+    public BankAccountFilter(int i) {
+        super(i);
+    }
+
+    @Override // functions.FormattedValueCallback
+    public final Object filter(Object obj, Object obj2, Object obj3) {
+        List list = (List) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter("$noName_1", list);
+        return Boolean.valueOf(obj instanceof BankAccountModel);
+    }
+}

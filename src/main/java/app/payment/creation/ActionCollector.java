@@ -1,0 +1,46 @@
+package app.payment.creation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.banks.ResultUtils;
+import coroutines.Continuation;
+import flow.Collector;
+import functions.Function2;
+import runtime.Unit;
+import uo.SuspendLambda;
+
+/**
+ * Coroutine body that starts data loading on the view model each time it runs.
+ */
+public final class ActionCollector extends SuspendLambda implements Function2 {
+    public final PaymentCreationViewModel viewModel;
+
+    public ActionCollector(PaymentCreationViewModel paymentCreationViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = paymentCreationViewModel;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        ActionCollector actionCollector = (ActionCollector) j((Collector) obj, (Continuation) obj2);
+        Unit unit = Unit.a;
+        actionCollector.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation j(Object obj, Continuation continuation) {
+        // The collector argument is ignored; only the view model is carried into the new instance.
+        return new ActionCollector(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        PaymentCreationViewModel viewModel = this.viewModel;
+        // Loading runs in its own launched coroutine, so this body returns without waiting for it.
+        ResultUtils.launch(viewModel, new LoadDataLambda(viewModel, null));
+        return Unit.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.payment.creation
+
+import app.bus.AuthEventBus
+import session.core.SessionManager
+import app.error.BaseViewModel2
+
+/**
+ * Clears the session and notifies auth listeners. The cast throws ClassCastException if
+ * authInteractor is not a SessionManager.
+ */
+class ResetErrorLambda(private val presenter: BaseViewModel2) {
+
+    suspend operator fun invoke() {
+        (presenter.authInteractor as SessionManager).clearSession()
+
+        AuthEventBus.events.emit(Unit)
+    }
+}

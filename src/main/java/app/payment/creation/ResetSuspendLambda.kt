@@ -1,0 +1,15 @@
+package app.payment.creation
+
+import app.error.BaseViewModel
+import app.session.SessionEvents
+
+internal class ResetSuspendLambda(
+    private val repository: BaseViewModel
+) {
+    suspend operator fun invoke() {
+        // The session is cleared before the reset is signalled, so listeners never see the old
+        // session.
+        repository.authInteractor.clearSession()
+        SessionEvents.resetRequests.b(Unit)
+    }
+}

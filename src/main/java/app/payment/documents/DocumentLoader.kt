@@ -1,0 +1,17 @@
+package app.payment.documents
+
+/**
+ *Удаление документа по хэшу.
+ *
+ *@property repository - Репозиторий документов для платежа.
+ *@property documentId - Хэш документа.
+ */
+class DocumentLoader(
+    private val repository: MediaRepository,
+    private val documentId: String
+) {
+    /**
+     *Удаляет документ по его хэшу.
+     */
+    suspend operator fun invoke() = repository.api.deleteFileByHash(documentId)
+}

@@ -1,0 +1,31 @@
+package app.payment.documents
+
+import app.model.validation.MetaInfoWrapperModel
+
+/**
+ *Загрузчик списка постоянных документов для платежа.
+ *
+ *@property repository - Репозиторий документов для платежа.
+ *@param paymentId - ID платежа.
+ *@param pageSize - Размер страницы.
+ */
+class PermDocumentListLoader(
+    private val repository: MediaRepository,
+    private val paymentId: String,
+    private val pageSize: Int
+) {
+    /**
+     *Загружает список постоянных документов для платежа.
+     */
+    suspend operator fun invoke(): MetaInfoWrapperModel {
+        val mapper = repository.permDocumentFileMapper
+        // The caller's pageSize is sent as the second argument and a fixed 20 as the third.
+        val res = repository.api.listContractorFiles(paymentId, pageSize, 20)
+        // A missing item list maps to an empty list. A missing metaInfo or lastPage throws
+        // NullPointerException instead.
+        return MetaInfoWrapperModel(
+            data = res.data?.map { mapper.toModel(it) } ?: emptyList(),
+            lastPage = res.metaInfo!!.lastPage!!
+        )
+    }
+}

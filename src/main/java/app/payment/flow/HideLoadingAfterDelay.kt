@@ -1,0 +1,18 @@
+package app.payment.flow
+
+import app.error.BaseViewModel
+import session.core.SessionManager
+
+class HideLoadingAfterDelay(
+    private val owner: BaseViewModel
+) {
+    /**
+     * Clears the session first, then emits, so listeners reacting to the event see it already
+     * cleared.
+     */
+    suspend operator fun invoke() {
+        owner.authInteractor.clearSession()
+        // Notify listeners that the session has been cleared
+        SessionManager.sessionEvents.emit(Unit)
+    }
+}

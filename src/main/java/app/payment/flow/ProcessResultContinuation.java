@@ -1,0 +1,26 @@
+package app.payment.flow;
+
+import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsViewModel;
+
+/**
+ * Suspension state for processResult, with the label as the resume point.
+ */
+public final class ProcessResultContinuation extends uo.c_2 {
+    public int label;
+    public PendingPaymentsViewModel model;
+    public final PendingPaymentsViewModel viewModel;
+    public Object result;
+
+    public ProcessResultContinuation(PendingPaymentsViewModel viewModel, so.e_2 continuation) {
+        super(continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // sign bit marks the call as resumed
+        this.label |= 0x80000000;
+        return this.viewModel.processResult(this);
+    }
+}

@@ -1,0 +1,57 @@
+package app.paymentflow;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import completion.Completion;
+
+import core.UnitValue;
+
+import coroutine.SuspendBlock;
+
+import function.TwoArgFunction;
+
+import app.banks.ResultUtils;
+
+import reduce.Collector;
+
+/**
+ * Start block for the state container. Each run launches a status load for the view model.
+ */
+public final class LoadPaymentsCoroutine extends SuspendBlock implements TwoArgFunction {
+
+    public final QuateVoViewModel2 viewModel;
+
+    public LoadPaymentsCoroutine(QuateVoViewModel2 viewModel, Completion completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object collector, Object completion) {
+        // Every invoke builds a fresh coroutine bound to the new completion and runs it at once,
+        // so no state carries over between runs.
+        LoadPaymentsCoroutine coroutine = (LoadPaymentsCoroutine) create((Collector) collector, (Completion) completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final Completion create(Object value, Completion completion) {
+        return new LoadPaymentsCoroutine(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutines = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // This is checked first, so a failed result throws before any load is launched.
+        ResultUtils.throwOnFailure($result);
+
+        QuateVoViewModel2 viewModel = this.viewModel;
+        // The load runs as its own launch, so this block returns right away without suspending.
+        ResultUtils.launch(viewModel, new LoadPaymentStatus(viewModel, null));
+
+        return UnitValue.INSTANCE;
+    }
+}

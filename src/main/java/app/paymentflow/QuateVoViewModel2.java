@@ -1,0 +1,41 @@
+package app.paymentflow;
+
+import builder.StateBuilder;
+
+import collection.EmptyMapSingleton;
+
+import container.StateContainer;
+import container.StateProvider;
+
+import app.state.StateHolder;
+
+import app.device.PaymentsStateFlow;
+
+import app.taxi2.PaymentsService;
+
+import app.error.BaseViewModel2;
+
+import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
+
+/**
+ * View model that owns the payments filter state and starts loading through LoadPaymentsCoroutine.
+ */
+public final class QuateVoViewModel2 extends BaseViewModel2 implements StateProvider {
+
+    public final PaymentsService source;
+
+    public final PaymentsStateFlow state;
+
+    public QuateVoViewModel2(TaxiPaymentModel.Status initialStatus, StateHolder source) {
+        this.source = source;
+        EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+        // The initial state is not loading, has no counts and uses the given status. The container
+        // runs LoadPaymentsCoroutine to start loading.
+        this.state = StateBuilder.build(this, new QuateVoFilterState(false, emptyMap, initialStatus), new LoadPaymentsCoroutine(this, null), 2);
+    }
+
+    @Override
+    public final StateContainer getState() {
+        return this.state;
+    }
+}

@@ -1,0 +1,37 @@
+package app.paymentflow;
+
+import java.util.Map;
+
+import function.OneArgFunction;
+
+import lambda.ArityLambda;
+
+import util.Checks;
+
+import reduce.ReducerAction;
+
+import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
+
+/**
+ * Reducer that selects the status held as the key of the entry.
+ */
+public final class SelectStatusReducer extends ArityLambda implements OneArgFunction {
+
+    public final Map.Entry entry;
+
+    public SelectStatusReducer(Map.Entry entry) {
+        super(1);
+        this.entry = entry;
+    }
+
+    @Override
+    public final QuateVoFilterState invoke(Object obj) {
+        ReducerAction $this$reduce = (ReducerAction) obj;
+        Checks.checkNotNullParameter("$this$reduce", $this$reduce);
+
+        QuateVoFilterState quateVoFilterState = (QuateVoFilterState) $this$reduce.state;
+        Map.Entry selectedStatus = this.entry;
+        // Mask 3 keeps isLoading and the counts. A null entry clears the selection.
+        return QuateVoFilterState.copy(quateVoFilterState, false, null, selectedStatus != null ? (TaxiPaymentModel.Status) selectedStatus.getKey() : null, 3);
+    }
+}

@@ -1,0 +1,26 @@
+package app.paymentmanagement;
+
+import android.widget.CompoundButton;
+
+import callbacks.UnaryCallback;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Adapts a switch's check change to a callback that receives the new state as a Boolean. The
+ * button argument is ignored.
+ */
+public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final UnaryCallback onCheckStateChange;
+
+    public CheckChangeListener(UnaryCallback onCheckStateChange) {
+        this.onCheckStateChange = onCheckStateChange;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // The callback is checked on every event, not once at construction.
+        RuntimeHelpers.checkParameterNotNull("$onCheckStateChange", this.onCheckStateChange);
+        this.onCheckStateChange.invoke(Boolean.valueOf(isChecked));
+    }
+}

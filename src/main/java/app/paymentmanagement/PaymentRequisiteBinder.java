@@ -1,0 +1,83 @@
+package app.paymentmanagement;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import callbacks.UnaryCallback;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.m_2;
+
+import delegates.DelegateBinding;
+
+import java.util.List;
+
+import jump.finance.android.R;
+import jump.finance.android.core.presentation.StringResource;
+import jump.finance.android.core.presentation.StringResourceKt;
+import jump.finance.android.core.presentation.model.IconResource;
+
+import lambdas.BaseLambda;
+
+import app.binding.ItemBinding;
+
+import paymentitems.RequisiteRowItem;
+
+import results.VoidResult;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Binds a requisite row's icon, title, subtitle and highlight. The payloads are checked but do not
+ * change the result, so every bind redraws the whole row.
+ */
+public final class PaymentRequisiteBinder extends BaseLambda implements UnaryCallback {
+    public final DelegateBinding item;
+    public final ItemBinding binding;
+
+    public PaymentRequisiteBinder(ItemBinding itemBinding, DelegateBinding delegateBinding) {
+        super(1);
+        this.item = delegateBinding;
+        this.binding = itemBinding;
+    }
+
+    @Override
+    public final Object invoke(Object payloads) {
+        RuntimeHelpers.checkParameterNotNull("it", (List) payloads);
+        ItemBinding itemBinding = this.binding;
+        AppCompatImageView appCompatImageView = itemBinding.ivPaymentManagementRequisiteIcon;
+        RuntimeHelpers.checkExpressionNotNull("ivPaymentManagementRequisiteIcon", appCompatImageView);
+        DelegateBinding delegateBinding = this.item;
+        RequisiteRowItem requisiteRowItem = (RequisiteRowItem) delegateBinding.getItem();
+        IconResource iconResource = requisiteRowItem.icon;
+        // The icon is a drawable resource id, a URL loaded through Glide, or anything else.
+        // Anything else clears the image so a recycled view does not keep an old icon.
+        boolean isDrawable = iconResource instanceof IconResource.IntDrawableSource;
+        IconResource.IntDrawableSource intDrawableSource = isDrawable ? (IconResource.IntDrawableSource) iconResource : null;
+        if (intDrawableSource != null) {
+            appCompatImageView.setImageResource(intDrawableSource.value);
+        } else {
+            IconResource.UrlSource urlSource = iconResource instanceof IconResource.UrlSource ? (IconResource.UrlSource) iconResource : null;
+            if (urlSource != null) {
+                m_2 requestBuilder = b_2.d(appCompatImageView).m(urlSource.value);
+                RuntimeHelpers.checkNotNull(requestBuilder);
+                requestBuilder.w(appCompatImageView);
+            } else {
+                appCompatImageView.setImageDrawable(null);
+            }
+        }
+        TextView textView = itemBinding.tvPaymentManagementRequisiteTitle;
+        Context context = delegateBinding.context;
+        textView.setText(StringResourceKt.toDisplayString(((RequisiteRowItem) delegateBinding.getItem()).title, context));
+        TextView textView2 = itemBinding.tvPaymentManagementRequisiteSubtitle;
+        textView2.setText(StringResourceKt.toDisplayString(((RequisiteRowItem) delegateBinding.getItem()).subtitle, context));
+        // Highlighted rows use colorSecondary for the title, and other rows use colorOnSurface.
+        textView.setTextColor(RuntimeHelpers.resolveColorAttr(context, ((RequisiteRowItem) delegateBinding.getItem()).highlighted ? R.attr.colorSecondary : R.attr.colorOnSurface));
+        // The subtitle's visibility state depends on whether it equals StringResource.Empty, so an
+        // empty subtitle gets the opposite state from a filled one.
+        com.google.android.material.internal.m_2.y(textView2, !RuntimeHelpers.areEqual(((RequisiteRowItem) delegateBinding.getItem()).subtitle, StringResource.Empty.INSTANCE));
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.paymentmanagement;
+
+import callbacks.FormattedValueCallback;
+
+import java.util.List;
+
+import lambdas.BaseLambda;
+
+import paymentitems.AgentRowItem;
+import paymentitems.AmountRowItem;
+import paymentitems.ContractorRowItem;
+import paymentitems.DocumentRowItem;
+import paymentitems.NameDiffersRowItem;
+import paymentitems.RequisiteRowItem;
+import paymentitems.TitleRowItem;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Adapter type checks for payment-management rows, chosen by kind. Kinds 0 to 5 match amount,
+ * contractor, document, name-differs, requisite and agent rows, and any other kind matches title
+ * rows.
+ */
+public final class PaymentTypeMatcher extends BaseLambda implements FormattedValueCallback {
+    public final int kind;
+
+    /**
+     * The arity passed to the parent is always 3: item, list and index. The kind only picks which
+     * row type to test.
+     */
+    public PaymentTypeMatcher(int kind) {
+        super(3);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object item, Object items, Object index) {
+        switch (this.kind) {
+            case 0:
+                List list1 = (List) items;
+                ((Number) index).intValue();
+                // The list must not be null even though the answer does not depend on it.
+                RuntimeHelpers.checkParameterNotNull("$noName_1", list1);
+                if (item instanceof AmountRowItem) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 1:
+                List list2 = (List) items;
+                ((Number) index).intValue();
+                RuntimeHelpers.checkParameterNotNull("$noName_1", list2);
+                if (item instanceof ContractorRowItem) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 2:
+                List list3 = (List) items;
+                ((Number) index).intValue();
+                RuntimeHelpers.checkParameterNotNull("$noName_1", list3);
+                if (item instanceof DocumentRowItem) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 3:
+                List list4 = (List) items;
+                ((Number) index).intValue();
+                RuntimeHelpers.checkParameterNotNull("$noName_1", list4);
+                if (item instanceof NameDiffersRowItem) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 4:
+                List list5 = (List) items;
+                ((Number) index).intValue();
+                RuntimeHelpers.checkParameterNotNull("$noName_1", list5);
+                if (item instanceof RequisiteRowItem) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            case 5:
+                List list6 = (List) items;
+                ((Number) index).intValue();
+                RuntimeHelpers.checkParameterNotNull("$noName_1", list6);
+                if (item instanceof AgentRowItem) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+            default:
+                List list7 = (List) items;
+                ((Number) index).intValue();
+                RuntimeHelpers.checkParameterNotNull("$noName_1", list7);
+                if (item instanceof TitleRowItem) {
+                    return Boolean.TRUE;
+                }
+                return Boolean.FALSE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.payments
+
+import app.error.BaseViewModel
+import session.core.SessionManager
+import session.events.SessionEvents
+
+/**
+ * Session is cleared before the sessionCleared event is emitted.
+ */
+internal suspend fun BaseViewModel.paymentsNotifyCoroutine() {
+    (this.getAuthInteractor() as SessionManager).clearSession()
+    SessionEvents.sessionCleared.emit(Unit)
+}

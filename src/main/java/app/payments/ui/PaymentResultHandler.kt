@@ -1,0 +1,88 @@
+package app.payments.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import pd.ErrorResult
+import pd.Success
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownErrorType
+import app.error.BaseViewModel
+import app.error.ErrorEventData
+
+/**
+ * Same failure handling as PaymentStatusHandler, but uses the retry action and triggers no reload,
+ * observation or state update afterwards.
+ */
+class PaymentResultHandler(private val viewModel: PaymentsViewModel2) {
+
+    /**
+     * Loads the payments group info into the ViewModel.
+     * A failed load is reported through the ViewModel's error events.
+     */
+    suspend operator fun invoke() {
+        val result = viewModel.loadPaymentsGroupInfo()
+        when (result) {
+            is Success -> viewModel.paymentsGroupInfo = result.data
+            is ErrorResult -> {
+                when (val failure = result.exception) {
+                    is ApiError -> {
+                        val errorData = failure.data
+                        val fields = errorData.fields
+                        val message = errorData.message
+
+                        // Field errors take priority over the title and message dialog.
+                        if (fields != null) {
+                            // The first message of the first invalid field, else the general message.
+                            val fieldError = fields.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                            BaseViewModel.sendValue(viewModel.validationErrorsEvent, fields to fieldError)
+                        } else {
+                            val title = errorData.title
+                            // A dialog is shown if either title or message has text; a missing one
+                            // becomes an empty string.
+                            if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
+                                BaseViewModel.sendValue(
+                                    viewModel.errorDialogEvent,
+                                    ErrorEventData(title ?: "", message ?: "")
+                                )
+                            } else {
+                                BaseViewModel.sendEvent(viewModel.defaultErrorEvent)
+                            }
+                        }
+                    }
+
+                    is ConnectionFailure, is NetworkConnectionFailure -> {
+                        BaseViewModel.sendEvent(viewModel.noConnectionEvent)
+                    }
+
+                    is CircuitBreaker -> {
+                        when (failure.errorType) {
+                            is DefaultErrorType -> BaseViewModel.sendEvent(viewModel.defaultErrorEvent)
+                            is EmptyErrorType -> {
+                                // An empty circuit breaker error ends the session through the
+                                // retry action in a separate coroutine.
+                                viewModel.viewModelScope.launch { ConfirmPaymentsRetryAction(viewModel)() }
+                            }
+                            is UnknownErrorType -> BaseViewModel.sendEvent(viewModel.serverErrorEvent)
+                            else -> {}
+                        }
+                    }
+
+                    is ServerError -> {
+                        BaseViewModel.sendEvent(viewModel.serverErrorEvent)
+                    }
+
+                    is InternalFailure -> {}
+                    else -> {}
+                }
+            }
+            else -> {}
+        }
+    }
+}

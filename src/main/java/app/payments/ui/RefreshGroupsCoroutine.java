@@ -1,0 +1,55 @@
+package app.payments.ui;
+
+import app.banks.ResultUtils;
+import app.error.BaseViewModel;
+import common.UnitValue;
+import coroutine.context.ResumeHandle;
+import functions.SingleArgFunction;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import state.StateHolder;
+import suspending.SuspendBlock;
+
+/**
+ * Coroutine body that selects every id of the current group and republishes that group.
+ */
+public final class RefreshGroupsCoroutine extends SuspendBlock implements SingleArgFunction {
+    public final PaymentsGroupsViewModel viewModel;
+
+    public RefreshGroupsCoroutine(PaymentsGroupsViewModel vm, ResumeHandle continuation) {
+        super(1, continuation);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each call builds a fresh instance bound to the given continuation and runs the body at
+        // once. The body never suspends.
+        RefreshGroupsCoroutine coroutine = (RefreshGroupsCoroutine) create((ResumeHandle) obj);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation) {
+        return new RefreshGroupsCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // throwOnFailure rethrows a failed resume result before any state changes.
+        ResultUtils.throwOnFailure(result);
+
+        PaymentsGroupsViewModel vm = this.viewModel;
+        // getGroupInfo throws if groupInfo was never set, so this must run after it is assigned.
+        java.util.Collection ids = vm.getGroupInfo().ids;
+        vm.setSelectedIds(ids);
+
+        StateHolder groupInfoFlow = vm.groupInfoFlow;
+        payments.group.PaymentItem paymentItem = vm.getGroupInfo();
+        BaseViewModel.postValue(groupInfoFlow, paymentItem);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.payments.ui;
+
+import app.banks.ResultUtils;
+import app.banks.sync.NullChecks;
+import app.error.BaseViewModel;
+import common.UnitValue;
+import coroutine.context.ResumeHandle;
+import functions.SingleArgFunction;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import payments.group.PaymentItem;
+import state.StateHolder;
+import suspending.SuspendBlock;
+
+/**
+ * Coroutine body that clears the selection and publishes an empty group.
+ */
+public final class ResetGroupsCoroutine extends SuspendBlock implements SingleArgFunction {
+    public final PaymentsGroupsViewModel viewModel;
+
+    public ResetGroupsCoroutine(PaymentsGroupsViewModel vm, ResumeHandle continuation) {
+        super(1, continuation);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Each call builds a fresh instance bound to the given continuation and runs the body at
+        // once, without suspending.
+        ResetGroupsCoroutine coroutine = (ResetGroupsCoroutine) create((ResumeHandle) obj);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final ResumeHandle create(ResumeHandle continuation) {
+        return new ResetGroupsCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, before the selection is touched.
+        ResultUtils.throwOnFailure(result);
+
+        PaymentsGroupsViewModel vm = this.viewModel;
+        vm.resetGroups();
+
+        collectionutils.EmptyItemList ids = collectionutils.EmptyItemList.INSTANCE;
+        java.math.BigDecimal zeroAmount = java.math.BigDecimal.ZERO;
+
+        NullChecks.checkNotNullExpressionValue("ZERO", zeroAmount);
+
+        // Empty ids, zero amounts and count 0: the same empty item that resetGroups posts and the
+        // constructor starts with.
+        PaymentItem newItem = new PaymentItem(ids, zeroAmount, zeroAmount, zeroAmount, 0);
+
+        StateHolder groupInfoFlow = vm.groupInfoFlow;
+        PaymentItem item = newItem;
+
+        BaseViewModel.postValue(groupInfoFlow, item);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.payments2
+
+import app.mvi.IntentScope
+import app.mvi.postSideEffect
+
+internal suspend fun SimplePaymentManagementViewModel.branchOfficeContinuation(collector: IntentScope) {
+    // Throws IllegalStateException when no agent is chosen; owner and branch office may be null.
+    val agentId = state.agent?.id ?: error("agentId cannot be null")
+    val agentDocument = resourceMapper.title(state.settings?.owner)
+    val branchOfficeId = state.branchOffice?.id
+    collector.postSideEffect(
+        NavigatedToBranchOfficeSelection(
+            agentId = agentId, agentDocument = agentDocument, branchOfficeId = branchOfficeId
+        )
+    )
+}

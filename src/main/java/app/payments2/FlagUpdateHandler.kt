@@ -1,0 +1,12 @@
+package app.payments2
+
+private suspend fun SimplePaymentManagementViewModel.updateFlag(
+        enabled: Boolean,
+        collector: FlowCollector<SimplePaymentManagementEvent>,
+    ) {
+        // An unchanged value returns early, skipping state update and revalidation.
+        if (enabled == state.flagEnabled) return
+        updateState { update(enabled) }
+        isFormValid(collector)
+        executeWithLoader(collector)
+    }

@@ -1,0 +1,28 @@
+package app.payments2;
+
+import flow.Collector;
+
+/**
+ * Suspend-state holder for the static submitPayment.
+ */
+public final class PaymentSubmitContinuation extends uo.c_2 {
+
+    public Object result;
+    public Collector savedFlow;
+    public int label;
+    public SimplePaymentManagementViewModel parentViewModel;
+    public final SimplePaymentManagementViewModel viewModel;
+
+    public PaymentSubmitContinuation(SimplePaymentManagementViewModel simplePaymentManagementViewModel, so.e_2 continuation) {
+        super(continuation);
+        this.viewModel = simplePaymentManagementViewModel;
+    }
+
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resumption, so the null argument is replaced by the saved state.
+        this.label |= Integer.MIN_VALUE;
+        return SimplePaymentManagementViewModel.submitPayment(this.viewModel, null, this);
+    }
+}

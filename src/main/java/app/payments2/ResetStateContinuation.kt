@@ -1,0 +1,14 @@
+package app.payments2
+
+import app.auth.AuthInteractorImpl
+import app.error.BaseViewModel2
+import app.session.SessionEvents
+
+/**
+ * Clears the session before announcing it, so listeners of the cleared event never see the old
+ * session.
+ */
+internal suspend fun BaseViewModel2.resetStateContinuation() {
+    (authInteractor as AuthInteractorImpl).clearSession()
+    SessionEvents.cleared.emit(Unit)
+}

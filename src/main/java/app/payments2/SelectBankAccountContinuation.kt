@@ -1,0 +1,14 @@
+package app.payments2
+
+import app.mvi.IntentScope
+import app.mvi.postSideEffect
+import jump.finance.android.feature_bank_account_selection_api.domain.SelectBankAccountArgsModel
+
+internal suspend fun SimplePaymentManagementViewModel.selectBankAccountContinuation(collector: IntentScope) {
+    // Throws IllegalStateException when no agent is chosen; the bank id may be null.
+    val agentId = state.agent?.id ?: error("agentId cannot be null")
+    val description = SelectBankAccountArgsModel(
+        null, agentId, state.bank?.id
+    )
+    collector.postSideEffect(NavigatedToBankAccountSelection(description))
+}

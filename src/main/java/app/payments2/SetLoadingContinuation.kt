@@ -1,0 +1,20 @@
+package app.payments2
+
+import app.mvi.IntentScope
+import jump.finance.android.core.domain.model.AgentModel
+import kotlinx.coroutines.Job
+
+/**
+ * Shows the loader, restarts bank account loading under a fresh job, then hides the loader.
+ */
+internal suspend fun SimplePaymentManagementViewModel.setLoadingContinuation(collector: IntentScope,agent: AgentModel?,) {
+    showLoader(collector, LoadingState2(true))
+    // Replace the job that scopes bank account loading
+    if (bankAccountsJob.isActive) {
+        // Cancels the previous job so bank accounts from an earlier agent stop loading.
+        bankAccountsJob.cancel()
+    }
+    bankAccountsJob = Job()
+    loadBankAccounts(collector, agent)
+    showLoader(collector, LoadingState2(false))
+}

@@ -1,0 +1,19 @@
+package app.payments2
+
+import app.mvi.IntentScope
+import jump.finance.android.features.simplepaymentmanagement.presentation.model.SimplePaymentManagementMode
+
+/**
+ * Turns on the submit loader, then creates or updates the payment depending on the mode; this
+ * function never turns the loader off.
+ */
+internal suspend fun SimplePaymentManagementViewModel.simplePaymentModeContinuation(collector: IntentScope) {
+    showLoader(collector, SubmitLoadingState(true))
+    val params = buildPaymentParams()
+    when (val current = mode) {
+
+        is SimplePaymentManagementMode.Creation -> createPayment(collector, params)
+
+        is SimplePaymentManagementMode.Editing -> updatePayment(collector, params, current.payment)
+    }
+}

@@ -1,0 +1,13 @@
+package app.payments2
+
+import app.mvi.IntentScope
+
+internal suspend fun SimplePaymentManagementViewModel.syncListContinuation(collector: IntentScope,newItems: ArrayList<*>,) {
+    // Keeps the old list so input-change handling runs only when the list really changed.
+    val items = state.paymentSources
+    updateState { it.copy(paymentSources = newItems) }
+    onStateUpdated(collector)
+    if (items != newItems) {
+        onInputChanged(collector)
+    }
+}

@@ -1,0 +1,31 @@
+package app.payments3
+
+import app.data.repository.DataSourceWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Delete group action
+ *
+ * @property repository DataSourceWrapper
+ * @property ids Collection<String>
+ */
+class DeleteGroupAction(
+    private val repository: DataSourceWrapper,
+    private val ids: Collection<String>
+) {
+    /**
+     * Invoke method
+     * Runs [SubmitPaymentGroupActions] with the comma-joined ids on the IO dispatcher
+     * and returns its result.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        val _repository = repository.repository
+        // The ids are joined with a bare comma, for example ["1", "2", "3"] gives "1,2,3". An
+        // empty collection yields an empty string.
+        val item = ids.joinToString(",")
+        val delete = SubmitPaymentGroupActions(_repository, item)
+        // The result of the group call is returned from invoke.
+        delete()
+    }
+}

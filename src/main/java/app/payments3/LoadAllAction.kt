@@ -1,0 +1,23 @@
+package app.payments3
+
+import app.data.repository.DataSourceWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Load all action
+ *
+ * @property repository DataSourceWrapper
+ */
+class LoadAllAction(private val repository: DataSourceWrapper) {
+    /**
+     * Invoke method
+     * Runs [LoadPaymentPermissions] on the IO dispatcher and returns its result.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        val _repository = repository.repository
+        // Takes no arguments besides the repository. Its result is returned unchanged from the IO
+        // block.
+        LoadPaymentPermissions(_repository)()
+    }
+}

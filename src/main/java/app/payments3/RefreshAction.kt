@@ -1,0 +1,23 @@
+package app.payments3
+
+import app.data.repository.DataSourceWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Refresh action
+ *
+ * @property repository DataSourceWrapper
+ */
+class RefreshAction(private val repository: DataSourceWrapper) {
+    /**
+     * Invoke method
+     * Runs [LoadPaymentRestrictions] on the IO dispatcher and returns its result.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        val _repository = repository.repository
+        // Like the load action, only the repository is passed on, and the result is returned as it
+        // is.
+        LoadPaymentRestrictions(_repository)()
+    }
+}

@@ -1,0 +1,39 @@
+package app.prefs;
+
+import android.content.Context;
+
+import reflection.PropertyReference;
+import reflection.Reflections;
+
+import reflect.KProperty;
+
+import app.banks.sync.Checks;
+
+import app.preference.PreferenceDelegate;
+import app.preference.PreferenceStore;
+import app.preference.Util;
+
+/**
+ * Preferences stored under the "CurrencyPref" store with the code and symbol string properties.
+ */
+public final class CurrencyPrefs extends PreferenceStore {
+    public static final KProperty[] properties;
+    public final PreferenceDelegate store;
+
+    static {
+        KProperty[] propertyArr = new KProperty[2];
+        Class cls = CurrencyPrefs.class;
+        // The array order matters: index 0 is code, index 1 is symbol.
+        propertyArr[0] = Reflections.factory.property(new PropertyReference(cls, "code", "getCode()Ljava/lang/String;"));
+        propertyArr[1] = Reflections.factory.property(new PropertyReference(cls, "symbol", "getSymbol()Ljava/lang/String;"));
+        properties = propertyArr;
+    }
+
+    public CurrencyPrefs(Context context) {
+        super(context, "CurrencyPref", 1);
+        Checks.checkNotNullParameter("context", context);
+        // The first delegate is created but not kept; only the second is held in store.
+        Util.nullPref(this);
+        this.store = Util.nullPref(this);
+    }
+}

@@ -1,0 +1,55 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import reflection.PropertyReference;
+import reflection.Reflections;
+
+import reflect.KProperty;
+
+import app.payments.ui2.PrefAccessor;
+
+import app.banks.sync.Checks;
+
+import app.preference.PreferenceDelegate;
+import app.preference.PreferenceStore;
+import app.preference.Util;
+
+/**
+ * Main preferences: pin, companyId, theme and the first-sign-in flag, in that property order.
+ */
+public final class Prefs extends PreferenceStore {
+    public static final KProperty[] properties;
+    public final PreferenceDelegate companyIdStore;
+    public final PreferenceDelegate firstSignInStore;
+    public final PreferenceDelegate themeStore;
+
+    static {
+        KProperty[] propertyArr = new KProperty[4];
+        Class cls = Prefs.class;
+        propertyArr[0] = Reflections.factory.property(new PropertyReference(cls, "pin", "getPin()Ljava/lang/String;"));
+        propertyArr[1] = Reflections.factory.property(new PropertyReference(cls, "companyId", "getCompanyId()J"));
+        propertyArr[2] = Reflections.factory.property(new PropertyReference(cls, "theme", "getTheme()Ljava/lang/String;"));
+        propertyArr[3] = Reflections.factory.property(new PropertyReference(cls, "isFirstSignIn", "isFirstSignIn()Z"));
+        properties = propertyArr;
+    }
+
+    public Prefs(Context context) {
+        super(context, "Prefs", 1);
+        // The pin delegate is created with a null default and not kept in a field.
+        Util.stringPref(this, null, 3);
+        SharedPreferences sharedPreferences = this.preferences;
+        PrefAccessor prefAccessor = new PrefAccessor(6, sharedPreferences);
+        // The editor is taken once here and shared by the companyId writer.
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+        Checks.checkNotNullExpressionValue("edit(...)", edit);
+        PrefAccessor prefAccessor2 = new PrefAccessor(7, edit);
+        // The company id reads as 0 until one is stored.
+        Long valueOf = Long.valueOf(0);
+        this.companyIdStore = new PreferenceDelegate(valueOf, null, prefAccessor, prefAccessor2);
+        this.themeStore = Util.stringPref(this, "default", 2);
+        // The first-sign-in flag starts true, so a fresh install reads as a first sign-in.
+        this.firstSignInStore = Util.booleanPref(this, true);
+    }
+}

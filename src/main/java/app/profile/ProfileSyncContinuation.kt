@@ -1,0 +1,45 @@
+package app.profile
+
+import app.circuitbreaker.CircuitBreakerApi
+import app.config.CircuitBreakerConfig
+import app.circuitbreaker.CircuitBreakerConfigMapper
+import app.circuitbreaker.CircuitBreakerConfigStore
+
+internal class CircuitBreakerRepository(
+    val circuitBreakerApi: CircuitBreakerApi,
+    val circuitBreakerConfigStore: CircuitBreakerConfigStore,
+    val circuitBreakerConfigMapper: CircuitBreakerConfigMapper,
+)
+
+/**
+ * Saves the fetched settings, then returns them, so the stored and returned values match.
+ */
+internal suspend fun CircuitBreakerRepository.syncCircuitBreakerConfig(): CircuitBreakerConfig {
+    /**
+     * A failed fetch throws before anything is stored, leaving the previous settings intact.
+     */
+    val config = circuitBreakerApi.fetchCircuitBreakerSettings().data
+
+    // each setting is persisted separately by the store
+    circuitBreakerConfigStore.isCircuitBreakerEnabled = config.isCircuitBreakerEnabled
+    circuitBreakerConfigStore.failureRateThreshold = config.failureRateThreshold
+    circuitBreakerConfigStore.waitDurationInOpenState = config.waitDurationInOpenState
+    circuitBreakerConfigStore.slidingWindowInterval = config.slidingWindowInterval
+    circuitBreakerConfigStore.minimumNumberOfCalls = config.minimumNumberOfCalls
+    circuitBreakerConfigStore.permittedCallsInHalfOpen = config.permittedNumberOfCallsInHalfOpenState
+
+    /**
+     * Argument order must follow the CircuitBreakerConfig constructor, since the values are passed
+     * by position.
+     */
+    with(config) {
+        return CircuitBreakerConfig(
+            isCircuitBreakerEnabled,
+            failureRateThreshold,
+            waitDurationInOpenState,
+            slidingWindowInterval,
+            minimumNumberOfCalls,
+            permittedNumberOfCallsInHalfOpenState
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.profile.flow;
+
+import androidx.fragment.app.a0_2;
+
+import app.banks.sync.Intrinsics;
+import app.functions.Function1;
+import app.internal.Lambda;
+
+import app.ui.binding2.BankAccountSelectionBinding;
+
+/**
+ * Maps a fragment to a BankAccountSelectionBinding bound to the view returned by c0.
+ */
+public final class ProfileFragmentMapper extends Lambda implements Function1 {
+    @Override // app.functions.Function1
+    public final Object invoke(Object p0) {
+        a0_2 fragment = (a0_2) p0;
+        Intrinsics.checkNotNullParameter("fragment", fragment);
+        return BankAccountSelectionBinding.bind(fragment.c0());
+    }
+
+    public ProfileFragmentMapper(int i) {
+        super(i);
+    }
+}

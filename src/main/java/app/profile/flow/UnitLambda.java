@@ -1,0 +1,22 @@
+package app.profile.flow;
+
+import app.functions.ActionCallback;
+import app.internal.Lambda;
+
+import app.collections.EmptyList;
+
+/**
+ * Zero-argument callback that always returns the shared empty list.
+ */
+public final class UnitLambda extends Lambda implements ActionCallback {
+    public static final UnitLambda INSTANCE = new UnitLambda(0);
+
+    @Override // app.functions.ActionCallback
+    public final Object invoke() {
+        return EmptyList.INSTANCE;
+    }
+
+    public UnitLambda(int i) {
+        super(i);
+    }
+}

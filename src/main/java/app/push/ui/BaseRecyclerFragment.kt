@@ -1,0 +1,76 @@
+package app.push.ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import app.error.BaseErrorFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bumptech.glide.c_2
+import com.google.android.material.internal.m_2
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import jump.finance.android.R
+import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
+import modelbuilder.ModelWatcherBuilder
+import modelwatcher.EffectConsumer
+
+abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recyclerview) {
+
+	abstract val viewModel: SelectionViewModel
+
+	val binding by viewBinding(FragmentRecyclerviewBinding::bind)
+
+	abstract fun getTitle(): String?
+
+	abstract fun getSubtitle(): String?
+
+	val adapter = AsyncListDifferDelegationAdapter(
+		m_2.q(),
+		selectionScreenDelegate { viewModel.onItemSelected(it) }
+	)
+	lateinit var modelWatcher: EffectConsumer
+
+	/**
+	 * Final so subclasses cannot reorder setup. The watcher must be built before the effects are
+	 * bound, because binding reads modelWatcher.
+	 */
+	final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+
+		setupScreenStateEffect()
+		setupViewModelEffects()
+	}
+
+	abstract fun setupList()
+
+	private fun setupScreenStateEffect() {
+		val watcher = ModelWatcherBuilder()
+		with(watcher) {
+			// A non-null subclass title or subtitle takes priority. Otherwise both header fields
+			// fall back to the state's title.
+			add(SelectionScreenState::title) { title ->
+				binding.selectionHeader.title = getTitle() ?: title
+				binding.selectionHeader.subtitle = getSubtitle() ?: title
+			}
+			// The adapter diffs asynchronously, so the list may change after this returns.
+			add(SelectionScreenState::items) { items ->
+				adapter.items = items
+			}
+			add(SelectionScreenState::isLoading) { isLoading ->
+				binding.loading.isVisible = isLoading
+			}
+		}
+		// Assigned before setupList runs and before commit is bound; reading this lateinit earlier
+		// would throw.
+		modelWatcher = watcher.build()
+		setupList()
+	}
+
+	// Binds the view model's state and navigation to the view lifecycle
+	private fun setupViewModelEffects() = c_2.z(
+		viewModel,
+		viewLifecycleOwner,
+		modelWatcher::commit,
+		::navigateTo,
+		2
+	)
+}

@@ -1,0 +1,19 @@
+package app.push.ui;
+
+import internals.PropertyGetter;
+
+/**
+ * Property reference for SelectionState.items, used to observe list changes.
+ */
+public final class ItemsProperty extends PropertyGetter {
+    public static final ItemsProperty INSTANCE = new ItemsProperty(SelectionState.class, "items", "getItems()Ljava/util/List;");
+
+    public ItemsProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((SelectionState) obj).items;
+    }
+}

@@ -1,0 +1,19 @@
+package app.push.ui;
+
+import internals.PropertyGetter;
+
+/**
+ * Property reference for SelectionState.loadingState, used to observe loading changes.
+ */
+public final class LoadingStateProperty extends PropertyGetter {
+    public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(SelectionState.class, "loadingState", "getLoadingState()Ljump/finance/android/core/presentation/loading/LoadingState;");
+
+    public LoadingStateProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+
+    @Override
+    public final Object get(Object obj) {
+        return ((SelectionState) obj).loadingState;
+    }
+}

@@ -1,0 +1,46 @@
+package app.recognition
+
+import app.data.repository.DataSourceWrapper
+import app.document.DocumentFilesUploader
+import app.document.RecognizedDocumentsLoader
+import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+
+class PollRecognitionResult(
+    private val dependencies: DataSourceWrapper,
+    private val pages: List<DocumentContentAppModel.Page>
+) {
+
+    /**
+     * Uploads the pages, then polls until recognition reaches a final state; never returns null,
+     * and keeps polling indefinitely while the state stays neither COMPLETED nor ERROR.
+     */
+    suspend operator fun invoke(): NorvoLixResultAppModel {
+        val documentUuid = withContext(Dispatchers.IO) {
+            DocumentFilesUploader(dependencies.repository, pages).upload()
+        }
+        // A one-second pause before the first status check, so polling starts after the upload has
+        // had time to register.
+        delay(1000L)
+
+        // Checks the recognition status once a second until it is completed or failed
+        var recognitionResult: NorvoLixResultAppModel? = null
+        // A null result counts as unfinished, so the loop always runs at least once.
+        while (recognitionResult?.status?.state != State.COMPLETED &&
+            recognitionResult?.status?.state != State.ERROR
+        ) {
+            recognitionResult = withContext(Dispatchers.IO) {
+                RecognizedDocumentsLoader(
+                    dependencies.repository, documentUuid
+                ).load()
+            }
+            // Also delays after the final load, so each call takes at least one extra second once
+            // done.
+            delay(1000L)
+        }
+        return recognitionResult
+            ?: throw IllegalStateException("recognitionResult can not be null")
+    }
+}

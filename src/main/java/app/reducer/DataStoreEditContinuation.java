@@ -1,0 +1,26 @@
+package app.reducer;
+
+import coroutine.context.Continuation;
+
+/**
+ * Holds the suspended state of the store's edit call.
+ */
+public final class DataStoreEditContinuation extends uo.ContinuationImpl {
+    public ActivityComponent store;
+    public Object input;
+    public int label;
+    public final ActivityComponent dataStore;
+
+    public DataStoreEditContinuation(final ActivityComponent dataStore, final Continuation continuation) {
+        super(continuation);
+        this.dataStore = dataStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object input) {
+        this.input = input;
+        // The sign bit of label flags a resumption through this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.dataStore.edit(this);
+    }
+}

@@ -1,0 +1,12 @@
+package app.reducer;
+
+public final class FinalState extends datastore.State {
+    public final java.lang.Throwable cause;
+
+    public FinalState(java.lang.Throwable th) {
+        super();
+        // A final state must carry the failure that ended it, so null is rejected here.
+        checks.NullChecks.checkNotNullParameter("finalException", th);
+        this.cause = th;
+    }
+}

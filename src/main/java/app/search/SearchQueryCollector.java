@@ -1,0 +1,65 @@
+package app.search;
+
+import async.Resumable;
+
+import app.banks.ResultUtils;
+
+import base.VoidValue;
+
+import blocks.SuspendBlock;
+
+import functions.Fn1;
+import functions.Fn2;
+
+import jobs.RunningJob;
+
+/**
+ * Per-query step of the query flow: each emitted string replaces the running search job with a
+ * fresh one.
+ */
+public final class SearchQueryCollector extends SuspendBlock implements Fn2 {
+    public Object INSTANCE;
+    public final SearchQueryState query;
+    public final Fn1 jobFactory;
+
+    public SearchQueryCollector(SearchQueryState searchQueryState, Fn1 function1, Resumable continuation) {
+        super(2, continuation);
+        this.query = searchQueryState;
+        this.jobFactory = function1;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        SearchQueryCollector searchQueryCollector = new SearchQueryCollector(this.query, this.jobFactory, continuation);
+        // The emitted query string is stashed here and read back as the query in invokeSuspend.
+        searchQueryCollector.INSTANCE = obj;
+        return searchQueryCollector;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // Runs the step synchronously and always reports completion, since invokeSuspend never
+        // suspends.
+        SearchQueryCollector searchQueryCollector = (SearchQueryCollector) create((String) obj, (Resumable) continuation);
+        VoidValue unit = VoidValue.INSTANCE;
+        searchQueryCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    // Cancels the job of the previous query and starts a new one for the current query.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        String str = (String) this.INSTANCE;
+        SearchQueryState searchQueryState = this.query;
+        // Cancelling first ensures results from an older query cannot arrive after a newer query's
+        // job has started.
+        RunningJob job = searchQueryState.job;
+        if (job != null) {
+            job.cancel(null);
+        }
+        // The factory's return value must be a RunningJob, or this cast fails.
+        searchQueryState.job = (RunningJob) this.jobFactory.invoke(str);
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.search;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import com.google.android.play.core.appupdate.FlowOps;
+
+import async.Resumable;
+
+import base.VoidValue;
+
+import flow.DataFlow;
+import flow.StateHolder;
+import flow.StateHolders;
+
+import functions.Fn1;
+
+import jobs.RunningJob;
+
+import text.TextOps;
+
+/**
+ * Holds the current search text and the job serving it; the text starts as an empty string.
+ */
+public final class SearchQueryState {
+
+    public RunningJob job;
+
+    public final StateHolder query = StateHolders.create("");
+
+    public final Object observe(Fn1 function1, Resumable continuation) {
+        DataFlow queries = FlowOps.asFlow(this.query);
+        // Collection normally suspends for as long as the query holder lives, so the suspended
+        // marker is passed straight up.
+        Object result = FlowOps.collect(FlowOps.onEach(new SearchQueryCollector(this, function1, null), queries), continuation);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return VoidValue.INSTANCE;
+    }
+
+    public final String getQuery() {
+        return (String) this.query.getValue();
+    }
+
+    public final void search(String text, Resumable continuation) {
+        // Trimming makes inputs that differ only by surrounding whitespace produce the same query.
+        String obj = TextOps.trim(text).toString();
+        this.query.emit(obj, continuation);
+    }
+}

@@ -1,0 +1,51 @@
+package app.search;
+
+import async.Resumable;
+
+import app.banks.ResultUtils;
+
+import base.VoidValue;
+
+import blocks.SuspendBlock;
+
+import functions.Fn2;
+
+import mvi.IntentScope;
+
+/**
+ * Startup step of the store: once the intent scope is ready it launches the two initial
+ * coroutines.
+ */
+public final class SearchStartupCollector extends SuspendBlock implements Fn2 {
+    public final SearchViewModel INSTANCE;
+
+    public SearchStartupCollector(SearchViewModel searchViewModel, Resumable continuation) {
+        super(2, continuation);
+        this.INSTANCE = searchViewModel;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        // The incoming scope value is not kept; only the view model is needed.
+        return new SearchStartupCollector(this.INSTANCE, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        SearchStartupCollector searchStartupCollector = (SearchStartupCollector) create((IntentScope) obj, (Resumable) continuation);
+        VoidValue unit = VoidValue.INSTANCE;
+        searchStartupCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultUtils.throwOnFailure(obj);
+        SearchViewModel searchViewModel = this.INSTANCE;
+        searchViewModel.getClass();
+        // Both launches run in the view model's scope and proceed independently of each other.
+        ResultUtils.launch(searchViewModel, new SearchStartLambda(searchViewModel, null));
+        ResultUtils.launch(searchViewModel, new SearchFlowStartLambda(searchViewModel, null));
+        return VoidValue.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package app.search;
+
+import acts.ViewModelActionFunction;
+
+import async.Resumable;
+
+import app.payment.files.PaymentFilesFunctionAdapter;
+
+import hosts.StateOwner;
+import hosts.StateSource;
+
+import jump.finance.android.core.presentation.StringResource;
+import jump.finance.android.core.presentation.loading.LoadingState;
+import jump.finance.android.feature_banks_api.domain.model.BankModel;
+
+import lists.EmptyItems;
+
+import meta.StoreFactory;
+
+import app.device.PaymentsStateFlow;
+
+import viewmodel.BaseViewModel;
+
+/**
+ * Base for search screens; subclasses supply result loading, the hint and bank lookup.
+ */
+public abstract class SearchViewModel extends BaseViewModel implements StateOwner {
+
+    /**
+     * Initial state is no items, an empty hint and LOADED, so nothing shows progress, empty or
+     * error until loading begins.
+     */
+    public final PaymentsStateFlow store = StoreFactory.create(this, new SearchState(EmptyItems.INSTANCE, StringResource.Empty.INSTANCE, LoadingState.LOADED), new SearchStartupCollector(this, null), 2);
+
+    /**
+     * Not set here; it must be assigned before query handling uses it.
+     */
+    public SearchQueryState queryState;
+
+    public abstract Object loadResults(String str, PaymentFilesFunctionAdapter paymentFilesFunctionAdapter, ViewModelActionFunction viewModelActionFunction, Resumable continuation);
+
+    public abstract StringResource.IntResource getSearchHint();
+
+    public abstract BankModel findBank(String str);
+
+    @Override
+    public final StateSource getState() {
+        return this.store;
+    }
+}

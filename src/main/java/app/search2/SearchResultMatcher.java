@@ -1,0 +1,29 @@
+package app.search2;
+
+import callbacks.FormattedValueCallback;
+
+import java.util.List;
+
+import jump.finance.android.feature_search.presentation.model.SearchResultItem;
+
+import lambdas.BaseLambda;
+
+import runtime.RuntimeHelpers;
+
+/**
+ * Matches a list entry as a search result row. It answers only by the item's type, so the list and
+ * index have no effect on the answer.
+ */
+public final class SearchResultMatcher extends BaseLambda implements FormattedValueCallback {
+    public SearchResultMatcher(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object item, Object items, Object index) {
+        List itemList = (List) items;
+        ((Number) index).intValue();
+        RuntimeHelpers.checkParameterNotNull("$noName_1", itemList);
+        return Boolean.valueOf(item instanceof SearchResultItem);
+    }
+}

@@ -1,0 +1,21 @@
+package app.sessionconfig;
+
+import jvm.ClassReference;
+
+import jvm.ReflectionFactory;
+
+import reflect.KProperty;
+
+/**
+ * Holds reflected metadata for a single delegated property, stored at index 0.
+ */
+public final class SessionSerializers {
+    public static final KProperty[] $$delegatedProperties;
+
+    static {
+        KProperty[] properties = new KProperty[1];
+        ClassReference reference = new ClassReference(SessionSerializers.class);
+        properties[0] = ReflectionFactory.INSTANCE.property(reference);
+        $$delegatedProperties = properties;
+    }
+}

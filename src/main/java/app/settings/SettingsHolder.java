@@ -1,0 +1,15 @@
+package app.settings;
+
+import app.analytics3.AnalyticsPreferences;
+
+/**
+ * Holds an analytics preferences instance; the public final field is fixed at construction and may
+ * be null if the caller passes null.
+ */
+public final class SettingsHolder {
+	public final AnalyticsPreferences delegate;
+
+	public SettingsHolder(AnalyticsPreferences delegate) {
+		this.delegate = delegate;
+	}
+}

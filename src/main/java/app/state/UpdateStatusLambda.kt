@@ -1,0 +1,22 @@
+package app.state
+
+import app.taxi.payment2.LoadPaymentsJob
+import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class UpdateStatusLambda(
+    private val repository: StateHolder,
+    private val ownerId: Int,
+    private val tag: String,
+    private val status: TaxiPaymentModel.Status
+) {
+    /**
+     * Runs LoadPaymentsJob on the IO dispatcher with ownerId, tag and status passed through
+     * unchanged.
+     */
+    suspend operator fun invoke() =
+        withContext(Dispatchers.IO) {
+            LoadPaymentsJob(repository.state, ownerId, tag, status)()
+        }
+}

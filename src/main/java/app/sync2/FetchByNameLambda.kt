@@ -1,0 +1,19 @@
+package app.sync2
+
+import app.contractors.PaymentsDependencies
+import app.data.repository.DataSourceWrapper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchByNameLambda(
+    private val holder: DataSourceWrapper,
+    private val key: String
+) {
+    /**
+     * Runs on the IO dispatcher; a cast failure throws ClassCastException before any load.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        val h = holder.repository as PaymentsDependencies
+        loadContractors(h, key)
+    }
+}

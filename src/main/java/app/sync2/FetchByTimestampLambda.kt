@@ -1,0 +1,22 @@
+package app.sync2
+
+import app.contractors.PaymentsDependencies
+import app.data.repository.DataSourceWrapper
+import contractors.ContractorParams
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FetchByTimestampLambda(
+    private val holder: DataSourceWrapper,
+    private val timestamp: Long,
+    private val source: ContractorParams
+) {
+    /**
+     * Runs on the IO dispatcher; the timestamp and params are passed unchanged to
+     * loadContractorDetails.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        val h = holder.repository as PaymentsDependencies
+        loadContractorDetails(h, timestamp, source)
+    }
+}

@@ -1,0 +1,31 @@
+package app.taltevel
+
+import app.files.PickedFileInfo
+import app.syntax.Collector
+
+class ApplyPickingFileCode(
+    private val viewModel: RecognitionViewModel,
+    private val pickedFile: PickedFileInfo,
+) : suspend (Collector<Any>) -> Unit {
+
+    override suspend fun invoke(collector: Collector<Any>) {
+        // Throws IllegalStateException if no code was set before a file comes back, since the file
+        // could not be matched to a spread.
+        val pickingFileCode = checkNotNull(viewModel.pickingFileCode) {
+            "pickingFileCode can not be null"
+        }
+
+        val updatedSpreads = viewModel.spreads.map { spread ->
+            if (spread.recognitionObjectType.value == pickingFileCode) {
+                spread.copyWithPickedFile(pickedFile)
+            } else {
+                spread
+            }
+        }
+
+        viewModel.spreads = updatedSpreads
+        // Cleared after use so a later pick cannot land on this spread again.
+        viewModel.pickingFileCode = null
+        viewModel.updateStateFlow(collector)
+    }
+}

@@ -1,0 +1,7 @@
+package app.taltevel;
+
+/**
+ * Marker type for recognition events.
+ */
+public interface NorvoLixEvent {
+}

@@ -1,0 +1,39 @@
+package app.taltevel
+
+import app.documents.upload.DocumentFileItem
+import app.syntax.Collector
+import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel
+
+/**
+ * Drops the current file from the recognition result and from its spread, then publishes the new
+ * state.
+ */
+class ResultErrorsReset(
+    private val viewModel: RecognitionViewModel,
+    private val documentFile: DocumentFileItem,
+) : suspend (Collector<Any>) -> Unit {
+
+    override suspend fun invoke(collector: Collector<Any>) {
+        // With no result yet, only the spread is cleared.
+        viewModel.recognitionResult?.let { result ->
+            // Only failed entries of the other files are kept
+            viewModel.recognitionResult = result.copy(
+                files = result.files.filter { file ->
+                    file.status.state == NorvoLixResultModel.State.ERROR &&
+                        file.type != documentFile.code
+                },
+            )
+        }
+
+        viewModel.spreads = viewModel.spreads.map { spread ->
+            if (spread.recognitionObjectType.value == documentFile.code) {
+                // The spread stays in the list with no picked file, so the slot can be filled
+                // again.
+                spread.copyWithPickedFile(null)
+            } else {
+                spread
+            }
+        }
+        viewModel.updateStateFlow(collector)
+    }
+}

@@ -1,0 +1,32 @@
+package app.taxi.adapters;
+
+import app.banks.sync.RuntimeChecks;
+import app.taxi.TaxiPaymentItem;
+
+import functions.FormattedValueCallback;
+
+import java.util.List;
+
+import lambdas.Lambda;
+
+/**
+ * Adapter-delegate predicate: accepts an item only when it is a TaxiPaymentItem.
+ */
+public final class TaxiPaymentFilter extends Lambda implements FormattedValueCallback {
+    public TaxiPaymentFilter(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object modelItem, Object oldList, Object index) {
+        // The unboxing throws if the index is not a Number; the value itself is ignored.
+        int idx = ((Number) index).intValue();
+
+        List<Object> list = (List<Object>) oldList;
+
+        // The list must be non-null, though it does not affect the result.
+        RuntimeChecks.checkParameter("$noName_1", list);
+
+        return modelItem instanceof TaxiPaymentItem;
+    }
+}

@@ -1,0 +1,72 @@
+package app.taxi.payment
+
+import app.error.ErrorMessage
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.mvi.SimpleSyntax
+import app.mvi.reduce
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.Failure
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.Success
+import app.result.UnexpectedError
+
+/**
+ * Asks for rides for this single payment id. The reducers before and after still both run on every
+ * outcome.
+ */
+internal fun fetchRidesAction(
+    viewModel: TaxiPaymentDetailsViewModel
+): suspend SimpleSyntax<TaxiPaymentState, TaxiPaymentSideEffect>.() -> Unit = {
+    reduce(PaymentReducers.beforeRidesFetch)
+
+    when (val result = viewModel.repository.fetchRides(listOf(viewModel.paymentId), false)) {
+        is Success -> {
+            // Set before notifying, so a later close reports the change even if the notification
+            // fails.
+            viewModel.hasChanges = true
+            viewModel.onPaymentsUpdated()
+        }
+        is Failure -> when (val error = result.error) {
+            is ApiError -> {
+                val body = error.body
+                val fields = body.fields
+                val detail = body.detail
+                if (fields != null) {
+                    // Field errors: show the first message of the first field, else the detail
+                    val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                    viewModel.showError(ValidationErrorOccurred(message, fields))
+                } else {
+                    val title = body.title
+                    // A non-empty title or detail picks the titled message. With neither, the
+                    // generic unknown error is shown.
+                    val event = if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                        SomeErrorOccurred(ErrorMessage(title ?: "", detail ?: ""))
+                    } else {
+                        UnknownErrorOccurred
+                    }
+                    viewModel.showError(event)
+                }
+            }
+            is ConnectionFailure, is NetworkConnectionFailure -> viewModel.showError(ConnectionFailed)
+            is ServerError -> when (error.errorType) {
+                is DefaultErrorType -> viewModel.onDefaultError()
+                is EmptyErrorType -> viewModel.onEmptyError()
+                is InternalFailure -> viewModel.onInternalFailure()
+            }
+            is CircuitBreaker -> viewModel.showError(CircuitBreakerError)
+            is UnexpectedError -> Unit
+        }
+    }
+
+    reduce(PaymentReducers.afterRidesFetch)
+}

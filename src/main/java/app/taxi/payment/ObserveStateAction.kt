@@ -1,0 +1,13 @@
+package app.taxi.payment
+
+import app.mvi.SimpleSyntax
+import app.mvi.postSideEffect
+
+/**
+ * Closes the screen and reports whether a rides or history fetch succeeded earlier.
+ */
+internal fun observeStateAction(
+    viewModel: TaxiPaymentDetailsViewModel
+): suspend SimpleSyntax<TaxiPaymentState, TaxiPaymentSideEffect>.() -> Unit = {
+    postSideEffect(CloseWithResult(viewModel.hasChanges))
+}

@@ -1,0 +1,54 @@
+package app.taxi.payment;
+
+import app.banks.ResultUtils;
+import app.error.BaseViewModel2;
+import app.flow.collect.StateContainer;
+import app.flow.collect.StateProvider;
+import app.flow.create.ContainerFactory;
+import app.flow.store.RealStateContainer;
+import app.taxi2.PaymentsService;
+import app.taxi2.data.PaymentsServiceImpl;
+import app.taxi.payment3.TaxiPaymentStatusColors;
+
+import loading.LoadInfo;
+
+import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
+
+import common.ConfirmationMessage;
+
+import collections.EmptyList;
+
+/**
+ * Owns the state container for one payment; hasUpdate is mutable and read outside this file.
+ */
+public final class TaxiPaymentDetailsViewModel extends BaseViewModel2 implements StateProvider {
+
+    public boolean hasUpdate;
+
+    public final long paymentId;
+
+    public final PaymentsService paymentsService;
+
+    public final RealStateContainer container;
+
+    public TaxiPaymentDetailsViewModel(long paymentId, PaymentsServiceImpl paymentsService) {
+        this.paymentId = paymentId;
+        this.paymentsService = paymentsService;
+        // Initial state has an empty list, blank status coloured as UNKNOWN and no loading flags;
+        // the coroutine triggers the first load.
+        this.container = ContainerFactory.createContainer(this, new TaxiPaymentDetailsState(paymentId, new LoadInfo(0, false, false), EmptyList.INSTANCE, new ConfirmationMessage("", TaxiPaymentStatusColors.colorOf(TaxiPaymentModel.StatusTheme.UNKNOWN)), false), new LoadPaymentDetailsCoroutine(this, null), 2);
+    }
+
+    /**
+     * Static so the creation coroutine can start a load; the result is handled by
+     * PaymentResultHandler.
+     */
+    public static final void loadPaymentDetails(TaxiPaymentDetailsViewModel taxiPaymentDetailsViewModel) {
+        ResultUtils.launchIntent(taxiPaymentDetailsViewModel, new PaymentResultHandler(taxiPaymentDetailsViewModel, null));
+    }
+
+    @Override
+    public final StateContainer getContainer() {
+        return this.container;
+    }
+}

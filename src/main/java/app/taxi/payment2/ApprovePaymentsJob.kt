@@ -1,0 +1,24 @@
+package app.taxi.payment2
+
+import jump.finance.android.feature_taxi_payments_impl.data.model.QuateVoGroupActionsReq
+import retrofit2.Response
+
+/**
+ * Approves the listed payments, or all of them when selectAll is true.
+ */
+class ApprovePaymentsJob(
+    private val repository: TaxiCacheModule,
+    private val paymentIds: List<String>,
+    private val selectAll: Boolean,
+) {
+    /**
+     * HTTP failures come back in the Response rather than as exceptions.
+     */
+    suspend operator fun invoke(): Response<Unit> =
+        repository.localSource.approvePayments(
+            body = QuateVoGroupActionsReq(
+                paymentIds = paymentIds,
+                selectAll = selectAll,
+            )
+        )
+}

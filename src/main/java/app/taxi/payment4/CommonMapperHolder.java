@@ -1,0 +1,15 @@
+package app.taxi.payment4;
+
+import mapper.ListResultFactory;
+
+/**
+ * Holds the shared mapper for id and title pairs used by the payment mapper.
+ */
+public final class CommonMapperHolder {
+
+    public final ListResultFactory mapper;
+
+    public CommonMapperHolder(ListResultFactory listResultFactory) {
+        this.mapper = listResultFactory;
+    }
+}

@@ -1,0 +1,7 @@
+package app.taxi.payments;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PaymentsMarker {
+}

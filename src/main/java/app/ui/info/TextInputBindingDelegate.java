@@ -1,0 +1,40 @@
+package app.ui.info;
+
+import android.widget.TextView;
+
+import app.ui.binding2.TextInputBinding;
+import checks.NullChecks;
+import common.VoidResult;
+import delegates.DelegateBinding;
+import functions.Callback1;
+import functions.Callback2;
+import lambdas.BaseLambda;
+
+/**
+ * Sets up a plain text row once per holder: a watcher of type 3 reports edits, and TextFieldBinder
+ * refreshes the content on each bind.
+ */
+public final class TextInputBindingDelegate extends BaseLambda implements Callback1 {
+  public final Callback2 onTextChanged;
+  public final boolean applyEnabledState;
+
+  public TextInputBindingDelegate(Callback2 callback, boolean z) {
+    super(1);
+    this.onTextChanged = callback;
+    // Passed on to TextFieldBinder; it controls whether the item's enabled flag also applies to
+    // the layout.
+    this.applyEnabledState = z;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    DelegateBinding holder = (DelegateBinding) obj;
+    NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
+    TextInputBinding binding = (TextInputBinding) holder.binding;
+    TextView editText = binding.editText;
+    NullChecks.checkExpression("etTextInput", editText);
+    editText.addTextChangedListener(new TextChangeWatcher(binding, this.onTextChanged, holder, 3));
+    holder.attach(new TextFieldBinder(binding, holder, this.applyEnabledState));
+    return VoidResult.INSTANCE;
+  }
+}

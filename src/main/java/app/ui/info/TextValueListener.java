@@ -1,0 +1,32 @@
+package app.ui.info;
+
+import app.ui.binding2.TextInputBinding;
+import checks.NullChecks;
+import delegates.DelegateBinding;
+import functions.ChangeCallback;
+import masking.ValueChangeListener;
+
+/**
+ * Relays masked-input changes, passing the raw extracted text, the formatted text and whether the
+ * mask is complete to onChanged with the holder's item.
+ */
+public final class TextValueListener implements ValueChangeListener {
+  public final TextInputBinding binding;
+  public final ChangeCallback onChanged;
+  public final DelegateBinding holder;
+
+  public TextValueListener(TextInputBinding binding2, ChangeCallback callback, DelegateBinding delegateBinding) {
+    this.binding = binding2;
+    this.onChanged = callback;
+    this.holder = delegateBinding;
+  }
+
+  @Override
+  public final void onValueChanged(String extractedValue, String formattedValue, boolean complete) {
+    NullChecks.checkParameter("extractedValue", extractedValue);
+    NullChecks.checkParameter("formattedValue", formattedValue);
+    // Clears the shown error on each change before reporting it.
+    this.binding.inputLayout.resetState();
+    this.onChanged.invoke(this.holder.getItem(), Boolean.valueOf(complete), extractedValue, formattedValue);
+  }
+}

@@ -1,0 +1,18 @@
+package app.update;
+
+import functions.ActionCallback;
+
+import jump.finance.android.feature_app_update_impl.StoreUnsubscribeLambda;
+
+import listeners.UpdateListener;
+
+/**
+ * Adapts a store unsubscribe lambda to UpdateListener by keeping it as the source callback.
+ */
+public final class AppUpdateWrapper implements UpdateListener {
+    public final ActionCallback source;
+
+    public AppUpdateWrapper(StoreUnsubscribeLambda storeUnsubscribeLambda) {
+        this.source = storeUnsubscribeLambda;
+    }
+}

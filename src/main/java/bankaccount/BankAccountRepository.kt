@@ -1,0 +1,38 @@
+package bankaccount
+
+import app.auth.BankAccountsApi
+import cache.Cache
+import app.delegate.DefaultFactory
+import feature.cache.FeatureCache
+import mapping.BankAccountMapper
+
+class BankAccountRepository(
+  cacheHolder: FeatureCache,
+  private val api: BankAccountsApi,
+  private val mapper: BankAccountMapper,
+  ) {
+
+  /**
+   * One cache per feature cache holder, so fetchers built on this repository share loaded
+   * accounts.
+   */
+  val cache = cacheHolder.getOrCreate(Cache::class, DefaultFactory)
+
+   /**
+    * Accounts come sorted by name, descending; a missing items list yields an empty result.
+    */
+   suspend fun loadAccounts(): List<BankAccountModel> = api
+      .getBankAccounts(
+        orderBy = "name",
+        orderDesc = "1"
+      ).items
+      .orEmpty()
+      .map(mapper::map)
+
+   suspend fun loadAccountsById(
+    id: String, page: Long?
+    ): List<BankAccountModel> = api
+      .getMyBankAccounts(id, page).items
+      .orEmpty()
+      .map(mapper::map)
+}

@@ -1,0 +1,85 @@
+package belvinor;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+import runtime.Lambda;
+import app.banks.sync.Intrinsics;
+import app.ui.binding2.PaymentsBinding;
+import views.ViewBindings;
+import binding.ActCreationBasicInfoBinding;
+import jump.finance.android.R;
+import store.ReducerAction;
+import functions.Function1;
+
+/**
+ * Index 0 and 1 are reducers setting isLoading true or false while keeping items; any other index
+ * binds the fragment view.
+ */
+public final class BelviNorBasicInfoBindingFactory extends Lambda implements Function1 {
+    public static final BelviNorBasicInfoBindingFactory REDUCE_TO_LOADING = new BelviNorBasicInfoBindingFactory(0);
+    public static final BelviNorBasicInfoBindingFactory REDUCE_TO_IDLE = new BelviNorBasicInfoBindingFactory(1);
+    public final int index;
+
+    public BelviNorBasicInfoBindingFactory(int i) {
+        this.index = i;
+        super(1);
+    }
+
+    public final BelviNorBasicInfoState reduce(ReducerAction reducerAction) {
+        switch (this.index) {
+            case 0:
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
+                // Mask 1 keeps the current items; only the loading flag changes.
+                return BelviNorBasicInfoState.copy((BelviNorBasicInfoState) reducerAction.state, null, true, 1);
+            default:
+                Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
+                return BelviNorBasicInfoState.copy((BelviNorBasicInfoState) reducerAction.state, null, false, 1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.index;
+        switch (i) {
+            case 0:
+                return reduce((ReducerAction) obj);
+            case 1:
+                return reduce((ReducerAction) obj);
+            default:
+                Fragment fragment = (Fragment) obj;
+                Intrinsics.checkNotNullParameter("fragment", fragment);
+                View requireView = fragment.requireView();
+                // i2 tracks the view being looked up so the error names the first missing one.
+                int i2 = R.id.btn_act_creation_basic_info_next;
+                MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(requireView, R.id.btn_act_creation_basic_info_next);
+                if (button != null) {
+                    i2 = R.id.layout_act_creation_basic_info_progress;
+                    View findChildViewById = ViewBindings.findChildViewById(requireView, R.id.layout_act_creation_basic_info_progress);
+                    if (findChildViewById != null) {
+                        PaymentsBinding bindProgress = PaymentsBinding.bindProgress(findChildViewById);
+                        i2 = R.id.rv_act_creation_basic_info;
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(requireView, R.id.rv_act_creation_basic_info);
+                        if (recyclerView != null) {
+                            i2 = R.id.tb_act_creation_basic_info;
+                            MaterialToolbar toolbar = (MaterialToolbar) ViewBindings.findChildViewById(requireView, R.id.tb_act_creation_basic_info);
+                            if (toolbar != null) {
+                                // All four child views must exist; any missing one falls through
+                                // to the exception.
+                                return new ActCreationBasicInfoBinding((ConstraintLayout) requireView, button, bindProgress, recyclerView, toolbar);
+                            }
+                        }
+                    }
+                }
+                String resourceName = requireView.getResources().getResourceName(i2);
+                // Fails loudly with the resource name when the layout lacks an expected id.
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+    }
+}

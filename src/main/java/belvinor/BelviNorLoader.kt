@@ -1,0 +1,80 @@
+package belvinor
+
+import acts2.BelviNorParams
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownErrorType
+import app.banks.s0
+import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoParams
+import jump.finance.android.feature_acts_impl.domain.model.TransportModel
+
+private class BelviNorLoader(
+	private val viewModel: ContractorAgentViewModel
+) {
+	suspend operator fun invoke(collector: vs.b_2<ContractorAgentState, Effect>) {
+		val agentId = viewModel.formState.agent?.id
+		val branchOfficeId = viewModel.formState.branchOffice?.id
+		val contractorId = viewModel.contractor.id
+		val belviNorBasicInfoParams = BelviNorBasicInfoParams(
+			agentId,
+			branchOfficeId,
+			contractorId,
+			viewModel.formState.actDate,
+			viewModel.formState.actNumber,
+			if (viewModel.formState.transportRequired) {
+				TransportModel(viewModel.formState.transportMark, viewModel.formState.transportNumber)
+			} else {
+				null
+			},
+			viewModel.formState.scrapOwnerShipBasis,
+			viewModel.formState.scrapDescription
+		)
+		collector.s0 { state.copy(isLoading = true) }
+		viewModel.navigator.belviNor(BelviNorParams(belviNorBasicInfoParams, null)).doIfFailure {
+			when (it) {
+				is ApiError -> {
+					// A null or empty detail list is treated alike and leaves fieldErrors
+					// untouched.
+					val processedErrors = it.error.details?.takeUnless(List<ErrorDetail>::isEmpty)
+					processedErrors?.let {
+						// True when no detail names a required field.
+						val isProblem = it.none {
+							it.field in BelviNorBasicInfoInputs.requiredFields
+						}
+						if (isProblem) {
+							// None of the errors concern the form fields, so the flow goes on to the next step.
+							BelviNorSubmitter(collector, belviNorBasicInfoParams).invoke()
+						} else {
+							// At least one error names a form field, so the errors are shown on
+							// the form instead of moving on.
+							viewModel.fieldErrors = it
+						}
+					}
+				}
+				is ConnectionFailure, is NetworkConnectionFailure -> {
+					viewModel.emitError(NONE)
+				}
+				is ServerError -> {
+					// Each server error type has its own handler on the view model.
+					when (it.type) {
+						is DefaultErrorType -> viewModel.onDefault()
+						is EmptyErrorType -> viewModel.onEmpty()
+						is UnknownErrorType -> viewModel.onUnknown()
+					}
+				}
+				is CircuitBreaker -> {
+					viewModel.emitError(CircuitBreakerError)
+				}
+			}
+		}
+		// Runs after success or any failure, so items reflect new field errors and loading is
+		// always cleared.
+		viewModel.items()
+		collector.s0 { state.copy(isLoading = false) }
+	}
+}

@@ -1,0 +1,274 @@
+package belvinor
+
+import app.bridge.ServiceScope
+import app.data.repository.DataSourceWrapper
+import app.error.BaseViewModel2
+import app.error.ErrorEventData
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.ServerErrorOccurred
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.payment.branch.BranchOfficeLoader
+import app.form.item.BaseFormItem
+import app.outcome.ErrorResult
+import app.outcome.Success
+import app.payments.PaymentCountMapper
+import act.BelviNorBasicInfoInputs
+import debitaccount.switchmap.DebitAccountsFetch
+import jump.finance.android.core.domain.model.AgentModel
+import jump.finance.android.feature_contractors_api.domain.model.Contractor
+import java.time.LocalDate
+import kotlinx.coroutines.Job
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+
+/**
+ * Holds the act-creation form for one contractor. The agent and then its branch office are loaded
+ * when the container starts, and text edits are pushed to the screen as form items.
+ */
+class ContractorAgentViewModel(
+    val contractor: Contractor,
+    private val agentGateway: DataSourceWrapper,
+    private val branchGateway: DataSourceWrapper,
+    private val navigator: ServiceScope,
+    private val logger: PaymentCountMapper,
+) : BaseViewModel2(), ContainerHost<BelviNorBasicInfoState, Nothing> {
+
+    // The agent is loaded as soon as the container is created.
+    override val container = container<BelviNorBasicInfoState, Nothing>(
+        BelviNorBasicInfoState(emptyList(), false)
+    ) {
+        // Runs once when the container is created. On failure the form keeps agent = null and no
+        // branch office is requested.
+        loadAgent()
+    }
+    /**
+     * Never assigned in this class, so it stays null.
+     */
+    var items: List<AgentModel>? = null
+        private set
+
+    /**
+     * The act date is taken when the view model is built. isActFlatRate starts true, and the text
+     * fields start empty.
+     */
+    private var formState = BelviNorBasicInfoInputs(
+        contractorId = contractor,
+        agent = null,
+        branchOffice = null,
+        actNumber = "",
+        actDate = LocalDate.now(),
+        transportNumber = "",
+        transportMark = "",
+        scrapDescription = "",
+        scrapOwnerShipBasis = "",
+        isActFlatRate = true
+    )
+
+    /**
+     * An agent is loaded and saved in the form before its branch office is looked up. The branch
+     * lookup needs the agent id.
+     */
+    private suspend fun loadAgent() {
+        val current = agentGateway.load(DebitAccountsFetch(agentGateway))
+        val outcome = when (current) {
+            is ErrorResult -> {
+                // InternalFailure sends no event, so the user sees nothing. Both connection
+                // failure types map to the same ConnectionFailed event.
+                when (val error = current.error) {
+                    is ApiError -> sendEvent(
+                        SomeErrorOccurred(
+                            ErrorEventData(
+                                title = error.model.title
+                                    ?: "", description = error.model.detail
+                                    ?: ""
+                            )
+                        )
+                    )
+
+                    is NetworkConnectionFailure, is ConnectionFailure -> sendEvent(
+                        ConnectionFailed
+                    )
+
+                    is ServerError ->
+                        sendEvent(ServerErrorOccurred)
+
+                    is CircuitBreaker -> sendEvent(
+                        CircuitBreakerError
+                    )
+
+                    is InternalFailure -> {}
+                }
+
+                // Every error branch returns null, which stops the branch office load below.
+                null
+            }
+
+            is Success -> {
+                current.value
+            }
+        }
+        // Only a successful load reaches this point. The agent is stored before loadBranchOffice
+        // runs, so the form already holds it while the branch loads.
+        if (outcome !== null) {
+            formState = formState.copy(agent = outcome)
+            loadBranchOffice(outcome)
+        }
+    }
+
+    /**
+     * It is public, so it can be called again to reload the branch for a given agent. Errors leave
+     * branchOffice unchanged.
+     */
+    suspend fun loadBranchOffice(agent: AgentModel) {
+        when (val response =
+            branchGateway.load(BranchOfficeLoader(branchGateway, agent.id))) {
+            is ErrorResult -> {
+                val error = response.error
+                when (error) {
+                    is ApiError -> {
+                        val model = error.model
+
+                        // When field errors are present, the message shown is the first message of
+                        // the first field. If there is none, detail is used, then an empty string.
+                        // The full field list goes along as mixedErrors.
+                        if (model.fields != null) {
+                            val field = model.fields.firstOrNull()
+                            val message =
+                                field?.messages?.firstOrNull() ?: model.detail ?: ""
+                            model.fields.let {
+                                sendEvent(
+                                    ValidationErrorOccurred(
+                                        message = message,
+                                        mixedErrors = it
+                                    )
+                                )
+                            }
+                        } else
+                            if (model.title.isNullOrEmpty() && model.detail.isNullOrEmpty()) {
+                                sendEvent(
+                                    UnknownErrorOccurred
+                                )
+                            } else {
+                                sendEvent(
+                                    SomeErrorOccurred(
+                                        ErrorEventData(
+                                            title = model.title
+                                                ?: "", description = model.detail
+                                                ?: ""
+                                        )
+                                    )
+                                )
+                            }
+                    }
+
+                    is NetworkConnectionFailure -> {
+                        sendEvent(ConnectionFailed)
+                    }
+
+                    is InternalFailure -> {
+
+                    }
+
+                    is ServerError -> {
+                        // A ServerError is mapped by its errorType. EmptyErrorType is reported as
+                        // CircuitBreakerError, not as a server error.
+                        when (error.errorType) {
+                            is DefaultErrorType -> {
+                                sendEvent(ServerErrorOccurred)
+                            }
+
+                            is EmptyErrorType -> {
+                                sendEvent(
+                                    CircuitBreakerError
+                                )
+                            }
+
+                            is UnknownError -> {
+                                sendEvent(
+                                    UnknownErrorOccurred
+                                )
+                            }
+                        }
+
+                    }
+
+                    is CircuitBreaker -> sendEvent(
+                        CircuitBreakerError
+                    )
+
+                    is ConnectionFailure -> sendEvent(
+                        ConnectionFailed
+                    )
+                }
+            }
+
+            is Success -> {
+                formState = formState.copy(
+                    branchOffice = response.value
+                )
+            }
+        }
+    }
+
+    /**
+     * Only the five keys below change the form. Any other key keeps formState as it is, but the
+     * screen still refreshes.
+     */
+    fun updateFormField(field: BaseFormItem, value: String) {
+        formState = when (field.key()) {
+
+            "number" -> formState.copy(
+                actNumber = value
+            )
+
+            "scrap_metal_data.basis_of_ownership" ->
+                formState.copy(
+                    scrapOwnerShipBasis = value
+                )
+
+            "transport.number" ->
+                formState.copy(
+                    transportNumber = value
+                )
+
+            "scrap_metal_data.items_description" ->
+                formState.copy(
+                    scrapDescription = value
+                )
+
+            "transport.mark" ->
+                formState.copy(
+                    transportMark = value
+                )
+
+            else -> formState
+        }
+
+        // Every edit rebuilds the full item list from formState, even when nothing changed.
+        observeAgent()
+    }
+
+    /**
+     * Replaces the state items with formState.toFormItems() and leaves the rest of the state
+     * unchanged.
+     */
+    fun observeAgent(): Job = intent {
+        reduce { state.copy(items = formState.toFormItems()) }
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package belvinor
+
+import session.core.SessionManager
+import app.error.BaseViewModel2
+import events.AppEvents
+
+private class LoadingDelayLambda(
+    private val viewModel: BaseViewModel2
+) {
+    suspend operator fun invoke() {
+        (viewModel.get() as SessionManager).clear()
+        AppEvents.flow.emit(Unit)
+    }
+}

@@ -1,0 +1,29 @@
+package bindings;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingHolder;
+import app.ui.binding2.PaymentsBinding;
+
+/**
+ * Holds a RecyclerView and a state layout under a LinearLayout root, with no toolbar of its own.
+ */
+public final class SimpleListBinding implements BindingHolder {
+    public final LinearLayout root;
+    public final PaymentsBinding stateLayout;
+    public final RecyclerView recyclerView;
+
+    public SimpleListBinding(LinearLayout linearLayout, PaymentsBinding paymentsBinding, RecyclerView recyclerView) {
+        this.root = linearLayout;
+        this.stateLayout = paymentsBinding;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override // binding.BindingHolder
+    public final View getRoot() {
+        return this.root;
+    }
+}

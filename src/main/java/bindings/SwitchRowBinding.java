@@ -1,0 +1,28 @@
+package bindings;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import binding.BindingHolder;
+
+/**
+ * Holds a row that has a single SwitchMaterial inside a ConstraintLayout. getRoot returns that
+ * layout.
+ */
+public final class SwitchRowBinding implements BindingHolder {
+    public final ConstraintLayout root;
+    public final SwitchMaterial switchControl;
+
+    public SwitchRowBinding(ConstraintLayout constraintLayout, SwitchMaterial switchMaterial) {
+        this.root = constraintLayout;
+        this.switchControl = switchMaterial;
+    }
+
+    @Override // binding.BindingHolder
+    public final View getRoot() {
+        return this.root;
+    }
+}

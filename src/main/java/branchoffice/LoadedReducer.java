@@ -1,0 +1,34 @@
+package branchoffice;
+
+import functions.Function1;
+
+import app.banks.sync.Intrinsics;
+
+import jump.finance.android.core.presentation.loading.LoadingState;
+
+import lambdas.Lambda;
+
+import mvi.ReducerAction;
+
+import app.push.ui.SelectionState;
+
+/**
+ * Shared single instance; the reducer keeps no state of its own, so one object serves every call.
+ */
+public final class LoadedReducer extends Lambda implements Function1 {
+    public static final LoadedReducer INSTANCE = new LoadedReducer(1);
+
+    public LoadedReducer(int i) {
+        super(i);
+    }
+
+    // Marks the selection state as loaded, keeping title and items.
+    @Override
+    public final Object invoke(Object obj) {
+        ReducerAction reducerAction = (ReducerAction) obj;
+        Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
+        // Mask 3 keeps the first two fields from the current state, so only the loading state is
+        // replaced.
+        return SelectionState.copy$default((SelectionState) reducerAction.state, null, null, LoadingState.LOADED, 3);
+    }
+}

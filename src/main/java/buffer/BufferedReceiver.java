@@ -1,0 +1,7 @@
+package buffer;
+
+/**
+ * Marker interface that adds no members to BufferedFlow.
+ */
+public interface BufferedReceiver extends BufferedFlow {
+}

@@ -1,0 +1,22 @@
+package cache;
+
+import lambdas.LambdaBase;
+import callbacks.ActionCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Supplies a fresh empty ArrayList on each invoke, so callers never share one list.
+ */
+public final class ArrayListSupplier extends LambdaBase implements ActionCallback {
+    public static final ArrayListSupplier INSTANCE = new ArrayListSupplier(0);
+
+    @Override
+    public final Object invoke() {
+        return new ArrayList();
+    }
+
+    public ArrayListSupplier(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,114 @@
+package contractor.details;
+
+import app.payment.files.ActivityComponent;
+import app.payment.files.SingletonComponent;
+import app.payment.files.ViewModelAssistedFactory;
+import app.payment.files.ViewModelComponent;
+
+import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsFragment;
+import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsViewModel$WithdrawalPermissionState;
+
+import app.banks.sync.Intrinsics;
+
+import app.error.BaseViewModel;
+
+import app.data.repository.DataSourceWrapper;
+
+import functions.Function0;
+
+import lambdas.Lambda;
+
+import lang.Unit;
+
+import launcher.CoroutineBuilders;
+
+import viewmodel.LambdaViewModelFactory;
+
+/**
+ * Zero-argument factory lambda. kinds 0 to 2 run actions, 3 builds the view model, and any other
+ * kind builds the factory that wraps kind 3.
+ */
+public final class ContractorDetailsInitLambda extends Lambda implements Function0 {
+    public final int kind;
+    public final ContractorDetailsFragment fragment;
+
+    public ContractorDetailsInitLambda(ContractorDetailsFragment contractorDetailsFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = contractorDetailsFragment;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        ContractorDetailsFragment contractorDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                handleAction();
+                return unit;
+            case 1:
+                handleAction();
+                return unit;
+            case 2:
+                handleAction();
+                return unit;
+            case 3:
+                ViewModelAssistedFactory viewModelAssistedFactory = contractorDetailsFragment.viewModelAssistedFactory;
+                if (viewModelAssistedFactory == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
+                    throw null;
+                }
+                // The fragment must have been opened with a contractorId argument. Without it this
+                // throws before any service is created.
+                String string = contractorDetailsFragment.requireArguments().getString("contractorId");
+                if (string == null) {
+                    throw new IllegalArgumentException("Required value was null.".toString());
+                }
+                ViewModelComponent viewModelComponent = viewModelAssistedFactory.component;
+                ActivityComponent activityComponent = viewModelComponent.activityComponent;
+                SingletonComponent singletonComponent = viewModelComponent.singletonComponent;
+                DataSourceWrapper vlService = SingletonComponent.createVlService(singletonComponent);
+                DataSourceWrapper dmService = singletonComponent.createDmService();
+                DataSourceWrapper dataService = SingletonComponent.createDataService(singletonComponent);
+                DataSourceWrapper notificationRepository = ActivityComponent.createNotificationRepository(viewModelComponent.activityComponent);
+                BaseViewModel viewModel = new ContractorDetailsViewModel(string, vlService, dmService, dataService, notificationRepository);
+                // appStore is set after construction, so the constructor cannot rely on it.
+                viewModel.appStore = activityComponent.parent.getAppStore();
+                return viewModel;
+            default:
+                return new LambdaViewModelFactory(new ContractorDetailsInitLambda(contractorDetailsFragment, 3));
+        }
+    }
+
+    public final void handleAction() {
+        int i = this.kind;
+        ContractorDetailsFragment contractorDetailsFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ContractorDetailsViewModel contractorDetailsViewModel = contractorDetailsFragment.getViewModel();
+                ContractorDetailsViewModel$WithdrawalPermissionState contractorDetailsViewModel$WithdrawalPermissionState = contractorDetailsViewModel.withdrawalPermissionState;
+                // No request is sent in state NONE, or while a change is already in flight in
+                // state CHANGING. This stops double taps from launching parallel updates.
+                if (contractorDetailsViewModel$WithdrawalPermissionState != ContractorDetailsViewModel$WithdrawalPermissionState.NONE) {
+                    ContractorDetailsViewModel$WithdrawalPermissionState contractorDetailsViewModel$WithdrawalPermissionState2 = ContractorDetailsViewModel$WithdrawalPermissionState.CHANGING;
+                    if (contractorDetailsViewModel$WithdrawalPermissionState != contractorDetailsViewModel$WithdrawalPermissionState2) {
+                        // The state is set to CHANGING before launching, and the previous state is
+                        // handed to the coroutine.
+                        contractorDetailsViewModel.withdrawalPermissionState = contractorDetailsViewModel$WithdrawalPermissionState2;
+                        CoroutineBuilders.launch(com.bumptech.glide.d_2.s(contractorDetailsViewModel), null, null, new UpdateWithdrawalPermissionLambda(contractorDetailsViewModel, contractorDetailsViewModel$WithdrawalPermissionState, null), 3);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 1:
+                BaseViewModel.emitUnit(contractorDetailsFragment.getViewModel().successEvents);
+                return;
+            default:
+                ContractorDetailsViewModel contractorDetailsViewModel2 = contractorDetailsFragment.getViewModel();
+                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(contractorDetailsViewModel2), null, null, new ContractorDetailsPopBackLambda(contractorDetailsViewModel2, null), 3);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package data
+
+import app.data.repository.DataSourceWrapper
+import app.profile.ProfileRepository
+import execution.runWithin
+import profile.fetch.ProfileRefreshBlock
+import threading.WorkerContexts
+
+/**
+ * Refresher for data repository.
+ *
+ * @param source The source of the data.
+ * @param flag The flag passed to the refresh block.
+ */
+class DataRefresher(private val source: DataSourceWrapper<ProfileRepository>, private val flag: Boolean) {
+
+    /**
+     * Refresh profile data.
+     *
+     * @return The result of the refresh operation.
+     */
+    suspend fun refresh(): Any {
+        val pr = source.value
+        // The repository is read from the wrapper on every call, and the refresh block runs in the
+        // background worker context.
+        return runWithin(WorkerContexts.background, ProfileRefreshBlock(pr, flag))
+    }
+}

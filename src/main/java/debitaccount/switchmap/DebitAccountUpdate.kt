@@ -1,0 +1,37 @@
+package debitaccount.switchmap
+
+import app.data.repository.DataSourceWrapper
+import app.payment.PaymentItemByKeyFetcher
+import app.payment.MelveLioArgs
+import app.repository.PaymentRepository
+import jump.finance.android.core.domain.model.PaymentModel
+import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DebitAccountUpdate constructor(
+    private val account: DebitAccount,
+    private val store: DataSourceWrapper,
+    private val reference: String,
+    private val repository: PaymentRepository
+) {
+    /**
+     * Only an agent account can be updated by reference; a contractor account throws
+     * IllegalStateException from error.
+     */
+    suspend operator fun invoke(): PaymentModel =
+        when(account) {
+            DebitAccount.FROM_CONTRACTOR ->
+                error("not allowed to update")
+            DebitAccount.FROM_AGENT ->
+                withContext(Dispatchers.IO) {
+                    // reference is passed through unchecked, so an empty string goes to
+                    // PaymentItemByKeyFetcher as it is.
+                    PaymentItemByKeyFetcher(
+                        store.repository as MelveLioArgs,
+                        repository,
+                        reference
+                    ).invoke()
+                }
+        }
+}

@@ -1,0 +1,40 @@
+package document.recognition.view;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.BindingHolder;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+
+import jump.finance.android.feature_document_recognition_impl.presentation.norvolix.view.InfoProgressView;
+
+/**
+ * View holder for the document recognition screen; the root is the view returned to the host.
+ */
+public final class NorvoLixBinding implements BindingHolder {
+    public final ConstraintLayout root;
+    public final MaterialButton submitButton;
+    public final InfoProgressView progressView;
+    public final RecyclerView list;
+    public final MaterialToolbar toolbar;
+
+    public NorvoLixBinding(ConstraintLayout root, MaterialButton submitButton, InfoProgressView progressView, RecyclerView list, MaterialToolbar toolbar) {
+        this.root = root;
+        this.submitButton = submitButton;
+        this.progressView = progressView;
+        this.list = list;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Returns the root layout that was passed to the constructor.
+     */
+    @Override
+    public final View getRoot() {
+        return this.root;
+    }
+}

@@ -1,0 +1,25 @@
+package events;
+
+import callbacks.Function1;
+import app.banks.sync.Intrinsics;
+import common.Unit;
+import functions.Lambda;
+import scope.Receiver;
+
+/**
+ * Single-argument function that only checks its receiver is non-null and returns Unit; the shared
+ * instance avoids allocating one per use.
+ */
+public final class UnitLambda extends Lambda implements Function1 {
+    public static final UnitLambda INSTANCE = new UnitLambda(1);
+
+    public UnitLambda(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNull("$this$null", (Receiver)obj);
+        return Unit.INSTANCE;
+    }
+}

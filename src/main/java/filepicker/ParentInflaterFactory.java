@@ -1,0 +1,24 @@
+package filepicker;
+
+import android.view.ViewGroup;
+
+import functions.UnaryFunction;
+
+import lambdas.ArityLambda;
+
+import driver.LayoutInflaters;
+
+public final class ParentInflaterFactory extends ArityLambda implements UnaryFunction {
+    public static final ParentInflaterFactory INSTANCE = new ParentInflaterFactory(1);
+
+    public ParentInflaterFactory(int i) {
+        super(i);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns a LayoutInflater built from the parent view's context; the parent must be a
+        // ViewGroup.
+        return LayoutInflaters.fromParent("parent", (ViewGroup) obj, "from(parent.context)");
+    }
+}

@@ -1,0 +1,28 @@
+package flow;
+
+import buffer.FlowCollector;
+import uo.ContinuationImpl;
+import coroutine.context.Continuation;
+
+public final class CollectContinuation extends ContinuationImpl {
+    public Object value;
+    public int label;
+
+    public FlowCollector collector;
+    public Object result;
+    public final CollectWithRepeater owner;
+
+    public CollectContinuation(CollectWithRepeater collectWithRepeater, Continuation completion) {
+        super(completion);
+        this.owner = collectWithRepeater;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // Re-enters owner.collect with a null collector. The collector and value are kept in this
+        // continuation's fields while suspended.
+        return this.owner.collect(null, this);
+    }
+}

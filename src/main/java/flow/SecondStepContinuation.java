@@ -1,0 +1,28 @@
+package flow;
+
+import uo.ContinuationImpl;
+import coroutine.context.Continuation;
+import receivers.ReceiverState;
+
+public final class SecondStepContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public ReceiverState state;
+    public SubscriptionRepeater repeater;
+    public final SubscriptionRepeater owner;
+
+    public SecondStepContinuation(SubscriptionRepeater subscriptionRepeater, Continuation completion) {
+        super(completion);
+        this.owner = subscriptionRepeater;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        // Re-enters owner.subscribe. The receiver state and repeater are kept in this
+        // continuation's fields while suspended.
+        return this.owner.subscribe(this);
+    }
+}

@@ -1,0 +1,67 @@
+package fragmentresults;
+
+import app.banks.sync.Intrinsics;
+import callbacks.FormattedValueCallback;
+import inputmask.ValueChangeListener;
+import jump.finance.android.feature_contractors_impl.contractors.search.presentation.ContractorsSearchFragment;
+import jump.finance.android.feature_contractors_impl.weldarex.model.WeldaRexSearchType;
+
+/**
+ * Callback for processing user input text
+ */
+public final class ValueChangeCallback implements ValueChangeListener {
+    public final Object target;
+    public final int kind;
+
+    public ValueChangeCallback(
+            int kind,
+            final Object target) {
+        super();
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onValueChanged(
+            String extractedValue,
+            String inputString,
+            boolean hasFullInput
+    ) {
+        final Object target;
+        target = this.target;
+        // The kind decides the target's type: FormattedValueCallback for 0-2, and
+        // ContractorsSearchFragment for any other value. A target of the wrong type throws
+        // ClassCastException.
+        switch (kind) {
+            case 0: {
+                Intrinsics.o("extractedValue", extractedValue);
+                Intrinsics.o("formattedValue", inputString);
+                ((FormattedValueCallback) target).onInputChanged(hasFullInput, extractedValue, inputString);
+                break;
+            }
+            // Handled exactly like kind 0.
+            case 1: {
+                Intrinsics.o("extractedValue", extractedValue);
+                Intrinsics.o("formattedValue", inputString);
+                ((FormattedValueCallback) target).onInputChanged(hasFullInput, extractedValue, inputString);
+                break;
+            }
+            // Passes the formatted input string, not the extracted value, together with the phone
+            // search type.
+            case 2: {
+                Intrinsics.o("extractedValue", extractedValue);
+                Intrinsics.o("formattedValue", inputString);
+                ((FormattedValueCallback) target).onSearchTextChanged(inputString, WeldaRexSearchType.BY_PHONE, hasFullInput);
+                break;
+            }
+            // Passes the extracted value, with true as the second argument.
+            default: {
+                Intrinsics.o("extractedValue", extractedValue);
+                Intrinsics.o("formattedValue", inputString);
+                ((ContractorsSearchFragment) target)
+                        .getViewModel().onSearchQueryChanged(extractedValue, true, hasFullInput);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package io.uri;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+
+import app.banks.ResultUtils;
+
+import app.banks.sync.Checks;
+
+import closing.Closeables;
+
+import http.ContentType;
+import http.HttpBody;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+import streams.DataSink;
+
+public final class UriRequestBody extends HttpBody {
+    public final ContentType mediaType;
+    public final ContentResolver resolver;
+    public final Uri uri;
+
+    /**
+     * uri must be non-null; the resolver and media type are not checked.
+     */
+    public UriRequestBody(ContentType mediaType, ContentResolver contentResolver, Uri uri) {
+        Checks.checkParameter("uri", uri);
+        this.mediaType = mediaType;
+        this.resolver = contentResolver;
+        this.uri = uri;
+    }
+
+    @Override
+    public final long contentLength() {
+        // -1 marks the length as unknown, since the content is only read when writing.
+        return -1;
+    }
+
+    @Override
+    public final ContentType contentType() {
+        return this.mediaType;
+    }
+
+    @Override
+    public final void writeTo(DataSink sink) {
+        try {
+            ContentResolver contentResolver = this.resolver;
+            Uri uri = this.uri;
+            // The stream is opened on each write, so the body can be written again if the content
+            // is still readable.
+            InputStream openInputStream = contentResolver.openInputStream(uri);
+            if (openInputStream != null) {
+                try {
+                    // The whole content is read into memory before writing to the sink.
+                    sink.write(ResultUtils.readAll(openInputStream));
+                } catch (Throwable th2) {
+                    Closeables.close(openInputStream, th2);
+                    throw th2;
+                }
+                Closeables.close(openInputStream, (Throwable) null);
+            } else {
+                // A null stream from the resolver becomes an IOException, rethrown unchecked
+                // below.
+                throw new IOException("Could not open ".concat(String.valueOf(uri)));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

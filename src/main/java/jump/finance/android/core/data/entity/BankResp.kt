@@ -1,0 +1,12 @@
+package jump.finance.android.core.data.entity
+
+import json.JsonClass
+
+/**
+ * The "id" key must be present and non-null; "name" may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class BankResp(
+    val id: String,
+    val name: String?
+)

@@ -1,0 +1,18 @@
+package jump.finance.android.core.data.entity
+
+import json.Json
+import json.JsonClass
+
+/**
+ * Every field is required; is_active is an Int, not a Boolean, so the server's 0/1 value is kept
+ * as is.
+ */
+@JsonClass(generateAdapter = true)
+data class BranchOfficeResp(
+    val id: String,
+    val agent: AgentResp,
+    val name: String,
+    val address: String,
+    @Json(name = "is_active")
+    val isActive: Int
+)

@@ -1,0 +1,14 @@
+package jump.finance.android.core.data.entity
+
+import json.JsonClass
+
+/**
+ * All three fields are required; id is a Long, so a JSON number beyond the Long range cannot be
+ * read into it.
+ */
+@JsonClass(generateAdapter = true)
+data class CompanyResp(
+    val id: Long,
+    val name: String,
+    val type: IdTitleResp
+)

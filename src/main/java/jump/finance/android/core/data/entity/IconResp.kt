@@ -1,0 +1,13 @@
+package jump.finance.android.core.data.entity
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Every field is nullable, so any subset of keys, or an empty object, parses.
+ */
+@JsonClass(generateAdapter = true)
+data class IconResp(
+    val normal: String?,
+    val overlay: Boolean?,
+    val url: String?
+)

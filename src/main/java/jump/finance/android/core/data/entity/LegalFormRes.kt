@@ -1,0 +1,16 @@
+package jump.finance.android.core.data.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * id and isSelfEmployed are required; title and status may be absent or null.
+ */
+@JsonClass(generateAdapter = true)
+data class LegalFormRes(
+    val id: Int,
+    val title: String?,
+    @Json(name = "is_self_employed")
+    val isSelfEmployed: Boolean,
+    val status: LegalFormStatusRes?
+)

@@ -1,0 +1,15 @@
+package jump.finance.android.core.data.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * value and isVerified are required; title is optional.
+ */
+@JsonClass(generateAdapter = true)
+data class LegalFormStatusRes(
+    val value: String,
+    val title: String?,
+    @Json(name = "is_verified")
+    val isVerified: Boolean
+)

@@ -1,0 +1,65 @@
+package jump.finance.android.core.data.entity
+
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+
+/**
+ * Reads and writes ApproverResp; id is required, and full_name may be null or absent.
+ */
+class PaymentResp_ApproverRespJsonAdapter(
+    moshi: Moshi
+) : JsonAdapter<PaymentResp.ApproverResp>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("full_name",
+            "id")
+
+    private val fullNameAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+            emptySet(), "fullName")
+
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
+            "id")
+
+    override fun fromJson(reader: JsonReader): PaymentResp.ApproverResp {
+        var fullName: String? = null
+        var id: String? = null
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> fullName = fullNameAdapter.fromJson(reader)
+                // An explicit null id throws unexpectedNull, which differs from omitting id
+                // entirely.
+                1 -> id = idAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id",
+                        "id", reader)
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // An object with no id at all fails here; the JSON id becomes approverId.
+        return PaymentResp.ApproverResp(
+            fullName = fullName,
+            approverId = id ?: throw Util.missingProperty("id", "id", reader)
+        )
+    }
+
+    override fun toJson(writer: JsonWriter, value: PaymentResp.ApproverResp?) {
+        if (value == null) {
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.beginObject()
+        writer.name("full_name")
+        fullNameAdapter.toJson(writer, value.fullName)
+        writer.name("id")
+        // approverId is written back under the JSON name id.
+        idAdapter.toJson(writer, value.approverId)
+        writer.endObject()
+    }
+
+    override fun toString(): String = buildString(46) {
+        append("GeneratedJsonAdapter(").append("PaymentResp.ApproverResp").append(')') }
+}

@@ -1,0 +1,17 @@
+package jump.finance.android.core.data.entity
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * id is the only non-null field; the other strings may be null.
+ */
+@JsonClass(generateAdapter = true)
+data class ShortContractorResp(
+  @Json(name = "full_name")
+  val fullName: String?,
+  val id: String,
+  val phone: String?,
+  @Json(name = "short_name")
+  val shortName: String?,
+)

@@ -1,0 +1,22 @@
+package jump.finance.android.core.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.banks.sync.Intrinsics;
+
+/**
+ * Reads two strings in writer order; swapping them silently mixes up the two agent fields.
+ */
+public final class AgentModelCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkParameterNotNull("parcel", parcel);
+        return new SolvaTroModel.AgentModel(parcel.readString(), parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new SolvaTroModel.AgentModel[i];
+    }
+}

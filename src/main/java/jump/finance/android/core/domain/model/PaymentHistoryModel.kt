@@ -1,0 +1,30 @@
+package jump.finance.android.core.domain.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.android.material.internal.f_2
+
+import java.time.ZonedDateTime
+
+data class PaymentHistoryModel(
+    val detail: String,
+    val message: String,
+    val updatedAt: ZonedDateTime?
+): Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        with(parcel) {
+            writeString(detail)
+            writeString(message)
+            // updatedAt is nullable and ZonedDateTime is Serializable, so writeSerializable
+            // carries both a value and null.
+            writeSerializable(updatedAt)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<PaymentHistoryModel> = f_2(17)
+    }
+}

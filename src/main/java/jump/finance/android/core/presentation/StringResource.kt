@@ -1,0 +1,140 @@
+package jump.finance.android.core.presentation
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.PluralsRes
+
+/**
+ * Text reference that can cross process or state boundaries as a Parcelable. Each subtype writes
+ * its own layout, and its CREATOR must read the same fields back in the same order.
+ */
+sealed class StringResource : Parcelable {
+
+    data class StringRes(val value: String) : StringResource() {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            out.writeString(value)
+        }
+
+        companion object {
+
+            @Suppress("unused")
+            @JvmField
+            val CREATOR: Parcelable.Creator<StringRes> = StringResCreator()
+        }
+    }
+
+    object Empty : StringResource() {
+        override fun describeContents() = 0
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            // Writes one marker int even though Empty has no fields.
+            out.writeInt(1)
+        }
+
+        @Suppress("unused")
+        @JvmField
+        val CREATOR: Parcelable.Creator<Empty> = EmptyResourceCreator()
+    }
+
+    class PluralsSource(
+        @PluralsRes val resourceId: Int,
+        val quantity: Int,
+        val args: List<Any?>
+    ) : StringResource() {
+
+        /**
+         * Matches on the exact class. Two instances are equal when id, quantity and args are all
+         * equal.
+         */
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (javaClass != other?.javaClass) return false
+
+            other as PluralsSource
+
+            if (resourceId != other.resourceId) return false
+            if (quantity != other.quantity) return false
+            if (args != other.args) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = resourceId.hashCode()
+            result = 31 * result + quantity
+            result = 31 * result + args.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "PluralsSource(resource=$resourceId, quantity=$quantity, args=$args)"
+        }
+
+        override fun describeContents() = 0
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            // Field order is id, quantity, arg count, then each arg. With two args that is three
+            // ints followed by two values.
+            out.writeInt(resourceId)
+            out.writeInt(quantity)
+            out.writeInt(args.size)
+            // writeValue supports only types Parcel knows how to write, so args are limited to
+            // those types.
+            args.forEach { out.writeValue(it) }
+        }
+
+        companion object {
+
+            @Suppress("unused")
+            @JvmField
+            val CREATOR: Parcelable.Creator<PluralsSource> = PluralsSourceCreator()
+        }
+    }
+
+    /**
+     * String resource id with format args. The one-argument constructor means no args.
+     */
+    class IntResource(@androidx.annotation.StringRes val resourceId: Int, val args: List<Any?>) : StringResource() {
+        constructor(@androidx.annotation.StringRes resourceId: Int) : this(resourceId, emptyList())
+
+        override fun describeContents() = 0
+
+        override fun equals(other: Any?): Boolean {
+            if (this === other) return true
+            if (other !is IntResource) return false
+
+            if (resourceId != other.resourceId) return false
+            if (args != other.args) return false
+
+            return true
+        }
+
+        override fun hashCode(): Int {
+            var result = resourceId.hashCode()
+            result = 31 * result + args.hashCode()
+            return result
+        }
+
+        override fun toString(): String {
+            return "IntResource(resource=$resourceId, args=$args)"
+        }
+
+        override fun writeToParcel(out: Parcel, flags: Int) {
+            // Field order is id, arg count, then each arg.
+            out.writeInt(resourceId)
+            out.writeInt(args.size)
+            args.forEach {
+                out.writeValue(it)
+            }
+        }
+
+        companion object {
+
+            @Suppress("unused")
+            @JvmField
+            val CREATOR: Parcelable.Creator<IntResource> = IntResourceCreator()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package jump.finance.android.core_taxi.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.banks.sync.Intrinsics;
+
+/**
+ * The theme is read as an enum name; valueOf throws on an unknown or null name.
+ */
+public final class StatusThemeCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        Intrinsics.checkParameterNotNull("parcel", parcel);
+        return TaxiPaymentModel.StatusTheme.valueOf(parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new TaxiPaymentModel.StatusTheme[i];
+    }
+}

@@ -1,0 +1,23 @@
+package jump.finance.android.feature_acts_impl.data.model
+
+import m9.t_2
+
+@t_2(
+    generateAdapter = true
+)
+/**
+ * Every field here is non-null, unlike the creation request, where type and its id are optional.
+ */
+data class ActNomenclatureResp(
+    val id: String,
+    val name: String,
+    val type: TypeResp
+) {
+    @t_2(
+        generateAdapter = true
+    )
+    data class TypeResp(
+        val id: String,
+        val name: String
+    )
+}

@@ -1,0 +1,143 @@
+package jump.finance.android.feature_acts_impl.presentation.creationbasicinfo
+
+import actdetails.HiltFragmentBase
+import actitems.ActItemBindings
+import actitems.ActItemInflaters
+import actitems.ActItemPredicate
+import adapterdelegates.DelegateItem
+import adapters.BankAccountAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import basicinfo.BasicInfoIsLoadingProperty
+import basicinfo.BasicInfoItemsProperty
+import belvinor.ContractorAgentViewModel
+import belvinor.ItemPairPredicate
+import belvinor.BelviNorBasicInfoBindingFactory
+import basicinfoitems.BelviNorBasicInfoInflater
+import basicinfoitems.BelviNorBasicInfoPredicate
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
+import com.google.android.material.internal.m_2
+import ui.decoration2.DefaultSpacingDecoration
+import ui.decoration2.OffsetDecoration
+import app.payment.files.BelviNorBasicInfoViewModelFactory
+import app.ui.info.InputBindingDelegate
+import itemdelegates.selectableItemDelegate
+import javax.inject.Inject
+import jump.finance.android.R
+import jump.finance.android.feature_acts_impl.databinding.FragmentActCreationBasicInfoBinding
+import modelwatcher.ModelWatcher
+import providers.ItemsProvider
+import rows.RowInitializer
+import watcherdsl.ModelWatcherBuilder
+
+/**
+ * First act creation step: basic info, contractor, agent, quotes, branch and free text inputs.
+ */
+class BelviNorBasicInfoFragment : HiltFragmentBase(R.layout.fragment_act_creation_basic_info, 2) {
+
+    @Inject
+    lateinit var viewModelFactory: BelviNorBasicInfoViewModelFactory
+
+    lateinit var modelWatcher: ModelWatcher
+
+    private val binding by viewBinding(FragmentActCreationBasicInfoBinding::bind)
+
+    override val viewModel: ContractorAgentViewModel by viewModels { viewModelFactory }
+
+    /**
+     * ActItemPredicate(1) reuses the primary act item delegate here to drive contractor search.
+     */
+    private val adapter = BankAccountAdapter(
+        m_2.q(),
+        DelegateItem(
+            BelviNorBasicInfoBindingFactory.INFO,
+            BelviNorBasicInfoPredicate(0),
+            BelviNorBasicInfoInflater.INFO_INITIALIZER,
+            BelviNorBasicInfoInflater.INFO_INFLATER
+        ),
+        DelegateItem(
+            ActItemBindings.PRIMARY,
+            ActItemPredicate(1),
+            RowInitializer(7) { item -> viewModel.onContractorSearch(item) },
+            ActItemInflaters.PRIMARY
+        ),
+        selectableItemDelegate({ item -> viewModel.onAgentClicked(item) }, needToAddRippleEffect = false),
+        e_2.A({ viewModel.onAddQuoteClicked() }, { item -> viewModel.onQuoteChanged(item) }),
+        e_2.y0 { viewModel.onAddBranchClicked() },
+        DelegateItem(
+            BelviNorBasicInfoBindingFactory.INPUT,
+            BelviNorBasicInfoPredicate(1),
+            InputBindingDelegate(5) { text -> viewModel.onInputTextChanged(text) },
+            BelviNorBasicInfoInflater.INPUT_INFLATER
+        )
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Agent and branch office pickers return through these keys; keys must match what the
+        // pickers set.
+        f_2.j(this, "ACTS_AGENT_SELECTION_REQ_KEY") { _, bundle ->
+            viewModel.onElvoNiaResult(bundle)
+        }
+        f_2.j(this, "ACTS_BRANCH_OFFICE_SELECTION_REQ_KEY") { _, bundle ->
+            viewModel.onBranchOfficeSelectionResult(bundle)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            rvCydeVan.layoutManager = LinearLayoutManager(requireContext())
+            rvCydeVan.adapter = adapter
+            // Default spacing applies to all items; the two offset decorations below add extra
+            // space only where their pair predicates match.
+            rvCydeVan.addItemDecoration(DefaultSpacingDecoration(ItemsProvider(5, adapter)))
+
+            // Adds a 16 dp offset between item pairs matched by CONTRACTOR_CHECK.
+            rvCydeVan.addItemDecoration(
+                OffsetDecoration(
+                    e_2.L(16),
+                    ItemsProvider(6, adapter),
+                    ItemPairPredicate.CONTRACTOR_CHECK,
+                    1
+                )
+            )
+            // Adds an 8 dp offset between item pairs matched by DIVIDER_CHECK.
+            rvCydeVan.addItemDecoration(
+                OffsetDecoration(
+                    e_2.L(8),
+                    ItemsProvider(7, adapter),
+                    ItemPairPredicate.DIVIDER_CHECK,
+                    1
+                )
+            )
+
+            toolbar.setNavigationOnClickListener {
+                (requireActivity() as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+            }
+            m_2.a(btnBelviNorBasicInfoNext) { viewModel.onSaveBtnClicked() }
+            // Elevation lifts the progress overlay above other elevated views so it covers them
+            // while loading.
+            progressBar.root.elevation = e_2.L(10).toFloat()
+        }
+
+        // Rebuilt on every view creation because the watchers capture the current binding.
+        val watcherBuilder = ModelWatcherBuilder()
+        watcherBuilder.watch(BasicInfoItemsProperty) { items -> adapter.items = items }
+        watcherBuilder.watch(BasicInfoIsLoadingProperty) { isLoading -> binding.progressBar.root.isVisible = isLoading }
+        modelWatcher = watcherBuilder.build()
+
+        // Renders states through the model watcher and handles one-off effects for the view's lifetime
+        c_2.z(viewModel, viewLifecycleOwner, modelWatcher::invoke, ::doOnViewEffect, 2)
+    }
+
+    override fun isBottomNavigationVisible(): Boolean = false
+}

@@ -1,0 +1,147 @@
+package jump.finance.android.feature_acts_impl.presentation.cydevan
+
+import actdetails.HiltFragmentBase
+import app.cydevan.BelviNorViewModel
+import app.cydevan.CydeVanSpanSizeLookup
+import app.cydevan.IsLoadingPropertyReference
+import app.cydevan.ItemsPropertyReference
+import adapterdelegates.DelegateItem
+import adapters.BankAccountAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bumptech.glide.c_2
+import com.bumptech.glide.e_2
+import com.bumptech.glide.f_2
+import com.google.android.material.internal.m_2
+import app.payment.files.CydeVanViewModelFactory
+import app.ui.info.ActionBindingDelegate
+import app.ui.info.InputBindingDelegate
+import inputitems.InputBindingFactory
+import inputitems.InputBindingInflater
+import inputitems.InputBindingPredicate
+import itemdelegates.selectableItemDelegate
+import javax.inject.Inject
+import jump.finance.android.R
+import jump.finance.android.feature_acts_impl.databinding.FragmentActPositionsBinding
+import modelwatcher.ModelWatcher
+import positionitems.PositionItemBindings
+import positionitems.PositionItemParts
+import positionitems.PositionItemPredicate
+import positionsdecoration.PositionsOffsetDecoration
+import providers.ItemsProvider
+import rows.RowInitializer
+import watcherdsl.ModelWatcherBuilder
+
+/**
+ * Screen for editing act positions laid out on a two-column grid.
+ */
+class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
+
+    @Inject
+    lateinit var viewModelFactory: CydeVanViewModelFactory
+
+    lateinit var modelWatcher: ModelWatcher
+
+    override val viewModel: BelviNorViewModel by viewModels { viewModelFactory }
+
+    private val binding by viewBinding(FragmentActPositionsBinding::bind)
+
+    /**
+     * The adapter is created with the fragment, but its lambdas read viewModel only when invoked,
+     * after injection.
+     */
+    private val adapter: BankAccountAdapter = BankAccountAdapter(
+        m_2.q(),
+        m_2.x { text -> viewModel.onMeasureUnitDropDownTextChanges(text) },
+        DelegateItem(
+            PositionItemBindings.MEASURE_UNITS_INPUT,
+            PositionItemPredicate(3),
+            RowInitializer(5) { text -> viewModel.onMainInputTextChanges(text) },
+            PositionItemParts.MEASURE_UNITS_INPUT_INFLATER
+        ),
+        DelegateItem(
+            PositionItemBindings.MEASURE_UNIT_INPUT,
+            PositionItemPredicate(1),
+            RowInitializer(3) { text -> viewModel.onSingleInputTextChanges(text) },
+            PositionItemParts.MEASURE_UNIT_INPUT_INFLATER
+        ),
+        selectableItemDelegate({ item -> viewModel.onNomenclatureSelect(item) }, needToAddRippleEffect = false),
+        DelegateItem(
+            InputBindingFactory.PICKER_INPUT,
+            InputBindingPredicate(7),
+            InputBindingDelegate(2) { item -> viewModel.onDateInputClicked(item) },
+            InputBindingInflater.PICKER_INPUT
+        ),
+        DelegateItem(
+            PositionItemBindings.TOTAL,
+            PositionItemPredicate(0),
+            PositionItemParts.TOTAL_INITIALIZER,
+            PositionItemParts.TOTAL_INFLATER
+        ),
+        DelegateItem(
+            PositionItemBindings.HEADER,
+            PositionItemPredicate(4),
+            ActionBindingDelegate(1) { viewModel.onBtnAddActPositionClicked() },
+            PositionItemParts.HEADER_INFLATER
+        ),
+    )
+
+    /**
+     * Nomenclature selection results are registered once per fragment, not per view, so a result
+     * arriving during view recreation is not lost.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        f_2.j(this, "NOMENCLATURE_SELECTION_RESULT_KEY") { _, bundle ->
+            viewModel.onNomenclatureSelectionResult(bundle)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Hard cast: this screen assumes an AppCompatActivity host and throws otherwise.
+        binding.toolbar.setNavigationOnClickListener {
+            (requireActivity() as AppCompatActivity).onBackPressedDispatcher.onBackPressed()
+        }
+
+        // Two columns let ONE_COLUMN items sit side by side while FULL_WIDTH items span the row.
+        val gridLayoutManager = GridLayoutManager(requireContext(), 2)
+
+        // Lets full-width items span both columns of the grid
+        gridLayoutManager.spanSizeLookup = CydeVanSpanSizeLookup(this)
+
+        with(binding) {
+            // The offset decoration is added before the layout manager is set; both read items
+            // through the adapter at layout time.
+            rvCydeVan.addItemDecoration(PositionsOffsetDecoration(ItemsProvider(4, adapter)))
+            rvCydeVan.layoutManager = gridLayoutManager
+            rvCydeVan.adapter = adapter
+
+            m_2.a(btnCydeVan) { viewModel.onBtnSaveClicked() }
+            // Raising the progress overlay keeps it drawn above elevated content such as the save
+            // button.
+            progressBar.root.elevation = e_2.L(10).toFloat()
+        }
+
+        val watcherBuilder = ModelWatcherBuilder()
+        // Replacing adapter.items rebuilds the list from state, so input values must live in the
+        // view model, not only in views.
+        watcherBuilder.watch(ItemsPropertyReference) { items -> adapter.items = items }
+        watcherBuilder.watch(IsLoadingPropertyReference) { isLoading -> binding.progressBar.root.isVisible = isLoading }
+        modelWatcher = watcherBuilder.build()
+
+        // Renders states through the model watcher and handles one-off effects for the view's lifetime
+        c_2.z(viewModel, viewLifecycleOwner, modelWatcher::invoke, ::doOnViewEffect, 2)
+    }
+
+    /**
+     * Creation steps hide the bottom navigation.
+     */
+    override fun isBottomNavigationVisible(): Boolean = false
+}

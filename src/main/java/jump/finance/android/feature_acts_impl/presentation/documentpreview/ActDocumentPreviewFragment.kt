@@ -1,0 +1,87 @@
+package jump.finance.android.feature_acts_impl.presentation.documentpreview
+
+import actdetails.ViewModelFactory
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.documentpreview.ActivityFileScope
+import app.documentpreview.IsDocumentDownloadingProperty
+import app.documentpreview.IsLoadingProperty
+import app.documentpreview.ItemsProperty
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.internal.itemDiffCallback
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import he.FragmentActDocumentPreviewBinding
+import app.ui.info.ActionBindingDelegate
+import jump.finance.android.R
+import actdetails.HiltFragmentBase
+import org.orbitmvi.orbit.viewmodel.observe
+import t2.EffectConsumer
+import app.error.BaseViewModel2
+import ys.DispatcherBuilder
+
+class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_document_preview, 3) {
+
+    lateinit var viewModelFactory: ViewModelFactory
+
+    /**
+     * The view is looked up through requireView, so the binding is only valid between
+     * onViewCreated and onDestroyView.
+     */
+    val binding: FragmentActDocumentPreviewBinding by viewBinding { fragment: ActDocumentPreviewFragment ->
+        FragmentActDocumentPreviewBinding.bind(fragment.requireView())
+    }
+
+    private lateinit var modelWatcher: EffectConsumer
+
+    /**
+     * The model is created by viewModelFactory, so the factory has to be set before the first
+     * access to previewViewModel.
+     */
+    private val previewViewModel: ActivityFileScope by viewModels { viewModelFactory }
+
+    override val viewModel: BaseViewModel2
+        get() = previewViewModel
+
+    private val adapter = AsyncListDifferDelegationAdapter(
+        itemDiffCallback(),
+        ActionBindingDelegate { item -> previewViewModel.onItemClicked(item) }
+    )
+
+    /**
+     * Listeners and the adapter are attached before observation starts, so the first state
+     * dispatch already finds a wired list and toolbar.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            toolbar.setNavigationOnClickListener {
+                // Toolbar navigation goes through the back dispatcher, so any registered back
+                // callbacks still run.
+                requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            // Every menu item starts a download, whichever item was tapped.
+            toolbar.setOnMenuItemClickListener {
+                previewViewModel.onDownloadClicked()
+                true
+            }
+
+            recyclerView.layoutManager = LinearLayoutManager(requireActivity())
+            recyclerView.adapter = adapter
+        }
+
+        val builder = DispatcherBuilder()
+        builder.on(ItemsProperty) { items -> adapter.items = items }
+        builder.on(IsLoadingProperty) { isLoading -> binding.recyclerView.isVisible = !isLoading }
+        builder.on(IsDocumentDownloadingProperty) { isDownloading ->
+            binding.toolbar.menu.setGroupEnabled(0, !isDownloading)
+        }
+        modelWatcher = builder.build()
+        // Observation is tied to the view lifecycle, so no state reaches a destroyed binding after
+        // onDestroyView.
+        previewViewModel.observe(viewLifecycleOwner, state = modelWatcher::dispatch)
+    }
+}

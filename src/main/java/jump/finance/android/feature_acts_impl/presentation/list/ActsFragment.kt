@@ -1,0 +1,90 @@
+package jump.finance.android.feature_acts_impl.presentation.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import acts.ActsCreateButtonReference
+import acts.ActsEmptyHintReference
+import acts.ActsItemsReference
+import acts.ActsLoadingStateReference
+import acts.CreateActSideEffect
+import acts.PaginationScrollListener
+import com.google.android.material.internal.itemDiffCallback
+import com.google.android.material.internal.setClickListener
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import app.items.ActItemInflater
+import he.FragmentActsBinding
+import jump.finance.android.R
+import jump.finance.android.core.presentation.loading.LoadingState
+import actdetails.HiltFragmentBase
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.viewmodel.observe
+import t2.EffectConsumer
+import ys.DispatcherBuilder
+
+class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
+
+    val binding: FragmentActsBinding by viewBinding { fragment: ActsFragment ->
+        FragmentActsBinding.bind(fragment.requireView())
+    }
+
+    private lateinit var modelWatcher: EffectConsumer
+
+    override val viewModel: ActsViewModel by viewModels()
+
+    private val adapter = AsyncListDifferDelegationAdapter(
+        itemDiffCallback(),
+        ActItemInflater { act -> viewModel.intent { postSideEffect(act) } }
+    )
+
+    /**
+     * Result listeners are registered in onCreate rather than with the view, so a result delivered
+     * while the view is being recreated still triggers a refresh.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Both detail screens send their results under these keys, and any result from either of
+        // them reloads the list.
+        setFragmentResultListener("ACTS_ACT_DETAILS_REQUEST_KEY") { _, _ -> viewModel.refresh() }
+        setFragmentResultListener("ACT_POSITIONS_ACT_DETAILS_REQUEST_KEY") { _, _ -> viewModel.refresh() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(binding) {
+            val linearLayoutManager = LinearLayoutManager(requireActivity())
+            recyclerView.layoutManager = linearLayoutManager
+            recyclerView.adapter = adapter
+            // The pagination listener gets the same layout manager the list uses, so its position
+            // checks match what is on screen.
+            recyclerView.addOnScrollListener(PaginationScrollListener(linearLayoutManager, this@ActsFragment))
+
+            swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
+            // The model is read once here and the click lambda keeps that reference.
+            val model = viewModel
+            setClickListener(fabActs) { model.intent { postSideEffect(CreateActSideEffect) } }
+        }
+
+        val builder = DispatcherBuilder()
+        builder.on(ActsItemsReference) { items -> adapter.items = items }
+        builder.on(ActsLoadingStateReference) { loadingState ->
+            binding.swipeRefreshLayout.isRefreshing = loadingState != LoadingState.LOADED
+        }
+        builder.on(ActsEmptyHintReference) { visible -> binding.emptyHint.isVisible = visible }
+        builder.on(ActsCreateButtonReference) { visible ->
+            if (visible) binding.fabActs.show() else binding.fabActs.hide()
+        }
+        modelWatcher = builder.build()
+        // Side effects are delivered with the same view lifecycle as state, so navigation effects
+        // are not handled after the view is gone.
+        viewModel.observe(viewLifecycleOwner, state = modelWatcher::dispatch, sideEffect = ::handleSideEffect)
+    }
+
+}

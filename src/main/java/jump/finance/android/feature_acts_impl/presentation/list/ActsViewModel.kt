@@ -1,0 +1,124 @@
+package jump.finance.android.feature_acts_impl.presentation.list
+
+import acts.ActsState
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.bridge.ServiceScope
+import javax.inject.Inject
+import jump.finance.android.core.domain.model.ProfileModel
+import jump.finance.android.core.presentation.loading.LoadingState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import pd.Failure
+import pd.Success
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownErrorType
+import app.data.repository.DataSourceWrapper
+import app.paging.PagingController
+import app.error.BaseViewModel2
+import app.error.ErrorEventData
+
+class ActsViewModel @Inject constructor(
+    private val repository: ServiceScope,
+    private val profileRepository: DataSourceWrapper,
+) : BaseViewModel2(), ContainerHost<ActsState, Any> {
+
+    private lateinit var actsPaging: PagingController
+    private var profile: ProfileModel? = null
+
+    /**
+     * The initial state has no items, the LOADED state, and both flags off, so nothing shows as
+     * loading until the first update arrives.
+     */
+    override val container = container<ActsState, Any>(
+        ActsState(emptyList(), LoadingState.LOADED, false, false)
+    ) {
+        // The paging has to be created first, because collectActs and fetchPage both read
+        // actsPaging.
+        actsPaging = repository.createActsPaging()
+        // The profile is loaded before collection starts. A failure here only emits an error and
+        // does not stop the later steps.
+        loadActs(true)
+        // collectLatest suspends until the items flow completes, so fetchPage runs only after
+        // that, if it ever completes.
+        collectActs(actsPaging.items)
+        fetchPage()
+    }
+
+    private suspend fun fetchPage() {
+        loadPage(actsPaging)
+    }
+
+    private suspend fun loadActs(isFirst: Boolean) {
+        when (val result = profileRepository.loadCurrent(isFirst)) {
+            is Success -> profile = result.value
+            is Failure -> {
+                val event = when (val error = result.error) {
+                    is ApiError -> {
+                        val details = error.details
+                        val message = details.message
+                        // Field errors take precedence: the first field message, else the general one
+                        details.fields?.let { fields ->
+                            val firstMessage = fields.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                            emitError(ValidationErrorOccurred(message = firstMessage, fields = fields))
+                            // Returns straight away, so the code and message branch below is
+                            // skipped once field errors exist.
+                            return
+                        }
+                        val code = details.code
+                        // An error with a code or a message becomes SomeErrorOccurred, with "" for
+                        // the missing one. When both are missing it becomes UnknownErrorOccurred.
+                        if (!code.isNullOrEmpty() || !message.isNullOrEmpty()) {
+                            SomeErrorOccurred(
+                                ErrorEventData(
+                                    code = code ?: "",
+                                    message = message ?: ""
+                                )
+                            )
+                        } else {
+                            UnknownErrorOccurred
+                        }
+                    }
+                    is ConnectionFailure, is NetworkConnectionFailure -> {
+                        emitError(ConnectionFailed)
+                        return
+                    }
+                    is ServerError -> {
+                        when (error.errorType) {
+                            is DefaultErrorType -> emitError(UnknownErrorOccurred)
+                            is UnknownErrorType -> emitError(UnknownErrorOccurred)
+                            is EmptyErrorType -> emitError(UnknownErrorOccurred)
+                            else -> Unit
+                        }
+                        return
+                    }
+                    is CircuitBreaker -> CircuitBreakerError
+                    is InternalFailure -> return
+                    else -> return
+                }
+                emitError(event)
+            }
+        }
+    }
+
+    private suspend fun collectActs(flow: Flow<List<Any>>) {
+        // Each new list replaces state.items completely. collectLatest drops a reduce that has not
+        // started yet once a newer list arrives.
+        flow.collectLatest { items -> intent { reduce { state.copy(items = items) } } }
+    }
+
+}

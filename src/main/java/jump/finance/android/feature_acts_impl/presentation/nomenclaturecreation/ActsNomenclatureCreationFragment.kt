@@ -1,0 +1,97 @@
+package jump.finance.android.feature_acts_impl.presentation.nomenclaturecreation
+
+import adapters.DelegateListAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import actdetails.HiltFragmentBase
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.internal.m_2
+import app.acts.flow.ActsNomenclatureCreationViewModel
+import creation.NomenclatureCreationState
+import ui.decoration2.DefaultSpacingDecoration
+import ui.decoration2.OffsetDecoration
+import app.payment.files.ActsNomenclatureCreationViewModelFactory
+import javax.inject.Inject
+import jump.finance.android.R
+import jump.finance.android.feature_acts_impl.databinding.FragmentActsNomenclatureCreationBinding
+import model.ModelWatcher
+import watcher.ModelWatcherBuilder
+
+/**
+ * Screen for creating a nomenclature entry. Hides the bottom navigation, renders
+ * NomenclatureCreationState through a ModelWatcher, and forwards clicks and fragment results to
+ * the view model.
+ */
+class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts_nomenclature_creation, 5) {
+
+    override val isBottomNavVisible: Boolean
+        get() = false
+
+    @Inject
+    lateinit var actsFactory: ActsNomenclatureCreationViewModelFactory
+    /**
+     * Built lazily through the injected factory, so it must not be touched before injection has
+     * run in onCreate.
+     */
+    override val viewModel: ActsNomenclatureCreationViewModel by viewModels { actsFactory }
+
+    private val binding by viewBinding(FragmentActsNomenclatureCreationBinding::bind)
+
+    /**
+     * The click lambdas capture viewModel and only resolve it when a row is clicked, so the
+     * adapter can be built as a field before injection.
+     */
+    private val adapter = DelegateListAdapter(
+        m_2.q(),
+        m_2.x { item -> viewModel.itemChanged(item) },
+        ih.j_2.o0({ viewModel.scrapTypeClicked() }, false)
+    )
+
+    lateinit var modelWatcher: ModelWatcher
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered in onCreate rather than onViewCreated so a scrap type result delivered while
+        // the view is recreated is still received.
+        com.bumptech.glide.f_2.j(this, "SCRAP_TYPE_RESULT_KEY") { _, bundle ->
+            viewModel.scrapTypeChanged(bundle)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            rvNomenclature.layoutManager = LinearLayoutManager(requireContext())
+            rvNomenclature.adapter = adapter
+            // Both decorations look up adapter.items by position, so they must stay in sync with
+            // the list the adapter was last given.
+            rvNomenclature.addItemDecoration(OffsetDecoration { position -> adapter.items[position] })
+            rvNomenclature.addItemDecoration(
+                DefaultSpacingDecoration(
+                    com.bumptech.glide.e_2.L(16),
+                    { position -> adapter.items[position] },
+                    { true },
+                    1
+                )
+            )
+
+            toolbarNomenclature.setNavigationOnClickListener { viewModel.closeClicked() }
+
+            m_2.a(btnActsNomenclatureCreation) { viewModel.primaryButtonClicked() }
+
+            shadow.root.elevation = com.bumptech.glide.e_2.L(10).toFloat()
+        }
+
+        val watcherBuilder = ModelWatcherBuilder(4, null)
+        watcherBuilder.watch(NomenclatureCreationState::items) { items -> adapter.items = items }
+        watcherBuilder.watch(NomenclatureCreationState::isLoading) { isLoading ->
+            binding.btnActsNomenclatureCreation.isEnabled = !isLoading
+        }
+        // Build the watcher only after every watch call, since fields added later would not be
+        // rendered.
+        modelWatcher = watcherBuilder.build()
+        com.bumptech.glide.c_2.z(viewModel, viewLifecycleOwner, modelWatcher::render, ::handleEffect, 2)
+    }
+}

@@ -1,0 +1,118 @@
+package jump.finance.android.feature_acts_impl.presentation.paymentcreation
+
+import adapters.DelegateListAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import actdetails.HiltFragmentBase
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.internal.m_2
+import ui.decoration2.OffsetDecoration
+import delegates.BindingAdapterDelegate
+import app.payment.files.ActPaymentCreationViewModelFactory
+import javax.inject.Inject
+import jump.finance.android.R
+import jump.finance.android.feature_acts_impl.databinding.FragmentActPaymentCreationBinding
+import jump.finance.android.feature_acts_impl.databinding.ItemActPaymentSumBinding
+import jump.finance.android.feature_acts_impl.databinding.ItemActPaymentTypeBinding
+import model.ModelWatcher
+import payment.LoadingState
+import payment.PaymentCreationState
+import app.payment.creation.PaymentCreationViewModel
+import payment.PaymentSumItem
+import payment.PaymentTypeItem
+import app.spacing.ItemSpacingDecoration
+import watcher.ModelWatcherBuilder
+
+/**
+ * Screen for creating an act payment. It lists payment type, date, requisites and sum rows, and
+ * turns the requisites popup result into a view model call.
+ */
+class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_payment_creation, 7) {
+
+    private val binding by viewBinding(FragmentActPaymentCreationBinding::bind)
+
+    /**
+     * Row click handlers resolve viewModel lazily, only when a row is clicked.
+     */
+    private val adapter = DelegateListAdapter(
+        m_2.q(),
+        BindingAdapterDelegate(
+            { inflater, parent -> ItemActPaymentTypeBinding.inflate(inflater, parent, false) },
+            { item, _, _ -> item is PaymentTypeItem },
+            { binding.root.setOnClickListener { viewModel.paymentTypeClicked(item) } },
+            { parent -> LayoutInflater.from(parent.context) }
+        ),
+        com.bumptech.glide.e_2.y0 { viewModel.paymentDateClicked() },
+        ih.j_2.o0({ viewModel.requisitesClicked() }, true),
+        BindingAdapterDelegate(
+            { inflater, parent -> ItemActPaymentSumBinding.inflate(inflater, parent, false) },
+            { item, _, _ -> item is PaymentSumItem },
+            { },
+            { parent -> LayoutInflater.from(parent.context) }
+        )
+    )
+
+    @Inject
+    lateinit var actsFactory: ActPaymentCreationViewModelFactory
+    override val viewModel: PaymentCreationViewModel by viewModels { actsFactory }
+
+    lateinit var modelWatcher: ModelWatcher
+
+    override val isBottomNavVisible: Boolean
+        get() = false
+
+    override fun onViewCreated(
+        view: View, savedInstanceState: Bundle?
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            toolbarActPaymentCreation.setNavigationOnClickListener {
+                viewModel.closeButtonClicked()
+            }
+            m_2.a(btnActPaymentCreation) { viewModel.createPaymentClicked() }
+
+            with(rvActPaymentCreationItems) {
+                layoutManager = LinearLayoutManager(requireContext())
+                adapter = this@ActPaymentCreationFragment.adapter
+                addItemDecoration(
+                    OffsetDecoration { position -> this@ActPaymentCreationFragment.adapter.items[position] }
+                )
+                addItemDecoration(
+                    ItemSpacingDecoration(1) { position -> this@ActPaymentCreationFragment.adapter.items[position] }
+                )
+            }
+        }
+
+        val watcherBuilder = ModelWatcherBuilder(4, null)
+        watcherBuilder.watch(PaymentCreationState::items) { items ->
+            adapter.items = items
+        }
+        // The spinner follows isPaymentCreating, while whether the button is enabled is tracked
+        // separately through loadingState.
+        watcherBuilder.watch(PaymentCreationState::isPaymentCreating) { isPaymentCreating ->
+            binding.btnActPaymentCreation.setIsLoading(isPaymentCreating)
+        }
+        // The button is enabled only once loading has reached SUCCESS, so both loading and failed
+        // states block payment creation.
+        watcherBuilder.watch(PaymentCreationState::loadingState) { loadingState ->
+            binding.btnActPaymentCreation.isEnabled = loadingState == LoadingState.SUCCESS
+        }
+        modelWatcher = watcherBuilder.build()
+        com.bumptech.glide.c_2.z(
+            viewModel,
+            viewLifecycleOwner,
+            { model -> modelWatcher.render(model) },
+            ::handleEffect,
+            2
+        )
+
+        // Registered per view creation inside onViewCreated, so each time the view is rebuilt the
+        // listener is registered again.
+        com.bumptech.glide.f_2.j(this, "ACT_PAYMENT_CREATION_REQUISITES_POPUP_REQUEST_KEY") { _, bundle ->
+            viewModel.requisitesPopupResult(bundle)
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package jump.finance.android.feature_agent_selection_impl.presentation
+
+import agentfactory.AgentSelectionViewModelFactory
+import app.elvonia.ElvoNiaViewModel
+import elvonia.RequestFragment
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import core.BaseViewModel
+import jump.finance.android.R
+import acts.PaginationScrollListener
+import selection.SelectableListModel
+
+class ElvoNiaFragment : RequestFragment() {
+
+    companion object {
+        const val defaultValue: Int = 0
+    }
+
+    lateinit var viewModelFactory: AgentSelectionViewModelFactory
+
+    private val elvoNiaViewModel: ElvoNiaViewModel by viewModels { viewModelFactory }
+
+    override fun isBottomNavVisible(): Boolean {
+        return false
+    }
+
+    override val viewModel: BaseViewModel
+        get() = elvoNiaViewModel
+
+    /**
+     * The title comes from a required argument; opening without it throws.
+     */
+    override val title: String
+        get() = requireArguments().getString("AGENT_SELECTION_REQUEST_KEY_ARG_KEY")
+            ?: throw IllegalStateException("need to pass AGENT_SELECTION_REQUEST_KEY_ARG_KEY")
+    override val subtitle: String
+        get() = "AGENT_SELECTION_RESULT_KEY"
+
+    override val selectableListModel: SelectableListModel
+        get() = elvoNiaViewModel
+
+    override fun setupList() {
+        val navigator = navController
+        with(binding) {
+            tbToolbar.setNavigationIcon(R.drawable.ic_back)
+            tbToolbar.setNavigationOnClickListener { navigator.navigateUp() }
+            rvList.apply {
+                val gridLayoutManager = LinearLayoutManager(requireContext())
+                layoutManager = gridLayoutManager
+                adapter = this@ElvoNiaFragment.adapter
+                // Reaching the end of the list asks the view model for the next page.
+                addOnScrollListener(PaginationScrollListener(gridLayoutManager, elvoNiaViewModel::onNextPageVisibilityChanged))
+            }
+            // Pull to refresh asks the view model to reload the list.
+            llContainer.setOnRefreshListener { elvoNiaViewModel.onRefreshRequested() }
+        }
+    }
+
+}

@@ -1,0 +1,28 @@
+package jump.finance.android.feature_analytics.init
+
+import android.app.Application
+import android.content.Context
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
+import startup.StartupInitializer
+
+class AppMetricaInitializer : StartupInitializer<Unit> {
+
+    override fun getDependencies(): List<Class<out StartupInitializer<*>>> = listOf()
+
+    override fun initialize(context: Context) {
+        val config = YandexMetricaConfig
+            .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+            .withLogs()
+            .build()
+
+        // Activation must come before auto tracking is enabled, since tracking reports through the
+        // activated config.
+        YandexMetrica.activate(context, config)
+
+        // The cast throws ClassCastException unless the context passed in is the Application
+        // itself, so this initializer must be run with the application context.
+        YandexMetrica.enableActivityAutoTracking(context as Application)
+    }
+
+}

@@ -1,0 +1,11 @@
+package jump.finance.android.feature_banks_api.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable so a bank can be passed in Bundle arguments and results; bik may be null here, unlike
+ * in the response model.
+ */
+@Parcelize
+data class BankModel(val id: String, val bik: String?, val name: String) : Parcelable

@@ -1,0 +1,21 @@
+package jump.finance.android.feature_contractors_api.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.NullChecks;
+
+public final class CardCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkNotNullParameter("parcel", parcel);
+        // Two strings are read in the order they were written; swapping them silently swaps the
+        // fields.
+        return new Requisite.Card(parcel.readString(), parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new Requisite.Card[i];
+    }
+}

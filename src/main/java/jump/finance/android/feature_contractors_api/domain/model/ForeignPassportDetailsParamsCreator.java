@@ -1,0 +1,23 @@
+package jump.finance.android.feature_contractors_api.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.NullChecks;
+
+import java.time.LocalDate;
+
+public final class ForeignPassportDetailsParamsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkNotNullParameter("parcel", parcel);
+        // Same layout as the foreign passport model: type name, string, serialized date, string.
+        // valueOf throws on a null or unknown name.
+        return new PassportDetailsParams.ForeignPassportDetailsParams(PassportDocumentType.valueOf(parcel.readString()), parcel.readString(), (LocalDate) parcel.readSerializable(), parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new PassportDetailsParams.ForeignPassportDetailsParams[i];
+    }
+}

@@ -1,0 +1,23 @@
+package jump.finance.android.feature_contractors_api.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.NullChecks;
+
+import jump.finance.android.feature_banks_api.domain.model.BankModel;
+
+public final class PhoneCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkNotNullParameter("parcel", parcel);
+        // Five strings are read before the bank, using this class's loader. The read order must
+        // match how Phone writes itself.
+        return new Requisite.Phone(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), (BankModel) parcel.readParcelable(Requisite.Phone.class.getClassLoader()));
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new Requisite.Phone[i];
+    }
+}

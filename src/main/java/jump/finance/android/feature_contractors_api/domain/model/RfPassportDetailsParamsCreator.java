@@ -1,0 +1,23 @@
+package jump.finance.android.feature_contractors_api.domain.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import checks.NullChecks;
+
+import java.time.LocalDate;
+
+public final class RfPassportDetailsParamsCreator implements Parcelable.Creator {
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        NullChecks.checkNotNullParameter("parcel", parcel);
+        // The order must mirror the writer exactly: type, string, date, three strings, date,
+        // string. An unknown or null type name makes valueOf throw.
+        return new PassportDetailsParams.RfPassportDetailsParams(PassportDocumentType.valueOf(parcel.readString()), parcel.readString(), (LocalDate) parcel.readSerializable(), parcel.readString(), parcel.readString(), (LocalDate) parcel.readSerializable(), parcel.readString());
+    }
+
+    @Override
+    public final Object[] newArray(int i) {
+        return new PassportDetailsParams.RfPassportDetailsParams[i];
+    }
+}

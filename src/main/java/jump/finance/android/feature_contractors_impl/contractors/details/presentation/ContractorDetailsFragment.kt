@@ -1,0 +1,130 @@
+package jump.finance.android.feature_contractors_impl.contractors.details.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.g0_2
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import acts.ViewModelActionFunction
+import app.ui.info.ActionBindingDelegate
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.bind.DelegateLambda
+import com.google.android.material.internal.m_2
+import compat.ResourceDrawables
+import contractor.details.ContractorDetailsCallbackLambda
+import contractor.details.ContractorDetailsInitLambda
+import contractor.details.ContractorDetailsViewBinder
+import contractordetails.ContractorDetailsViewModel
+import contractor.details.ListSpacingPredicate
+import decorations.ContractorDetailsDecoration
+import delegation.BankAccountAdapter
+import delegationdsl.DelegateItem
+import handlers.IndexedHandler
+import injection.SingletonHolder
+import app.contractor.adapter.AdapterDelegateFactory
+import app.contractor.adapter.ItemTypeFilter
+import app.contractor.adapter.ViewHolderFactory
+import jump.finance.android.R
+import jump.finance.android.feature_contractors_impl.databinding.FragmentContractorDetailsBinding
+import screens.BaseViewModelFragment
+
+class ContractorDetailsFragment : BaseViewModelFragment(R.layout.fragment_contractor_details, 1) {
+
+    /**
+     * The factory comes from ContractorDetailsInitLambda, so the model is built by that factory
+     * rather than a no-argument constructor.
+     */
+    override val model: ContractorDetailsViewModel by viewModels(
+        factoryProducer = ContractorDetailsInitLambda(this, 4)
+    )
+    private val binding: FragmentContractorDetailsBinding by viewBinding(ContractorDetailsViewBinder(1))
+    /**
+     * Must be assigned before anything reads it; a read before that throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var navigator: SingletonHolder
+    /**
+     * Seven delegates, one per ItemTypeFilter number from 0 to 6; an item whose type matches none
+     * of them has no delegate to render it.
+     */
+    private val adapter = BankAccountAdapter(
+        m_2.q(),
+        DelegateItem(
+            ViewHolderFactory.CONTRACTOR,
+            ItemTypeFilter(1),
+            AdapterDelegateFactory.CONTRACTOR_BINDER,
+            AdapterDelegateFactory.CONTRACTOR_INFLATER
+        ),
+        DelegateItem(
+            ViewHolderFactory.CATEGORY,
+            ItemTypeFilter(2),
+            DelegateLambda(12, ContractorDetailsCallbackLambda(this, 7)),
+            AdapterDelegateFactory.CATEGORY_INFLATER
+        ),
+        DelegateItem(
+            ViewHolderFactory.DIVIDER,
+            ItemTypeFilter(4),
+            AdapterDelegateFactory.DIVIDER_BINDER,
+            AdapterDelegateFactory.DIVIDER_INFLATER
+        ),
+        DelegateItem(
+            ViewHolderFactory.SUBHEADER,
+            ItemTypeFilter(3),
+            ActionBindingDelegate(4, ContractorDetailsInitLambda(this, 0)),
+            AdapterDelegateFactory.SUBHEADER_INFLATER
+        ),
+        DelegateItem(
+            ViewHolderFactory.CONTRACTOR_CARD,
+            ItemTypeFilter(6),
+            AdapterDelegateFactory.CONTRACTOR_CARD_BINDER,
+            AdapterDelegateFactory.CONTRACTOR_CARD_INFLATER
+        ),
+        DelegateItem(
+            ViewHolderFactory.CARD,
+            ItemTypeFilter(0),
+            ActionBindingDelegate(3, ContractorDetailsInitLambda(this, 1)),
+            AdapterDelegateFactory.CARD_INFLATER
+        ),
+        DelegateItem(
+            ViewHolderFactory.TRANSACTION,
+            ItemTypeFilter(5),
+            ActionBindingDelegate(5, ContractorDetailsInitLambda(this, 2)),
+            AdapterDelegateFactory.TRANSACTION_INFLATER
+        )
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        m_2.a(binding.ivContractorDetailsMenu, IndexedHandler(12, this))
+        binding.refreshLayout.setOnRefreshListener(g0_2(25, model))
+        // Back goes through the router from requireRouter(), which throws if no router is
+        // available when the view is created.
+        m_2.a(binding.ivContractorDetailsBack, ViewModelActionFunction(4, requireRouter()))
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
+        // Two decorations share the adapter: the short divider follows FIRST_SPACING_RULE, the
+        // long one SECOND_SPACING_RULE. Both are added, so a position both rules accept gets both
+        // dividers.
+        ContractorDetailsDecoration(
+            requireNotNull(ResourceDrawables.get(requireContext(), R.drawable.divider_contractor_detail_short)),
+            IndexedHandler(13, adapter),
+            ListSpacingPredicate.FIRST_SPACING_RULE,
+            0
+        ).apply(binding.recyclerView::addItemDecoration)
+        ContractorDetailsDecoration(
+            requireNotNull(ResourceDrawables.get(requireContext(), R.drawable.divider_contractor_detail_long)),
+            IndexedHandler(14, adapter),
+            ListSpacingPredicate.SECOND_SPACING_RULE,
+            0
+        ).apply(binding.recyclerView::addItemDecoration)
+
+        // Items, section and loading are state and replay their latest value on view recreation;
+        // the observeEvent calls deliver each emission only once.
+        observeState(model.itemsState, ContractorDetailsCallbackLambda(this, 2))
+        observeEvent(model.loadErrorEvents, ContractorDetailsCallbackLambda(this, 3))
+        observeEvent(model.successEvents, ContractorDetailsCallbackLambda(this, 4))
+        observeState(model.sectionState, ContractorDetailsCallbackLambda(this, 5))
+        observeState(model.loadingState, ContractorDetailsCallbackLambda(this, 6))
+        observeEvent(model.navigationEvents, ContractorDetailsCallbackLambda(this, 0))
+        observeEvent(model.messageEvents, ContractorDetailsCallbackLambda(this, 1))
+    }
+}

@@ -1,0 +1,12 @@
+package jump.finance.android.feature_contractors_impl.contractors.list.data.model
+
+import java.math.BigDecimal
+
+import m9.JsonClass
+
+/**
+ * Both properties are non-null, so the adapter rejects a balance with a missing or null value or
+ * currency.
+ */
+@JsonClass(generateAdapter = true)
+data class BalanceRes(val value: BigDecimal, val currency: CurrencyRes)

@@ -1,0 +1,82 @@
+package jump.finance.android.feature_contractors_impl.contractors.list.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.internal.m_2
+import delegates.contractorAdapterDelegate
+import fragment.BaseFragment
+import jump.finance.android.R
+import jump.finance.android.feature_contractors_impl.databinding.FragmentContractorsBinding
+import acts.PaginationScrollListener
+import recycler.DelegatesAdapter
+
+class ContractorsFragment :
+    BaseFragment<ContractorsViewModel>(
+        layoutResId = R.layout.fragment_contractors
+    ) {
+
+    override val viewModel: ContractorsViewModel by viewModels()
+    val binding: FragmentContractorsBinding by viewBinding(FragmentContractorsBinding::bind)
+
+    /**
+     * Created with the fragment, but the delegate reads viewLifecycleOwner lazily, so it is only
+     * used once a view exists.
+     */
+    val adapter = DelegatesAdapter(m_2.q(), contractorAdapterDelegate { viewLifecycleOwner })
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.recyclerView.apply {
+            val layoutManager = LinearLayoutManager(requireContext())
+            this.layoutManager = layoutManager
+            this.adapter = this@ContractorsFragment.adapter
+
+            // requireNotNull fails fast if the divider drawable cannot be loaded instead of
+            // drawing no dividers.
+            val itemDecor = DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL)
+            itemDecor.setDrawable(
+                requireNotNull(
+                    AppCompatResources.getDrawable(
+                        requireContext(),
+                        R.drawable.divider_contractors
+                    )
+                )
+            )
+            addItemDecoration(itemDecor)
+            // The same layoutManager instance must be given here, since the listener reads visible
+            // positions from it to decide when to page.
+            addOnScrollListener(PaginationScrollListener(layoutManager, this@ContractorsFragment))
+        }
+
+        observeState(viewModel.contractorsState) { contractors ->
+            adapter.items = contractors
+        }
+
+        // Any sync status update, whatever its value, ends the pull-to-refresh spinner.
+        observeState(viewModel.syncStatusState) {
+            binding.refreshLayout.isRefreshing = false
+        }
+
+        with(binding) {
+            refreshLayout.setOnRefreshListener(viewModel::onPullToRefresh)
+            m_2.a(ivContractorsSearch) {
+                findNavController().navigate(R.id.contractorsSearchFragment)
+            }
+        }
+
+        // The refresh event turns the spinner on, and it stays on until the next sync status
+        // arrives.
+        observeEvent(viewModel.refreshEvent) {
+            binding.refreshLayout.isRefreshing = true
+        }
+        // Clears the list shown on screen only; the view model's accumulated list is left as is.
+        observeEvent(viewModel.emptyEvent) {
+            adapter.items = emptyList()
+        }
+    }
+}

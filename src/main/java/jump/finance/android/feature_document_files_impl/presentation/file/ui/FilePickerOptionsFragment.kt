@@ -1,0 +1,85 @@
+package jump.finance.android.feature_document_files_impl.presentation.file.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import delegation.BankAccountAdapter
+import ui.decoration2.DividerDecoration
+import jump.finance.android.R
+import jump.finance.android.feature_document_files_impl.presentation.file.mvi.FilePickerOptionsViewModel
+import picker.ItemDecorationHelper
+import pickeradapter.filePickerOptionDelegate
+import filepicker3.FilePickerOptionsState
+import pickerui.BaseFilePickerOptionsFragment
+import registry.ActionRegistry
+import rendering.EffectConsumer
+import ru.jumpwork.feature_document_files_impl.databinding.FragmentFilePickerOptionsBinding
+
+class FilePickerOptionsFragment : BaseFilePickerOptionsFragment() {
+
+    private val binding by viewBinding(FragmentFilePickerOptionsBinding::bind)
+
+    lateinit var actionRegistry: EffectConsumer
+
+    private val viewModel by viewModels<FilePickerOptionsViewModel>()
+
+    private val adapter = BankAccountAdapter(
+        com.google.android.material.internal.m_2.q(),
+        filePickerOptionDelegate { option -> itemDecoration.onOptionClick(option) }
+    )
+
+    /**
+     * Option clicks and event feedback both go through this helper, which is built before the view
+     * exists.
+     */
+    private val itemDecoration = ItemDecorationHelper(0)
+
+    /**
+     * The layout is inflated here by hand, so the viewBinding delegate binds to this view.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, bundle: Bundle?): View =
+        inflater.inflate(R.layout.fragment_file_picker_options, container, false)
+
+    /**
+     * super.onViewCreated is not called here, so nothing the base class does in that callback runs
+     * for this fragment.
+     */
+    override fun onViewCreated(view: View, bundle: Bundle?) {
+        with(binding.recyclerView) {
+            layoutManager = LinearLayoutManager(requireContext())
+            val optionsAdapter = this@FilePickerOptionsFragment.adapter
+            adapter = optionsAdapter
+            addItemDecoration(
+                DividerDecoration(
+                    ContextCompat.getDrawable(
+                        requireContext(),
+                        R.drawable.bg_vertical_line_divider
+                    )!!,
+                    { optionsAdapter.items },
+                    { position -> position > 0 },
+                    false,
+                    24
+                )
+            )
+        }
+        // Only items are rendered, as that is the only state field this screen registers.
+        actionRegistry = ActionRegistry(4, null).apply {
+            register(FilePickerOptionsState::items) { items -> adapter.items = items }
+        }.build()
+
+        // Renders states and handles one-off events while the view is alive
+        com.bumptech.glide.c_2.z(
+            viewModel,
+            viewLifecycleOwner,
+            { state -> actionRegistry.accept(state) },
+            { event -> itemDecoration.showFileEventFeedback(requireContext(), requireView(), event) },
+            2
+        )
+    }
+
+}

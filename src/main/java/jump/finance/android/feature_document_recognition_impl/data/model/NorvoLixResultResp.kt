@@ -1,0 +1,24 @@
+package jump.finance.android.feature_document_recognition_impl.data.model
+
+import ki.RecognitionFileResp
+import m9.JsonClass
+
+/**
+ * Deserialisation fails unless files, id and status are all present and non-null; status may also
+ * be reused by each file.
+ */
+@JsonClass(generateAdapter = true)
+data class NorvoLixResultResp(
+    val files: List<RecognitionFileResp>,
+    val id: String,
+    val status: StatusResp
+) {
+
+    @JsonClass(generateAdapter = true)
+    data class StatusResp(
+        val description: String?,
+        val state: String,
+        val theme: String,
+        val title: String
+    )
+}

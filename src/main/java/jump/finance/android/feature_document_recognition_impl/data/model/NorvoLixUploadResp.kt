@@ -1,0 +1,11 @@
+package jump.finance.android.feature_document_recognition_impl.data.model
+
+import m9.JsonClass
+
+/**
+ * Holds only the id returned by an upload.
+ */
+@JsonClass(generateAdapter = true)
+data class NorvoLixUploadResp(
+    val id: String
+)

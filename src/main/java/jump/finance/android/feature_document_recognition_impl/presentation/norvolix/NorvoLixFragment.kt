@@ -1,0 +1,151 @@
+package jump.finance.android.feature_document_recognition_impl.presentation.norvolix
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import by.kirich1409.viewbindingdelegate.viewBinding
+
+import com.google.android.material.internal.m_2
+
+import app.taltevel.NorvoLixViewModelFactory
+import c7.ImageLoader
+import app.bind.ClickBinder
+import d.PickFileContract
+import f9.BankAccountAdapter
+import g9.DelegateItem
+import app.ui.info.ItemTypeCheck
+import app.ui.info.ListItemDefaults
+import app.ui.info.SpaceBindingInflater
+import app.ui.info.TemplateBindingInflater
+import javax.inject.Inject
+import app.documents.adapter.DocumentTypeBindingInflater
+import app.documents.adapter.DocumentTypeItemCheck
+import app.documents.adapter.DocumentTypeLayoutInflater
+import jump.finance.android.R
+import actdetails.HiltFragmentBase
+import app.spacing.ItemSpacingDecoration
+import document.recognition.view.FragmentNorvoLixBinding
+import app.taltevel.NorvoLixState
+import app.taltevel.RecognitionViewModel
+import app.reducer.ViewBinder
+import t2.EffectConsumer
+import t8.NorvoLixRouter
+import ys.ObserverBuilder
+
+/**
+ * Screen that picks a file or photo for recognition and lists document types and templates; back
+ * navigation is wired both on the progress view and the toolbar.
+ */
+class NorvoLixFragment : HiltFragmentBase<RecognitionViewModel>(R.layout.fragment_document_recognition, 14) {
+
+    private val binding by viewBinding(FragmentNorvoLixBinding::bind)
+
+    @field:Inject lateinit var imageLoader: ImageLoader
+    @field:Inject lateinit var viewModelFactory: NorvoLixViewModelFactory
+
+    override val viewModel by viewModels<RecognitionViewModel> {
+        viewModelFactory
+    }
+    @field:Inject lateinit var router: NorvoLixRouter
+
+    lateinit var effectConsumer: EffectConsumer
+
+    /**
+     * Row kinds are told apart by the checks 3, 13 and 5; clicks on document type and template
+     * rows go straight to the view model.
+     */
+    private val adapter = BankAccountAdapter(
+        m_2.q(),
+        com.bumptech.glide.e_2.U(),
+        DelegateItem(
+            DocumentTypeBindingInflater,
+            DocumentTypeItemCheck(3),
+            ViewBinder(null, null, { item -> viewModel.onDocumentTypeClicked(item) }, 6),
+            DocumentTypeLayoutInflater
+        ),
+        DelegateItem(
+            TemplateBindingInflater,
+            ItemTypeCheck(13),
+            ClickBinder(1, { item -> viewModel.onTemplateClicked(item) }),
+            ListItemDefaults.templateLayoutInflater
+        ),
+        DelegateItem(
+            SpaceBindingInflater(com.bumptech.glide.e_2.L(16)),
+            ItemTypeCheck(5),
+            ListItemDefaults.spaceBinder,
+            ListItemDefaults.spaceLayoutInflater
+        )
+    )
+
+    /**
+     * Both pickers feed the same setFile call; a null result means the user cancelled, so nothing
+     * is sent to the view model.
+     */
+    private val documentPickerLauncher = registerForActivityResult(PickFileContract()) { documentFile ->
+        documentFile?.let { file ->
+            viewModel.setFile(file)
+        }
+    }
+
+    private val photoPickerLauncher = registerForActivityResult(PickFileContract()) { photoFile ->
+        photoFile?.let { photo ->
+            viewModel.setFile(photo)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The listener is registered in onCreate rather than onViewCreated so a result posted
+        // while the view is gone is still delivered to the view model.
+        com.bumptech.glide.f_2.j(this, "DOCUMENT_RECOGNITION_FILE_PICKER_OPTIONS_REQUEST_CODE") { _, bundle ->
+            viewModel.onFilePickerOptionSelected(bundle)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding) {
+            ipvNorvoLix.setNavigationOnClickListener { router.navigateBack() }
+            tbNorvoLix.setNavigationOnClickListener { router.navigateBack() }
+            m_2.a(btnNorvoLix) { router.launchFilePickerBottomSheet() }
+            rvNorvoLix.run {
+                layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
+                adapter = this@NorvoLixFragment.adapter
+                // Spacing goes after every row except the last, since the predicate is false only
+                // for position itemCount - 1.
+                addItemDecoration(
+                    ItemSpacingDecoration(4) { position, _ ->
+                        position < this@NorvoLixFragment.adapter.itemCount - 1
+                    }
+                )
+            }
+        }
+        // Each observe ties one state field to one view, so a new field in
+        // NorvoLixState shows nothing until it is observed here.
+        effectConsumer = ObserverBuilder(4, null).apply {
+            observe(NorvoLixState::items) { items -> adapter.items = items }
+            observe(NorvoLixState::isLoading) { isLoading ->
+                binding.ipvNorvoLix.isVisible = isLoading
+            }
+            observe(NorvoLixState::isButtonEnabled) { isEnabled ->
+                binding.btnNorvoLix.isEnabled = isEnabled
+            }
+            observe(NorvoLixState::title) { title -> binding.tbNorvoLix.title = title }
+        }.build()
+        // State goes to effectConsumer and commands go to the router, both bound to
+        // viewLifecycleOwner, so nothing is delivered after the view is destroyed.
+        com.bumptech.glide.c_2.z(
+            viewModel,
+            viewLifecycleOwner,
+            { state -> effectConsumer.consume(state) },
+            { command -> router.execute(command) },
+            2
+        )
+    }
+
+    override fun isBottomNavVisible() = false
+}

@@ -1,0 +1,125 @@
+package jump.finance.android.feature_requisites_impl.presentation.requisites
+
+import adapter.BankAccountAdapter
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bumptech.glide.c_2
+import com.bumptech.glide.f_2
+import com.google.android.material.internal.m_2
+import delegates.requisiteDelegate
+import dsl.LayoutItemDelegate
+import factory.RequisitesViewModelFactory
+import fragment.BaseFragment
+import handler.ActionHandler
+import jump.finance.android.R
+import jump.finance.android.feature_requisites_impl.databinding.FragmentRequisitesBinding
+import requisites.ContractorRequisitesState
+import requisites2.ContractorRequisitesViewModel
+import requisites.RequisitesUnavailableItem
+import watcher.ActionHandlerBuilder
+
+internal class RequisitesFragment :
+    BaseFragment(R.layout.fragment_requisites, 23) {
+
+    private val binding: FragmentRequisitesBinding by viewBinding(FragmentRequisitesBinding::bind)
+
+    lateinit var viewModelFactory: RequisitesViewModelFactory
+
+    override val viewModel: ContractorRequisitesViewModel
+            by viewModels { viewModelFactory }
+
+    var actionHandler: ActionHandler? = null
+
+    /**
+     * Items the requisite delegate does not take are drawn by the layout delegate only when they
+     * are RequisitesUnavailableItem; its binder does nothing, so the row is static.
+     */
+    private val adapter: BankAccountAdapter = BankAccountAdapter(
+        m_2.q(),
+        requisiteDelegate(
+            iconId = R.drawable.ic_requisite_actions,
+            onItemClick = { item -> viewModel.onRequisiteClick(item) },
+            onIconClick = { item -> viewModel.onRequisiteActionsClick(item) }
+        ),
+        LayoutItemDelegate(
+            R.layout.item_requisites_unavailable,
+            { item, _, _ -> item is RequisitesUnavailableItem },
+            {},
+            { parent, layoutRes -> LayoutInflater.from(parent.context).inflate(layoutRes, parent, false) }
+        )
+    )
+
+    /**
+     * Listeners are registered in onCreate so results delivered while the view is recreated are
+     * still received.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Result listener for the requisites creation screen
+        f_2.j(this, "REQUISITES_REQUISITE_CREATION_REQUEST_KEY") { _, bundle: Bundle ->
+            viewModel.onRequisiteCreationResult(bundle)
+        }
+        // Result listener for the requisites bottom menu
+        f_2.j(this, "REQUISITES_BOTTOM_MENU_REQUEST_KEY") { _, bundle: Bundle ->
+            viewModel.onBottomMenuResult(bundle)
+        }
+    }
+
+    /**
+     * Loading on every onStart refreshes the list after returning from creation or another screen.
+     */
+    override fun onStart() {
+        super.onStart()
+        viewModel.load()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.apply {
+            toolbar.setNavigationOnClickListener { popScreen() }
+            swipeToRefresh.setOnRefreshListener { viewModel.load() }
+            m_2.a(fabRequisites, viewModel::onCreateRequisiteClick)
+            recyclerView.layoutManager = LinearLayoutManager(
+                requireActivity()
+            )
+            recyclerView.adapter = adapter
+            // Each watch reacts only to its own state field, so unrelated state changes do not
+            // reset the adapter or views.
+            val builder = ActionHandlerBuilder(4, null)
+            builder.watch(ContractorRequisitesState::items) { items ->
+                adapter.dataList = items
+            }
+            builder.watch(ContractorRequisitesState::isLoading) { isLoading: Boolean ->
+                binding.swipeToRefresh.isRefreshing = isLoading
+            }
+            builder.watch(ContractorRequisitesState::shouldShowCreateRequisiteFab) { shouldShowCreateRequisiteFab: Boolean ->
+                binding.fabRequisites.isVisible = shouldShowCreateRequisiteFab
+            }
+            builder.watch(ContractorRequisitesState::shouldShowNoItemsHint) { shouldShowNoItemsHint: Boolean ->
+                binding.noItemsHint.isVisible = shouldShowNoItemsHint
+            }
+            // The built handler is kept in a field so the state collector can reach it through the
+            // nullable call.
+            actionHandler = builder.build()
+            // Collection is tied to viewLifecycleOwner, so state and side effects stop when the
+            // view is destroyed while the fragment lives on.
+            c_2.z(
+                viewModel,
+                viewLifecycleOwner,
+                { state -> actionHandler?.invoke(state) },
+                { sideEffect -> sideEffect.handle(this@RequisitesFragment) },
+                2
+            )
+            // This repeats the bottom menu registration from onCreate with the same key on every
+            // view creation; the later registration for a key replaces the earlier one.
+            f_2.j(this@RequisitesFragment, "REQUISITES_BOTTOM_MENU_REQUEST_KEY") { _, bundle: Bundle ->
+                viewModel.onBottomMenuResult(bundle)
+            }
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package jump.finance.android.feature_requisites_impl.presentation.requisitespopup
+
+import adapter.BankAccountAdapter
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bumptech.glide.c_2
+import com.bumptech.glide.f_2
+import com.google.android.material.internal.m_2
+import delegates.requisiteDelegate
+import factory.RequisitesPopUpViewModelFactory
+import handler.ActionHandler
+import jump.finance.android.R
+import jump.finance.android.feature_requisites_impl.databinding.FragmentRequisitesPopUpBinding
+import kotlinx.coroutines.launch
+import app.actions.BaseRequisitesPopUpFragment
+import popup.RequisitesPopUpState
+import popup.RequisitesPopUpViewModel
+import watcher.ActionHandlerBuilder
+
+/**
+ * Bottom sheet letting the user pick one requisite; it only selects and has no creation or
+ * actions.
+ */
+internal class RequisitesPopUpFragment : BaseRequisitesPopUpFragment() {
+
+    private val binding: FragmentRequisitesPopUpBinding by viewBinding(FragmentRequisitesPopUpBinding::bind)
+
+    lateinit var viewModelFactory: RequisitesPopUpViewModelFactory
+
+    private val viewModel: RequisitesPopUpViewModel by viewModels { viewModelFactory }
+
+    private var actionHandler: ActionHandler? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(
+            STYLE_NORMAL,
+            R.style.ThemeOverlay_Jump_RoundedBottomSheetDialog
+        )
+    }
+
+    private val adapter = BankAccountAdapter(
+        m_2.q(),
+        requisiteDelegate(
+            iconId = R.drawable.ic_check_in_circle,
+            onItemSelected = { item -> viewModel.onRequisiteSelected(item) }
+        )
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Loading runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
+        // destroyed, not just its view.
+        lifecycleScope.launch { viewModel.load() }
+        binding.recyclerView.apply {
+            layoutManager = LinearLayoutManager(requireActivity())
+            adapter = this@RequisitesPopUpFragment.adapter
+        }
+        val builder = ActionHandlerBuilder(4, null)
+        builder.watch(RequisitesPopUpState::items) { items ->
+            adapter.dataList = items
+        }
+        // The list is disabled while loading so a selection cannot be made against items about to
+        // be replaced.
+        builder.watch(RequisitesPopUpState::isLoading) { isLoading: Boolean ->
+            binding.recyclerView.isEnabled = !isLoading
+        }
+        actionHandler = builder.build()
+        c_2.z(
+            viewModel,
+            viewLifecycleOwner,
+            { state -> actionHandler?.invoke(state) },
+            { sideEffect -> sideEffect.handle(this) },
+            2
+        )
+        // This key differs from the full screen's menu key, so results from the two bottom menus
+        // never cross.
+        f_2.j(this, "REQUISITES_POP_UP_BOTTOM_MENU_REQUEST_KEY") { _, bundle: Bundle ->
+            viewModel.onBottomMenuResult(bundle)
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package jump.finance.android.feature_taxi_payments_impl.data.model
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * When isAll is true, ids may be null; paymentIds is nullable.
+ */
+@JsonClass(generateAdapter = true)
+data class QuateVoGroupActionsReq(
+    @param:Json(name = "ids") val paymentIds: List<Long>?,
+    @param:Json(name = "is_all") val isAll: Boolean,
+)

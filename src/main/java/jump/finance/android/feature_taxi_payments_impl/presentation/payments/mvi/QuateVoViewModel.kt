@@ -1,0 +1,175 @@
+package jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
+
+import androidx.lifecycle.viewModelScope
+import app.container.launchState
+import app.error.BaseViewModel2
+import app.error.ErrorEventData
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.flow.collect.Collector
+import app.flow.collect.StateProvider
+import app.mapper.TaxiMapper
+import app.model.validation.ApiErrorModel
+import app.navigation.RouterImpl
+import app.reducer.collectReducer
+import app.response.ErrorResult
+import app.response.Success
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.taxi2.PaymentsRepository
+import java.math.BigDecimal
+import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import taxi.payments.EmptyPaymentsError
+import taxi.payments.PaymentsEffectDispatcher
+import taxi.payments.UnknownPaymentsError
+import taxi.payments2.QuateVoInfoModel
+
+internal class QuateVoViewModel(
+    private val repository: PaymentsRepository,
+    private val router: RouterImpl,
+    private val analytics: TaxiMapper
+) : BaseViewModel2(),
+    StateProvider {
+
+    /**
+     * Initial state has no payments, a zero count and a zero total; the start-up block then loads
+     * everything with isRefresh false.
+     */
+    override val state = launchState(
+        QuateVoState(
+            null,
+            0,
+            paymentsInfo = QuateVoInfoModel(0, BigDecimal.ZERO),
+            false,
+            emptyList(),
+            null,
+            null,
+            null,
+            null,
+            loadingState = QuateVoState.LoadingAction.NONE,
+            emptyList()
+        )
+    ) {
+        loadAllPayments(this, false)
+    }
+
+    // Runs the three loads in parallel and waits for all of them.
+    private suspend fun loadAllPayments(collector: Collector, isRefresh: Boolean): List<Any?> =
+        listOf(
+            viewModelScope.async { loadPayments(collector) },
+            viewModelScope.async { repository.setEnabled(isRefresh) },
+            viewModelScope.async { handlePaymentResult(collector) }
+        ).awaitAll()
+
+    /**
+     * Loads only the first page, then flags the repository as enabled; the two steps run in
+     * sequence, unlike the parallel start-up load, so setEnabled(true) always comes after the page
+     * request.
+     */
+    private suspend fun refreshPayments(collector: Collector): Any? {
+        loadPayments(collector)
+        return repository.setEnabled(true)
+    }
+
+    /**
+     * Fetches the summary for the current status filter; only a success changes state, every
+     * failure becomes a one-off event instead.
+     */
+    private suspend fun handlePaymentResult(collector: Collector) {
+        val paymentsState = collector.state() as QuateVoState
+        when (val paymentsInfoResult =
+            repository.filterPayments(paymentsState.status, true, emptyList())) {
+            is Success<*> -> {
+                val paymentsInfo = paymentsInfoResult.resultData as QuateVoInfoModel
+                collector.collectReducer(PaymentsInfoReducer(paymentsInfo))
+            }
+            is ErrorResult<*> -> when (val error = paymentsInfoResult.resultData) {
+                is CircuitBreaker -> sendEvent(CircuitBreakerError)
+                is ConnectionFailure -> sendEvent(ConnectionFailed)
+                is ApiError -> reportApiError(error.error)
+                is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
+                is ServerError -> handleServerError(error) {
+                    // A default server error on the summary shows the page-level error, whereas
+                    // the same error on the list shows "no payments found".
+                    sendEvent(PaymentsEffectDispatcher.ShowPageErrorEvent())
+                }
+                is InternalFailure -> {
+                }
+            }
+        }
+    }
+
+    /**
+     * Maps the server error type to an event; only the default type uses the caller's handler, so
+     * each load can pick its own message.
+     */
+    private fun handleServerError(error: ServerError, someErrorOccurred: () -> Unit) {
+        when (error.type) {
+            is DefaultErrorType -> someErrorOccurred.invoke()
+            is EmptyErrorType -> sendEvent(EmptyPaymentsError)
+            is UnknownError -> sendEvent(UnknownPaymentsError)
+        }
+    }
+
+    /**
+     * Always requests page 1 for the current status, so the reducer replaces the list rather than
+     * appending.
+     */
+    suspend fun loadPayments(collector: Collector) {
+        val paymentsState = collector.state() as QuateVoState
+        when (val paymentsWrapperModel = repository.requestPayment(
+            page = 1,
+            status = paymentsState.status
+        )) {
+            is Success<*> -> {
+                val paymentsWrapper = paymentsWrapperModel.resultData as QuateVoWrapperModel
+                collector.collectReducer(PaymentsWrapperPageReducer(paymentsWrapper, 1))
+            }
+            is ErrorResult<*> -> when (val error = paymentsWrapperModel.resultData) {
+                is CircuitBreaker -> sendEvent(CircuitBreakerError)
+                is ConnectionFailure -> sendEvent(ConnectionFailed)
+                is ApiError -> reportApiError(error.error)
+                is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
+                is ServerError -> handleServerError(error) {
+                    sendEvent(PaymentsEffectDispatcher.ShowNoPaymentsFoundError())
+                }
+                is InternalFailure -> {
+                }
+            }
+        }
+    }
+
+    /**
+     * Field errors take priority: the first message of the first field is shown, falling back to
+     * the detail, or an empty string if both are missing.
+     */
+    private fun reportApiError(apiError: ApiErrorModel) {
+        val fields = apiError.fields
+            if (fields != null) {
+                val fieldMsg = fields.firstOrNull()?.messages?.firstOrNull()
+                val msg = fieldMsg ?: apiError.detail.orEmpty()
+                sendEvent(ValidationErrorOccurred(msg, fields))
+            } else {
+                val title = apiError.title
+                val detail = apiError.detail
+                // A title or detail alone is enough for a generic error; with neither, the
+                // unknown-error event is sent.
+                val event = if (!title.isNullOrEmpty() || !detail.isNullOrEmpty())
+                    SomeErrorOccurred(ErrorEventData(title.orEmpty(), detail.orEmpty()))
+                else UnknownErrorOccurred
+                sendEvent(event)
+            }
+    }
+}

@@ -1,0 +1,46 @@
+package jump.finance.android.feature_web_view
+
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebViewClient
+import androidx.fragment.app.Fragment
+import app.ui.binding.ViewBindingFactory
+import by.kirich1409.viewbindingdelegate.viewBinding
+import jump.finance.android.R
+import app.error.ClickHandler
+import app.reducer.ViewModelOwnerProvider
+import webviewbinding.FragmentWebViewBinding
+
+/**
+ * Фрагмент отображения веб вью
+ */
+class WebViewFragment :
+    Fragment(R.layout.fragment_web_view) {
+    private val binding: FragmentWebViewBinding by viewBinding(ViewBindingFactory(14))
+
+    /**
+     * The url is resolved lazily on first access, which happens in onViewCreated, so the arguments
+     * must already be set by then.
+     */
+    private val url: String by lazy(ViewModelOwnerProvider(21, this))
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        with(binding) {
+            toolbar.setNavigationOnClickListener(ClickHandler(29, this@WebViewFragment))
+            with(webView) {
+                val webSettings = settings
+                // JavaScript and DOM storage are enabled because the loaded pages may depend on
+                // them.
+                webSettings.javaScriptEnabled = true
+                webSettings.domStorageEnabled = true
+                // A plain WebViewClient keeps link navigation inside this WebView instead of
+                // handing it to an external browser.
+                webViewClient = WebViewClient()
+                loadUrl(url)
+            }
+        }
+    }
+}

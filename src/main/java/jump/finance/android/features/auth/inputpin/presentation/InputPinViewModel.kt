@@ -1,0 +1,160 @@
+package jump.finance.android.features.auth.inputpin.presentation
+
+import app.error.ErrorEventData
+import base.EventHolder
+import app.error.HolderViewModel
+import base.emit
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import outcome.ErrorResult
+import outcome.Success
+import state.StateHolder
+
+/**
+ * Holds the PIN screen's state and one-shot events, and turns the results of authInteractor calls
+ * into UI events.
+ */
+class InputPinViewModel : HolderViewModel() {
+    val pinVerifiedEvent = EventHolder<Unit>()
+    val pinResultEvent = EventHolder<Unit>()
+    val rightIcon = StateHolder(RightIconType.FINGERPRINT)
+    val deletePinEvent = EventHolder<Unit>()
+    val fingerprintEvent = EventHolder<Unit>()
+    val biometricEvent = EventHolder<Unit>()
+    val pinIncorrectEvent = EventHolder<Unit>()
+    var isInputEnabled = false
+
+    /**
+     * On success, a true result emits pinVerifiedEvent. A false result emits pinIncorrectEvent and
+     * then runs submitPin, so the logout result decides what the screen shows next.
+     */
+    suspend fun handlePinResult() {
+        when (val result = authInteractor.hasCrmAccess()) {
+            is Success -> {
+                if (result.value) emit(pinVerifiedEvent)
+                else {
+                    emit(pinIncorrectEvent)
+                    submitPin()
+                }
+            }
+            is ErrorResult -> {
+                // This failure handling is the same as in submitPin. A change to one copy has to
+                // be made in the other too.
+                when (val failure = result.error) {
+                    is ApiError -> {
+                        val error = failure.error
+                        if (error.fields != null) {
+                            // The first message of the first field wins, then detail, then an
+                            // empty string. For example, fields with no messages and a null detail
+                            // give "".
+                            val message = error.fields.firstOrNull()?.messages?.firstOrNull() ?: (error.detail ?: "")
+                            // Field errors take priority over title and detail, even when fields
+                            // is an empty list.
+                            emit(loadingEvent, Pair(error.fields, message))
+                        } else if (error.title.isNullOrEmpty().not()
+                            || error.detail.isNullOrEmpty().not()
+                        ) {
+                            // Reached only when fields is null and title or detail is non-empty.
+                            // The missing one becomes "".
+                            emit(refreshEvent, ErrorEventData(error.title ?: "", error.detail ?: ""))
+                        } else {
+                            emit(backEvent)
+                        }
+                    }
+                    is ConnectionFailure, is NetworkConnectionFailure -> {
+                        emit(dataEvent)
+                    }
+
+                    is ServerError -> {
+                        // Each ServerError type starts a different OTP flow. Any other type emits
+                        // nothing.
+                        val loginCheckPhoneOtpLauncher = { emit(loginCheckPhoneOtpEvent) }
+                        val loginPinPhoneOtpLauncher = { emit(loginPinPhoneOtpEvent) }
+                        val checkPinPhoneOtpLauncher = { emit(checkPinPhoneOtpEvent) }
+                        when (failure.type) {
+                            is DefaultErrorType -> {
+                                checkPinPhoneOtpLauncher()
+                            }
+
+                            is EmptyErrorType -> {
+                                loginCheckPhoneOtpLauncher()
+                            }
+
+                            is UnknownError -> {
+                                loginPinPhoneOtpLauncher()
+                            }
+                            else -> {}
+                        }
+                    }
+
+                    is InternalFailure -> {}
+                    is CircuitBreaker -> emit(finishEvent)
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Calls logout. Success emits pinResultEvent, and failures are mapped the same way as in
+     * handlePinResult.
+     */
+    suspend fun submitPin() {
+        when (val result = authInteractor.logout()) {
+            is ErrorResult -> {
+                when (val failure = result.error) {
+                    is ApiError -> {
+                        val error = failure.error
+                        if (error.fields != null) {
+                            val message = error.fields.firstOrNull()?.messages?.firstOrNull() ?: (error.detail ?: "")
+                            emit(loadingEvent, Pair(error.fields, message))
+                        } else if (error.title.isNullOrEmpty().not()
+                            || error.detail.isNullOrEmpty().not()
+                        ) {
+                            emit(refreshEvent, ErrorEventData(error.title ?: "", error.detail ?: ""))
+                        } else {
+                            emit(backEvent)
+                        }
+                    }
+                    is ConnectionFailure, is NetworkConnectionFailure -> {
+                        emit(dataEvent)
+                    }
+
+                    is ServerError -> {
+                        val loginCheckPhoneOtpLauncher = { emit(loginCheckPhoneOtpEvent) }
+                        val loginPinPhoneOtpLauncher = { emit(loginPinPhoneOtpEvent) }
+                        val checkPinPhoneOtpLauncher = { emit(checkPinPhoneOtpEvent) }
+                        when (failure.type) {
+                            is DefaultErrorType -> {
+                                checkPinPhoneOtpLauncher()
+                            }
+
+                            is EmptyErrorType -> {
+                                loginCheckPhoneOtpLauncher()
+                            }
+
+                            is UnknownError -> {
+                                loginPinPhoneOtpLauncher()
+                            }
+                            else -> {}
+                        }
+                    }
+
+                    is InternalFailure -> {}
+                    is CircuitBreaker -> emit(finishEvent)
+
+                }
+            }
+            is Success -> {
+                emit(pinResultEvent)
+            }
+        }
+    }
+}

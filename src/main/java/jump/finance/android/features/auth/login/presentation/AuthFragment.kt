@@ -1,0 +1,102 @@
+package jump.finance.android.features.auth.login.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import by.kirich1409.viewbindingdelegate.viewBinding
+import jump.finance.android.R
+import jump.finance.android.databinding.FragmentAuthBinding
+import motion.SharedAxisTransition
+import driver.BaseFragment
+import app.error.ErrorEventData
+import viewmodel.postValue
+
+/**
+ * Login screen: email and password go into the view model, which decides when Next is enabled and
+ * which screen follows a login attempt.
+ */
+class AuthFragment : BaseFragment(R.layout.fragment_auth) {
+
+    private val viewModel: AuthViewModel by viewModels()
+    private val binding by viewBinding(FragmentAuthBinding::bind)
+    private val args: AuthFragmentArgs by navArgs()
+    override fun provideViewModel(): AuthViewModel = viewModel
+    override fun getNextButtonId(): Int = R.id.btnNext
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        enterTransition = SharedAxisTransition(true).setDuration(
+            resources.getInteger(R.integer.motion_animation_duration_large).toLong()
+        )
+        returnTransition = SharedAxisTransition(false).setDuration(
+            resources.getInteger(R.integer.motion_animation_duration_large).toLong()
+        )
+
+        // Focus is requested once the fragment is started, so the email field has focus when the
+        // screen becomes visible.
+        lifecycleScope.launchWhenStarted {
+            binding.etMail.requestFocus()
+        }
+
+        setFragmentResultListener("NO_ACCESS_TO_LOGIN_RESULT") { _, _ ->
+        }
+
+        viewModel.apply {
+            observeEvent(navigateToHome) {
+            }
+
+            // A null state (nothing typed yet) counts as disabled.
+            observeState(loginEnabled) { isEnabled ->
+                binding.btnNext.isEnabled = isEnabled == true
+            }
+
+            observeState(errorMessage) { errorMessage ->
+                errorMessage?.let { showError(it) }
+            }
+
+            observeEvent(navigateToVerification) {
+            }
+
+            observeEvent(navigateToTwoFactor) {
+            }
+
+            observeEvent(navigateToRegistration) {
+            }
+
+            observeState(email) {
+            }
+
+            observeState(password) {
+            }
+        }
+
+        binding.btnNext.setOnClickListener {
+        }
+
+        binding.secondaryButton.setOnClickListener {
+        }
+
+        // Both text watchers post the new text before recomputing, so the enabled check reads the
+        // current value of both fields; a cleared field posts an empty string, never null.
+        binding.etMail.doAfterTextChanged {
+            postValue(viewModel.email, it?.toString().orEmpty())
+            viewModel.updateLoginEnabled()
+        }
+
+        binding.etPass.doAfterTextChanged {
+            postValue(viewModel.password, it?.toString().orEmpty())
+            viewModel.updateLoginEnabled()
+        }
+    }
+
+    /**
+     * Every error event shows the same invalid-credentials message, whatever the error data holds.
+     */
+    override fun onErrorEvent(it: ErrorEventData) {
+        showError(getString(R.string.auth_credentials_invalid))
+    }
+}

@@ -1,0 +1,69 @@
+package jump.finance.android.features.auth.restorepassword.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.viewModels
+import androidx.navigation.NavDirections
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import by.kirich1409.viewbindingdelegate.viewBinding
+import core.emit
+import jump.finance.android.R
+import jump.finance.android.databinding.FragmentRestorePasswordBinding
+import app.error.BaseNavFragment
+
+class RestorePasswordFragment : BaseNavFragment(
+    R.layout.fragment_restore_password,
+    7
+) {
+
+    override val viewModel: RestorePasswordViewModel by viewModels()
+    private val navArgs by navArgs<RestorePasswordFragmentArgs>()
+    private val binding by viewBinding(FragmentRestorePasswordBinding::bind)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        with(viewModel) {
+            observeLiveData(errorEvent, ::restoreError)
+            observeState(emailState, ::fillEmail)
+            observeState(letterSent, ::sentLetter)
+
+            // The navigation argument seeds the field value; emitting it through emailState lets
+            // the observer write it into the text field once the view exists.
+            email = navArgs.email
+            emailState.emit(email)
+        }
+
+        with(binding) {
+            // Keeps the view model's email in step with typing so the submit button and a
+            // recreated view both see the latest value, with a null text stored as an empty
+            // string.
+            etMail.doAfterTextChanged { text ->
+                viewModel.email = text?.toString().orEmpty()
+            }
+
+            submitButton.setOnClickListener {
+                // Navigates with the email as currently held by the view model, not a value read
+                // back from the field.
+                sentLetter(RestorePasswordFragmentDirections.actionSentLetter(viewModel.email))
+            }
+        }
+    }
+
+    private fun sentLetter(args: NavDirections) {
+        findNavController().navigate(args)
+    }
+
+    private fun fillEmail(email: String) {
+        binding.etMail.setText(email)
+    }
+
+    /**
+     * A null throwable clears the field error, since the message becomes null.
+     */
+    private fun restoreError(throwable: Throwable?) {
+        binding.etMail.error = throwable?.message
+    }
+}

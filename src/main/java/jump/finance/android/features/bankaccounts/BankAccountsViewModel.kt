@@ -1,0 +1,42 @@
+package jump.finance.android.features.bankaccounts
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.data.repository.DataSourceWrapper
+import state.StateHolder
+import app.error.HolderViewModel
+import viewmodel.setValue
+
+/**
+ * ViewModel банковских счетов
+ *
+ * @param repository [DataSourceWrapper] источник данных
+ */
+class BankAccountsViewModel(
+    private val repository: DataSourceWrapper
+) : HolderViewModel() {
+    /**
+     * [StateHolder] Загрузка
+     */
+    val isLoading = StateHolder<Boolean?>(null)
+
+    /**
+     * [StateHolder] Ошибка
+     */
+    val errorState = StateHolder<Throwable?>(null)
+
+    /**
+     * Loading is set to true before the load starts, so the first observed state is "loading"
+     * rather than null.
+     */
+    init {
+        setValue(isLoading, true)
+        loadCurrentPayments(false)
+    }
+
+    /**
+     * Загрузить данные
+     */
+    private fun loadCurrentPayments(isRefresh: Boolean) = viewModelScope.launch {
+    }
+}

@@ -1,0 +1,80 @@
+package jump.finance.android.features.main.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import androidx.navigation.ui.NavigationUI
+import base.BaseFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
+import jump.finance.android.R
+import jump.finance.android.core.databinding.FragmentMainBinding
+import kotlinx.coroutines.launch
+import navigation.FragmentNavigator
+import navigation.NavigationHost
+import navigation.NavigationListener
+import update.UpdatePrompt
+import viewmodel.trigger
+import java.lang.ref.WeakReference
+
+class MainFragment : BaseFragment(R.layout.fragment_main), NavigationHost {
+
+    /**
+     * Scoped to the activity, so the same MainViewModel and its pendingJob outlive this fragment's
+     * view and are shared with other fragments of that activity.
+     */
+    override val viewModel: MainViewModel by activityViewModels()
+    private val viewBinding: FragmentMainBinding by viewBinding(FragmentMainBinding::bind)
+
+    private val navController: NavController by lazy { appNavController() }
+    private val backStackLazy by lazy { backStack() }
+
+    lateinit var config: UpdatePrompt
+    lateinit var router: FragmentNavigator
+
+    override fun onResume() {
+        super.onResume()
+        val model = viewModel
+        // Fired on every resume before any load starts, so the update prompt check runs even when
+        // a load is already in flight.
+        model.refreshEvent3.trigger()
+        // Start a new load only when no previous load is still running.
+        val job = model.pendingJob
+        if (job == null || !job.isActive) {
+            // Launched in the view model scope, the load keeps running when the fragment pauses
+            // and is cancelled only when the view model is cleared.
+            model.pendingJob = model.viewModelScope.launch { model.refreshData(true) }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeEvent(viewModel.termsEvent) { router.openTerms(this) }
+        // The bottom navigation is disabled while loading; loadingState starts as true.
+        observeState(viewModel.loadingState) { isLoading ->
+            viewBinding.fragmentMainBottomNavigation.isEnabled = !isLoading
+        }
+        observeState(viewModel.termsState) { terms -> router.showTerms(this, terms) }
+        observeEvent(viewModel.navigationEvent) { router.openNavigation(this) }
+        observeEvent(viewModel.refreshEvent3) { config.check(this) }
+        observeEvent(viewModel.snackbarEvent) { router.showSnackbar(this) }
+
+        val bottomNavigation = viewBinding.fragmentMainBottomNavigation
+        val navController = navController
+
+        // Reselecting a tab pops back to that tab's root destination without removing the
+        // destination itself.
+        bottomNavigation.setOnItemReselectedListener { item ->
+            navController.popBackStack(item.itemId, false)
+        }
+
+        bottomNavigation.setOnItemSelectedListener { item ->
+            NavigationUI.onNavDestinationSelected(item, navController)
+        }
+
+        // The bottom navigation is held through a WeakReference so the listener registered on the
+        // controller does not keep a destroyed view alive.
+        navController.addOnDestinationChangedListener(NavigationListener(WeakReference(bottomNavigation), navController))
+    }
+}

@@ -1,0 +1,118 @@
+package jump.finance.android.features.main.presentation
+
+import androidx.lifecycle.viewModelScope
+import analytics.ConfigProvider
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.functions.IdentityReporter
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import navigation.ConfigHolder
+import outcome.ErrorResult
+import outcome.Success
+import app.push.PushTokenManager
+import app.data.repository.DataSourceWrapper
+import state.StateHolder
+import app.error.ErrorEventData
+import app.error.HolderViewModel
+import app.error.StateHolder2
+import viewmodel.post
+import viewmodel.setState
+import viewmodel.trigger
+
+class MainViewModel(
+    private val authRepository: DataSourceWrapper,
+    private val pushInteractor: PushTokenManager,
+    private val userRepository: DataSourceWrapper,
+    private val analyticsIdentityManager: IdentityReporter,
+    private val analyticsClientManager: ConfigProvider,
+) : HolderViewModel() {
+
+    /**
+     * Read and written from the fragment to avoid overlapping loads; nothing here clears it when
+     * the job finishes.
+     */
+    var pendingJob: Job? = null
+
+    val loadingState = StateHolder(true)
+    val termsEvent = StateHolder2<Unit>()
+    val termsState = StateHolder<Pair<List<Any?>, Boolean>?>(null)
+    val navigationEvent = StateHolder2<Unit>()
+    val refreshEvent3 = StateHolder2<Unit>()
+    val snackbarEvent = StateHolder2<Unit>()
+
+    /**
+     * Each start-up task runs in its own coroutine, so a slow or failing one does not hold up the
+     * others.
+     */
+    init {
+        viewModelScope.launch {
+            pushInteractor.syncToken()
+        }
+        viewModelScope.launch {
+            analyticsIdentityManager.identify(userRepository)
+        }
+        viewModelScope.launch {
+            analyticsClientManager.start()
+        }
+    }
+
+    suspend fun refreshData(forceRefresh: Boolean) {
+        when (val result = authRepository.loadOwners(forceRefresh)) {
+            is Success -> {
+                val data = result.value
+                // An empty owner list leaves termsState unchanged, so observers keep the previous
+                // value, null at first.
+                if (data.owners.isNotEmpty()) {
+                    // The flag is true when the value held by ConfigHolder is empty.
+                    termsState.setState(data.owners to ConfigHolder.instance.value().isEmpty())
+                }
+            }
+
+            is ErrorResult -> when (val error = result.error) {
+                is ApiError -> {
+                    val body = error.body
+                    val errors = body.errors
+                    val message = body.message
+                    // Field errors take priority over title and message; once they are present,
+                    // the title is never shown.
+                    if (errors != null) {
+                        // The first message of the first field error wins over the general message.
+                        val firstMessage = errors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                        validationErrorEvent.post(errors to firstMessage)
+                        return
+                    }
+                    val title = body.title
+                    // One of title or message is enough; the missing one is sent as an empty
+                    // string.
+                    if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
+                        errorMessageEvent.post(ErrorEventData(title ?: "", message ?: ""))
+                        return
+                    }
+                    // With no field errors, title or message, only the generic error event fires.
+                    errorEvent.trigger()
+                }
+
+                is ConnectionFailure, is NetworkConnectionFailure -> connectionErrorEvent.trigger()
+
+                is ServerError -> when (error.errorType) {
+                    is CircuitBreaker -> snackbarEvent.trigger()
+                    is DefaultErrorType -> termsEvent.trigger()
+                    is EmptyErrorType -> navigationEvent.trigger()
+                }
+
+                is InternalFailure -> internalErrorEvent.trigger()
+
+                is UnknownError -> Unit
+            }
+        }
+    }
+
+}

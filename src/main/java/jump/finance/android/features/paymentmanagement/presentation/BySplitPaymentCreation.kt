@@ -1,0 +1,128 @@
+package jump.finance.android.features.paymentmanagement.presentation
+
+import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
+
+import app.payment.files.PaymentFilesFunctionAdapter
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.banks.postSideEffect
+import debitaccount.switchmap.bySplitPaymentIdFetch
+import om.PaymentRepository
+import pd.ErrorResult
+import pd.Success
+import paymentmanagement.ErrorHandlerReference
+import paymentmanagement.FlowClosingRequested
+import paymentmanagement.PaymentCreated
+import paymentmanagement.PaymentManagementEvents
+import paymentmanagement.PaymentManagementViewModel
+
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import vs.Collector
+
+/**
+ * Same sequence as the single-payment path, but success posts PaymentBySplit without a payment id.
+ */
+internal suspend fun bySplitPaymentCreation(
+    viewModel: PaymentManagementViewModel,
+    paymentRepository: PaymentRepository,
+    debitAccount: DebitAccount,
+    eventCollector: Collector
+) {
+    viewModel.updateLoadingState(
+        eventCollector = eventCollector,
+        loadingState = `PaymentManagementViewModel$LoadingState`.LOADING_ACTIONING
+    )
+
+    val paymentResult = viewModel
+        .stateRepository
+        .bySplitPaymentIdFetch(
+            debitAccount = debitAccount,
+            paymentRepository = paymentRepository
+        )
+
+    when (paymentResult) {
+        is Success -> {
+            // Posted ahead of the flow-closing effect, keeping the same order as the debit-account
+            // path.
+            eventCollector.postSideEffect(
+                PaymentCreated(
+                    paymentBundle = PaymentCreationResult.PaymentBySplit
+                )
+            )
+        }
+
+        is ErrorResult -> {
+            val receiverHandler = PaymentFilesFunctionAdapter(4, viewModel)
+
+            val updateScreenState = ErrorHandlerReference(6, viewModel)
+
+            // Each failure kind, except API errors, ends with updateScreenState so the loading
+            // indicator is cleared.
+            when (val executeError = paymentResult.error) {
+                is ApiError -> {
+                    receiverHandler.dispatchApiError(executeError.error)
+                }
+
+                is ConnectionFailure,
+                is NetworkConnectionFailure -> {
+                    updateScreenState.invoke()
+
+                    viewModel.handleEvent(
+                        ConnectionFailed
+                    )
+                }
+
+                is ServerError -> {
+                    val onEmptyError = PaymentManagementEvents(viewModel, 10)
+                    val onUnknownError = PaymentManagementEvents(viewModel, 11)
+                    val onDefaultError = PaymentManagementEvents(viewModel, 12)
+
+                    when (executeError.type) {
+                        is DefaultErrorType -> {
+                            onDefaultError.invoke()
+                        }
+
+                        is EmptyErrorType -> {
+                            onEmptyError.invoke()
+                        }
+
+                        is UnknownError -> {
+                            onUnknownError.invoke()
+                        }
+                    }
+
+                    updateScreenState.invoke()
+                }
+
+                is CircuitBreaker -> {
+                    updateScreenState.invoke()
+
+                    viewModel.handleEvent(
+                        CircuitBreakerError
+                    )
+                }
+
+                is InternalFailure -> {
+                    updateScreenState.invoke()
+                }
+            }
+
+            // Failures return early, skipping the flow-closing effect.
+            return
+        }
+    }
+
+    eventCollector.postSideEffect(
+        FlowClosingRequested(
+            withAnimation = true
+        )
+    )
+}

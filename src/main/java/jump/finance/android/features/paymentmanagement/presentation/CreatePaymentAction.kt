@@ -1,0 +1,113 @@
+package jump.finance.android.features.paymentmanagement.presentation
+
+import debitaccount.switchmap.DebitAccountUpdate
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import flowextensions.emit
+import flowsyntax.EventCollector
+import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
+import app.payment.files.PaymentFilesFunctionAdapter
+import paymentmanagement.ErrorHandlerReference
+import paymentmanagement.FlowClosingRequested
+import paymentmanagement.PaymentEdited
+import paymentmanagement.PaymentManagementEvents
+import paymentmanagement.PaymentManagementViewModel
+import repository.PaymentRepository
+import result.ErrorResult
+import result.Success
+
+/**
+ * Runs single-payment creation for the given debit account and turns the result into flow events
+ * or an error shown by the view model.
+ */
+class CreatePaymentAction(
+    private val viewModel: PaymentManagementViewModel,
+    private val reference: String,
+    private val details: PaymentRepository,
+    private val debitAccount: DebitAccount
+) {
+
+    suspend operator fun invoke(collector: EventCollector) {
+        // The loading state is set before the repository call, so the screen shows progress for
+        // the whole request.
+        viewModel.updateLoadingState(collector, PaymentManagementViewModel.LoadingState.LOADING_ACTIONING)
+        val result = viewModel.stateRepository.execute(
+            DebitAccountUpdate(
+                debits = debitAccount,
+                debitRepository = viewModel.stateRepository,
+                reference = reference,
+                details = details
+            )
+        )
+        // Built for every result, but only called on the error branches below.
+        val dispatchApiError = PaymentFilesFunctionAdapter(6, viewModel)
+        val handleError = ErrorHandlerReference(8, viewModel)
+
+        when (result) {
+            is Success -> {
+                // The event carries the id of the created payment from the success data.
+                collector.emit(
+                    PaymentEdited(
+                        PaymentCreationResult.Payment(result.data.id)
+                    )
+                )
+                // Closing is requested only after the result event, so collectors see the outcome
+                // before the flow ends.
+                collector.emit(FlowClosingRequested(false))
+            }
+
+            is ErrorResult -> when (val error = result.error) {
+
+                is ApiError -> dispatchApiError(error.error)
+
+                is ConnectionFailure, is NetworkConnectionFailure -> {
+                    // Error handling runs first, then the connection message is shown.
+                    handleError()
+                    viewModel.showError(ConnectionFailed)
+                }
+
+                is ServerError -> {
+                    // Each server error type runs its own view model action
+                    when (val errorType = error.type) {
+                        is DefaultErrorType -> PaymentManagementEvents(
+                            viewModel, 27
+                        ).invoke()
+
+                        is EmptyErrorType -> PaymentManagementEvents(
+                            viewModel, 25
+                        ).invoke()
+
+                        is UnknownError -> PaymentManagementEvents(
+                            viewModel, 26
+                        ).invoke()
+                    }
+
+                    // This runs after the server error type action, whichever type matched.
+                    handleError()
+                }
+
+                is CircuitBreaker -> {
+                    // Circuit breaker failures get their own message after the shared handling.
+                    handleError()
+                    viewModel.showError(CircuitBreakerError)
+                }
+
+                is InternalFailure -> {
+                    // Internal failures run only the shared handling, with no message shown.
+                    handleError()
+                }
+
+            }
+        }
+    }
+
+}

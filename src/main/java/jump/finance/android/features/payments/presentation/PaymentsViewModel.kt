@@ -1,0 +1,159 @@
+package jump.finance.android.features.payments.presentation
+
+import androidx.lifecycle.viewModelScope
+import jump.finance.android.R
+import jump.finance.android.core.presentation.intToResource
+import jump.finance.android.core.presentation.stringToResource
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import app.prefs.PermissionsPrefs
+import app.payment.flow.ActionDispatcher
+import pd.ErrorResult
+import pd.Success
+import q1.StateHolder
+import app.result.AccessErrorType
+import app.result.ApiError
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.data.repository.DataSourceWrapper
+import app.error.ErrorDialogData
+import app.error.HolderViewModel
+import app.error.StateHolder2
+import app.error.call
+import app.error.fire
+import app.error.post
+import app.error.send
+import app.error.setState
+
+class PaymentsViewModel(
+    val useCase: DataSourceWrapper,
+    val repository: DataSourceWrapper,
+    val settings: DataSourceWrapper,
+    val selectionFlow: ActionDispatcher,
+    val permissionsPrefs: PermissionsPrefs,
+    val resourceProvider: DataSourceWrapper,
+    val analytics: DataSourceWrapper,
+) : HolderViewModel() {
+
+    /**
+     * Null means not yet known; the fragment treats it as hidden.
+     */
+    val isSelectionMode = StateHolder<Boolean?>(null)
+    val isPayMenuAvailable = StateHolder<Boolean?>(null)
+    val isErrorMenuAvailable = StateHolder<Boolean?>(null)
+    val isApproveAvailable = StateHolder<Boolean?>(null)
+    val isCreatePaymentAvailable = StateHolder(true)
+    val isRefreshing = StateHolder(false)
+
+    val selectAllEvent = StateHolder2<Unit>()
+    val closeSelectionEvent = StateHolder2<Unit>()
+    val paySelectedEvent = StateHolder2<Unit>()
+    val showPaymentErrorsEvent = StateHolder2<Unit>()
+    val approveSelectedEvent = StateHolder2<Unit>()
+    val cancelSelectedEvent = StateHolder2<Unit>()
+    val deleteSelectedEvent = StateHolder2<Unit>()
+    val requisitesErrorEvent = StateHolder2<Unit>()
+    val reloadEvent = StateHolder2<Unit>()
+    val openPaymentCreationEvent = StateHolder2<Unit>()
+    val selectionChangedEvent = StateHolder2<Unit>()
+    val paySelectedMenuEvent = StateHolder2<Unit>()
+    val messageEvent = StateHolder2<Any>()
+    val paymentErrorMenuEvent = StateHolder2<Unit>()
+    val approveConfirmationEvent = StateHolder2<Unit>()
+    val bottomMenuEvent = StateHolder2<Unit>()
+
+    val isPayLoading = StateHolder(false)
+    val isApproveLoading = StateHolder(false)
+    val isCancelLoading = StateHolder(false)
+    val isDeleteLoading = StateHolder(false)
+    val isSelectAllChecked = StateHolder(false)
+    val isPaginationLoading = StateHolder(false)
+
+    /**
+     * No replay buffer: emissions with no active collector are dropped, and emit suspends until
+     * collectors take it.
+     */
+    val refreshRequests = MutableSharedFlow<Unit>()
+    val refreshFlow: SharedFlow<Unit> = refreshRequests.asSharedFlow()
+
+    /**
+     * Selection mode mirrors the dispatcher for the whole ViewModel lifetime.
+     */
+    init {
+        viewModelScope.launch {
+            selectionFlow.isActionMode.collect { isSelectionMode.setState(it) }
+        }
+    }
+
+    // Opens payment creation only if at least one requisite allows it
+    suspend fun checkPaymentCreation() {
+        val result = useCase.getRequisiteStatuses()
+        if (result is Success) {
+            val permissions = result.data
+            if (permissions.requisiteStatuses.any { it.isAllow }) {
+                if (permissions.canCreatePayments) {
+                    openPaymentCreationEvent.fire()
+                } else {
+                    messageEvent.post(stringToResource(permissions.message))
+                }
+            } else {
+                messageEvent.send(intToResource(R.string.company_has_restricted_creation_of_payments))
+            }
+        } else if (result is ErrorResult) {
+            val failure = result.failure
+            val errorEvent = when (failure) {
+                is ApiError -> {
+                    val body = failure.body
+                    val errors = body.errors
+                    val message = body.message
+                    // Field errors take priority; the first message of the first error is shown,
+                    // falling back to body message, then to an empty string.
+                    if (errors != null) {
+                        val firstMessage = errors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                        fieldErrorsEvent.send(Pair(errors, firstMessage))
+                        return
+                    }
+                    val title = body.title
+                    // A dialog is shown if either title or message has text; the missing one
+                    // becomes an empty string.
+                    if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
+                        errorDialogEvent.send(ErrorDialogData(title ?: "", message ?: ""))
+                        return
+                    }
+                    unknownErrorEvent
+                }
+                is ConnectionFailure, is NetworkConnectionFailure -> networkErrorEvent
+                is InternalFailure -> {
+                    val errorType = failure.errorType
+                    if (errorType is DefaultErrorType) {
+                        unknownErrorEvent.call()
+                    } else if (errorType is EmptyErrorType) {
+                        networkErrorEvent.call()
+                    } else if (errorType is AccessErrorType) {
+                        serverErrorEvent.call()
+                    }
+                    return
+                }
+                is ServerError -> serverErrorEvent
+                is UnknownError -> return
+                else -> return
+            }
+            errorEvent.call()
+        }
+    }
+
+    fun refresh() {
+        // isRefreshing is set true here but never reset in this class, so another part must clear
+        // it.
+        isRefreshing.setState(true)
+        viewModelScope.launch { refreshRequests.emit(Unit) }
+    }
+
+}

@@ -1,0 +1,96 @@
+package jump.finance.android.features.payments.presentation.detail
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.viewModels
+import app.balances.ui.LayoutFragment
+import app.di.PaymentDetailViewModelFactory
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bumptech.glide.f_2
+import com.google.android.material.internal.m_2
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import jump.finance.android.R
+import jump.finance.android.databinding.FragmentPaymentDetailBinding
+
+/**
+ * Detail screen for a single payment. The Hilt-injected factory builds its view model, and the
+ * bottom navigation bar is hidden while it is shown.
+ */
+@AndroidEntryPoint
+class PaymentDetailFragment : LayoutFragment(R.layout.fragment_payment_detail, 12) {
+
+    @Inject
+    lateinit var factory: PaymentDetailViewModelFactory
+
+    /**
+     * The factory is read lazily on first access, so the view model must not be touched before
+     * injection has filled it in.
+     */
+    override val viewModel: PaymentDetailViewModel by viewModels<PaymentDetailViewModel> {
+        factory
+    }
+
+    private val binding by viewBinding(FragmentPaymentDetailBinding::bind)
+
+    override val isBottomNavVisible: Boolean
+        get() = false
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // A refresh request posted under this key from another screen reloads the payment when the
+        // result is delivered.
+        f_2.j(this, "refresh_data_request_key") { _, _ -> viewModel.refresh() }
+        with(binding) {
+            swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+            m_2.a(btnPay) { viewModel.onPayClick() }
+            m_2.a(btnApprove) { viewModel.onApproveClick() }
+            m_2.a(btnApproveAndPay) { viewModel.onApproveAndPayClick() }
+            toolbar.setOnMenuItemClickListener { item ->
+                viewModel.onMenuItemClick(item.itemId)
+                true
+            }
+            m_2.a(btnRetry) { viewModel.onRetryClick() }
+            m_2.a(llReceipt) { viewModel.onReceiptClick() }
+            m_2.a(llSavedReceipt) { viewModel.onSavedReceiptClick() }
+            m_2.a(btnMore) { viewModel.onMoreClick() }
+            m_2.a(layoutPaymentMethod2.root) { viewModel.onPaymentMethodClick() }
+        }
+        // Each state stream is collected through collectWithLifecycle, so rendering is tied to the
+        // fragment's lifecycle rather than to the view model's.
+        with(viewModel) {
+            collectWithLifecycle(paymentState) { renderPayment(it) }
+            collectWithLifecycle(loadingState) { renderLoading(it) }
+            collectWithLifecycle(actionsState) { renderActions(it) }
+            collectWithLifecycle(receiptState) { renderReceipt(it) }
+            collectWithLifecycle(savedReceiptState) { renderSavedReceipt(it) }
+            collectWithLifecycle(errorState) { renderError(it) }
+            collectWithLifecycle(menuState) { renderMenu(it) }
+            collectWithLifecycle(refreshingState) { renderRefreshing(it) }
+            collectWithLifecycle(documentsState) { renderDocuments(it) }
+        }
+        // These result listeners receive answers from the cancellation-reason sheet, the files
+        // permission flow and the edit screen. The keys must match the ones those screens post.
+        f_2.j(this, "key_reason") { _, result -> handleCancellationReasonResult(result) }
+        f_2.j(this, "PERM_FILES_RESULT_KEY") { _, result -> handleFilesPermissionResult(result) }
+        f_2.j(this, "PAYMENT_EDITED_REQUEST_KEY") { _, _ -> viewModel.refresh() }
+        val paymentDetailViewModel = viewModel
+        // One-shot events are observed separately from the state streams so that a toast, dialog
+        // or navigation is not replayed from a stored state.
+        observeEvent(paymentDetailViewModel.exportReceiptEvent) { handleExportReceipt(it) }
+        observeEvent(paymentDetailViewModel.exportReceiptWarningEvent) { handleExportReceiptWarning(it) }
+        observeEvent(paymentDetailViewModel.cancellationReasonEvent) { handleCancellationReason(it) }
+        observeEvent(paymentDetailViewModel.calendarRequestEvent) { openCalendarRequest(it) }
+        // The message is shown as a short toast using the current context, so this requires the
+        // fragment to be attached.
+        observeEvent(paymentDetailViewModel.messageEvent) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
+        observeEvent(paymentDetailViewModel.dialogEvent) { showDialog(it) }
+        observeEvent(paymentDetailViewModel.editPaymentEvent) { openEditPaymentScreen(it) }
+        observeEvent(viewModel.confirmMirPermissionEvent) { checkConfirmMirPermission() }
+        observeEvent(paymentDetailViewModel.confirmMirDialogEvent) { handleConfirmMirDialog() }
+        observeEvent(paymentDetailViewModel.openPageEvent) { handleOpenPage(it) }
+        observeEvent(paymentDetailViewModel.confirmDialogEvent) { showConfirmDialog(it) }
+        observeEvent(viewModel.followUpActionEvent) { handleFollowUpAction(it) }
+    }
+}

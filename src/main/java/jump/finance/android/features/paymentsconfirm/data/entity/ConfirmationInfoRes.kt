@@ -1,0 +1,18 @@
+package jump.finance.android.features.paymentsconfirm.data.entity
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import java.math.BigDecimal
+
+/**
+ * Every field except ids is required when parsing.
+ */
+@JsonClass(generateAdapter = true)
+data class ConfirmationInfoRes(
+  val amount: BigDecimal,
+  @Json(name = "amount_to_pay")
+  val amountToPay: BigDecimal,
+  val sum: BigDecimal,
+  val count: Int,
+  val ids: String?
+)

@@ -1,0 +1,73 @@
+package jump.finance.android.features.paymentsstatus.presentation.ui
+
+import analytics.AnalyticsContext
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.bumptech.glide.c_2
+import com.google.android.material.internal.m_2
+import consumer.EffectConsumer
+import app.effects.SideEffectHandler
+import javax.inject.Inject
+import jump.finance.android.R
+import jump.finance.android.databinding.FragmentPaymentsStatusBinding
+import jump.finance.android.features.paymentsstatus.presentation.mvi.PaymentsStatusViewModel
+import listadapter.BasicListAdapter
+import app.payments.status.PaymentsStatusBaseFragment
+import app.payments.status.PaymentsStatusItemsProperty
+import statusdelegate.paymentsStatusAdapterDelegate
+
+class PaymentsStatusFragment : PaymentsStatusBaseFragment() {
+
+  private val viewModel: PaymentsStatusViewModel by viewModels()
+
+  private val binding by viewBinding(FragmentPaymentsStatusBinding::bind)
+
+  /**
+   * The adapter is created with the fragment and reattached to each new list view.
+   */
+  private val adapter = BasicListAdapter(
+    m_2.q(),
+    paymentsStatusAdapterDelegate { onStatusClick(it) }
+  )
+
+  @Inject
+  lateinit var analytics: AnalyticsContext
+
+  override fun getTheme() = R.style.RoundedDialog
+
+  lateinit var navigator: EffectConsumer
+
+  /**
+   * super.onViewCreated is not called here.
+   */
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    binding.listView.apply {
+      layoutManager = LinearLayoutManager(requireContext())
+      adapter = this@PaymentsStatusFragment.adapter
+    }
+
+    // A new handler is built on every onViewCreated, replacing the navigator from any earlier
+    // view.
+    navigator = SideEffectHandler()
+      .registerReceivers()
+      .build()
+
+    // Binding to viewLifecycleOwner stops rendering when the view is destroyed while the dialog
+    // fragment itself lives on.
+    c_2.z(
+      viewModel,
+      viewLifecycleOwner,
+      { state -> renderState(state) },
+      { effect -> handleSideEffect(effect) },
+      2
+    )
+  }
+
+  private fun SideEffectHandler.registerReceivers(): SideEffectHandler {
+    register(PaymentsStatusItemsProperty) { items -> renderItems(items) }
+    return this
+  }
+}

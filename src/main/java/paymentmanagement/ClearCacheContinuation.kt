@@ -1,0 +1,13 @@
+package paymentmanagement
+
+import app.error.BaseViewModel2
+import events.SessionEvents
+import session.core.SessionManager
+
+/**
+ * The cast fails if the auth interactor is not a SessionManager.
+ */
+suspend fun BaseViewModel2.clearCacheContinuation() {
+    (this.getAuthInteractor() as SessionManager).clearSession()
+    SessionEvents.sessionCleared.emit(Unit)
+}

@@ -1,0 +1,19 @@
+package paymentmanagement
+
+import mvi.FlowCollector
+
+class DelayedUpdateCoroutine(
+    private val viewModel: PaymentManagementViewModel,
+    private val accountId: String,
+    private val delayMillis: Long,
+) {
+    /**
+     * Stores accountId and delayMillis before onAccountSelected so the selection handler can read
+     * them, then updates state.
+     */
+    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState>) {
+        viewModel.setMode { it.copy(accountId = accountId, delayMillis = delayMillis) }
+        viewModel.onAccountSelected(collector)
+        viewModel.updateState(collector)
+    }
+}

@@ -1,0 +1,21 @@
+package paymentmanagement;
+
+import runtime.PropertyAccessor;
+
+/**
+ * Reads paymentActionTitle from a PaymentManagementState; it holds a string resource id for the
+ * button text.
+ */
+public final class PaymentActionTitleProperty
+extends PropertyAccessor {
+    public static final PaymentActionTitleProperty PAYMENT_ACTION_TITLE = new PaymentActionTitleProperty(PaymentManagementState.class, "paymentActionTitle", "getPaymentActionTitle()I");
+
+    @Override
+    public final Object get(Object object) {
+        return ((PaymentManagementState)object).paymentActionTitle;
+    }
+
+    public PaymentActionTitleProperty(Class owner, String name, String signature) {
+        super(owner, name, signature);
+    }
+}

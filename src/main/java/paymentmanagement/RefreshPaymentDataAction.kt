@@ -1,0 +1,38 @@
+package paymentmanagement
+
+import androidx.lifecycle.viewModelScope
+import app.flow.Collector
+import jump.finance.android.core.domain.model.AgentModel
+import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel
+import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel.LoadingState
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+class RefreshPaymentDataAction(
+    private val paymentRepository: PaymentManagementViewModel,
+    private val agentModel: AgentModel
+) {
+
+    /**
+     * Sets the agent and submits the form first, so the UI shows the new agent before loading
+     * starts.
+     */
+    suspend operator fun invoke(flowValue: Collector<Any>) {
+        paymentRepository.updateState(AgentStateUpdater(agentModel, 0))
+        paymentRepository.submitForm(flowValue)
+
+        paymentRepository.updateLoadingState(flowValue, LoadingState.LOADING)
+
+        // Loads the branch office and bank account in parallel in the view model scope, and waits
+        // for both before submitting again.
+        awaitAll(
+            paymentRepository.viewModelScope.async { paymentRepository.loadBranchOffice() },
+            paymentRepository.viewModelScope.async { paymentRepository.selectBankAccount() }
+        )
+
+        paymentRepository.performSubmit(flowValue)
+        // Marked loaded only after the second submission, which includes both loaded results.
+        paymentRepository.updateLoadingState(flowValue, LoadingState.LOADED)
+    }
+
+}

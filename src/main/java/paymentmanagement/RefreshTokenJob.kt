@@ -1,0 +1,9 @@
+package paymentmanagement
+
+/**
+ * Проверяет, требуется ли ФИО для СБП.
+ */
+internal suspend fun refreshTokenJob(owner: PaymentManagementViewModel) {
+    // Only delegates to checkSbpFioRequired on the view model.
+    owner.checkSbpFioRequired()
+}

@@ -1,0 +1,14 @@
+package paymentmanagement
+
+import app.error.BaseViewModel2
+import events.CoroutineDispatchers
+import session.core.SessionManager
+
+/**
+ * Clears the session before emitting a reset event to listeners.
+ */
+internal suspend fun resetProviderThirdJob(provider: BaseViewModel2) {
+    val auth = provider.getAuthInteractor() as SessionManager
+    auth.clearSession()
+    CoroutineDispatchers.resetEvents.emit(Unit)
+}

@@ -1,0 +1,20 @@
+package paymentmanagement
+
+import mvi.CollectorState
+
+/**
+ * Sets the submitting flag, then submits the form and runs the submit.
+ */
+internal class SetEnabledCoroutine(
+    private val viewModel: PaymentManagementViewModel,
+    private val enabled: Boolean,
+) {
+
+    suspend operator fun invoke(collector: CollectorState<PaymentManagementState>) =
+        with(viewModel) {
+            // The flag is set first so both submit steps see the new value.
+            updateState(SubmittingState(enabled))
+            submitForm(collector)
+            performSubmit(collector)
+        }
+}

@@ -1,0 +1,20 @@
+package paymentmanagement
+
+import mvi.CollectorState
+
+/**
+ * Shows an error message, then submits the form and runs the submit.
+ */
+internal class ShowErrorCoroutine(
+    private val viewModel: PaymentManagementViewModel,
+    private val message: String,
+) {
+
+    suspend operator fun invoke(collector: CollectorState<PaymentManagementState>) =
+        with(viewModel) {
+            // The error is set first so both submit steps see it.
+            updateState(SetErrorMessageState(message))
+            submitForm(collector)
+            performSubmit(collector)
+        }
+}

@@ -1,0 +1,20 @@
+package paymentmanagement
+
+import mvi.CollectorState
+
+/**
+ * Shows a message, then submits the form and runs the submit.
+ */
+internal class ShowMessageCoroutine(
+    private val viewModel: PaymentManagementViewModel,
+    private val message: String,
+) {
+
+    suspend operator fun invoke(collector: CollectorState<PaymentManagementState>) =
+        with(viewModel) {
+            // The message is set first so both submit steps see it.
+            updateState(SetMessageState(message))
+            submitForm(collector)
+            performSubmit(collector)
+        }
+}

@@ -1,0 +1,97 @@
+package paymentmanagement;
+
+import app.data.repository.DataSourceWrapper;
+import app.di.AppComponent;
+import app.di.AssistedViewModelFactory;
+import app.di.ProviderFactory;
+import app.di.SingletonComponent;
+import app.error.BaseViewModel;
+import app.payment.MelveLioArgs;
+import app.payment.counter.PaymentCountMapper;
+import app.payment.mapping.PaymentMapper;
+import app.payment2.PaymentFieldMapper;
+import app.payment2.PaymentFieldMapperHolder;
+import app.payments.api.WithdrawApi;
+import app.requests.RequestMapper;
+import melvelio.MelveLioMapper;
+import contractor.access.ContractorAccessChecker;
+import app.payment.files.InstanceHolder;
+import jump.finance.android.feature_contractors_api.domain.model.Contractor;
+import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementFragment;
+import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode;
+
+/**
+ * Builds the PaymentManagementViewModel from the fragment's arguments and its dependency
+ * components.
+ */
+public final class ViewModelFactory extends ap.l_2 implements zo.a_2 {
+    public final PaymentManagementFragment this$0;
+
+    public ViewModelFactory(PaymentManagementFragment paymentManagementFragment) {
+        super(0);
+        this.this$0 = paymentManagementFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentManagementFragment paymentManagementFragment = this.this$0;
+        // An explicit mode in the arguments wins. The contractor is read only for the fallback.
+        PaymentManagementMode paymentManagementMode = (PaymentManagementMode) ap.j_2.e(paymentManagementFragment.Z(), "payment_management_mode", PaymentManagementMode.class);
+        Contractor contractor = (Contractor) ap.j_2.e(paymentManagementFragment.Z(), "contractor", Contractor.class);
+        AssistedViewModelFactory assistedFactory = paymentManagementFragment.assistedFactory;
+        if (assistedFactory == null) {
+            ih.j_2.p0("assistedFactory");
+            throw null;
+        }
+        // With no mode, a contractor is required and implies Creation mode. If both are absent,
+        // this throws IllegalStateException.
+        if (paymentManagementMode == null) {
+            if (contractor != null) {
+                paymentManagementMode = new PaymentManagementMode.Creation(contractor);
+            } else {
+                String message = "contractor cannot be null".toString();
+                throw new IllegalStateException(message);
+            }
+        }
+        ProviderFactory providerFactory = assistedFactory.providerFactory;
+        AppComponent appComponent = providerFactory.appComponent;
+        SingletonComponent singletonComponent = providerFactory.component;
+        // Two data sources with the same name come from different components, so their order in
+        // the constructor must be kept.
+        DataSourceWrapper reduceIndexedKeyed = singletonComponent.reduceIndexedKeyed();
+        AppComponent appComponent2 = providerFactory.appComponent;
+        DataSourceWrapper reduceIndexedKeyed2 = AppComponent.reduceIndexedKeyed(appComponent2);
+        SingletonComponent component = appComponent2.component;
+        xs.x0_2 retrofit = (xs.x0_2) component.hasDuplicates.get();
+        ih.j_2.o("retrofit", retrofit);
+        // WithdrawApi is built from the instance held by hasDuplicates and wrapped, together with
+        // its mappers, into one data source.
+        WithdrawApi withdrawApi = (WithdrawApi) retrofit.b(WithdrawApi.class);
+        l5.h5_2.b(withdrawApi);
+        RequestMapper requestMapper = new RequestMapper(0);
+        MelveLioMapper melveLioMapper = (MelveLioMapper) appComponent2.moveRest.get();
+        PaymentMapper paymentMapper = appComponent2.reduceIndexed();
+        MelveLioArgs melveLioArgs = new MelveLioArgs(withdrawApi, requestMapper, melveLioMapper, paymentMapper);
+        DataSourceWrapper dataSourceWrapper = new DataSourceWrapper(melveLioArgs);
+        // elapsedRealtime is set on the wrapper before the view model receives it.
+        dataSourceWrapper.elapsedRealtime = component.elapsedRealtime();
+        DataSourceWrapper reduceIndexed = AppComponent.reduceIndexedFor(appComponent2);
+        DataSourceWrapper constructParametersWithType = SingletonComponent.constructParametersWithType(singletonComponent);
+        DataSourceWrapper consume = SingletonComponent.consume(singletonComponent);
+        DataSourceWrapper distinctIncrementSize = AppComponent.distinctIncrementSize(appComponent2);
+        ContractorAccessChecker contractorAccessChecker = SingletonComponent.appComponent(singletonComponent);
+        DataSourceWrapper activatedResult = SingletonComponent.activatedResult(singletonComponent);
+        PaymentFieldMapper paymentFieldMapper = AppComponent.createDispatcher();
+        PaymentFieldMapperHolder paymentFieldMapperHolder = new PaymentFieldMapperHolder(paymentFieldMapper);
+        // Two separate InstanceHolder objects are passed, so the two constructor slots never share
+        // one instance.
+        InstanceHolder instanceHolder = new InstanceHolder();
+        InstanceHolder instanceHolder2 = new InstanceHolder();
+        PaymentCountMapper paymentCountMapper = new PaymentCountMapper();
+        BaseViewModel baseViewModel = new PaymentManagementViewModel(reduceIndexedKeyed, reduceIndexedKeyed2, dataSourceWrapper, reduceIndexed, constructParametersWithType, consume, distinctIncrementSize, contractorAccessChecker, activatedResult, paymentFieldMapperHolder, instanceHolder, instanceHolder2, paymentCountMapper, paymentManagementMode);
+        // provider is set only after construction, so the view model's constructor cannot rely on
+        // it.
+        baseViewModel.provider = appComponent.component.add();
+        return baseViewModel;
+    }
+}

@@ -1,0 +1,82 @@
+package payments.tab
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import syretia.ViewEventAdapter
+import app.error.ToolbarBindingFragment
+import app.payment.list.PaymentsAdapter
+import by.kirich1409.viewbindingdelegate.viewBinding
+import jump.finance.android.R
+import jump.finance.android.databinding.FragmentPaymentTabBinding
+import jump.finance.android.features.payments.presentation.PaymentsViewModel
+
+abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_tab) {
+
+    val binding by viewBinding { FragmentPaymentTabBinding.bind(it) }
+
+    /**
+     * Scoped to the parent fragment, so all tabs share one PaymentsViewModel instance.
+     */
+    val viewModel: PaymentsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+
+    private val autoRefresh = true
+
+    // When set, the tab refreshes on the next resume.
+    var pendingRefresh = false
+
+    val paymentsAdapter = PaymentsAdapter(false, null, ItemListener(this, 5))
+
+    abstract fun getTabViewModel(): PaymentTabViewModel
+
+    final override fun isAutoRefresh(): Boolean {
+        return autoRefresh
+    }
+
+    final override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs on the fragment's lifecycle, not the view's, so collection continues across view
+        // recreation.
+        lifecycleScope.launchWhenCreated { PaymentTabCollectorOne(this@BaseFragment).invoke(this) }
+    }
+
+    final override fun onResume() {
+        super.onResume()
+        // Cleared after refreshing, so one request causes exactly one refresh.
+        if (pendingRefresh) {
+            getTabViewModel().refresh()
+            pendingRefresh = false
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState);
+        binding.apply {
+            recycler.adapter = getAdapter()
+            recycler.layoutManager = LinearLayoutManager(requireContext())
+            recycler.itemAnimator = null
+            swipeRefresh.setOnRefreshListener(ViewEventAdapter(5, this@BaseFragment))
+        }
+        getAdapter().addLoadStateListener(ItemListener(this, 0))
+
+        observe(getTabViewModel().events, ItemListener(this, 1))
+        lifecycleScope.launchWhenStarted { PaymentTabCollectorThree(this@BaseFragment).invoke() }
+        observeLive(getTabViewModel().state, ItemListener(this, 2))
+        observeLive(getTabViewModel().loading, ItemListener(this, 3))
+        observe(viewModel.hideEvent, ItemListener(this, 4))
+    }
+
+    open fun getAdapter(): PaymentsAdapter {
+        return paymentsAdapter
+    }
+
+    /**
+     * Reloads both this tab's paged list and the shared parent view model.
+     */
+    open fun refresh() {
+        getAdapter().refresh()
+        viewModel.refresh()
+    }
+}

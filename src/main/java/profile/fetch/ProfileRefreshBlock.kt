@@ -1,0 +1,15 @@
+package profile.fetch
+
+import app.profile.ProfileRepository
+import cache.fetchCached
+import kotlinx.coroutines.coroutineScope
+import storage.CacheStorage
+
+/**
+ * Bypasses cached value when force is true; throws IllegalArgumentException if nothing is
+ * obtained.
+ */
+suspend fun ProfileRepository.refreshProfile(force: Boolean) = coroutineScope {
+    // Fails when the cache yields no value
+    requireNotNull((storage as CacheStorage).syncCache.fetchCached(force) { fetchProfile() })
+}

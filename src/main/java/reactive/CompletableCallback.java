@@ -1,0 +1,14 @@
+package reactive;
+
+import disposables.Disposable;
+
+/**
+ * Callback for a task that ends by completing or failing, emitting no values.
+ */
+public interface CompletableCallback {
+	void onComplete();
+
+	void onSubscribe(Disposable d);
+
+	void onError(Throwable e);
+}

@@ -1,0 +1,45 @@
+package reactive;
+
+import disposables.Disposable;
+
+import exceptions.FatalErrors;
+
+import support.util.ExceptionWrapper;
+
+import tasks.Task;
+
+/**
+ * Runs the task only while not disposed; disposing also disposes the worker.
+ */
+public final class	GuardedRunnable implements Disposable, Runnable {
+
+	public volatile boolean disposed;
+	public final Runnable task;
+	public final Worker worker;
+
+	public	GuardedRunnable(Task task, Worker worker) {
+		this.task = task;
+		this.worker = worker;
+	}
+
+
+	@Override
+	public final void dispose() {
+		this.disposed = true;
+		this.worker.dispose();
+	}
+
+	@Override
+	public final void run() {
+		if (!this.disposed) {
+			try {
+				this.task.run();
+			} catch (Throwable e) {
+				FatalErrors.checkFatal(e);
+				this.worker.dispose();
+				throw ExceptionWrapper.wrap(e);
+			}
+
+		}
+	}
+}

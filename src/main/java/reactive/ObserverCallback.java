@@ -1,0 +1,17 @@
+package reactive;
+
+import disposables.Disposable;
+
+/**
+ * Receives each value through onNext, plus completion, error and subscription signals.
+ */
+public interface ObserverCallback {
+
+	 void onComplete();
+
+	 void onSubscribe(Disposable d);
+
+	 void onNext(Object value);
+
+	 void onError(Throwable e);
+}

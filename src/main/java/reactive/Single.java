@@ -1,0 +1,31 @@
+package reactive;
+
+import exceptions.FatalErrors;
+
+public abstract class	Single<T>	{
+
+
+
+	public	Single() {
+
+	}
+
+	public final void subscribe(SingleObserver observer) {
+		if (observer == null) {
+			throw new NullPointerException("observer is null");
+		} else {
+			try {
+				this.subscribeActual(observer);
+			} catch (NullPointerException	e) {
+				throw e;
+			} catch (Throwable e) {
+				FatalErrors.checkFatal(e);
+				NullPointerException wrapped = new NullPointerException("subscribeActual failed");
+				wrapped.initCause(e);
+				throw wrapped;
+			}
+		}
+	}
+
+	public abstract void subscribeActual(SingleObserver observer);
+}

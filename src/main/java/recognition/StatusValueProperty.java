@@ -1,0 +1,24 @@
+package recognition;
+
+import internal.PropertyReference;
+
+import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel$State;
+
+public final class StatusValueProperty
+        extends PropertyReference {
+    /**
+     * One shared reference to the State value getter, used by ResultMapper to compare each enum
+     * constant's string value with the response.
+     */
+    public static final StatusValueProperty valueProperty = new StatusValueProperty(NorvoLixResultModel$State.class, "value", "getValue()Ljava/lang/String;");
+
+    @Override
+    public final Object get(Object instance) {
+        // The instance must be a NorvoLixResultModel$State, or the cast fails.
+        return ((NorvoLixResultModel$State) instance).getValue();
+    }
+
+    public StatusValueProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}

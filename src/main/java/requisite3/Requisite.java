@@ -1,0 +1,9 @@
+package requisite3;
+
+/**
+ * Common base for every requisite kind. Each one exposes a default field.
+ */
+public abstract class Requisite {
+
+    public abstract FormField getDefaultField();
+}

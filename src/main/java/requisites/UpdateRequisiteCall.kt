@@ -1,0 +1,13 @@
+package requisites
+
+import jump.finance.android.feature_requisites_impl.data.model.UpdateRequisiteReq
+import requisitedata.RequisiteDeps
+
+/**
+ * Only the default flag is changed; false is sent explicitly here.
+ */
+suspend fun RequisiteDeps.updateRequisite(requisiteId: String, userId: String, default: Boolean) {
+    requisitesApi.updateContractorRequisite(requisiteId, userId, UpdateRequisiteReq(
+        isDefault = default
+    ))
+}

@@ -1,0 +1,33 @@
+package requisites2
+
+class RequisiteMenuSelection(
+    private val owner: ContractorRequisitesViewModel,
+    private val item: BottomMenuSelectableItem
+) {
+
+    suspend operator fun invoke(collector: Collector<ContractorRequisitesViewModel.State>) {
+        val bankFlags = owner.dialogState
+
+        // An item id that matches no type slug falls back to UNKNOWN.
+        val type = RequisiteType.values().firstOrNull {
+            RequisiteTypeSlugProperty.invoke(it) == item.id
+        } ?: RequisiteType.UNKNOWN
+        // Only a bank card with enabled bank flags takes the bank widget route; everything else
+        // opens regular creation.
+        val isManualGatewayDisabled = type == RequisiteType.BANK_CARD &&
+                (bankFlags != null && bankFlags.isEnabled)
+
+        if (isManualGatewayDisabled) {
+            val requisitesWrapper = owner.requisites ?: throw IllegalStateException("requisitesWrapper can not be null")
+            // The extra field is shown only when the contractor has no requisites yet.
+            val shouldShowField = requisitesWrapper.requisites.isEmpty()
+            val bankUrl = bankFlags.widgetUrl
+
+            val event = NavigatedToBankRequisiteCreation(owner.contractorId, owner.contractorType, shouldShowField, bankUrl)
+            collector.emit(event)
+        } else {
+            val event = NavigatedToRequisiteCreation(owner.contractorId, owner.contractorType, type)
+            collector.emit(event)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package results;
+
+public final class Empty extends AnalyticsContext {
+    /**
+     * Shared singleton; compare by identity, it carries no state.
+     */
+    public static final Empty INSTANCE = new Empty();
+}

@@ -1,0 +1,8 @@
+package results;
+
+public final class Loading extends AnalyticsContext {
+    /**
+     * Shared singleton; compare by identity, it carries no state.
+     */
+    public static final Loading INSTANCE = new Loading();
+}

@@ -1,0 +1,7 @@
+package rx.queue;
+
+/**
+ * SimpleQueue marker type with no extra members.
+ */
+public interface FuseableSimpleQueue<T> extends SimpleQueue<T> {
+}

@@ -1,0 +1,8 @@
+package selsanor;
+
+public final class NoOpSelsaNorAction implements SelsaNorAction {
+    /**
+     * Shared stateless action instance.
+     */
+    public static final NoOpSelsaNorAction INSTANCE = new NoOpSelsaNorAction();
+}

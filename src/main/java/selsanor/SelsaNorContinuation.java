@@ -1,0 +1,31 @@
+package selsanor;
+
+import continuations.ContinuationStep;
+
+import coroutine.CoroutineCallback;
+
+import mvi.Collector;
+
+public final class SelsaNorContinuation extends ContinuationStep {
+    // Saved state of the suspended call.
+    public SelsaNorViewModel viewModel;
+    public Collector collector;
+
+    public Object result;
+    public int label;
+    public final SelsaNorViewModel outer;
+
+    public SelsaNorContinuation(SelsaNorViewModel selsaNorViewModel, CoroutineCallback continuation) {
+        super(continuation);
+        this.outer = selsaNorViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resume so loadAgreements reads the saved view model and collector
+        // instead of the null and false passed here.
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.loadAgreements(null, false, this);
+    }
+}

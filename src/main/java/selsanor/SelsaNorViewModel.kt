@@ -1,0 +1,128 @@
+package selsanor
+
+import app.error.BaseViewModel2
+import app.error.ErrorEventData
+import branchoffice.BranchOfficeMapper
+import app.device.PaymentsStateFlow
+import containers.StateSource
+import driverdata.DriverRepository
+import app.driver.DriversInteractor
+import driversinteractor.DriversInteractorImpl
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.model.validation.ValidationErrorFieldModel
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import jump.finance.android.feature_drivers_api.domain.model.DriverModel
+import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState.LoadingInfo
+import reducers.sendStateRequest2
+import results.ErrorResult
+import results.Success
+import statecontainer.launchState
+import syntax.Collector
+
+/**
+ * Holds one driver's agreements screen state and maps each failure kind of the driver fetch to a
+ * UI event or session action.
+ */
+class SelsaNorViewModel(
+    driverId: String,
+    driversInteractor: DriversInteractorImpl,
+    private val requisitesApi: BranchOfficeMapper,
+    private val driverRepository: DriverRepository
+) : BaseViewModel2(), StateSource {
+    private val agreementsSource: DriversInteractor = driversInteractor
+
+    override val state: PaymentsStateFlow = launchState(
+        SelsaNorState(driverId, null, null, LoadingInfo.NONE)
+    ) {
+        // The first load passes refresh = false, so the interactor may serve a cached driver.
+        loadAgreements(this, false)
+    }
+
+    suspend fun loadAgreements(collector: Collector, refresh: Boolean) {
+
+        // The cast assumes the collector only ever holds a SelsaNorState; any other state
+        // throws ClassCastException.
+        val expectedState = collector.state as SelsaNorState
+
+        val driverId = expectedState.driverId
+        // Casts back to the concrete type because execute and getDriver are called on
+        // DriversInteractorImpl.
+        val interactor = agreementsSource as DriversInteractorImpl
+        val result = interactor.execute { interactor.getDriver(driverId, refresh) }
+
+        if (result is Success) {
+            val driver = result.data as DriverModel
+            sendStateRequest2(collector) { state.copy(driver = driver) }
+        } else if (result is ErrorResult) {
+            when (val error = result.error) {
+                is ApiError -> {
+
+                    // ApiError handling prefers field validation errors over the generic title and
+                    // message.
+                    val fields = error.body.fields
+                    val title = error.body.title
+                    val message = error.body.message
+
+                    if (fields != null) {
+
+                        // Only the first field's first message is shown; if there is none, the
+                        // body message is used, then an empty string.
+                        val fieldError = fields.firstOrNull() as ValidationErrorFieldModel?
+                        val errorMessage = fieldError?.messages?.let { it.firstOrNull() as String? }
+                            ?: message
+                            ?: ""
+
+                        val data = ValidationErrorOccurred(
+                            fields = fields,
+                            fallbackMsg = errorMessage
+                        )
+                        sendEvent(data)
+                    } else {
+                        // One non-empty part is enough; the missing part becomes an empty string
+                        // in the event.
+                        val hasMessage = !title.isNullOrEmpty() || !message.isNullOrEmpty()
+
+                        val event = if (hasMessage) {
+                            SomeErrorOccurred(
+                                text = ErrorEventData(
+                                    payload = title ?: "",
+                                    key = message ?: ""
+                                )
+                            )
+                        } else UnknownErrorOccurred
+
+                        sendEvent(event)
+                    }
+                }
+                is ConnectionFailure, is NetworkConnectionFailure -> {
+                    sendEvent(ConnectionFailed)
+                }
+                is ServerError -> {
+                    // A DefaultErrorType server error logs the user out; any other type is
+                    // ignored.
+                    when (error.type) {
+                        is DefaultErrorType -> launchBlock { logout() }
+                        is EmptyErrorType -> onEmptyBody()
+                        is UnknownError -> onUnknownError()
+                        else -> Unit
+                    }
+                }
+                is CircuitBreaker -> {
+                    sendEvent(CircuitBreakerError)
+                }
+                else -> Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package session.core
+
+import authdata.AuthServiceImpl
+
+import jump.finance.android.core.data.entity.AuthReq
+
+public class AuthHashJob(
+    private val manager: SessionManager,
+    private val login: String,
+    private val password: String,
+) {
+
+    /**
+     * Requests a hash for these credentials; fails with ClassCastException unless authService is
+     * AuthServiceImpl.
+     */
+    public suspend operator fun invoke(): String {
+        val service = manager.authService as AuthServiceImpl
+        val data = AuthReq(login = login, password = password)
+        val hash = service.takeHash(data).hash
+        return hash
+    }
+
+}

@@ -1,0 +1,61 @@
+package session.core
+
+import analytics.AnalyticsClientManager
+
+import auth.AuthService
+
+import authdata.AuthServiceImpl
+
+import app.coroutine.ErrorMappingCallAdapter
+
+import drivers.DriversRepository
+
+import app.data.repository.AuthInteractor
+
+import local.LocalRepository
+
+import security.crypto.PinStore
+
+import prefs.UserPreferences
+
+import app.profile.ProfileRepository
+
+import state.SessionState
+
+public class SessionManager(
+    public val pinkman: PinStore,
+    authService: AuthServiceImpl,
+    public val preferences: UserPreferences,
+    public val profileRepo: ProfileRepository,
+    public val driversRepo: DriversRepository,
+    public val localRepo: LocalRepository,
+    public val sessionState: SessionState,
+    public val analyticsClientManager: AnalyticsClientManager,
+) : ErrorMappingCallAdapter(), AuthInteractor {
+
+    /**
+     * Exposed as the AuthService interface, which is why jobs cast back to AuthServiceImpl.
+     */
+    public val authService: AuthService = authService
+
+    /**
+     * Any exception from pin validation is captured as a failed Result instead of being thrown.
+     */
+    override suspend fun checkLogin(code: String): Result<Boolean> =
+        runCatching {
+            pinkman.isValidPin(code)
+        }
+
+    /**
+     * Resets state, settings, drivers, stored pin and analytics; after this checkLogin cannot
+     * validate the old pin.
+     */
+    public fun clearSession() {
+        sessionState.refresh()
+        sessionState.setLoggedIn(false)
+        authService.clearSettings()
+        driversRepo.clear()
+        pinkman.clear()
+        analyticsClientManager.clear()
+    }
+}

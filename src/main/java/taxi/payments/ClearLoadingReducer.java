@@ -1,0 +1,25 @@
+package taxi.payments;
+
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import mvi.ReducerAction;
+
+/**
+ * Очистка текущей загрузки.
+ */
+public final class ClearLoadingReducer extends Lambda implements Function1 {
+    public static final ClearLoadingReducer INSTANCE = new ClearLoadingReducer(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        ReducerAction action = (ReducerAction) o;
+        // Mask 1535 resets only loadingAction to NONE, so the next page can be requested again.
+        return QuateVoState.copy((QuateVoState) action.state, null, 0, null, false, null, null, null, null,
+                null, QuateVoState$LoadingAction.NONE, null, 1535);
+    }
+
+    public ClearLoadingReducer(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,27 @@
+package taxi.payments;
+
+import taxi.payments2.QuateVoInfoModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import mvi.ReducerAction;
+
+/**
+ * Обновление данных о платежах.
+ */
+public final class PaymentsInfoReducer extends Lambda implements Function1 {
+    /** Информация о платежах */
+    public final QuateVoInfoModel paymentsInfo;
+
+    public PaymentsInfoReducer(QuateVoInfoModel paymentsInfo) {
+        super(1);
+        this.paymentsInfo = paymentsInfo;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ReducerAction action = (ReducerAction) o;
+        // Mask 2043 (0x7FB) replaces only paymentsInfo.
+        return QuateVoState.copy((QuateVoState) action.state, null, 0, paymentsInfo, false, null, null,
+                null, null, null, null, null, 2043);
+    }
+}

@@ -1,0 +1,13 @@
+package taxi.payments
+
+import intents.postSideEffect
+import mvi.IntentScope
+
+/**
+ * Always posts the polling side effect, with no state check.
+ */
+class PollPaymentsEffect {
+
+    suspend operator fun invoke(flow: IntentScope<QuateVoState, QuateVoEvent>) =
+        flow.postSideEffect(PollPaymentsStep)
+}

@@ -1,0 +1,25 @@
+package taxi.payments;
+
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import mvi.ReducerAction;
+
+/**
+ * Сброс текущей загрузки.
+ */
+public final class ResetLoadingReducer extends Lambda implements Function1 {
+    public static final ResetLoadingReducer INSTANCE = new ResetLoadingReducer(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        ReducerAction action = (ReducerAction) o;
+        // Mask 1535 sets only loadingAction to NONE; all other fields are kept.
+        return QuateVoState.copy((QuateVoState) action.state, null, 0, null, false, null, null, null, null,
+                null, QuateVoState$LoadingAction.NONE, null, 1535);
+    }
+
+    public ResetLoadingReducer(int arity) {
+        super(arity);
+    }
+}

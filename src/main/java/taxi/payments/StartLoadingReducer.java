@@ -1,0 +1,25 @@
+package taxi.payments;
+
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Reducer that sets the loading action to LOADING and keeps all other fields.
+ */
+public final class StartLoadingReducer extends Lambda implements Function1 {
+    public static final StartLoadingReducer INSTANCE = new StartLoadingReducer(1);
+
+    @Override
+    public final Object invoke(Object o) {
+        vs.a_2 context = (vs.a_2) o;
+        ih.j_2.o("$this$reduce", context);
+        // The last argument marks which fields keep their current value.
+        return QuateVoState.copy((QuateVoState) context.a, null, 0, null, false, null, null, null, null, null,
+                QuateVoState$LoadingAction.LOADING, null, 1535);
+    }
+
+    public StartLoadingReducer(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,106 @@
+package ui.act;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.banks.sync.NullChecks;
+import app.bind.ItemBinder;
+import app.delegate.DelegateBinder;
+import app.ui.binding2.PaymentDetailsFilesBinding;
+
+import base.NoValue;
+
+import delegates.DelegateBinding;
+
+import details.Property;
+
+import functions.SingleArgCallback;
+
+import inflation.LayoutInflaters;
+
+import jump.finance.android.core.presentation.StringResourceKt;
+
+import lambdas.BaseLambda;
+
+import viewbinding.PositionInfoBinding;
+
+/**
+ * One-argument callback chosen by kind. Kinds 0 and 2 turn a parent ViewGroup into a
+ * LayoutInflater, and kinds 1 and 3 attach a binder to a DelegateBinding.
+ */
+public final class ItemDelegate extends BaseLambda implements SingleArgCallback {
+
+    public static final ItemDelegate TOTAL_DELEGATE = new ItemDelegate(0);
+    public static final ItemDelegate POSITION_DELEGATE = new ItemDelegate(1);
+    public static final ItemDelegate TOTAL_VIEW_DELEGATE = new ItemDelegate(2);
+    public static final ItemDelegate POSITION_VIEW_DELEGATE = new ItemDelegate(3);
+
+    public final int kind;
+
+    public ItemDelegate(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    /**
+     * Writes the property's title and value, both resolved against the delegate's context, into
+     * one property row.
+     */
+    public static final void bindProperty(DelegateBinding delegateBinding, PaymentDetailsFilesBinding binding, Property property) {
+        String title = StringResourceKt.toDisplayString(property.title, delegateBinding.context);
+        binding.title.setText(title);
+        ((TextView) binding.value).setText(StringResourceKt.toDisplayString(property.value, delegateBinding.context));
+    }
+
+    /**
+     * Both branches build the same inflater from the parent's context; kind does not change the
+     * result.
+     */
+    public final LayoutInflater createInflater(ViewGroup parent) {
+        switch (kind) {
+            case 0:
+                return LayoutInflaters.from("parent", parent, "from(parent.context)");
+            default:
+                return LayoutInflaters.from("parent", parent, "from(parent.context)");
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NoValue result = NoValue.INSTANCE;
+        switch (kind) {
+            case 0:
+                return createInflater((ViewGroup) obj);
+            case 1:
+                // Binding kinds return NoValue.INSTANCE instead of a view object.
+                init((DelegateBinding) obj);
+                return result;
+            case 2:
+                return createInflater((ViewGroup) obj);
+            default:
+                init((DelegateBinding) obj);
+                return result;
+        }
+    }
+
+    /**
+     * Kind 1 attaches an ItemBinder. Every other kind, including 0 and 2 if called directly, needs
+     * delegateBinding.binding to be a PositionInfoBinding or the cast throws.
+     */
+    public final void init(DelegateBinding delegateBinding) {
+        switch (kind) {
+            case 1:
+                NullChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
+                delegateBinding.attach(new ItemBinder(delegateBinding, 5));
+                return;
+            default:
+                {
+                    NullChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
+                    PositionInfoBinding binding = (PositionInfoBinding) delegateBinding.binding;
+                    delegateBinding.attach(new DelegateBinder(binding, 14, delegateBinding));
+                    return;
+                }
+        }
+    }
+}

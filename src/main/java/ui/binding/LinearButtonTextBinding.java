@@ -1,0 +1,26 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import binding.BindingHolder;
+
+public final class LinearButtonTextBinding implements BindingHolder {
+    public final MaterialButton button;
+    public final LinearLayout rootView;
+    public final TextView textView;
+
+    public LinearButtonTextBinding(LinearLayout rootView, MaterialButton button, TextView textView) {
+        this.rootView = rootView;
+        this.button = button;
+        this.textView = textView;
+    }
+
+    @Override // binding.BindingHolder
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

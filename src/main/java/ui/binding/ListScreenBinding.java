@@ -1,0 +1,34 @@
+package ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import binding.BindingHolder;
+
+import jump.finance.android.core.view.DisposableRecyclerView;
+
+/**
+ * Holds the views of a screen with an image, a swipe-to-refresh layout and a recycler list, all
+ * set once in the constructor.
+ */
+public final class ListScreenBinding implements BindingHolder {
+    public final AppCompatImageView imageView;
+    public final ConstraintLayout rootView;
+    public final DisposableRecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+
+    public ListScreenBinding(ConstraintLayout rootView, AppCompatImageView imageView, DisposableRecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override // binding.BindingHolder
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,36 @@
+package ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import binding.BindingHolder;
+
+import jump.finance.android.core.view.DisposableRecyclerView;
+
+/**
+ * Holds the views of a refreshable list screen that also shows an image and a text view.
+ */
+public final class RefreshListBinding implements BindingHolder {
+    public final AppCompatImageView imageView;
+    public final ConstraintLayout rootView;
+    public final DisposableRecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView textView;
+
+    public RefreshListBinding(ConstraintLayout rootView, AppCompatImageView imageView, DisposableRecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView textView) {
+        this.rootView = rootView;
+        this.imageView = imageView;
+        this.recyclerView = recyclerView;
+        this.refreshLayout = refreshLayout;
+        this.textView = textView;
+    }
+
+    @Override // binding.BindingHolder
+    public final View getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,31 @@
+package ui.delegate;
+
+import runtime.Lambda;
+
+import app.banks.sync.Intrinsics;
+
+import delegates.DelegateAdapter;
+
+import core.Unit;
+
+import functions.Function1;
+
+/**
+ * Setup block for an adapter delegate that configures nothing; it only checks its receiver and
+ * returns Unit.
+ */
+public final class AdapterDelegateFactory extends Lambda implements Function1 {
+    public static final AdapterDelegateFactory INSTANCE = new AdapterDelegateFactory(1);
+
+    @Override
+    public final Object invoke(Object adapterDelegate) {
+        // The cast throws ClassCastException on any argument that is not a DelegateAdapter, before
+        // the null check runs.
+        Intrinsics.checkNotNullParameter("$this$adapterDelegate", (DelegateAdapter) adapterDelegate);
+        return Unit.INSTANCE;
+    }
+
+    public AdapterDelegateFactory(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,67 @@
+package ui.payment;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import app.banks.sync.NullChecks;
+import app.bind.ItemBinder;
+
+import base.NoValue;
+
+import delegates.DelegateBinding;
+
+import functions.SingleArgCallback;
+
+import inflation.LayoutInflaters;
+
+import lambdas.BaseLambda;
+
+/**
+ * Kinds 0 and 1 turn a parent ViewGroup into a LayoutInflater. Any other kind attaches an
+ * ItemBinder to a DelegateBinding and returns NoValue.INSTANCE.
+ */
+public final class PaymentDelegate extends BaseLambda implements SingleArgCallback {
+
+    public static final PaymentDelegate ACTION_DELEGATE = new PaymentDelegate(0);
+    public static final PaymentDelegate SUM_DELEGATE = new PaymentDelegate(1);
+    public static final PaymentDelegate ROW_DELEGATE = new PaymentDelegate(2);
+
+    public final int kind;
+
+    public PaymentDelegate(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    /**
+     * Both branches build the same inflater from the parent's context; kind does not change the
+     * result.
+     */
+    public final LayoutInflater createInflater(ViewGroup parent) {
+        switch (kind) {
+            case 0:
+                return LayoutInflaters.from("parent", parent, "from(parent.context)");
+            default:
+                return LayoutInflaters.from("parent", parent, "from(parent.context)");
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                // Kinds 0 and 1 need a ViewGroup argument; anything else throws
+                // ClassCastException.
+                return createInflater((ViewGroup) obj);
+            case 1:
+                return createInflater((ViewGroup) obj);
+            default:
+                {
+                    DelegateBinding delegateBinding = (DelegateBinding) obj;
+                    NullChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
+                    delegateBinding.attach(new ItemBinder(delegateBinding, 11));
+                    return NoValue.INSTANCE;
+                }
+        }
+    }
+}

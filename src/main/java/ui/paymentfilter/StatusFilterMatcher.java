@@ -1,0 +1,30 @@
+package ui.paymentfilter;
+
+import app.banks.sync.Intrinsics;
+
+import ui.filter.FilterStatusItem;
+
+import functions.FormattedValueCallback;
+
+import java.util.List;
+
+import lambdas.Lambda;
+
+/**
+ * Matches a list item as a status filter entry only by type; the list and the position are checked
+ * or read but never affect the result.
+ */
+public final class StatusFilterMatcher extends Lambda implements FormattedValueCallback {
+    @Override
+    public final Object matches(Object obj, Object obj1, Object obj2) {
+        List list = (List) obj1;
+        ((Number) obj2).intValue();
+        // Throws when the list is null, even though the list itself is not used further.
+        Intrinsics.checkNotNull("$noName_1", list);
+        return Boolean.valueOf(obj instanceof FilterStatusItem);
+    }
+
+    public StatusFilterMatcher(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,28 @@
+package ui.pin;
+
+import callbacks.ActionCallback;
+import lambdas.Lambda;
+import unit.Unit;
+
+import jump.finance.android.coreviews.view.code.PinKeyboard;
+
+/**
+ * Forwards its fixed key character to the keyboard's current click listener, looked up at click
+ * time rather than at construction.
+ */
+public final class PinKeyClickAction extends Lambda implements ActionCallback {
+    public final PinKeyboard keyboard;
+    public final char key;
+
+    public PinKeyClickAction(PinKeyboard pinKeyboard, char c) {
+        super(0);
+        this.keyboard = pinKeyboard;
+        this.key = c;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.keyboard.getKeyboardClickListener().consume(Character.valueOf(this.key));
+        return Unit.INSTANCE;
+    }
+}

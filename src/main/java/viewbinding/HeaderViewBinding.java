@@ -1,0 +1,26 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import bindings.BindingHolder;
+
+/**
+ * One TextView under a LinearLayout root.
+ */
+public final class HeaderViewBinding implements BindingHolder {
+
+	public final LinearLayout root;
+	public final TextView text;
+
+	public HeaderViewBinding(LinearLayout root, TextView text) {
+		this.root = root;
+		this.text = text;
+	}
+
+	@Override
+	public View getRoot() {
+		return this.root;
+	}
+}

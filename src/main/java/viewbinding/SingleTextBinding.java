@@ -1,0 +1,27 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import bindings.BindingHolder;
+
+/**
+ * One TextView under a ConstraintLayout root, the same shape as SingleTextConstraintBinding.
+ */
+public final class SingleTextBinding implements BindingHolder {
+
+	public final ConstraintLayout root;
+	public final TextView text;
+
+	public SingleTextBinding(ConstraintLayout root, TextView text) {
+		this.root = root;
+		this.text = text;
+	}
+
+	@Override
+	public View getRoot() {
+		return this.root;
+	}
+}

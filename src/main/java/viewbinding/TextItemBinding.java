@@ -1,0 +1,24 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import bindings.BindingHolder;
+
+public final class TextItemBinding implements BindingHolder {
+
+	public final TextView text;
+
+	public TextItemBinding(TextView text) {
+		this.text = text;
+	}
+
+	/**
+	 * The TextView itself is the root view.
+	 */
+	@Override
+	public View getRoot() {
+		return this.text;
+	}
+
+}

@@ -1,0 +1,29 @@
+package viewbinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import bindings.BindingHolder;
+
+/**
+ * Pairs a TextView with a nested ActInfoRowBinding under a LinearLayout root.
+ */
+public final class TitledActInfoRowBinding implements BindingHolder {
+
+	public final LinearLayout root;
+	public final ActInfoRowBinding contentBinding;
+	public final TextView text;
+
+	public TitledActInfoRowBinding(LinearLayout root, ActInfoRowBinding contentBinding, TextView text) {
+		this.root = root;
+		this.contentBinding = contentBinding;
+		this.text = text;
+	}
+
+	@Override
+	public View getRoot() {
+		return this.root;
+	}
+
+}

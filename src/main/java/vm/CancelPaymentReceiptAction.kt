@@ -1,0 +1,25 @@
+package vm
+
+import app.payment.documents.MediaRepository
+import jump.finance.android.features.payments.data.entity.CancelPaymentReceiptReq
+import jump.finance.android.features.payments.domain.entity.PaymentReceiptCancellationReason
+
+/**
+ * Cancels a payment's receipt for the given reason.
+ */
+class CancelPaymentReceiptAction(
+    private val repository: MediaRepository,
+    private val paymentId: String,
+    private val reason: PaymentReceiptCancellationReason,
+) {
+
+    /**
+     * The reason is sent by its network name, not its Kotlin enum name.
+     */
+    suspend fun invoke() = with(repository) {
+        api.cancelReceipt(
+            paymentId,
+            CancelPaymentReceiptReq(reason.networkName),
+        )
+    }
+}

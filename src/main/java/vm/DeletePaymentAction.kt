@@ -1,0 +1,10 @@
+package vm
+
+import app.payment.documents.MediaRepository
+
+/**
+ * Deletes one payment by id; the call returns nothing to the caller.
+ */
+class DeletePaymentAction(private val repository: MediaRepository, private val paymentId: String) {
+    suspend fun invoke(): Unit = with(repository) { api.deletePayment(paymentId) }
+}

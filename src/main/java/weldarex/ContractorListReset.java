@@ -1,0 +1,8 @@
+package weldarex;
+
+public final class ContractorListReset implements AnalyticsContext {
+    /**
+     * Stateless, so one shared instance is used.
+     */
+    public static final ContractorListReset instance = new ContractorListReset();
+}

@@ -1,0 +1,28 @@
+package zenronex;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.binding2.BankAccountSelectionBinding;
+
+import callbacks.Callback1;
+
+import checks.NullChecks;
+
+import functions.LambdaBase;
+
+/**
+ * Binds the layout of a fragment's root view; requireView throws if the view has not been created
+ * yet or has already been destroyed.
+ */
+public final class FragmentLookup extends LambdaBase implements Callback1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Fragment fragment = (Fragment) obj;
+        NullChecks.checkNotNullParameter("fragment", fragment);
+        return BankAccountSelectionBinding.bind(fragment.requireView());
+    }
+
+    public FragmentLookup(int i) {
+        super(i);
+    }
+}

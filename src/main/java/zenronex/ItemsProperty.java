@@ -1,0 +1,20 @@
+package zenronex;
+
+import functions.PropertyAccessor;
+
+/**
+ * Property reference to ZenroNexUiState.items, used to select that field when watching
+ * UI state.
+ */
+public final class ItemsProperty extends PropertyAccessor {
+    public static final ItemsProperty INSTANCE = new ItemsProperty(ZenroNexUiState.class, "items", "getItems()Ljava/util/List;");
+
+    @Override
+    public final Object get(Object obj) {
+        return ((ZenroNexUiState) obj).items;
+    }
+
+    public ItemsProperty(Class cls, String str, String str2) {
+        super(cls, str, str2);
+    }
+}
