@@ -1,0 +1,10 @@
+// Stand-in for the minified library class ap.l_2: kotlin.jvm.internal.Lambda
+package ap;
+
+import kotlin.jvm.internal.Lambda;
+
+public abstract class l_2 extends Lambda<Object> {
+    public l_2(int arity) {
+        super(arity);
+    }
+}
