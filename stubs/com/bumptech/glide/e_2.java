@@ -1,0 +1,77 @@
+// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
+public final class e_2 {
+    private e_2() {
+    }
+
+    /** Density-independent pixels to pixels on this display. */
+    public static int L(int dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    /** dagger.hilt.internal.Preconditions.checkState. */
+    public static void s(boolean expression, String message) {
+        dagger.hilt.internal.Preconditions.checkState(expression, message);
+    }
+
+    /** FragmentGetContextFix.isFragmentGetContextFixDisabled. */
+    public static boolean a0(Context context) {
+        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
+    }
+
+    /** NavController.navigate(resId, args). */
+    public static void n0(NavController navController, int resId, Bundle args) {
+        navController.navigate(resId, args);
+    }
+
+    /** NavController.navigate(resId). */
+    public static void m0(NavController navController, int resId) {
+        navController.navigate(resId);
+    }
+
+    /** NavController.navigate(resId, args, navOptions). */
+    public static void o0(NavController navController, int resId, Bundle args, NavOptions navOptions) {
+        navController.navigate(resId, args, navOptions);
+    }
+
+    /** NavController.popBackStack(destinationId, inclusive). */
+    public static boolean p0(NavController navController, int destinationId, boolean inclusive) {
+        return navController.popBackStack(destinationId, inclusive);
+    }
+
+    /** The pixel size of a dimension resource. */
+    public static int H(Context context, int dimenRes) {
+        return context.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    /** ContextCompat.getColor. */
+    public static int v(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
+    /** com.google.android.gms.common.internal.Preconditions.checkNotNull. */
+    public static <T> T n(T reference) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
+    }
+
+    /** com.google.android.gms.common.internal.Preconditions.checkNotEmpty. */
+    public static String k(String string) {
+        return com.google.android.gms.common.internal.Preconditions.checkNotEmpty(string);
+    }
+
+    /** com.google.android.gms.common.internal.Preconditions.checkArgument. */
+    public static void g(boolean expression) {
+        com.google.android.gms.common.internal.Preconditions.checkArgument(expression);
+    }
+}
