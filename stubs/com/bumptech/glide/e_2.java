@@ -50,6 +50,26 @@ public final class e_2 {
         return navController.popBackStack(destinationId, inclusive);
     }
 
+    /** NavController.navigate(resId, args). */
+    public static void n0(e1.j0_2 navController, int resId, Bundle args) {
+        n0(navController.a, resId, args);
+    }
+
+    /** NavController.navigate(resId). */
+    public static void m0(e1.j0_2 navController, int resId) {
+        m0(navController.a, resId);
+    }
+
+    /** NavController.navigate(resId, args, navOptions). */
+    public static void o0(e1.j0_2 navController, int resId, Bundle args, NavOptions navOptions) {
+        o0(navController.a, resId, args, navOptions);
+    }
+
+    /** NavController.popBackStack(destinationId, inclusive). */
+    public static boolean p0(e1.j0_2 navController, int destinationId, boolean inclusive) {
+        return p0(navController.a, destinationId, inclusive);
+    }
+
     /** The pixel size of a dimension resource. */
     public static int H(Context context, int dimenRes) {
         return context.getResources().getDimensionPixelSize(dimenRes);

@@ -1,0 +1,15 @@
+// Stand-in for the minified library class qr.g0_2: hands on to androidx.navigation.fragment.NavHostFragment (j = findNavController)
+package qr;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+public final class g0_2 {
+    private g0_2() {
+    }
+
+    /** NavHostFragment.findNavController(fragment). */
+    public static app.delegate.j0_2 j(Fragment fragment) {
+        return new app.delegate.j0_2(NavHostFragment.findNavController(fragment));
+    }
+}
