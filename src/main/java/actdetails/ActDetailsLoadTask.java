@@ -4,15 +4,15 @@ import app.banks.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mvi.Collector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend task that starts a load with the loading indicator in a separate coroutine and returns

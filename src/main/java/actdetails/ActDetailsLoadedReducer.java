@@ -9,7 +9,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.banks.sync.Intrinsics;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -25,7 +25,7 @@ import app.ui.binding2.PaymentsBinding;
 
 import mvi.ReducerAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Id 0 is the reducer that marks ActDetailsState as LOADED. Any other id binds the act details

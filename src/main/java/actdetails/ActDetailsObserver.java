@@ -6,7 +6,7 @@ import app.banks.ResultUtils;
 
 import app.banks.sync.Intrinsics;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.rowitem.InfoRowItem;
 
@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.internal.ViewVisibility;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -23,9 +23,9 @@ import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core.presentation.loading.LoadingState;
 import jump.finance.android.feature_acts_impl.presentation.actdetails.ActDetailsFragment;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Routes state changes to the fragment's views, picked by the id. 0 canRefresh, 1 items, 2

@@ -6,13 +6,13 @@ import app.banks.ResultUtils;
 
 import app.banks.sync.Intrinsics;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jump.finance.android.feature_acts_impl.presentation.actdetails.ActDetailsFragment;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fragment result listener: id 0 confirms the act, and any other id refreshes its documents. The

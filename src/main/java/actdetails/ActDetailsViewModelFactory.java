@@ -2,7 +2,7 @@ package actdetails;
 
 import app.banks.ResultUtils;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.bridge.ServiceScope;
 
@@ -18,7 +18,7 @@ import fragmentresults.ViewModelFactory;
 
 import jump.finance.android.feature_acts_impl.presentation.actdetails.ActDetailsFragment;
 
-import kotlinlang.Unit;
+import kotlin.Unit;
 
 import functions.ActionCallback;
 

@@ -1,8 +1,8 @@
 package actdetails;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mvi.Collector;
 

@@ -2,9 +2,9 @@ package actdetails;
 
 import jvminternal.Reducer;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mvi.Collector;
 

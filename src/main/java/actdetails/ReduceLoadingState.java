@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import acts.ActsState;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.push.ui.SelectionState;
 
@@ -14,7 +14,7 @@ import requisites2.RequisitesState;
 
 import mvi.ReducerAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves several reducers that set a loading state, picked by the id. 0 updates

@@ -1,12 +1,12 @@
 package acts;
 
 import app.activityitems.ActItem;
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.banks.sync.Intrinsics;
 import app.banks.ResultUtils;
-import lambdas.Lambda;
-import reflect.KProperty;
-import unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 
 import android.widget.FrameLayout;
 import android.widget.TextView;

@@ -3,7 +3,7 @@ package acts;
 import callbacks.ActionCallback;
 import app.banks.ResultUtils;
 import lambdas.ContinuationImpl;
-import unit.Unit;
+import kotlin.Unit;
 
 import app.elvonia.ElvoNiaViewModel;
 import app.elvonia.LoadingCheckCollector;

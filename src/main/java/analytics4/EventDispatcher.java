@@ -1,15 +1,15 @@
 package analytics4;
 
 import androidx.datastore.preferences.protobuf.AnotationElements;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.MapUtils;
 import com.google.gson.internal.SystemSettings;
 import eventlevels.EventLevels;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.banks.sync.Intrinsics;
 import kotlinbase.Pair;
-import kotlinbase.Unit;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import kotlinjvm.Reflection;
 import app.upload.PaymentCountMapper;
 import app.filter.EventPredicate;

@@ -1,8 +1,8 @@
 package analytics4;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.banks.sync.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.LinkedHashMap;
 

@@ -2,8 +2,8 @@ package analytics4;
 
 import functions.FormattedValueCallback;
 import app.banks.sync.Intrinsics;
-import kotlinbase.Unit;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrackerEventAction extends Lambda implements FormattedValueCallback {
     public static final TrackerEventAction ADD_PROPERTY = new TrackerEventAction(0);

@@ -2,8 +2,8 @@ package analytics4;
 
 import functions.ChangeCallback;
 import app.banks.sync.Intrinsics;
-import kotlinbase.Unit;
-import kotlinjvm.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 public final class TrackerPropertyHandler extends Lambda implements ChangeCallback {
     public final AnalyticsDispatcher this$0;

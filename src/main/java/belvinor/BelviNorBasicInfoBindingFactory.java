@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.banks.sync.Intrinsics;
 import app.ui.binding2.PaymentsBinding;
 import views.ViewBindings;
 import binding.ActCreationBasicInfoBinding;
 import jump.finance.android.R;
 import store.ReducerAction;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Index 0 and 1 are reducers setting isLoading true or false while keeping items; any other index

@@ -4,15 +4,15 @@ import android.widget.FrameLayout;
 
 import java.util.List;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.banks.sync.Intrinsics;
 import app.banks.ResultUtils;
 import binding.ActCreationBasicInfoBinding;
 import jump.finance.android.feature_acts_impl.presentation.creationbasicinfo.BelviNorBasicInfoFragment;
 import app.rowitem.InfoRowItem;
-import reflection.KProperty;
-import lang.Unit;
-import functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import com.google.android.material.internal.ViewUtils;
 
 /**

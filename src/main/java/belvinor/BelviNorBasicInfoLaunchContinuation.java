@@ -3,11 +3,11 @@ package belvinor;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.banks.ResultUtils;
-import lang.Unit;
-import continuations.Continuation;
-import uo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import store.Collector;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run on collection start; it launches the main collector in the view model's

@@ -1,7 +1,7 @@
 package belvinor;
 
-import uo.ContinuationImpl;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state machine for loadBranchOffice.

@@ -3,14 +3,14 @@ package belvinor;
 import androidx.fragment.app.FragmentManager;
 
 import runtime.BundleCompat;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
 import handlers.ClickHandler;
 import fragmentresults.ViewModelFactory;
 import jump.finance.android.feature_acts_impl.presentation.creationbasicinfo.BelviNorBasicInfoFragment;
 import jump.finance.android.feature_contractors_api.domain.model.Contractor;
-import lang.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 
 /**

@@ -3,15 +3,15 @@ package belvinor;
 import android.os.Bundle;
 
 import runtime.BundleCompat;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.banks.sync.Intrinsics;
 import app.banks.ResultUtils;
 import app.form.item.BaseFormItem;
 import jump.finance.android.core.domain.model.AgentModel;
 import jump.finance.android.core.domain.model.BranchOfficeModel;
 import jump.finance.android.feature_acts_impl.presentation.creationbasicinfo.BelviNorBasicInfoFragment;
-import lang.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import fragmentresults.LocaleProvider;
 import act.BelviNorBasicInfoInputs;
 

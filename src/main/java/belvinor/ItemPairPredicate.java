@@ -2,14 +2,14 @@ package belvinor;
 
 import java.util.List;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.banks.sync.Intrinsics;
 import app.model.validation.Matchable;
 import app.form.item.BaseFormItem;
 import app.form.item.SwitchItem;
 import app.rowitem.InfoRowItem;
 import pool.ListUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import creation.items.BelviNorContractorItem;
 
 /**

@@ -4,7 +4,7 @@ import branchitems.BranchOfficeItem;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Intrinsics;
 
@@ -15,7 +15,7 @@ import jump.finance.android.core.domain.model.BranchOfficeModel;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 

@@ -1,12 +1,12 @@
 package branchoffice;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Intrinsics;
 
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 

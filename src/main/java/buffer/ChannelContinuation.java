@@ -1,7 +1,7 @@
 package buffer;
 
 import uo.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ChannelContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,7 @@
 package buffer;
 
 import uo.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import flowinternal.CheckedCollector;
 
 public final class CollectContinuation extends ContinuationImpl {

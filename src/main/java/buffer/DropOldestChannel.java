@@ -1,6 +1,6 @@
 package buffer;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.context.CoroutineContext;
 import flowinternal.FusibleFlow;
 import kotlinx.coroutines.channels.BufferOverflow;

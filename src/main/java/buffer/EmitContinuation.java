@@ -2,7 +2,7 @@ package buffer;
 
 import uo.ContinuationImpl;
 import coroutinecore.EmitState;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class EmitContinuation extends ContinuationImpl {
     public Object result;

@@ -1,8 +1,8 @@
 package buffer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.banks.sync.Intrinsics;
-import kotlinjvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared two-argument lambda that compares its arguments with Intrinsics.areEqual.

@@ -1,7 +1,7 @@
 package buffer;
 
-import functions.Function1;
-import kotlinjvm.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared one-argument lambda that returns its argument unchanged.

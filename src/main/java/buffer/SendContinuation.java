@@ -2,7 +2,7 @@ package buffer;
 
 import uo.ContinuationImpl;
 import coroutinecore.ContinuationUtils;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class SendContinuation extends ContinuationImpl {
     public Object result;

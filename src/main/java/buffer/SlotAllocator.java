@@ -1,7 +1,7 @@
 package buffer;
 
-import coroutinecore.CancellableContinuation;
-import coroutine.context.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 import flowinternal.AbstractSlotAllocator;
 import flowinternal.AllocatableSlot;
 

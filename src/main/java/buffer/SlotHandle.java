@@ -1,8 +1,8 @@
 package buffer;
 
-import coroutinecore.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import coroutinecore.DisposableHandle;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.banks.sync.Intrinsics;
 
 public final class SlotHandle implements DisposableHandle {

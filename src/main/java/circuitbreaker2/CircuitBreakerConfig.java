@@ -6,7 +6,7 @@ import app.preference.NamedPreferenceStore;
 import app.preference.PreferenceDelegate;
 import app.preference.PreferenceStore;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import reflection.PropertyFactory;
 import reflection.PropertyRef;

@@ -10,10 +10,10 @@ import app.banks.ResultUtils;
 
 import app.banks.sync.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutines.CancellableContinuation;
-import coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
 import helpers.HashUtils;
 

@@ -1,9 +1,9 @@
 package events;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.banks.sync.Intrinsics;
-import common.Unit;
-import functions.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import scope.Receiver;
 
 /**

@@ -2,7 +2,7 @@ package flow;
 
 import buffer.FlowCollector;
 import uo.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation extends ContinuationImpl {
     public Object value;

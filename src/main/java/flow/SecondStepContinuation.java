@@ -1,7 +1,7 @@
 package flow;
 
 import uo.ContinuationImpl;
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import receivers.ReceiverState;
 
 public final class SecondStepContinuation extends ContinuationImpl {

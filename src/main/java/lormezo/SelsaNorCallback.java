@@ -11,16 +11,16 @@ import com.google.android.material.internal.m_2;
 import selsanor.SelsaNorViewModel;
 import selsanor.StoragePermissionTask;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import jump.finance.android.core.presentation.loading.LoadingState;
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.ui.SelsaNorFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds one state field of the agreements screen to the UI; the mode selects which field and which

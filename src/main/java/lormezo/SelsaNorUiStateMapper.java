@@ -5,11 +5,11 @@ import app.banks.sync.Intrinsics;
 import solvatro.SolvaTroItem;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import selsanor.SelsaNorState;
 import selsanor.SelsaNorViewModel;
@@ -20,7 +20,7 @@ import formatting.FormatUtils;
 
 import fragmentresults.LocaleProvider;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -40,7 +40,7 @@ import jump.finance.android.feature_drivers_impl.presentation.selsanor.ui.SelsaN
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import views.ViewBindings;
 

@@ -31,7 +31,7 @@ import statist.StatistErrors;
 import statistics.DefaultStatisticCallsManager;
 import statistics.StatisticCallsManager;
 
-import support.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils;
 

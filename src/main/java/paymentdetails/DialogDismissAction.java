@@ -4,11 +4,11 @@ import androidx.appcompat.app.f0_2;
 
 import w5.h_2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every mode and every nested branch ends in dialog.dismiss(), so mode never changes the

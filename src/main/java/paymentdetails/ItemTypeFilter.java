@@ -7,9 +7,9 @@ import taxi.payment.details.TaxiPaymentDetailsTransactionItem;
 
 import java.util.List;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Predicate over an item list and a position. paymentFilter (mode 0) matches transaction items.

@@ -16,9 +16,9 @@ import jump.finance.android.R;
 
 import app.ui.binding2.PaymentsBinding;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Builds FragmentTaxiPaymentDetailsBinding from the fragment's root view. Every child view looked

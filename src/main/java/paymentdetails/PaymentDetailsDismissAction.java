@@ -12,11 +12,11 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.paymentdetai
 
 import w5.h_2;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 fetches rides and any other mode fetches history. In both cases the dialog is dismissed

@@ -10,11 +10,11 @@ import fragmentresults.ViewModelFactory;
 
 import jump.finance.android.feature_taxi_payments_impl.presentation.paymentdetails.ui.TaxiPaymentDetailsFragment;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves several callbacks, chosen by mode. Modes 0 and 1 start state collection on the

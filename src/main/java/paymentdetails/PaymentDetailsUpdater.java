@@ -10,7 +10,7 @@ import androidx.appcompat.widget.x1_2;
 
 import loading.LoadInfo;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.List;
 
@@ -18,11 +18,11 @@ import jump.finance.android.R;
 import jump.finance.android.feature_taxi_payments_impl.presentation.paymentdetails.ui.TaxiPaymentDetailsFragment;
 
 import stdlib.Pair;
-import stdlib.Unit;
+import kotlin.Unit;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Renders one piece of state into the fragment, chosen by mode: 0 sets the button panel and list

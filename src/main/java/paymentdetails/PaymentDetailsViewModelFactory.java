@@ -13,9 +13,9 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.paymentdetai
 
 import app.error.BaseViewModel2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a TaxiPaymentDetailsViewModel for a single payment id, using dependencies from the

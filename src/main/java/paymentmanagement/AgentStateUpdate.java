@@ -1,10 +1,10 @@
 package paymentmanagement;
 
 import checks.NullChecks;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jump.finance.android.core.domain.model.AgentModel;
 import payment.management.PaymentManagementInternalState;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ObjectRef;
 
 public final class AgentStateUpdate extends Lambda implements Function1 {

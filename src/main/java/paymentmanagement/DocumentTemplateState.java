@@ -4,10 +4,10 @@ import checks.NullChecks;
 import documentform.DocumentFormState;
 import java.util.ArrayList;
 import java.util.List;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import jump.finance.android.core.domain.model.DocumentTemplate;
 import payment.management.PaymentManagementInternalState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function that stores template and items in either the internal payment state or a document form

@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import checks.NullChecks;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jump.finance.android.R;
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementFragment;
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel$LoadingState;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import app.banks.ResultUtils;
 import rows.AgentRowItem;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -2,11 +2,11 @@ package paymentmanagement;
 
 import builders.CoroutineBuilders;
 import com.bumptech.glide.d_2;
-import core.Unit;
+import kotlin.Unit;
 import app.errors.ServerErrorOccurred;
 import app.errors.UnknownErrorOccurred;
 import functions.ActionCallback;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.error.BaseViewModel2;
 
 /**

@@ -1,7 +1,7 @@
 package paymentmanagement;
 
-import uo.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import jump.finance.android.core.domain.model.PaymentModel;
 
 /**

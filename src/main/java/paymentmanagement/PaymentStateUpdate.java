@@ -1,10 +1,10 @@
 package paymentmanagement;
 
 import checks.NullChecks;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import jump.finance.android.core.domain.model.PaymentModel;
 import payment.management.PaymentManagementInternalState;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that copies one part of the payment into the internal state; kind picks which part.

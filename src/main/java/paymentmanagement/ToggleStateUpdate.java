@@ -2,9 +2,9 @@ package paymentmanagement;
 
 import checks.NullChecks;
 import documentform.DocumentFormState;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import payment.management.PaymentManagementInternalState;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that writes one boolean into the internal or document form state; kind picks the field.

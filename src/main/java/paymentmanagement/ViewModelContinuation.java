@@ -1,7 +1,7 @@
 package paymentmanagement;
 
-import uo.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of isBankAccountEditingEnabled so the check can resume.

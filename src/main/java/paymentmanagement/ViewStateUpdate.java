@@ -2,9 +2,9 @@ package paymentmanagement;
 
 import checks.NullChecks;
 import ui.term.FeaturesWrapper;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import payment.management.PaymentManagementInternalState;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Function that rewrites the internal payment state with one new last field taken from value,

@@ -6,15 +6,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.banks.ResultUtils;
 
-import units.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mvi.Collector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Start-up coroutine that queues the initial load and then the search observer.

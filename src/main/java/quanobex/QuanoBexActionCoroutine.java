@@ -8,15 +8,15 @@ import builders.CoroutineBuilders;
 
 import app.banks.ResultUtils;
 
-import units.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mvi.Collector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the next page when one is not already loading; the collector is taken as the receiver in

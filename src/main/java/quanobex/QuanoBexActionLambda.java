@@ -20,9 +20,9 @@ import app.documents.ProcessWaitCoroutine;
 
 import app.document.download.SyncRefreshStep;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.error.BaseViewModel2;
 

@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.ResultUtils;
 
@@ -16,15 +16,15 @@ import app.banks.sync.Intrinsics;
 import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexFragment;
 import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import textinput.Preconditions;
 
-import units.Unit;
+import kotlin.Unit;
 
 import priderex.ScrapTypeItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves four observers, chosen by variant: 0 shows the query text, 1 shows the list, 2

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import jump.finance.android.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.ViewBindings;
 
@@ -22,7 +22,7 @@ import bindings.TextInputBinding;
 
 import mvi.ReducerAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import actsbindings.FragmentQuanoBexBinding;
 

@@ -2,9 +2,9 @@ package quanobex;
 
 import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mvi.Collector;
 

@@ -1,12 +1,12 @@
 package requisites3;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.banks.sync.Intrinsics;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.requisite.RequisiteItem;
 import app.requisite.RequisiteSeparator;

@@ -4,15 +4,15 @@ import adapterdelegates.DelegateAdapter;
 
 import android.view.ViewGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflaters.LayoutInflaters;
 
 import app.banks.sync.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * CREATE returns an inflater for the parent. BIND only checks its receiver and adds no behaviour.

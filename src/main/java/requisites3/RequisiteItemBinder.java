@@ -14,13 +14,13 @@ import app.document.upload.BindingCallback;
 
 import com.google.android.material.internal.ClickUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Binds one requisite row: it sets the end icon and wires each optional click callback.

@@ -12,13 +12,13 @@ import bindings.ItemRequisiteBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.banks.sync.Intrinsics;
 
 import jump.finance.android.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbindings.ViewBindings;
 

@@ -9,18 +9,18 @@ import app.driver.payments.DelayedLoadCoroutine;
 
 import com.google.android.material.internal.m_2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
 import jump.finance.android.core.presentation.loading.LoadingState;
 import jump.finance.android.feature_drivers_impl.presentation.driverpayments.ui.DriverPaymentsFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback type for several driver payments state fields. The index picks the field: 0 is

@@ -4,19 +4,19 @@ import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
 import app.driver.payments.DriverPaymentsState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import effects.EffectConsumer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.feature_drivers_impl.presentation.driverpayments.ui.DriverPaymentsFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Передаёт каждое новое состояние экрана в modelWatcher фрагмента
 public final class ModelCollector extends SuspendLambda implements Function2 {

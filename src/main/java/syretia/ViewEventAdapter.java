@@ -38,7 +38,7 @@ import jump.finance.android.features.simplepaymentmanagement.presentation.Simple
 
 import paymentmanagement.PaymentManagementViewModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import requisites2.ContractorRequisitesViewModel;
 import requisites2.RefreshCoroutine;

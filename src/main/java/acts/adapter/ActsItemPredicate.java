@@ -5,11 +5,11 @@ import app.banks.sync.ParamChecks;
 import app.rowitem.InfoRowItem;
 import app.rowitem.PaymentInfoRowItem;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Chooses a row type by variant: 0 matches PaymentInfoRowItem, any other value matches

@@ -3,11 +3,11 @@ package acts.adapter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflaters.LayoutInflaters;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ActsRowInflater extends Lambda implements Function1 {
     public static final ActsRowInflater FIRST = new ActsRowInflater(0);

@@ -11,11 +11,11 @@ import app.banks.sync.ParamChecks;
 import databinding.ItemActInfoPaymentRowBinding;
 import databinding.ItemActInfoRowBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewFinder;
 

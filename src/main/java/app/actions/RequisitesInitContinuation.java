@@ -1,8 +1,8 @@
 package app.actions;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchRequisites. It keeps the view model and the result across suspension

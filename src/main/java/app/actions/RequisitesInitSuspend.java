@@ -2,17 +2,17 @@ package app.actions;
 
 import app.banks.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mvi.Collector;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the initial requisites intent on the view model. It returns Unit

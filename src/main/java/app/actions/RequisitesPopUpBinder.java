@@ -11,12 +11,12 @@ import bindings.SimpleListBinding;
 
 import app.banks.sync.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 

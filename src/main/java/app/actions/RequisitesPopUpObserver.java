@@ -12,16 +12,16 @@ import com.google.android.material.internal.ViewHelpers;
 
 import app.banks.ResultUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.core.presentation.loading.LoadingState;
 import jump.finance.android.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * One class with three observers picked by kind: 0 submits the list, 1 shows or hides the progress

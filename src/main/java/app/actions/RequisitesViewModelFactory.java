@@ -8,7 +8,7 @@ import app.error.BaseViewModel2;
 
 import app.banks.sync.Intrinsics;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.payment.files.ActivityComponent;
 import app.di.AppComponent;
@@ -22,7 +22,7 @@ import jump.finance.android.core.domain.model.RequisiteType;
 import jump.finance.android.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
 
 import jvm.BundleUtils;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.data.repository.DataSourceWrapper;
 

@@ -1,7 +1,7 @@
 package app.appupdate;
 
-import coroutine.Continuation;
-import uo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for checkForUpdate; re-entering with this object resumes the pending call.

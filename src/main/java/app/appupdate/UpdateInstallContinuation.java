@@ -1,7 +1,7 @@
 package app.appupdate;
 
-import coroutine.Continuation;
-import uo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import functions.ActionCallback;
 
 /**

@@ -1,16 +1,16 @@
 package app.appupdate2;
 
-import cancellation.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Intrinsics;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import updates.UpdateError;
 

@@ -2,7 +2,7 @@ package app.bankaccounts;
 
 import androidx.fragment.app.Fragment;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -10,9 +10,9 @@ import app.ui.binding2.BankAccountSelectionBinding;
 
 import jump.finance.android.core.domain.model.BankAccountModel;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two callbacks chosen by type: 0 accepts a bank account and does nothing more,

@@ -1,8 +1,8 @@
 package app.bankaccounts;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.banks.sync.Intrinsics;
 
@@ -11,9 +11,9 @@ import java.util.List;
 import jump.finance.android.core.domain.model.BankAccountModel;
 import jump.finance.android.features.bankaccounts.BankAccountsFragment;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Type 0 pushes a new account list into the adapter; any other type reacts to the loading flag.

@@ -1,6 +1,6 @@
 package app.bankaccounts;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.ActionCallback;
 

@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import config.ListConfig;
 
 import core.CancellationError;
-import core.Unit;
+import kotlin.Unit;
 
 import entries.ConstraintEntryBinding;
 import entries.LinearChoiceBinding;
@@ -43,9 +43,9 @@ import forms.ButtonItemBinding;
 import forms.SimpleRowBinding;
 import forms.TextInputItemBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding3.LinearItemBinding;
 

@@ -1,8 +1,8 @@
 package app.branch;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation that resumes BranchOfficeLoader.loadBranchOffices after suspension, keeping the

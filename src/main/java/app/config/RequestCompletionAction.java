@@ -1,6 +1,6 @@
 package app.config;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import circuitbreaker.RequestCompleted;
 
@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
 import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$Event$RequestCompleted$Response;
 
-import oo.Unit;
+import kotlin.Unit;
 
 import app.circuitbreaker.ServerErrorRule;
 
-import zo.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Reports a finished request to the circuit breaker: kind 0 marks it as succeeded, any other kind as failed.

@@ -2,7 +2,7 @@ package app.config;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import po.EmptyList;
+import kotlin.collections.EmptyList;
 
 public final class RequestWindow {
     public final int windowInterval;

@@ -4,7 +4,7 @@ import java.util.function.Function;
 
 import lookup.CircuitBreakerLookup;
 
-import zo.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Function1 lookup to java.util.function.Function, casting each result to CircuitBreaker.

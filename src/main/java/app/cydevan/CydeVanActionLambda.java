@@ -1,7 +1,7 @@
 package app.cydevan;
 
 import jvminternal.BundleCompat;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
@@ -11,7 +11,7 @@ import fragmentresults.ViewModelFactory;
 import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoParams;
 import jump.finance.android.feature_acts_impl.presentation.cydevan.CydeVanFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import handlers.ClickHandler;
 

@@ -1,8 +1,8 @@
 package app.cydevan;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of loadBasicInfo; viewModel keeps the receiver across a resume.

@@ -4,15 +4,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.banks.ResultUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mvi.Collector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs when the flow starts collecting and kicks off the act sync in the view model's scope.

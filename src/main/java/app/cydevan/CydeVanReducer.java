@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 import app.ui.binding2.PaymentsBinding;
@@ -22,7 +22,7 @@ import viewbinding.ViewBindings;
 
 import mvi.ReducerAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 turns loading on and kind 1 turns it off, both keeping the items; any other kind binds

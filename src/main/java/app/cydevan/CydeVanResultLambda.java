@@ -3,7 +3,7 @@ package app.cydevan;
 import android.os.Bundle;
 
 import jvminternal.BundleCompat;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
@@ -12,9 +12,9 @@ import app.form.item.BaseFormItem;
 import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel;
 import jump.finance.android.feature_acts_impl.presentation.cydevan.CydeVanFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback; kind 0 takes a fragment result as (key, Bundle), other kinds take an

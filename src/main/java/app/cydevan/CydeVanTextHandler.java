@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 
 import com.google.android.material.internal.VisibilityUtils;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;

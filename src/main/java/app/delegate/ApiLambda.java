@@ -6,11 +6,11 @@ import apiconfig.ApiConfig;
 import app.banks.sync.Intrinsics;
 import app.json.JsonConverterFactory;
 import app.util2.ResolverContext;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import core.Unit;
+import kotlin.Unit;
 import descriptors.Declaration;
 import functions.ActionCallback;
 import http.HttpClient;
@@ -25,7 +25,7 @@ import network.ApiInterceptor;
 import network.ContentInterceptor;
 import protocol.MemberRequest;
 import rest.RestAdapterBuilder;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One lambda class serves several call sites, and classId picks the body. Each branch reads the

@@ -1,8 +1,8 @@
 package app.delegate;
 
 import app.banks.sync.Intrinsics;
-import functions.Function1;
-import runtime.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Yields true for a destination whose key is absent from the owner's registered map.

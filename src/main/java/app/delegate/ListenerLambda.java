@@ -2,11 +2,11 @@ package app.delegate;
 
 import app.banks.sync.Intrinsics;
 import collections.EntryQueue;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import refiner.TypeRefiner;
 import runtime.BooleanRef;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import typesystem.TypeHolder;
 
 /**

@@ -9,9 +9,9 @@ import app.form.item.FormattedNumberInputItem;
 import app.payment.model.PaymentManagementState;
 import app.ui.binding2.TextInputBinding;
 import app.ui.info.TextValueListener;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.google.android.material.textfield.TextInputEditText;
-import core.Unit;
+import kotlin.Unit;
 import delegates.DelegateBinding;
 import descriptors.ClassDeclaration;
 import descriptorutil.DeclarationUtils;
@@ -28,11 +28,11 @@ import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core.view.AppTextInputLayout;
 
 import functions.ChangeCallback;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import mask.MaskedTextWatcher;
 import refiner.TypeRefiner;
 import runtime.BooleanRef;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ObjectRef;
 
 /**

@@ -7,7 +7,7 @@ import app.banks.sync.RuntimeChecks;
 
 import functions.ActionCallback;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy supplier for an activity's view-model pieces: index 0 gives the factory, any other index

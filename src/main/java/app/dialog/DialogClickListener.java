@@ -20,7 +20,7 @@ import contractor.details.ContractorFetchJob;
 
 import builders.CoroutineBuilders;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsFragment;
 import jump.finance.android.feature_document_files_impl.presentation.details.ui.ZenroNexFragment;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.banks.sync.RuntimeChecks;
 import app.payments.ui.PaymentsFragment2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import jump.finance.android.feature_document_files_impl.presentation.details.ui.ZenroNexFragment;
 import jump.finance.android.feature_document_files_impl.presentation.payment.ui.PaymentFilesFragment;

@@ -5,7 +5,7 @@ import app.bridge.ServiceScope;
 import app.error.BaseViewModel2;
 import app.flow.collect.StateFlow;
 import app.flow.collect.StateFlowProvider;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import flowstate.StateFlowImpl;
 import ktx.BundleKt;
 

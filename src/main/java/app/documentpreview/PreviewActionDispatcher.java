@@ -19,9 +19,9 @@ import app.payment.creation.ResetSuspendLambda;
 
 import builders.CoroutineBuilders;
 
-import common.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 

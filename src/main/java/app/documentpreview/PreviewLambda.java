@@ -6,11 +6,11 @@ import app.payments.ui2.SwitchCheckListener;
 
 import fragmentresults.ViewModelFactory;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import jump.finance.android.feature_acts_impl.presentation.documentpreview.ActDocumentPreviewFragment;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import functions.ActionCallback;
 

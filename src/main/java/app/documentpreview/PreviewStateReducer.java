@@ -18,11 +18,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import jump.finance.android.R;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared reducers chosen by kind: 0 to 3 change the flags, and any other kind binds the fragment

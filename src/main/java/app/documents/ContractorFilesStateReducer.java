@@ -1,6 +1,6 @@
 package app.documents;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -8,7 +8,7 @@ import loading.LoadInfo;
 
 import mvi.ReducerAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for six fixed reducers; kind picks the transition and the shared instances above are

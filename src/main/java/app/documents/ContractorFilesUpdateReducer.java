@@ -1,6 +1,6 @@
 package app.documents;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -18,7 +18,7 @@ import collections.ListUtils;
 
 import mvi.ReducerAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind selects both the target state type and whether a loaded page replaces (even kinds) or is

@@ -4,7 +4,7 @@ import store.BundleKt;
 
 import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.data.repository.DataSourceWrapper;
 

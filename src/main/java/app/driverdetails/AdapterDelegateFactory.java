@@ -13,7 +13,7 @@ import app.banks.sync.Intrinsics;
 
 import com.google.android.material.internal.m_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import delegates.BankAccountAdapter;
 import delegates.DelegateInfo;
@@ -22,7 +22,7 @@ import delegates.binding.DelegateItem;
 
 import driverbindings.DriverAggregatorsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflation.LayoutInflaters;
 
@@ -32,7 +32,7 @@ import pagerindicator.RecyclerViewPageAttacher;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serving eight roles chosen by variant. Variants 0, 2, 4, 6 and 7 create an inflater,

@@ -21,13 +21,13 @@ import driverbindings.DriverHeaderBinding;
 import driverbindings.DriverSectionBinding;
 import driverbindings.DriverWithdrawalBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewutils.ViewBindings;
 

@@ -12,7 +12,7 @@ import functions.FormattedValueCallback;
 
 import java.util.List;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate that decides whether a list item belongs to a delegate. The variant picks the

@@ -1,10 +1,10 @@
 package app.driversearch;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.SolviVelViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mvi.Collector;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.banks.ResultUtils;
 

@@ -1,8 +1,8 @@
 package app.effects;
 
 import references.BoundFunctionReference;
-import functions.Function2;
-import coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import app.delegate.NavOptions;
 import views.ViewBindings;
 
 import support.BundleKt;
-import support.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -107,7 +107,7 @@ import paymentitems.PaymentItem;
 import consumers.EffectConsumer;
 
 import lang.ConfirmationMessage;
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.FragmentNavigation;
 

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -20,10 +20,10 @@ import events.DocumentStep;
 import events.FragmentTransitionHolder;
 
 import core.ConfirmationMessage;
-import core.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import persistence.Effect;
 
@@ -41,7 +41,7 @@ import navigation.NavigationEvent;
 
 import http.ResponseBody;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import errors.FailureReport;
 

@@ -4,9 +4,9 @@ import app.banks.sync.Intrinsics;
 
 import cache.SyncCache;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ContinuationWrapper extends ContinuationImpl {
     public Object result;

@@ -3,7 +3,7 @@ package app.inputfields;
 import android.content.Context;
 import android.text.InputFilter;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.acts.position.CydeVanNumberInputItem;
 
@@ -24,7 +24,7 @@ import contractor.selection.WeldaRexInputItem;
 
 import delegate.DelegateBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
@@ -32,7 +32,7 @@ import jump.finance.android.core.view.AppTextInputLayout;
 
 import text.EditTexts;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import requisite4.RequisiteBankCardInputItem;
 

@@ -1,6 +1,6 @@
 package app.inputfields;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.inputfields;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.ResultUtils;
 
@@ -17,7 +17,7 @@ import weldarex.ContractorSearchRunner;
 import jump.finance.android.feature_contractors_impl.weldarex.WeldaRexFragment;
 import jump.finance.android.feature_contractors_impl.weldarex.model.WeldaRexSearchType;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import binding.BindingTarget;
 
@@ -25,7 +25,7 @@ import connection.ConnectionCallback;
 
 import locks.DocumentTarget;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import functions.FormattedValueCallback;
 

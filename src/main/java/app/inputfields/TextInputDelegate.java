@@ -1,6 +1,6 @@
 package app.inputfields;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -22,18 +22,18 @@ import java.util.List;
 import jump.finance.android.R;
 
 import lang.Callback;
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.ViewBindings;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import streams.StateHolder;
 
 import fragmentresults.ValueChangeCallback;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds a text-input row, chosen by kind. Kind 0 is a masked bank-card field, kind 1 a masked

@@ -3,7 +3,7 @@ package app.inputfields;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -11,7 +11,7 @@ import app.ui.binding2.ItemTextInputBinding;
 
 import jump.finance.android.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class TextInputItemInflater extends Lambda implements Function2 {
     public static final TextInputItemInflater INSTANCE = new TextInputItemInflater(2);

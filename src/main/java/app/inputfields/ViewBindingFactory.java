@@ -2,11 +2,11 @@ package app.inputfields;
 
 import android.view.ViewGroup;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.LayoutInflaters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewBindingFactory extends Lambda implements Function1 {
     public static final ViewBindingFactory INSTANCE = new ViewBindingFactory(1);

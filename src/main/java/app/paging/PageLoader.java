@@ -1,6 +1,6 @@
 package app.paging;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Loads one page by number as a suspending call; the result comes through the continuation.

@@ -2,9 +2,9 @@ package app.paging;
 
 import app.error.StateHolder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Suspension state of {@link PagingController#loadNextPage}. */
 public final class PagingContinuation extends ContinuationImpl {

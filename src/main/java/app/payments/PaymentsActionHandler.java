@@ -10,10 +10,10 @@ import app.payment.actions.HideLoadingOnIo;
 import app.payment.actions.HideLoadingOnMain;
 import app.payment.actions.ShowLoadingDelay;
 import com.bumptech.glide.ViewModelScopes;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
 import functions.ActionCallback;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback over one view model, with the variant selecting the action. Variants come

@@ -6,9 +6,9 @@ import app.error.BaseViewModel;
 
 import app.concurrent.CoroutineBuilders;
 
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import jump.finance.android.R;
 import jump.finance.android.features.payments.presentation.PaymentsFragment;
@@ -18,7 +18,7 @@ import ui.term.OwnerInfo;
 import ui.term.TermDictionaryModel;
 import ui.term.TermModel;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.function.ActionCallback;
 

@@ -7,7 +7,7 @@ import app.banks.sync.Intrinsics;
 
 import app.error.BaseViewModel;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import jump.finance.android.R;
 import jump.finance.android.features.payments.presentation.PaymentsFragment;

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import app.error.BaseViewModel;
 import com.bumptech.glide.ViewModelScopes;
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineBuilders;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.banks.sync.Intrinsics;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
@@ -14,7 +14,7 @@ import jump.finance.android.features.paymentmanagement.presentation.PaymentCreat
 import jump.finance.android.features.payments.presentation.PaymentsFragment;
 import jump.finance.android.features.payments.presentation.PaymentsViewModel;
 import jump.finance.android.features.paymentsstatus.presentation.ui.model.PaymentsStatusItem;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ParcelableCompat;
 
 /**

@@ -1,7 +1,7 @@
 package app.payments;
 
-import coroutine.context.Continuation;
-import uo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import jump.finance.android.features.payments.presentation.PaymentsViewModel;
 
 /**

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 
 import app.transition.TransitionHelper;
 
-import app.lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -37,7 +37,7 @@ import app.ui.binding2.PaymentsStatusFilterBinding;
 import app.ui.span.RoundedBackgroundSpan;
 
 import app.reflect.BundleKt;
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.math.BigDecimal;
 import java.util.Collection;
@@ -55,9 +55,9 @@ import jump.finance.android.features.paymentsconfirm.presentation.entity.Payment
 import jump.finance.android.features.paymentsstatus.presentation.ui.model.PaymentsStatusItem;
 
 import app.core.ConfirmationMessage;
-import app.core.Unit;
+import kotlin.Unit;
 
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks for the payments screen; invoke casts the argument by type, so each

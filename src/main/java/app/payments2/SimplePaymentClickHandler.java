@@ -3,9 +3,9 @@ package app.payments2;
 import androidx.fragment.app.FragmentManager;
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
-import app.base.Unit;
-import app.functions.Function0;
-import app.lang.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import fragmentresults.ViewModelFactory;
 import jump.finance.android.features.simplepaymentmanagement.presentation.SimplePaymentManagementFragment;
 

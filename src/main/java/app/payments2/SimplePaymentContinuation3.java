@@ -1,7 +1,7 @@
 package app.payments2;
 
-import app.coroutines.Continuation;
-import uo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.flow.Collector;
 
 /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import reflection.PropertyReference;
 import reflection.Reflections;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.banks.sync.Checks;
 

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import reflection.PropertyReference;
 import reflection.Reflections;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.payments.ui2.PrefAccessor;
 

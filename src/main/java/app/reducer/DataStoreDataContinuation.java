@@ -1,13 +1,13 @@
 package app.reducer;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.FileInputStream;
 
 /**
  * Holds the suspended state of readData, including the open input stream.
  */
-public final class DataStoreDataContinuation extends uo.ContinuationImpl {
+public final class DataStoreDataContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActivityComponent store;
     public Object input;
     public FileInputStream stream;

@@ -1,11 +1,11 @@
 package app.reducer;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of the store's edit call.
  */
-public final class DataStoreEditContinuation extends uo.ContinuationImpl {
+public final class DataStoreEditContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActivityComponent store;
     public Object input;
     public int label;

@@ -1,6 +1,6 @@
 package app.reducer;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.upload.PaymentCountMapper;
 
 import java.io.Serializable;
@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * Holds the suspended state of invokeAllHandlers while it walks its iterator.
  */
-public final class DataStoreFlowContinuation extends uo.ContinuationImpl {
+public final class DataStoreFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Iterator iterator;
     public Object input;
     public int label;

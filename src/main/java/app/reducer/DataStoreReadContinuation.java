@@ -1,6 +1,6 @@
 package app.reducer;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 import java.util.Iterator;
@@ -8,7 +8,7 @@ import java.util.Iterator;
 /**
  * Holds the suspended state of the store's read, including its iterator and current entry.
  */
-public final class DataStoreReadContinuation extends uo.ContinuationImpl {
+public final class DataStoreReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActivityComponent store;
     public Object key;
     public ContractorDetailsViewModel entry;

@@ -1,12 +1,12 @@
 package app.reducer;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import sync.Mutex;
 
 /**
  * Holds the suspended state of ActivityComponent.update between resumptions.
  */
-public final class DataStoreUpdateContinuation extends uo.ContinuationImpl {
+public final class DataStoreUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ActivityComponent store;

@@ -1,12 +1,12 @@
 package app.reducer;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.ObjectRef;
 
 /**
  * Holds the suspended state of the provider's write; mutex is kept as a reference cell.
  */
-public final class DataStoreWriteContinuation extends uo.ContinuationImpl {
+public final class DataStoreWriteContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Object key;

@@ -119,7 +119,7 @@ import utils.ViewBindings;
 /**
  * Single-argument lambda whose behaviour is selected by {@link #caseId}.
  */
-public final class StateReducer extends runtime.Lambda implements functions.Function1 {
+public final class StateReducer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Selects which branch of invoke, reduceDocumentFile, updatePaymentState, bindAdapterDelegate
      * and openScreen runs. The runtime type of target depends on it, so each case casts target to
@@ -339,7 +339,7 @@ public final class StateReducer extends runtime.Lambda implements functions.Func
         List documents = viewModel.documents;
         // A null unit list is treated as empty, which gives an empty picker and no selected
         // symbol.
-        List documentList = documents == null ? collections.EmptyList.INSTANCE : documents;
+        List documentList = documents == null ? kotlin.collections.EmptyList.INSTANCE : documents;
         String attachmentName = viewModel.attachmentName;
         List positions = viewModel.positions;
         List drafts = viewModel.drafts;
@@ -922,8 +922,8 @@ public final class StateReducer extends runtime.Lambda implements functions.Func
     @Override
     public final Object invoke(Object result) {
         try {
-            List emptyList = collections.EmptyList.INSTANCE;
-            basics.Unit unit = basics.Unit.INSTANCE;
+            List emptyList = kotlin.collections.EmptyList.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             int caseValue = caseId;
             boolean flag = true;
             String emptyString = "";
@@ -933,7 +933,7 @@ public final class StateReducer extends runtime.Lambda implements functions.Func
                     onFileDeleted(result);
                     return unit;
                 case 1:
-                    openScreen((basics.Unit) result);
+                    openScreen((kotlin.Unit) result);
                     return unit;
                 case 2:
                     {
@@ -941,7 +941,7 @@ public final class StateReducer extends runtime.Lambda implements functions.Func
                         BottomMenuSelectableItem item = (BottomMenuSelectableItem) result;
                         Checks.checkNotNullParameter("it", item);
                         Fragment fragment = (BottomMenuDialog) value;
-                        reflection.KProperty[] delegatedProperties = BottomMenuDialog.delegatedProperties;
+                        kotlin.reflect.KProperty[] delegatedProperties = BottomMenuDialog.delegatedProperties;
                         // requestKey is required and checked non-null. requestId may be null and
                         // is forwarded as is.
                         String requestKey = fragment.requireArguments().getString("requestKey");
@@ -1398,7 +1398,7 @@ public final class StateReducer extends runtime.Lambda implements functions.Func
                         InfoMessageModel model = (InfoMessageModel) result;
                         Checks.checkNotNullParameter("it", model);
                         InfoMessageFragment fragment = (InfoMessageFragment) value;
-                        reflection.KProperty[] delegatedProperties = InfoMessageFragment.delegatedProperties;
+                        kotlin.reflect.KProperty[] delegatedProperties = InfoMessageFragment.delegatedProperties;
                         ImageView icon = fragment.getBinding().icon;
                         Checks.checkNotNullExpressionValue("ivInfoMessageIcon", icon);
                         IconResource iconResource = model.icon;
@@ -1439,7 +1439,7 @@ public final class StateReducer extends runtime.Lambda implements functions.Func
                         LoadingState loadingState = (LoadingState) result;
                         Checks.checkNotNullParameter("it", loadingState);
                         BankCardRequisiteCreationFragment fragment = (BankCardRequisiteCreationFragment) value;
-                        reflection.KProperty[] bindingProperties = BankCardRequisiteCreationFragment.bindingProperties;
+                        kotlin.reflect.KProperty[] bindingProperties = BankCardRequisiteCreationFragment.bindingProperties;
                         FrameLayout layout = fragment.getBinding().content.getRoot();
                         Checks.checkNotNullExpressionValue("getRoot(...)", layout);
                         // True is passed only while the state is LOADING.
@@ -1557,7 +1557,7 @@ public final class StateReducer extends runtime.Lambda implements functions.Func
                         return app.search.SearchState.copy((app.search.SearchState) reducerAction.state, null, ((app.search.SearchViewModel) value).getItems(), null, 5);
                     }
                 case 25:
-                    openScreen((basics.Unit) result);
+                    openScreen((kotlin.Unit) result);
                     return unit;
                 case 26:
                     return updatePaymentState((payment.management.PaymentManagementInternalState) result);
@@ -1791,7 +1791,7 @@ public final class StateReducer extends runtime.Lambda implements functions.Func
         }
     }
 
-    public final void openScreen(basics.Unit unit) {
+    public final void openScreen(kotlin.Unit unit) {
         int caseValue = caseId;
         Object value = target;
         switch (caseValue) {

@@ -1,10 +1,10 @@
 package app.scope;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import com.google.android.play.core.appupdate.CollectionSizing;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.banks.sync.Intrinsics;
 import java.util.ArrayList;
 import java.util.Collection;

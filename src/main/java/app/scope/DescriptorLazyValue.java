@@ -8,7 +8,7 @@ import app.banks.sync.Intrinsics;
 import javastructure.JavaField;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedLazyValue;
 import resolve.ResolverComponents;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ObjectRef;
 import storage.LockBasedStorageManager;
 import storage.StorageManager;

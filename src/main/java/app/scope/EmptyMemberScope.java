@@ -1,7 +1,7 @@
 package app.scope;
 
-import collections.EmptyList;
-import collections.EmptySet;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 import app.banks.sync.Intrinsics;
 import java.util.Collection;
 import java.util.Set;

@@ -1,9 +1,9 @@
 package app.scope;
 
 import descriptors.OverridableDescriptor;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.banks.sync.Intrinsics;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Identity function of arity 1. It null-checks the descriptor and returns it unchanged.

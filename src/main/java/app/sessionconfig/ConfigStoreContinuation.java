@@ -1,8 +1,8 @@
 package app.sessionconfig;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of ConfigStore.load across suspension. Resuming sets the sign bit and calls load

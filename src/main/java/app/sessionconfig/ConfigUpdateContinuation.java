@@ -1,8 +1,8 @@
 package app.sessionconfig;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of SessionSettings.update. Resuming calls update again with null for both

@@ -5,13 +5,13 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import reflect.BundleKt;
 
 import kotlin.time.DurationUnit;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import timing.RestartTimeout;
 

@@ -4,7 +4,7 @@ import app.banks.ResultUtils;
 
 import app.banks.sync.Intrinsics;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import datastore.Key;
 
@@ -12,11 +12,11 @@ import datastore.MutablePreferences;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One edit on a preferences snapshot. A non-null value is written under the key, a null value

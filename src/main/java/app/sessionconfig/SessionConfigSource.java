@@ -1,6 +1,6 @@
 package app.sessionconfig;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import timing.RestartTimeout;
 

@@ -4,7 +4,7 @@ import jvm.ClassReference;
 
 import jvm.ReflectionFactory;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Holds reflected metadata for a single delegated property, stored at index 0.

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -14,7 +14,7 @@ import datastore.MutablePreferences;
 
 import processes.ProcessNames;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a corrupted settings DataStore. It logs a warning naming the current process and returns

@@ -9,16 +9,16 @@ import app.driversearch.StartSearch;
 
 import com.google.android.material.internal.ViewVisibility;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.SolviVelViewModel;
 import jump.finance.android.feature_drivers_impl.presentation.solvivel.ui.SolviVelFragment;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class backs several fragment callbacks; the class id picks which: 0 sets adapter items, 1

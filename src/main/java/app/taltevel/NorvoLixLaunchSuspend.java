@@ -2,17 +2,17 @@ package app.taltevel;
 
 import app.banks.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mvi.Collector;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, when run with a collector, starts one intent on the view model built around

@@ -11,12 +11,12 @@ import com.google.android.material.button.MaterialButton;
 
 import app.banks.sync.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.R;
 import jump.finance.android.feature_document_recognition_impl.presentation.norvolix.view.InfoProgressView;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 

@@ -1,8 +1,8 @@
 package app.taltevel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for processRecognitionResult, holding the resumed result and the state-machine

@@ -4,7 +4,7 @@ import app.di.AppComponent;
 import app.di.ModuleHolder;
 
 import support.BundleCompat;
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.templates;
 
-import support.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -11,7 +11,7 @@ import jump.finance.android.core.presentation.StringResourceKt;
 
 import mvi.ReducerAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class DocumentTemplateSelectionTitleReducer extends Lambda implements Function1 {
 

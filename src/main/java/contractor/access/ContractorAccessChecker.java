@@ -8,7 +8,7 @@ import app.coroutine.ErrorMappingCallAdapter;
 
 import app.requisite2.RequisitesWrapperModel;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import contractors.ContractorRepository;
 

@@ -23,16 +23,16 @@ import app.dialogs.DialogActionListener;
 import app.dialog.DialogClickListener;
 
 import common.BundleKt;
-import common.KProperty;
+import kotlin.reflect.KProperty;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jump.finance.android.core.presentation.StringResourceKt;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Callback shared by several fragment observers. kind selects the behaviour: 0 and 1 handle

@@ -14,11 +14,11 @@ import app.error.BaseViewModel;
 
 import app.data.repository.DataSourceWrapper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launcher.CoroutineBuilders;
 

@@ -3,14 +3,14 @@ package contractor.details;
 import app.banks.ResultUtils;
 
 import scope.CoroutineScope;
-import continuation.Continuation;
-import uo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that rebuilds the contractor detail list from the contractor currently held by

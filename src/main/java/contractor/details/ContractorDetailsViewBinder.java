@@ -17,9 +17,9 @@ import ui.binding.DetailsScreenBinding;
 
 import app.ui.binding2.PaymentsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.ViewBindings;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import app.banks.sync.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lists.ListUtils;
 

@@ -16,7 +16,7 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.payments.ui.
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
 
-import common.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener type serving two screens. kind 0 expects a ContractorDetailsFragment and any other

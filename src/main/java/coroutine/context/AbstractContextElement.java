@@ -2,7 +2,7 @@ package coroutine.context;
 
 import app.banks.ResultUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * An element is a one-entry context identified by the key fixed at construction.

@@ -2,7 +2,7 @@ package coroutine.context;
 
 import app.banks.sync.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mapping.ElementMapper;
 

@@ -1,10 +1,10 @@
 package coroutine.context;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class ContextFoldOperation extends Lambda implements Function2 {
 

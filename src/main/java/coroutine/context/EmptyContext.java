@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import java.io.Serializable;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyContext implements CoroutineContext, Serializable {
 

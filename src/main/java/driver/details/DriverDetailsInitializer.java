@@ -11,9 +11,9 @@ import handlers.ClickHandler;
 
 import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.DriverDetailsFragment;
 
-import kotlinlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 import fragmentresults.ViewModelFactory;
 

@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import collectionutils.CollectionUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.banks.ResultUtils;
 
@@ -16,7 +16,7 @@ import drivers.details.items.DriverDetailsWithdrawalStateItem;
 
 import app.drivers.details.DriverDetailsState;
 
-import functiontypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ViewBindings;
 
@@ -39,9 +39,9 @@ import listbuilders.PaymentItemList;
 
 import loadflags.LoadFlags;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 import watchers.EffectConsumer;
 

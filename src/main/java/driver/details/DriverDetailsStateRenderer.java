@@ -13,7 +13,7 @@ import app.banks.ResultUtils;
 import app.drivers.details.DetailsSectionLoader;
 import driverstate.DriverDetailsViewModel;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ import jump.finance.android.core.presentation.loading.LoadingState;
 import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.DriverDetailsFragment;
 import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.model.DriverDetailsSectionId;
 
-import kotlinlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import units.Unit;
+import kotlin.Unit;
 
 public final class DriverDetailsStateRenderer extends Lambda implements Function1 {
     public final int kind;

@@ -14,13 +14,13 @@ import app.banks.sync.Intrinsics;
 
 import driverbindings.DriverDetailsBinding;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ViewBindings;
 
 import jump.finance.android.R;
 
-import kotlinlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the driver details layout from the fragment root view; every child looked up here is

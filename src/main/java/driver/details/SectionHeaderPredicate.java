@@ -6,11 +6,11 @@ import collectionutils.ListUtils;
 
 import drivers.details.items.DriverDetailsSectionItem;
 
-import functiontypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import kotlinlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Tells whether the item at a position is a section row; a position outside the list yields null

@@ -14,7 +14,7 @@ import jump.finance.android.R;
 import jump.finance.android.feature_drivers_impl.presentation.drivers.mvi.DriversViewModel;
 import jump.finance.android.feature_drivers_impl.presentation.drivers.ui.DriversFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.banks.ResultUtils;
 

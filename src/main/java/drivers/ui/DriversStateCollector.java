@@ -1,20 +1,20 @@
 package drivers.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import bindingtools.ViewBindings;
 
 import collections.CollectionUtils;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.driver2.DriverItem;
 
 import app.drivers.DriversState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.banks.sync.Intrinsics;
 

@@ -3,13 +3,13 @@ package drivers.ui;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.internal.m_2;
 
 import app.drivers.BranchOfficeFetchContinuation;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Intrinsics;
 
@@ -18,11 +18,11 @@ import java.util.List;
 import jump.finance.android.core.presentation.loading.LoadingState;
 import jump.finance.android.feature_drivers_impl.presentation.drivers.ui.DriversFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.banks.ResultUtils;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Observers of the drivers screen: items, loading state, empty hint and search query.
 public final class DriversUiLambda extends Lambda implements Function1 {

@@ -1,12 +1,12 @@
 package needtopay.ui;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ActionCallback;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment;
 import app.needtopay.coroutines.LoadItems;
 import app.needtopay.coroutines.LoadPreviewData;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.banks.ResultUtils;
 
 /**

@@ -6,12 +6,12 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 import functions.ActionCallback;
 import outcomes.Outcome;
 import outcomes.WrappedOutcome;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wraps another callback; {@link #mode} selects how its result is converted.

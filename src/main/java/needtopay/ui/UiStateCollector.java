@@ -2,9 +2,9 @@ package needtopay.ui;
 
 import java.util.List;
 
-import base.Unit;
-import collections.EmptyList;
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
 import formatting.ViewBindings;
 import functions.PairFunction;
 import intrinsics.Checks;
@@ -16,7 +16,7 @@ import app.payment.list.StyledTextItem;
 import mvi.NeedToPayState;
 import paymentgroup.PaymentItem;
 import app.banks.ResultUtils;
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import watching.EffectConsumer;
 
 /**

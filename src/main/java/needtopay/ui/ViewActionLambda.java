@@ -4,14 +4,14 @@ import android.view.View;
 
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ValueFunction;
 import intrinsics.Checks;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment;
 import app.needtopay.coroutines.HandleNeedToPay;
 import app.needtopay.coroutines.LoadPaymentsCoroutine;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.banks.ResultUtils;
 import app.error.BaseViewModel;
 

@@ -2,9 +2,9 @@ package payments.fragment;
 
 import jump.finance.android.features.payments.presentation.tabs.paid.PaidPaymentsViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class PaidPaymentsContinuation extends ContinuationImpl {
     public int label;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.banks.sync.Intrinsics;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

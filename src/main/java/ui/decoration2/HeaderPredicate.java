@@ -1,6 +1,6 @@
 package ui.decoration2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 import app.form.item.BaseFormItem;
@@ -9,7 +9,7 @@ import java.util.List;
 
 import collections.ListUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument predicate that accepts a position when the list item there is a BaseFormItem.

@@ -9,7 +9,7 @@ import app.banks.sync.Intrinsics;
 import app.payments.ui2.ItemsSource;
 
 import functions.ActionCallback;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

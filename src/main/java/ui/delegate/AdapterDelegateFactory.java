@@ -1,14 +1,14 @@
 package ui.delegate;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
 import delegates.DelegateAdapter;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Setup block for an adapter delegate that configures nothing; it only checks its receiver and

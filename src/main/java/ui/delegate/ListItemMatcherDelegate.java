@@ -1,6 +1,6 @@
 package ui.delegate;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -8,7 +8,7 @@ import app.favorites.SearchFavoritesHeaderItem;
 
 import java.util.List;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decides whether an adapter delegate handles an item; only the item's type is checked, the list

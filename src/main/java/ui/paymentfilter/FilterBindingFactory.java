@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import viewbinding.ViewBindings;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
 import jump.finance.android.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class FilterBindingFactory extends Lambda implements Function2 {
     public static final FilterBindingFactory INSTANCE = new FilterBindingFactory(2);

@@ -3,9 +3,9 @@ package ui.paymentfilter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutInflaters;
 

@@ -8,7 +8,7 @@ import functions.FormattedValueCallback;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches a list item as a status filter entry only by type; the list and the position are checked

@@ -1,8 +1,8 @@
 package ui.pin;
 
 import callbacks.ActionCallback;
-import lambdas.Lambda;
-import unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 import jump.finance.android.coreviews.view.code.PinKeyboard;
 

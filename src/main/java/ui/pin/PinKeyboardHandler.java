@@ -1,9 +1,9 @@
 package ui.pin;
 
-import callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.banks.sync.Intrinsics;
-import lambdas.Lambda;
-import unit.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Default no-op handlers: each kind only casts or null-checks its argument and returns Unit, so a

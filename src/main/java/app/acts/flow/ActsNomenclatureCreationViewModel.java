@@ -5,11 +5,11 @@ import app.bridge.ServiceScope;
 import collect.StateContainer;
 import collect.StateHost;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.banks.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.device.PaymentsStateFlow;
 
@@ -17,7 +17,7 @@ import jump.finance.android.core.domain.model.IdNameModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mvi.Collector;
 

@@ -2,11 +2,11 @@ package app.acts.flow;
 
 import app.banks.sync.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AlwaysTrueLambda extends Lambda implements Function2 {
     public static final AlwaysTrueLambda INSTANCE = new AlwaysTrueLambda(2);

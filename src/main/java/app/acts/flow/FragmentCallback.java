@@ -10,17 +10,17 @@ import databinding.FragmentActsNomenclatureCreationBinding;
 
 import app.form.item.TextInputNonEditableItem;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import jump.finance.android.feature_acts_impl.presentation.nomenclaturecreation.ActsNomenclatureCreationFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import support.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback type for three fragment events: 0 sets the adapter items, 1 toggles the progress

@@ -8,15 +8,15 @@ import app.banks.ResultUtils;
 
 import app.form.item.BaseFormItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.core.domain.model.IdNameModel;
 import jump.finance.android.feature_acts_impl.presentation.nomenclaturecreation.ActsNomenclatureCreationFragment;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.BundleReader;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ScrapTypeResultLambda extends Lambda implements Function2 {
     public final int kind;

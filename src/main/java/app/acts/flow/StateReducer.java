@@ -15,13 +15,13 @@ import com.google.android.material.button.MaterialButton;
 
 import databinding.FragmentActsNomenclatureCreationBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.R;
 
 import mvi.ReducerAction;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewBindings;
 

@@ -16,7 +16,7 @@ import biometric.BiometricManager;
 import biometric.BiometricViewModel;
 import biometric.PromptInfo;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Intrinsics;
 
@@ -26,15 +26,15 @@ import jump.finance.android.features.auth.inputpin.presentation.InputPinFragment
 import jump.finance.android.features.auth.inputpin.presentation.InputPinViewModel;
 import jump.finance.android.features.auth.inputpin.presentation.RightIconType;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import launching.CoroutineBuilders;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import text.StringUtils;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.error.BaseViewModel;
 

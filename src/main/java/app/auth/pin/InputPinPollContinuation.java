@@ -1,10 +1,10 @@
 package app.auth.pin;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import jump.finance.android.features.auth.inputpin.presentation.InputPinViewModel;
 
-import uo.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class InputPinPollContinuation extends ContinuationImpl {
     public InputPinViewModel savedViewModel;

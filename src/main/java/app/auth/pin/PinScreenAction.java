@@ -6,11 +6,11 @@ import jump.finance.android.features.auth.inputpin.presentation.InputPinFragment
 import jump.finance.android.features.auth.inputpin.presentation.InputPinViewModel;
 import jump.finance.android.features.auth.inputpin.presentation.RightIconType;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import launching.CoroutineBuilders;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.error.BaseViewModel;
 

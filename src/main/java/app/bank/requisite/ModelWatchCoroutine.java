@@ -3,12 +3,12 @@ package app.bank.requisite;
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
-import uo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment;
 

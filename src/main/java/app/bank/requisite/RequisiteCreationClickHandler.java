@@ -15,7 +15,7 @@ import app.payment.files.PaymentMappers;
 
 import com.google.android.material.internal.m_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import contractor.access.ContractorAccessChecker;
 
@@ -28,7 +28,7 @@ import jump.finance.android.core.domain.model.RequisiteType;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment;
 
 import runtime.BundleUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variants 0 to 2 are click actions: submit, bank select and back. Variant 3 builds the view

@@ -7,17 +7,17 @@ import app.banks.sync.Intrinsics;
 
 import com.google.android.material.internal.m_2;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment reaction chosen by variant. 0 replaces the adapter items, 1 applies the loading flag to

@@ -5,17 +5,17 @@ import android.os.Bundle;
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
 import app.form.item.BaseFormItem;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.feature_banks_api.domain.model.BankModel;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment;
 
 import runtime.BundleUtils;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 handles the selected-bank fragment result, 1 a text change in a form item, and any

@@ -2,14 +2,14 @@ package app.bank.requisite;
 
 import app.banks.ResultUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
-import uo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flows.Collector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.cache.holder;
 
 import cache.SyncCache;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import feature.cache.CacheNode;
 

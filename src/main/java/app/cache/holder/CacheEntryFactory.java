@@ -4,9 +4,9 @@ import app.banks.sync.Intrinsics;
 
 import feature.cache.FeatureCache;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument factory that creates a fresh CacheEntry for a feature cache.

@@ -2,11 +2,11 @@ package app.contractor.files;
 
 import android.view.ViewGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflaters.LayoutInflaters;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared singleton mapping a parent ViewGroup to a LayoutInflater; any other argument type fails

@@ -8,7 +8,7 @@ import app.banks.sync.Intrinsics;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches only ContractorFileItem; the list is null-checked and the index unboxed, but neither

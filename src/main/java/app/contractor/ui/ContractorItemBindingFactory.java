@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.j_2;
 
@@ -19,7 +19,7 @@ import ui.binding.ItemContractorBinding;
 
 import jump.finance.android.R;
 
-import zo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Inflates the contractor row without attaching it to the parent and binds its image, name and

@@ -2,11 +2,11 @@ package app.contractor.ui;
 
 import android.view.ViewGroup;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import i2.LayoutInflaters;
 
-import zo.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the layout inflater for a parent view group, taken from the parent's context.

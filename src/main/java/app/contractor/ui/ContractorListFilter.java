@@ -1,6 +1,6 @@
 package app.contractor.ui;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.j_2;
 
@@ -8,7 +8,7 @@ import app.model.contractor.ContractorItem;
 
 import java.util.List;
 
-import zo.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decides whether an adapter delegate handles an item: only the item's type matters, the list and

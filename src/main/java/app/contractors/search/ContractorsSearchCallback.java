@@ -9,7 +9,7 @@ import app.model.contractor.ContractorItem;
 
 import formatting.FormatUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -19,15 +19,15 @@ import jump.finance.android.feature_contractors_impl.contractors.search.presenta
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.SearchContractorViewModel;
 
 import ktx.BundleKt;
-import ktx.KProperty;
+import kotlin.reflect.KProperty;
 
 import lang.ConfirmationMessage;
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.term.OwnerInfo;
 import ui.term.TermModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.SearchListBinding;
 

@@ -2,13 +2,13 @@ package app.document.download;
 
 import app.banks.sync.ParamChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mvi.ReducerAction;
 
 import payment.management.PaymentManagementInternalState;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.term.OwnerInfo;
 

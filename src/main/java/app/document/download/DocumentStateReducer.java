@@ -2,13 +2,13 @@ package app.document.download;
 
 import app.banks.sync.ParamChecks;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import loading.LoadInfo;
 
 import mvi.ReducerAction;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class DocumentStateReducer extends Lambda implements Function1 {
     public static final DocumentStateReducer CLEAR_PREVIEW = new DocumentStateReducer(0);

@@ -2,17 +2,17 @@ package app.document.download;
 
 import app.banks.ResultUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mvi.Collector;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DocumentUnloadCoroutine extends SuspendLambda implements Function2 {
     public final DocumentPreviewViewModel viewModel;

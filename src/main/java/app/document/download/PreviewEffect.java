@@ -12,7 +12,7 @@ import app.error.BaseViewModel2;
 import app.errors.ServerErrorOccurred;
 import app.errors.UnknownErrorOccurred;
 
-import core.Unit;
+import kotlin.Unit;
 
 import details.DetailsReloadJob;
 
@@ -20,7 +20,7 @@ import functions.ActionCallback;
 
 import launcher.CoroutineBuilders;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PreviewEffect extends Lambda implements ActionCallback {
     public final int variant;

@@ -2,11 +2,11 @@ package app.documentfiles.state;
 
 import app.banks.sync.Intrinsics;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 
-import zo.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer that sets the deleting flag. Id 0 sets it to true, and any other id sets it to false.

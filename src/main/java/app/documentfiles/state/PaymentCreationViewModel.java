@@ -16,7 +16,7 @@ import java.util.List;
 
 import payments.PaymentCountMapper;
 
-import po.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds the state of the document files for payment creation.

@@ -4,13 +4,13 @@ import app.banks.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oo.Unit;
+import kotlin.Unit;
 
-import so.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zo.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One-shot suspend block that starts the upload of a file name on the view model's scope.

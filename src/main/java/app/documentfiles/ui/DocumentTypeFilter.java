@@ -1,6 +1,6 @@
 package app.documentfiles.ui;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import contractor.selection.WeldaRexInputItem;
 
@@ -10,7 +10,7 @@ import app.banks.sync.Intrinsics;
 
 import java.util.List;
 
-import zo.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Predicate over (item, list, position) that says whether a list item belongs to one row type. Id

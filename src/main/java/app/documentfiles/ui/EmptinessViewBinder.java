@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding2.ItemTextInputBinding;
 
@@ -20,7 +20,7 @@ import a5.ViewBindings;
 
 import ui.binding.LinearButtonTextBinding;
 
-import zo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the view binding for a row from an inflater and a parent. Id 0 builds the emptiness row

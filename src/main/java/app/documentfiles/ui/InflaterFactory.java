@@ -3,11 +3,11 @@ package app.documentfiles.ui;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewutils.LayoutInflaters;
 
-import zo.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Creates the LayoutInflater for a parent ViewGroup. The two shared instances differ only in id

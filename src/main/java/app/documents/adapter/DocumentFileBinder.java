@@ -12,13 +12,13 @@ import bindings.ViewBindings;
 
 import itembindings.ItemDocumentFileBinding;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
 import jump.finance.android.R;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Inflates the document file row and builds its binding, checking that every required child view

@@ -1,6 +1,6 @@
 package app.documents.adapter;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 

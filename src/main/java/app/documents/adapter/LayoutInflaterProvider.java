@@ -2,11 +2,11 @@ package app.documents.adapter;
 
 import android.view.ViewGroup;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import helpers.LayoutInflaters;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Supplies the LayoutInflater from a parent view's context.

@@ -16,11 +16,11 @@ import ui.term.FeaturesWrapper;
 
 import ui.term.OwnerInfo;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 
-import zo.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Applies a successful Result to a state. Id 0 sets the driver, and ids 1 to 3 update fields of

@@ -6,11 +6,11 @@ import loading.LoadInfo;
 
 import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 
-import zo.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducers for the driver details state. Id 0 marks the load as loaded, 1 resets the load info,

@@ -4,17 +4,17 @@ import app.banks.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oo.Unit;
+import kotlin.Unit;
 
 import qr.Job;
 
-import so.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mvi.Collector;
 
-import zo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Starts observing driver updates and keeps a single active observer job.

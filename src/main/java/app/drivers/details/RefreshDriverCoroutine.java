@@ -4,15 +4,15 @@ import app.banks.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oo.Unit;
+import kotlin.Unit;
 
-import so.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mvi.Collector;
 
-import zo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Refresh block; it launches the same fetch as the initial load.

@@ -5,11 +5,11 @@ import app.banks.sync.Intrinsics;
 import jump.finance.android.feature_drivers_api.domain.model.DriverModel;
 import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 
-import zo.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the loaded driver and works out whether withdrawal is allowed.

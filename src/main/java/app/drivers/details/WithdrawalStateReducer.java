@@ -4,11 +4,11 @@ import app.banks.sync.Intrinsics;
 
 import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 
-import zo.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer for the withdrawal state. Id 0 toggles the held state and any other id sets it directly.

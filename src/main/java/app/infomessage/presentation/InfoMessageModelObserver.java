@@ -8,15 +8,15 @@ import jump.finance.android.feature_info_message.presentation.InfoMessageFragmen
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import oo.Unit;
+import kotlin.Unit;
 
-import so.Continuation;
+import kotlin.coroutines.Continuation;
 
 import t2.EffectConsumer;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import zo.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine step that forwards each new screen state to the fragment's model watcher.

@@ -5,7 +5,7 @@ import app.di.ComponentRefT;
 
 import android.os.Parcelable;
 
-import ap.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.j_2;
 
@@ -16,7 +16,7 @@ import app.error.BaseViewModel2;
 
 import fragmentresults.ViewModelFactory;
 
-import zo.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily builds the info message view model; the id chooses between the model itself and a

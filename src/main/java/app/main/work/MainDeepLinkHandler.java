@@ -1,10 +1,10 @@
 package app.main.work;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.features.main.presentation.MainViewModel;
 
@@ -14,7 +14,7 @@ import navigation.Logger;
 
 import app.banks.ResultUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.error.BaseViewModel;
 

@@ -22,9 +22,9 @@ import builders.CoroutineBuilders;
 import collections.ListUtils;
 
 import extensions.BundleKt;
-import extensions.KProperty;
+import kotlin.reflect.KProperty;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Intrinsics;
 
@@ -34,7 +34,7 @@ import jump.finance.android.R;
 import jump.finance.android.core.presentation.StringResourceResolver;
 import jump.finance.android.features.main.presentation.MainFragment;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.delegate.NavController;
 import navgraph.NavGraph;
@@ -48,7 +48,7 @@ import request.ImageRequestBuilder;
 
 import stdlib.ArchivedActivityStore;
 import stdlib.Lazy;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import tabs.BottomTab;
 

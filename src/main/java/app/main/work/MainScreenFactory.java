@@ -31,7 +31,7 @@ import app.banks.sync.Intrinsics;
 import jump.finance.android.R;
 import jump.finance.android.features.main.presentation.MainFragment;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import memory.DelegatingStrongMemoryCache;
 import memory.EmptyStrongMemoryCache;

@@ -12,15 +12,15 @@ import binding.ViewProgressBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Intrinsics;
 
 import jump.finance.android.R;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import viewlookup.ViewLookup;
 

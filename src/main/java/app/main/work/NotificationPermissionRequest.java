@@ -4,11 +4,11 @@ import androidx.fragment.app.Fragment;
 
 import com.google.crypto.tink.internal.w_2;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.banks.sync.Intrinsics;
 
@@ -24,7 +24,7 @@ import app.banks.ResultUtils;
 
 import runtime.CoroutineScope;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that asks for the notification posting permission for the given fragment.

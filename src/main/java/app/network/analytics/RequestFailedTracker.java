@@ -8,8 +8,8 @@ import app.network.RequestFailedParams;
 import events.EventReporter;
 
 import functions.FormattedValueCallback;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ru.tinkoff.statist.events.jumpfinance.network.requests.ConnectionType;
 

@@ -1,9 +1,9 @@
 package app.network.analytics2;
 
 import analyticsclient.AnalyticsClient;
-import callbacks.Function1;
-import callbacks.Function2;
-import callbacks.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.banks.sync.Intrinsics;
 import connection.ConnectionProvider;
 import app.model.validation.ApiErrorModel;

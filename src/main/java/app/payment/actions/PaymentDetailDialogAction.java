@@ -1,11 +1,11 @@
 package app.payment.actions;
 
-import app.common.Unit;
+import kotlin.Unit;
 import app.coroutines.builders.CoroutineLauncher;
 import app.dialog.SheetDialog;
 import app.events.EventUtils;
 import app.functions.ActionCallback;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.d_2;
 

@@ -3,12 +3,12 @@ package app.payment.actions;
 import android.os.Bundle;
 
 import app.banks.sync.Intrinsics;
-import app.common.Unit;
+import kotlin.Unit;
 import app.coroutines.builders.CoroutineLauncher;
 import app.events.EventUtils;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.internal.BundleHelper;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.state.StateHolder;
 
 import com.bumptech.glide.d_2;

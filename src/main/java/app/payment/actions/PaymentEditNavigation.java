@@ -1,10 +1,10 @@
 package app.payment.actions;
 
 import app.common.ConfirmationMessage;
-import app.common.Unit;
+import kotlin.Unit;
 import app.banks.sync.Intrinsics;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.support.Bundles;
 
 import com.bumptech.glide.e_2;

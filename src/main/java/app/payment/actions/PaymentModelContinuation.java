@@ -1,7 +1,7 @@
 package app.payment.actions;
 
-import app.coroutines.Continuation;
-import uo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import jump.finance.android.core.domain.model.PaymentModel;
 

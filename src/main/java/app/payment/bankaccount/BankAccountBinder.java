@@ -11,11 +11,11 @@ import bindings.BankAccountItemBinding;
 
 import app.banks.sync.Intrinsics;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewBindings;
 

@@ -8,7 +8,7 @@ import java.util.List;
 
 import jump.finance.android.core.domain.model.BankAccountModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BankAccountFilter extends Lambda implements FormattedValueCallback {
     public BankAccountFilter(int i) {

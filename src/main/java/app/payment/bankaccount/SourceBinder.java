@@ -18,7 +18,7 @@ import com.google.android.material.internal.m_2;
 
 import delegate.DelegateBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ClickHandler;
 
@@ -30,12 +30,12 @@ import jump.finance.android.core.domain.model.BankAccountModel;
 import jump.finance.android.core.domain.model.PaymentSystem;
 import jump.finance.android.core.presentation.StringResourceKt;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import sources.SourceOption;
 import sources.SourceOptions;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import views.ViewBindings;
 

@@ -10,7 +10,7 @@ import delegate.DelegateItem;
 
 import diff.ListConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import paymentsource.SourceBinding;
 import paymentsource.SourceFilter;

@@ -2,7 +2,7 @@ package app.payment.branch;
 
 import app.branch.BranchOfficeLoader;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import paging.PageFetcher;
 

@@ -11,7 +11,7 @@ import mappers.ActPaymentItemsMapper;
 import requisites.RequisitesRepository;
 
 import functions.ActionCallback;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;

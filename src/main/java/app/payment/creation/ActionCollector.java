@@ -3,9 +3,9 @@ package app.payment.creation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.banks.ResultUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.Collector;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Unit;
 import uo.SuspendLambda;
 

@@ -1,7 +1,7 @@
 package app.payment.creation;
 
 import functions.ActionCallback;
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both type values do the same thing: call load() and return TRUE.

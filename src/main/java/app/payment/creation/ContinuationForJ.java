@@ -1,6 +1,6 @@
 package app.payment.creation;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import uo.ContinuationImpl;
 
 /**

@@ -10,7 +10,7 @@ import bindingtools.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Intrinsics;
 
@@ -24,7 +24,7 @@ import paymentbindings.ActPaymentCreationBinding;
 
 import reducer.ReducerAction;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Kinds 0-3 reduce the payment creation state; any other kind builds the screen's view binding.
 public final class PaymentCreationLambda extends Lambda implements Function1 {

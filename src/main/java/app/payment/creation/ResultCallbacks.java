@@ -3,8 +3,8 @@ package app.payment.creation;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import functions.Function2;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;

@@ -4,9 +4,9 @@ import android.widget.FrameLayout;
 
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
-import functions.Function1;
-import jvm.Lambda;
-import reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 import runtime.Unit;
 
 import com.google.android.material.internal.m_2;

@@ -8,7 +8,7 @@ import builders.CoroutineBuilders;
 
 import feature.cache.FeatureCache;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatchers.Dispatchers;
 

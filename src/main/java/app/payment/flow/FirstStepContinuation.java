@@ -1,7 +1,7 @@
 package app.payment.flow;
 
-import continuation.Continuation;
-import uo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended sendAction call; result and label carry the resumed value and state

@@ -1,7 +1,7 @@
 package app.payment.flow;
 
-import continuation.Continuation;
-import uo.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspended sendEvent call; its fields keep the resumed value and state machine

@@ -2,11 +2,11 @@ package app.payment.flow;
 
 import app.profile.flow.ProfileResetFlow;
 import app.profile.flow.ProfileSignOutFlow;
-import base.Unit;
+import kotlin.Unit;
 import builders.CoroutineBuilders;
 import com.bumptech.glide.d_2;
 import functions.ActionCallback;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import paymentconfirm.presentation.DismissProgressJob;
 import paymentconfirm.presentation.HideProgressJob;
 import paymentconfirm.presentation.ShowProgressJob;

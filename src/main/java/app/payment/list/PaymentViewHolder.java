@@ -8,7 +8,7 @@ import app.ui.binding.ViewBindingFactory;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
 import runtime.PropertyReference;
 import runtime.ReflectionFactory;

@@ -23,7 +23,7 @@ import fragmentresults.LocaleProvider;
 
 import diff.ListConfig;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ClickHandler;
 
@@ -42,9 +42,9 @@ import paging.PagingAdapter;
 import paging.PagingDiffer;
 import app.payments.ui2.SwitchCheckListener;
 
-import properties.KProperty;
+import kotlin.reflect.KProperty;
 
-import sets.EmptySet;
+import kotlin.collections.EmptySet;
 
 import views.ViewBindings;
 

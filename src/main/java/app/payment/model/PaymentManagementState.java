@@ -1,7 +1,7 @@
 package app.payment.model;
 
 import app.banks.sync.Intrinsics;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import hashing.HashUtils;
 import java.math.BigDecimal;
 import java.util.ArrayList;

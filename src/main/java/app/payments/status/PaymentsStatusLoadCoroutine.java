@@ -5,13 +5,13 @@ import app.banks.sync.Intrinsics;
 
 import bindings.ViewBindings;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import counts.PaymentCount;
 
 import effects.EffectConsumer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,13 +24,13 @@ import jump.finance.android.features.paymentsstatus.presentation.ui.model.Paymen
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lists.PaymentItemList;
 
 import payments.status.effects.PaymentsStatusState;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Turns each PaymentsStatusState into a UI state and pushes it to the fragment's model watcher.

@@ -3,7 +3,7 @@ package app.payments.status;
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import jump.finance.android.features.paymentsstatus.presentation.mvi.PaymentsSta
 import jump.finance.android.features.paymentsstatus.presentation.ui.PaymentsStatusFragment;
 import jump.finance.android.features.paymentsstatus.presentation.ui.model.PaymentsStatusItem;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import payments.status.effects.PaymentsStatusItemAction;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Single callback class for two fragment events, chosen by variant: 0 submits a new item list to

@@ -10,7 +10,7 @@ import functions.ActionCallback;
 
 import lang.Lazy;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the lazily resolved owner. All variants behave the same.

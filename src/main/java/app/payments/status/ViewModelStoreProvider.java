@@ -9,7 +9,7 @@ import functions.ActionCallback;
 
 import lang.Lazy;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the lazily resolved owner. All variants behave the same.

@@ -1,8 +1,8 @@
 package app.profile.flow;
 
 import app.banks.sync.Intrinsics;
-import app.functions.Function2;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 

@@ -1,11 +1,11 @@
 package app.profile.flow;
 
 import app.banks.sync.Intrinsics;
-import app.common.Unit;
+import kotlin.Unit;
 import app.coroutines.builders.CoroutineLauncher;
-import app.functions.Function1;
-import app.internal.Lambda;
-import app.support.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 import com.bumptech.glide.d_2;
 

@@ -3,8 +3,8 @@ package app.profile.flow;
 import androidx.fragment.app.a0_2;
 
 import app.banks.sync.Intrinsics;
-import app.functions.Function1;
-import app.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding2.BankAccountSelectionBinding;
 

@@ -1,9 +1,9 @@
 package app.profile.flow;
 
 import app.functions.ActionCallback;
-import app.internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Zero-argument callback that always returns the shared empty list.

@@ -7,7 +7,7 @@ import functions.FormattedValueCallback;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapter-delegate predicate: accepts an item only when it is a TaxiPaymentItem.

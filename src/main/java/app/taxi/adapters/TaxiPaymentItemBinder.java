@@ -14,11 +14,11 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import databinding.ItemTaxiPaymentBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewBindings;
 

@@ -20,7 +20,7 @@ import databinding.ItemTaxiPaymentBinding;
 
 import delegates.DelegateBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.math.BigDecimal;
 import java.time.format.DateTimeFormatter;
@@ -30,9 +30,9 @@ import jump.finance.android.R;
 import jump.finance.android.core.data.DateConversion;
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import views.ViewBindings;
 

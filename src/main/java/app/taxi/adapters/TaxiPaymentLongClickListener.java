@@ -9,11 +9,11 @@ import app.taxi.TaxiPaymentItem;
 
 import delegates.DelegateBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.core.domain.model.PaymentModel;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Long-click handler for two row kinds: 0 for taxi payment rows, any other value for payment list

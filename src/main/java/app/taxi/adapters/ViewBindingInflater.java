@@ -2,9 +2,9 @@ package app.taxi.adapters;
 
 import android.view.ViewGroup;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutInflaters;
 

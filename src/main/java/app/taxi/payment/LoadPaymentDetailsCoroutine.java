@@ -4,15 +4,15 @@ import app.banks.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mvi.Collector;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run by the state container on creation, which starts the first load of payment

@@ -1,6 +1,6 @@
 package app.taxi.payment;
 
-import function.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -20,7 +20,7 @@ import common.ConfirmationMessage;
 
 import app.taxi.payment3.TaxiPaymentStatusColors;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
 import collections.builders.PaymentItemList;
@@ -31,7 +31,7 @@ import taxi.payment.details.TaxiPaymentDetailsTransactionItem;
 
 import mvi.ReducerAction;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Reducer that turns one TaxiPaymentModel into list items, a status message and an error flag in

@@ -1,6 +1,6 @@
 package app.taxi.payment;
 
-import function.base.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -8,7 +8,7 @@ import loading.LoadInfo;
 
 import mvi.ReducerAction;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class for several reducers, chosen by variant: even variants mark loadInfo as loading, odd

@@ -16,7 +16,7 @@ import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 
 import common.ConfirmationMessage;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 /**
  * Owns the state container for one payment; hasUpdate is mutable and read outside this file.

@@ -6,7 +6,7 @@ import app.banks.sync.j_2;
 
 import java.util.function.Predicate;
 
-import zo.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a Kotlin-style one-argument function returning Boolean to a java.util.function.Predicate.

@@ -26,7 +26,7 @@ import app.documentfiles.state.ProcessFilesJob;
 
 import app.files.PickedFileInfo;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback class for two activity launchers, chosen by kind; the fragment supplies handlers

@@ -4,13 +4,13 @@ import app.banks.sync.Intrinsics;
 
 import collectionutils.CollectionUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.banks.ResultUtils;
 
 import app.documents.upload.DocumentFileItem;
 
-import functiontypes.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ViewBindings;
 
@@ -30,9 +30,9 @@ import app.documentfiles.state.PaymentCreationFilesState;
 
 import strings.StringUtils;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.upload.model.UploadFileInfo;
 

@@ -11,20 +11,20 @@ import app.banks.ResultUtils;
 
 import app.documents.upload.DocumentFileItem;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
 import jump.finance.android.feature_document_files_impl.presentation.paymentcreation.ui.PaymentCreationFilesFragment;
 
-import kotlinlambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.documentfiles.state.FetchFilesJob;
 import app.documentfiles.state.PaymentCreationViewModel;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * One lambda class for four fragment callbacks, chosen by kind: 0 submits list items, 1 and 2 set

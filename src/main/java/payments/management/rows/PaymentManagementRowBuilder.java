@@ -21,7 +21,7 @@ import jump.finance.android.core.presentation.StringResourceKt;
 import payments.model.PlaceholderValue;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import rowlists.PaymentItemList;
 

@@ -8,13 +8,13 @@ import app.banks.sync.Intrinsics;
 
 import delegates.DelegateBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import inflater.LayoutInflaters;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Shared instances are the static fields; kind must stay within 0 to 5 to keep the inflater and

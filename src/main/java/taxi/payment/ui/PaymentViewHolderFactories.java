@@ -10,7 +10,7 @@ import app.banks.sync.Intrinsics;
 
 import bindings.ViewBindings;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import items.HeaderViewHolder;
 import items.InfoViewHolder;
@@ -18,7 +18,7 @@ import items.TransactionViewHolder;
 
 import jump.finance.android.R;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PaymentViewHolderFactories extends Lambda implements Function2 {
     public static final PaymentViewHolderFactories headerFactory = new PaymentViewHolderFactories(0);

@@ -6,7 +6,7 @@ import functions.FormattedValueCallback;
 
 import java.util.List;
 
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import taxi.payment.details.TaxiPaymentDetailsHeaderItem;
 import taxi.payment.details.TaxiPaymentDetailsInfoItem;

@@ -2,11 +2,11 @@ package jump.finance.android.feature_acts_impl.data.model
 
 import java.math.BigDecimal
 
-import m9.JsonAdapter
-import m9.JsonReader
-import m9.JsonWriter
-import m9.Moshi
-import m9.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
 
 class BelviNorPositionReqJsonAdapter(moshi: Moshi) : JsonAdapter<BelviNorPositionReq>() {
 	/**

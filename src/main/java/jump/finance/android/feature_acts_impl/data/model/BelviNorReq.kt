@@ -2,8 +2,8 @@ package jump.finance.android.feature_acts_impl.data.model
 
 import java.math.BigDecimal
 
-import m9.Json
-import m9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class BelviNorReq(

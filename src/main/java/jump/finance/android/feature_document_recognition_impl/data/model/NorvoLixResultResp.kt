@@ -1,7 +1,7 @@
 package jump.finance.android.feature_document_recognition_impl.data.model
 
 import ki.RecognitionFileResp
-import m9.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Deserialisation fails unless files, id and status are all present and non-null; status may also

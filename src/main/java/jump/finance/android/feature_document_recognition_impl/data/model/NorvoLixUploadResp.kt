@@ -1,6 +1,6 @@
 package jump.finance.android.feature_document_recognition_impl.data.model
 
-import m9.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds only the id returned by an upload.

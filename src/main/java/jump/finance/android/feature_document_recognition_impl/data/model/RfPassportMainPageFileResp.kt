@@ -1,8 +1,8 @@
 package jump.finance.android.feature_document_recognition_impl.data.model
 
 import ki.RecognitionFileResp
-import m9.Json
-import m9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Разворот паспорта РФ с данными паспорта

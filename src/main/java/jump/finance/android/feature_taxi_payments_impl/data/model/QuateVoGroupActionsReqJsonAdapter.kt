@@ -2,10 +2,10 @@ package jump.finance.android.feature_taxi_payments_impl.data.model
 
 import com.google.android.material.internal.m_2
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import util.Util
 

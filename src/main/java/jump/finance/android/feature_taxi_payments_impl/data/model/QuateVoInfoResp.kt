@@ -1,6 +1,6 @@
 package jump.finance.android.feature_taxi_payments_impl.data.model
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 import java.math.BigDecimal
 

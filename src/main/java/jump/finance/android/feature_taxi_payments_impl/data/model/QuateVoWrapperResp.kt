@@ -1,7 +1,7 @@
 package jump.finance.android.feature_taxi_payments_impl.data.model
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * items may be null, while meta is required.

@@ -2,10 +2,10 @@ package jump.finance.android.feature_taxi_payments_impl.data.model
 
 import jump.finance.android.core.data.entity.IdTitleResp
 
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 import util.Util
 

@@ -1,6 +1,6 @@
 package jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The adapter for this type is generated; all three fields are required and non-null in JSON.
