@@ -1,6 +1,6 @@
 package act;
 
-import checks.Checks;
+import app.banks.sync.Checks;
 
 import java.time.LocalDate;
 

@@ -1,6 +1,6 @@
 package actdetails;
 
-import jvminternal.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference that reads buttonState from ActDetailsState, so button changes can be

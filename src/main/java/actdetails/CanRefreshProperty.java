@@ -1,6 +1,6 @@
 package actdetails;
 
-import jvminternal.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference to canRefresh; the primitive value is boxed as a Boolean for the generic

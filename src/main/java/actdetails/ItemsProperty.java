@@ -1,6 +1,6 @@
 package actdetails;
 
-import jvminternal.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference that reads items from ActDetailsState, so observers can watch that single

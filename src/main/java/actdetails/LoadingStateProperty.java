@@ -1,6 +1,6 @@
 package actdetails;
 
-import jvminternal.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference that reads loadingState from ActDetailsState, used when observing that one

@@ -1,6 +1,6 @@
 package actdetails;
 
-import jvminternal.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference to the subtitle of ActDetailsState; the value it reads may be null.

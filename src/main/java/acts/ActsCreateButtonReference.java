@@ -1,6 +1,6 @@
 package acts;
 
-import lambdas.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference reading ActsState.shouldShowCreateActButton, boxed to Boolean for generic

@@ -1,6 +1,6 @@
 package acts;
 
-import lambdas.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference reading ActsState.items; the signature string must match the getter name.

@@ -1,6 +1,6 @@
 package acts;
 
-import lambdas.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference reading ActsState.loadingState; the descriptor string must stay in step with

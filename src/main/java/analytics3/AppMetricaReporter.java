@@ -4,7 +4,7 @@ import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.profile.Attribute;
 import com.yandex.metrica.profile.UserProfile;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import company.identity.Identity;
 import company.identity.IdentityRepository;

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.m1_2;
 import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import company.identity.Identity;
 import company.identity.IdentityRepository;

@@ -8,7 +8,7 @@ import app.model.validation.Matchable;
 import app.form.item.BaseFormItem;
 import app.form.item.SwitchItem;
 import app.rowitem.InfoRowItem;
-import pool.ListUtils;
+import collections.ListUtils;
 import kotlin.jvm.functions.Function2;
 import creation.items.BelviNorContractorItem;
 

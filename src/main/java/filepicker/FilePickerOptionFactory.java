@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import bindings.FilePickerOptionBinding;
 
-import checks.Checks;
+import app.banks.sync.Checks;
 
 import functions.BinaryFunction;
 

@@ -1,6 +1,6 @@
 package filepicker;
 
-import checks.Checks;
+import app.banks.sync.Checks;
 
 import functions.FormattedValueCallback;
 

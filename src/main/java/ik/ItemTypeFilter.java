@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
-import app.checks.Checks;
+import app.banks.sync.Checks;
 
 import requisite2.RequisiteBankSelectionItem;
 import requisite2.RequisiteSwitchItem;

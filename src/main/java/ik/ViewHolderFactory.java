@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import app.checks.Checks;
+import app.banks.sync.Checks;
 
 import bindings.BankRequisiteViewBinding;
 import bindings.SwitchRowBinding;

@@ -1,11 +1,11 @@
 package paymentmanagement;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import kotlin.jvm.functions.Function1;
 import jump.finance.android.core.domain.model.AgentModel;
 import payment.management.PaymentManagementInternalState;
 import kotlin.jvm.internal.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class AgentStateUpdate extends Lambda implements Function1 {
     public final ObjectRef agentRef;

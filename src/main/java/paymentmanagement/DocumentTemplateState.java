@@ -1,6 +1,6 @@
 package paymentmanagement;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import documentform.DocumentFormState;
 import java.util.ArrayList;
 import java.util.List;

@@ -2,7 +2,7 @@ package paymentmanagement;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the suspended state of getDocumentType, including the shared agent reference, between

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import jump.finance.android.R;

@@ -1,6 +1,6 @@
 package paymentmanagement;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import kotlin.jvm.functions.Function1;
 import jump.finance.android.core.domain.model.PaymentModel;
 import payment.management.PaymentManagementInternalState;

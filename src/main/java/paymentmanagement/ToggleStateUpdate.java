@@ -1,6 +1,6 @@
 package paymentmanagement;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import documentform.DocumentFormState;
 import kotlin.jvm.functions.Function1;
 import payment.management.PaymentManagementInternalState;

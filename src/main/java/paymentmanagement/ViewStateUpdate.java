@@ -1,6 +1,6 @@
 package paymentmanagement;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import ui.term.FeaturesWrapper;
 import kotlin.jvm.functions.Function1;
 import payment.management.PaymentManagementInternalState;

@@ -1,6 +1,6 @@
 package quanobex;
 
-import lambdas.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference reading isLoading from a QuanoBexState; get boxes the primitive into a

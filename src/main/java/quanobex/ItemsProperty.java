@@ -1,6 +1,6 @@
 package quanobex;
 
-import lambdas.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference that reads the items list from a QuanoBexState passed to get.

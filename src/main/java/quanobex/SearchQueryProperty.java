@@ -1,6 +1,6 @@
 package quanobex;
 
-import lambdas.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference that reads searchQuery from a QuanoBexState; get throws ClassCastException

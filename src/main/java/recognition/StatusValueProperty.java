@@ -1,6 +1,6 @@
 package recognition;
 
-import internal.PropertyReference;
+import runtime.PropertyReference;
 
 import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel$State;
 

@@ -1,6 +1,6 @@
 package requisite;
 
-import function.base.PropertyReference;
+import runtime.PropertyReference;
 
 import jump.finance.android.core.domain.model.RequisiteType;
 

@@ -1,6 +1,6 @@
 package requisite3;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 /**
  * Bank account requisite made of seven form fields plus an id. Instances are immutable, and

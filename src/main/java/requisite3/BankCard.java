@@ -1,6 +1,6 @@
 package requisite3;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 /**
  * Bank card requisite made of a card number field, a default field and an id. Instances are

@@ -1,6 +1,6 @@
 package requisite3;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 /**
  * Requisite that addresses a bank card through a phone number and a bank field, plus an id.

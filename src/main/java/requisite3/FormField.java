@@ -1,6 +1,6 @@
 package requisite3;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 /**
  * Immutable pair of a value, which may be null, and an enabled flag.

@@ -1,6 +1,6 @@
 package requisite3;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 /**
  * Requisite holding a phone number field, a default field and an id. Instances are immutable.

@@ -1,6 +1,6 @@
 package selsanor;
 
-import checks.Checks;
+import app.banks.sync.Checks;
 
 import functions.UnaryFunction;
 

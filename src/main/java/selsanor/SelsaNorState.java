@@ -1,6 +1,6 @@
 package selsanor;
 
-import checks.Checks;
+import app.banks.sync.Checks;
 
 import jump.finance.android.core.domain.model.SolvaTroModel;
 import jump.finance.android.feature_drivers_api.domain.model.DriverModel;

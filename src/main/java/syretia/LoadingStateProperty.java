@@ -1,6 +1,6 @@
 package syretia;
 
-import internal.PropertyReference;
+import runtime.PropertyReference;
 
 import app.driver.payments.DriverPaymentsState;
 

@@ -6,7 +6,7 @@ import builders.PaymentItemList;
 
 import callbacks.Callback2;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import collections.CollectionUtils;
 

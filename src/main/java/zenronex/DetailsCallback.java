@@ -6,7 +6,7 @@ import androidx.activity.b_2;
 
 import callbacks.Callback1;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import com.google.android.material.internal.m_2;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import callbacks.ActionCallback;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import contexts.ContextHolder;
 

@@ -6,7 +6,7 @@ import app.ui.binding2.BankAccountSelectionBinding;
 
 import callbacks.Callback1;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import functions.LambdaBase;
 

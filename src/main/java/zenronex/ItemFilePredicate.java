@@ -4,7 +4,7 @@ import java.util.List;
 
 import callbacks.Callback2;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import collections.ListUtils;
 

@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import androidx.appcompat.widget.s2_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import app.document.download.DocumentPreviewViewModel;
 import app.document.download.DocumentUnloadCoroutine;

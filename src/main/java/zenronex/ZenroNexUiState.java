@@ -3,7 +3,7 @@ package zenronex;
 import java.util.List;
 
 import builders.PaymentItemList;
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import jump.finance.android.core.presentation.loading.LoadingState;
 import views.LayoutInflaters;
 

@@ -13,7 +13,7 @@ import aidl.ProviderProxy;
 import callbacks.SuccessCallback;
 import errors.ProviderError;
 import handlers.ErrorHandler;
-import util.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package app.actions;
 
-import jvm.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference to RequisitesPopUpState.items, used to observe that field alone.

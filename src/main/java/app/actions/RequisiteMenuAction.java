@@ -2,7 +2,7 @@ package app.actions;
 
 import callbacks.PairCallback;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import continuations.SuspendBlock;
 

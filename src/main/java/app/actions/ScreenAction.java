@@ -14,7 +14,7 @@ import errors.ServerError;
 
 import functional.FunctionBase;
 
-import launching.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 import results.NoResult;
 

@@ -1,6 +1,6 @@
 package app.cydevan;
 
-import jvminternal.PropertyReference;
+import runtime.PropertyReference;
 
 public final class IsLoadingPropertyReference extends PropertyReference {
     /**

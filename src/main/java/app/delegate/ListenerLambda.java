@@ -5,7 +5,7 @@ import collections.EntryQueue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import refiner.TypeRefiner;
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
 import typesystem.TypeHolder;
 

@@ -31,9 +31,9 @@ import functions.ChangeCallback;
 import kotlin.jvm.functions.Function1;
 import mask.MaskedTextWatcher;
 import refiner.TypeRefiner;
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * One lambda class serves several call sites, and classId picks the body. The four fields hold

@@ -49,7 +49,7 @@ import requisitemapping.RequisiteMapper;
 import requisite.RequisiteMapperHolder;
 import requisitemapping.RequisiteStatusMapper;
 import requisites.RequisitesViewModel;
-import runtime.NullChecks;
+import app.banks.sync.NullChecks;
 import app.auth.flow.SettingsHolder;
 import security.crypto.PinStore;
 import support.BuildInfo;

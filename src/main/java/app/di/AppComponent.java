@@ -44,7 +44,7 @@ import com.google.gson.internal.e_2;
 import compose.PairMapper;
 import context.ContextHolder;
 import contractordetails.ContractorDetailsInjector;
-import contractordetails.NullChecks;
+import app.banks.sync.NullChecks;
 import contractors.ContractorsInjector;
 import weldarex.WeldaRexEvent;
 import contractorssearch.ContractorsSearchInjector;

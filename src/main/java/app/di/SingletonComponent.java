@@ -57,7 +57,7 @@ import push.PushTokenRepository;
 import app.push.api.PushTokenApi;
 import push.PushPreferences;
 import repository.BranchOfficeMapper;
-import runtime.NullChecks;
+import app.banks.sync.NullChecks;
 import session.core.SessionManager;
 import app.auth.flow.SettingsHolder;
 import app.state.StateHolder;

@@ -21,8 +21,8 @@ import jump.finance.android.core.presentation.loading.LoadingState;
 
 import payment.management.PaymentManagementInternalState;
 
-import collect.CollectionUtils;
-import collect.ListUtils;
+import collections.CollectionUtils;
+import collections.ListUtils;
 
 import payments.status.effects.StatusItemsState;
 

@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.ui.binding2.PaymentsBinding;
 import bindings.WebViewScreenBinding;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import functions.ArgCallback;
 

@@ -2,7 +2,7 @@ package app.effects;
 
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 public final class BankCardRequisiteCreationState {
     public final LoadingState loadingState;

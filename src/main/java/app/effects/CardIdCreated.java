@@ -2,7 +2,7 @@ package app.effects;
 
 import jump.finance.android.feature_requisites_api.domain.model.BankCardModel;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 public final class CardIdCreated implements RequisiteCreationEvent {
     public final BankCardModel bankCard;

@@ -5,7 +5,7 @@ import android.webkit.WebChromeClient;
 
 import applog.AppLog;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import logging.Logger;
 

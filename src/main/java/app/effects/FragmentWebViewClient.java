@@ -16,7 +16,7 @@ import jump.finance.android.R;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardRequisiteCreationFragment;
 import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptFragment;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 public final class FragmentWebViewClient extends WebViewClient {
     public final int kind;

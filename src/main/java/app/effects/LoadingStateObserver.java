@@ -4,7 +4,7 @@ import jump.finance.android.feature_requisites_impl.presentation.requisitecreati
 
 import app.banks.ResultUtils;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import continuations.Continuable;
 

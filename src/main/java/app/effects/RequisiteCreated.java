@@ -1,6 +1,6 @@
 package app.effects;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 public final class RequisiteCreated implements RequisiteCreationEvent {
     public final Long requisiteId;

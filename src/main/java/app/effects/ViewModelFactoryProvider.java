@@ -5,7 +5,7 @@ import app.di.ComponentRefV;
 import app.di.ProviderFactory;
 import app.di.SingletonComponent;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import contractor.access.ContractorAccessChecker;
 

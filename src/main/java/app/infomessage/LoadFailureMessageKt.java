@@ -1,6 +1,6 @@
 package app.infomessage;
 
-import checks.ParamChecks;
+import app.banks.sync.ParamChecks;
 
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.StringResource;

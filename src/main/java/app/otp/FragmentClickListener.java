@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import app.error.BaseNavFragment;
 import app.error.BaseViewModel;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import jump.finance.android.features.auth.restorepassword.presentation.RestorePasswordFragment;
 import jump.finance.android.features.auth.restorepassword.presentation.RestorePasswordViewModel;
@@ -16,7 +16,7 @@ import jump.finance.android.features.auth.restorepassword.presentation.restorele
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementFragment;
 import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptFragment;
 
-import launching.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 import restoring.RestorePasswordTask;
 

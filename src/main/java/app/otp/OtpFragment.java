@@ -10,13 +10,13 @@ import android.widget.ProgressBar;
 
 import app.error.ToolbarBindingFragment;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 import jump.finance.android.R;
 
-import launching.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 import motion.DirectionalTransition;
 

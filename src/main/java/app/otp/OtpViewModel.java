@@ -6,7 +6,7 @@ import app.error.BaseViewModel;
 import app.error.HolderViewModel;
 import app.error.StateHolder2;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import callbacks.ValueCallback;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import com.google.android.material.internal.m_2;
 import com.google.android.material.textfield.TextInputLayout;

@@ -32,7 +32,7 @@ import payments.model.PlaceholderValue;
 import payments.model.TextValue;
 import payments.model.MelveLio;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import rows.AgentRowItem;
 import rows.TitleRowItem;

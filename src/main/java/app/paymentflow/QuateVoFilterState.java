@@ -2,7 +2,7 @@ package app.paymentflow;
 
 import java.util.Map;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 

@@ -4,7 +4,7 @@ import function.OneArgFunction;
 
 import lambda.ArityLambda;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 import reduce.ReducerAction;
 

@@ -6,7 +6,7 @@ import function.OneArgFunction;
 
 import lambda.ArityLambda;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 import reduce.ReducerAction;
 

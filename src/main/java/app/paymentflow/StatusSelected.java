@@ -1,6 +1,6 @@
 package app.paymentflow;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 

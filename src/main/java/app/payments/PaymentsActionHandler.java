@@ -11,7 +11,7 @@ import app.payment.actions.HideLoadingOnMain;
 import app.payment.actions.ShowLoadingDelay;
 import com.bumptech.glide.ViewModelScopes;
 import kotlin.Unit;
-import coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import functions.ActionCallback;
 import kotlin.jvm.internal.Lambda;
 

@@ -4,7 +4,7 @@ import android.widget.PopupMenu;
 
 import app.error.BaseViewModel;
 
-import app.concurrent.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 import kotlin.Unit;
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.error.BaseViewModel;
 import com.bumptech.glide.ViewModelScopes;
 import kotlin.Unit;
-import coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import kotlin.jvm.functions.Function2;
 import app.banks.sync.Intrinsics;
 import jump.finance.android.R;

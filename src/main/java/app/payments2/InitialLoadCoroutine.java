@@ -1,6 +1,6 @@
 package app.payments2;
 
-import coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 import flow.Collector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.banks.ResultUtils;

@@ -1,6 +1,6 @@
 package app.payments2;
 
-import app.lang.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference to the state's loadingState. The getter signature names the nested

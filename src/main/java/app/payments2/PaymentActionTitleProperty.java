@@ -1,6 +1,6 @@
 package app.payments2;
 
-import app.lang.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference to the state's paymentActionTitle. It is an int per the getter signature, and

@@ -1,6 +1,6 @@
 package app.payments2;
 
-import app.lang.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference to the state's toolbarTitle. The getter signature ends in I, so the value is

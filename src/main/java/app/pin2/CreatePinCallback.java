@@ -11,7 +11,7 @@ import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
 import com.google.android.material.internal.m_2;
 
-import coroutines.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 import app.error.BaseViewModel;
 
@@ -21,7 +21,7 @@ import jump.finance.android.features.auth.createpincode.CreatePinViewModel;
 
 import lambdas.BaseLambda;
 
-import reflection.PropertyReference;
+import runtime.PropertyReference;
 
 import results.VoidResult;
 

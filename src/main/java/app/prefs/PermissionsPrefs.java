@@ -2,7 +2,7 @@ package app.prefs;
 
 import android.content.Context;
 
-import reflection.PropertyReference;
+import runtime.PropertyReference;
 import reflection.Reflections;
 
 import kotlin.reflect.KProperty;

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import reflection.PropertyReference;
+import runtime.PropertyReference;
 import reflection.Reflections;
 
 import kotlin.reflect.KProperty;

@@ -10,7 +10,7 @@ public final class ActorState extends datastore.ChannelState {
         super();
         // Only callerContext is null-checked. The function, channel and parent state are stored as
         // given.
-        checks.NullChecks.checkNotNullParameter("callerContext", coroutineContext);
+        app.banks.sync.NullChecks.checkNotNullParameter("callerContext", coroutineContext);
         this.context = function2;
         this.actor = channelImpl;
         this.parent = state;

@@ -1,7 +1,7 @@
 package app.reducer;
 
 import kotlin.coroutines.Continuation;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the suspended state of the provider's write; mutex is kept as a reference cell.

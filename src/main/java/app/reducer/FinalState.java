@@ -6,7 +6,7 @@ public final class FinalState extends datastore.State {
     public FinalState(java.lang.Throwable th) {
         super();
         // A final state must carry the failure that ended it, so null is rejected here.
-        checks.NullChecks.checkNotNullParameter("finalException", th);
+        app.banks.sync.NullChecks.checkNotNullParameter("finalException", th);
         this.cause = th;
     }
 }

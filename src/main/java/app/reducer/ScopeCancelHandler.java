@@ -10,7 +10,7 @@ public final class ScopeCancelHandler extends kotlin.jvm.internal.Lambda impleme
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2) {
         datastore.ChannelState channelState = (datastore.ChannelState) obj;
         java.lang.Throwable th = (java.lang.Throwable) obj2;
-        checks.NullChecks.checkNotNullParameter("msg", channelState);
+        app.banks.sync.NullChecks.checkNotNullParameter("msg", channelState);
         // Only actor messages hold a channel to close. Other message kinds are ignored.
         if (channelState instanceof app.reducer.ActorState) {
             app.reducer.ActorState actorState = (app.reducer.ActorState) channelState;

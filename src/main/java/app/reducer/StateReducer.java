@@ -86,7 +86,7 @@ import acts2.ActsPaymentModel;
 import acts2.PaymentStatusModel2;
 import acts.ActsState;
 import builders.PaymentItemList;
-import checks.Checks;
+import app.banks.sync.Checks;
 import detailitems.ActPositionsNumberRow;
 import details.DetailsTotalItem;
 import details.PositionInfoItem;
@@ -878,7 +878,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     binding.editText.setInputType(2);
                     DigitsKeyListener keyListener = DigitsKeyListener.getInstance("0123456789 -");
                     binding.editText.setKeyListener(keyListener);
-                    runtime.ObjectRef ref = new runtime.ObjectRef();
+                    kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
                     delegate.addBindingAction(new listeners.BindingChangeListener(ref, delegate, binding, callback, 1));
                     return;
                 }
@@ -904,7 +904,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     Checks.checkNotNull(editText);
                     inputmask.MaskTextWatcher maskWatcher = new inputmask.MaskTextWatcher("+[0] [000] [000]-[00]-[00]", masks, null, strategy, false, true, editText, valueAdapter,
                             660);
-                    runtime.BooleanRef flag = new runtime.BooleanRef();
+                    kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
                     editText.addTextChangedListener(new app.contractors.search.ContractorSearchTextWatcher(flag, binding, maskWatcher, formatCallback, 1));
                     delegate.addBindingAction(new bindingactions.BindingAction(binding, delegate, 6));
                     ViewModelOwnerProvider attachAction = new ViewModelOwnerProvider(17, binding);

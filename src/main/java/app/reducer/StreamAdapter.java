@@ -63,7 +63,7 @@ public final class StreamAdapter extends java.io.OutputStream {
     public final void write(byte[] bArr) throws java.io.IOException {
         switch (this.kind) {
             case 0:
-                checks.NullChecks.checkNotNullParameter("b", bArr);
+                app.banks.sync.NullChecks.checkNotNullParameter("b", bArr);
                 ((java.io.FileOutputStream) this.target).write(bArr);
                 break;
             default:
@@ -80,11 +80,11 @@ public final class StreamAdapter extends java.io.OutputStream {
         java.lang.Object obj = this.target;
         switch (i3) {
             case 0:
-                checks.NullChecks.checkNotNullParameter("bytes", bArr);
+                app.banks.sync.NullChecks.checkNotNullParameter("bytes", bArr);
                 ((java.io.FileOutputStream) obj).write(bArr, i, i2);
                 break;
             default:
-                checks.NullChecks.checkNotNullParameter("data", bArr);
+                app.banks.sync.NullChecks.checkNotNullParameter("data", bArr);
                 ((sinks.Sink) obj).writeBytes(bArr, i, i2);
                 break;
         }

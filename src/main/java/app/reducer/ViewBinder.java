@@ -39,7 +39,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 return unit;
             case 1:
                 navigation.BackStackEntry backStackEntry2 = (navigation.BackStackEntry) obj;
-                checks.NullChecks.checkNotNullParameter("backStackEntry", backStackEntry2);
+                app.banks.sync.NullChecks.checkNotNullParameter("backStackEntry", backStackEntry2);
                 navigation.NavDestination destination = backStackEntry2.destination;
                 // The declared type already matches, so this check fails only for a null
                 // destination.
@@ -56,7 +56,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                         // If the navigator keeps the same destination, the existing entry is
                         // reused. Otherwise a new entry is built with arguments rebuilt for the
                         // new destination.
-                        if (checks.NullChecks.areEqual(navigate, destination)) {
+                        if (app.banks.sync.NullChecks.areEqual(navigate, destination)) {
                             backStackEntry = backStackEntry2;
                         } else {
                             navigation.NavGraph graph = navigatorProvider.getGraph();
@@ -82,7 +82,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
             case 4:
                 // The list is only null-checked. Everything bound below comes from the current
                 // item.
-                checks.NullChecks.checkNotNullParameter("it", (java.util.List) obj);
+                app.banks.sync.NullChecks.checkNotNullParameter("it", (java.util.List) obj);
                 app.ui.binding2.DatePickerBinding datePickerBinding = (app.ui.binding2.DatePickerBinding) obj4;
                 android.view.View view = datePickerBinding.inputLayout;
                 adapters.DelegateBinding delegateBinding = (adapters.DelegateBinding) obj3;
@@ -93,10 +93,10 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 if (localDate != null) {
                     jump.finance.android.core.data.DateConversion dateConversion = ((app.form.item.DatePickerItem) delegateBinding.getItem()).format;
                     java.util.Locale locale = fragmentresults.LocaleProvider.RU_LOCALE;
-                    checks.NullChecks.checkNotNullParameter("conversion", dateConversion);
+                    app.banks.sync.NullChecks.checkNotNullParameter("conversion", dateConversion);
                     java.time.format.DateTimeFormatter ofPattern = java.time.format.DateTimeFormatter.ofPattern(dateConversion.getFormat());
                     java.lang.String format = localDate.format(ofPattern);
-                    checks.NullChecks.checkNotNullExpressionValue("format(...)", format);
+                    app.banks.sync.NullChecks.checkNotNullExpressionValue("format(...)", format);
                     str = format;
                 }
                 datePickerBinding.textView.setText(str);
@@ -109,39 +109,39 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 // A disabled item has its listener removed, so taps do nothing. An enabled item
                 // gets a debounced listener.
                 if (z) {
-                    checks.NullChecks.checkNotNullExpressionValue("viewDatePicker", view2);
+                    app.banks.sync.NullChecks.checkNotNullExpressionValue("viewDatePicker", view2);
                     com.google.android.material.internal.MaterialViewUtils.setDebouncedClickListener(view2, (kotlin.jvm.functions.Function0) obj2);
                 } else {
                     view2.setOnClickListener(null);
                 }
                 return unit;
             case 5:
-                checks.NullChecks.checkNotNullParameter("it", (java.lang.String) obj);
+                app.banks.sync.NullChecks.checkNotNullParameter("it", (java.lang.String) obj);
                 events.MaybeEvent maybeEvent = (events.MaybeEvent) ((builders.BuilderHolder) obj4).builder;
                 java.lang.String str2 = (java.lang.String) obj3;
                 app.config.CircuitBreakerConfig circuitBreakerConfig = (app.config.CircuitBreakerConfig) obj2;
                 // Calling getClass here only forces a null check on the builder.
                 maybeEvent.getClass();
-                checks.NullChecks.checkNotNullParameter("id", str2);
-                checks.NullChecks.checkNotNullParameter("config", circuitBreakerConfig);
+                app.banks.sync.NullChecks.checkNotNullParameter("id", str2);
+                app.banks.sync.NullChecks.checkNotNullParameter("config", circuitBreakerConfig);
                 // Each call creates a new breaker for the given id. Nothing here reuses an earlier
                 // one.
                 return new app.config.CircuitBreaker(str2, circuitBreakerConfig, (circuitbreaker.analytics.CircuitBreakerEventLogger) maybeEvent.mapper, (app.util.AppUtils) maybeEvent.signal, (app.payload.BranchOfficeMapper) maybeEvent.action, (app.util.AppUtils) maybeEvent.merged);
             case 6:
                 adapters.DelegateBinding delegateBinding2 = (adapters.DelegateBinding) obj;
-                checks.NullChecks.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding2);
+                app.banks.sync.NullChecks.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding2);
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj4;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) obj3;
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) obj2;
                 items.ItemBinding itemBinding = (items.ItemBinding) delegateBinding2.binding;
                 androidx.constraintlayout.widget.ConstraintLayout constraintLayout = itemBinding.root;
-                checks.NullChecks.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
+                app.banks.sync.NullChecks.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
                 com.google.android.material.internal.MaterialViewUtils.setDebouncedClickListener(constraintLayout, new bind.BindingClickListener(13, delegateBinding2, function1));
                 delegateBinding2.bindItem(new app.delegate.DocumentFileItemBinding(itemBinding, delegateBinding2, function12, function1, function13, 1));
                 return unit;
             case 7:
                 reducers.ReducerAction reducerAction = (reducers.ReducerAction) obj;
-                checks.NullChecks.checkNotNullParameter("$this$reduce", reducerAction);
+                app.banks.sync.NullChecks.checkNotNullParameter("$this$reduce", reducerAction);
                 app.document.upload.PaymentFilesState paymentFilesState = (app.document.upload.PaymentFilesState) reducerAction.state;
                 // This finishes an upload: the entry with this code leaves the uploading list and
                 // the result value joins the uploaded files.
@@ -155,7 +155,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 return app.document.upload.PaymentFilesState.copy(paymentFilesState, collections.ListUtils.plus((java.util.Collection) paymentFilesState.uploadedDocumentFiles, ((results.Success) ((results.Result) obj2)).value), removeUploadsByCode, false, 25);
             case 8:
                 reducers.ReducerAction reducerAction2 = (reducers.ReducerAction) obj;
-                checks.NullChecks.checkNotNullParameter("$this$reduce", reducerAction2);
+                app.banks.sync.NullChecks.checkNotNullParameter("$this$reduce", reducerAction2);
                 app.documentfiles.state.PaymentCreationFilesState paymentCreationFilesState = (app.documentfiles.state.PaymentCreationFilesState) reducerAction2.state;
                 app.upload.PaymentCountMapper paymentCountMapper2 = ((app.documentfiles.state.PaymentCreationViewModel) obj4).paymentsRepository;
                 java.lang.String str4 = ((app.upload.model.UploadFileInfo) obj3).code;
@@ -167,7 +167,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 return app.documentfiles.state.PaymentCreationFilesState.copy(paymentCreationFilesState, collections.ListUtils.plus((java.util.Collection) paymentCreationFilesState.uploadedDocumentFiles, ((results.Success) ((results.Result) obj2)).value), removeUploadsByCode2, false, 4);
             case 9:
                 app.payment.model.PaymentManagementState paymentManagementState = (app.payment.model.PaymentManagementState) obj;
-                checks.NullChecks.checkNotNullParameter("$this$updateState", paymentManagementState);
+                app.banks.sync.NullChecks.checkNotNullParameter("$this$updateState", paymentManagementState);
                 // Placeholders are read from the view model's state, not from the state passed in.
                 java.lang.Iterable placeholderItems = (java.lang.Iterable) ((payments.SimplePaymentManagementViewModel) obj4).state.placeholders;
                 app.form.item.BaseFormItem formItem = (app.form.item.BaseFormItem) obj3;
@@ -177,7 +177,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                     // Only TextValue entries whose placeholder code equals the form item's code
                     // get the new text. Every matching entry is changed, and all others pass
                     // through unchanged.
-                    if ((placeholderValue instanceof payments.model.TextValue) && checks.NullChecks.areEqual(placeholderValue.getPlaceholder().code, formItem.getCode())) {
+                    if ((placeholderValue instanceof payments.model.TextValue) && app.banks.sync.NullChecks.areEqual(placeholderValue.getPlaceholder().code, formItem.getCode())) {
                         placeholderValue = payments.model.TextValue.withValue((payments.model.TextValue) placeholderValue, str5);
                     }
                     arrayList.add(placeholderValue);
@@ -222,7 +222,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
             case 2:
                 predraw.PreDrawTarget preDrawTarget = (predraw.PreDrawTarget) obj3;
                 android.view.ViewTreeObserver viewTreeObserver = (android.view.ViewTreeObserver) obj;
-                checks.NullChecks.checkNotNullExpressionValue("viewTreeObserver", viewTreeObserver);
+                app.banks.sync.NullChecks.checkNotNullExpressionValue("viewTreeObserver", viewTreeObserver);
                 predraw.PreDrawListener onPreDrawListener = (predraw.PreDrawListener) obj2;
                 // Methods on an observer that is no longer alive throw, so in that case the
                 // listener is removed through the view's current observer.

@@ -56,7 +56,7 @@ import app.payments3.PaymentPagingSource;
 import paymentconfirm.PaymentsConfirmArgs;
 import paymentconfirm.PaymentsConfirmViewModelFactory;
 import app.payments.ui.PaymentsFragment2;
-import runtime.BooleanRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.BundleArgs;
 import kotlin.jvm.internal.Lambda;
 import runtime.Reflection;

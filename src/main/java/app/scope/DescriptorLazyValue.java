@@ -9,7 +9,7 @@ import javastructure.JavaField;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedLazyValue;
 import resolve.ResolverComponents;
 import kotlin.jvm.internal.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import storage.LockBasedStorageManager;
 import storage.StorageManager;
 

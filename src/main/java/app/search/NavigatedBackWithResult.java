@@ -2,7 +2,7 @@ package app.search;
 
 import android.os.Parcelable;
 
-import checks.ParamChecks;
+import app.banks.sync.ParamChecks;
 
 /**
  * Event carrying the result picked on the search screen back to the previous screen; equality and

@@ -12,7 +12,7 @@ import app.banks.ResultUtils;
 
 import base.VoidValue;
 
-import checks.ParamChecks;
+import app.banks.sync.ParamChecks;
 
 import functions.Fn1;
 

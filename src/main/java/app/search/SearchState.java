@@ -2,7 +2,7 @@ package app.search;
 
 import java.util.List;
 
-import checks.ParamChecks;
+import app.banks.sync.ParamChecks;
 
 import hashing.HashUtils;
 

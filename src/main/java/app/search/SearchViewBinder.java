@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.binding3.ScreenBinding;
 
-import checks.ParamChecks;
+import app.banks.sync.ParamChecks;
 
 import functions.Fn1;
 

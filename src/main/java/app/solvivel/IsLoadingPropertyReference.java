@@ -1,6 +1,6 @@
 package app.solvivel;
 
-import jvminternal.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference to the loading flag of the drivers search UI state, boxed as a Boolean.

@@ -1,6 +1,6 @@
 package app.solvivel;
 
-import jvminternal.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference to the items list of the drivers search UI state, used where a getter must be

@@ -1,6 +1,6 @@
 package app.solvivel;
 
-import jvminternal.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference to whether the no-results hint should show, boxed as a Boolean for generic

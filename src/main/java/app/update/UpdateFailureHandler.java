@@ -3,7 +3,7 @@ package app.update;
 import cancellable.ResumableTask;
 import cancellable.ResumableTaskImpl;
 
-import checks.Checks;
+import app.banks.sync.Checks;
 
 import tasks.FailureListener;
 

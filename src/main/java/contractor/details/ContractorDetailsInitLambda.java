@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import launcher.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 import viewmodel.LambdaViewModelFactory;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import lists.ListUtils;
+import collections.ListUtils;
 
 import app.contractors.details.ContractorDetailsMenuItem;
 import app.contractors.details.ContractorDetailsRow;

@@ -1,6 +1,6 @@
 package driver.details;
 
-import kotlinlambdas.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference for the items of the driver details UI state, letting a watcher react to that

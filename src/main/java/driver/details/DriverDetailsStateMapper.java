@@ -2,7 +2,7 @@ package driver.details;
 
 import app.banks.sync.Intrinsics;
 
-import collectionutils.CollectionUtils;
+import collections.CollectionUtils;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package driver.details;
 
-import kotlinlambdas.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference for loadingState, which drives both the overlay and the swipe refresh

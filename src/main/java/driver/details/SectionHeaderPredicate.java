@@ -2,7 +2,7 @@ package driver.details;
 
 import app.banks.sync.Intrinsics;
 
-import collectionutils.ListUtils;
+import collections.ListUtils;
 
 import drivers.details.items.DriverDetailsSectionItem;
 

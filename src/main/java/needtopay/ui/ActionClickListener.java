@@ -2,8 +2,8 @@ package needtopay.ui;
 
 import android.content.DialogInterface;
 
-import coroutines.CoroutineBuilders;
-import intrinsics.Checks;
+import builders.CoroutineBuilders;
+import app.banks.sync.Checks;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment;
 import app.needtopay.coroutines.FinishLoading;

@@ -3,7 +3,7 @@ package needtopay.ui;
 import java.util.List;
 
 import hashing.LayoutInflaters;
-import intrinsics.Checks;
+import app.banks.sync.Checks;
 
 /**
  * Immutable view state; equality covers all four fields so an identical state can be detected.

@@ -7,7 +7,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import formatting.ViewBindings;
 import functions.PairFunction;
-import intrinsics.Checks;
+import app.banks.sync.Checks;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import functions.ValueFunction;
-import intrinsics.Checks;
+import app.banks.sync.Checks;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment;
 import app.needtopay.coroutines.HandleNeedToPay;

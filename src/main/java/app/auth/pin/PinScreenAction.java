@@ -8,7 +8,7 @@ import jump.finance.android.features.auth.inputpin.presentation.RightIconType;
 
 import kotlin.jvm.internal.Lambda;
 
-import launching.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 import kotlin.Unit;
 

@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.BinaryFunction;
 
-import reflection.PropertyReference;
+import runtime.PropertyReference;
 
 import results.UnitValue;
 

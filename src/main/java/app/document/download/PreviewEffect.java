@@ -18,7 +18,7 @@ import details.DetailsReloadJob;
 
 import functions.ActionCallback;
 
-import launcher.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.driver.payments;
 
 import java.util.List;
 
-import app.checks.Checks;
+import app.banks.sync.Checks;
 import app.model.PaymentItemList;
 import app.util.HashUtils;
 import app.ui.util.LayoutInflaters;

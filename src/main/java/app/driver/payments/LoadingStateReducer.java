@@ -5,7 +5,7 @@ import jump.finance.android.core.presentation.loading.LoadingState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.checks.Checks;
+import app.banks.sync.Checks;
 import app.store.ReducerAction;
 
 /**

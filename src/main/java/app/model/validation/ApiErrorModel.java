@@ -1,6 +1,6 @@
 package app.model.validation;
 
-import checks.Checks;
+import app.banks.sync.Checks;
 
 import java.util.ArrayList;
 import java.util.List;

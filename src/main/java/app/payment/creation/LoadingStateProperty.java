@@ -1,6 +1,6 @@
 package app.payment.creation;
 
-import jvm.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference to ActPaymentCreationState.loadingState, used by code that observes that

@@ -8,7 +8,7 @@ import extras.ViewModelExtras;
 
 import functions.ActionCallback;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 

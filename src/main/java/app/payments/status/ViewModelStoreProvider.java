@@ -7,7 +7,7 @@ import app.banks.sync.Intrinsics;
 
 import functions.ActionCallback;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import kotlin.jvm.internal.Lambda;
 

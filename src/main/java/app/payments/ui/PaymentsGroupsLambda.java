@@ -3,7 +3,7 @@ package app.payments.ui;
 import app.banks.sync.NullChecks;
 import app.error.BaseViewModel;
 import app.payment.list.PaymentsAdapter;
-import collectionutils.ListUtils;
+import collections.ListUtils;
 import common.ConfirmationMessage;
 import common.UnitValue;
 import functions.SingleArgFunction;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 /**
  * Two-argument predicate that accepts every list and index; it still throws if the list is null.

@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
 import app.ui.binding2.PaymentsBinding;
 import app.ui.span.RoundedBackgroundSpan;
 import quatevo.TaxiPaymentStatusMapper;
-import util.Checks;
+import app.banks.sync.Checks;
 
 /**
  * Renders the status-filter label and the count badge from a (count, status) pair.

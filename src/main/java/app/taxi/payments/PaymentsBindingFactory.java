@@ -17,7 +17,7 @@ import app.ui.binding2.PaymentsBinding;
 import databinding.TaxiPaymentsBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import util.Checks;
+import app.banks.sync.Checks;
 import util.Common;
 
 /**

@@ -7,7 +7,7 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.payments.ui.
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 /**
  * Variant 0 also dismisses the dialog after running the callback; any other variant only runs the

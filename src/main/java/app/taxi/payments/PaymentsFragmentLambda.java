@@ -29,7 +29,7 @@ import mvi.Stores;
 import taxi.payments.DeletePaymentLambda;
 import taxi.payments.ReloadIfSelectedCoroutine;
 
-import util.Checks;
+import app.banks.sync.Checks;
 
 /**
  * One Function1 covers several fragment callbacks, chosen by variant: 0 toolbar, 1 list, 2 loading

@@ -30,7 +30,7 @@ import mvi.Stores;
 import summary.PaymentsTotal;
 import taxi.payments.QuateVoState;
 import text.NameFormatter;
-import util.Checks;
+import app.banks.sync.Checks;
 import util.Common;
 import watcher.EffectConsumer;
 

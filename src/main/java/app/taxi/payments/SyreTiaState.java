@@ -8,7 +8,7 @@ import toolbar.TaxiPaymentToolbarState;
 import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
 
-import util.Checks;
+import app.banks.sync.Checks;
 import util.Hashing;
 
 /**

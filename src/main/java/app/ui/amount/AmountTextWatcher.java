@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import callbacks.TextCallback;
 
-import checks.Checks;
+import app.banks.sync.Checks;
 
 import common.HashUtils;
 

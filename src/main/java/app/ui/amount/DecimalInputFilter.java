@@ -4,7 +4,7 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.text.TextUtils;
 
-import checks.Checks;
+import app.banks.sync.Checks;
 
 import java.util.ArrayList;
 import java.util.Arrays;

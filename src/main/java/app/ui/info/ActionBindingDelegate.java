@@ -26,7 +26,7 @@ import ui.binding.ContractorSwitchBinding;
 import ui.binding.LinearButtonTextBinding;
 import bindings.BankRequisiteViewBinding;
 import bindings.SwitchRowBinding;
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import common.VoidResult;
 import datastore.SwitchClickHandler;
 import delegates.DelegateBinding;

@@ -2,7 +2,7 @@ package app.ui.info;
 
 import app.reducer.ViewBinder;
 import app.ui.binding2.DatePickerBinding;
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import common.VoidResult;
 import delegates.DelegateBinding;
 import functions.ActionCallback;

@@ -16,7 +16,7 @@ import java.util.Locale;
 import app.form.item.DatePickerItem;
 import app.form.item.EmptyDateConstraints;
 import app.ui.binding2.DatePickerBinding;
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import common.VoidResult;
 import delegates.DelegateBinding;
 import fragmentresults.LocaleProvider;

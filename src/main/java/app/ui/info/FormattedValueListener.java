@@ -2,7 +2,7 @@ package app.ui.info;
 
 import app.form.item.PhoneInputItem;
 import app.ui.binding2.TextInputBinding;
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import common.VoidResult;
 import delegates.DelegateBinding;
 import functions.Callback2;

@@ -14,7 +14,7 @@ import app.payments.ui2.SwitchCheckListener;
 import app.ui.binding2.SwitchBinding;
 import app.ui.binding2.TextInputBinding;
 import app.ui.binding2.ValueSelectorBinding;
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import clicks.ClickHandler;
 import common.VoidResult;
 import delegates.DelegateBinding;

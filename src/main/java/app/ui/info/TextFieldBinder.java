@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.form.item.TextInputItem;
 import app.ui.binding2.TextInputBinding;
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import common.VoidResult;
 import delegates.DelegateBinding;
 import functions.Callback1;

@@ -3,7 +3,7 @@ package app.ui.info;
 import android.widget.TextView;
 
 import app.ui.binding2.TextInputBinding;
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import common.VoidResult;
 import delegates.DelegateBinding;
 import functions.Callback1;

@@ -1,7 +1,7 @@
 package app.ui.info;
 
 import app.ui.binding2.TextInputBinding;
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 import delegates.DelegateBinding;
 import functions.ChangeCallback;
 import masking.ValueChangeListener;

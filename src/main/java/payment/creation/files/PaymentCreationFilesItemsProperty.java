@@ -1,6 +1,6 @@
 package payment.creation.files;
 
-import kotlinlambdas.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference for the items of the files UI state, letting a watcher react to that field

@@ -2,7 +2,7 @@ package payment.creation.files;
 
 import app.banks.sync.Intrinsics;
 
-import collectionutils.CollectionUtils;
+import collections.CollectionUtils;
 
 import kotlin.coroutines.Continuation;
 

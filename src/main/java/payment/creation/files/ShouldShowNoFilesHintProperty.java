@@ -1,6 +1,6 @@
 package payment.creation.files;
 
-import kotlinlambdas.PropertyReference;
+import runtime.PropertyReference;
 
 /**
  * Property reference for shouldShowNoFilesHint, which the watcher uses to toggle the empty-files

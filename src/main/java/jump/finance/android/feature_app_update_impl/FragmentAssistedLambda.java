@@ -6,7 +6,7 @@ import branchoffice.BranchOfficeViewModel;
 
 import callbacks.ActionCallback;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 import data.BranchOfficeRepository;
 

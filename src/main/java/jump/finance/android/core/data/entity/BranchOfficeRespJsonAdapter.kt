@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import jsonutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes BranchOfficeResp; each of the five keys must be present and non-null, or

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes RequisiteTypeRes; only "id" is required, and "title" may be absent or null.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for RequisitesWrapperResp; the two list fields may be null or absent, but "meta" must be

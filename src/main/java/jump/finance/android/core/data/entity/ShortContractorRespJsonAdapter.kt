@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options
-import moshiutil.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * One shared nullable-string adapter serves full_name, phone and short_name; only id uses a

@@ -3,7 +3,7 @@ package jump.finance.android.feature_acts_impl.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 public final class ActNomenclatureModelCreator implements Parcelable.Creator {
     @Override

@@ -3,7 +3,7 @@ package jump.finance.android.feature_contractors_api.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.NullChecks;
+import app.banks.sync.NullChecks;
 
 public final class CardCreator implements Parcelable.Creator {
     @Override

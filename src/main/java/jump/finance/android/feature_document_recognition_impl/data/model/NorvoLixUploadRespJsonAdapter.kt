@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import o9.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Parses an upload response that needs a non-null string id; other keys are ignored.

@@ -19,7 +19,7 @@ import fragments.BaseFragment
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
 
-import launching.CoroutineBuilders
+import builders.CoroutineBuilders
 
 import syretia.ViewEventAdapter
 

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import o9.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ContractorFullRes. The Kotlin names differ from the JSON keys for first_name,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-import o9.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Only id is required. A missing or null name still yields a group.
