@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend task that starts a load with the loading indicator in a separate coroutine and returns
  * without waiting for it.
  */
-public final class ActDetailsLoadTask extends SuspendLambda implements Function2 {
+public final class ActDetailsLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActDetailsViewModel viewModel;
 
     public ActDetailsLoadTask(ActDetailsViewModel actDetailsViewModel, Continuation continuation) {

@@ -19,7 +19,7 @@ import actsbinding.ActDetailsBinding;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import app.ui.binding2.PaymentsBinding;
 

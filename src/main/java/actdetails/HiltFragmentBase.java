@@ -33,7 +33,7 @@ import driverpayments.DriverPaymentsFragment_GeneratedInjector;
 import drivers.DriversFragment_GeneratedInjector;
 import solvivel.SolviVelFragment_GeneratedInjector;
 import files.FileOpener;
-import inflater.LayoutInflaters;
+import layout.LayoutInflaters;
 import infomessage.InfoMessageFragment_GeneratedInjector;
 import injection.ActCreationBasicInfoViewModelFactory;
 import injection.ActDetailsViewModelFactory;

@@ -1,6 +1,6 @@
 package acts2;
 
-import driver.LayoutInflaters;
+import layout.LayoutInflaters;
 import util.HashUtils;
 
 /**

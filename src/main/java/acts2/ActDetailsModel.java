@@ -2,7 +2,7 @@ package acts2;
 
 import hashing.HashUtils;
 
-import helpers.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import app.banks.sync.Intrinsics;
 

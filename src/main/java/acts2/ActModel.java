@@ -2,7 +2,7 @@ package acts2;
 
 import app.banks.sync.Intrinsics;
 
-import helpers.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;

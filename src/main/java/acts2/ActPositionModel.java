@@ -4,7 +4,7 @@ import java.math.BigDecimal;
 
 import app.banks.sync.Checks;
 import jump.finance.android.core.domain.model.IdNameModel;
-import driver.LayoutInflaters;
+import layout.LayoutInflaters;
 import util.HashUtils;
 
 /**

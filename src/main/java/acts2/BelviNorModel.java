@@ -5,7 +5,7 @@ import java.time.LocalDate;
 
 import app.banks.sync.Checks;
 import jump.finance.android.core.domain.model.IdNameModel;
-import driver.LayoutInflaters;
+import layout.LayoutInflaters;
 import util.HashUtils;
 
 /**

@@ -1,8 +1,8 @@
 package analytics4;
 
 import collections.MapUtils;
-import kotlinbase.Pair;
-import listutils.ViewBindings;
+import kotlin.Pair;
+import views.ViewBindings;
 import app.analytics.AppsFlyerAnalytics;
 import app.analytics.FacebookAnalytics;
 import app.analytics.FirebaseAnalytics2;

@@ -7,7 +7,7 @@ import com.google.gson.internal.SystemSettings;
 import eventlevels.EventLevels;
 import kotlin.jvm.functions.Function1;
 import app.banks.sync.Intrinsics;
-import kotlinbase.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlinjvm.Reflection;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run on collection start; it launches the main collector in the view model's
  * scope.
  */
-public final class BelviNorBasicInfoLaunchContinuation extends SuspendLambda implements Function2 {
+public final class BelviNorBasicInfoLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContractorAgentViewModel viewModel;
 
     public BelviNorBasicInfoLaunchContinuation(ContractorAgentViewModel contractorAgentViewModel, Continuation continuation) {

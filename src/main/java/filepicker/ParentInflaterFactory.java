@@ -6,7 +6,7 @@ import functions.UnaryFunction;
 
 import lambdas.ArityLambda;
 
-import driver.LayoutInflaters;
+import layout.LayoutInflaters;
 
 public final class ParentInflaterFactory extends ArityLambda implements UnaryFunction {
     public static final ParentInflaterFactory INSTANCE = new ParentInflaterFactory(1);

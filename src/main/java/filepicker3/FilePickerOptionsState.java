@@ -1,6 +1,6 @@
 package filepicker3;
 
-import app.layout.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import app.banks.sync.j_2;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.util.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Supplies the layout inflater for a row's parent; both variants build it from the parent's

@@ -48,7 +48,7 @@ import views.ViewBindings;
  * Maps each SelsaNorState into a SelsaNorUiState and emits it through the
  * fragment's modelWatcher.
  */
-public final class SelsaNorUiStateMapper extends SuspendLambda implements Function2 {
+public final class SelsaNorUiStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Start-up coroutine body: it launches the payment load and then starts the mode flow.
  */
-public final class InitialLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class InitialLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final PaymentManagementViewModel viewModel;
 
 	public InitialLoadSuspendLambda(PaymentManagementViewModel paymentManagementViewModel,

@@ -1,6 +1,6 @@
 package paymentmanagement;
 
-import app.ui.LayoutInflaters;
+import layout.LayoutInflaters;
 import java.util.ArrayList;
 import java.util.List;
 

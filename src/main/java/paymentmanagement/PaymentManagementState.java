@@ -1,7 +1,7 @@
 package paymentmanagement;
 
 import app.util.HashUtils;
-import app.ui.LayoutInflaters;
+import layout.LayoutInflaters;
 import java.util.List;
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel$LoadingState;
 import app.payment.list.PaymentItemList;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Start-up coroutine that queues the initial load and then the search observer.
  */
-public final class InitQuanoBexCoroutine extends SuspendLambda implements Function2 {
+public final class InitQuanoBexCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuanoBexViewModel viewModel;
 

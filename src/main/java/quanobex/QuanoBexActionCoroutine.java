@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Loads the next page when one is not already loading; the collector is taken as the receiver in
  * create.
  */
-public final class QuanoBexActionCoroutine extends SuspendLambda implements Function2 {
+public final class QuanoBexActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object receiver;
     public final QuanoBexViewModel viewModel;
 

@@ -13,7 +13,7 @@ import jump.finance.android.R;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import app.banks.sync.Intrinsics;
 

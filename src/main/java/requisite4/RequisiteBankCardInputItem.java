@@ -10,7 +10,7 @@ import helpers.HashUtils;
 
 import jump.finance.android.core.presentation.StringResource;
 
-import driver.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Form row holding a bank card number; equality covers all four fields.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that only switches the view model into the full LOADING state by launching a separate
  * state update.
  */
-public final class LoadingStartCoroutine extends SuspendLambda implements Function2 {
+public final class LoadingStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ ContractorRequisitesViewModel $viewModel;
 
     public LoadingStartCoroutine(ContractorRequisitesViewModel contractorRequisitesViewModel, Continuation continuation) {

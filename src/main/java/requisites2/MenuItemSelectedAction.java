@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that routes a bottom-menu selection to the view model, chosen by the request id
  * the menu was opened with.
  */
-public final class MenuItemSelectedAction extends SuspendLambda implements Function2 {
+public final class MenuItemSelectedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ BottomMenuSelectableItem $menuItem;
     public final /* synthetic */ String $requestId;
     public final /* synthetic */ ContractorRequisitesViewModel this$0;

@@ -13,7 +13,7 @@ import watcher.EffectConsumer;
 /**
  * Collects each RequisitesState and forwards it to the fragment's effect consumer.
  */
-public final class ModelWatchCoroutine extends SuspendLambda implements Function2 {
+public final class ModelWatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public /* synthetic */ Object L$0;
     public final /* synthetic */ RequisitesFragment this$0;
 

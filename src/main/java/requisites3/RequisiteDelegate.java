@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-import inflaters.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import app.banks.sync.Intrinsics;
 

@@ -20,7 +20,7 @@ import jump.finance.android.R;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewbindings.ViewBindings;
+import views.ViewBindings;
 
 /**
  * BIND_VIEWS inflates the requisite row and binds its child views. INFLATE inflates any layout id

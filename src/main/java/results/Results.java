@@ -5,7 +5,7 @@ import app.banks.sync.Checks;
 import java.util.ArrayList;
 import java.util.List;
 
-import driver.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Holds the loaded items; equality and hash follow the list contents, so an empty list differs

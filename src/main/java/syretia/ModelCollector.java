@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Передаёт каждое новое состояние экрана в modelWatcher фрагмента
-public final class ModelCollector extends SuspendLambda implements Function2 {
+public final class ModelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object value;
   public final DriverPaymentsFragment fragment;
 

@@ -5,7 +5,7 @@ import java.util.List;
 import builders.PaymentItemList;
 import app.banks.sync.NullChecks;
 import jump.finance.android.core.presentation.loading.LoadingState;
-import views.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Snapshot rendered by the details fragment; value equality lets watchers skip re-rendering when

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-import inflaters.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import kotlin.jvm.internal.Lambda;
 

@@ -1,6 +1,6 @@
 package app.accounts
 
-import formatting.ViewBindings
+import views.ViewBindings
 import app.data.repository.FetchItemTask
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError

@@ -21,7 +21,7 @@ import watcher.EffectConsumer;
 /**
  * Passes each new pop-up state to the fragment's modelWatcher. It never suspends.
  */
-public final class ModelWatcherSuspend extends SuspendLambda implements Function2 {
+public final class ModelWatcherSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RequisitesPopUpFragment fragment;
 

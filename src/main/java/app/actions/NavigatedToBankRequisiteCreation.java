@@ -2,7 +2,7 @@ package app.actions;
 
 import app.banks.sync.Intrinsics;
 
-import formatting.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import jump.finance.android.core.domain.model.ContractorType;
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.banks.sync.Intrinsics;
 
-import formatting.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import hashing.HashUtils;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that starts the initial requisites intent on the view model. It returns Unit
  * without suspending.
  */
-public final class RequisitesInitSuspend extends SuspendLambda implements Function2 {
+public final class RequisitesInitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequisitesViewModel viewModel;
 
     public RequisitesInitSuspend(RequisitesViewModel requisitesViewModel, Continuation continuation) {

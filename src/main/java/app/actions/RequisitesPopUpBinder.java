@@ -22,7 +22,7 @@ import mvi.ReducerAction;
 
 import app.ui.binding2.PaymentsBinding;
 
-import viewlookup.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Kind 0 reduces to LOADING and kind 1 to LOADED, both keeping the items. Any other kind binds the

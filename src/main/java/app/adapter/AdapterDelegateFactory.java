@@ -10,7 +10,7 @@ import app.bind.ItemBinder;
 
 import app.binding.DelegateBinding;
 
-import app.layout.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import app.banks.sync.j_2;
 

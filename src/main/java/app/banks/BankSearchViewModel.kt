@@ -19,7 +19,7 @@ import app.result.ServerError
 import app.result.ServerErrorType
 import app.result.Success
 import app.search.SearchViewModel
-import app.view.ViewBindings
+import views.ViewBindings
 import jump.finance.android.R
 import jump.finance.android.core.presentation.StringResource
 import jump.finance.android.feature_banks_api.domain.model.BankModel

@@ -77,7 +77,7 @@ import driversui.DriverAggregatorBinding;
 import driversui.DriverBinding;
 import driversui.DriverDetailsHeaderBinding;
 import driversui.DriverDetailsSectionBinding;
-import extensions.ViewBindings;
+import views.ViewBindings;
 import factories.ListResultFactory;
 import filepicker2.FilePickerOption;
 import app.form.item.HeadingItem;

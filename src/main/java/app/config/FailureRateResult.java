@@ -2,7 +2,7 @@ package app.config;
 
 import hashing.HashUtils;
 
-import text.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Outcome of the closed-state failure check. exceeded is true when failureRate is greater than or

@@ -2,7 +2,7 @@ package app.config;
 
 import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
 
-import text.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Half-open state. It closes once permittedNumberOfCalls successes fall inside the window, and a

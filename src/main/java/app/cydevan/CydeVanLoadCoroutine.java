@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Runs when the flow starts collecting and kicks off the act sync in the view model's scope.
  */
-public final class CydeVanLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CydeVanLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BelviNorViewModel viewModel;
 
     public CydeVanLoadCoroutine(BelviNorViewModel belviNorViewModel, Continuation continuation) {

@@ -18,7 +18,7 @@ import actbinding.CydeVanBinding;
 
 import jump.finance.android.R;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import mvi.ReducerAction;
 

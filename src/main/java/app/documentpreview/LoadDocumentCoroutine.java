@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that, when run, starts the document fetch intent on the view model.
  */
-public final class LoadDocumentCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDocumentCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityFileScope viewModel;
 
     public LoadDocumentCoroutine(ActivityFileScope activityFileScope, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.documentpreview;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import actsbinding.ActDocumentPreviewBinding;
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Start-up job passed to the state container; it only launches the connection callback on the view
  * model.
  */
-public final class ContractorFilesInitJob extends SuspendLambda implements Function2 {
+public final class ContractorFilesInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContractorFilesViewModel viewModel;
 

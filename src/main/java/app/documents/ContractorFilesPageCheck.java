@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Guards loading of the next page: it is started only when no page load is running and pages
  * remain.
  */
-public final class ContractorFilesPageCheck extends SuspendLambda implements Function2 {
+public final class ContractorFilesPageCheck extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
     public final ContractorFilesViewModel viewModel;

@@ -24,7 +24,7 @@ import driverbindings.DriverAggregatorsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import inflation.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import lists.ListConfig;
 

@@ -29,7 +29,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewutils.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Inflates one driver-details row layout and wraps it in its view binding. The variant picks the

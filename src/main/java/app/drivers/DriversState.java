@@ -1,7 +1,7 @@
 package app.drivers;
 
 import app.paging.LoadInfo;
-import app.ui.LayoutInflaters;
+import layout.LayoutInflaters;
 import app.util.HashUtils;
 
 import app.banks.sync.j_2;

@@ -20,7 +20,7 @@ import app.banks.ResultUtils;
  * Reacts to the initial load intent by launching the load job in the view model's scope. It does
  * not wait for that job.
  */
-public final class SolviVelInitialLoad extends SuspendLambda implements Function2 {
+public final class SolviVelInitialLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolviVelViewModel viewModel;
 
     public SolviVelInitialLoad(SolviVelViewModel solviVelViewModel, Continuation continuation) {

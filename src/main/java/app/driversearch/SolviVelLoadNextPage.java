@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import app.banks.ResultUtils;
 
-public final class SolviVelLoadNextPage extends SuspendLambda implements Function2 {
+public final class SolviVelLoadNextPage extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the collector handed to create, which gives access to the current state.
      */

@@ -20,7 +20,7 @@ import app.banks.ResultUtils;
  * Refresh entry point. It hands the work to a separate job in the view model's scope and returns
  * at once.
  */
-public final class SolviVelRefresh extends SuspendLambda implements Function2 {
+public final class SolviVelRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolviVelViewModel viewModel;
 
     public SolviVelRefresh(SolviVelViewModel solviVelViewModel, Continuation continuation) {

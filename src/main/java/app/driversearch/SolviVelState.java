@@ -2,7 +2,7 @@ package app.driversearch;
 
 import hashing.HashUtils;
 
-import inflaters.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import app.banks.sync.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.filepicker;
 
-import i2.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import java.util.List;
 import java.util.Objects;

@@ -24,7 +24,7 @@ import jump.finance.android.R;
 import lang.Callback;
 import kotlin.Unit;
 
-import lists.ViewBindings;
+import views.ViewBindings;
 
 import kotlin.collections.EmptyList;
 

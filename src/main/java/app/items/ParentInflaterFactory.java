@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import callbacks.UnaryCallback;
 
-import inflaters.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import lambdas.BaseLambda;
 

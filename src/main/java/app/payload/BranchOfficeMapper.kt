@@ -12,7 +12,7 @@ import app.files.FileInfoReader
 import app.files.FilePickCallback
 import app.files.PickedFileInfo
 import app.filter.PatternFilter
-import app.layout.LayoutInflaters
+import layout.LayoutInflaters
 import app.log.Log2
 import app.reflect.ReflectionHelper
 import app.result.Success

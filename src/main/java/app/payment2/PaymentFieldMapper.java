@@ -10,7 +10,7 @@ import app.form.item.TextInputDefaultItem;
 import app.model.validation.Matchable;
 import app.model.validation.ValidationErrorFieldModel;
 import app.payment.files.PaymentMappers;
-import formatting.ViewBindings;
+import views.ViewBindings;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;

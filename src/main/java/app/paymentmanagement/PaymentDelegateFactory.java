@@ -8,7 +8,7 @@ import callbacks.UnaryCallback;
 
 import delegates.DelegateBinding;
 
-import inflation.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import lambdas.BaseLambda;
 

@@ -1,7 +1,7 @@
 package app.payments2;
 
 import app.banks.sync.Intrinsics;
-import app.layout.LayoutInflaters;
+import layout.LayoutInflaters;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -34,7 +34,7 @@ import security.crypto.PinStore;
  * Coroutine body that replaces the stored PIN with a fresh Argon2 hash, holding the storage lock
  * for the whole step.
  */
-public final class SavePinAction extends SuspendLambda implements Function2 {
+public final class SavePinAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PinStore pinStore;
     public final String pin;

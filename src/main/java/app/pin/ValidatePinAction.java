@@ -29,7 +29,7 @@ import storage.PinStorageException;
 /**
  * Coroutine body that checks a PIN against the stored Argon2 hash and returns a Boolean.
  */
-public final class ValidatePinAction extends SuspendLambda implements Function2 {
+public final class ValidatePinAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PinStore pinStore;
     public final String pin;

@@ -114,7 +114,7 @@ import app.rowitem.InfoRowItem;
 import app.rowitem.NonEditableTextInputItem;
 import app.rowitem.PaymentInfoRowItem;
 import app.taxi.TaxiPaymentItem;
-import utils.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Single-argument lambda whose behaviour is selected by {@link #caseId}.

@@ -38,7 +38,7 @@ import crashjson.ReportEncoding
 import handlers.EventHandler
 import handlers.HandlerEvent
 
-import inflation.LayoutInflaters
+import layout.LayoutInflaters
 
 import java.io.ByteArrayOutputStream
 import java.io.IOException

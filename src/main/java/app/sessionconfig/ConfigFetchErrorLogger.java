@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that takes an error message and logs it. It never suspends and always completes
  * with Unit.
  */
-public final class ConfigFetchErrorLogger extends SuspendLambda implements Function2 {
+public final class ConfigFetchErrorLogger extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
     public ConfigFetchErrorLogger(int arity, Continuation completion) {

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * One edit on a preferences snapshot. A non-null value is written under the key, a null value
  * removes the key, and then the edited preferences go to the owning SessionSettings.
  */
-public final class PreferenceUpdater extends SuspendLambda implements Function2 {
+public final class PreferenceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object value;
     public final Key key;
     public final SessionSettings owner;

@@ -5,7 +5,7 @@ import app.banks.sync.Intrinsics;
 import app.driver2.DriverItem;
 import app.driversearch.SolviVelState;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import builders.PaymentItemList;
 
@@ -35,7 +35,7 @@ import watcher.EffectConsumer;
  * Coroutine step that maps each new search state to a UI state and pushes it to the fragment's
  * model watcher.
  */
-public final class SolviVelCollector extends SuspendLambda implements Function2 {
+public final class SolviVelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SolviVelFragment this$0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindings;
+import views.ViewBindings;
 
 import ui.decoration.FeedItemSpacing;
 

@@ -18,7 +18,7 @@ import kotlin.Unit;
  * Coroutine body that, when run with a collector, starts one intent on the view model built around
  * a RemoteService block; it finishes without suspending and always returns Unit.
  */
-public final class NorvoLixLaunchSuspend extends SuspendLambda implements Function2 {
+public final class NorvoLixLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecognitionViewModel viewModel;
 
     public NorvoLixLaunchSuspend(RecognitionViewModel recognitionViewModel, Continuation continuation) {

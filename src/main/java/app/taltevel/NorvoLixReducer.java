@@ -22,7 +22,7 @@ import mvi.ReducerAction;
 
 import document.recognition.view.NorvoLixBinding;
 
-import viewlookup.ViewBindings;
+import views.ViewBindings;
 
 /**
  * One lambda class with several behaviours picked by kind: 0, 1 and 2 are state reducers, and any

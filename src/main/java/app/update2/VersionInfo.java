@@ -1,6 +1,6 @@
 package app.update2;
 
-import i2.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Value object: equality and hash use only versionCode, so two instances with the same code are

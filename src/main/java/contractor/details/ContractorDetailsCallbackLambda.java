@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
 
 import jump.finance.android.core.presentation.StringResourceKt;
 
-import lang.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**

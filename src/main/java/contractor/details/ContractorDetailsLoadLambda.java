@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that rebuilds the contractor detail list from the contractor currently held by
  * the view model.
  */
-public final class ContractorDetailsLoadLambda extends SuspendLambda implements Function2 {
+public final class ContractorDetailsLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContractorDetailsViewModel viewModel;
 

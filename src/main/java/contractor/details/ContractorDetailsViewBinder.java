@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Binds the contractor details layout. Each lookup records its id in i first, so that the error

@@ -1,7 +1,7 @@
 package contractor.form;
 
 import java.util.List;
-import driver.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Loaded state holding the contractor list. The list is stored as given, not copied here.

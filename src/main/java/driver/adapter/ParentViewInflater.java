@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import ap.l_2;
 
-import app.layout.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import zo.b_2;
 

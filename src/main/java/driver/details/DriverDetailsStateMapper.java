@@ -18,7 +18,7 @@ import app.drivers.details.DriverDetailsState;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.ViewBindings;
+import views.ViewBindings;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -49,7 +49,7 @@ import watchers.EffectConsumer;
  * Coroutine step that turns each DriverDetailsState into the driver details item list and loading
  * state, and pushes them to the model watcher.
  */
-public final class DriverDetailsStateMapper extends SuspendLambda implements Function2 {
+public final class DriverDetailsStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DriverDetailsFragment fragment;
 

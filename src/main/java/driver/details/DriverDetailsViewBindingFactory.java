@@ -16,7 +16,7 @@ import driverbindings.DriverDetailsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.ViewBindings;
+import views.ViewBindings;
 
 import jump.finance.android.R;
 

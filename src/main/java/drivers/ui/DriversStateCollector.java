@@ -2,7 +2,7 @@ package drivers.ui;
 
 import kotlin.Unit;
 
-import bindingtools.ViewBindings;
+import views.ViewBindings;
 
 import collections.CollectionUtils;
 
@@ -38,7 +38,7 @@ import utils.FormatUtils;
 import watchers.EffectConsumer;
 
 // Maps each DriversState emission to a DriversUiState and hands it to the fragment's model watcher.
-public final class DriversStateCollector extends SuspendLambda implements Function2 {
+public final class DriversStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DriversFragment fragment;
     public java.lang.Object uiState;

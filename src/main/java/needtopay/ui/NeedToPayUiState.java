@@ -2,7 +2,7 @@ package needtopay.ui;
 
 import java.util.List;
 
-import hashing.LayoutInflaters;
+import layout.LayoutInflaters;
 import app.banks.sync.Checks;
 
 /**

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import formatting.ViewBindings;
+import views.ViewBindings;
 import functions.PairFunction;
 import app.banks.sync.Checks;
 import jump.finance.android.R;

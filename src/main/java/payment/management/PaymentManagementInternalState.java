@@ -1,6 +1,6 @@
 package payment.management;
 
-import i2.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import app.banks.sync.j_2;
 

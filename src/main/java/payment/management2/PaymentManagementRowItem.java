@@ -1,6 +1,6 @@
 package payment.management2;
 
-import util.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import hashing.HashUtils;
 

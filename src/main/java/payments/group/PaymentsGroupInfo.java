@@ -1,6 +1,6 @@
 package payments.group;
 
-import util.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import app.banks.sync.Intrinsics;
 

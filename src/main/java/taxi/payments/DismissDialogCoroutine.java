@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Dismissing the dialog sends a reload intent with false as its flag and does nothing else.
  */
-public final class DismissDialogCoroutine extends SuspendLambda implements Function2 {
+public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuateVoViewModel viewModel;
 
     public DismissDialogCoroutine(QuateVoViewModel model, Continuation completion) {

@@ -13,7 +13,7 @@ import mvi.Collector;
 /**
  * Запускает загрузку следующей страницы, если она есть и нет текущей загрузки.
  */
-public final class LoadNextPageEffect extends SuspendLambda implements Function2 {
+public final class LoadNextPageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Holds the collector passed to create(); invokeSuspend reads the current state from it.
      */

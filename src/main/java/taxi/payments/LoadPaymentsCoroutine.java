@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Starts the first kind of payment fetch, block variant 0, inside a loading intent so the loading
  * flag brackets the request.
  */
-public final class LoadPaymentsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPaymentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuateVoViewModel viewModel;
 
     public LoadPaymentsCoroutine(QuateVoViewModel model, Continuation completion) {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Refresh path: the same fetch as the initial load, run with block variant 1.
  */
-public final class RefreshPaymentsCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshPaymentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuateVoViewModel viewModel;
 
     public RefreshPaymentsCoroutine(QuateVoViewModel model, Continuation completion) {

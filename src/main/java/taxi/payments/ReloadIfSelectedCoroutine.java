@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Toggles a payment only when a bulk selection is already active; otherwise a tap does nothing
  * here.
  */
-public final class ReloadIfSelectedCoroutine extends SuspendLambda implements Function2 {
+public final class ReloadIfSelectedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object syntax;
     public final QuateVoViewModel viewModel;
     public final long paymentId;

@@ -12,7 +12,7 @@ import mvi.Collector;
 /**
  * Запускает загрузку платежей.
  */
-public final class ReloadPaymentsEffect extends SuspendLambda implements Function2 {
+public final class ReloadPaymentsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuateVoViewModel viewModel;
 
     public ReloadPaymentsEffect(QuateVoViewModel viewModel, Continuation continuation) {

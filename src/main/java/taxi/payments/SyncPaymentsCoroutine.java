@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sync path: the same fetch as load and refresh, run with block variant 2.
  */
-public final class SyncPaymentsCoroutine extends SuspendLambda implements Function2 {
+public final class SyncPaymentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final QuateVoViewModel viewModel;
 
     public SyncPaymentsCoroutine(QuateVoViewModel model, Continuation completion) {

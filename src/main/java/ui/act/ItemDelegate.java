@@ -17,7 +17,7 @@ import details.Property;
 
 import functions.SingleArgCallback;
 
-import inflation.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import jump.finance.android.core.presentation.StringResourceKt;
 

@@ -12,7 +12,7 @@ import delegates.DelegateBinding;
 
 import functions.SingleArgCallback;
 
-import inflation.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import lambdas.BaseLambda;
 

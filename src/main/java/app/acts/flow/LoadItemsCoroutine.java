@@ -17,7 +17,7 @@ import mvi.Collector;
 /**
  * Runs once when the state container starts and only launches the state-loading collector.
  */
-public final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActsNomenclatureCreationViewModel viewModel;
 
     public LoadItemsCoroutine(ActsNomenclatureCreationViewModel actsNomenclatureCreationViewModel, Continuation continuation) {

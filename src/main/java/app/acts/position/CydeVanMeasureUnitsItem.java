@@ -2,7 +2,7 @@ package app.acts.position;
 
 import app.banks.sync.Intrinsics;
 
-import helpers.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import app.model.validation.Matchable;
 

@@ -1,6 +1,6 @@
 package app.acts.position;
 
-import helpers.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import app.banks.sync.Intrinsics;
 

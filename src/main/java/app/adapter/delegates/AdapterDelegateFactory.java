@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import views.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * One Function1 per kind. Kind 1 binds the footer, and every other kind returns a LayoutInflater

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import views.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Returns a LayoutInflater for the parent view passed in. The 1 is the function's arity.

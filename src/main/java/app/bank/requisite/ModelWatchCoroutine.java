@@ -19,7 +19,7 @@ import watchers.EffectConsumer;
 /**
  * Handles each emitted RequisiteCreationState by handing it to the fragment's modelWatcher.
  */
-public final class ModelWatchCoroutine extends SuspendLambda implements Function2 {
+public final class ModelWatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RequisiteCreationFragment fragment;
 

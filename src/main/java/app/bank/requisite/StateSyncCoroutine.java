@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Receives a Collector that it never uses. Each invocation launches a fresh
  * LoadRequisitesCoroutine in the view model.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequisiteFormViewModel viewModel;
 
     public StateSyncCoroutine(RequisiteFormViewModel requisiteFormViewModel, Continuation continuation) {

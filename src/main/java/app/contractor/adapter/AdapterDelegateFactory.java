@@ -9,7 +9,7 @@ import app.delegate.DelegateBinder;
 
 import app.banks.sync.j_2;
 
-import inflation.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import oo.p_2;
 

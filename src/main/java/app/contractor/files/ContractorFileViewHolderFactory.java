@@ -17,7 +17,7 @@ import jump.finance.android.R;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewlookup.ViewBindings;
+import views.ViewBindings;
 
 public final class ContractorFileViewHolderFactory extends Lambda implements Function2 {
     public static final ContractorFileViewHolderFactory INSTANCE = new ContractorFileViewHolderFactory(2);

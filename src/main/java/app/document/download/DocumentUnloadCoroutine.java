@@ -14,7 +14,7 @@ import mvi.Collector;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DocumentUnloadCoroutine extends SuspendLambda implements Function2 {
+public final class DocumentUnloadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentPreviewViewModel viewModel;
 
     public DocumentUnloadCoroutine(DocumentPreviewViewModel viewModel, Continuation continuation) {

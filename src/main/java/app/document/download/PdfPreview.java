@@ -2,7 +2,7 @@ package app.document.download;
 
 import app.banks.sync.ParamChecks;
 
-import inflaters.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package app.document.download;
 
 import app.banks.sync.ParamChecks;
 
-import inflaters.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import jump.finance.android.core.domain.model.PermDocumentFileModel;
 

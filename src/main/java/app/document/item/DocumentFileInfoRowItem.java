@@ -5,7 +5,7 @@ import app.model.validation.Matchable;
 
 import hashing.HashUtils;
 
-import inflaters.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.StringResource;

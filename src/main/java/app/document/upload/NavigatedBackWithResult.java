@@ -2,7 +2,7 @@ package app.document.upload;
 
 import checks.ParameterChecks;
 
-import inflation.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import java.util.List;
 

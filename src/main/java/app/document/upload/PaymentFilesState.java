@@ -4,7 +4,7 @@ import checks.ParameterChecks;
 
 import hashing.HashUtils;
 
-import inflation.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import java.util.ArrayList;
 import java.util.List;

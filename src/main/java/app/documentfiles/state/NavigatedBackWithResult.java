@@ -2,7 +2,7 @@ package app.documentfiles.state;
 
 import app.banks.sync.Intrinsics;
 
-import viewutils.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import java.util.List;
 

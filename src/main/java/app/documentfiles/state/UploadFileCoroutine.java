@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-shot suspend block that starts the upload of a file name on the view model's scope.
  */
-public final class UploadFileCoroutine extends SuspendLambda implements Function1 {
+public final class UploadFileCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final String fileName;
     public final PaymentCreationViewModel viewModel;
 

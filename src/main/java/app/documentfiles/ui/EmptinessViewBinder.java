@@ -16,7 +16,7 @@ import app.banks.sync.Intrinsics;
 
 import jump.finance.android.R;
 
-import a5.ViewBindings;
+import views.ViewBindings;
 
 import ui.binding.LinearButtonTextBinding;
 

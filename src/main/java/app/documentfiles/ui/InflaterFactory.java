@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.Lambda;
 
-import viewutils.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import kotlin.jvm.functions.Function1;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import itembindings.ItemDocumentFileBinding;
 

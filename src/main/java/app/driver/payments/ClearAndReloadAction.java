@@ -14,7 +14,7 @@ import app.store.Collector;
  * Clears paging position and loaded payments before the sync starts, so the sync rebuilds the list
  * from the first page.
  */
-public final class ClearAndReloadAction extends SuspendLambda implements Function2 {
+public final class ClearAndReloadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriverPaymentsViewModel viewModel;
 
     public ClearAndReloadAction(DriverPaymentsViewModel driverPaymentsViewModel, Continuation continuation) {

@@ -5,7 +5,7 @@ import java.util.List;
 import app.banks.sync.Checks;
 import app.model.PaymentItemList;
 import app.util.HashUtils;
-import app.ui.util.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import jump.finance.android.core.presentation.loading.LoadingState;
 

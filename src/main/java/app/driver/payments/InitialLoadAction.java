@@ -14,7 +14,7 @@ import app.store.Collector;
  * Store action that refreshes all payments; it only launches the refresh and returns without
  * waiting for it.
  */
-public final class InitialLoadAction extends SuspendLambda implements Function2 {
+public final class InitialLoadAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DriverPaymentsViewModel viewModel;
 
     public InitialLoadAction(DriverPaymentsViewModel driverPaymentsViewModel, Continuation continuation) {

@@ -16,7 +16,7 @@ import app.store.Collector;
  * Requests the next page of history; the collector is kept so the current state can be read when
  * it runs.
  */
-public final class LoadNextPageAction extends SuspendLambda implements Function2 {
+public final class LoadNextPageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object collector;
     public final DriverPaymentsViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Start block that launches a single driver fetch on the view model's scope.
  */
-public final class LoadDriverCoroutine extends SuspendLambda implements Function2 {
+public final class LoadDriverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WithdrawalViewModel viewModel;
 
     public LoadDriverCoroutine(WithdrawalViewModel withdrawalViewModel, Continuation continuation) {

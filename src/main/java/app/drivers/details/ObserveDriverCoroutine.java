@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Starts observing driver updates and keeps a single active observer job.
  */
-public final class ObserveDriverCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveDriverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object driverState;
     public final WithdrawalViewModel viewModel;
 

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Refresh block; it launches the same fetch as the initial load.
  */
-public final class RefreshDriverCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshDriverCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WithdrawalViewModel viewModel;
 
     public RefreshDriverCoroutine(WithdrawalViewModel withdrawalViewModel, Continuation continuation) {

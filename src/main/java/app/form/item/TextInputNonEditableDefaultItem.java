@@ -6,7 +6,7 @@ import app.banks.sync.Checks;
 import app.model.validation.Matchable;
 import collections.EmptyListImpl;
 import jump.finance.android.core.presentation.StringResource;
-import driver.LayoutInflaters;
+import layout.LayoutInflaters;
 import util.HashUtils;
 
 public final class TextInputNonEditableDefaultItem implements TextInputNonEditableItem {

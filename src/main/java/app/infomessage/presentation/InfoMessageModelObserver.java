@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine step that forwards each new screen state to the fragment's model watcher.
  */
-public final class InfoMessageModelObserver extends SuspendLambda implements Function2 {
+public final class InfoMessageModelObserver extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InfoMessageFragment fragment;
 

@@ -21,7 +21,7 @@ import app.error.BaseViewModel;
 /**
  * Coroutine that forwards each received link to the view model's deep link stream.
  */
-public final class MainDeepLinkHandler extends SuspendLambda implements Function2 {
+public final class MainDeepLinkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public Object link;
 

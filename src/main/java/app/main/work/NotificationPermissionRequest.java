@@ -29,7 +29,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that asks for the notification posting permission for the given fragment.
  */
-public final class NotificationPermissionRequest extends SuspendLambda implements Function2 {
+public final class NotificationPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainFragment fragment;
 
     public NotificationPermissionRequest(MainFragment mainFragment, Continuation continuation) {

@@ -5,7 +5,7 @@ import app.banks.sync.Checks;
 import java.util.ArrayList;
 import java.util.List;
 
-import driver.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Error body holding a title, a detail and a list of fields; any of these may be null.

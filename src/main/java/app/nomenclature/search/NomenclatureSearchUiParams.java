@@ -1,6 +1,6 @@
 package app.nomenclature.search;
 
-import app.ui.LayoutInflaters;
+import layout.LayoutInflaters;
 import app.util.HashUtils;
 
 import app.banks.sync.j_2;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-import helpers.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import kotlin.jvm.internal.Lambda;
 

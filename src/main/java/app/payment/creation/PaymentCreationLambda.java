@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingtools.ViewBindings;
+import views.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 

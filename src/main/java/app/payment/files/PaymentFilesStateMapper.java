@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import app.banks.sync.Intrinsics;
 import app.documents.upload.DocumentFileItem;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lists.ViewBindings;
+import views.ViewBindings;
 import app.document.upload.PaymentFilesState;
 import app.upload.model.UploadFileInfo;
 import watchers.EffectConsumer;
@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * fragment's modelWatcher. Each invoke builds a fresh instance through create, so the state field
  * belongs to that one run.
  */
-public final class PaymentFilesStateMapper extends SuspendLambda implements Function2 {
+public final class PaymentFilesStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentFilesFragment fragment;
     public Object state;
 

@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import hashing.HashUtils;
 
-import helpers.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.StringResource;

@@ -1,7 +1,7 @@
 package app.payment.model;
 
 import app.banks.sync.Intrinsics;
-import bindings.ViewBindings;
+import views.ViewBindings;
 import collections.ListUtils;
 import java.util.List;
 

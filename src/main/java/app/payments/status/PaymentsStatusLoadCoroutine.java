@@ -3,7 +3,7 @@ package app.payments.status;
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,7 +35,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Turns each PaymentsStatusState into a UI state and pushes it to the fragment's model watcher.
  */
-public final class PaymentsStatusLoadCoroutine extends SuspendLambda implements Function2 {
+public final class PaymentsStatusLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object state;
 

@@ -2,7 +2,7 @@ package app.payments.status;
 
 import app.banks.sync.Intrinsics;
 
-import inflaters.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import java.util.List;
 

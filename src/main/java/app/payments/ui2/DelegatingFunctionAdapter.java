@@ -74,7 +74,7 @@ import builders.CoroutineBuilders;
 import delegates.PropertyRef;
 import app.error.BaseNavFragment;
 import hashing.HashUtils;
-import bindings.ViewBindings;
+import views.ViewBindings;
 import functionrefs.BoundFunctionReference;
 import functions.NoArgFunction;
 import functions.UnaryFunction;

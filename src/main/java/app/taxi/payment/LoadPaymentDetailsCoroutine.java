@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body run by the state container on creation, which starts the first load of payment
  * details.
  */
-public final class LoadPaymentDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPaymentDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiPaymentDetailsViewModel viewModel;
 
     public LoadPaymentDetailsCoroutine(TaxiPaymentDetailsViewModel taxiPaymentDetailsViewModel, Continuation continuation) {

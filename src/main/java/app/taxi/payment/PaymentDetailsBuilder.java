@@ -8,7 +8,7 @@ import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
-import driver.ViewBindings;
+import views.ViewBindings;
 
 import jump.finance.android.R;
 import jump.finance.android.core.domain.model.IdNameModel;

@@ -38,7 +38,7 @@ import watcher.EffectConsumer;
  * Maps each QuateVoState into a SyreTiaState and submits it to the fragment's
  * modelWatcher.
  */
-public final class PaymentsStateMapper extends SuspendLambda implements Function2 {
+public final class PaymentsStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final QuateVoFragment fragment;
 

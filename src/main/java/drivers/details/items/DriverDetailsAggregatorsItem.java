@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import app.model.validation.Matchable;
 
-import helpers.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import java.util.ArrayList;
 import java.util.List;

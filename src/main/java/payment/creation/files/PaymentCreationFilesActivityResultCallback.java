@@ -17,7 +17,7 @@ import fileinfo.FileInfoReader;
 
 import fileresults.BranchOfficeMapper;
 
-import helpers.ViewBindings;
+import views.ViewBindings;
 
 import jump.finance.android.feature_document_files_impl.presentation.paymentcreation.ui.PaymentCreationFilesFragment;
 

@@ -12,7 +12,7 @@ import app.documents.upload.DocumentFileItem;
 
 import kotlin.jvm.functions.Function2;
 
-import helpers.ViewBindings;
+import views.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ import watchers.EffectConsumer;
  * Coroutine step that turns each PaymentCreationFilesState into a PaymentCreationFilesUiState and
  * pushes it to the fragment model watcher.
  */
-public final class PaymentCreationFilesStateMapper extends SuspendLambda implements Function2 {
+public final class PaymentCreationFilesStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PaymentCreationFilesFragment fragment;
 

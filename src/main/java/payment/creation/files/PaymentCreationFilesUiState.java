@@ -2,7 +2,7 @@ package payment.creation.files;
 
 import app.banks.sync.Intrinsics;
 
-import hashing.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import java.util.List;
 

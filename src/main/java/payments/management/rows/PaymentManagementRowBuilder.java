@@ -1,6 +1,6 @@
 package payments.management.rows;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import app.banks.sync.Intrinsics;
 

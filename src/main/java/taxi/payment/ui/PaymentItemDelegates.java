@@ -10,7 +10,7 @@ import delegates.DelegateBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import inflater.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import kotlin.jvm.internal.Lambda;
 

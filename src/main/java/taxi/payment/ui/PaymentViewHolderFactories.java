@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import app.banks.sync.Intrinsics;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import kotlin.jvm.functions.Function2;
 

@@ -1,0 +1,28 @@
+// Stand-in for kotlinx.coroutines.BuildersKt (launch with Kotlin's default-argument mask, and
+// withContext with the continuation first) under the name the tree uses.
+package builders;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
+    }
+
+    // Bit 1 of mask: default context; bit 2: default start.
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        CoroutineContext usedContext = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart usedStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
+        return BuildersKt.launch(scope, usedContext, usedStart, block);
+    }
+
+    public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
+        return BuildersKt.withContext(context, block, continuation);
+    }
+}

@@ -1,0 +1,69 @@
+// Stand-in for androidx.viewbinding.ViewBindings plus the kotlin.collections list builders that the
+// build merged under the same name in the tree; each member hands on to the library call.
+package views;
+
+import android.view.View;
+import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+public final class ViewBindings {
+    private ViewBindings() {
+    }
+
+    public static <T extends View> T findChildViewById(View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return listOf(element);
+    }
+
+    public static List listOfSingle(Object element) {
+        return listOf(element);
+    }
+
+    public static List listOfArray(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfItems(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List toArgs(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List formatArgs(Object element) {
+        return listOf(element);
+    }
+
+    public static List filterNotNullList(Iterable items) {
+        return CollectionsKt.filterNotNull(items);
+    }
+
+    public static List filterNotNullList(Object[] items) {
+        return ArraysKt.filterNotNull(items);
+    }
+
+    public static int lastIndex(List items) {
+        return CollectionsKt.getLastIndex(items);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}
