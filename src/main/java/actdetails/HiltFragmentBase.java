@@ -101,7 +101,7 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.payments.ui.
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementFragment;
 import jump.finance.android.features.simplepaymentmanagement.presentation.SimplePaymentManagementFragment;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Shared base for the Hilt-injected fragments in this module. fragmentType picks the per-fragment

@@ -13,7 +13,7 @@ import selsanor.AgreementSelectionTask;
 import selsanor.SelsaNorViewModel;
 import app.infomessage.presentation.FlowCollectTrueAction;
 import app.infomessage.presentation.InfoMessageViewModel;
-import app.delegate.NavController;
+import androidx.navigation.NavController;
 import paymentmanagement.ErrorStateCoroutine;
 import paymentmanagement.LoadPaymentsContinuation;
 import paymentmanagement.PaymentManagementViewModel;

@@ -2,7 +2,7 @@ package belvinor;
 
 import androidx.fragment.app.FragmentManager;
 
-import runtime.BundleCompat;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Lambda;
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;

@@ -2,7 +2,7 @@ package belvinor;
 
 import android.os.Bundle;
 
-import runtime.BundleCompat;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Lambda;
 import app.banks.sync.Intrinsics;
 import app.banks.ResultUtils;

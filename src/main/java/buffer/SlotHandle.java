@@ -1,7 +1,7 @@
 package buffer;
 
 import kotlinx.coroutines.CancellableContinuation;
-import coroutinecore.DisposableHandle;
+import kotlinx.coroutines.DisposableHandle;
 import kotlin.coroutines.Continuation;
 import app.banks.sync.Intrinsics;
 

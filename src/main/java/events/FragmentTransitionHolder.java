@@ -9,10 +9,10 @@ import androidx.fragment.app.u1_2;
 import androidx.paging.LoadType;
 
 import app.banks.sync.Intrinsics;
-import loadstate.CombinedLoadStates;
+import androidx.paging.CombinedLoadStates;
 import loadstate.ErrorState;
-import loadstate.LoadState;
-import loadstate.LoadStates;
+import androidx.paging.LoadState;
+import androidx.paging.LoadStates;
 import loadstate.LoadingState;
 import loadstate.NotLoadingState;
 

@@ -1,6 +1,6 @@
 package reactive;
 
-import disposables.SequentialDisposable;
+import io.reactivex.internal.disposables.SequentialDisposable;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 

@@ -2,7 +2,7 @@ package reactive;
 
 import app.scheduler.ExecutorWorker;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs its task once on its worker, then disposes that worker.

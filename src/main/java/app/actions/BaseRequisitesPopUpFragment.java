@@ -30,7 +30,7 @@ import messages.MessageUtils;
 
 import navhost.NavigationUtils;
 
-import app.delegate.NavController;
+import androidx.navigation.NavController;
 
 import sheets.BaseSheetFragment;
 

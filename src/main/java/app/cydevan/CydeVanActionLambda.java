@@ -1,6 +1,6 @@
 package app.cydevan;
 
-import jvminternal.BundleCompat;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Lambda;
 
 import app.banks.ResultUtils;

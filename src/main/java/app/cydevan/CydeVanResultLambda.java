@@ -2,7 +2,7 @@ package app.cydevan;
 
 import android.os.Bundle;
 
-import jvminternal.BundleCompat;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Lambda;
 
 import app.banks.ResultUtils;

@@ -3,9 +3,9 @@ package app.di;
 import android.os.Bundle;
 
 import app.banks.sync.RuntimeChecks;
-import app.delegate.NavController;
-import app.delegate.NavDestination;
-import app.delegate.OnDestinationChangedListener;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavController.OnDestinationChangedListener;
 
 import jump.finance.android.MainActivity;
 import jump.finance.android.core.feature.inactivitytimeout.InactivityTimeoutViewModel;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import context.ContextHolder;
 import dagger.Provider;
 import holders.ActivityContextHolder;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import circuitbreaker.analytics.CircuitBreakerEventLogger;
 import auth.AuthPrefs;
 import app.bridge.ServiceScope;
-import checks.Preconditions;
+import dagger.internal.Preconditions;
 import collections.HiltViewModelMap;
 import collections.SplashFactory;
 import app.hilt.component.GeneratedComponent;

@@ -7,7 +7,7 @@ import app.flow.collect.StateFlow;
 import app.flow.collect.StateFlowProvider;
 import kotlin.collections.EmptyList;
 import flowstate.StateFlowImpl;
-import ktx.BundleKt;
+import support.BundleKt;
 
 /**
  * View model for previewing one document of an activity; its state starts as an empty,

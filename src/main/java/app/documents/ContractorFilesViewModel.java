@@ -1,6 +1,6 @@
 package app.documents;
 
-import store.BundleKt;
+import support.BundleKt;
 
 import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 

@@ -10,7 +10,7 @@ import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.Solvi
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import app.delegate.NavController;
-import app.delegate.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import views.ViewBindings;
 
-import support.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;

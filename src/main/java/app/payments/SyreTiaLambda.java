@@ -22,7 +22,7 @@ import app.banks.sync.Intrinsics;
 import app.compat.ContextCompat;
 import app.compat.ContextCompatApi23;
 
-import app.delegate.NavController;
+import androidx.navigation.NavController;
 
 import app.error.BaseNavFragment;
 
@@ -36,7 +36,7 @@ import app.ui.binding2.PaymentsStatusFilterBinding;
 
 import app.ui.span.RoundedBackgroundSpan;
 
-import app.reflect.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.reflect.KProperty;
 
 import java.math.BigDecimal;

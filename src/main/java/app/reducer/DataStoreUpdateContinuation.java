@@ -1,7 +1,7 @@
 package app.reducer;
 
 import kotlin.coroutines.Continuation;
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the suspended state of ActivityComponent.update between resumptions.

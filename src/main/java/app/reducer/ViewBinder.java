@@ -48,7 +48,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 }
                 if (destination != null) {
                     navigation.NavigatorProvider navigatorProvider = (navigation.NavigatorProvider) obj4;
-                    app.delegate.NavOptions navOptions = (app.delegate.NavOptions) obj3;
+                    androidx.navigation.NavOptions navOptions = (androidx.navigation.NavOptions) obj3;
                     banks.HashUtils.validateArgument(obj2);
                     android.os.Bundle arguments = backStackEntry2.args;
                     navigation.NavDestination navigate = navigatorProvider.navigate(destination, arguments, navOptions);
@@ -61,7 +61,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                         } else {
                             navigation.NavGraph graph = navigatorProvider.getGraph();
                             android.os.Bundle args = navigate.buildArgs(arguments);
-                            app.delegate.NavController navController = graph.controller;
+                            androidx.navigation.NavController navController = graph.controller;
                             backStackEntry = app.util.AppUtils.createBackStackEntry(navController.context, navigate, args, navController.getState(), navController.owner);
                         }
                     }

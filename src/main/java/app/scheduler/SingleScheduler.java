@@ -1,6 +1,6 @@
 package app.scheduler;
 
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import kotlin.coroutines.Continuation;
 
-import reflect.BundleKt;
+import support.BundleKt;
 
 import kotlin.time.DurationUnit;
 

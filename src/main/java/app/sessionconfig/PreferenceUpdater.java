@@ -6,9 +6,9 @@ import app.banks.sync.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences.Key;
 
-import datastore.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

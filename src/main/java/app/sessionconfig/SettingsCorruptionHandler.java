@@ -10,7 +10,7 @@ import app.banks.sync.Intrinsics;
 
 import app.reducer.CorruptionException;
 
-import datastore.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import processes.ProcessNames;
 

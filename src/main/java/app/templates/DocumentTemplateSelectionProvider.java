@@ -3,7 +3,7 @@ package app.templates;
 import app.di.AppComponent;
 import app.di.ModuleHolder;
 
-import support.BundleCompat;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;

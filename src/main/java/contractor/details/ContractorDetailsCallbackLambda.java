@@ -3,7 +3,7 @@ package contractor.details;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import app.delegate.NavController;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import alert.AlertDialogBuilder;
 import app.dialogs.DialogActionListener;
 import app.dialog.DialogClickListener;
 
-import common.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package app.contractors.search;
 import android.widget.TextView;
 
 import app.banks.sync.Intrinsics;
-import app.delegate.NavController;
+import androidx.navigation.NavController;
 import app.error.BaseViewModel;
 import app.model.contractor.ContractorItem;
 
@@ -18,7 +18,7 @@ import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.ContractorsSearchFragment;
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.SearchContractorViewModel;
 
-import ktx.BundleKt;
+import androidx.core.os.BundleKt;
 import kotlin.reflect.KProperty;
 
 import lang.ConfirmationMessage;

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import qr.Job;
+import kotlinx.coroutines.Job;
 
 import kotlin.coroutines.Continuation;
 

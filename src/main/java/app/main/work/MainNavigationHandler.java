@@ -21,7 +21,7 @@ import builders.CoroutineBuilders;
 
 import collections.ListUtils;
 
-import extensions.BundleKt;
+import support.BundleKt;
 import kotlin.reflect.KProperty;
 
 import kotlin.jvm.functions.Function1;
@@ -36,9 +36,9 @@ import jump.finance.android.features.main.presentation.MainFragment;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.delegate.NavController;
-import navgraph.NavGraph;
-import navgraph.NavInflater;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
 
 import navigation.BottomNavigationHost;
 import navigation.DeeplinkNavigator;

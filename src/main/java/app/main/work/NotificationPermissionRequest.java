@@ -22,7 +22,7 @@ import permission.PermissionResultListener;
 
 import app.banks.ResultUtils;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 

@@ -3,7 +3,7 @@ package app.payment.actions;
 import android.os.Bundle;
 
 import app.banks.sync.Intrinsics;
-import app.delegate.NavArgs;
+import androidx.navigation.NavArgs;
 import app.common.HashUtils;
 
 /**

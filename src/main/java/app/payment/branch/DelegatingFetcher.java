@@ -4,7 +4,7 @@ import app.branch.BranchOfficeLoader;
 
 import kotlin.coroutines.Continuation;
 
-import paging.PageFetcher;
+import androidx.paging.PageFetcher;
 
 import app.data.repository.DataSourceWrapper;
 

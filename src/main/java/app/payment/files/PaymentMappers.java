@@ -14,7 +14,7 @@ import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.features.main.data.entity.UiTermRes;
 import jump.finance.android.features.paymentsconfirm.data.entity.ConfirmationInfoRes;
-import ranges.IntRange;
+import kotlin.ranges.IntRange;
 import ui.term.DocumentField;
 import term.FeatureFlag;
 import ui.term.FeaturesWrapper;

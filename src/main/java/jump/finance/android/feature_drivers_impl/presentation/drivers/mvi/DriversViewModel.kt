@@ -5,7 +5,7 @@ import app.driver.DriversInteractor
 import app.drivers.DriversInitCoroutine
 import app.drivers.DriversState
 import fragmentresults.ResultListener
-import paging.PagingState
+import androidx.paging.PagingState
 import store.createStore
 
 /**

@@ -1,6 +1,6 @@
 package jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi
 
-import gp.BundleKt
+import support.BundleKt
 import app.solvivel.SolviVelCollector
 import app.driversearch.SolviVelState
 import po.u_2
