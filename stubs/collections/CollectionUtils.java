@@ -1,7 +1,10 @@
-// Stand-in for kotlin.collections.CollectionsKt's collectionSizeOrDefault(10) under the names the
-// tree uses (the capacity of the list that a map over an Iterable fills).
+// Stand-in for kotlin.collections.CollectionsKt helpers under the name the tree uses: mostly
+// collectionSizeOrDefault(10) (the capacity of the list that a map over an Iterable fills) under
+// several names, plus flatten and toCollection(ArrayList).
 package collections;
 
+import java.util.ArrayList;
+import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class CollectionUtils {
@@ -30,5 +33,17 @@ public final class CollectionUtils {
 
     public static int sizeHint(Iterable items) {
         return collectionSizeOrDefault(items);
+    }
+
+    public static int countOf(Iterable items) {
+        return collectionSizeOrDefault(items);
+    }
+
+    public static List flatten(Iterable lists) {
+        return CollectionsKt.flatten(lists);
+    }
+
+    public static ArrayList toArrayList(Iterable items) {
+        return (ArrayList) CollectionsKt.toCollection(items, new ArrayList());
     }
 }

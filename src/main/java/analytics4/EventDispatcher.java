@@ -1,7 +1,7 @@
 package analytics4;
 
 import androidx.datastore.preferences.protobuf.AnotationElements;
-import kotlin.collections.EmptyMap;
+import collections.EmptyMap;
 import collections.MapUtils;
 import com.google.gson.internal.SystemSettings;
 import eventlevels.EventLevels;

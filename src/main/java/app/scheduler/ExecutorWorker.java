@@ -1,7 +1,7 @@
 package app.scheduler;
 
 import io.reactivex.disposables.Disposable;
-import io.reactivex.internal.disposables.DisposableContainer;
+import disposables.DisposableContainer;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
