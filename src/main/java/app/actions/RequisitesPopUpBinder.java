@@ -11,18 +11,18 @@ import bindings.SimpleListBinding;
 
 import app.banks.sync.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 
 import app.ui.binding2.PaymentsBinding;
 
-import viewlookup.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Kind 0 reduces to LOADING and kind 1 to LOADED, both keeping the items. Any other kind binds the

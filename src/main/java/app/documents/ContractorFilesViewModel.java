@@ -1,10 +1,10 @@
 package app.documents;
 
-import store.BundleKt;
+import support.BundleKt;
 
 import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.data.repository.DataSourceWrapper;
 

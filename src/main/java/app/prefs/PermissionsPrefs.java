@@ -2,10 +2,10 @@ package app.prefs;
 
 import android.content.Context;
 
-import reflection.PropertyReference;
+import runtime.PropertyReference;
 import reflection.Reflections;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.preference.PreferenceDelegate;
 import app.preference.PreferenceStore;

@@ -4,25 +4,25 @@ import app.banks.ResultUtils;
 
 import app.banks.sync.Intrinsics;
 
-import coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import datastore.Key;
+import androidx.datastore.preferences.core.Preferences.Key;
 
-import datastore.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One edit on a preferences snapshot. A non-null value is written under the key, a null value
  * removes the key, and then the edited preferences go to the owning SessionSettings.
  */
-public final class PreferenceUpdater extends SuspendLambda implements Function2 {
+public final class PreferenceUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Object value;
     public final Key key;
     public final SessionSettings owner;

@@ -4,17 +4,17 @@ import android.app.Application;
 import android.os.Build;
 import android.util.Log;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
 import app.reducer.CorruptionException;
 
-import datastore.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 import processes.ProcessNames;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a corrupted settings DataStore. It logs a warning naming the current process and returns

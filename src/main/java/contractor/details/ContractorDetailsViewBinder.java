@@ -17,11 +17,11 @@ import ui.binding.DetailsScreenBinding;
 
 import app.ui.binding2.PaymentsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Binds the contractor details layout. Each lookup records its id in i first, so that the error

@@ -3,13 +3,13 @@ package app.contractors.search;
 import android.widget.TextView;
 
 import app.banks.sync.Intrinsics;
-import app.delegate.NavController;
+import androidx.navigation.NavController;
 import app.error.BaseViewModel;
 import app.model.contractor.ContractorItem;
 
 import formatting.FormatUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -18,16 +18,16 @@ import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.ContractorsSearchFragment;
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.SearchContractorViewModel;
 
-import ktx.BundleKt;
-import ktx.KProperty;
+import androidx.core.os.BundleKt;
+import kotlin.reflect.KProperty;
 
 import lang.ConfirmationMessage;
-import lang.Unit;
+import kotlin.Unit;
 
 import ui.term.OwnerInfo;
 import ui.term.TermModel;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.binding.SearchListBinding;
 

@@ -8,9 +8,9 @@ import extras.ViewModelExtras;
 
 import functions.ActionCallback;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras from the lazily resolved owner. All variants behave the same.
