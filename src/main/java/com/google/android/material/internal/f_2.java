@@ -7,7 +7,6 @@ import android.os.Parcelable;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.yandex.metrica.CounterConfiguration;
-import com.yandex.metrica.impl.ob.h0_2;
 
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
@@ -53,7 +52,7 @@ import jump.finance.android.core.domain.model.ShortContractorModel;
  * must map each number to the same type, and any number outside 0 to 28 builds
  * ShortContractorModel.
  */
-public final class f_2 implements Parcelable.Creator<Object> {
+public final class f_2<T> implements Parcelable.Creator<T> {
     // Selects which type this shared creator builds.
     public final int a;
 
@@ -65,7 +64,12 @@ public final class f_2 implements Parcelable.Creator<Object> {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object createFromParcel(Parcel parcel) {
+    @SuppressWarnings("unchecked")
+    public final T createFromParcel(Parcel parcel) {
+        return (T) create(parcel);
+    }
+
+    private Object create(Parcel parcel) {
         // Every case must read fields in exactly the order the matching writer wrote them; one
         // shifted read corrupts every field after it.
         switch (this.a) {
@@ -106,7 +110,7 @@ public final class f_2 implements Parcelable.Creator<Object> {
             case 2:
                 // The class loader is passed so the bundle can rebuild the stored ContentValues; a
                 // missing key yields null data.
-                return new CounterConfiguration((ContentValues) parcel.readBundle(h0_2.class.getClassLoader()).getParcelable("com.yandex.metrica.CounterConfiguration.data"));
+                return new CounterConfiguration((ContentValues) parcel.readBundle(CounterConfiguration.class.getClassLoader()).getParcelable("com.yandex.metrica.CounterConfiguration.data"));
             case 3:
                 ih.j_2.o("parcel", parcel);
                 return new AgentModel(parcel.readString(), parcel.readString());
@@ -301,7 +305,12 @@ public final class f_2 implements Parcelable.Creator<Object> {
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int size) {
+    @SuppressWarnings("unchecked")
+    public final T[] newArray(int size) {
+        return (T[]) createArray(size);
+    }
+
+    private Object[] createArray(int size) {
         // Must use the same numbering as createFromParcel, so the arrays match the objects built
         // there.
         switch (this.a) {

@@ -2,7 +2,7 @@ package jump.finance.android.feature_bank_account_selection_api.domain
 
 import android.os.Parcel
 import android.os.Parcelable
-import creators.ParcelableCreator
+import parcels.ParcelableCreator
 
 class SelectBankAccountArgsModel(
     val contractorId: Long?,

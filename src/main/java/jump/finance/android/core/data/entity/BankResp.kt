@@ -1,6 +1,6 @@
 package jump.finance.android.core.data.entity
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The "id" key must be present and non-null; "name" may be absent or null.

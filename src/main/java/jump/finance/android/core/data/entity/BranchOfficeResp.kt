@@ -1,7 +1,7 @@
 package jump.finance.android.core.data.entity
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is required; is_active is an Int, not a Boolean, so the server's 0/1 value is kept

@@ -1,6 +1,6 @@
 package jump.finance.android.core.data.entity
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All three fields are required; id is a Long, so a JSON number beyond the Long range cannot be

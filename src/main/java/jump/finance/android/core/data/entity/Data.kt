@@ -1,7 +1,7 @@
 package jump.finance.android.core.data.entity
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Wraps a payload under the "data" key; T must be non-null for parsing to succeed.

@@ -1,11 +1,11 @@
 package jump.finance.android.core.data.entity
 
-import json.JsonAdapter
-import json.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Options
-import jsonutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Type
 
 /**
@@ -34,7 +34,7 @@ class DataJsonAdapter<T>(
      * used.
      */
     @Suppress("UNCHECKED_CAST")
-    private val dataAdapter: JsonAdapter<T> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<T> = moshi.adapter<T>(
         typeVariables[0], emptySet(), "data"
     ) as JsonAdapter<T>
 

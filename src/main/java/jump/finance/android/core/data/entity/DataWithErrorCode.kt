@@ -1,6 +1,6 @@
 package jump.finance.android.core.data.entity
 
-import json.Json
+import com.squareup.moshi.Json
 
 /**
  * Its fields are mutable and default to null, so each may be absent in a response.

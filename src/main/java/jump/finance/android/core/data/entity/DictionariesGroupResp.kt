@@ -1,6 +1,6 @@
 package jump.finance.android.core.data.entity
 
-import json.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * A list of maps from a String key to DictionaryResp; the key must be present and non-null.

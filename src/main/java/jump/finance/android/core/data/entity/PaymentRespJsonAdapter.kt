@@ -222,7 +222,7 @@ class PaymentRespJsonAdapter(
             creator = creator,
             approver = approver,
             history = history,
-            paymentId = id ?: throw Util.missingProperty("id", "id", reader),
+            id = id ?: throw Util.missingProperty("id", "id", reader),
             isFinal = isFinal,
             paidAt = receiptAt,
             paymentFrom = from,
@@ -240,7 +240,7 @@ class PaymentRespJsonAdapter(
             files = files,
             branchOffice = branchOffice,
             bankAccount = bankAccount,
-            withContractor = withContractor
+            isWithContractor = withContractor
         )
     }
 
@@ -274,7 +274,7 @@ class PaymentRespJsonAdapter(
         writer.name("history")
         historyListAdapter.toJson(writer, value.history)
         writer.name("id")
-        idAdapter.toJson(writer, value.paymentId)
+        idAdapter.toJson(writer, value.id)
         writer.name("is_final")
         booleanAdapter.toJson(writer, value.isFinal)
         writer.name("paid_at")
@@ -311,7 +311,7 @@ class PaymentRespJsonAdapter(
         writer.name("bank_account")
         bankAccountAdapter.toJson(writer, value.bankAccount)
         writer.name("with_contractor")
-        booleanAdapter.toJson(writer, value.withContractor)
+        booleanAdapter.toJson(writer, value.isWithContractor)
         writer.endObject()
     }
 

@@ -40,10 +40,10 @@ class PaymentResp_ApproverRespJsonAdapter(
             }
         }
         reader.endObject()
-        // An object with no id at all fails here; the JSON id becomes approverId.
+        // An object with no id at all fails here; the JSON id becomes id.
         return PaymentResp.ApproverResp(
             fullName = fullName,
-            approverId = id ?: throw Util.missingProperty("id", "id", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader)
         )
     }
 
@@ -55,8 +55,8 @@ class PaymentResp_ApproverRespJsonAdapter(
         writer.name("full_name")
         fullNameAdapter.toJson(writer, value.fullName)
         writer.name("id")
-        // approverId is written back under the JSON name id.
-        idAdapter.toJson(writer, value.approverId)
+        // id is written back under the JSON name id.
+        idAdapter.toJson(writer, value.id)
         writer.endObject()
     }
 

@@ -40,10 +40,10 @@ class PaymentResp_CreatorRespJsonAdapter(
             }
         }
         reader.endObject()
-        // An object with no id fails with missingProperty; the JSON id becomes creatorId.
+        // An object with no id fails with missingProperty; the JSON id becomes id.
         return PaymentResp.CreatorResp(
             fullName = fullName,
-            creatorId = id ?: throw Util.missingProperty("id", "id", reader)
+            id = id ?: throw Util.missingProperty("id", "id", reader)
         )
     }
 
@@ -55,8 +55,8 @@ class PaymentResp_CreatorRespJsonAdapter(
         writer.name("full_name")
         fullNameAdapter.toJson(writer, value.fullName)
         writer.name("id")
-        // creatorId is written back under the JSON name id.
-        idAdapter.toJson(writer, value.creatorId)
+        // id is written back under the JSON name id.
+        idAdapter.toJson(writer, value.id)
         writer.endObject()
     }
 

@@ -1,6 +1,6 @@
 package jump.finance.android.core.data.entity
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
 data class RequisiteTypeResp(

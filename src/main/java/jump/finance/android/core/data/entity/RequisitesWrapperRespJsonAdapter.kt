@@ -1,12 +1,12 @@
 package jump.finance.android.core.data.entity
 
 import com.google.android.material.internal.m_2
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
-import moshi.Options
-import moshiutil.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.internal.Util
 
 /**
  * Adapter for RequisitesWrapperResp; the two list fields may be null or absent, but "meta" must be

@@ -1,7 +1,7 @@
 package jump.finance.android.core.data.entity
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The message and need_auth fields are required; token may be absent or null.

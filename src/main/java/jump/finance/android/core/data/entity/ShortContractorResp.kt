@@ -1,7 +1,7 @@
 package jump.finance.android.core.data.entity
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * id is the only non-null field; the other strings may be null.

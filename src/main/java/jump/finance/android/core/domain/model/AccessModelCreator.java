@@ -11,9 +11,9 @@ import java.util.ArrayList;
  * Rebuilds an AccessModel from a parcel; fields must be read in exactly the order the writer wrote
  * them, or every later read shifts.
  */
-public final class AccessModelCreator implements Parcelable.Creator {
+public final class AccessModelCreator implements Parcelable.Creator<AccessModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final AccessModel createFromParcel(Parcel parcel) {
         Intrinsics.checkParameterNotNull("parcel", parcel);
         // Booleans travel as ints, any nonzero value reads as true.
         boolean z = parcel.readInt() != 0;
@@ -29,7 +29,7 @@ public final class AccessModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final AccessModel[] newArray(int i) {
         return new AccessModel[i];
     }
 }

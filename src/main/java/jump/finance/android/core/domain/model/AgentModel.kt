@@ -26,6 +26,6 @@ data class AgentModel(
 
     companion object {
         @JvmField
-        val CREATOR = f_2(3)
+        val CREATOR = f_2<AgentModel>(3)
     }
 }

@@ -8,15 +8,15 @@ import app.banks.sync.Intrinsics;
 /**
  * Reads two strings in writer order; swapping them silently mixes up the two agent fields.
  */
-public final class AgentModelCreator implements Parcelable.Creator {
+public final class AgentModelCreator implements Parcelable.Creator<SolvaTroModel.AgentModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SolvaTroModel.AgentModel createFromParcel(Parcel parcel) {
         Intrinsics.checkParameterNotNull("parcel", parcel);
         return new SolvaTroModel.AgentModel(parcel.readString(), parcel.readString());
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final SolvaTroModel.AgentModel[] newArray(int i) {
         return new SolvaTroModel.AgentModel[i];
     }
 }

@@ -22,6 +22,6 @@ data class Bank(
     }
 
     companion object {
-        @JvmField val CREATOR = f_2(4)
+        @JvmField val CREATOR = f_2<Bank>(4)
     }
 }

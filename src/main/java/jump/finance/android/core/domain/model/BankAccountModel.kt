@@ -68,6 +68,6 @@ data class BankAccountModel(
     }
 
     companion object {
-        @JvmField val CREATOR = f_2(5)
+        @JvmField val CREATOR = f_2<BankAccountModel>(5)
     }
 }

@@ -30,6 +30,6 @@ data class BranchOfficeModel(
     }
 
     companion object {
-        @JvmField val CREATOR = f_2(6)
+        @JvmField val CREATOR = f_2<BranchOfficeModel>(6)
     }
 }

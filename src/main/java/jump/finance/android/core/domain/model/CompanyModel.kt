@@ -25,6 +25,6 @@ data class CompanyModel(
     }
 
     companion object {
-        @JvmField val CREATOR = f_2(7)
+        @JvmField val CREATOR = f_2<CompanyModel>(7)
     }
 }

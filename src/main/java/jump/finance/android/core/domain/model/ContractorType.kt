@@ -23,6 +23,6 @@ enum class ContractorType : Parcelable {
     }
 
     companion object {
-        @JvmField val CREATOR = f_2(8)
+        @JvmField val CREATOR = f_2<ContractorType>(8)
     }
 }

@@ -30,6 +30,6 @@ data class DocumentTemplate(
 
     companion object {
         @JvmField
-        val CREATOR = f_2(9)
+        val CREATOR = f_2<DocumentTemplate>(9)
     }
 }

@@ -61,6 +61,6 @@ data class DriverCardModel(
     }
 
     companion object {
-        @JvmField val CREATOR = f_2(10)
+        @JvmField val CREATOR = f_2<DriverCardModel>(10)
     }
 }

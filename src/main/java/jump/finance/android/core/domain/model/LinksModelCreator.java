@@ -8,15 +8,15 @@ import app.banks.sync.Intrinsics;
 /**
  * Rebuilds a LinksModel from two strings, read in the same order the writer wrote them.
  */
-public final class LinksModelCreator implements Parcelable.Creator {
+public final class LinksModelCreator implements Parcelable.Creator<PaymentReceiptModel.LinksModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PaymentReceiptModel.LinksModel createFromParcel(Parcel parcel) {
         Intrinsics.checkParameterNotNull("parcel", parcel);
         return new PaymentReceiptModel.LinksModel(parcel.readString(), parcel.readString());
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final PaymentReceiptModel.LinksModel[] newArray(int i) {
         return new PaymentReceiptModel.LinksModel[i];
     }
 }

@@ -148,6 +148,6 @@ data class PaymentModel(
 
     companion object {
         @JvmField
-        val CREATOR = f_2(18)
+        val CREATOR = f_2<PaymentModel>(18)
     }
 }

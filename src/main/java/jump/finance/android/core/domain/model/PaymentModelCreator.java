@@ -11,16 +11,16 @@ import java.time.ZonedDateTime;
  * After the leading string, agent and contractor are each guarded by a marker int, then a
  * serialized date follows.
  */
-public final class PaymentModelCreator implements Parcelable.Creator {
+public final class PaymentModelCreator implements Parcelable.Creator<PermDocumentFileModel.PaymentModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PermDocumentFileModel.PaymentModel createFromParcel(Parcel parcel) {
         Intrinsics.checkParameterNotNull("parcel", parcel);
         String readString = parcel.readString();
         return new PermDocumentFileModel.PaymentModel(readString, (AgentModel) (parcel.readInt() == 0 ? null : AgentModel.CREATOR.createFromParcel(parcel)), (ShortContractorModel) (parcel.readInt() == 0 ? null : ShortContractorModel.CREATOR.createFromParcel(parcel)), (ZonedDateTime) parcel.readSerializable());
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final PermDocumentFileModel.PaymentModel[] newArray(int i) {
         return new PermDocumentFileModel.PaymentModel[i];
     }
 }

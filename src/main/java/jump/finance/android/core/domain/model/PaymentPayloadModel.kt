@@ -33,6 +33,6 @@ data class PaymentPayloadModel(
 
     companion object {
         @JvmField
-        val CREATOR = f_2(19)
+        val CREATOR = f_2<PaymentPayloadModel>(19)
     }
 }

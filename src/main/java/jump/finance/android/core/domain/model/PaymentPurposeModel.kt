@@ -26,6 +26,6 @@ data class PaymentPurposeModel(
 
     companion object {
         @JvmField
-        val CREATOR = f_2(20)
+        val CREATOR = f_2<PaymentPurposeModel>(20)
     }
 }

@@ -8,9 +8,9 @@ import app.banks.sync.Intrinsics;
 /**
  * Enum names are read first; valueOf throws if either name is unknown or missing.
  */
-public final class PaymentReceiptModelCreator implements Parcelable.Creator {
+public final class PaymentReceiptModelCreator implements Parcelable.Creator<PaymentReceiptModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PaymentReceiptModel createFromParcel(Parcel parcel) {
         Intrinsics.checkParameterNotNull("parcel", parcel);
         PaymentReceiptModel.ReceiptType valueOf = PaymentReceiptModel.ReceiptType.valueOf(parcel.readString());
         PaymentReceiptStatus valueOf2 = PaymentReceiptStatus.valueOf(parcel.readString());
@@ -20,7 +20,7 @@ public final class PaymentReceiptModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final PaymentReceiptModel[] newArray(int i) {
         return new PaymentReceiptModel[i];
     }
 }

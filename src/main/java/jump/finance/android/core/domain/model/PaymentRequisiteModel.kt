@@ -29,6 +29,6 @@ data class PaymentRequisiteModel(
 
     companion object {
         @JvmField
-        val CREATOR = f_2(21)
+        val CREATOR = f_2<PaymentRequisiteModel>(21)
     }
 }

@@ -20,6 +20,6 @@ data class PaymentStatusModel(
 
     companion object {
         @JvmField
-        val CREATOR = f_2(22)
+        val CREATOR = f_2<PaymentStatusModel>(22)
     }
 }

@@ -22,6 +22,6 @@ data class PaymentSystem(
 
     companion object {
         @JvmField
-        val CREATOR = f_2(23)
+        val CREATOR = f_2<PaymentSystem>(23)
     }
 }

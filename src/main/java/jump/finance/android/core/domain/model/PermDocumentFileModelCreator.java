@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import app.banks.sync.Intrinsics;
 
-public final class PermDocumentFileModelCreator implements Parcelable.Creator {
+public final class PermDocumentFileModelCreator implements Parcelable.Creator<PermDocumentFileModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PermDocumentFileModel createFromParcel(Parcel parcel) {
         Intrinsics.checkParameterNotNull("parcel", parcel);
         String readString = parcel.readString();
         String readString2 = parcel.readString();
@@ -17,7 +17,7 @@ public final class PermDocumentFileModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final PermDocumentFileModel[] newArray(int i) {
         return new PermDocumentFileModel[i];
     }
 }

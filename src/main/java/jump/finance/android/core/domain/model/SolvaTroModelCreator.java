@@ -10,9 +10,9 @@ import java.time.LocalDateTime;
 /**
  * Read order is two strings, a serialized date, a flag int, then an optional agent.
  */
-public final class SolvaTroModelCreator implements Parcelable.Creator {
+public final class SolvaTroModelCreator implements Parcelable.Creator<SolvaTroModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final SolvaTroModel createFromParcel(Parcel parcel) {
         Intrinsics.checkParameterNotNull("parcel", parcel);
         String readString = parcel.readString();
         String readString2 = parcel.readString();
@@ -28,7 +28,7 @@ public final class SolvaTroModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final SolvaTroModel[] newArray(int i) {
         return new SolvaTroModel[i];
     }
 }

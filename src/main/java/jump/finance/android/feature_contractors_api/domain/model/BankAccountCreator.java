@@ -7,9 +7,9 @@ import checks.NullChecks;
 
 import jump.finance.android.feature_banks_api.domain.model.BankModel;
 
-public final class BankAccountCreator implements Parcelable.Creator {
+public final class BankAccountCreator implements Parcelable.Creator<Requisite.BankAccount> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final Requisite.BankAccount createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullParameter("parcel", parcel);
         // The bank is read with this class's loader so the nested parcelable can be resolved.
         // Three strings come first, in write order.
@@ -17,7 +17,7 @@ public final class BankAccountCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Requisite.BankAccount[] newArray(int i) {
         return new Requisite.BankAccount[i];
     }
 }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import checks.NullChecks;
 
-public final class CardCreator implements Parcelable.Creator {
+public final class CardCreator implements Parcelable.Creator<Requisite.Card> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final Requisite.Card createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullParameter("parcel", parcel);
         // Two strings are read in the order they were written; swapping them silently swaps the
         // fields.
@@ -15,7 +15,7 @@ public final class CardCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Requisite.Card[] newArray(int i) {
         return new Requisite.Card[i];
     }
 }

@@ -7,9 +7,9 @@ import checks.NullChecks;
 
 import java.time.LocalDate;
 
-public final class ForeignPassportDetailsModelCreator implements Parcelable.Creator {
+public final class ForeignPassportDetailsModelCreator implements Parcelable.Creator<PassportDetailsModel.ForeignPassportDetailsModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PassportDetailsModel.ForeignPassportDetailsModel createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullParameter("parcel", parcel);
         // valueOf throws if the stored type name is null or matches no constant. The date is read
         // as a Serializable, and the read order must match the write order.
@@ -17,7 +17,7 @@ public final class ForeignPassportDetailsModelCreator implements Parcelable.Crea
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final PassportDetailsModel.ForeignPassportDetailsModel[] newArray(int i) {
         return new PassportDetailsModel.ForeignPassportDetailsModel[i];
     }
 }

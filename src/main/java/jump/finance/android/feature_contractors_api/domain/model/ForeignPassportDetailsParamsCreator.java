@@ -7,9 +7,9 @@ import checks.NullChecks;
 
 import java.time.LocalDate;
 
-public final class ForeignPassportDetailsParamsCreator implements Parcelable.Creator {
+public final class ForeignPassportDetailsParamsCreator implements Parcelable.Creator<PassportDetailsParams.ForeignPassportDetailsParams> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PassportDetailsParams.ForeignPassportDetailsParams createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullParameter("parcel", parcel);
         // Same layout as the foreign passport model: type name, string, serialized date, string.
         // valueOf throws on a null or unknown name.
@@ -17,7 +17,7 @@ public final class ForeignPassportDetailsParamsCreator implements Parcelable.Cre
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final PassportDetailsParams.ForeignPassportDetailsParams[] newArray(int i) {
         return new PassportDetailsParams.ForeignPassportDetailsParams[i];
     }
 }

@@ -7,9 +7,9 @@ import checks.NullChecks;
 
 import jump.finance.android.feature_banks_api.domain.model.BankModel;
 
-public final class PhoneCreator implements Parcelable.Creator {
+public final class PhoneCreator implements Parcelable.Creator<Requisite.Phone> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final Requisite.Phone createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullParameter("parcel", parcel);
         // Five strings are read before the bank, using this class's loader. The read order must
         // match how Phone writes itself.
@@ -17,7 +17,7 @@ public final class PhoneCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final Requisite.Phone[] newArray(int i) {
         return new Requisite.Phone[i];
     }
 }

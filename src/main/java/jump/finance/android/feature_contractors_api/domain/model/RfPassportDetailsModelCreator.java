@@ -7,9 +7,9 @@ import checks.NullChecks;
 
 import java.time.LocalDate;
 
-public final class RfPassportDetailsModelCreator implements Parcelable.Creator {
+public final class RfPassportDetailsModelCreator implements Parcelable.Creator<PassportDetailsModel.RfPassportDetailsModel> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PassportDetailsModel.RfPassportDetailsModel createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullParameter("parcel", parcel);
         // Fields are read strictly in write order: type, string, date, three strings, date,
         // string. valueOf throws on a null or unknown type name.
@@ -17,7 +17,7 @@ public final class RfPassportDetailsModelCreator implements Parcelable.Creator {
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final PassportDetailsModel.RfPassportDetailsModel[] newArray(int i) {
         return new PassportDetailsModel.RfPassportDetailsModel[i];
     }
 }

@@ -7,9 +7,9 @@ import checks.NullChecks;
 
 import java.time.LocalDate;
 
-public final class RfPassportDetailsParamsCreator implements Parcelable.Creator {
+public final class RfPassportDetailsParamsCreator implements Parcelable.Creator<PassportDetailsParams.RfPassportDetailsParams> {
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final PassportDetailsParams.RfPassportDetailsParams createFromParcel(Parcel parcel) {
         NullChecks.checkNotNullParameter("parcel", parcel);
         // The order must mirror the writer exactly: type, string, date, three strings, date,
         // string. An unknown or null type name makes valueOf throw.
@@ -17,7 +17,7 @@ public final class RfPassportDetailsParamsCreator implements Parcelable.Creator 
     }
 
     @Override
-    public final Object[] newArray(int i) {
+    public final PassportDetailsParams.RfPassportDetailsParams[] newArray(int i) {
         return new PassportDetailsParams.RfPassportDetailsParams[i];
     }
 }

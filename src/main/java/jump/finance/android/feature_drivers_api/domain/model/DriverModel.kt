@@ -2,6 +2,10 @@ package jump.finance.android.feature_drivers_api.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import jump.finance.android.core.domain.model.DriverCardModel as CardModel
+import jump.finance.android.core.domain.model.RequisiteType
+import jump.finance.android.core.domain.model.SolvaTroModel as Agreement
+import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel as Requisite
 
 data class DriverModel(
     val id: String,

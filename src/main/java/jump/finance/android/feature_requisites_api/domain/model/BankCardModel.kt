@@ -50,6 +50,6 @@ class BankCardModel(
         @JvmField
         @Suppress("DEPRECATION", "UNUSED", "UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<BankCardModel> =
-            ParcelableCreator(25) as Parcelable.Creator<BankCardModel>
+            ParcelableCreator<BankCardModel>(25)
     }
 }

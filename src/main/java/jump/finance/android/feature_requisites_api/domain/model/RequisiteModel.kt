@@ -48,6 +48,6 @@ data class RequisiteModel(
         @JvmField
         @Suppress("DEPRECATION", "UNUSED", "UNCHECKED_CAST")
         val CREATOR: Parcelable.Creator<RequisiteModel> =
-            ParcelableCreator(26) as Parcelable.Creator<RequisiteModel>
+            ParcelableCreator<RequisiteModel>(26)
     }
 }

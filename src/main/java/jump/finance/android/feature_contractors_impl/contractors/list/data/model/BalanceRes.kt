@@ -2,7 +2,7 @@ package jump.finance.android.feature_contractors_impl.contractors.list.data.mode
 
 import java.math.BigDecimal
 
-import m9.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both properties are non-null, so the adapter rejects a balance with a missing or null value or

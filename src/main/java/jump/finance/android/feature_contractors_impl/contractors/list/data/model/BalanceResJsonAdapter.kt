@@ -2,12 +2,12 @@ package jump.finance.android.feature_contractors_impl.contractors.list.data.mode
 
 import java.math.BigDecimal
 
-import m9.JsonAdapter
-import m9.JsonReader
-import m9.JsonWriter
-import m9.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import o9.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes BalanceRes by hand through Moshi. The options order must match the indexes in

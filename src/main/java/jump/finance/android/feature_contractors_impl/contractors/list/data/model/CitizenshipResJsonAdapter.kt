@@ -1,9 +1,9 @@
 package jump.finance.android.feature_contractors_impl.contractors.list.data.model
 
-import m9.JsonAdapter
-import m9.JsonReader
-import m9.JsonWriter
-import m9.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 /**
  * Both fields are nullable, so this adapter never throws for a missing or null field. Either one

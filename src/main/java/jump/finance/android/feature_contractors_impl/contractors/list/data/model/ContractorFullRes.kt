@@ -5,8 +5,8 @@ import jump.finance.android.core.data.entity.IconResp
 import jump.finance.android.core.data.entity.LegalFormRes
 import jump.finance.android.core.data.entity.TaxRes
 
-import m9.Json
-import m9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Only id, balance, legalForm and avatar are required. Every other field may be absent or null in

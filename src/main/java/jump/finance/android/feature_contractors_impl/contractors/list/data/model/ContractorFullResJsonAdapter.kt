@@ -5,12 +5,12 @@ import jump.finance.android.core.data.entity.IconResp
 import jump.finance.android.core.data.entity.LegalFormRes
 import jump.finance.android.core.data.entity.TaxRes
 
-import m9.JsonAdapter
-import m9.JsonReader
-import m9.JsonWriter
-import m9.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import o9.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes ContractorFullRes. The Kotlin names differ from the JSON keys for first_name,

@@ -1,11 +1,11 @@
 package jump.finance.android.feature_contractors_impl.contractors.list.data.model
 
-import m9.JsonAdapter
-import m9.JsonReader
-import m9.JsonWriter
-import m9.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import o9.Util
+import com.squareup.moshi.internal.Util
 
 /**
  * Only id is required. A missing or null name still yields a group.

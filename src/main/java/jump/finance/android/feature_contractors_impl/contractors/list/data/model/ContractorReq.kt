@@ -1,7 +1,7 @@
 package jump.finance.android.feature_contractors_impl.contractors.list.data.model
 
-import m9.Json
-import m9.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Request body for a contractor; only email, passport details and tin may be null, and the tin

@@ -1,6 +1,6 @@
 package jump.finance.android.feature_contractors_impl.contractors.list.data.model
 
-import m9.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Response currency; symbol may be absent or null.

@@ -1,10 +1,10 @@
 package jump.finance.android.feature_contractors_impl.contractors.list.data.model
 
-import m9.JsonAdapter
-import m9.JsonReader
-import m9.JsonWriter
-import m9.Moshi
-import o9.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 /**
