@@ -1,0 +1,4 @@
+package app.flow.source
+
+/** The coroutine flow, under the name this package gives it. */
+typealias Flow<T> = kotlinx.coroutines.flow.Flow<T>

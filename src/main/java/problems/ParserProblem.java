@@ -1,0 +1,7 @@
+package problems;
+
+/**
+ * Base of the kinds of problem a parser reports.
+ */
+public abstract class ParserProblem {
+}
