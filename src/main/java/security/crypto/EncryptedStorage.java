@@ -4,8 +4,11 @@ import android.content.Context;
 import android.os.Build;
 import android.security.keystore.KeyGenParameterSpec;
 
-import androidx.security.crypto.EncryptedFile$FileEncryptionScheme;
-import androidx.security.crypto.MasterKey$KeyScheme;
+import androidx.security.crypto.EncryptedFile;
+import androidx.security.crypto.MasterKey;
+
+import app.pin.SavePinAction;
+import app.pin.ValidatePinAction;
 
 import app.banks.sync.Checks;
 
@@ -13,22 +16,29 @@ import cipher.CipherSetup;
 
 import closing.Closeables;
 
-import compat.KeyGenCompat;
+import com.google.crypto.tink.KeyTemplates;
 
-import handlers.ClickHandler;
+import compat.KeyGenCompat;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 
 import keys.KeyBuilder;
 
+import kotlin.coroutines.Continuation;
+
 import keyset.KeysetBuilder;
 import keyset.KeysetStore;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 
 import lazy.LazyValue;
 
@@ -46,21 +56,36 @@ import storage.KeyAliases;
  */
 public final class EncryptedStorage implements PinStore {
     public final Context context;
-    public final LazyValue keyFile$delegate;
+    public final LazyValue pinFile;
 
     public EncryptedStorage(Context context2) {
         this.context = context2;
-        ClickHandler clickHandler = new ClickHandler(this, 4, "pinkman");
-        this.keyFile$delegate = new LazyValue(clickHandler);
+        // The file named "pinkman" directly in the files directory (kind 4 of app.datastore.ClickHandler).
+        this.pinFile = new LazyValue(() -> new File(context2.getFilesDir(), "pinkman"));
+    }
+
+    @Override
+    public final Object savePin(String pin, boolean resetExisting, Continuation completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new SavePinAction(this, pin, resetExisting, null), completion);
+    }
+
+    @Override
+    public final Object isValidPin(String pin, Continuation completion) {
+        return BuildersKt.withContext(Dispatchers.getIO(), new ValidatePinAction(this, pin, null), completion);
+    }
+
+    @Override
+    public final synchronized void clear() {
+        ((File) this.pinFile.getValue()).delete();
     }
 
     /**
      * Rebuilds the key, keyset and cipher on every call; nothing here is cached between reads.
      */
-    public final EncryptedFileHandle buildEncryptedFile() {
+    public final EncryptedFileHandle encryptedFile() throws GeneralSecurityException {
         boolean strongBox;
         Context context2 = this.context;
-        File file = (File) this.keyFile$delegate.getValue();
+        File file = (File) this.pinFile.getValue();
         KeyBuilder keyBuilder = new KeyBuilder(this.context, "pinkman_key");
         // Purpose flag 3 combines encrypt and decrypt; the alias must match the one given to
         // KeyBuilder or the check below throws.
@@ -81,13 +106,13 @@ public final class EncryptedStorage implements PinStore {
         Checks.checkValue("build(...)", build);
         // A spec may only be set while no key scheme has been chosen; the two are mutually
         // exclusive.
-        if (((MasterKey$KeyScheme) keyBuilder.scheme) == null) {
+        if (((MasterKey.KeyScheme) keyBuilder.scheme) == null) {
             String str = (String) keyBuilder.alias;
             if (!str.equals(KeyAliases.aliasOf(build))) {
                 throw new IllegalArgumentException("KeyGenParamSpec's key alias does not match provided alias (" + ((String) keyBuilder.alias) + " vs " + KeyAliases.aliasOf(build));
             }
             keyBuilder.spec = build;
-            EncryptedFile$FileEncryptionScheme scheme = EncryptedFile$FileEncryptionScheme.AES256_GCM_HKDF_4KB;
+            EncryptedFile.FileEncryptionScheme scheme = EncryptedFile.FileEncryptionScheme.AES256_GCM_HKDF_4KB;
             EncryptedFileConfig config = new EncryptedFileConfig(context2, file, keyBuilder.build(), scheme);
             config.keysetAlias = "pinkman_keyset";
             config.prefsName = "pinkman_preferences";
@@ -95,7 +120,7 @@ public final class EncryptedStorage implements PinStore {
             // resolve them.
             CipherSetup.register();
             KeysetBuilder keysetBuilder = new KeysetBuilder();
-            keysetBuilder.template = scheme.getKeyTemplate();
+            keysetBuilder.template = KeyTemplates.get(scheme.name());
             keysetBuilder.withPreferences(config.context, config.keysetAlias, config.prefsName);
             keysetBuilder.withMasterKeyUri("android-keystore://" + config.keyAlias);
             KeysetStore keysetStore;
@@ -118,9 +143,9 @@ public final class EncryptedStorage implements PinStore {
     /**
      * Throws FileNotFoundException if the file is missing; checked exceptions escape undeclared.
      */
-    public final byte[] readBytes() {
+    public final byte[] readHash() throws IOException, GeneralSecurityException {
         try {
-            EncryptedFileHandle encryptedFile = buildEncryptedFile();
+            EncryptedFileHandle encryptedFile = encryptedFile();
             File file = encryptedFile.file;
             if (file.exists()) {
                 FileInputStream fileInputStream = new FileInputStream(file);
