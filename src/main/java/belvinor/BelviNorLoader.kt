@@ -8,7 +8,7 @@ import app.result.DefaultErrorType
 import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.result.UnknownErrorType
+import app.result.UnknownError as UnknownErrorType
 import app.banks.s0
 import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoParams
 import jump.finance.android.feature_acts_impl.domain.model.TransportModel

@@ -19,8 +19,8 @@ import failure.TypedFailure
 import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel.LoadingState
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
-import outcome.ErrorResult
-import outcome.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.payments3.FetchByIdAction
 import syntax.Collector
 

@@ -1,6 +1,6 @@
 package results;
 
-public final class Empty extends AnalyticsContext {
+public final class Empty extends ResultState {
     /**
      * Shared singleton; compare by identity, it carries no state.
      */

@@ -1,6 +1,6 @@
 package results;
 
-public final class Failure extends AnalyticsContext {
+public final class Failure extends ResultState {
     /**
      * Shared singleton; compare by identity, it carries no state.
      */

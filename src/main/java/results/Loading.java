@@ -1,6 +1,6 @@
 package results;
 
-public final class Loading extends AnalyticsContext {
+public final class Loading extends ResultState {
     /**
      * Shared singleton; compare by identity, it carries no state.
      */

@@ -11,7 +11,7 @@ import driver.LayoutInflaters;
  * Holds the loaded items; equality and hash follow the list contents, so an empty list differs
  * from Empty.
  */
-public final class Results extends AnalyticsContext {
+public final class Results extends ResultState {
     public final List<Object> items;
 
     public Results(ArrayList<Object> arrayList) {

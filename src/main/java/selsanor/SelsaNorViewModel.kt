@@ -25,8 +25,8 @@ import app.result.UnknownError
 import jump.finance.android.feature_drivers_api.domain.model.DriverModel
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState.LoadingInfo
 import reducers.sendStateRequest2
-import results.ErrorResult
-import results.Success
+import app.result.ErrorResult
+import app.result.Success
 import statecontainer.launchState
 import syntax.Collector
 

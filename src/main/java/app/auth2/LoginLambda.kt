@@ -8,8 +8,8 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import jump.finance.android.features.auth.login.presentation.AuthViewModel
-import results.ErrorResult
-import results.Success
+import app.result.ErrorResult
+import app.result.Success
 import session.core.SessionManager
 
 internal suspend fun `loginLambda`(viewModel: AuthViewModel) {

@@ -2,8 +2,8 @@ package app.coroutine
 
 import com.bumptech.glide.c_2
 import m9.RemoteService
-import pd.ErrorResult
-import pd.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.paging.PageLoader
 import app.paging.PagingController
 import xs.u0_2

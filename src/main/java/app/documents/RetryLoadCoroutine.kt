@@ -11,7 +11,7 @@ import app.files.download.PositionRemoveTask
 import app.model.validation.MetaInfoWrapperModel
 import app.result.ApiError
 import app.result.ConnectionFailure
-import pd.Success
+import app.result.Success
 import vs.Collector
 
 suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<ContractorFilesState>) {

@@ -20,7 +20,7 @@ import failure.TemporaryError
 import jump.finance.android.feature_drivers_impl.presentation.drivers.mvi.DriversViewModel
 import mvi.reduce
 import selsanor.SelsaNorEffectRunner
-import result.Result
+import app.result.Result
 import syntax.IntentSyntax
 
 /**

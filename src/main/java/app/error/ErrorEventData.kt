@@ -1,18 +1,18 @@
 package app.error
 
-import jump.finance.android.core.presentation.ErrorEvent
+import jump.finance.android.core.presentation.`ErrorEvent$Action`
 
 /**
  * Equality compares action and payload but ignores key, so two instances with different keys but
  * the same payload count as equal.
  */
 class ErrorEventData(
-    val key: String,
+    @JvmField val key: String,
     payload: String
 ) {
-    val payload: Any = payload
+    @JvmField val payload: Any = payload
 
-    val action: ErrorEvent.Action = ErrorEvent.Action.Nothing
+    @JvmField val action: `ErrorEvent$Action` = `ErrorEvent$Action`.Nothing
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -4,7 +4,7 @@ import app.error.ErrorEventData;
 
 import app.banks.sync.j_2;
 
-public final class SomeErrorOccurred implements ConnectionCallback {
+public final class SomeErrorOccurred implements ErrorResult {
     public final ErrorEventData errorEvent;
 
     public SomeErrorOccurred(ErrorEventData errorEvent) {

@@ -4,7 +4,7 @@ import app.banks.sync.j_2;
 
 import java.util.List;
 
-public final class ValidationErrorOccurred implements ConnectionCallback {
+public final class ValidationErrorOccurred implements ErrorResult {
     public final List fields;
     public final String fallbackMsg;
 

@@ -9,7 +9,7 @@ import app.result.ConnectionFailure
 import app.result.DefaultErrorType
 import app.result.EmptyErrorType
 import app.result.ErrorResult
-import app.result.IgnoredError
+import app.result.InternalFailure as IgnoredError
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success

@@ -11,8 +11,8 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
 import jump.finance.android.features.payments.presentation.PaymentsViewModel
-import result.ErrorResult
-import result.Success
+import app.result.ErrorResult
+import app.result.Success
 
 /**
  * Loads the current resource and routes a success into selectedState, or an error into exactly one

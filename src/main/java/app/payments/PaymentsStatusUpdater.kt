@@ -12,8 +12,8 @@ import app.result.ServerError
 import app.result.UnknownError
 import jump.finance.android.features.payments.presentation.PaymentsViewModel
 import jump.finance.android.features.paymentsstatus.presentation.ui.model.PaymentsStatusItem
-import result.ErrorResult
-import result.Success
+import app.result.ErrorResult
+import app.result.Success
 import statuses.PaymentCount
 
 /**

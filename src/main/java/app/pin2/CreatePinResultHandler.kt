@@ -8,7 +8,7 @@ import app.result.DefaultErrorType
 import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.result.TechnicalErrorType
+import app.result.UnknownError as TechnicalErrorType
 import jump.finance.android.features.auth.createpincode.CreatePinViewModel
 import session.core.SessionManager
 import session.core.StartSessionJob

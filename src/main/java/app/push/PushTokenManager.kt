@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.coroutine.ErrorMappingCallAdapter
-import results.Success
+import app.result.Success
 import tokens.TokenDataSource
 import x7.n1_2
 

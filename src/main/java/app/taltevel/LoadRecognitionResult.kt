@@ -17,7 +17,7 @@ import app.result.DefaultErrorType
 import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.result.UnknownErrorType
+import app.result.UnknownError as UnknownErrorType
 import app.syntax.Collector
 import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel
 import kotlinx.coroutines.CoroutineScope

@@ -16,7 +16,7 @@ import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
 import app.result.ErrorResult
-import app.result.Failure
+import app.result.ErrorResult as Failure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success

@@ -11,12 +11,12 @@ import app.result.CircuitBreaker
 import app.result.ConnectionFailure
 import app.result.DefaultErrorType
 import app.result.EmptyErrorType
-import app.result.Failure
-import app.result.InternalErrorType
+import app.result.ErrorResult as Failure
+import app.result.UnknownError as InternalErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success
-import app.result.UnknownFailure
+import app.result.InternalFailure as UnknownFailure
 import intents.reduce
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
 import mvi.IntentScope

@@ -18,8 +18,8 @@ import app.result.ServerError
 import app.result.UnknownError
 import app.banks.f_2
 import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel
-import result.ErrorResult
-import result.Success
+import app.result.ErrorResult
+import app.result.Success
 import vs.b_2
 
 internal class NomenclatureFetchCollector(

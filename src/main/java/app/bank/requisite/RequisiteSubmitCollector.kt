@@ -18,7 +18,7 @@ import app.result.NetworkConnectionFailure
 import app.result.Result
 import app.result.ServerError
 import app.result.Success
-import app.result.UnexpectedError
+import app.result.InternalFailure as UnexpectedError
 import app.result.UnknownError
 import contractor.access.ContractorAccessChecker
 import contractor.access.ResolveRequisiteByType

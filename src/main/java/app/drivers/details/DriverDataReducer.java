@@ -8,9 +8,9 @@ import jump.finance.android.feature_drivers_api.domain.model.DriverModel;
 
 import app.payment.model.PaymentManagementState;
 
-import results.Result;
+import app.result.Result;
 
-import results.Success;
+import app.result.Success;
 
 import ui.term.FeaturesWrapper;
 

@@ -1,8 +1,8 @@
 package app.main.work
 
 import jump.finance.android.features.main.presentation.MainViewModel
-import outcome.Error
-import outcome.Success
+import app.result.ErrorResult as Error
+import app.result.Success
 
 /**
  * Use case: loadProfileIfEmpty for MainViewModel.

@@ -4,8 +4,8 @@ import events.TokenRefreshEvents
 import jump.finance.android.features.main.presentation.MainViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
-import outcome.Error
-import outcome.Success
+import app.result.ErrorResult as Error
+import app.result.Success
 
 /**
  * Use case: observeMainState for MainViewModel.

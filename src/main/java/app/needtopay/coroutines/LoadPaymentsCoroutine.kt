@@ -11,8 +11,8 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel
-import outcome.ErrorResult
-import outcome.Success
+import app.result.ErrorResult
+import app.result.Success
 import mvi.Collector
 import app.error.ErrorEventData
 

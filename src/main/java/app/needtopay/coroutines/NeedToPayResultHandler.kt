@@ -14,8 +14,8 @@ import screens.PaymentsScreen
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
-import outcome.ErrorResult
-import outcome.Success
+import app.result.ErrorResult
+import app.result.Success
 import payment.PaymentItem
 import app.data.jobs.DeleteAllJob
 import mvi.Collector

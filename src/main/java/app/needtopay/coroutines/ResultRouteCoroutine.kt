@@ -11,9 +11,9 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel
-import outcome.Result
-import outcome.ErrorResult
-import outcome.Success
+import app.result.Result
+import app.result.ErrorResult
+import app.result.Success
 import payment.PaymentItem
 import reducers.StateUpdate
 import mvi.Collector

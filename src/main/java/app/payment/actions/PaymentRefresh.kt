@@ -18,8 +18,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import result.ErrorResult
-import result.Success
+import app.result.ErrorResult
+import app.result.Success
 import state.StateHolder
 
 // Loads the agent info and the payment in parallel; abilities are only updated when both loads succeeded.

@@ -11,8 +11,8 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import result.ErrorResult
-import result.Success
+import app.result.ErrorResult
+import app.result.Success
 
 suspend fun processPayment(viewModel: PaymentDetailViewModel) {
     // Without a loaded payment model nothing is submitted, and the reload and close below are

@@ -15,7 +15,7 @@ import app.result.UnknownError
 import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsViewModel
 import kotlinx.coroutines.CoroutineScope
 import model.PaymentItem
-import result.Result
+import app.result.Result
 import screen.PaymentsScreen
 
 class LoadPendingPaymentsLambda(

@@ -3,7 +3,7 @@ package app.payment.flow
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
-import app.result.CustomErrorType
+import app.result.UnknownError as CustomErrorType
 import app.result.DefaultErrorType
 import app.result.EmptyErrorType
 import app.result.ErrorResult

@@ -14,7 +14,7 @@ import app.result.ServerError
 import app.result.UnknownError
 import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsViewModel
 import kotlinx.coroutines.CoroutineScope
-import result.Result
+import app.result.Result
 
 class RefreshPendingPaymentsLambda(
     private val viewModel: PendingPaymentsViewModel

@@ -15,7 +15,7 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success
-import app.result.UnknownErrorType
+import app.result.UnknownError as UnknownErrorType
 import app.payment.actions.PaymentViewModelAction
 import jump.finance.android.features.payments.presentation.tabs.error.ErrorPaymentsViewModel
 

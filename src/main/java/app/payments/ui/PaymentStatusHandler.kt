@@ -2,8 +2,8 @@ package app.payments.ui
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import pd.ErrorResult
-import pd.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -12,7 +12,7 @@ import app.result.EmptyErrorType
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.result.UnknownErrorType
+import app.result.UnknownError as UnknownErrorType
 import app.error.BaseViewModel
 import app.error.ErrorEventData
 

@@ -13,12 +13,12 @@ import app.result.CircuitBreaker
 import app.result.ConnectionFailure
 import app.result.DefaultErrorType
 import app.result.EmptyErrorType
-import app.result.Failure
+import app.result.ErrorResult as Failure
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success
-import app.result.UnexpectedError
+import app.result.InternalFailure as UnexpectedError
 
 /**
  * Asks for rides for this single payment id. The reducers before and after still both run on every

@@ -23,8 +23,8 @@ import extensions.firstItemOrNull
 import flow.Collector
 import lists.toSingletonList
 import network.ResponseBody
-import outcome.ErrorResult
-import outcome.Success
+import app.result.ErrorResult
+import app.result.Success
 import util.awaitCollect
 
 /**

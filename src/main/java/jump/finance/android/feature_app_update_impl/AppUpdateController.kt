@@ -12,7 +12,7 @@ import jump.finance.android.R
 import l6.m_2
 import l6.p_2
 import app.data.repository.DataSourceWrapper
-import result.Success
+import app.result.Success
 import updateapi.UpdatePrompt
 import kotlin.system.exitProcess
 

@@ -18,7 +18,7 @@ class InactivityTimeoutViewModel : HolderViewModel() {
 
     var currentDestinationId:Int = -1
 
-    val timeoutState = StateHolder<InactivityTimeoutState>()
+    val timeoutState = StateHolder(InactivityTimeoutState())
 
     init {
         restartTimeout()
@@ -33,7 +33,7 @@ class InactivityTimeoutViewModel : HolderViewModel() {
             timeoutJob = d_2.s(this).launch {
                 // Sixty seconds, given in milliseconds.
                 delay(60000)
-                timeoutState.updateState { state -> state.copy(showPinPrompt = false) }
+                timeoutState.updateState { state -> state.copy(phase = TimeoutPhase.LAUNCHED) }
             }
         }
     }

@@ -16,8 +16,8 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import pd.Failure
-import pd.Success
+import app.result.ErrorResult as Failure
+import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -26,7 +26,7 @@ import app.result.EmptyErrorType
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.result.UnknownErrorType
+import app.result.UnknownError as UnknownErrorType
 import app.data.repository.DataSourceWrapper
 import app.paging.PagingController
 import app.error.BaseViewModel2

@@ -23,8 +23,8 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import response.PagedResponse
-import result.RequestFailure
-import result.RequestSuccess
+import app.result.ErrorResult as RequestFailure
+import app.result.Success as RequestSuccess
 import scrapcache.QuanoBexCache
 import scrapconverter.QuanoBexConverter
 import scrapdata.ScrapTypesRepository

@@ -19,8 +19,8 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import errors.TierTwoErrorType
 import kotlinx.coroutines.launch
-import result.ErrorResult
-import result.Success
+import app.result.ErrorResult
+import app.result.Success
 import session.core.SessionManager
 
 class SplashViewModel @ViewModelInject constructor(

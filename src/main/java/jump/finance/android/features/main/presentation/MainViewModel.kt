@@ -15,8 +15,8 @@ import app.functions.IdentityReporter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import navigation.ConfigHolder
-import outcome.ErrorResult
-import outcome.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.push.PushTokenManager
 import app.data.repository.DataSourceWrapper
 import state.StateHolder

@@ -8,8 +8,8 @@ import app.errors.ConnectionFailed
 import app.banks.postSideEffect
 import debitaccount.switchmap.bySplitPaymentIdFetch
 import om.PaymentRepository
-import pd.ErrorResult
-import pd.Success
+import app.result.ErrorResult
+import app.result.Success
 import paymentmanagement.ErrorHandlerReference
 import paymentmanagement.FlowClosingRequested
 import paymentmanagement.PaymentCreated

@@ -22,8 +22,8 @@ import paymentmanagement.PaymentEdited
 import paymentmanagement.PaymentManagementEvents
 import paymentmanagement.PaymentManagementViewModel
 import repository.PaymentRepository
-import result.ErrorResult
-import result.Success
+import app.result.ErrorResult
+import app.result.Success
 
 /**
  * Runs the split-payment creation for the given debit account and turns the result into flow

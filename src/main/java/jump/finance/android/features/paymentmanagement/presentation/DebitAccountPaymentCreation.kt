@@ -9,8 +9,8 @@ import app.banks.postSideEffect
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
 import debitaccount.switchmap.paymentIdFetchDebit
 import om.PaymentRepository
-import pd.ErrorResult
-import pd.Success
+import app.result.ErrorResult
+import app.result.Success
 import paymentmanagement.FlowClosingRequested
 import paymentmanagement.PaymentCreated
 import paymentmanagement.PaymentManagementViewModel

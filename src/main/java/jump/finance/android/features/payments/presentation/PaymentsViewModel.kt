@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.prefs.PermissionsPrefs
 import app.payment.flow.ActionDispatcher
-import pd.ErrorResult
-import pd.Success
+import app.result.ErrorResult
+import app.result.Success
 import q1.StateHolder
 import app.result.AccessErrorType
 import app.result.ApiError

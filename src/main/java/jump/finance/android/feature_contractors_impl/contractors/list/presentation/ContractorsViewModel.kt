@@ -14,8 +14,8 @@ import app.result.UnknownError
 import app.model.contractor.ContractorItem
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import kotlinx.coroutines.launch
-import result.ErrorResult
-import result.Success
+import app.result.ErrorResult
+import app.result.Success
 import state.StateHolder
 import status.SyncStatus
 import usecase.ContractorsUseCase

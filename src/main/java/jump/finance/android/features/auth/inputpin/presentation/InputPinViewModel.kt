@@ -13,8 +13,8 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import outcome.ErrorResult
-import outcome.Success
+import app.result.ErrorResult
+import app.result.Success
 import state.StateHolder
 
 /**

@@ -1,7 +1,7 @@
 package jump.finance.android.features.auth.login.presentation
 
-import outcome.ErrorResult
-import outcome.Success
+import app.result.ErrorResult
+import app.result.Success
 import state.StateHolder
 import app.error.BaseViewModel
 import viewmodel.EventChannel

@@ -9,9 +9,9 @@ import app.prefs.PermissionsPrefs
 import app.payment.documents.PaymentsRepositoryImpl
 import app.payment.flow.PaymentsSelectionFlow
 import app.payment.flow.PendingErrorAction
-import pd.RequestFailure
-import pd.RequestResult
-import pd.RequestSuccess
+import app.result.ErrorResult as RequestFailure
+import app.result.Result as RequestResult
+import app.result.Success as RequestSuccess
 import q1.StateHolder
 import app.result.CancelledError
 import app.result.InvalidFilterRange

@@ -11,7 +11,7 @@ import app.needtopay.coroutines.ResultRouteCoroutine
 import app.prefs.PermissionsPrefs
 import app.payment.documents.PaymentsRemoteSource
 import app.payment.flow.ActionDispatcher
-import pd.Result
+import app.result.Result
 import app.flow.collect.StateFlowSource
 import app.flow.collect.StateSource
 import app.data.jobs.GetPaymentsJob

@@ -1,0 +1,7 @@
+package app.errors
+
+/**
+ * An error event that a view model sends to its screen: [ConnectionFailed], [ServerErrorOccurred],
+ * [UnknownErrorOccurred], [CircuitBreakerError], [SomeErrorOccurred], [ValidationErrorOccurred].
+ */
+interface ErrorResult

@@ -1,0 +1,6 @@
+package app.result
+
+/**
+ * Shared singleton ErrorType with no fields.
+ */
+object DefaultErrorType : ErrorType()

@@ -1,0 +1,6 @@
+package results
+
+/**
+ * State of a list search: [Empty], [Loading], [Results] or [Failure].
+ */
+abstract class ResultState
