@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding2.PaymentsBinding;
 
 /**
  * Holds the views of a list screen with a toolbar, a RecyclerView, a single MaterialButton action
  * and a state layout. The root is the outer ConstraintLayout.
  */
-public final class ListWithButtonBinding implements BindingHolder {
+public final class ListWithButtonBinding implements ViewBinding {
     public final MaterialButton action;
     public final ConstraintLayout root;
     public final RecyclerView recyclerView;
@@ -30,7 +30,7 @@ public final class ListWithButtonBinding implements BindingHolder {
         this.toolbar = materialToolbar;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a header: a shaped avatar, a badge image, an extra image, and title, subtitle
  * and detail texts. The constructor takes the two plain ImageViews apart by position: the first is
  * imageView, the second is badgeImage.
  */
-public final class ProfileHeaderBinding implements BindingHolder {
+public final class ProfileHeaderBinding implements ViewBinding {
     public final ShapeableImageView avatarImage;
     public final ImageView badgeImage;
     public final TextView detailText;
@@ -34,7 +34,7 @@ public final class ProfileHeaderBinding implements BindingHolder {
         this.detailText = textView3;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

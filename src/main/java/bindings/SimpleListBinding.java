@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding2.PaymentsBinding;
 
 /**
  * Holds a RecyclerView and a state layout under a LinearLayout root, with no toolbar of its own.
  */
-public final class SimpleListBinding implements BindingHolder {
+public final class SimpleListBinding implements ViewBinding {
     public final LinearLayout root;
     public final PaymentsBinding stateLayout;
     public final RecyclerView recyclerView;
@@ -22,7 +22,7 @@ public final class SimpleListBinding implements BindingHolder {
         this.recyclerView = recyclerView;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding2.PaymentsBinding;
 
 /**
@@ -18,7 +18,7 @@ import app.ui.binding2.PaymentsBinding;
  * floating action button, an empty-state text, a toolbar and a state layout. getRoot returns the
  * ConstraintLayout.
  */
-public final class SwipeListScreenBinding implements BindingHolder {
+public final class SwipeListScreenBinding implements ViewBinding {
     public final TextView emptyText;
     public final FloatingActionButton fab;
     public final ConstraintLayout root;
@@ -37,7 +37,7 @@ public final class SwipeListScreenBinding implements BindingHolder {
         this.emptyText = textView;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

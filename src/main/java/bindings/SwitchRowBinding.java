@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a row that has a single SwitchMaterial inside a ConstraintLayout. getRoot returns that
  * layout.
  */
-public final class SwitchRowBinding implements BindingHolder {
+public final class SwitchRowBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final SwitchMaterial switchControl;
 
@@ -21,7 +21,7 @@ public final class SwitchRowBinding implements BindingHolder {
         this.switchControl = switchMaterial;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

@@ -7,14 +7,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import app.ui.binding2.PaymentsBinding;
 
 /**
  * Holds the views of a screen that has a toolbar, a WebView and a state layout. getRoot returns
  * the ConstraintLayout that contains them all.
  */
-public final class WebViewScreenBinding implements BindingHolder {
+public final class WebViewScreenBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final PaymentsBinding stateLayout;
     public final MaterialToolbar toolbar;
@@ -27,7 +27,7 @@ public final class WebViewScreenBinding implements BindingHolder {
         this.webView = webView;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

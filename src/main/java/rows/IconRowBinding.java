@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class IconRowBinding implements BindingHolder {
+public final class IconRowBinding implements ViewBinding {
     public final ImageView icon;
     public final ConstraintLayout root;
     public final TextView subtitle;
@@ -24,7 +24,7 @@ public final class IconRowBinding implements BindingHolder {
         this.subtitle = textView2;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.root;
     }

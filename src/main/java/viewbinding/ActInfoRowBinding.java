@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import jump.finance.android.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-public final class ActInfoRowBinding implements BindingHolder {
+public final class ActInfoRowBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final ImageView navigationIcon;

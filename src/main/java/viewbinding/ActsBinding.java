@@ -9,14 +9,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding2.PaymentsBinding;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * List with refresh layout, empty state, floating action button and a text view; no toolbar.
  */
-public final class ActsBinding implements BindingHolder {
+public final class ActsBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final FloatingActionButton fab;

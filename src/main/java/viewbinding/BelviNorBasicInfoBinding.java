@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.PaymentsBinding;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds a toolbar, a list, an empty state and a button under a ConstraintLayout root, which
  * getRoot returns.
  */
-public final class BelviNorBasicInfoBinding implements BindingHolder {
+public final class BelviNorBasicInfoBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final MaterialButton button;

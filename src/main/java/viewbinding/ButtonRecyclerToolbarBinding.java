@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.PaymentsBinding;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -16,7 +16,7 @@ import com.google.android.material.button.MaterialButton;
  * Same shape as BelviNorBasicInfoBinding: a toolbar, list, empty state and button under a
  * ConstraintLayout.
  */
-public final class ButtonRecyclerToolbarBinding implements BindingHolder {
+public final class ButtonRecyclerToolbarBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final MaterialButton button;

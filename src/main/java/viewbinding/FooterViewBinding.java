@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Two TextViews under a ConstraintLayout root, exposed as firstText and secondText.
  */
-public final class FooterViewBinding implements BindingHolder {
+public final class FooterViewBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final TextView firstText;

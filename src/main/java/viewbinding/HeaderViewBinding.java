@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One TextView under a LinearLayout root.
  */
-public final class HeaderViewBinding implements BindingHolder {
+public final class HeaderViewBinding implements ViewBinding {
 
 	public final LinearLayout root;
 	public final TextView text;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearTextBinding implements BindingHolder {
+public final class LinearTextBinding implements ViewBinding {
 
 	public final LinearLayout root;
 	public final TextView text;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * A button and a TextView under a LinearLayout root.
  */
-public final class PositionsTotalBinding implements BindingHolder {
+public final class PositionsTotalBinding implements ViewBinding {
 
 	public final LinearLayout root;
 	public final MaterialButton button;

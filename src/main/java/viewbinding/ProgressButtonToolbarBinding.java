@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.PaymentsBinding;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -17,7 +17,7 @@ import jump.finance.android.core.view.MaterialProgressButton;
  * Toolbar, list and empty state with a MaterialProgressButton instead of a plain MaterialButton;
  * getRoot returns the ConstraintLayout.
  */
-public final class ProgressButtonToolbarBinding implements BindingHolder {
+public final class ProgressButtonToolbarBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final MaterialProgressButton progressButton;

@@ -2,11 +2,11 @@ package viewbinding;
 
 import android.view.View;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-public final class RadioButtonPairBinding implements BindingHolder {
+public final class RadioButtonPairBinding implements ViewBinding {
 
 	public final MaterialRadioButton firstButton;
 	public final MaterialRadioButton secondButton;

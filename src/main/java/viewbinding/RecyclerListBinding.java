@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A RecyclerView under a LinearLayout root, which getRoot returns.
  */
-public final class RecyclerListBinding implements BindingHolder {
+public final class RecyclerListBinding implements ViewBinding {
 
 	public final LinearLayout root;
 	public final RecyclerView recycler;

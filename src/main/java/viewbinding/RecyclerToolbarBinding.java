@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.PaymentsBinding;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
  * Toolbar, list and empty state under a ConstraintLayout root, with no button.
  */
-public final class RecyclerToolbarBinding implements BindingHolder {
+public final class RecyclerToolbarBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final PaymentsBinding emptyState;

@@ -2,13 +2,13 @@ package viewbinding;
 
 import android.view.View;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import jump.finance.android.core.view.AppTextInputLayout;
 
-public final class ScrapDescriptionBinding implements BindingHolder {
+public final class ScrapDescriptionBinding implements ViewBinding {
 
 	public final AppTextInputLayout firstInputLayout;
 	public final TextInputEditText inputEditText;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * One TextView under a ConstraintLayout root, the same shape as SingleTextConstraintBinding.
  */
-public final class SingleTextBinding implements BindingHolder {
+public final class SingleTextBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final TextView text;

@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding2.PaymentsBinding;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -17,7 +17,7 @@ import com.google.android.material.button.MaterialButton;
  * Toolbar, list, empty state and button plus a SwipeRefreshLayout; getRoot returns the
  * ConstraintLayout, not the refresh layout.
  */
-public final class SwipeRecyclerBinding implements BindingHolder {
+public final class SwipeRecyclerBinding implements ViewBinding {
 
 	public final ConstraintLayout root;
 	public final MaterialButton button;

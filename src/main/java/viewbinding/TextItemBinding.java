@@ -3,9 +3,9 @@ package viewbinding;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class TextItemBinding implements BindingHolder {
+public final class TextItemBinding implements ViewBinding {
 
 	public final TextView text;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a TextView with a nested ActInfoRowBinding under a LinearLayout root.
  */
-public final class TitledActInfoRowBinding implements BindingHolder {
+public final class TitledActInfoRowBinding implements ViewBinding {
 
 	public final LinearLayout root;
 	public final ActInfoRowBinding contentBinding;

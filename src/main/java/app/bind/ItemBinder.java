@@ -47,7 +47,7 @@ import actsui.PositionsTotalBinding;
 import actsui.ScrapTypeBinding;
 import adapter.DelegateBinding;
 import basics.Unit;
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import caret.CaretOptions;
 import editor.caret.CaretString;
 import collections.EmptyList;
@@ -364,7 +364,7 @@ public final class ItemBinder extends Lambda implements Function1 {
             default:
                 StringResource stringResource4 = ((ProfileItem) delegateBinding.item()).title;
                 Context context3 = delegateBinding.context;
-                BindingHolder binding = delegateBinding.binding;
+                ViewBinding binding = delegateBinding.binding;
                 // Title and subtitle text are only set when present; when absent, the views are
                 // hidden below instead of cleared, so old text stays but is not shown.
                 if (stringResource4 != null) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 /**
  * Holds a ConstraintLayout root with one input field and the button that submits it.
  */
-public final class ButtonInputBinding implements BindingHolder {
+public final class ButtonInputBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton submitButton;
     public final TextInputEditText inputField;

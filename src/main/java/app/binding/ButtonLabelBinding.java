@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds a ConstraintLayout root with one action button and one message text.
  */
-public final class ButtonLabelBinding implements BindingHolder {
+public final class ButtonLabelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton actionButton;
     public final TextView messageView;

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.Group;
 
 import app.ui.binding2.PaymentsBinding;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a card detail layout, with two Groups, several images, three labels and three
  * nested bindings. Fields are only assigned in the constructor.
  */
-public final class CardDetailBinding implements BindingHolder {
+public final class CardDetailBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     /**
      * Each Group changes visibility for the views it references as one unit.

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root with a title and subtitle text.
  */
-public final class ConstraintTwoTextBinding implements BindingHolder {
+public final class ConstraintTwoTextBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final TextView titleView;
     public final TextView subtitleView;

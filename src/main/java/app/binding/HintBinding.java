@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is the single hint TextView.
  */
-public final class HintBinding implements BindingHolder {
+public final class HintBinding implements ViewBinding {
     public final TextView rootView;
 
     public HintBinding(TextView rootView) {

@@ -3,12 +3,12 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of this layout is one TextView and serves as the whole binding.
  */
-public final class LabelBinding implements BindingHolder {
+public final class LabelBinding implements ViewBinding {
     public final TextView rootView;
 
     public LabelBinding(TextView rootView) {

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root that wraps a single TextView.
  */
-public final class LinearTextBinding implements BindingHolder {
+public final class LinearTextBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView textView;
 

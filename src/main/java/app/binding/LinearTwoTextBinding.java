@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root with a title and subtitle text.
  */
-public final class LinearTwoTextBinding implements BindingHolder {
+public final class LinearTwoTextBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleView;
     public final TextView subtitleView;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding2.PaymentsBinding;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputEditText;
  * Holds the views of one login form layout; every field is set once in the constructor and never
  * reassigned.
  */
-public final class LoginFormBinding implements BindingHolder {
+public final class LoginFormBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialButton primaryButton;
     public final MaterialButton secondaryButton;

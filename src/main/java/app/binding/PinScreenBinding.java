@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import jump.finance.android.R;
 import jump.finance.android.coreviews.view.code.PinKeyboard;
@@ -16,7 +16,7 @@ import views.ViewFinder;
 /**
  * Holds the required views of the PIN screen; bind is the only path shown that checks they exist.
  */
-public final class PinScreenBinding implements BindingHolder {
+public final class PinScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final PinKeyboard keyboard;
     public final PinView pinView;

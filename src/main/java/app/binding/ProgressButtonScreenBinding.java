@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.PaymentsBinding;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ import jump.finance.android.core.view.MaterialProgressButton;
  * Holds the views of a screen with a progress button, a list and toolbars. All references are
  * taken as given, without null checks.
  */
-public final class ProgressButtonScreenBinding implements BindingHolder {
+public final class ProgressButtonScreenBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final MaterialProgressButton progressButton;
     public final MaterialButton actionButton;

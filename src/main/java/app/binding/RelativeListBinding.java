@@ -5,12 +5,12 @@ import android.widget.RelativeLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a RelativeLayout root that contains one RecyclerView list.
  */
-public final class RelativeListBinding implements BindingHolder {
+public final class RelativeListBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final RecyclerView listView;
 

@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 /**
  * Holds a LinearLayout row that contains one material switch.
  */
-public final class SwitchRowBinding implements BindingHolder {
+public final class SwitchRowBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final SwitchMaterial toggleSwitch;
 

@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a ConstraintLayout root and its two text labels; nothing here checks them for null.
  */
-public final class TwoLabelBinding implements BindingHolder {
+public final class TwoLabelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final AppCompatTextView firstLabel;
     public final AppCompatTextView secondLabel;

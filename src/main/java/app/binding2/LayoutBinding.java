@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one layout. getRoot returns the ConstraintLayout given to the constructor.
  */
-public final class LayoutBinding implements BindingHolder {
+public final class LayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton button;
     public final ImageView image;

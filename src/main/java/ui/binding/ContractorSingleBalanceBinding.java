@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import jump.finance.android.R;
 
 /**
  * Holds the views of a single-balance row: a change text and a value text in a ConstraintLayout.
  */
-public final class ContractorSingleBalanceBinding implements BindingHolder {
+public final class ContractorSingleBalanceBinding implements ViewBinding {
     public final TextView balanceChangeView;
     public final TextView balanceValueView;
     public final ConstraintLayout rootView;
@@ -54,7 +54,7 @@ public final class ContractorSingleBalanceBinding implements BindingHolder {
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

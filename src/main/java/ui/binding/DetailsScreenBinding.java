@@ -8,7 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.binding2.PaymentsBinding;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import jump.finance.android.core.view.DisposableRecyclerView;
 
@@ -16,7 +16,7 @@ import jump.finance.android.core.view.DisposableRecyclerView;
  * Holds the views of a screen with two images, a payments footer binding, a refresh layout and a
  * recycler list.
  */
-public final class DetailsScreenBinding implements BindingHolder {
+public final class DetailsScreenBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     /**
      * A nested binding, so its own views are reached through it rather than directly from this
@@ -37,7 +37,7 @@ public final class DetailsScreenBinding implements BindingHolder {
         this.refreshLayout = refreshLayout;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearButtonTextBinding implements BindingHolder {
+public final class LinearButtonTextBinding implements ViewBinding {
     public final MaterialButton button;
     public final LinearLayout rootView;
     public final TextView textView;
@@ -19,7 +19,7 @@ public final class LinearButtonTextBinding implements BindingHolder {
         this.textView = textView;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root with a title and a value TextView, set once in the constructor.
  */
-public final class LinearThreeTextBinding implements BindingHolder {
+public final class LinearThreeTextBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView titleView;
     public final TextView valueView;
@@ -20,7 +20,7 @@ public final class LinearThreeTextBinding implements BindingHolder {
         this.valueView = valueView;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a LinearLayout root and the single TextView inside it.
  */
-public final class LinearTwoTextBinding implements BindingHolder {
+public final class LinearTwoTextBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView textView;
 
@@ -18,7 +18,7 @@ public final class LinearTwoTextBinding implements BindingHolder {
         this.textView = textView;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import jump.finance.android.core.view.DisposableRecyclerView;
 
@@ -14,7 +14,7 @@ import jump.finance.android.core.view.DisposableRecyclerView;
  * Holds the views of a screen with an image, a swipe-to-refresh layout and a recycler list, all
  * set once in the constructor.
  */
-public final class ListScreenBinding implements BindingHolder {
+public final class ListScreenBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final ConstraintLayout rootView;
     public final DisposableRecyclerView recyclerView;
@@ -27,7 +27,7 @@ public final class ListScreenBinding implements BindingHolder {
         this.refreshLayout = refreshLayout;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

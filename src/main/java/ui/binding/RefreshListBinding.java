@@ -7,14 +7,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import jump.finance.android.core.view.DisposableRecyclerView;
 
 /**
  * Holds the views of a refreshable list screen that also shows an image and a text view.
  */
-public final class RefreshListBinding implements BindingHolder {
+public final class RefreshListBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final ConstraintLayout rootView;
     public final DisposableRecyclerView recyclerView;
@@ -29,7 +29,7 @@ public final class RefreshListBinding implements BindingHolder {
         this.textView = textView;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

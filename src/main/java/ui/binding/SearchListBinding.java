@@ -11,13 +11,13 @@ import app.ui.binding2.PaymentsBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a search screen: an input field, an image, a text view, a recycler list and a
  * payments footer.
  */
-public final class SearchListBinding implements BindingHolder {
+public final class SearchListBinding implements ViewBinding {
     public final AppCompatImageView imageView;
     public final TextInputEditText inputField;
     public final PaymentsBinding footer;
@@ -38,7 +38,7 @@ public final class SearchListBinding implements BindingHolder {
         this.footer = paymentsBinding;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -10,13 +10,13 @@ import app.ui.binding2.PaymentsBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a toolbar screen with a button, a payments footer and two separate recycler
  * views.
  */
-public final class ToolbarListBinding implements BindingHolder {
+public final class ToolbarListBinding implements ViewBinding {
     public final MaterialButton button;
     public final PaymentsBinding footer;
     public final RecyclerView recyclerView;
@@ -37,7 +37,7 @@ public final class ToolbarListBinding implements BindingHolder {
         this.toolbar = toolbar;
     }
 
-    @Override // binding.BindingHolder
+    @Override // androidx.viewbinding.ViewBinding
     public final View getRoot() {
         return this.rootView;
     }

@@ -13,11 +13,11 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 
-import databinding.FooterViewBinding;
-import databinding.HeaderViewBinding;
+import viewbinding.FooterViewBinding;
+import viewbinding.HeaderViewBinding;
 import databinding.MeasureUnitBinding;
 import databinding.MeasureUnitsBinding;
-import databinding.PositionsTotalBinding;
+import viewbinding.PositionsTotalBinding;
 
 import app.banks.sync.RuntimeChecks;
 

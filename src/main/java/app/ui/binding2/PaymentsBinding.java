@@ -10,17 +10,17 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binder.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import jump.finance.android.R;
 
-import support.SupportUtils;
+import androidx.viewbinding.ViewBindings;
 
 /*
  * Binding shared by two progress overlay layouts (variants 0 and 1)
  * and the payments status filter item (variant 2).
  */
-public final class PaymentsBinding implements BindingHolder {
+public final class PaymentsBinding implements ViewBinding {
     /**
      * Selects which layout this binding wraps: 0 and 1 are the progress overlays built by
      * bindProgress and bindProgressCompact, 2 is the filter item.
@@ -60,10 +60,10 @@ public final class PaymentsBinding implements BindingHolder {
      */
     public static PaymentsBinding bindProgress(View rootView) {
         int id = R.id.cardProgressBar;
-        CardView card = (CardView) SupportUtils.findChildById(rootView, id);
+        CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (card != null) {
             id = R.id.progressBar;
-            ProgressBar progress = (ProgressBar) SupportUtils.findChildById(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress != null) {
                 // The root is cast without a check; a layout whose root is not a FrameLayout
                 // throws ClassCastException here, not the NullPointerException below.
@@ -79,10 +79,10 @@ public final class PaymentsBinding implements BindingHolder {
      */
     public static PaymentsBinding bindProgressCompact(View rootView) {
         int id = R.id.cardProgressBar;
-        CardView card = (CardView) SupportUtils.findChildById(rootView, id);
+        CardView card = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (card != null) {
             id = R.id.progressBar;
-            ProgressBar progress = (ProgressBar) SupportUtils.findChildById(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress != null) {
                 FrameLayout container = (FrameLayout) rootView;
                 return new PaymentsBinding(container, card, progress, container, 1);
@@ -96,13 +96,13 @@ public final class PaymentsBinding implements BindingHolder {
      */
     public static PaymentsBinding bindFilterStatus(View rootView) {
         int id = R.id.iv_payments_status_filter_icon;
-        ImageView icon = (ImageView) SupportUtils.findChildById(rootView, id);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (icon != null) {
             id = R.id.tv_payments_status_filter_count;
-            TextView count = (TextView) SupportUtils.findChildById(rootView, id);
+            TextView count = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (count != null) {
                 id = R.id.tv_payments_status_filter_title;
-                TextView title = (TextView) SupportUtils.findChildById(rootView, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (title != null) {
                     // The constructor argument order is icon, count, title, so count becomes
                     // firstChild and title becomes secondChild.

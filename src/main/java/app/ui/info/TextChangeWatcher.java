@@ -7,7 +7,7 @@ import acts.ScrapDescriptionBinding;
 import app.ui.binding2.TextInputBinding;
 import delegates.DelegateBinding;
 import functions.Callback2;
-import viewholders.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Forwards every edit to onTextChanged along with the holder's current item. type selects which
@@ -16,11 +16,11 @@ import viewholders.BindingHolder;
  */
 public final class TextChangeWatcher implements TextWatcher {
   public final int type;
-  public final BindingHolder binding;
+  public final ViewBinding binding;
   public final Callback2 onTextChanged;
   public final DelegateBinding holder;
 
-  public TextChangeWatcher(BindingHolder bindingHolder, Callback2 callback, DelegateBinding delegateBinding, int type) {
+  public TextChangeWatcher(ViewBinding bindingHolder, Callback2 callback, DelegateBinding delegateBinding, int type) {
     this.type = type;
     this.binding = bindingHolder;
     this.onTextChanged = callback;
