@@ -32,11 +32,11 @@ public final class ActItem implements Matchable {
         LocalDate date,
         BigDecimal amount
     ) {
-        // Checks run before super() so a null id, date or amount fails before any field is set.
+        super();
+        // A null id, date or amount fails before any field is set.
         j_2.o("id", id);
         j_2.o("date", date);
         j_2.o("amount", amount);
-        super();
         this.id = id;
         this.title = title;
         this.name = name;

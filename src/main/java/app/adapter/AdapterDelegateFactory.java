@@ -39,8 +39,8 @@ public final class AdapterDelegateFactory extends l_2 implements b_2 {
     }
 
     public AdapterDelegateFactory(final int kind) {
-        this.kind = kind;
         super(1);
+        this.kind = kind;
     }
 
     public final LayoutInflater createView(final ViewGroup parent) {

@@ -20,8 +20,8 @@ public final class ItemTypeMatcher extends l_2 implements d_2 {
     public final int kind;
 
     public ItemTypeMatcher(int kind) {
-        this.kind = kind;
         super(3);
+        this.kind = kind;
     }
 
     // Tells whether the item belongs to the view type selected by kind.

@@ -39,8 +39,8 @@ public final class ViewHolderFactory extends l_2 implements c_2 {
     }
 
     public ViewHolderFactory(final int kind) {
-        this.kind = kind;
         super(2);
+        this.kind = kind;
     }
 
     @Override

@@ -40,9 +40,9 @@ public final class FeedItemSpacing extends l_2 implements b_2 {
     public final c_2 adapter;
 
     public FeedItemSpacing(c_2 adapter, int which) {
+        super(1);
         this.which = which;
         this.adapter = adapter;
-        super(1);
     }
 
     /**

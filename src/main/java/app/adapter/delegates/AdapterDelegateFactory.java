@@ -32,8 +32,8 @@ public final class AdapterDelegateFactory extends Lambda implements Function1 {
      * kind is assigned before the super call, so it is set before anything in Lambda runs.
      */
     public AdapterDelegateFactory(int i) {
-        this.kind = i;
         super(1);
+        this.kind = i;
     }
 
     /**

@@ -21,8 +21,8 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
     public final int kind;
 
     public ItemTypeMatcher(int i) {
-        this.kind = i;
         super(3);
+        this.kind = i;
     }
 
     /**

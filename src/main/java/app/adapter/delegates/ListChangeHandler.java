@@ -26,10 +26,10 @@ public final class ListChangeHandler extends Lambda implements Function1 {
     public final DelegateBinding binding;
 
     public ListChangeHandler(BankAccountAdapter adapter, DelegateBinding delegateBinding, int i) {
+        super(1);
         this.kind = i;
         this.adapter = adapter;
         this.binding = delegateBinding;
-        super(1);
     }
 
     // Pushes the list held by the bound item into the nested adapter.

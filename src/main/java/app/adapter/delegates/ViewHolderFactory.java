@@ -47,8 +47,8 @@ public final class ViewHolderFactory extends Lambda implements Function2 {
     }
 
     public ViewHolderFactory(int i) {
-        this.kind = i;
         super(2);
+        this.kind = i;
     }
 
     @Override
