@@ -2,7 +2,7 @@ package contractor.details;
 
 import app.banks.ResultUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Coroutine body that rebuilds the contractor detail list from the contractor currently held by
  * the view model.
  */
-public final class ContractorDetailsLoadLambda extends SuspendLambda implements Function2 {
+public final class ContractorDetailsLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContractorDetailsViewModel viewModel;
 
