@@ -4,24 +4,24 @@ import app.banks.sync.Intrinsics;
 
 import app.banks.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import watcher.EffectConsumer;
 
 /**
  * Passes each new pop-up state to the fragment's modelWatcher. It never suspends.
  */
-public final class ModelWatcherSuspend extends SuspendLambda implements Function2 {
+public final class ModelWatcherSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RequisitesPopUpFragment fragment;
 

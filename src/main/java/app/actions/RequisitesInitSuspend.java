@@ -2,23 +2,23 @@ package app.actions;
 
 import app.banks.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mvi.Collector;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that starts the initial requisites intent on the view model. It returns Unit
  * without suspending.
  */
-public final class RequisitesInitSuspend extends SuspendLambda implements Function2 {
+public final class RequisitesInitSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequisitesViewModel viewModel;
 
     public RequisitesInitSuspend(RequisitesViewModel requisitesViewModel, Continuation continuation) {

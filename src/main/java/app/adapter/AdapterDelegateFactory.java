@@ -10,7 +10,7 @@ import app.bind.ItemBinder;
 
 import app.binding.DelegateBinding;
 
-import app.layout.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import app.banks.sync.j_2;
 
@@ -39,8 +39,8 @@ public final class AdapterDelegateFactory extends l_2 implements b_2 {
     }
 
     public AdapterDelegateFactory(final int kind) {
-        this.kind = kind;
         super(1);
+        this.kind = kind;
     }
 
     public final LayoutInflater createView(final ViewGroup parent) {

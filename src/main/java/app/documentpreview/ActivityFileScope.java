@@ -5,9 +5,9 @@ import app.bridge.ServiceScope;
 import app.error.BaseViewModel2;
 import app.flow.collect.StateFlow;
 import app.flow.collect.StateFlowProvider;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import flowstate.StateFlowImpl;
-import ktx.BundleKt;
+import support.BundleKt;
 
 /**
  * View model for previewing one document of an activity; its state starts as an empty,

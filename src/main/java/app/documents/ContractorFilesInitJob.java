@@ -4,21 +4,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.banks.ResultUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mvi.Collector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Start-up job passed to the state container; it only launches the connection callback on the view
  * model.
  */
-public final class ContractorFilesInitJob extends SuspendLambda implements Function2 {
+public final class ContractorFilesInitJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContractorFilesViewModel viewModel;
 

@@ -1,10 +1,10 @@
 package app.driversearch;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.SolviVelViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mvi.Collector;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.banks.ResultUtils;
 
@@ -20,7 +20,7 @@ import app.banks.ResultUtils;
  * Reacts to the initial load intent by launching the load job in the view model's scope. It does
  * not wait for that job.
  */
-public final class SolviVelInitialLoad extends SuspendLambda implements Function2 {
+public final class SolviVelInitialLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolviVelViewModel viewModel;
 
     public SolviVelInitialLoad(SolviVelViewModel solviVelViewModel, Continuation continuation) {

@@ -1,18 +1,18 @@
 package app.driversearch;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.SolviVelViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.banks.ResultUtils;
 
@@ -20,7 +20,7 @@ import app.banks.ResultUtils;
  * Refresh entry point. It hands the work to a separate job in the view model's scope and returns
  * at once.
  */
-public final class SolviVelRefresh extends SuspendLambda implements Function2 {
+public final class SolviVelRefresh extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SolviVelViewModel viewModel;
 
     public SolviVelRefresh(SolviVelViewModel solviVelViewModel, Continuation continuation) {

@@ -8,8 +8,8 @@ import app.banks.sync.Intrinsics;
 import javastructure.JavaField;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedLazyValue;
 import resolve.ResolverComponents;
-import runtime.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import storage.LockBasedStorageManager;
 import storage.StorageManager;
 

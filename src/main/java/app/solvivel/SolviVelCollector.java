@@ -5,21 +5,21 @@ import app.banks.sync.Intrinsics;
 import app.driver2.DriverItem;
 import app.driversearch.SolviVelState;
 
-import bindings.ViewBindings;
+import views.ViewBindings;
 
 import builders.PaymentItemList;
 
 import collections.CollectionUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import formatting.TextFormatters;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import watcher.EffectConsumer;
  * Coroutine step that maps each new search state to a UI state and pushes it to the fragment's
  * model watcher.
  */
-public final class SolviVelCollector extends SuspendLambda implements Function2 {
+public final class SolviVelCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SolviVelFragment this$0;
 

@@ -1,20 +1,20 @@
 package drivers.ui;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import bindingtools.ViewBindings;
+import views.ViewBindings;
 
 import collections.CollectionUtils;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.driver2.DriverItem;
 
 import app.drivers.DriversState;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.banks.sync.Intrinsics;
 
@@ -38,7 +38,7 @@ import utils.FormatUtils;
 import watchers.EffectConsumer;
 
 // Maps each DriversState emission to a DriversUiState and hands it to the fragment's model watcher.
-public final class DriversStateCollector extends SuspendLambda implements Function2 {
+public final class DriversStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DriversFragment fragment;
     public java.lang.Object uiState;

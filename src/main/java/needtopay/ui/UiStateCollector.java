@@ -2,12 +2,12 @@ package needtopay.ui;
 
 import java.util.List;
 
-import base.Unit;
-import collections.EmptyList;
-import continuations.Continuation;
-import formatting.ViewBindings;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import views.ViewBindings;
 import functions.PairFunction;
-import intrinsics.Checks;
+import app.banks.sync.Checks;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment;
@@ -16,7 +16,7 @@ import app.payment.list.StyledTextItem;
 import mvi.NeedToPayState;
 import paymentgroup.PaymentItem;
 import app.banks.ResultUtils;
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import watching.EffectConsumer;
 
 /**

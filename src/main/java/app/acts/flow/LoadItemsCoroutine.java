@@ -2,22 +2,22 @@ package app.acts.flow;
 
 import app.banks.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mvi.Collector;
 
 /**
  * Runs once when the state container starts and only launches the state-loading collector.
  */
-public final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActsNomenclatureCreationViewModel viewModel;
 
     public LoadItemsCoroutine(ActsNomenclatureCreationViewModel actsNomenclatureCreationViewModel, Continuation continuation) {

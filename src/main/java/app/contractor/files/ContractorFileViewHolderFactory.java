@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import filebindings.FilePickerBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.banks.sync.Intrinsics;
 
 import jump.finance.android.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewlookup.ViewBindings;
+import views.ViewBindings;
 
 public final class ContractorFileViewHolderFactory extends Lambda implements Function2 {
     public static final ContractorFileViewHolderFactory INSTANCE = new ContractorFileViewHolderFactory(2);

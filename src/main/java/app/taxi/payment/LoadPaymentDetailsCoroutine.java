@@ -4,21 +4,21 @@ import app.banks.ResultUtils;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import mvi.Collector;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run by the state container on creation, which starts the first load of payment
  * details.
  */
-public final class LoadPaymentDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPaymentDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TaxiPaymentDetailsViewModel viewModel;
 
     public LoadPaymentDetailsCoroutine(TaxiPaymentDetailsViewModel taxiPaymentDetailsViewModel, Continuation continuation) {

@@ -2,17 +2,17 @@ package payment.creation.files;
 
 import app.banks.sync.Intrinsics;
 
-import collectionutils.CollectionUtils;
+import collections.CollectionUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.banks.ResultUtils;
 
 import app.documents.upload.DocumentFileItem;
 
-import functiontypes.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ViewBindings;
+import views.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,9 +30,9 @@ import app.documentfiles.state.PaymentCreationFilesState;
 
 import strings.StringUtils;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.upload.model.UploadFileInfo;
 
@@ -42,7 +42,7 @@ import watchers.EffectConsumer;
  * Coroutine step that turns each PaymentCreationFilesState into a PaymentCreationFilesUiState and
  * pushes it to the fragment model watcher.
  */
-public final class PaymentCreationFilesStateMapper extends SuspendLambda implements Function2 {
+public final class PaymentCreationFilesStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final PaymentCreationFilesFragment fragment;
 

@@ -1,6 +1,6 @@
 package payments.management.rows;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import app.banks.sync.Intrinsics;
 
@@ -21,7 +21,7 @@ import jump.finance.android.core.presentation.StringResourceKt;
 import payments.model.PlaceholderValue;
 
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import rowlists.PaymentItemList;
 
