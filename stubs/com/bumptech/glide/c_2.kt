@@ -1,4 +1,4 @@
-// Stand-in for the minified library class com.bumptech.glide.c_2 (R8-merged, not Glide): the app's error base type, and statics that hand on to org.orbitmvi.orbit.viewmodel observe, androidx.lifecycle repeatOnLifecycle and kotlin.text trimIndent
+// Stand-in for the minified library class com.bumptech.glide.c_2 (R8-merged, not Glide): the base of the app's failure union (app.result.ApiError, ServerError, ConnectionFailure, NetworkConnectionFailure, InternalFailure, CircuitBreaker), and statics that hand on to org.orbitmvi.orbit.viewmodel observe, androidx.lifecycle repeatOnLifecycle and kotlin.text trimIndent
 package com.bumptech.glide
 
 import androidx.lifecycle.Lifecycle
