@@ -12,4 +12,9 @@ public final class g0_2 {
     public static app.delegate.j0_2 j(Fragment fragment) {
         return new app.delegate.j0_2(NavHostFragment.findNavController(fragment));
     }
+
+    /** NavHostFragment.findNavController(fragment), the fragment under its minified type. */
+    public static app.delegate.j0_2 j(androidx.fragment.app.a0_2 fragment) {
+        return j((Fragment) fragment);
+    }
 }
