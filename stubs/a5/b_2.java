@@ -28,6 +28,11 @@ public final class b_2 {
         return builder.build();
     }
 
+    /** buildList's last step for kotlin's own ListBuilder (ListBuilder.build). */
+    public static List g(kotlin.collections.builders.ListBuilder builder) {
+        return builder.build();
+    }
+
     /** listOf(element). */
     public static List j0(Object element) {
         return CollectionsKt.listOf(element);
