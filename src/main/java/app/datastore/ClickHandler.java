@@ -103,7 +103,7 @@ import events.ValueEvent;
 
 import app.form.item.SwitchItem;
 
-import functions.ArityLambda;
+import lambdas.ArityLambda;
 import functions.ClassesTracker;
 
 import incremental.LookupRecorder;

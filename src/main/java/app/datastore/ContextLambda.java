@@ -8,7 +8,7 @@ import checks.Guards;
 
 import collections.NoItems;
 
-import functions.ArityLambda;
+import lambdas.ArityLambda;
 
 public final class ContextLambda extends ArityLambda implements Transformer {
     public static final ContextLambda INSTANCE = new ContextLambda(1);

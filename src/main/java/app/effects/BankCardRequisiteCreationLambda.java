@@ -20,7 +20,7 @@ import jump.finance.android.core.presentation.loading.LoadingState;
 
 import mvi.ReducerAction;
 
-import runtime.ArityLambda;
+import lambdas.ArityLambda;
 
 import views.ViewLookup;
 

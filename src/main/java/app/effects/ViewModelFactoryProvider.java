@@ -16,7 +16,7 @@ import functions.ActionCallback;
 import jump.finance.android.core.domain.model.ContractorType;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardRequisiteCreationFragment;
 
-import runtime.ArityLambda;
+import lambdas.ArityLambda;
 import runtime.BundleArgs;
 
 public final class ViewModelFactoryProvider extends ArityLambda implements ActionCallback {

@@ -2,7 +2,7 @@ package app.paymentflow;
 
 import function.OneArgFunction;
 
-import lambda.ArityLambda;
+import lambdas.ArityLambda;
 
 import app.banks.sync.Checks;
 

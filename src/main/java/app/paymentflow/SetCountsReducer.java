@@ -4,7 +4,7 @@ import java.util.Map;
 
 import function.OneArgFunction;
 
-import lambda.ArityLambda;
+import lambdas.ArityLambda;
 
 import app.banks.sync.Checks;
 

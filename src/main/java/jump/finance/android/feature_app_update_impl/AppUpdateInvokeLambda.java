@@ -8,7 +8,7 @@ import callbacks.ActionCallback;
 
 import components.ActivityComponentBuilder;
 
-import functions.BaseLambda;
+import lambdas.BaseLambda;
 
 import params.ActCreationParams;
 

@@ -15,7 +15,7 @@ import app.payment.files.BranchOfficeAssistedFactory;
 import app.payment.files.BranchOfficeRepositoryFactory;
 import app.di.ProviderFactory;
 
-import functions.BaseLambda;
+import lambdas.BaseLambda;
 
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.feature_branch_office_selection_impl.presentation.BranchOfficeSelectionFragment;

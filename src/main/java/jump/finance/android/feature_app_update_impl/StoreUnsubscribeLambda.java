@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import callbacks.ActionCallback;
 
-import functions.BaseLambda;
+import lambdas.BaseLambda;
 
 import results.UnitValue;
 
