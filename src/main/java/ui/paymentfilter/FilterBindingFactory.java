@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import kotlin.jvm.internal.Lambda;
 
