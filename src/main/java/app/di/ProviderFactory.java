@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.Preconditions;
 import context.ContextHolder;
-import dagger.Provider;
+import dagger.internal.Provider;
 import holders.ActivityContextHolder;
 import holders.FragmentManagerHolder;
 import melvelio.MelveLioMapper;
