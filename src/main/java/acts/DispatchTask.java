@@ -3,7 +3,7 @@ package acts;
 import callbacks.ActionCallback;
 import app.banks.ResultUtils;
 import lambdas.ContinuationImpl;
-import unit.Unit;
+import kotlin.Unit;
 
 import app.elvonia.ElvoNiaViewModel;
 import app.elvonia.LoadingCheckCollector;
@@ -13,7 +13,7 @@ import selsanor.AgreementSelectionTask;
 import selsanor.SelsaNorViewModel;
 import app.infomessage.presentation.FlowCollectTrueAction;
 import app.infomessage.presentation.InfoMessageViewModel;
-import app.delegate.NavController;
+import androidx.navigation.NavController;
 import paymentmanagement.ErrorStateCoroutine;
 import paymentmanagement.LoadPaymentsContinuation;
 import paymentmanagement.PaymentManagementViewModel;

@@ -3,17 +3,17 @@ package belvinor;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.banks.ResultUtils;
-import lang.Unit;
-import continuations.Continuation;
-import uo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import store.Collector;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body run on collection start; it launches the main collector in the view model's
  * scope.
  */
-public final class BelviNorBasicInfoLaunchContinuation extends SuspendLambda implements Function2 {
+public final class BelviNorBasicInfoLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ContractorAgentViewModel viewModel;
 
     public BelviNorBasicInfoLaunchContinuation(ContractorAgentViewModel contractorAgentViewModel, Continuation continuation) {

@@ -11,9 +11,9 @@ import com.google.android.material.button.MaterialButton;
 
 import jump.finance.android.R;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBindings;
+import views.ViewBindings;
 
 import app.banks.sync.Intrinsics;
 
@@ -22,7 +22,7 @@ import bindings.TextInputBinding;
 
 import mvi.ReducerAction;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import actsbindings.FragmentQuanoBexBinding;
 

@@ -1,17 +1,17 @@
 package results;
 
-import checks.Checks;
+import app.banks.sync.Checks;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import driver.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * Holds the loaded items; equality and hash follow the list contents, so an empty list differs
  * from Empty.
  */
-public final class Results extends AnalyticsContext {
+public final class Results extends ResultState {
     public final List<Object> items;
 
     public Results(ArrayList<Object> arrayList) {

@@ -46,11 +46,11 @@ import actsui.PaymentCreationSumBinding;
 import actsui.PositionsTotalBinding;
 import actsui.ScrapTypeBinding;
 import adapter.DelegateBinding;
-import basics.Unit;
-import bindings.BindingHolder;
+import kotlin.Unit;
+import androidx.viewbinding.ViewBinding;
 import caret.CaretOptions;
 import editor.caret.CaretString;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import common.CommonUtils;
 import app.model.contractor.ContractorItem;
 import contractor.selection.ContractorsSelectionEmptinessItem;
@@ -77,17 +77,17 @@ import driversui.DriverAggregatorBinding;
 import driversui.DriverBinding;
 import driversui.DriverDetailsHeaderBinding;
 import driversui.DriverDetailsSectionBinding;
-import extensions.ViewBindings;
+import views.ViewBindings;
 import factories.ListResultFactory;
 import filepicker2.FilePickerOption;
 import app.form.item.HeadingItem;
 import app.form.item.ImagePreviewItem;
 import app.form.item.SumInputItem;
 import app.form.item.TextButtonItem;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imageloading.ImageRequestOptions;
 import inputmask.MaskFormatter;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import paymentcreation.PaymentCreationSumItem;
 import profile.ProfileItem;
 import app.binding.LabelBinding;
@@ -364,7 +364,7 @@ public final class ItemBinder extends Lambda implements Function1 {
             default:
                 StringResource stringResource4 = ((ProfileItem) delegateBinding.item()).title;
                 Context context3 = delegateBinding.context;
-                BindingHolder binding = delegateBinding.binding;
+                ViewBinding binding = delegateBinding.binding;
                 // Title and subtitle text are only set when present; when absent, the views are
                 // hidden below instead of cleared, so old text stays but is not shown.
                 if (stringResource4 != null) {

@@ -21,15 +21,15 @@ import driverbindings.DriverHeaderBinding;
 import driverbindings.DriverSectionBinding;
 import driverbindings.DriverWithdrawalBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewutils.ViewBindings;
+import views.ViewBindings;
 
 /**
  * Inflates one driver-details row layout and wraps it in its view binding. The variant picks the

@@ -2,23 +2,23 @@ package app.taltevel;
 
 import app.banks.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import mvi.Collector;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that, when run with a collector, starts one intent on the view model built around
  * a RemoteService block; it finishes without suspending and always returns Unit.
  */
-public final class NorvoLixLaunchSuspend extends SuspendLambda implements Function2 {
+public final class NorvoLixLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecognitionViewModel viewModel;
 
     public NorvoLixLaunchSuspend(RecognitionViewModel recognitionViewModel, Continuation continuation) {

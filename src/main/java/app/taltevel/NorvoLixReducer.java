@@ -11,18 +11,18 @@ import com.google.android.material.button.MaterialButton;
 
 import app.banks.sync.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.R;
 import jump.finance.android.feature_document_recognition_impl.presentation.norvolix.view.InfoProgressView;
 
-import jvm.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mvi.ReducerAction;
 
 import document.recognition.view.NorvoLixBinding;
 
-import viewlookup.ViewBindings;
+import views.ViewBindings;
 
 /**
  * One lambda class with several behaviours picked by kind: 0, 1 and 2 are state reducers, and any

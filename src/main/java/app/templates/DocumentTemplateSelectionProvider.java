@@ -3,8 +3,8 @@ package app.templates;
 import app.di.AppComponent;
 import app.di.ModuleHolder;
 
-import support.BundleCompat;
-import support.Lambda;
+import androidx.core.os.BundleCompat;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 

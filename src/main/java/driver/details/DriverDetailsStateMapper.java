@@ -2,9 +2,9 @@ package driver.details;
 
 import app.banks.sync.Intrinsics;
 
-import collectionutils.CollectionUtils;
+import collections.CollectionUtils;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.banks.ResultUtils;
 
@@ -16,9 +16,9 @@ import drivers.details.items.DriverDetailsWithdrawalStateItem;
 
 import app.drivers.details.DriverDetailsState;
 
-import functiontypes.Function2;
+import kotlin.jvm.functions.Function2;
 
-import helpers.ViewBindings;
+import views.ViewBindings;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -39,9 +39,9 @@ import listbuilders.PaymentItemList;
 
 import loadflags.LoadFlags;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import units.Unit;
+import kotlin.Unit;
 
 import watchers.EffectConsumer;
 
@@ -49,7 +49,7 @@ import watchers.EffectConsumer;
  * Coroutine step that turns each DriverDetailsState into the driver details item list and loading
  * state, and pushes them to the model watcher.
  */
-public final class DriverDetailsStateMapper extends SuspendLambda implements Function2 {
+public final class DriverDetailsStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final DriverDetailsFragment fragment;
 

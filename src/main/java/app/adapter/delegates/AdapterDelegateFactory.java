@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import views.LayoutInflaters;
+import layout.LayoutInflaters;
 
 /**
  * One Function1 per kind. Kind 1 binds the footer, and every other kind returns a LayoutInflater
@@ -32,8 +32,8 @@ public final class AdapterDelegateFactory extends Lambda implements Function1 {
      * kind is assigned before the super call, so it is set before anything in Lambda runs.
      */
     public AdapterDelegateFactory(int i) {
-        this.kind = i;
         super(1);
+        this.kind = i;
     }
 
     /**

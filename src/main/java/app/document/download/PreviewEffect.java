@@ -12,15 +12,15 @@ import app.error.BaseViewModel2;
 import app.errors.ServerErrorOccurred;
 import app.errors.UnknownErrorOccurred;
 
-import core.Unit;
+import kotlin.Unit;
 
 import details.DetailsReloadJob;
 
 import functions.ActionCallback;
 
-import launcher.CoroutineBuilders;
+import builders.CoroutineBuilders;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PreviewEffect extends Lambda implements ActionCallback {
     public final int variant;

@@ -2,10 +2,10 @@ package app.driver.payments;
 
 import java.util.List;
 
-import app.checks.Checks;
+import app.banks.sync.Checks;
 import app.model.PaymentItemList;
 import app.util.HashUtils;
-import app.ui.util.LayoutInflaters;
+import layout.LayoutInflaters;
 
 import jump.finance.android.core.presentation.loading.LoadingState;
 
