@@ -1,8 +1,8 @@
 package paymentmanagement;
 
-import uo.ContinuationImpl;
-import coroutines.Continuation;
-import runtime.ObjectRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds the suspended state of getDocumentType, including the shared agent reference, between

@@ -1,8 +1,8 @@
 package app.effects;
 
 import references.BoundFunctionReference;
-import functions.Function2;
-import coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -11,13 +11,13 @@ import android.widget.LinearLayout;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
-import app.delegate.NavController;
-import app.delegate.NavOptions;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
 
 import views.ViewBindings;
 
-import support.BundleKt;
-import support.KProperty;
+import androidx.core.os.BundleKt;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -107,7 +107,7 @@ import paymentitems.PaymentItem;
 import consumers.EffectConsumer;
 
 import lang.ConfirmationMessage;
-import lang.Unit;
+import kotlin.Unit;
 
 import navigation.FragmentNavigation;
 

@@ -3,10 +3,10 @@ package app.prefs;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import reflection.PropertyReference;
+import runtime.PropertyReference;
 import reflection.Reflections;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.payments.ui2.PrefAccessor;
 

@@ -3,12 +3,12 @@ package app.bank.requisite;
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
-import uo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment;
 
@@ -19,7 +19,7 @@ import watchers.EffectConsumer;
 /**
  * Handles each emitted RequisiteCreationState by handing it to the fragment's modelWatcher.
  */
-public final class ModelWatchCoroutine extends SuspendLambda implements Function2 {
+public final class ModelWatchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final RequisiteCreationFragment fragment;
 

@@ -2,14 +2,14 @@ package app.bank.requisite;
 
 import app.banks.ResultUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutine.context.Continuation;
-import uo.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flows.Collector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Receives a Collector that it never uses. Each invocation launches a fresh
  * LoadRequisitesCoroutine in the view model.
  */
-public final class StateSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StateSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RequisiteFormViewModel viewModel;
 
     public StateSyncCoroutine(RequisiteFormViewModel requisiteFormViewModel, Continuation continuation) {

@@ -7,9 +7,9 @@ import app.banks.sync.Intrinsics;
 
 import functions.ActionCallback;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelStore of the lazily resolved owner. All variants behave the same.

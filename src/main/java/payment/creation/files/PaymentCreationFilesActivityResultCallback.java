@@ -17,7 +17,7 @@ import fileinfo.FileInfoReader;
 
 import fileresults.BranchOfficeMapper;
 
-import helpers.ViewBindings;
+import views.ViewBindings;
 
 import jump.finance.android.feature_document_files_impl.presentation.paymentcreation.ui.PaymentCreationFilesFragment;
 
@@ -26,7 +26,7 @@ import app.documentfiles.state.ProcessFilesJob;
 
 import app.files.PickedFileInfo;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One callback class for two activity launchers, chosen by kind; the fragment supplies handlers
