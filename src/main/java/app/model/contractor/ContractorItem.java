@@ -38,7 +38,7 @@ public final class ContractorItem implements Matchable {
     }
 
     @Override
-    public final boolean isSameItem(Matchable matchable) {
+    public final boolean isSameAs(Matchable matchable) {
         RuntimeChecks.checkParameter("other", matchable);
         return (matchable instanceof ContractorItem) && this.id == ((ContractorItem) matchable).id;
     }

@@ -1,6 +1,5 @@
 package com.google.android.material.internal;
 
-import android.content.ContentValues;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -108,9 +107,9 @@ public final class f_2<T> implements Parcelable.Creator<T> {
                 return new RemoteMessage(bundle);
             }
             case 2:
-                // The class loader is passed so the bundle can rebuild the stored ContentValues; a
-                // missing key yields null data.
-                return new CounterConfiguration((ContentValues) parcel.readBundle(CounterConfiguration.class.getClassLoader()).getParcelable("com.yandex.metrica.CounterConfiguration.data"));
+                // The library's own creator reads the bundle that holds the stored ContentValues
+                // (its ContentValues constructor is not public).
+                return CounterConfiguration.CREATOR.createFromParcel(parcel);
             case 3:
                 ih.j_2.o("parcel", parcel);
                 return new AgentModel(parcel.readString(), parcel.readString());
