@@ -1,7 +1,7 @@
 package app.coroutine
 
 import com.bumptech.glide.c_2
-import m9.RemoteService
+import remote.RemoteService
 import app.result.ErrorResult
 import app.result.Success
 import app.paging.PageLoader
@@ -33,7 +33,7 @@ abstract class ErrorMappingCallAdapter {
                     val message = result.a.d
                     // Error code, body and message of a failed response go to errorParser, which
                     // must be set before the first call.
-                    val union: c_2 = errorParser.e(code, result.c, message)
+                    val union: c_2 = errorParser.mapHttpError(code, result.c, message)
 
                     return ErrorResult(union)
 
@@ -46,7 +46,7 @@ abstract class ErrorMappingCallAdapter {
 
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
-            val error = errorParser.f(throwable)
+            val error = errorParser.mapError(throwable)
             return ErrorResult(
                 error
             )

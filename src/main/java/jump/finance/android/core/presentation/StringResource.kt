@@ -21,7 +21,7 @@ sealed class StringResource : Parcelable {
 
             @Suppress("unused")
             @JvmField
-            val CREATOR: Parcelable.Creator<StringRes> = StringResCreator()
+            val CREATOR: Parcelable.Creator<StringRes> = StringResCreator() as Parcelable.Creator<StringRes>
         }
     }
 
@@ -35,7 +35,7 @@ sealed class StringResource : Parcelable {
 
         @Suppress("unused")
         @JvmField
-        val CREATOR: Parcelable.Creator<Empty> = EmptyResourceCreator()
+        val CREATOR: Parcelable.Creator<Empty> = EmptyResourceCreator() as Parcelable.Creator<Empty>
     }
 
     class PluralsSource(
@@ -89,7 +89,7 @@ sealed class StringResource : Parcelable {
 
             @Suppress("unused")
             @JvmField
-            val CREATOR: Parcelable.Creator<PluralsSource> = PluralsSourceCreator()
+            val CREATOR: Parcelable.Creator<PluralsSource> = PluralsSourceCreator() as Parcelable.Creator<PluralsSource>
         }
     }
 
@@ -134,7 +134,7 @@ sealed class StringResource : Parcelable {
 
             @Suppress("unused")
             @JvmField
-            val CREATOR: Parcelable.Creator<IntResource> = IntResourceCreator()
+            val CREATOR: Parcelable.Creator<IntResource> = IntResourceCreator() as Parcelable.Creator<IntResource>
         }
     }
 }
