@@ -1,8 +1,8 @@
 package buffer;
 
-import coroutinecore.CancellableContinuation;
-import coroutinecore.DisposableHandle;
-import coroutine.context.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.Continuation;
 import app.banks.sync.Intrinsics;
 
 public final class SlotHandle implements DisposableHandle {

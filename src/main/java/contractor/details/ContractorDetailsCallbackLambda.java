@@ -3,7 +3,7 @@ package contractor.details;
 import android.os.Bundle;
 import android.widget.FrameLayout;
 
-import app.delegate.NavController;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -22,17 +22,17 @@ import alert.AlertDialogBuilder;
 import app.dialogs.DialogActionListener;
 import app.dialog.DialogClickListener;
 
-import common.BundleKt;
-import common.KProperty;
+import androidx.core.os.BundleKt;
+import kotlin.reflect.KProperty;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import jump.finance.android.core.presentation.StringResourceKt;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Callback shared by several fragment observers. kind selects the behaviour: 0 and 1 handle

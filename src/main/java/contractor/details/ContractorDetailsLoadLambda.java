@@ -2,21 +2,21 @@ package contractor.details;
 
 import app.banks.ResultUtils;
 
-import scope.CoroutineScope;
-import continuation.Continuation;
-import uo.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that rebuilds the contractor detail list from the contractor currently held by
  * the view model.
  */
-public final class ContractorDetailsLoadLambda extends SuspendLambda implements Function2 {
+public final class ContractorDetailsLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ContractorDetailsViewModel viewModel;
 

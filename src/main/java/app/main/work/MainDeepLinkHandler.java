@@ -1,10 +1,10 @@
 package app.main.work;
 
-import uo.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.features.main.presentation.MainViewModel;
 
@@ -14,14 +14,14 @@ import navigation.Logger;
 
 import app.banks.ResultUtils;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.error.BaseViewModel;
 
 /**
  * Coroutine that forwards each received link to the view model's deep link stream.
  */
-public final class MainDeepLinkHandler extends SuspendLambda implements Function2 {
+public final class MainDeepLinkHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
     public Object link;
 

@@ -2,9 +2,9 @@ package app.payment.branch;
 
 import app.branch.BranchOfficeLoader;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import paging.PageFetcher;
+import androidx.paging.PageFetcher;
 
 import app.data.repository.DataSourceWrapper;
 

@@ -3,16 +3,16 @@ package app.payment.files;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.Unit;
+import kotlin.Unit;
 import builders.PaymentItemList;
 import collections.CollectionUtils;
 import app.banks.ResultUtils;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.banks.sync.Intrinsics;
 import app.documents.upload.DocumentFileItem;
-import uo.SuspendLambda;
-import lists.ViewBindings;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import views.ViewBindings;
 import app.document.upload.PaymentFilesState;
 import app.upload.model.UploadFileInfo;
 import watchers.EffectConsumer;
@@ -29,7 +29,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * fragment's modelWatcher. Each invoke builds a fresh instance through create, so the state field
  * belongs to that one run.
  */
-public final class PaymentFilesStateMapper extends SuspendLambda implements Function2 {
+public final class PaymentFilesStateMapper extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentFilesFragment fragment;
     public Object state;
 
