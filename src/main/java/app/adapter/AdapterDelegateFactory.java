@@ -8,8 +8,7 @@ import ap.l_2;
 
 import app.bind.ItemBinder;
 
-import app.binding.DelegateBinding;
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import layout.LayoutInflaters;
 
 import app.banks.sync.j_2;
@@ -59,17 +58,17 @@ public final class AdapterDelegateFactory extends l_2 implements b_2 {
         return layoutInflater;
     }
 
-    public final void bindAdapterDelegate(final DelegateBinding binding) {
+    public final void bindAdapterDelegate(final AdapterDelegateViewBindingViewHolder binding) {
         // Kind 1 passes 15 to ItemBinder; every other kind, including 3, passes 16.
         switch(this.kind) {
             case 1: {
                 j_2.o("$this$adapterDelegateViewBinding", binding);
-                binding.configure(new ItemBinder(binding, 15));
+                binding.bind(new ItemBinder(binding, 15));
                 break;
             }
             default: {
                 j_2.o("$this$adapterDelegateViewBinding", binding);
-                binding.configure(new ItemBinder(binding, 16));
+                binding.bind(new ItemBinder(binding, 16));
             }
         }
     }
@@ -83,14 +82,14 @@ public final class AdapterDelegateFactory extends l_2 implements b_2 {
                 return this.createView(((ViewGroup)value));
             }
             case 1: {
-                this.bindAdapterDelegate(((DelegateBinding)value));
+                this.bindAdapterDelegate(((AdapterDelegateViewBindingViewHolder)value));
                 return unit;
             }
             case 2: {
                 return this.createView(((ViewGroup)value));
             }
             default: {
-                this.bindAdapterDelegate(((DelegateBinding)value));
+                this.bindAdapterDelegate(((AdapterDelegateViewBindingViewHolder)value));
                 return unit;
             }
         }

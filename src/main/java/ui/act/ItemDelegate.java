@@ -11,8 +11,7 @@ import app.ui.binding2.PaymentDetailsFilesBinding;
 
 import base.NoValue;
 
-import delegates.DelegateBinding;
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import details.Property;
 
 import functions.SingleArgCallback;
@@ -27,7 +26,7 @@ import viewbinding.PositionInfoBinding;
 
 /**
  * One-argument callback chosen by kind. Kinds 0 and 2 turn a parent ViewGroup into a
- * LayoutInflater, and kinds 1 and 3 attach a binder to a DelegateBinding.
+ * LayoutInflater, and kinds 1 and 3 attach a binder to an AdapterDelegateViewBindingViewHolder.
  */
 public final class ItemDelegate extends BaseLambda implements SingleArgCallback {
 
@@ -47,10 +46,10 @@ public final class ItemDelegate extends BaseLambda implements SingleArgCallback 
      * Writes the property's title and value, both resolved against the delegate's context, into
      * one property row.
      */
-    public static final void bindProperty(DelegateBinding delegateBinding, PaymentDetailsFilesBinding binding, Property property) {
-        String title = StringResourceKt.toDisplayString(property.title, delegateBinding.context);
+    public static final void bindProperty(AdapterDelegateViewBindingViewHolder delegateBinding, PaymentDetailsFilesBinding binding, Property property) {
+        String title = StringResourceKt.toDisplayString(property.title, delegateBinding.getContext());
         binding.title.setText(title);
-        ((TextView) binding.value).setText(StringResourceKt.toDisplayString(property.value, delegateBinding.context));
+        ((TextView) binding.value).setText(StringResourceKt.toDisplayString(property.value, delegateBinding.getContext()));
     }
 
     /**
@@ -74,31 +73,31 @@ public final class ItemDelegate extends BaseLambda implements SingleArgCallback 
                 return createInflater((ViewGroup) obj);
             case 1:
                 // Binding kinds return NoValue.INSTANCE instead of a view object.
-                init((DelegateBinding) obj);
+                init((AdapterDelegateViewBindingViewHolder) obj);
                 return result;
             case 2:
                 return createInflater((ViewGroup) obj);
             default:
-                init((DelegateBinding) obj);
+                init((AdapterDelegateViewBindingViewHolder) obj);
                 return result;
         }
     }
 
     /**
      * Kind 1 attaches an ItemBinder. Every other kind, including 0 and 2 if called directly, needs
-     * delegateBinding.binding to be a PositionInfoBinding or the cast throws.
+     * delegateBinding.getBinding() to be a PositionInfoBinding or the cast throws.
      */
-    public final void init(DelegateBinding delegateBinding) {
+    public final void init(AdapterDelegateViewBindingViewHolder delegateBinding) {
         switch (kind) {
             case 1:
                 NullChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
-                delegateBinding.attach(new ItemBinder(delegateBinding, 5));
+                delegateBinding.bind(new ItemBinder(delegateBinding, 5));
                 return;
             default:
                 {
                     NullChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
-                    PositionInfoBinding binding = (PositionInfoBinding) delegateBinding.binding;
-                    delegateBinding.attach(new DelegateBinder(binding, 14, delegateBinding));
+                    PositionInfoBinding binding = (PositionInfoBinding) delegateBinding.getBinding();
+                    delegateBinding.bind(new DelegateBinder(binding, 14, delegateBinding));
                     return;
                 }
         }

@@ -8,8 +8,7 @@ import app.bind.ItemBinder;
 
 import base.NoValue;
 
-import delegates.DelegateBinding;
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import functions.SingleArgCallback;
 
 import layout.LayoutInflaters;
@@ -18,7 +17,7 @@ import lambdas.BaseLambda;
 
 /**
  * Kinds 0 and 1 turn a parent ViewGroup into a LayoutInflater. Any other kind attaches an
- * ItemBinder to a DelegateBinding and returns NoValue.INSTANCE.
+ * ItemBinder to an AdapterDelegateViewBindingViewHolder and returns NoValue.INSTANCE.
  */
 public final class PaymentDelegate extends BaseLambda implements SingleArgCallback {
 
@@ -57,9 +56,9 @@ public final class PaymentDelegate extends BaseLambda implements SingleArgCallba
                 return createInflater((ViewGroup) obj);
             default:
                 {
-                    DelegateBinding delegateBinding = (DelegateBinding) obj;
+                    AdapterDelegateViewBindingViewHolder delegateBinding = (AdapterDelegateViewBindingViewHolder) obj;
                     NullChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
-                    delegateBinding.attach(new ItemBinder(delegateBinding, 11));
+                    delegateBinding.bind(new ItemBinder(delegateBinding, 11));
                     return NoValue.INSTANCE;
                 }
         }

@@ -27,7 +27,7 @@ public final class FilterBindingFactory extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object inflate(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         Intrinsics.checkNotNull("layoutInflater", layoutInflater);

@@ -21,7 +21,7 @@ public final class InflaterFactory extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object inflaterFrom(Object viewGroup) {
+    public final Object invoke(Object viewGroup) {
         ViewGroup viewGroup2 = (ViewGroup) viewGroup;
         // The inflater is taken from the parent's context, so styling and theme follow the parent.
         LayoutInflater layoutInflaterFrom = LayoutInflaters.fromParent("parent", viewGroup2, "from(parent.context)");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class StatusFilterMatcher extends Lambda implements FormattedValueCallback {
     @Override
-    public final Object matches(Object obj, Object obj1, Object obj2) {
+    public final Object invoke(Object obj, Object obj1, Object obj2) {
         List list = (List) obj1;
         ((Number) obj2).intValue();
         // Throws when the list is null, even though the list itself is not used further.

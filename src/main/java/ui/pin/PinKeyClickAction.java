@@ -22,7 +22,7 @@ public final class PinKeyClickAction extends Lambda implements ActionCallback {
 
     @Override
     public final Object invoke() {
-        this.keyboard.getKeyboardClickListener().consume(Character.valueOf(this.key));
+        this.keyboard.getKeyboardClickListener().invoke(Character.valueOf(this.key));
         return Unit.INSTANCE;
     }
 }

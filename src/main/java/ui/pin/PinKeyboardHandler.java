@@ -21,7 +21,7 @@ public final class PinKeyboardHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         switch (i) {

@@ -7,8 +7,7 @@ import app.bind.ItemBinder;
 
 import app.banks.sync.RuntimeChecks;
 
-import dsl.DelegateBinding;
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -66,9 +65,9 @@ public final class AdapterDelegateFactory extends Lambda implements Function1 {
             case 0:
                 return layoutInflater((ViewGroup) obj);
             case 1:
-                // Kind 1 takes a DelegateBinding rather than a ViewGroup. Passing it any other
+                // Kind 1 takes an AdapterDelegateViewBindingViewHolder rather than a ViewGroup. Passing it any other
                 // type throws ClassCastException.
-                DelegateBinding delegateBinding = (DelegateBinding) obj;
+                AdapterDelegateViewBindingViewHolder delegateBinding = (AdapterDelegateViewBindingViewHolder) obj;
                 RuntimeChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
                 // The 6 picks which binder variant ItemBinder uses for the footer.
                 delegateBinding.bind(new ItemBinder(delegateBinding, 6));

@@ -8,8 +8,7 @@ import app.banks.sync.RuntimeChecks;
 
 import drivers.details.items.DriverDetailsAggregatorsItem;
 
-import dsl.DelegateBinding;
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import java.util.List;
 
 import kotlin.Unit;
@@ -23,9 +22,9 @@ import kotlin.jvm.internal.Lambda;
 public final class ListChangeHandler extends Lambda implements Function1 {
     public final int kind;
     public final BankAccountAdapter adapter;
-    public final DelegateBinding binding;
+    public final AdapterDelegateViewBindingViewHolder binding;
 
-    public ListChangeHandler(BankAccountAdapter adapter, DelegateBinding delegateBinding, int i) {
+    public ListChangeHandler(BankAccountAdapter adapter, AdapterDelegateViewBindingViewHolder delegateBinding, int i) {
         super(1);
         this.kind = i;
         this.adapter = adapter;
@@ -36,7 +35,7 @@ public final class ListChangeHandler extends Lambda implements Function1 {
     public final void onItemsChanged(List list) {
         int kind = this.kind;
         BankAccountAdapter adapter = this.adapter;
-        DelegateBinding binding = this.binding;
+        AdapterDelegateViewBindingViewHolder binding = this.binding;
         switch (kind) {
             case 0:
                 RuntimeChecks.checkParameter("it", list);

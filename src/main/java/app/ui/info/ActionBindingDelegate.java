@@ -29,7 +29,7 @@ import bindings.SwitchRowBinding;
 import app.banks.sync.NullChecks;
 import common.VoidResult;
 import datastore.SwitchClickHandler;
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import driver.details.ProviderLambda;
 import fragmentresults.DebouncedClickListener;
 import functions.ActionCallback;
@@ -52,32 +52,32 @@ public final class ActionBindingDelegate extends BaseLambda implements Callback1
     this.action = callback;
   }
 
-  public final void bindHolder(DelegateBinding delegateBinding) {
-    DelegateBinding holder = delegateBinding;
+  public final void bindHolder(AdapterDelegateViewBindingViewHolder delegateBinding) {
+    AdapterDelegateViewBindingViewHolder holder = delegateBinding;
     switch (this.type) {
       case 0:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
         // No click is wired here; action is handed on to the attached binder.
-        holder.attach(new DelegateBinder(holder, 11, this.action));
+        holder.bind(new DelegateBinder(holder, 11, this.action));
         return;
       case 1:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        MaterialButton materialButton = ((PositionsTotalBinding) holder.binding).button;
+        MaterialButton materialButton = ((PositionsTotalBinding) holder.getBinding()).button;
         NullChecks.checkExpression("btnCydeVanTotalAdd", materialButton);
         m_2.a(materialButton, this.action);
-        holder.attach(new ItemBinder(holder, 9));
+        holder.bind(new ItemBinder(holder, 9));
         return;
       case 3:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        ContractorSingleBalanceBinding binding = (ContractorSingleBalanceBinding) holder.binding;
+        ContractorSingleBalanceBinding binding = (ContractorSingleBalanceBinding) holder.getBinding();
         ConstraintLayout rootView = binding.root;
         NullChecks.checkExpression("getRoot(...)", rootView);
         m_2.a(rootView, this.action);
-        holder.attach(new BalanceChangeBinder(binding, holder, 0));
+        holder.bind(new BalanceChangeBinder(binding, holder, 0));
         return;
       case 4:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        ContractorSwitchBinding binding2 = (ContractorSwitchBinding) holder.binding;
+        ContractorSwitchBinding binding2 = (ContractorSwitchBinding) holder.getBinding();
         SwitchMaterial switchMaterial = binding2.switchControl;
         NullChecks.checkExpression("switchContractorDetailsRowSwitchValue", switchMaterial);
         // Both the switch and the row root are routed to action. The row click uses a separate
@@ -89,26 +89,26 @@ public final class ActionBindingDelegate extends BaseLambda implements Callback1
         ConstraintLayout rootView2 = binding2.root;
         NullChecks.checkExpression("getRoot(...)", rootView2);
         m_2.a(rootView2, new SwitchClickHandler(17, this.action));
-        holder.attach(new DelegateBinder(binding2, 26, holder));
+        holder.bind(new DelegateBinder(binding2, 26, holder));
         return;
       case 5:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        ContractorItemBinding binding3 = (ContractorItemBinding) holder.binding;
+        ContractorItemBinding binding3 = (ContractorItemBinding) holder.getBinding();
         ConstraintLayout rootView3 = binding3.root;
         NullChecks.checkExpression("getRoot(...)", rootView3);
         m_2.a(rootView3, this.action);
-        holder.attach(new DelegateBinder(holder, 28, binding3));
+        holder.bind(new DelegateBinder(holder, 28, binding3));
         return;
       case 6:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        MaterialButton materialButton2 = ((LinearButtonTextBinding) holder.binding).button;
+        MaterialButton materialButton2 = ((LinearButtonTextBinding) holder.getBinding()).button;
         NullChecks.checkExpression("btnWeldaRexEmptiness", materialButton2);
         m_2.a(materialButton2, this.action);
-        holder.attach(new ItemBinder(holder, 14));
+        holder.bind(new ItemBinder(holder, 14));
         return;
       case 7:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        DriverWithdrawalBinding binding4 = (DriverWithdrawalBinding) holder.binding;
+        DriverWithdrawalBinding binding4 = (DriverWithdrawalBinding) holder.getBinding();
         SwitchMaterial switchMaterial3 = binding4.switchControl;
         NullChecks.checkExpression("switchDriverDetailsWithdrawalState", switchMaterial3);
         m_2.v(switchMaterial3);
@@ -118,51 +118,51 @@ public final class ActionBindingDelegate extends BaseLambda implements Callback1
         ConstraintLayout rootView4 = binding4.root;
         NullChecks.checkExpression("getRoot(...)", rootView4);
         m_2.a(rootView4, new ProviderLambda(1, this.action));
-        holder.attach(new BindingCallback(binding4, 2, holder));
+        holder.bind(new BindingCallback(binding4, 2, holder));
         return;
       case 8:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        BankRequisiteViewBinding binding5 = (BankRequisiteViewBinding) holder.binding;
+        BankRequisiteViewBinding binding5 = (BankRequisiteViewBinding) holder.getBinding();
         ConstraintLayout rootView5 = binding5.root;
         NullChecks.checkExpression("getRoot(...)", rootView5);
         m_2.a(rootView5, this.action);
-        holder.attach(new BindingCallback(binding5, 4, holder));
+        holder.bind(new BindingCallback(binding5, 4, holder));
         return;
       case 9:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        SwitchRowBinding binding6 = (SwitchRowBinding) holder.binding;
+        SwitchRowBinding binding6 = (SwitchRowBinding) holder.getBinding();
         // A touch listener is used instead of a click listener, debounced at 600 ms so a quick
         // double tap fires providerLambda only once.
         View switchControl = binding6.switchControl;
         NullChecks.checkExpression("swDriverRequisiteIsDefault", switchControl);
         ProviderLambda providerLambda = new ProviderLambda(8, this.action);
         switchControl.setOnTouchListener(new DebouncedClickListener(600L, providerLambda));
-        holder.attach(new BindingCallback(binding6, 5, holder));
+        holder.bind(new BindingCallback(binding6, 5, holder));
         return;
       case 10:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        LinearTextBinding binding7 = (LinearTextBinding) holder.binding;
+        LinearTextBinding binding7 = (LinearTextBinding) holder.getBinding();
         LinearLayout rootView6 = binding7.root;
         NullChecks.checkExpression("getRoot(...)", rootView6);
         m_2.a(rootView6, this.action);
-        holder.attach(new BindingCallback(binding7, 11, holder));
+        holder.bind(new BindingCallback(binding7, 11, holder));
         return;
       case 11:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        TextView textView = ((ValueBinding) holder.binding).root;
+        TextView textView = ((ValueBinding) holder.getBinding()).root;
         NullChecks.checkExpression("getRoot(...)", textView);
         m_2.a(textView, this.action);
-        holder.attach(new ItemBinder(holder, 27));
+        holder.bind(new ItemBinder(holder, 27));
         return;
       // Covers type 12 and any other value not listed above; the holder's binding must then be an
       // ItemBinding.
       default:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        ItemBinding binding8 = (ItemBinding) holder.binding;
+        ItemBinding binding8 = (ItemBinding) holder.getBinding();
         ConstraintLayout rootView7 = binding8.root;
         NullChecks.checkExpression("getRoot(...)", rootView7);
         m_2.a(rootView7, this.action);
-        holder.attach(new PaymentRequisiteBinder(binding8, holder));
+        holder.bind(new PaymentRequisiteBinder(binding8, holder));
         return;
     }
   }
@@ -171,10 +171,10 @@ public final class ActionBindingDelegate extends BaseLambda implements Callback1
   public final Object invoke(Object obj) {
     switch (this.type) {
       case 0:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 1:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 2:
         // Type 2 handles a result code: action runs only when the code is -1. A null result or any
@@ -185,34 +185,34 @@ public final class ActionBindingDelegate extends BaseLambda implements Callback1
         }
         return VoidResult.INSTANCE;
       case 3:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 4:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 5:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 6:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 7:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 8:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 9:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 10:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 11:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 12:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       // Any type above 12 reaches here. The argument must be non-null, and action's own result is
       // returned instead of VoidResult.

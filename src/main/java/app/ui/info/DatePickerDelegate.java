@@ -4,7 +4,7 @@ import app.reducer.ViewBinder;
 import app.ui.binding2.DatePickerBinding;
 import app.banks.sync.NullChecks;
 import common.VoidResult;
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import functions.ActionCallback;
 import functions.Callback1;
 import functions.Callback2;
@@ -29,11 +29,11 @@ public final class DatePickerDelegate extends BaseLambda implements Callback1 {
 
   @Override
   public final Object invoke(Object obj) {
-    DelegateBinding holder = (DelegateBinding) obj;
+    AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) obj;
     NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-    DatePickerBinding binding = (DatePickerBinding) holder.binding;
+    DatePickerBinding binding = (DatePickerBinding) holder.getBinding();
     binding.inputLayout.setStartIconDrawable(this.startIconRes);
-    holder.attach(new ViewBinder(binding, holder, new DatePickerLauncher(binding, holder, this.fragmentManagerProvider, this.onDateSelected), 4));
+    holder.bind(new ViewBinder(binding, holder, new DatePickerLauncher(binding, holder, this.fragmentManagerProvider, this.onDateSelected), 4));
     return VoidResult.INSTANCE;
   }
 }

@@ -18,7 +18,7 @@ import app.form.item.EmptyDateConstraints;
 import app.ui.binding2.DatePickerBinding;
 import app.banks.sync.NullChecks;
 import common.VoidResult;
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import fragmentresults.LocaleProvider;
 import functions.ActionCallback;
 import functions.Callback2;
@@ -30,11 +30,11 @@ import lambdas.BaseLambda;
  */
 public final class DatePickerLauncher extends BaseLambda implements ActionCallback {
   public final DatePickerBinding binding;
-  public final DelegateBinding holder;
+  public final AdapterDelegateViewBindingViewHolder holder;
   public final ActionCallback fragmentManagerProvider;
   public final Callback2 onDateSelected;
 
-  public DatePickerLauncher(DatePickerBinding binding2, DelegateBinding delegateBinding, ActionCallback fragmentManagerProvider, Callback2 onDateSelected) {
+  public DatePickerLauncher(DatePickerBinding binding2, AdapterDelegateViewBindingViewHolder delegateBinding, ActionCallback fragmentManagerProvider, Callback2 onDateSelected) {
     super(0);
     this.binding = binding2;
     this.holder = delegateBinding;
@@ -47,7 +47,7 @@ public final class DatePickerLauncher extends BaseLambda implements ActionCallba
     // Clears any error shown on the field before the picker opens.
     this.binding.inputLayout.resetState();
     r_2 datePicker = new r_2(new SingleDateSelector());
-    DelegateBinding holder = this.holder;
+    AdapterDelegateViewBindingViewHolder holder = this.holder;
     LocalDate selectedDate = ((DatePickerItem) holder.getItem()).value;
     // With no current value, the picker falls back to the item's initialPickerValue; if both are
     // null, no date is preselected.

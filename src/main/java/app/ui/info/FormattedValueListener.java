@@ -4,7 +4,7 @@ import app.form.item.PhoneInputItem;
 import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
 import common.VoidResult;
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import functions.Callback2;
 import functions.FormattedValueCallback;
 import lambdas.BaseLambda;
@@ -15,9 +15,9 @@ import lambdas.BaseLambda;
 public final class FormattedValueListener extends BaseLambda implements FormattedValueCallback {
   public final TextInputBinding binding;
   public final Callback2 onValueChanged;
-  public final DelegateBinding holder;
+  public final AdapterDelegateViewBindingViewHolder holder;
 
-  public FormattedValueListener(TextInputBinding binding2, Callback2 callback, DelegateBinding delegateBinding) {
+  public FormattedValueListener(TextInputBinding binding2, Callback2 callback, AdapterDelegateViewBindingViewHolder delegateBinding) {
     super(3);
     this.binding = binding2;
     this.onValueChanged = callback;

@@ -17,7 +17,7 @@ import app.ui.binding2.ValueSelectorBinding;
 import app.banks.sync.NullChecks;
 import clicks.ClickHandler;
 import common.VoidResult;
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import functions.Callback1;
 import functions.Callback2;
 import lambdas.BaseLambda;
@@ -38,23 +38,23 @@ public final class InputBindingDelegate extends BaseLambda implements Callback1 
     this.onValueChanged = callback;
   }
 
-  public final void bindHolder(DelegateBinding delegateBinding) {
-    DelegateBinding holder = delegateBinding;
+  public final void bindHolder(AdapterDelegateViewBindingViewHolder delegateBinding) {
+    AdapterDelegateViewBindingViewHolder holder = delegateBinding;
     switch (this.type) {
       case 0:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        TextInputBinding binding = (TextInputBinding) holder.binding;
+        TextInputBinding binding = (TextInputBinding) holder.getBinding();
         // The raw value combines the text class with variation flags from InputType; the flags are
         // used exactly as written here.
         binding.editText.setInputType(524321);
         TextView editText = binding.editText;
         NullChecks.checkExpression("etTextInput", editText);
         editText.addTextChangedListener(new TextChangeWatcher(binding, this.onValueChanged, holder, 0));
-        holder.attach(new BindingAction(binding, holder, 1));
+        holder.bind(new BindingAction(binding, holder, 1));
         return;
       case 1:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        TextInputBinding binding2 = (TextInputBinding) holder.binding;
+        TextInputBinding binding2 = (TextInputBinding) holder.getBinding();
         // Multi-line text input. Together with 5 lines and top-start gravity, long text starts in
         // the top corner instead of being centred.
         binding2.editText.setInputType(131073);
@@ -62,27 +62,27 @@ public final class InputBindingDelegate extends BaseLambda implements Callback1 
         editText2.setLines(5);
         editText2.setGravity(8388659);
         editText2.addTextChangedListener(new TextChangeWatcher(binding2, this.onValueChanged, holder, 1));
-        holder.attach(new BindingAction(binding2, holder, 2));
+        holder.bind(new BindingAction(binding2, holder, 2));
         return;
       case 2:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        TextInputBinding binding3 = (TextInputBinding) holder.binding;
+        TextInputBinding binding3 = (TextInputBinding) holder.getBinding();
         TextView editText3 = binding3.editText;
         NullChecks.checkExpression("etTextInput", editText3);
         editText3.addTextChangedListener(new TextChangeWatcher(binding3, this.onValueChanged, holder, 2));
         // Here the input type is set after the watcher is added, which is the reverse of case 0.
         // Setting the input type does not trigger afterTextChanged, so the order has no effect.
         binding3.editText.setInputType(8194);
-        holder.attach(new BindingAction(binding3, holder, 3));
+        holder.bind(new BindingAction(binding3, holder, 3));
         return;
       case 3:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        ((ValueSelectorBinding) holder.binding).valueSelector.setListener(new DelegateListener(this.onValueChanged, holder, 1));
-        holder.attach(new ItemBinder(holder, 3));
+        ((ValueSelectorBinding) holder.getBinding()).valueSelector.setListener(new DelegateListener(this.onValueChanged, holder, 1));
+        holder.bind(new ItemBinder(holder, 3));
         return;
       case 4:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        SwitchBinding binding4 = (SwitchBinding) holder.binding;
+        SwitchBinding binding4 = (SwitchBinding) holder.getBinding();
         SwitchMaterial switchMaterial = binding4.switchControl;
         NullChecks.checkExpression("swSwitchValue", switchMaterial);
         // Both the switch itself and the whole row report to onValueChanged, so tapping anywhere
@@ -94,17 +94,17 @@ public final class InputBindingDelegate extends BaseLambda implements Callback1 
         ConstraintLayout rootView = binding4.root;
         NullChecks.checkExpression("getRoot(...)", rootView);
         m_2.a(rootView, new ClickHandler(this.onValueChanged, 6, holder));
-        holder.attach(new DelegateBinder(binding4, 12, holder));
+        holder.bind(new DelegateBinder(binding4, 12, holder));
         return;
       default:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        ScrapDescriptionBinding binding5 = (ScrapDescriptionBinding) holder.binding;
+        ScrapDescriptionBinding binding5 = (ScrapDescriptionBinding) holder.getBinding();
         TextView editText5 = binding5.editText;
         NullChecks.checkExpression("etBelviNorScrapDescription", editText5);
         // Watcher type 4 falls into the watcher's default branch, which matches the
         // ScrapDescriptionBinding used here.
         editText5.addTextChangedListener(new TextChangeWatcher(binding5, this.onValueChanged, holder, 4));
-        holder.attach(new DelegateBinder(binding5, 17, holder));
+        holder.bind(new DelegateBinder(binding5, 17, holder));
         return;
     }
   }
@@ -113,22 +113,22 @@ public final class InputBindingDelegate extends BaseLambda implements Callback1 
   public final Object invoke(Object obj) {
     switch (this.type) {
       case 0:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 1:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 2:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 3:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       case 4:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
       default:
-        bindHolder((DelegateBinding) obj);
+        bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return VoidResult.INSTANCE;
     }
   }

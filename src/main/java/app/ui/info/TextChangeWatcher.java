@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import acts.ScrapDescriptionBinding;
 import app.ui.binding2.TextInputBinding;
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import functions.Callback2;
 import androidx.viewbinding.ViewBinding;
 
@@ -18,9 +18,9 @@ public final class TextChangeWatcher implements TextWatcher {
   public final int type;
   public final ViewBinding binding;
   public final Callback2 onTextChanged;
-  public final DelegateBinding holder;
+  public final AdapterDelegateViewBindingViewHolder holder;
 
-  public TextChangeWatcher(ViewBinding bindingHolder, Callback2 callback, DelegateBinding delegateBinding, int type) {
+  public TextChangeWatcher(ViewBinding bindingHolder, Callback2 callback, AdapterDelegateViewBindingViewHolder delegateBinding, int type) {
     this.type = type;
     this.binding = bindingHolder;
     this.onTextChanged = callback;

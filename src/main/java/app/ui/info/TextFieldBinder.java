@@ -13,7 +13,7 @@ import app.form.item.TextInputItem;
 import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
 import common.VoidResult;
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import functions.Callback1;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
@@ -27,10 +27,10 @@ import texts.TextValues;
  */
 public final class TextFieldBinder extends BaseLambda implements Callback1 {
   public final TextInputBinding binding;
-  public final DelegateBinding holder;
+  public final AdapterDelegateViewBindingViewHolder holder;
   public final boolean applyEnabledState;
 
-  public TextFieldBinder(TextInputBinding binding2, DelegateBinding delegateBinding, boolean z) {
+  public TextFieldBinder(TextInputBinding binding2, AdapterDelegateViewBindingViewHolder delegateBinding, boolean z) {
     super(1);
     this.binding = binding2;
     this.holder = delegateBinding;
@@ -43,7 +43,7 @@ public final class TextFieldBinder extends BaseLambda implements Callback1 {
     NullChecks.checkParameter("it", (List) obj);
     TextInputBinding binding = this.binding;
     AppTextInputLayout appTextInputLayout = binding.inputLayout;
-    DelegateBinding holder = this.holder;
+    AdapterDelegateViewBindingViewHolder holder = this.holder;
     // The layout is tagged with the item's code, so the view can be found again by code.
     appTextInputLayout.setTag(((TextInputItem) holder.getItem()).getCode());
     StringResource title = ((TextInputItem) holder.getItem()).getTitle();

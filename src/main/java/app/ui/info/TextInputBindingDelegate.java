@@ -5,7 +5,7 @@ import android.widget.TextView;
 import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
 import common.VoidResult;
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import functions.Callback1;
 import functions.Callback2;
 import lambdas.BaseLambda;
@@ -28,13 +28,13 @@ public final class TextInputBindingDelegate extends BaseLambda implements Callba
 
   @Override
   public final Object invoke(Object obj) {
-    DelegateBinding holder = (DelegateBinding) obj;
+    AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) obj;
     NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-    TextInputBinding binding = (TextInputBinding) holder.binding;
+    TextInputBinding binding = (TextInputBinding) holder.getBinding();
     TextView editText = binding.editText;
     NullChecks.checkExpression("etTextInput", editText);
     editText.addTextChangedListener(new TextChangeWatcher(binding, this.onTextChanged, holder, 3));
-    holder.attach(new TextFieldBinder(binding, holder, this.applyEnabledState));
+    holder.bind(new TextFieldBinder(binding, holder, this.applyEnabledState));
     return VoidResult.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package app.ui.info;
 
 import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import functions.ChangeCallback;
 import masking.ValueChangeListener;
 
@@ -13,9 +13,9 @@ import masking.ValueChangeListener;
 public final class TextValueListener implements ValueChangeListener {
   public final TextInputBinding binding;
   public final ChangeCallback onChanged;
-  public final DelegateBinding holder;
+  public final AdapterDelegateViewBindingViewHolder holder;
 
-  public TextValueListener(TextInputBinding binding2, ChangeCallback callback, DelegateBinding delegateBinding) {
+  public TextValueListener(TextInputBinding binding2, ChangeCallback callback, AdapterDelegateViewBindingViewHolder delegateBinding) {
     this.binding = binding2;
     this.onChanged = callback;
     this.holder = delegateBinding;
