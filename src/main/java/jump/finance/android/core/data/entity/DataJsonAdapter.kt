@@ -34,7 +34,7 @@ class DataJsonAdapter<T>(
      * used.
      */
     @Suppress("UNCHECKED_CAST")
-    private val dataAdapter: JsonAdapter<T> = moshi.adapter(
+    private val dataAdapter: JsonAdapter<T> = moshi.adapter<T>(
         typeVariables[0], emptySet(), "data"
     ) as JsonAdapter<T>
 
