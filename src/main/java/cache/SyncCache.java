@@ -14,7 +14,7 @@ public final class SyncCache implements Cache {
     public volatile Snapshot snapshot;
 
     @Override
-    public final void reset() {
+    public final void refreshAll() {
         ReentrantReadWriteLock lock = this.lock;
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();
         // A thread holding the write lock may lock again directly; only read holds must be

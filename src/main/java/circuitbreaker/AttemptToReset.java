@@ -2,7 +2,7 @@ package circuitbreaker;
 
 import app.banks.sync.Checks;
 
-import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$State;
+import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 import util.HashUtils;
 
 /**
@@ -13,9 +13,9 @@ public final class AttemptToReset implements CircuitBreakerEvent {
     public final String circuitBreakerId;
     public final int currentValue;
     public final int referenceValue;
-    public final CircuitBreakerLogger$State state;
+    public final CircuitBreakerLogger.State state;
 
-    public AttemptToReset(String circuitBreakerId, CircuitBreakerLogger$State state, int currentValue, int referenceValue) {
+    public AttemptToReset(String circuitBreakerId, CircuitBreakerLogger.State state, int currentValue, int referenceValue) {
         Checks.checkNotNull("circuitBreakerId", circuitBreakerId);
         Checks.checkNotNull("state", state);
         this.circuitBreakerId = circuitBreakerId;

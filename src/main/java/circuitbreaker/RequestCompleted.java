@@ -2,7 +2,7 @@ package circuitbreaker;
 
 import app.banks.sync.Checks;
 
-import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$Event$RequestCompleted$Response;
+import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 import util.HashUtils;
 
 /**
@@ -11,9 +11,9 @@ import util.HashUtils;
 public final class RequestCompleted implements CircuitBreakerEvent {
     public final String circuitBreakerId;
     public final String requestId;
-    public final CircuitBreakerLogger$Event$RequestCompleted$Response response;
+    public final CircuitBreakerLogger.Event.RequestCompleted.Response response;
 
-    public RequestCompleted(String circuitBreakerId, String requestId, CircuitBreakerLogger$Event$RequestCompleted$Response response) {
+    public RequestCompleted(String circuitBreakerId, String requestId, CircuitBreakerLogger.Event.RequestCompleted.Response response) {
         Checks.checkNotNull("circuitBreakerId", circuitBreakerId);
         Checks.checkNotNull("requestId", requestId);
         Checks.checkNotNull("response", response);

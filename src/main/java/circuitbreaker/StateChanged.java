@@ -2,16 +2,16 @@ package circuitbreaker;
 
 import app.banks.sync.Checks;
 
-import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$State;
+import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 
 /**
  * Circuit breaker event recording that a breaker moved into a new state.
  */
 public final class StateChanged implements CircuitBreakerEvent {
     public final String circuitBreakerId;
-    public final CircuitBreakerLogger$State state;
+    public final CircuitBreakerLogger.State state;
 
-    public StateChanged(String circuitBreakerId, CircuitBreakerLogger$State state) {
+    public StateChanged(String circuitBreakerId, CircuitBreakerLogger.State state) {
         Checks.checkNotNull("circuitBreakerId", circuitBreakerId);
         Checks.checkNotNull("state", state);
         this.circuitBreakerId = circuitBreakerId;

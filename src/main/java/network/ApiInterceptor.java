@@ -4,27 +4,24 @@ import app.banks.sync.Intrinsics;
 
 import events.RequestTimeEvent;
 
-import http.HttpResponse;
-import http.RequestBuilder;
-import http.RequestInterceptor;
-import http.RequestUrl;
-import http.UrlBuilder;
+import kotlin.text.StringsKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import metrics.MetricsTracker;
 
-import pipeline.InterceptorChain;
-
 import app.preference.PreferenceDelegate;
 
 import app.prefs.Prefs;
 
-import requests.HttpRequest;
-
 import ru.tinkoff.analytics.metrics.requestMetrics.event_description.StatistCallResult;
-import ru.tinkoff.analytics.metrics.requestMetrics.event_description.TimeEventDescription$Params;
+import ru.tinkoff.analytics.metrics.requestMetrics.event_description.TimeEventDescription;
 
 import statist.StatistErrors;
 
@@ -33,13 +30,12 @@ import statistics.StatisticCallsManager;
 
 import kotlin.reflect.KProperty;
 
-import text.StringUtils;
 
 /**
  * One class covers three behaviours chosen by constructor: 0 adds company_id from Prefs, 1 sets
  * fixed headers, 2 reports statistics. The payload type must match the kind, or the casts fail.
  */
-public final class ApiInterceptor implements RequestInterceptor {
+public final class ApiInterceptor implements Interceptor {
     public final int kind;
     public final Object payload;
 
@@ -62,7 +58,7 @@ public final class ApiInterceptor implements RequestInterceptor {
      * Records success or failure, then always records the elapsed time taken from the response's
      * sent and received timestamps.
      */
-    public final void logResponse(HttpResponse response) {
+    public final void logResponse(Response response) {
         boolean c = response.isSuccessful();
         Object obj = this.payload;
         StatistCallResult result;
@@ -70,26 +66,26 @@ public final class ApiInterceptor implements RequestInterceptor {
         if (c) {
             ((DefaultStatisticCallsManager) ((StatisticCallsManager) obj)).getClass();
             result = StatistCallResult.SUCCESS;
-            params = new StatistCallResult.Params(result.getResult(), null, null, null, 14, null);
+            params = new StatistCallResult.Params(result.getResult(), null, null, null);
             MetricsTracker.INSTANCE.track(result, params);
         } else {
-            StatistErrors.report((StatisticCallsManager) obj, null, String.valueOf(response.code), response.message, 1);
+            StatistErrors.report((StatisticCallsManager) obj, null, String.valueOf(response.code()), response.message(), 1);
         }
-        long elapsed = response.receivedAtMillis - response.sentAtMillis;
+        long elapsed = response.receivedResponseAtMillis() - response.sentRequestAtMillis();
         ((DefaultStatisticCallsManager) ((StatisticCallsManager) obj)).getClass();
-        TimeEventDescription$Params timeEventDescription$Params = new TimeEventDescription$Params(elapsed);
+        TimeEventDescription.Params timeEventDescription$Params = new TimeEventDescription.Params(elapsed);
         MetricsTracker.INSTANCE.track(RequestTimeEvent.INSTANCE, timeEventDescription$Params);
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        HttpResponse response;
-        HttpRequest m = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Response response;
+        Request m = chain.request();
         int i = this.kind;
         Object obj = this.payload;
         switch (i) {
             case 0: {
-                UrlBuilder urlBuilder = ((RequestUrl) m.url).newBuilder();
+                HttpUrl.Builder urlBuilder = m.url().newBuilder();
                 Prefs prefs = (Prefs) obj;
                 prefs.getClass();
                 KProperty[] properties = Prefs.properties;
@@ -100,13 +96,13 @@ public final class ApiInterceptor implements RequestInterceptor {
                     urlBuilder.addQueryParameter("company_id",
                             String.valueOf(((Number) companyIdStore.getValue(prefs, properties[1])).longValue()));
                 }
-                RequestUrl url = urlBuilder.build();
-                RequestBuilder r = m.newBuilder();
+                HttpUrl url = urlBuilder.build();
+                Request.Builder r = m.newBuilder();
                 r.url(url);
                 return chain.proceed(r.build());
             }
             case 1: {
-                RequestBuilder r2 = m.newBuilder();
+                Request.Builder r2 = m.newBuilder();
                 r2.header("Accept-Language", "ru");
                 r2.header("Application-Key", "APPLICATION_KEY_PLACEHOLDER");
                 r2.header("Accept", "application/json");
@@ -117,14 +113,10 @@ public final class ApiInterceptor implements RequestInterceptor {
             default:
                 // Only POST requests to the events gateway are timed and reported; all other
                 // requests pass through unchanged.
-                if (StringUtils.contains(((RequestUrl) m.url).asString(), "gateway/v1/events", false)
-                        && Intrinsics.areEqual((String) m.method, "POST")) {
+                if (StringsKt.contains(m.url().toString(), "gateway/v1/events", false)
+                        && Intrinsics.areEqual(m.method(), "POST")) {
                     long nanoTime = System.nanoTime();
                     try {
-                        // Lets the compiler accept the IOException catch below
-                        if (false) {
-                            throw (IOException) null;
-                        }
                         response = chain.proceed(m);
                         logResponse(response);
                     } catch (IOException e) {
@@ -134,11 +126,11 @@ public final class ApiInterceptor implements RequestInterceptor {
                         // e.g. 250000000 ns gives 250 ms.
                         long elapsed = TimeUnit.NANOSECONDS.toMillis(System.nanoTime() - nanoTime);
                         ((DefaultStatisticCallsManager) manager).getClass();
-                        TimeEventDescription$Params timeEventDescription$Params = new TimeEventDescription$Params(elapsed);
+                        TimeEventDescription.Params timeEventDescription$Params = new TimeEventDescription.Params(elapsed);
                         MetricsTracker.INSTANCE.track(RequestTimeEvent.INSTANCE, timeEventDescription$Params);
                         // The original IOException is rethrown unwrapped after reporting, so
                         // callers still see the failure.
-                        throw rethrow(e);
+                        throw e;
                     }
                     return response;
                 } else {
@@ -146,10 +138,5 @@ public final class ApiInterceptor implements RequestInterceptor {
                     return response;
                 }
         }
-    }
-
-    // Throws a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -4,24 +4,20 @@ import app.banks.sync.Intrinsics;
 
 import compression.GzipRequestBody;
 
-import http.HttpBody;
-import http.HttpResponse;
-import http.RequestBuilder;
-import http.RequestInterceptor;
-import http.RequestUrl;
-import http.ResponseBodies;
-import http.ResponseBuilder;
-import http.UrlBuilder;
+import java.io.IOException;
 
-import pipeline.InterceptorChain;
-
-import requests.HttpRequest;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Behaviour is chosen by kind: 0 rewrites no-content replies, 1 adds use_new_status, any other
  * gzips request bodies.
  */
-public final class ContentInterceptor implements RequestInterceptor {
+public final class ContentInterceptor implements Interceptor {
     public final int kind;
 
     public ContentInterceptor(int kind) {
@@ -29,42 +25,42 @@ public final class ContentInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        HttpRequest m;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request m;
         switch (this.kind) {
             case 0: {
-                HttpResponse response = chain.proceed(chain.request);
-                int i = response.code;
+                Response response = chain.proceed(chain.request());
+                int i = response.code();
                 // 204 and 205 become 200 with an empty body so later stages that expect a body
                 // still get one.
                 if (i == 204 || i == 205) {
-                    ResponseBuilder builder = response.newBuilder();
-                    builder.body = ResponseBodies.empty();
-                    builder.code = 200;
+                    Response.Builder builder = response.newBuilder();
+                    builder.body(ResponseBody.Companion.create(new byte[0], null));
+                    builder.code(200);
                     response = builder.build();
                 }
                 return response;
             }
             case 1: {
-                m = chain.request;
-                UrlBuilder httpUrlBuilder = ((RequestUrl) m.url).newBuilder();
+                m = chain.request();
+                HttpUrl.Builder httpUrlBuilder = m.url().newBuilder();
                 httpUrlBuilder.addQueryParameter("use_new_status", "1");
-                RequestUrl url = httpUrlBuilder.build();
-                RequestBuilder r = m.newBuilder();
+                HttpUrl url = httpUrlBuilder.build();
+                Request.Builder r = m.newBuilder();
                 r.url(url);
                 return chain.proceed(r.build());
             }
             default: {
-                m = chain.request;
+                m = chain.request();
                 Intrinsics.checkNotNullParameter("request", m);
-                HttpBody body = (HttpBody) m.body;
+                RequestBody body = m.body();
                 if (body != null) {
                     // A body that already has a Content-Encoding is left alone so it is not
                     // compressed twice.
                     if (!(m.header("Content-Encoding") != null)) {
-                        RequestBuilder r2 = m.newBuilder();
+                        Request.Builder r2 = m.newBuilder();
                         GzipRequestBody req = new GzipRequestBody(body);
-                        r2.method((String) m.method, req);
+                        r2.method(m.method(), req);
                         r2.header("Content-Encoding", "gzip");
                         m = r2.build();
                     }

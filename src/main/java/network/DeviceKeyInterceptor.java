@@ -7,17 +7,16 @@ import app.banks.sync.Intrinsics;
 
 import deviceinfo.DeviceKey;
 
-import http.HttpResponse;
-import http.RequestBuilder;
-import http.RequestInterceptor;
+import java.io.IOException;
 
-import mapping.BranchOfficeMapper;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import pipeline.InterceptorChain;
+import app.payload.BranchOfficeMapper;
 
-import requests.HttpRequest;
 
-public final class DeviceKeyInterceptor implements RequestInterceptor {
+public final class DeviceKeyInterceptor implements Interceptor {
     public final int kind;
     public final Context context;
     public final BranchOfficeMapper tokenSource;
@@ -37,17 +36,17 @@ public final class DeviceKeyInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final HttpResponse intercept(InterceptorChain chain) {
-        HttpRequest m;
-        RequestBuilder r;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request m;
+        Request.Builder r;
         int i = this.kind;
         BranchOfficeMapper branchOfficeMapper = this.tokenSource;
         Context context = this.context;
-        // Kind 0 sends the auth token and every other kind sends the session token; both always
-        // add the Device-Key header.
+        // Kind 0 sends the access token and every other kind the refresh token (the client that
+        // refreshes the token pair); both always add the Device-Key header.
         switch (i) {
             case 0: {
-                m = chain.request;
+                m = chain.request();
                 ContentResolver contentResolver = context.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue("getContentResolver(...)", contentResolver);
                 String key = DeviceKey.of(contentResolver);
@@ -55,25 +54,25 @@ public final class DeviceKeyInterceptor implements RequestInterceptor {
                 r.header("Device-Key", key);
                 // An empty token leaves out the Authorization header entirely rather than sending
                 // a bare "Bearer ".
-                if (branchOfficeMapper.authToken().length() > 0) {
-                    String concat = "Bearer ".concat(branchOfficeMapper.authToken());
+                if (branchOfficeMapper.getAccessToken().length() > 0) {
+                    String concat = "Bearer ".concat(branchOfficeMapper.getAccessToken());
                     Intrinsics.checkNotNullParameter("value", concat);
-                    r.headers.add("Authorization", concat);
+                    r.addHeader("Authorization", concat);
                     break;
                 }
                 break;
             }
             default: {
-                m = chain.request;
+                m = chain.request();
                 ContentResolver contentResolver = context.getContentResolver();
                 Intrinsics.checkNotNullExpressionValue("getContentResolver(...)", contentResolver);
                 String key = DeviceKey.of(contentResolver);
                 r = m.newBuilder();
                 r.header("Device-Key", key);
-                if (branchOfficeMapper.sessionToken().length() > 0) {
-                    String concat = "Bearer ".concat(branchOfficeMapper.sessionToken());
+                if (branchOfficeMapper.getRefreshToken().length() > 0) {
+                    String concat = "Bearer ".concat(branchOfficeMapper.getRefreshToken());
                     Intrinsics.checkNotNullParameter("value", concat);
-                    r.headers.add("Authorization", concat);
+                    r.addHeader("Authorization", concat);
                     break;
                 }
                 break;

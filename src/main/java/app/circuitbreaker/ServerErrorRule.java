@@ -2,21 +2,18 @@ package app.circuitbreaker;
 
 import config.ResponseRule;
 
-import ranges.IntSpan;
+import kotlin.ranges.IntRange;
 
-import driver.ClickHandler;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ServerErrorRule implements ResponseRule {
     /**
      * Status codes 500 through 599 with step 1.
      */
-    public static final IntSpan SERVER_ERROR_RANGE = new IntSpan(500, 599, 1);
+    public static final IntRange SERVER_ERROR_RANGE = new IntRange(500, 599);
     public final String message;
 
-    /**
-     * The click handler is accepted but not stored.
-     */
-    public ServerErrorRule(String message, ClickHandler clickHandler) {
+    public ServerErrorRule(String message, DefaultConstructorMarker marker) {
         this.message = message;
     }
 }

@@ -1,5 +1,7 @@
 package app.config;
 
+import app.circuitbreaker.CircuitBreakerStatus;
+
 import circuitbreaker.analytics.CircuitBreakerEventLogger;
 
 import android.os.SystemClock;
@@ -12,8 +14,8 @@ import circuitbreaker.StateChanged;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
-import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$State;
+import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState;
+import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 
 import mapper.BranchOfficeMapper;
 
@@ -33,10 +35,10 @@ public final class CircuitBreaker {
     public final BranchOfficeMapper stateFactory;
     public final AppUtils timeProvider;
     public final RequestWindow window;
-    public CircuitState state;
+    public CircuitBreakerStatus state;
 
     public CircuitBreaker(String name, CircuitBreakerConfig config, CircuitBreakerEventLogger logger, AppUtils stateMapper, BranchOfficeMapper stateFactory, AppUtils timeProvider) {
-        CircuitBreakerState$Id initialStateId = CircuitBreakerState$Id.CLOSED;
+        CircuitBreakerState.Id initialStateId = CircuitBreakerState.Id.CLOSED;
         this.name = name;
         this.config = config;
         this.logger = logger;
@@ -71,9 +73,9 @@ public final class CircuitBreaker {
         records.removeAll(s_2.G1(expired));
     }
 
-    public final CircuitState createState(CircuitBreakerState$Id stateId) {
+    public final CircuitBreakerStatus createState(CircuitBreakerState.Id stateId) {
         CircuitBreakerConfig circuitBreakerConfig = this.config;
-        CircuitState circuitState;
+        CircuitBreakerStatus circuitState;
         switch (stateId) {
             case OPEN:
                 // The open state captures the time of entry, so two OpenStates created at
@@ -107,12 +109,12 @@ public final class CircuitBreaker {
     }
 
     public final void logMetrics(int currentMetric, int thresholdMetric) {
-        CircuitBreakerLogger$State loggerState = AppUtils.toLoggerState(this.state);
+        CircuitBreakerLogger.State loggerState = AppUtils.toLoggerState(this.state);
         this.logger.handleEvent(new AttemptToReset(this.name, loggerState, currentMetric, thresholdMetric));
     }
 
-    public final void transitionTo(CircuitBreakerState$Id stateId) {
-        CircuitState newState = createState(stateId);
+    public final void transitionTo(CircuitBreakerState.Id stateId) {
+        CircuitBreakerStatus newState = createState(stateId);
         // Moving to an equal state keeps the window and logs nothing. A repeated CLOSED or
         // HALF_OPEN with the same config is such a case.
         if (ih.j_2.e(this.state, newState)) {
@@ -122,7 +124,7 @@ public final class CircuitBreaker {
         // it began.
         this.window.records.clear();
         this.state = newState;
-        CircuitBreakerLogger$State loggerState = AppUtils.toLoggerState(newState);
+        CircuitBreakerLogger.State loggerState = AppUtils.toLoggerState(newState);
         this.logger.handleEvent(new StateChanged(this.name, loggerState));
     }
 }

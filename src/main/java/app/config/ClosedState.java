@@ -1,12 +1,14 @@
 package app.config;
 
-import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
+import app.circuitbreaker.ClosedStatus;
+
+import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState;
 
 /**
  * Closed state. Its equality depends only on its config values, which is what lets transitionTo
  * ignore a repeated CLOSED.
  */
-public final class ClosedState implements CircuitState {
+public final class ClosedState extends ClosedStatus {
     public final int failureRateThreshold;
     public final int minimumNumberOfCalls;
 
@@ -14,7 +16,7 @@ public final class ClosedState implements CircuitState {
         this.failureRateThreshold = failureRateThreshold;
         this.minimumNumberOfCalls = minimumNumberOfCalls;
         // This local variable is assigned but never read.
-        CircuitBreakerState$Id stateId = CircuitBreakerState$Id.OPEN;
+        CircuitBreakerState.Id stateId = CircuitBreakerState.Id.OPEN;
     }
 
     public final boolean equals(Object obj) {

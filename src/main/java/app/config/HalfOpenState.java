@@ -1,6 +1,8 @@
 package app.config;
 
-import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
+import app.circuitbreaker.HalfOpenStatus;
+
+import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState;
 
 import layout.LayoutInflaters;
 
@@ -8,12 +10,12 @@ import layout.LayoutInflaters;
  * Half-open state. It closes once permittedNumberOfCalls successes fall inside the window, and a
  * single failure opens it.
  */
-public final class HalfOpenState implements CircuitState {
+public final class HalfOpenState extends HalfOpenStatus {
     public final int permittedNumberOfCalls;
 
     public HalfOpenState(int permittedNumberOfCalls) {
         this.permittedNumberOfCalls = permittedNumberOfCalls;
-        CircuitBreakerState$Id stateId = CircuitBreakerState$Id.OPEN;
+        CircuitBreakerState.Id stateId = CircuitBreakerState.Id.OPEN;
     }
 
     public final boolean equals(Object obj) {

@@ -1,18 +1,20 @@
 package app.config;
 
-import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
+import app.circuitbreaker.OpenStatus;
+
+import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState;
 
 /**
  * Open state. lastTime is the elapsedRealtime at entry, and waitDuration is copied from config.
  */
-public final class OpenState implements CircuitState {
+public final class OpenState extends OpenStatus {
     public final long lastTime;
     public final int waitDuration;
 
     public OpenState(long lastTime, int waitDuration) {
         this.lastTime = lastTime;
         this.waitDuration = waitDuration;
-        CircuitBreakerState$Id stateId = CircuitBreakerState$Id.OPEN;
+        CircuitBreakerState.Id stateId = CircuitBreakerState.Id.OPEN;
     }
 
     public final boolean equals(Object obj) {

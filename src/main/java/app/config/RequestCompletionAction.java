@@ -1,17 +1,21 @@
 package app.config;
 
+import app.circuitbreaker.CircuitBreakerStatus;
+
 import kotlin.jvm.internal.Lambda;
 
 import circuitbreaker.RequestCompleted;
 
 import java.util.ArrayList;
 
-import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState$Id;
-import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger$Event$RequestCompleted$Response;
+import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState;
+import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 
 import kotlin.Unit;
 
 import app.circuitbreaker.ServerErrorRule;
+
+import config.ResponseRule;
 
 import kotlin.jvm.functions.Function0;
 
@@ -25,7 +29,7 @@ public final class RequestCompletionAction extends Lambda implements Function0 {
      */
     public final int kind;
     public final CircuitBreaker circuitBreaker;
-    public final RequestDescriptor request;
+    public final ResponseRule request;
 
     public RequestCompletionAction(CircuitBreaker circuitBreaker, ServerErrorRule serverErrorRule, int kind) {
         super(0);
@@ -38,16 +42,16 @@ public final class RequestCompletionAction extends Lambda implements Function0 {
 
     public final void onCompleted() {
         CircuitBreaker circuitBreaker = this.circuitBreaker;
-        RequestDescriptor request = this.request;
+        ResponseRule request = this.request;
         switch (kind) {
             case 0: {
                 String requestId = ((ServerErrorRule) request).message;
-                CircuitBreakerLogger$Event$RequestCompleted$Response response = CircuitBreakerLogger$Event$RequestCompleted$Response.SUCCEEDED;
+                CircuitBreakerLogger.Event.RequestCompleted.Response response = CircuitBreakerLogger.Event.RequestCompleted.Response.SUCCEEDED;
                 // The completion event is logged before the call is recorded, so the log entry
                 // comes first even when a state change follows.
                 circuitBreaker.logger.handleEvent(new RequestCompleted(circuitBreaker.name, requestId, response));
                 circuitBreaker.recordCall(requestId, true);
-                CircuitState circuitState = circuitBreaker.state;
+                CircuitBreakerStatus circuitState = circuitBreaker.state;
                 // In half-open state, every success re-counts the windowed successes. For example,
                 // with permittedNumberOfCalls 3, the third success within the window closes the
                 // circuit.
@@ -69,17 +73,17 @@ public final class RequestCompletionAction extends Lambda implements Function0 {
                     if (enoughSuccesses) {
                         // transitionTo clears the window, so the successes counted here do not
                         // carry into the closed state.
-                        circuitBreaker.transitionTo(CircuitBreakerState$Id.CLOSED);
+                        circuitBreaker.transitionTo(CircuitBreakerState.Id.CLOSED);
                     }
                 }
                 return;
             }
             default: {
                 String requestId = ((ServerErrorRule) request).message;
-                CircuitBreakerLogger$Event$RequestCompleted$Response response = CircuitBreakerLogger$Event$RequestCompleted$Response.FAILED;
+                CircuitBreakerLogger.Event.RequestCompleted.Response response = CircuitBreakerLogger.Event.RequestCompleted.Response.FAILED;
                 circuitBreaker.logger.handleEvent(new RequestCompleted(circuitBreaker.name, requestId, response));
                 circuitBreaker.recordCall(requestId, false);
-                CircuitState circuitState = circuitBreaker.state;
+                CircuitBreakerStatus circuitState = circuitBreaker.state;
                 // In closed state, a failure can open the circuit, but only after the window holds
                 // at least minimumNumberOfCalls records.
                 if (circuitState instanceof ClosedState) {
@@ -114,7 +118,7 @@ public final class RequestCompletionAction extends Lambda implements Function0 {
                 } else if (!(circuitState instanceof HalfOpenState)) {
                     return;
                 }
-                circuitBreaker.transitionTo(CircuitBreakerState$Id.OPEN);
+                circuitBreaker.transitionTo(CircuitBreakerState.Id.OPEN);
                 return;
             }
         }

@@ -2,25 +2,26 @@ package app.preference;
 
 import android.content.SharedPreferences;
 
-import gp.s_2;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
 
 import app.banks.sync.j_2;
 
 import prefs.PreferenceFunction;
 
-import zo.c_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Property delegate over SharedPreferences; reads go through reader and writes through writer,
  * both keyed by an explicit key or else the property name.
  */
-public final class PreferenceDelegate implements cp.a_2 {
+public final class PreferenceDelegate implements ReadWriteProperty<Object, Object> {
     public final String key;
     public final Object defaultValue;
-    public final c_2 reader;
-    public final c_2 writer;
+    public final Function2 reader;
+    public final Function2 writer;
 
-    public PreferenceDelegate(Object defaultValue, String key, c_2 reader, PreferenceFunction writer) {
+    public PreferenceDelegate(Object defaultValue, String key, Function2 reader, PreferenceFunction writer) {
         this.reader = reader;
         this.defaultValue = defaultValue;
         this.writer = writer;
@@ -28,7 +29,7 @@ public final class PreferenceDelegate implements cp.a_2 {
     }
 
     @Override
-    public final Object c(Object thisRef, s_2 property) {
+    public final Object getValue(Object thisRef, KProperty<?> property) {
         j_2.o("thisRef", thisRef);
         j_2.o("property", property);
         String key = this.key;
@@ -39,10 +40,14 @@ public final class PreferenceDelegate implements cp.a_2 {
             name = property.getName();
         }
 
-        return this.reader.f(name, this.defaultValue);
+        return this.reader.invoke(name, this.defaultValue);
     }
 
-    public final void setValue(Object thisRef, Object value, s_2 property) {
+    public final void setValue(Object thisRef, KProperty<?> property, Object value) {
+        setValue(thisRef, value, property);
+    }
+
+    public final void setValue(Object thisRef, Object value, KProperty<?> property) {
         j_2.o("thisRef", thisRef);
         j_2.o("property", property);
         String key = this.key;
@@ -51,6 +56,6 @@ public final class PreferenceDelegate implements cp.a_2 {
             name = property.getName();
         }
 
-        ((SharedPreferences.Editor)this.writer.f(name, value)).apply();
+        ((SharedPreferences.Editor)this.writer.invoke(name, value)).apply();
     }
 }

@@ -2,7 +2,6 @@ package app.preference;
 
 import android.content.SharedPreferences;
 
-import fragmentresults.ResultListener;
 
 import prefs.PreferenceFunction;
 
@@ -35,8 +34,6 @@ public abstract class PreferenceStore {
             value = "";
         }
 
-        // String reads go through a ResultListener on the store rather than a PreferenceFunction
-        // like the other types.
-        return new PreferenceDelegate(value, null, new ResultListener(1, store), new PreferenceFunction(10, store.preferences.edit()));
+        return new PreferenceDelegate(value, null, new PreferenceFunction(8, store.preferences), new PreferenceFunction(10, store.preferences.edit()));
     }
 }

@@ -10,13 +10,13 @@ import kotlin.reflect.KProperty;
 import app.banks.sync.Checks;
 
 import app.preference.PreferenceDelegate;
+import app.preference.NamedPreferenceStore;
 import app.preference.PreferenceStore;
-import app.preference.Util;
 
 /**
  * Preferences stored under the "CurrencyPref" store with the code and symbol string properties.
  */
-public final class CurrencyPrefs extends PreferenceStore {
+public final class CurrencyPrefs extends NamedPreferenceStore {
     public static final KProperty[] properties;
     public final PreferenceDelegate store;
 
@@ -33,7 +33,7 @@ public final class CurrencyPrefs extends PreferenceStore {
         super(context, "CurrencyPref", 1);
         Checks.checkNotNullParameter("context", context);
         // The first delegate is created but not kept; only the second is held in store.
-        Util.nullPref(this);
-        this.store = Util.nullPref(this);
+        PreferenceStore.nullPref(this);
+        this.store = PreferenceStore.nullPref(this);
     }
 }

@@ -8,19 +8,19 @@ import reflection.Reflections;
 import kotlin.reflect.KProperty;
 
 import app.preference.PreferenceDelegate;
+import app.preference.NamedPreferenceStore;
 import app.preference.PreferenceStore;
-import app.preference.Util;
 
 /**
  * Preferences stored under "PermissionsPrefs" with a single boolean, canWritePayment.
  */
-public final class PermissionsPrefs extends PreferenceStore {
+public final class PermissionsPrefs extends NamedPreferenceStore {
     public static final KProperty[] properties = {Reflections.factory.property(new PropertyReference(PermissionsPrefs.class, "canWritePayment", "getCanWritePayment()Z"))};
     public final PreferenceDelegate store;
 
     public PermissionsPrefs(Context context) {
         super(context, "PermissionsPrefs", 1);
         // The permission reads as false until written.
-        this.store = Util.booleanPref(this, false);
+        this.store = PreferenceStore.booleanPref(this, false);
     }
 }

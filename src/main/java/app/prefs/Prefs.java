@@ -8,18 +8,18 @@ import reflection.Reflections;
 
 import kotlin.reflect.KProperty;
 
-import app.payments.ui2.PrefAccessor;
+import prefs.PreferenceFunction;
 
 import app.banks.sync.Checks;
 
 import app.preference.PreferenceDelegate;
+import app.preference.NamedPreferenceStore;
 import app.preference.PreferenceStore;
-import app.preference.Util;
 
 /**
  * Main preferences: pin, companyId, theme and the first-sign-in flag, in that property order.
  */
-public final class Prefs extends PreferenceStore {
+public final class Prefs extends NamedPreferenceStore {
     public static final KProperty[] properties;
     public final PreferenceDelegate companyIdStore;
     public final PreferenceDelegate firstSignInStore;
@@ -38,18 +38,18 @@ public final class Prefs extends PreferenceStore {
     public Prefs(Context context) {
         super(context, "Prefs", 1);
         // The pin delegate is created with a null default and not kept in a field.
-        Util.stringPref(this, null, 3);
+        PreferenceStore.stringPref(this, null, 3);
         SharedPreferences sharedPreferences = this.preferences;
-        PrefAccessor prefAccessor = new PrefAccessor(6, sharedPreferences);
+        PreferenceFunction prefAccessor = new PreferenceFunction(6, sharedPreferences);
         // The editor is taken once here and shared by the companyId writer.
         SharedPreferences.Editor edit = sharedPreferences.edit();
         Checks.checkNotNullExpressionValue("edit(...)", edit);
-        PrefAccessor prefAccessor2 = new PrefAccessor(7, edit);
+        PreferenceFunction prefAccessor2 = new PreferenceFunction(7, edit);
         // The company id reads as 0 until one is stored.
         Long valueOf = Long.valueOf(0);
         this.companyIdStore = new PreferenceDelegate(valueOf, null, prefAccessor, prefAccessor2);
-        this.themeStore = Util.stringPref(this, "default", 2);
+        this.themeStore = PreferenceStore.stringPref(this, "default", 2);
         // The first-sign-in flag starts true, so a fresh install reads as a first sign-in.
-        this.firstSignInStore = Util.booleanPref(this, true);
+        this.firstSignInStore = PreferenceStore.booleanPref(this, true);
     }
 }

@@ -9,6 +9,6 @@ import po.v_2;
 /**
  * Cache node holding one sync cache registered at construction.
  */
-public final class ContractorCache extends CacheNode implements CacheHolder {
+public final class ContractorCache extends CacheNode implements TaxiCache {
     public final SyncCache cache = addNode(v_2.a);
 }
