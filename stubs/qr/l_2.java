@@ -1,18 +1,17 @@
-// Stand-in for the minified library class qr.l_2: kotlinx.coroutines.CancellableContinuationImpl, plain (its state is internal to kotlinx): p detaches it from its parent job
+// Stand-in for the minified library class qr.l_2: kotlinx.coroutines.CancellableContinuationImpl (p = detachChild)
 package qr;
 
-import kotlinx.coroutines.DisposableHandle;
+import kotlin.coroutines.Continuation;
 
-public class l_2 {
-    /** The handle on the parent job, if any. */
-    public DisposableHandle parentHandle;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
+public class l_2 extends CancellableContinuationImpl<Object> implements k_2<Object> {
+    public l_2(Continuation<Object> delegate, int resumeMode) {
+        super(delegate, resumeMode);
+    }
 
     /** detachChild: lets go of the parent job. */
     public void p() {
-        DisposableHandle handle = parentHandle;
-        if (handle != null) {
-            handle.dispose();
-            parentHandle = null;
-        }
+        detachChild$kotlinx_coroutines_core();
     }
 }

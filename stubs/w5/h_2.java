@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-public class h_2 extends BottomSheetDialog {
+public class h_2 extends BottomSheetDialog implements androidx.appcompat.app.f0_2 {
     public h_2(Context context, int theme) {
         super(context, theme);
     }
