@@ -1,0 +1,22 @@
+// Stand-in for the minified library class po.a0_2: hands on to kotlin.collections.MapsKt (T = mapOf(pairs))
+package po;
+
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
+public final class a0_2 {
+    private a0_2() {
+    }
+
+    /** mapOf(pairs). */
+    @SuppressWarnings("unchecked")
+    public static Map T(oo.h_2[] pairs) {
+        Pair[] real = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            real[i] = pairs[i].toPair();
+        }
+        return MapsKt.mapOf(real);
+    }
+}
