@@ -3,7 +3,8 @@ package ap;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class l_2 extends Lambda<Object> {
+@SuppressWarnings("rawtypes")
+public abstract class l_2 extends Lambda {
     public l_2(int arity) {
         super(arity);
     }

@@ -4,7 +4,6 @@ package po;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
@@ -18,9 +17,9 @@ public final class s_2 {
         return CollectionsKt.getOrNull(list, index);
     }
 
-    /** toSet(). */
-    public static Set C1(Iterable iterable) {
-        return CollectionsKt.toSet(iterable);
+    /** toList(). */
+    public static List C1(Iterable iterable) {
+        return CollectionsKt.toList(iterable);
     }
 
     /** toHashSet(). */
