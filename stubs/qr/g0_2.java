@@ -8,13 +8,11 @@ public final class g0_2 {
     private g0_2() {
     }
 
-    /** NavHostFragment.findNavController(fragment). */
-    public static app.delegate.j0_2 j(Fragment fragment) {
-        return new app.delegate.j0_2(NavHostFragment.findNavController(fragment));
-    }
-
-    /** NavHostFragment.findNavController(fragment), the fragment under its minified type. */
-    public static app.delegate.j0_2 j(androidx.fragment.app.a0_2 fragment) {
-        return j((Fragment) fragment);
+    /**
+     * NavHostFragment.findNavController(fragment); the fragment comes as a Fragment or under its
+     * minified type (androidx.fragment.app.a0_2), so it is taken as an Object.
+     */
+    public static app.delegate.j0_2 j(Object fragment) {
+        return new app.delegate.j0_2(NavHostFragment.findNavController((Fragment) fragment));
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the minified library class xs.w0_2: hands on to retrofit2.Retrofit.Builder (a = baseUrl, b = client / build, d = converter factories, e = call adapter factories)
+// Stand-in for the minified library class xs.w0_2: hands on to retrofit2.Retrofit.Builder (a = baseUrl, b = client / build, d = converter factories, e = call adapter factories; made from an x0_2 = newBuilder)
 package xs;
 
 import java.util.ArrayList;
@@ -16,6 +16,17 @@ public final class w0_2 {
     public Call.Factory b;
     public final List<Converter.Factory> d = new ArrayList<>();
     public final List<CallAdapter.Factory> e = new ArrayList<>();
+    /** The builder of the Retrofit this one was made from (newBuilder), or null. */
+    private final Retrofit.Builder base;
+
+    public w0_2() {
+        this.base = null;
+    }
+
+    /** Retrofit.newBuilder: starts from the given instance's settings. */
+    public w0_2(x0_2 retrofit) {
+        this.base = retrofit.retrofit.newBuilder();
+    }
 
     /** baseUrl. */
     public w0_2 a(String baseUrl) {
@@ -25,7 +36,10 @@ public final class w0_2 {
 
     /** build. */
     public x0_2 b() {
-        Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl);
+        Retrofit.Builder builder = base != null ? base : new Retrofit.Builder();
+        if (baseUrl != null) {
+            builder.baseUrl(baseUrl);
+        }
         if (b != null) {
             builder.callFactory(b);
         }
