@@ -19,6 +19,18 @@ public final class g0_2 {
     /** Read timeout, ms. */
     public int A = 10_000;
 
+    public g0_2() {
+    }
+
+    /** OkHttpClient.newBuilder: starts from the given client's settings. */
+    public g0_2(OkHttpClient client) {
+        c.addAll(client.interceptors());
+        g = client.authenticator();
+        y = client.connectTimeoutMillis();
+        z = client.writeTimeoutMillis();
+        A = client.readTimeoutMillis();
+    }
+
     /** addInterceptor. */
     public g0_2 a(Interceptor interceptor) {
         c.add(interceptor);

@@ -11,4 +11,9 @@ public class h0_2 extends OkHttpClient {
     public h0_2() {
         super();
     }
+
+    /** newBuilder: a builder with this client's interceptors, authenticator and timeouts. */
+    public g0_2 b() {
+        return new g0_2(this);
+    }
 }
