@@ -24,13 +24,11 @@ class Mask(val format: String) {
 
     class Result(
         /** The formatted text and the caret's place in it. */
-        val caretString: CaretString,
+        @JvmField val caretString: CaretString,
         /** The entered characters (and the { } fixed ones) without the formatting. */
-        val extractedValue: String,
-        /** How many entered characters the mask took from the input. */
-        val acceptedCount: Int,
+        @JvmField val extractedValue: String,
         /** True when every required place of the mask is filled. */
-        val complete: Boolean,
+        @JvmField val complete: Boolean,
     )
 
     private val slots: List<Slot> = compile(format)
@@ -45,7 +43,6 @@ class Mask(val format: String) {
         var caret = -1
         var slot = 0
         var index = 0
-        var accepted = 0
         while (index < input.length && slot < slots.size) {
             if (index == text.caretPosition && caret < 0) caret = out.length
             val c = input[index]
@@ -61,7 +58,6 @@ class Mask(val format: String) {
                 s.accepts(c) -> {
                     out.append(c)
                     value.append(c)
-                    accepted++
                     index++
                     slot++
                 }
@@ -83,7 +79,7 @@ class Mask(val format: String) {
             caret = out.length
         }
         val complete = slots.drop(slot).none { it.fixed == null && !it.optional }
-        return Result(CaretString(out.toString(), caret, text.caretGravity), value.toString(), accepted, complete)
+        return Result(CaretString(out.toString(), caret, text.caretGravity), value.toString(), complete)
     }
 
     override fun toString() = format

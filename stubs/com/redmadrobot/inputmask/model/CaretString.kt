@@ -4,9 +4,9 @@
 package com.redmadrobot.inputmask.model
 
 data class CaretString(
-    val string: String,
-    val caretPosition: Int,
-    val caretGravity: CaretGravity,
+    @JvmField val string: String,
+    @JvmField val caretPosition: Int,
+    @JvmField val caretGravity: CaretGravity,
 )
 
 sealed class CaretGravity {
