@@ -9,8 +9,9 @@ import android.view.View
 import android.widget.EditText
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
 import com.redmadrobot.inputmask.helper.Mask
-import com.redmadrobot.inputmask.model.CaretGravity
-import com.redmadrobot.inputmask.model.CaretString
+import com.redmadrobot.inputmask.model.BackwardGravity
+import com.redmadrobot.inputmask.model.ForwardGravity
+import editor.caret.CaretString
 
 open class MaskedTextChangedListener(
     primaryFormat: String,
@@ -68,7 +69,7 @@ open class MaskedTextChangedListener(
 
     /** Formats [text] with the best fitting mask, as typed with the caret at its end. */
     fun format(text: String): Mask.Result {
-        val caretString = CaretString(text, text.length, CaretGravity.Forward(autocomplete))
+        val caretString = CaretString(text, text.length, ForwardGravity(autocomplete))
         return pickMask(caretString).format(caretString)
     }
 
@@ -86,7 +87,7 @@ open class MaskedTextChangedListener(
         if (formatting || s == null) return
         var text = s.toString()
         var caret = caretPosition.coerceIn(0, text.length)
-        val gravity = if (deleting) CaretGravity.Backward(autoskip) else CaretGravity.Forward(autocomplete)
+        val gravity = if (deleting) BackwardGravity(autoskip) else ForwardGravity(autocomplete)
         var result = pickMask(CaretString(text, caret, gravity)).format(CaretString(text, caret, gravity))
         if (deleting && autoskip && result.caretString.string == previousText && caret > 0) {
             // Only a fixed character was deleted and formatting put it back: delete the entered one before it.

@@ -2,7 +2,7 @@
 // not served: how well a mask fits the text the user typed, to pick the best of a field's masks.
 package com.redmadrobot.inputmask.helper
 
-import com.redmadrobot.inputmask.model.CaretString
+import editor.caret.CaretString
 
 enum class AffinityCalculationStrategy {
     /** How much of the whole typed text the formatted text keeps as it is; a text that changes scores below 0. */

@@ -3,8 +3,8 @@ package com.redmadrobot.inputmask
 import android.widget.EditText
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
 import com.redmadrobot.inputmask.helper.Mask
-import com.redmadrobot.inputmask.model.CaretGravity
-import com.redmadrobot.inputmask.model.CaretString
+import com.redmadrobot.inputmask.model.ForwardGravity
+import editor.caret.CaretString
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 class MaskedInputTest {
 
     private fun typed(format: String, text: String) =
-        Mask.getOrCreate(format).format(CaretString(text, text.length, CaretGravity.Forward(true)))
+        Mask.getOrCreate(format).format(CaretString(text, text.length, ForwardGravity(true)))
 
     @Test
     fun formatsAndExtractsFromRawInput() {
