@@ -1,6 +1,6 @@
 package jump.finance.android.core.data.entity
 
-import com.google.android.material.internal.m_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -70,7 +70,7 @@ class BankAccountRespJsonAdapter(
      * RequisiteTypeRes, not left as raw maps.
      */
     private val nullableRequisiteTypeResListAdapter: JsonAdapter<List<RequisiteTypeRes>?> = moshi.adapter(
-        m_2.r(List::class.java, RequisiteTypeRes::class.java),
+        Types.newParameterizedType(List::class.java, RequisiteTypeRes::class.java),
         emptySet(),
         "requisiteTypes"
     )

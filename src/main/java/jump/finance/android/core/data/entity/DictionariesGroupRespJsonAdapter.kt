@@ -1,6 +1,6 @@
 package jump.finance.android.core.data.entity
 
-import com.google.android.material.internal.m_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,9 +23,9 @@ class DictionariesGroupRespJsonAdapter(
      * Builds List<Map<String, DictionaryResp>> so the inner values decode as DictionaryResp.
      */
     private val dictionariesAdapter: JsonAdapter<List<Map<String, DictionaryResp>>> = moshi.adapter(
-        m_2.r(
+        Types.newParameterizedType(
             List::class.java,
-            m_2.r(
+            Types.newParameterizedType(
                 Map::class.java,
                 String::class.java,
                 DictionaryResp::class.java

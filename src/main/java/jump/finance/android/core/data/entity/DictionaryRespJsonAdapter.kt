@@ -1,6 +1,6 @@
 package jump.finance.android.core.data.entity
 
-import com.google.android.material.internal.m_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,7 +26,7 @@ class DictionaryRespJsonAdapter(
    * for the parameterised type.
    */
   private val optionsAdapter: JsonAdapter<List<DictionaryOptionResp>> =
-      moshi.adapter(m_2.r(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       DictionaryOptionResp::class.java), emptySet(), "options")
 
   override fun fromJson(reader: JsonReader): DictionaryResp {

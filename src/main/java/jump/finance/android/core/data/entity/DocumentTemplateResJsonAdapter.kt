@@ -1,6 +1,6 @@
 package jump.finance.android.core.data.entity
 
-import com.google.android.material.internal.m_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,7 +21,7 @@ class DocumentTemplateResJsonAdapter(
   private val keyAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "key")
 
   private val placeholdersAdapter: JsonAdapter<List<PlaceholderResp>> =
-      moshi.adapter(m_2.r(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       PlaceholderResp::class.java), emptySet(), "placeholders")
 
   override fun fromJson(reader: JsonReader): DocumentTemplateRes {

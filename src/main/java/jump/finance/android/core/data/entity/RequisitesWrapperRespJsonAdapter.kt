@@ -1,6 +1,6 @@
 package jump.finance.android.core.data.entity
 
-import com.google.android.material.internal.m_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -21,11 +21,11 @@ class RequisitesWrapperRespJsonAdapter(
    * The parameterized List type lets Moshi pick the element adapter for RequisiteResp.
    */
   private val itemsAdapter: JsonAdapter<List<RequisiteResp>?> =
-      moshi.adapter(m_2.r(List::class.java, RequisiteResp::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, RequisiteResp::class.java), emptySet(),
       "items")
 
   private val allowedTypesAdapter: JsonAdapter<List<RequisiteTypeResp>?> =
-      moshi.adapter(m_2.r(List::class.java, RequisiteTypeResp::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, RequisiteTypeResp::class.java), emptySet(),
       "allowedTypes")
 
   private val metaAdapter: JsonAdapter<Meta> = moshi.adapter(Meta::class.java, emptySet(), "meta")
