@@ -18,8 +18,7 @@ import app.bind.DelegateLambda
 import circuitbreaker.analytics.AnalyticsComponent
 import circuitbreaker.analytics.AnalyticsTracker
 import com.google.android.material.switchmaterial.SwitchMaterial
-import compat.ServiceHolder
-import compat.Strings
+import androidx.core.content.ContextCompat
 import app.di.AppComponent
 import drawing.ElevationHost
 import drawing.FadeTransitionFactory
@@ -45,11 +44,9 @@ import fragmentresults.DebouncedClickListener2
 import fragmentresults.MoveTouchListener
 import lookup.ComponentFinder
 import outcome.ListConfig
-import resources.Styleables
-import types.ParameterizedTypeImpl
+import com.squareup.moshi.internal.Util.ParameterizedTypeImpl
 import types.TypeResolver
-import views.ViewHelpers
-import views.ViewInsets
+import androidx.core.view.ViewCompat
 
 object m_2 {
   val a: IntArray = intArrayOf(R.attr.colorPrimary)
@@ -103,7 +100,7 @@ object m_2 {
   fun b(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
     val array = context.obtainStyledAttributes(
       attrs,
-      Styleables.themeCheckAttrs, defStyleAttr, defStyleRes
+      R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes
     )
     val checkMaterialTheme = array.getBoolean(1, false)
     array.recycle()
@@ -146,7 +143,7 @@ object m_2 {
   ) {
     val array = context.obtainStyledAttributes(
       attrs,
-      Styleables.themeCheckAttrs, defStyleAttr, defStyleRes
+      R.styleable.ThemeEnforcement, defStyleAttr, defStyleRes
     )
 
     val customTextAppearance = array.getBoolean(
@@ -216,11 +213,7 @@ object m_2 {
       if (!hasValue) {
         typedArray.recycle()
         throw IllegalArgumentException(
-          Strings.concat(
-            "The style on this component requires your app theme to be ",
-            message,
-            " (or a descendant)."
-          )
+          "The style on this component requires your app theme to be $message (or a descendant)."
         )
       }
     }
@@ -307,14 +300,14 @@ object m_2 {
       it.d = paddingBottom
     }
 
-    ViewHelpers.setInsetsListener(
+    ViewCompat.setOnApplyWindowInsetsListener(
       view,
       InsetsListener(listener, 21, initialPadding)
     )
 
     val attachedToWindow = view.isAttachedToWindow
     if (attachedToWindow) {
-      ViewInsets.requestApply(view)
+      ViewCompat.requestApplyInsets(view)
       return
     } else {
       val onAttachStateChangeListener = n_2()
@@ -488,7 +481,7 @@ object m_2 {
 
   fun n(view: View) {
     val context = view.context
-    val inputMethodManager = ServiceHolder.get(context, InputMethodManager::class.java)
+    val inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager::class.java)
     // If no input method service is found, nothing happens.
     inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
   }
@@ -552,7 +545,7 @@ object m_2 {
       var parentElevationOffset = 0.0f
       // Sum the elevation of every ancestor view.
       while (parent is View) {
-        val parentElevation = ViewHelpers.getElevation(parent)
+        val parentElevation = ViewCompat.getElevation(parent)
         parentElevationOffset = parentElevationOffset + parentElevation
         parent = parent.getParent()
       }
