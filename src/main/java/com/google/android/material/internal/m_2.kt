@@ -43,7 +43,7 @@ import jump.finance.android.core.view.AppTextInputLayout
 import fragmentresults.DebouncedClickListener2
 import fragmentresults.MoveTouchListener
 import lookup.ComponentFinder
-import outcome.ListConfig
+import diff.ListConfig
 import com.squareup.moshi.internal.Util.ParameterizedTypeImpl
 import types.TypeResolver
 import androidx.core.view.ViewCompat
