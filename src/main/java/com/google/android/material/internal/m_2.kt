@@ -42,7 +42,7 @@ import jump.finance.android.core.presentation.toDisplayString
 import jump.finance.android.core.view.AppTextInputLayout
 import fragmentresults.DebouncedClickListener2
 import fragmentresults.MoveTouchListener
-import lookup.ComponentFinder
+import dagger.hilt.EntryPoints
 import diff.ListConfig
 import com.squareup.moshi.internal.Util.ParameterizedTypeImpl
 import types.TypeResolver
@@ -68,9 +68,9 @@ object m_2 {
   }
 
   fun k(host: a0_2, factory: n1_2): AnalyticsTracker {
-    val componentAnalytics = ComponentFinder.find(
-      AnalyticsComponent::class.java,
-      host
+    val componentAnalytics = EntryPoints.get(
+      host,
+      AnalyticsComponent::class.java
     ) as AppComponent
     val logger = componentAnalytics.activityModule
       .createEventLogger()
