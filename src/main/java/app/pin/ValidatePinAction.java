@@ -2,7 +2,7 @@ package app.pin;
 
 import com.lambdapioneer.argon2kt.Argon2Mode;
 
-import crypto.CryptoException;
+import java.security.GeneralSecurityException;
 
 import hashing.Argon2Helper;
 
@@ -24,7 +24,7 @@ import security.crypto.EncryptedStorage;
 
 import security.crypto.PinStore;
 
-import storage.PinStorageException;
+import java.io.IOException;
 
 /**
  * Coroutine body that checks a PIN against the stored Argon2 hash and returns a Boolean.
@@ -72,7 +72,7 @@ public final class ValidatePinAction extends SuspendLambda implements Function2<
             byte[] bytes = pin.getBytes(Charsets.UTF_8);
             j_2.n("getBytes(...)", bytes);
             return Argon2Helper.verify(passwordHash, bytes);
-        } catch (PinStorageException | CryptoException e) {
+        } catch (IOException | GeneralSecurityException e) {
             j_2.T(e);
             return Boolean.FALSE;
         }

@@ -14,8 +14,6 @@ import app.banks.sync.Checks;
 
 import cipher.CipherSetup;
 
-import closing.Closeables;
-
 import com.google.crypto.tink.KeyTemplates;
 
 import compat.KeyGenCompat;
@@ -40,7 +38,9 @@ import keyset.KeysetStore;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.io.CloseableKt;
 
 import primitives.KeyRing;
 import primitives.StreamCipher;
@@ -56,12 +56,12 @@ import storage.KeyAliases;
  */
 public final class EncryptedStorage implements PinStore {
     public final Context context;
-    public final LazyValue pinFile;
+    public final Lazy pinFile;
 
     public EncryptedStorage(Context context2) {
         this.context = context2;
         // The file named "pinkman" directly in the files directory (kind 4 of app.datastore.ClickHandler).
-        this.pinFile = new LazyValue(() -> new File(context2.getFilesDir(), "pinkman"));
+        this.pinFile = LazyKt.lazy(() -> new File(context2.getFilesDir(), "pinkman"));
     }
 
     @Override
@@ -166,10 +166,10 @@ public final class EncryptedStorage implements PinStore {
                 } catch (Throwable th2) {
                     // On failure the stream is closed with the original error kept, then the error
                     // is rethrown.
-                    Closeables.close(input, th2);
+                    CloseableKt.closeFinally(input, th2);
                     throw th2;
                 }
-                Closeables.close(input, (Throwable) null);
+                CloseableKt.closeFinally(input, (Throwable) null);
                 return byteArray;
             } else {
                 StringBuilder sb2 = new StringBuilder("file doesn't exist: ");
