@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -43,7 +45,7 @@ import app.binding.PaymentItemBinding;
 import app.binding.PinScreenBinding;
 import app.binding.RelativeListBinding;
 import app.binding.TwoLabelBinding;
-import app.binding.WebViewScreenBinding;
+import bindings.WebViewScreenBinding;
 
 import ui.binding.RefreshListBinding;
 import ui.binding.SearchListBinding;
@@ -170,7 +172,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
      * never lists more than one missing view. Several types share one binding: 3, 6, 8 and 12; 4
      * and 5; and 15 and 16.
      */
-    public final e2.a_2 bindFragment(Fragment fragment) {
+    public final ViewBinding bindFragment(Fragment fragment) {
         int i = this.bindingType;
         // This is a shared default for the missing-view ID. It is only correct in case 0, where a
         // failed first lookup leaves it unchanged. Cases 7, 18, 19 and 24 reuse it but overwrite
@@ -180,7 +182,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
             case 0:
                 // Runs before the root view is read, for both arguments.
                 j_2.o("fragment", fragment);
-                View view = fragment.c0();
+                View view = fragment.requireView();
                 RecyclerView recyclerView = (RecyclerView) a5.b_2.I(view, R.id.rv_bottom_menu);
                 if (recyclerView != null) {
                     TextView textView = (TextView) a5.b_2.I(view, R.id.tv_bottom_menu_title);
@@ -196,7 +198,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName));
             case 1:
                 j_2.o("fragment", fragment);
-                View view2 = fragment.c0();
+                View view2 = fragment.requireView();
                 // The root is cast before any child lookup. A root of another type fails with
                 // ClassCastException, not with the missing-view error.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view2;
@@ -243,7 +245,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName2));
             case 2:
                 j_2.o("fragment", fragment);
-                View view3 = fragment.c0();
+                View view3 = fragment.requireView();
                 int i4 = R.id.iv_contractors_back;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) a5.b_2.I(view3, R.id.iv_contractors_back);
                 if (appCompatImageView2 != null) {
@@ -279,20 +281,20 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
             case 3:
                 j_2.o("fragment", fragment);
                 // Types 3, 6, 8 and 12 bind the same layout.
-                return BankAccountSelectionBinding.bind(fragment.c0());
+                return BankAccountSelectionBinding.bind(fragment.requireView());
             case 4:
                 j_2.o("fragment", fragment);
                 // Types 4 and 5 bind the same layout.
-                return ProgressStateBinding.bind(fragment.c0());
+                return ProgressStateBinding.bind(fragment.requireView());
             case 5:
                 j_2.o("fragment", fragment);
-                return ProgressStateBinding.bind(fragment.c0());
+                return ProgressStateBinding.bind(fragment.requireView());
             case 6:
                 j_2.o("fragment", fragment);
-                return BankAccountSelectionBinding.bind(fragment.c0());
+                return BankAccountSelectionBinding.bind(fragment.requireView());
             case 7:
                 j_2.o("fragment", fragment);
-                View view4 = fragment.c0();
+                View view4 = fragment.requireView();
                 // The failing ID is set in the else branch of each check rather than before the
                 // lookup, so i2 is always set when the method reaches the throw.
                 View viewFindChildViewById3 = a5.b_2.I(view4, R.id.layout_progress);
@@ -327,10 +329,10 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName4));
             case 8:
                 j_2.o("fragment", fragment);
-                return BankAccountSelectionBinding.bind(fragment.c0());
+                return BankAccountSelectionBinding.bind(fragment.requireView());
             case 9:
                 j_2.o("fragment", fragment);
-                View view5 = fragment.c0();
+                View view5 = fragment.requireView();
                 int i5 = R.id.layout_drivers_search_progress;
                 View viewFindChildViewById4 = a5.b_2.I(view5, R.id.layout_drivers_search_progress);
                 if (viewFindChildViewById4 != null) {
@@ -362,7 +364,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName5));
             case 10:
                 j_2.o("fragment", fragment);
-                View view6 = fragment.c0();
+                View view6 = fragment.requireView();
                 int i6 = R.id.btn_info_message_action;
                 MaterialButton materialButton = (MaterialButton) a5.b_2.I(view6, R.id.btn_info_message_action);
                 if (materialButton != null) {
@@ -390,7 +392,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName6));
             case 11:
                 j_2.o("fragment", fragment);
-                View view7 = fragment.c0();
+                View view7 = fragment.requireView();
                 int i7 = R.id.tv_requisite_info_bank_account_title;
                 TextView textView8 = (TextView) a5.b_2.I(view7, R.id.tv_requisite_info_bank_account_title);
                 if (textView8 != null) {
@@ -434,10 +436,10 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName7));
             case 12:
                 j_2.o("fragment", fragment);
-                return BankAccountSelectionBinding.bind(fragment.c0());
+                return BankAccountSelectionBinding.bind(fragment.requireView());
             case 13:
                 j_2.o("fragment", fragment);
-                View view8 = fragment.c0();
+                View view8 = fragment.requireView();
                 int i8 = R.id.layout_taxi_payments_progress;
                 View viewFindChildViewById5 = a5.b_2.I(view8, R.id.layout_taxi_payments_progress);
                 if (viewFindChildViewById5 != null) {
@@ -457,7 +459,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName8));
             case 14:
                 j_2.o("fragment", fragment);
-                View view9 = fragment.c0();
+                View view9 = fragment.requireView();
                 int i9 = R.id.tb_web_view;
                 Toolbar toolbar3 = (Toolbar) a5.b_2.I(view9, R.id.tb_web_view);
                 if (toolbar3 != null) {
@@ -472,13 +474,13 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
             case 15:
                 j_2.o("fragment", fragment);
                 // Types 15 and 16 bind the same layout.
-                return PinScreenBinding.bind(fragment.c0());
+                return PinScreenBinding.bind(fragment.requireView());
             case 16:
                 j_2.o("fragment", fragment);
-                return PinScreenBinding.bind(fragment.c0());
+                return PinScreenBinding.bind(fragment.requireView());
             case 17:
                 j_2.o("fragment", fragment);
-                View view10 = fragment.c0();
+                View view10 = fragment.requireView();
                 int i10 = R.id.btnNext;
                 MaterialButton materialButton2 = (MaterialButton) a5.b_2.I(view10, R.id.btnNext);
                 if (materialButton2 != null) {
@@ -537,7 +539,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName10));
             case 18:
                 j_2.o("fragment", fragment);
-                View view11 = fragment.c0();
+                View view11 = fragment.requireView();
                 MaterialButton materialButton4 = (MaterialButton) a5.b_2.I(view11, R.id.btn_restore);
                 if (materialButton4 != null) {
                     TextInputEditText textInputEditText5 = (TextInputEditText) a5.b_2.I(view11, R.id.et_mail);
@@ -584,7 +586,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName11));
             case 19:
                 j_2.o("fragment", fragment);
-                View view12 = fragment.c0();
+                View view12 = fragment.requireView();
                 MaterialButton materialButton5 = (MaterialButton) a5.b_2.I(view12, R.id.btn_sign_in);
                 if (materialButton5 != null) {
                     if (((Toolbar) a5.b_2.I(view12, R.id.toolbar)) != null) {
@@ -603,7 +605,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName12));
             case 20:
                 j_2.o("fragment", fragment);
-                View view13 = fragment.c0();
+                View view13 = fragment.requireView();
                 int i11 = R.id.barrier_action;
                 // The barrier and the fragment container must exist but are not passed to the
                 // binding.
@@ -694,7 +696,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName13));
             case 22:
                 j_2.o("fragment", fragment);
-                View view14 = fragment.c0();
+                View view14 = fragment.requireView();
                 int i13 = R.id.btn_approve;
                 MaterialButton materialButton6 = (MaterialButton) a5.b_2.I(view14, R.id.btn_approve);
                 if (materialButton6 != null) {
@@ -928,7 +930,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName14));
             case 23:
                 j_2.o("fragment", fragment);
-                View view15 = fragment.c0();
+                View view15 = fragment.requireView();
                 int i15 = R.id.tv_cancel;
                 TextView textView44 = (TextView) a5.b_2.I(view15, R.id.tv_cancel);
                 if (textView44 != null) {
@@ -946,7 +948,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName15));
             case 24:
                 j_2.o("fragment", fragment);
-                View view16 = fragment.c0();
+                View view16 = fragment.requireView();
                 View viewFindChildViewById13 = a5.b_2.I(view16, R.id.progress);
                 if (viewFindChildViewById13 != null) {
                     PaymentsBinding paymentsBindingBindProgress5 = PaymentsBinding.bindProgress(viewFindChildViewById13);
@@ -971,7 +973,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName16));
             case 25:
                 j_2.o("fragment", fragment);
-                View view17 = fragment.c0();
+                View view17 = fragment.requireView();
                 int i17 = R.id.barrier_actions;
                 if (((Barrier) a5.b_2.I(view17, R.id.barrier_actions)) != null) {
                     i17 = R.id.btn_approve_all_pending_payments;
@@ -1043,7 +1045,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName17));
             case 27:
                 j_2.o("fragment", fragment);
-                View view18 = fragment.c0();
+                View view18 = fragment.requireView();
                 int i18 = R.id.btn_request_otp_again;
                 // Only the two sum and phone text views are kept. The button, input, guidelines,
                 // progress bar and toolbar are just required to exist.
@@ -1085,7 +1087,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
             // with no case arrive here.
             default:
                 j_2.o("fragment", fragment);
-                View view19 = fragment.c0();
+                View view19 = fragment.requireView();
                 int i19 = R.id.i_payments_view_progress;
                 View viewFindChildViewById15 = a5.b_2.I(view19, R.id.i_payments_view_progress);
                 if (viewFindChildViewById15 != null) {
@@ -1110,7 +1112,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
     /**
      * Binds a RecyclerView item from its itemView. Through h this runs only for types 21 and 26.
      */
-    public final e2.a_2 bindViewHolder(RecyclerView.ViewHolder viewHolder) {
+    public final ViewBinding bindViewHolder(RecyclerView.ViewHolder viewHolder) {
         switch (this.bindingType) {
             case 21:
                 j_2.o("viewHolder", viewHolder);

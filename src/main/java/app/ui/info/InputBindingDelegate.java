@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.internal.m_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import acts.ScrapDescriptionBinding;
+import viewbinding.ScrapDescriptionBinding;
 import app.bind.ItemBinder;
 import app.delegate.DelegateBinder;
 import app.payments.ui2.SwitchCheckListener;

@@ -3,7 +3,7 @@ package app.ui.info;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import acts.ScrapDescriptionBinding;
+import viewbinding.ScrapDescriptionBinding;
 import app.ui.binding2.TextInputBinding;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import functions.Callback2;
