@@ -9,7 +9,7 @@ import app.bind.ItemBinder;
 import app.delegate.DelegateBinder;
 import app.ui.binding2.PaymentDetailsFilesBinding;
 
-import base.NoValue;
+import kotlin.Unit;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import details.Property;
@@ -67,12 +67,12 @@ public final class ItemDelegate extends BaseLambda implements SingleArgCallback 
 
     @Override
     public final Object invoke(Object obj) {
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return createInflater((ViewGroup) obj);
             case 1:
-                // Binding kinds return NoValue.INSTANCE instead of a view object.
+                // Binding kinds return Unit.INSTANCE instead of a view object.
                 init((AdapterDelegateViewBindingViewHolder) obj);
                 return result;
             case 2:

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.banks.sync.NullChecks;
 import app.bind.ItemBinder;
 
-import base.NoValue;
+import kotlin.Unit;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import functions.SingleArgCallback;
@@ -17,7 +17,7 @@ import lambdas.BaseLambda;
 
 /**
  * Kinds 0 and 1 turn a parent ViewGroup into a LayoutInflater. Any other kind attaches an
- * ItemBinder to an AdapterDelegateViewBindingViewHolder and returns NoValue.INSTANCE.
+ * ItemBinder to an AdapterDelegateViewBindingViewHolder and returns Unit.INSTANCE.
  */
 public final class PaymentDelegate extends BaseLambda implements SingleArgCallback {
 
@@ -59,7 +59,7 @@ public final class PaymentDelegate extends BaseLambda implements SingleArgCallba
                     AdapterDelegateViewBindingViewHolder delegateBinding = (AdapterDelegateViewBindingViewHolder) obj;
                     NullChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
                     delegateBinding.bind(new ItemBinder(delegateBinding, 11));
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
