@@ -54,4 +54,51 @@ public final class	CircuitBreakerConfig extends NamedPreferenceStore  {
 			this.permittedNumberOfCallsInHalfOpenState = PreferenceStore.intPref(this, 10);
 	}
 
+	public final boolean isCircuitBreakerEnabled() {
+		return (Boolean) circuitBreakerEnabled.getValue(this, properties[0]);
+	}
+
+	public final void setCircuitBreakerEnabled(boolean value) {
+		circuitBreakerEnabled.setValue(this, value, properties[0]);
+	}
+
+	public final int getFailureRateThreshold() {
+		return (Integer) failureRateThreshold.getValue(this, properties[1]);
+	}
+
+	public final void setFailureRateThreshold(int value) {
+		failureRateThreshold.setValue(this, value, properties[1]);
+	}
+
+	public final int getWaitDurationInOpenState() {
+		return (Integer) waitDurationInOpenState.getValue(this, properties[2]);
+	}
+
+	public final void setWaitDurationInOpenState(int value) {
+		waitDurationInOpenState.setValue(this, value, properties[2]);
+	}
+
+	public final int getSlidingWindowInterval() {
+		return (Integer) slidingWindowInterval.getValue(this, properties[3]);
+	}
+
+	public final void setSlidingWindowInterval(int value) {
+		slidingWindowInterval.setValue(this, value, properties[3]);
+	}
+
+	public final int getMinimumNumberOfCalls() {
+		return (Integer) minimumNumberOfCalls.getValue(this, properties[4]);
+	}
+
+	public final void setMinimumNumberOfCalls(int value) {
+		minimumNumberOfCalls.setValue(this, value, properties[4]);
+	}
+
+	public final int getPermittedNumberOfCallsInHalfOpenState() {
+		return (Integer) permittedNumberOfCallsInHalfOpenState.getValue(this, properties[5]);
+	}
+
+	public final void setPermittedNumberOfCallsInHalfOpenState(int value) {
+		permittedNumberOfCallsInHalfOpenState.setValue(this, value, properties[5]);
+	}
 }

@@ -1,5 +1,8 @@
 package datastore
 
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+
 // Hands a mutable copy of the preferences to the delegate and returns that copy
 internal class PreferencesSnapshotSuspendLambda(
     private val delegate: suspend (MutablePreferences) -> Unit

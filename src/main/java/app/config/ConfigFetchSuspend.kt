@@ -1,7 +1,7 @@
 package app.config
 
 import app.data.repository.DataSourceWrapper
-import app.profile.ProfileRepository
+import app.profile.CircuitBreakerRepository
 import app.remote.RemoteService
 import app.result.Success
 
@@ -19,14 +19,14 @@ suspend fun RemoteService.fetchConfig(): CircuitBreakerConfig {
         // A Success is assumed to carry a CircuitBreakerConfig; another value type throws here.
         result.value as CircuitBreakerConfig
     } else {
-        (wrapper.repository as ProfileRepository).circuitBreakerConfigStore.run {
+        (wrapper.repository as CircuitBreakerRepository).circuitBreakerConfigStore.run {
             CircuitBreakerConfig(
-                enabled = enabled,
-                failureRateThreshold = failureRateThreshold,
-                waitDurationInOpenState = waitDurationInOpenState,
-                slidingWindowInterval = slidingWindowInterval,
-                minimumNumberOfCalls = minimumNumberOfCalls,
-                permittedCallsInHalfOpen = permittedCallsInHalfOpen
+                isCircuitBreakerEnabled,
+                failureRateThreshold,
+                waitDurationInOpenState,
+                slidingWindowInterval,
+                minimumNumberOfCalls,
+                permittedNumberOfCallsInHalfOpenState
             )
         }
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import tracking.TrackingEvent;
+import analytics4.AnalyticsEvent;
 
 // Mode 0 matches when any of the listed predicates matches; mode 1 matches events whose name is in the set.
 public final class EventFilter implements EventPredicate {
@@ -29,7 +29,7 @@ public final class EventFilter implements EventPredicate {
     }
 
     @Override
-    public final boolean matches(TrackingEvent event) {
+    public final boolean matches(AnalyticsEvent event) {
         switch (this.mode) {
             case 0:
                 j_2.o("event", event);

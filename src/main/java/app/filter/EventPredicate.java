@@ -1,10 +1,10 @@
 package app.filter;
 
-import tracking.TrackingEvent;
+import analytics4.AnalyticsEvent;
 
 /**
  * Decides whether a tracking event passes a filter; implementations may be combined in lists.
  */
 public interface EventPredicate {
-    boolean matches(TrackingEvent event);
+    boolean matches(AnalyticsEvent event);
 }

@@ -2,13 +2,13 @@ package app.profile
 
 import app.circuitbreaker.CircuitBreakerApi
 import app.config.CircuitBreakerConfig
-import app.circuitbreaker.CircuitBreakerConfigMapper
-import app.circuitbreaker.CircuitBreakerConfigStore
+import app.util.AppUtils
+import circuitbreaker2.CircuitBreakerConfig as CircuitBreakerConfigStore
 
 internal class CircuitBreakerRepository(
     val circuitBreakerApi: CircuitBreakerApi,
     val circuitBreakerConfigStore: CircuitBreakerConfigStore,
-    val circuitBreakerConfigMapper: CircuitBreakerConfigMapper,
+    val circuitBreakerConfigMapper: AppUtils,
 )
 
 /**
@@ -26,7 +26,7 @@ internal suspend fun CircuitBreakerRepository.syncCircuitBreakerConfig(): Circui
     circuitBreakerConfigStore.waitDurationInOpenState = config.waitDurationInOpenState
     circuitBreakerConfigStore.slidingWindowInterval = config.slidingWindowInterval
     circuitBreakerConfigStore.minimumNumberOfCalls = config.minimumNumberOfCalls
-    circuitBreakerConfigStore.permittedCallsInHalfOpen = config.permittedNumberOfCallsInHalfOpenState
+    circuitBreakerConfigStore.permittedNumberOfCallsInHalfOpenState = config.permittedNumberOfCallsInHalfOpenState
 
     /**
      * Argument order must follow the CircuitBreakerConfig constructor, since the values are passed

@@ -4,13 +4,13 @@ import android.app.Application
 import android.content.Context
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
-import startup.StartupInitializer
+import androidx.startup.Initializer
 
-class AppMetricaInitializer : StartupInitializer<Unit> {
+class AppMetricaInitializer : Initializer<Unit> {
 
-    override fun getDependencies(): List<Class<out StartupInitializer<*>>> = listOf()
+    override fun dependencies(): List<Class<out Initializer<*>>> = listOf()
 
-    override fun initialize(context: Context) {
+    override fun create(context: Context) {
         val config = YandexMetricaConfig
             .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
             .withLogs()
