@@ -20,13 +20,13 @@ import jump.finance.android.feature_acts_impl.presentation.actdetails.ActDetails
 
 import kotlin.Unit;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Id 0 sends the button press to the view model, id 1 builds the view model, and any other id
  * wraps id 1 in a ViewModelFactory.
  */
-public final class ActDetailsViewModelFactory extends Lambda implements ActionCallback {
+public final class ActDetailsViewModelFactory extends Lambda implements Function0 {
     public final int $r8$classId;
     public final ActDetailsFragment fragment;
 

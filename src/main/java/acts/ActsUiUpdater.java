@@ -58,7 +58,7 @@ public final class ActsUiUpdater extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object consume(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         ActsFragment actsFragment = this.fragment;

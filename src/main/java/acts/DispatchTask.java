@@ -1,8 +1,8 @@
 package acts;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.banks.ResultUtils;
-import lambdas.ContinuationImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 import app.elvonia.ElvoNiaViewModel;
@@ -39,7 +39,7 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
  * Zero-argument function reference that runs one view-model or navigation action, chosen by kind.
  * Kind values 0 to 18 must match across ownerClass, functionName, functionSignature and dispatch.
  */
-public final class DispatchTask extends ContinuationImpl implements ActionCallback {
+public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
     public DispatchTask(int i, Object obj) {

@@ -1,11 +1,11 @@
 package analytics4;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 import app.banks.sync.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class TrackerEventAction extends Lambda implements FormattedValueCallback {
+public final class TrackerEventAction extends Lambda implements Function3 {
     public static final TrackerEventAction ADD_PROPERTY = new TrackerEventAction(0);
     public static final TrackerEventAction PUT_PROPERTY = new TrackerEventAction(2);
     public static final TrackerEventAction SET_PROPERTY = new TrackerEventAction(1);

@@ -1,11 +1,11 @@
 package analytics4;
 
-import functions.ChangeCallback;
+import kotlin.jvm.functions.Function4;
 import app.banks.sync.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
-public final class TrackerPropertyHandler extends Lambda implements ChangeCallback {
+public final class TrackerPropertyHandler extends Lambda implements Function4 {
     public final AnalyticsDispatcher this$0;
 
     public TrackerPropertyHandler(AnalyticsDispatcher analyticsDispatcher) {

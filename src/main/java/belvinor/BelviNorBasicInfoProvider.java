@@ -11,13 +11,13 @@ import fragmentresults.ViewModelFactory;
 import jump.finance.android.feature_acts_impl.presentation.creationbasicinfo.BelviNorBasicInfoFragment;
 import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-arg callback chosen by index: 0 starts loading, 1 supplies the child fragment manager, any
  * other value builds the view model factory.
  */
-public final class BelviNorBasicInfoProvider extends Lambda implements ActionCallback {
+public final class BelviNorBasicInfoProvider extends Lambda implements Function0 {
     public final int index;
     public final BelviNorBasicInfoFragment fragment;
 

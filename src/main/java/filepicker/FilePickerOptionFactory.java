@@ -9,13 +9,13 @@ import bindings.FilePickerOptionBinding;
 
 import app.banks.sync.Checks;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
 import lambdas.ArityLambda;
 
-public final class FilePickerOptionFactory extends ArityLambda implements BinaryFunction {
+public final class FilePickerOptionFactory extends ArityLambda implements Function2 {
     public static final FilePickerOptionFactory INSTANCE = new FilePickerOptionFactory(2);
 
     public FilePickerOptionFactory(int i) {

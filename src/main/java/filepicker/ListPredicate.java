@@ -2,7 +2,7 @@ package filepicker;
 
 import app.banks.sync.Checks;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import lambdas.ArityLambda;
 
 import filepicker2.FilePickerOption;
 
-public final class ListPredicate extends ArityLambda implements FormattedValueCallback {
+public final class ListPredicate extends ArityLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The index is unboxed only to fail fast on a null or non-number; its value is unused.

@@ -2,13 +2,13 @@ package filepicker;
 
 import android.view.ViewGroup;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
 import layout.LayoutInflaters;
 
-public final class ParentInflaterFactory extends ArityLambda implements UnaryFunction {
+public final class ParentInflaterFactory extends ArityLambda implements Function1 {
     public static final ParentInflaterFactory INSTANCE = new ParentInflaterFactory(1);
 
     public ParentInflaterFactory(int i) {

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import app.banks.sync.Intrinsics;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import driver.details.ProviderLambda;
 
 /**
@@ -17,7 +17,7 @@ public final class DebouncedClickListener implements View.OnTouchListener {
     /**
      * Callback to invoke
      */
-    public final ActionCallback action;
+    public final Function0 action;
 
     /**
      *

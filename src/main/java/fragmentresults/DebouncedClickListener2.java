@@ -3,7 +3,7 @@ package fragmentresults;
 import android.os.SystemClock;
 import android.view.View;
 import app.banks.sync.Intrinsics;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that ignores repeated clicks within the debounce window.
@@ -15,14 +15,14 @@ public final class DebouncedClickListener2 implements View.OnClickListener {
     /**
      * Callback to invoke
      */
-    public final ActionCallback action;
+    public final Function0 action;
 
     /**
      * @param debounceMillis time window in which clicks are ignored
      * @param action callback which will be invoked
      */
     public DebouncedClickListener2(
-            final long debounceMillis, final ActionCallback action) {
+            final long debounceMillis, final Function0 action) {
         super();
         this.debounceMillis = debounceMillis;
         this.action = action;

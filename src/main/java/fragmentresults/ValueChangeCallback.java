@@ -1,7 +1,7 @@
 package fragmentresults;
 
 import app.banks.sync.Intrinsics;
-import callbacks.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 import inputmask.ValueChangeListener;
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.ContractorsSearchFragment;
 import jump.finance.android.feature_contractors_impl.weldarex.model.WeldaRexSearchType;
@@ -29,21 +29,21 @@ public final class ValueChangeCallback implements ValueChangeListener {
     ) {
         final Object target;
         target = this.target;
-        // The kind decides the target's type: FormattedValueCallback for 0-2, and
+        // The kind decides the target's type: Function3 for 0-2, and
         // ContractorsSearchFragment for any other value. A target of the wrong type throws
         // ClassCastException.
         switch (kind) {
             case 0: {
                 Intrinsics.o("extractedValue", extractedValue);
                 Intrinsics.o("formattedValue", inputString);
-                ((FormattedValueCallback) target).onInputChanged(hasFullInput, extractedValue, inputString);
+                ((Function3) target).invoke(hasFullInput, extractedValue, inputString);
                 break;
             }
             // Handled exactly like kind 0.
             case 1: {
                 Intrinsics.o("extractedValue", extractedValue);
                 Intrinsics.o("formattedValue", inputString);
-                ((FormattedValueCallback) target).onInputChanged(hasFullInput, extractedValue, inputString);
+                ((Function3) target).invoke(hasFullInput, extractedValue, inputString);
                 break;
             }
             // Passes the formatted input string, not the extracted value, together with the phone
@@ -51,7 +51,7 @@ public final class ValueChangeCallback implements ValueChangeListener {
             case 2: {
                 Intrinsics.o("extractedValue", extractedValue);
                 Intrinsics.o("formattedValue", inputString);
-                ((FormattedValueCallback) target).onSearchTextChanged(inputString, WeldaRexSearchType.BY_PHONE, hasFullInput);
+                ((Function3) target).invoke(inputString, WeldaRexSearchType.BY_PHONE, hasFullInput);
                 break;
             }
             // Passes the extracted value, with true as the second argument.

@@ -5,14 +5,14 @@ import com.bumptech.glide.d_2;
 import kotlin.Unit;
 import app.errors.ServerErrorOccurred;
 import app.errors.UnknownErrorOccurred;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.error.BaseViewModel2;
 
 /**
  * One class for many error callbacks; kind picks the reaction.
  */
-public final class PaymentManagementEvents extends Lambda implements ActionCallback {
+public final class PaymentManagementEvents extends Lambda implements Function0 {
     // Selects which of the merged error callbacks this instance runs.
     public final int kind;
     public final BaseViewModel2 channel;

@@ -26,14 +26,14 @@ import kotlin.Unit;
 
 import app.error.BaseViewModel2;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback class covering many view models; variant picks the action. Each view model uses a
  * group of three: launch its retry coroutine, send ServerErrorOccurred, or send
  * UnknownErrorOccurred.
  */
-public final class QuanoBexActionLambda extends Lambda implements ActionCallback {
+public final class QuanoBexActionLambda extends Lambda implements Function0 {
     public final int variant;
     public final BaseViewModel2 viewModel;
 

@@ -1,12 +1,12 @@
 package selsanor;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import core.Done;
 
-import coroutine.CoroutineCallback;
+import kotlin.coroutines.Continuation;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,23 +17,23 @@ import app.banks.ResultUtils;
 /**
  * Two-argument suspend block run per collector; each run starts a reject intent on the view model.
  */
-public final class LoadAgreementsCoroutine extends SuspendBlock implements BinaryFunction {
+public final class LoadAgreementsCoroutine extends SuspendLambda implements Function2 {
     public final SelsaNorViewModel outer;
 
-    public LoadAgreementsCoroutine(SelsaNorViewModel selsaNorViewModel, CoroutineCallback continuation) {
+    public LoadAgreementsCoroutine(SelsaNorViewModel selsaNorViewModel, Continuation continuation) {
         super(2, continuation);
         this.outer = selsaNorViewModel;
     }
 
     @Override
-    public final CoroutineCallback create(Object obj, CoroutineCallback continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadAgreementsCoroutine(this.outer, continuation);
     }
 
     @Override
     public final Object invoke(Object collector, Object continuation) {
         // A fresh instance is made per call so no state is shared between collectors.
-        LoadAgreementsCoroutine coroutine = (LoadAgreementsCoroutine) create((Collector) collector, (CoroutineCallback) continuation);
+        LoadAgreementsCoroutine coroutine = (LoadAgreementsCoroutine) create((Collector) collector, (Continuation) continuation);
         Done done = Done.INSTANCE;
         // The result of the body is ignored; callers always get Done.
         coroutine.invokeSuspend(done);

@@ -1,12 +1,12 @@
 package selsanor;
 
-import continuations.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.CoroutineCallback;
+import kotlin.coroutines.Continuation;
 
 import mvi.Collector;
 
-public final class SelsaNorContinuation extends ContinuationStep {
+public final class SelsaNorContinuation extends ContinuationImpl {
     // Saved state of the suspended call.
     public SelsaNorViewModel viewModel;
     public Collector collector;
@@ -15,7 +15,7 @@ public final class SelsaNorContinuation extends ContinuationStep {
     public int label;
     public final SelsaNorViewModel outer;
 
-    public SelsaNorContinuation(SelsaNorViewModel selsaNorViewModel, CoroutineCallback continuation) {
+    public SelsaNorContinuation(SelsaNorViewModel selsaNorViewModel, Continuation continuation) {
         super(continuation);
         this.outer = selsaNorViewModel;
     }

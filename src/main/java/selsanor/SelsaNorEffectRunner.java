@@ -18,7 +18,7 @@ import app.drivers.DriversStopContinuation;
 import app.errors.ServerErrorOccurred;
 import app.errors.UnknownErrorOccurred;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.ArityLambda;
 
@@ -31,7 +31,7 @@ import viewmodels.BaseViewModel;
  * Zero-argument effect; kind picks one of ten groups of three: launch a task, report server error,
  * report unknown error.
  */
-public final class SelsaNorEffectRunner extends ArityLambda implements ActionCallback {
+public final class SelsaNorEffectRunner extends ArityLambda implements Function0 {
 
     public final int kind;
 

@@ -2,7 +2,7 @@ package selsanor;
 
 import app.banks.sync.Checks;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState$LoadingInfo;
 
@@ -13,7 +13,7 @@ import mvi.ReducerAction;
 /**
  * One reducer per loading transition; kind picks the LoadingInfo to set.
  */
-public final class SelsaNorReducer extends ArityLambda implements UnaryFunction {
+public final class SelsaNorReducer extends ArityLambda implements Function1 {
 
     public static final SelsaNorReducer START_DOWNLOADING = new SelsaNorReducer(0);
     public static final SelsaNorReducer STOP_DOWNLOADING = new SelsaNorReducer(1);

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.ParameterChecks;
 
@@ -34,7 +34,7 @@ import viewlookup.ViewFinder;
  * Each instance runs one function, chosen by variant 0 to 6; the shared instances below fix the
  * variant so callers pick by field name.
  */
-public final class WeldaRexFunctions extends ArityLambda implements UnaryCallback {
+public final class WeldaRexFunctions extends ArityLambda implements Function1 {
    public static final weldarex.WeldaRexFunctions reducerHideProgress = new weldarex.WeldaRexFunctions(0);
    public static final weldarex.WeldaRexFunctions reducerShowProgress = new weldarex.WeldaRexFunctions(1);
    public static final weldarex.WeldaRexFunctions reducerShowResults = new weldarex.WeldaRexFunctions(2);

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import builders.PaymentItemList;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.banks.sync.NullChecks;
 
 import collections.CollectionUtils;
 
-import continuations.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import app.document.item.DocumentFileInfoRowItem;
 import app.document.item.DocumentFileTitleItem;
@@ -37,7 +37,7 @@ import jump.finance.android.feature_document_files_impl.presentation.details.ui.
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lang.ConfirmationMessage;
-import lang.UnitValue;
+import kotlin.Unit;
 
 import lists.ImmutableLists;
 
@@ -45,7 +45,7 @@ import loading.LoadInfo;
 
 import app.banks.ResultUtils;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import ui.term.OwnerInfo;
 import ui.term.TermDictionaryModel;
@@ -57,11 +57,11 @@ import text.TextCase;
  * Maps each ZenroNexState into a ZenroNexUiState and pushes it to the
  * fragment's modelWatcher.
  */
-public final class BuildUiStateCoroutine extends SuspendBlock implements Callback2 {
+public final class BuildUiStateCoroutine extends SuspendLambda implements Function2 {
     public Object detailsState;
     public final ZenroNexFragment fragment;
 
-    public BuildUiStateCoroutine(ZenroNexFragment zenroNexFragment, ResumeHandle continuation) {
+    public BuildUiStateCoroutine(ZenroNexFragment zenroNexFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = zenroNexFragment;
     }
@@ -70,14 +70,14 @@ public final class BuildUiStateCoroutine extends SuspendBlock implements Callbac
     public final Object invoke(Object obj, Object obj2) {
         // Each state gets a fresh instance via create, so concurrent emissions never share
         // detailsState.
-        BuildUiStateCoroutine buildUiStateCoroutine = (BuildUiStateCoroutine) create((ZenroNexState) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        BuildUiStateCoroutine buildUiStateCoroutine = (BuildUiStateCoroutine) create((ZenroNexState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         buildUiStateCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         BuildUiStateCoroutine buildUiStateCoroutine = new BuildUiStateCoroutine(this.fragment, continuation);
         buildUiStateCoroutine.detailsState = obj;
         return buildUiStateCoroutine;
@@ -175,6 +175,6 @@ public final class BuildUiStateCoroutine extends SuspendBlock implements Callbac
         // Download visibility follows the model's canView flag.
         boolean canDownload = permDocumentFileModel != null ? permDocumentFileModel.canView : defaultCanDownload;
         effectConsumer.accept(new ZenroNexUiState(immutableCopy, loadingState, canDelete, canDownload));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,13 +4,13 @@ import android.widget.FrameLayout;
 
 import androidx.activity.b_2;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.NullChecks;
 
 import com.google.android.material.internal.m_2;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;
 import jump.finance.android.feature_document_files_impl.presentation.details.ui.ZenroNexFragment;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import support.ReflectedProperty;
 
@@ -26,7 +26,7 @@ import support.ReflectedProperty;
  * caseId picks the reaction: 0 submits list items, 1 applies the loading state, 2 toggles the
  * delete menu item, any other value toggles the download item.
  */
-public final class DetailsCallback extends LambdaBase implements Callback1 {
+public final class DetailsCallback extends Lambda implements Function1 {
     public final int caseId;
     public final ZenroNexFragment fragment;
 
@@ -59,7 +59,7 @@ public final class DetailsCallback extends LambdaBase implements Callback1 {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int caseId = this.caseId;
         ZenroNexFragment fragment = this.fragment;
         switch (caseId) {

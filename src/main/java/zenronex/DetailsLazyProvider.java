@@ -2,7 +2,7 @@ package zenronex;
 
 import android.content.Context;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.banks.sync.NullChecks;
 
@@ -17,7 +17,7 @@ import app.document.download.DocumentPreviewViewModel;
 
 import fragmentresults.ViewModelFactory;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import inject.DependencyChecks;
 
@@ -33,7 +33,7 @@ import app.error.BaseViewModel2;
  * caseId 0 gives the measured recycler width, 1 builds the view model, and any other value wraps
  * case 1 in a ViewModelFactory.
  */
-public final class DetailsLazyProvider extends LambdaBase implements ActionCallback {
+public final class DetailsLazyProvider extends Lambda implements Function0 {
     public final int caseId;
     public final ZenroNexFragment fragment;
 

@@ -4,17 +4,17 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.binding2.BankAccountSelectionBinding;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.NullChecks;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds the layout of a fragment's root view; requireView throws if the view has not been created
  * yet or has already been destroyed.
  */
-public final class FragmentLookup extends LambdaBase implements Callback1 {
+public final class FragmentLookup extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;

@@ -2,7 +2,7 @@ package zenronex;
 
 import java.util.List;
 
-import callbacks.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import app.banks.sync.NullChecks;
 
@@ -12,7 +12,7 @@ import app.document.item.DocumentFileTitleItem;
 
 import app.form.item.PdfPreviewItem;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.model.validation.Matchable;
 
@@ -20,7 +20,7 @@ import app.model.validation.Matchable;
  * Used as a position filter in the list; a position outside the list gives null, which is neither
  * type, so it yields true.
  */
-public final class ItemFilePredicate extends LambdaBase implements Callback2 {
+public final class ItemFilePredicate extends Lambda implements Function2 {
     public static final ItemFilePredicate INSTANCE = new ItemFilePredicate(2);
 
     // True unless the item at the position is the title or a PDF page.

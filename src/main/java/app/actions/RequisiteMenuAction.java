@@ -1,10 +1,10 @@
 package app.actions;
 
-import callbacks.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import app.banks.sync.NullChecks;
 
-import continuations.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flows.Collector;
 
@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import results.NoResult;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.banks.ResultUtils;
 
@@ -22,12 +22,12 @@ import app.banks.ResultUtils;
  * Coroutine block that reacts to a bottom-menu selection, but only for the requisite-type request
  * id.
  */
-public final class RequisiteMenuAction extends SuspendBlock implements PairCallback {
+public final class RequisiteMenuAction extends SuspendLambda implements Function2 {
     public final String $requestId;
     public final RequisitesViewModel this$0;
     public final BottomMenuSelectableItem $menuItem;
 
-    public RequisiteMenuAction(String str, RequisitesViewModel requisitesViewModel, BottomMenuSelectableItem bottomMenuSelectableItem, Resumable continuation) {
+    public RequisiteMenuAction(String str, RequisitesViewModel requisitesViewModel, BottomMenuSelectableItem bottomMenuSelectableItem, Continuation continuation) {
         super(2, continuation);
         this.$requestId = str;
         this.this$0 = requisitesViewModel;
@@ -38,14 +38,14 @@ public final class RequisiteMenuAction extends SuspendBlock implements PairCallb
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh copy for this call and runs it straight away; the first argument must be
         // a Collector and the second a Resumable, or the casts throw.
-        RequisiteMenuAction requisiteMenuAction = (RequisiteMenuAction) create((Collector) obj, (Resumable) obj2);
+        RequisiteMenuAction requisiteMenuAction = (RequisiteMenuAction) create((Collector) obj, (Continuation) obj2);
         NoResult result = NoResult.INSTANCE;
         requisiteMenuAction.invokeSuspend(result);
         return result;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each copy keeps the same request id, view model and menu item, so repeated calls act on
         // the same selection.
         return new RequisiteMenuAction(this.$requestId, this.this$0, this.$menuItem, continuation);

@@ -15,7 +15,7 @@ import app.di.AppComponent;
 import app.di.ComponentRefX;
 import app.payment.files.SingletonComponent;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import jump.finance.android.core.domain.model.ContractorType;
 import jump.finance.android.core.domain.model.RequisiteType;
@@ -32,7 +32,7 @@ import fragmentresults.ViewModelFactory;
  * Kind 0 builds the RequisitesViewModel from fragment arguments and the injected components; any
  * other kind wraps a kind 0 instance in a ViewModelFactory.
  */
-public final class RequisitesViewModelFactory extends Lambda implements ActionCallback {
+public final class RequisitesViewModelFactory extends Lambda implements Function0 {
     public final int kind;
     public final RequisitesPopUpFragment fragment;
 

@@ -7,12 +7,12 @@ import taxi.payments.ClearPaymentCacheEffect;
 import taxi.payments.ClearStateAction;
 import taxi.payments.ResetCacheEffect;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import errors.ErrorOccurred;
 import errors.ServerError;
 
-import functional.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import builders.CoroutineBuilders;
 
@@ -27,7 +27,7 @@ import app.taxi.payment.StopTimerAction;
  * Shared callback for one view model; the case number picked at construction selects which single
  * action runs, so the same class serves many call sites.
  */
-public final class ScreenAction extends FunctionBase implements ActionCallback {
+public final class ScreenAction extends Lambda implements Function0 {
     /**
      * Fixed for the life of the object; the groups of three in execute() depend on each number
      * keeping its meaning.

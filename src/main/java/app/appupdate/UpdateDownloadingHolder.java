@@ -1,13 +1,13 @@
 package app.appupdate;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import jump.finance.android.feature_app_update_impl.StoreUnsubscribeLambda;
 
 /**
  * Holds the callback to run while an update downloads.
  */
 public final class UpdateDownloadingHolder {
-    public final ActionCallback onUpdateDownloading;
+    public final Function0 onUpdateDownloading;
 
     public UpdateDownloadingHolder(StoreUnsubscribeLambda storeUnsubscribeLambda) {
         this.onUpdateDownloading = storeUnsubscribeLambda;

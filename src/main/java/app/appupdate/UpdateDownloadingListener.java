@@ -2,16 +2,16 @@ package app.appupdate;
 
 import app.banks.sync.Intrinsics;
 import app.flow.SuccessListener;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Bridges a numeric success result to a callback; only the value -1 triggers it, any other number
  * is ignored.
  */
 public final class UpdateDownloadingListener implements SuccessListener {
-    public final ActionCallback onUpdateDownloading;
+    public final Function0 onUpdateDownloading;
 
-    public UpdateDownloadingListener(ActionCallback actionCallback) {
+    public UpdateDownloadingListener(Function0 actionCallback) {
         this.onUpdateDownloading = actionCallback;
     }
 
@@ -19,7 +19,7 @@ public final class UpdateDownloadingListener implements SuccessListener {
     public final void onSuccess(Object obj) {
         // The result must be an Integer; any other type fails the cast.
         int intValue = ((Integer) obj).intValue();
-        ActionCallback actionCallback = this.onUpdateDownloading;
+        Function0 actionCallback = this.onUpdateDownloading;
         Intrinsics.checkNotNullParameter("$onUpdateDownloading", actionCallback);
         if (intValue == -1) {
             actionCallback.invoke();

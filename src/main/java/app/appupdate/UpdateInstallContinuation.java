@@ -2,7 +2,7 @@ package app.appupdate;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspension state for showUpdateDialog, keeping its callbacks and installing flag across
@@ -10,8 +10,8 @@ import functions.ActionCallback;
  */
 public final class UpdateInstallContinuation extends ContinuationImpl {
     public AppUpdateChecker owner;
-    public ActionCallback onUpdateDownloading;
-    public ActionCallback onUpdateFinished;
+    public Function0 onUpdateDownloading;
+    public Function0 onUpdateFinished;
     public boolean isInstalling;
     public Object result;
     public int resultLabel;

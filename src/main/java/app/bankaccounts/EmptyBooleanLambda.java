@@ -2,12 +2,12 @@ package app.bankaccounts;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A no-argument callback that always yields false; used as the key for BankAccountKey.
  */
-public final class EmptyBooleanLambda extends Lambda implements ActionCallback {
+public final class EmptyBooleanLambda extends Lambda implements Function0 {
   /**
    * Shared instance with arity 0, matching the no-argument invoke.
    */

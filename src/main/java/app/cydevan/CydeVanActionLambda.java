@@ -15,13 +15,13 @@ import kotlin.Unit;
 
 import handlers.ClickHandler;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback; kinds 0 and 1 fire view model actions, while any other kind builds the
  * view model factory.
  */
-public final class CydeVanActionLambda extends Lambda implements ActionCallback {
+public final class CydeVanActionLambda extends Lambda implements Function0 {
     public final int kind;
     public final CydeVanFragment this$0;
 

@@ -37,9 +37,9 @@ import bindings.ItemView;
 import builtins.BuiltInsBase;
 import builtins.ReflectionTypesRef;
 
-import callbacks.PairCallback;
-import callbacks.Producer;
-import callbacks.Transformer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import checks.Guards;
 
@@ -57,7 +57,7 @@ import contractors.WithdrawalPermissionJob;
 
 import core.LazyValue;
 import core.ReflectionError;
-import core.VoidResult;
+import kotlin.Unit;
 
 import deserialization.ErrorSink;
 
@@ -219,7 +219,7 @@ import viewmodel.ViewModelExtras;
  * and fixes what receiver and argument must be. A kind paired with the wrong types fails with
  * ClassCastException when invoked, not when constructed.
  */
-public final class ClickHandler extends ArityLambda implements Producer {
+public final class ClickHandler extends ArityLambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -245,7 +245,7 @@ public final class ClickHandler extends ArityLambda implements Producer {
         Object target = receiver;
         switch (mode) {
             case 3: {
-                Producer extrasProducer = (Producer) target;
+                Function0 extrasProducer = (Function0) target;
                 ViewModelExtras extras;
                 if (extrasProducer != null) {
                     extras = (ViewModelExtras) extrasProducer.invoke();
@@ -260,7 +260,7 @@ public final class ClickHandler extends ArityLambda implements Producer {
             // Kind 15: the fallback goes through the fragment's Y() rather than calling g() on
             // argument directly.
             default: {
-                Producer extrasProducer = (Producer) target;
+                Function0 extrasProducer = (Function0) target;
                 ViewModelExtras extras;
                 if (extrasProducer != null) {
                     extras = (ViewModelExtras) extrasProducer.invoke();
@@ -360,7 +360,7 @@ public final class ClickHandler extends ArityLambda implements Producer {
             // of its current isChecked. Nothing here changes the item; the listener has to apply
             // the new value.
             case 6: {
-                final PairCallback changeListener = (PairCallback) target;
+                final Function2 changeListener = (Function2) target;
                 final DelegateBinding holder = (DelegateBinding) arg;
                 final SwitchItem item = (SwitchItem) holder.getItem();
                 changeListener.invoke(item.code, !((SwitchItem) holder.getItem()).isChecked);
@@ -373,7 +373,7 @@ public final class ClickHandler extends ArityLambda implements Producer {
 
             // Kind 18: passes only the event's value, not the event itself, to the transformer.
             default:
-                ((Transformer) target).invoke(((ValueEvent) arg).value);
+                ((Function1) target).invoke(((ValueEvent) arg).value);
                 break;
         }
     }
@@ -384,7 +384,7 @@ public final class ClickHandler extends ArityLambda implements Producer {
      */
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int mode = kind;
         Object arg = this.argument;
         Object target = this.receiver;
@@ -647,7 +647,7 @@ public final class ClickHandler extends ArityLambda implements Producer {
                     // result is kept.
                     LazyValue parameterizedTypes = Guards.lazyWith(LazyThreadSafetyMode.PUBLICATION, new TypeLambda(reflectedType, 0));
                     Iterable iterable = (Iterable) arguments;
-                    Producer computeJavaType = (Producer) arg;
+                    Function0 computeJavaType = (Function0) arg;
                     ArrayList projections = new ArrayList<>(CollectionSizes.sizeHint(iterable));
                     int index = 0;
                     for (Object element : iterable) {
@@ -713,7 +713,7 @@ public final class ClickHandler extends ArityLambda implements Producer {
             // placed in the container computed for the factory's module.
             case 22: {
                 BuiltInClassFactory classFactory = (BuiltInClassFactory) target;
-                Transformer containerComputer = classFactory.containerComputer;
+                Function1 containerComputer = classFactory.containerComputer;
                 ModuleRef module = classFactory.module;
                 DeclarationRef container = (DeclarationRef) containerComputer.invoke(module);
                 NameRef className = BuiltInClassFactory.CLASS_NAME;

@@ -2,7 +2,7 @@ package app.datastore;
 
 import android.content.Context;
 
-import callbacks.Transformer;
+import kotlin.jvm.functions.Function1;
 
 import checks.Guards;
 
@@ -10,7 +10,7 @@ import collections.NoItems;
 
 import lambdas.ArityLambda;
 
-public final class ContextLambda extends ArityLambda implements Transformer {
+public final class ContextLambda extends ArityLambda implements Function1 {
     public static final ContextLambda INSTANCE = new ContextLambda(1);
 
     public ContextLambda(int arity) {

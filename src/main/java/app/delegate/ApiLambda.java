@@ -12,7 +12,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import kotlin.Unit;
 import descriptors.Declaration;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import http.HttpClient;
 import http.HttpClientBuilder;
 import httputil.Durations;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class serves several call sites, and classId picks the body. Each branch reads the
  * same three fields as different kinds of value, so the field names fit just the last branch.
  */
-public final class ApiLambda extends Lambda implements ActionCallback {
+public final class ApiLambda extends Lambda implements Function0 {
     public final boolean $addContentInterceptor;
     public final Object $networkDataSource;
     public final int classId;

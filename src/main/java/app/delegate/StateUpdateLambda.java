@@ -27,7 +27,7 @@ import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core.view.AppTextInputLayout;
 
-import functions.ChangeCallback;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
 import mask.MaskedTextWatcher;
 import refiner.TypeRefiner;
@@ -85,7 +85,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                     // formats the field.
                     holder.etTextInput.removeTextChangedListener((TextWatcher) ((ObjectRef) this.$fields).element);
                     String str2 = ((FormattedNumberInputItem) delegateBinding.getItem()).mask;
-                    ChangeCallback changeListener = (ChangeCallback) this.$mappingFunction;
+                    Function4 changeListener = (Function4) this.$mappingFunction;
                     TextValueListener onRawValueChanged = new TextValueListener(holder, changeListener, delegateBinding);
                     TextInputEditText textInputEditText = holder.etTextInput;
                     Intrinsics.checkNotNull(textInputEditText);

@@ -5,7 +5,7 @@ import androidx.lifecycle.q1_2;
 
 import app.banks.sync.RuntimeChecks;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy supplier for an activity's view-model pieces: index 0 gives the factory, any other index
  * gives the store.
  */
-public final class ActivityLazyProvider extends Lambda implements ActionCallback {
+public final class ActivityLazyProvider extends Lambda implements Function0 {
     public final int index;
     public final androidx.activity.h_2 activityRef;
 

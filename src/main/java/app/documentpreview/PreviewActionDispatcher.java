@@ -23,13 +23,13 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps kind to a view model action in groups of three: launch a coroutine, send a server error,
  * send an unknown error.
  */
-public final class PreviewActionDispatcher extends Lambda implements ActionCallback {
+public final class PreviewActionDispatcher extends Lambda implements Function0 {
     public final int kind;
     public final BaseViewModel2 presenter;
 

@@ -12,13 +12,13 @@ import jump.finance.android.feature_acts_impl.presentation.documentpreview.ActDo
 
 import kotlin.jvm.internal.Lambda;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two callbacks for the fragment, picked by index: 0 yields the list width, any
  * other value yields the view model factory.
  */
-public final class PreviewLambda extends Lambda implements ActionCallback {
+public final class PreviewLambda extends Lambda implements Function0 {
     public final int index;
     public final ActDocumentPreviewFragment fragment$inlined;
 

@@ -8,7 +8,7 @@ import drivers.details.items.DriverDetailsHeaderItem;
 import drivers.details.items.DriverDetailsSectionItem;
 import drivers.details.items.DriverDetailsWithdrawalStateItem;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
  * driver-details item class: 0 aggregator, 1 aggregators, 2 header, 3 section, and any other value
  * withdrawal state.
  */
-public final class ItemTypeFilter extends Lambda implements FormattedValueCallback {
+public final class ItemTypeFilter extends Lambda implements Function3 {
     public final int variant;
 
     public ItemTypeFilter(int variant) {

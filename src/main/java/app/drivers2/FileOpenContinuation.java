@@ -2,15 +2,15 @@ package app.drivers2;
 
 import internals.ValueRef;
 
-import resumption.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import suspension.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended downloadAgreement call between resumptions, with label tracking
  * the resume point.
  */
-public final class FileOpenContinuation extends BaseContinuation {
+public final class FileOpenContinuation extends ContinuationImpl {
     public Object file;
     public Object output;
     public int label;
@@ -18,7 +18,7 @@ public final class FileOpenContinuation extends BaseContinuation {
     public final AgreementDownloader downloader;
     public Object value;
 
-    public FileOpenContinuation(AgreementDownloader agreementDownloader, ResumeHandle continuation) {
+    public FileOpenContinuation(AgreementDownloader agreementDownloader, Continuation continuation) {
         super(continuation);
         this.downloader = agreementDownloader;
     }

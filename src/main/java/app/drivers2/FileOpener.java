@@ -7,36 +7,36 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.banks.ResultUtils;
 
-import functions.BiFunc;
+import kotlin.jvm.functions.Function2;
 
-import resumption.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import scopes.TaskScope;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend block that opens a FileOutputStream on the given file and returns it as its result.
  */
-public final class FileOpener extends SuspendBlock implements BiFunc {
+public final class FileOpener extends SuspendLambda implements Function2 {
     public final File file;
 
-    public FileOpener(File file, ResumeHandle continuation) {
+    public FileOpener(File file, Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileOpener(this.file, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per call so each invocation gets its own continuation.
-        return ((FileOpener) create((TaskScope) obj, (ResumeHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FileOpener) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -13,7 +13,7 @@ import bindings.WebViewScreenBinding;
 
 import app.banks.sync.NullChecks;
 
-import functions.ArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;
@@ -24,7 +24,7 @@ import lambdas.ArityLambda;
 
 import views.ViewLookup;
 
-public final class BankCardRequisiteCreationLambda extends ArityLambda implements ArgCallback {
+public final class BankCardRequisiteCreationLambda extends ArityLambda implements Function1 {
     public static final BankCardRequisiteCreationLambda LOADING_REDUCER = new BankCardRequisiteCreationLambda(0);
     public static final BankCardRequisiteCreationLambda LOADED_REDUCER = new BankCardRequisiteCreationLambda(1);
     public final int kind;

@@ -6,37 +6,37 @@ import app.banks.ResultUtils;
 
 import app.banks.sync.NullChecks;
 
-import continuations.Continuable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.PairCallback;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import watchers.EffectConsumer;
 
-public final class LoadingStateObserver extends SuspendBlock implements PairCallback {
+public final class LoadingStateObserver extends SuspendLambda implements Function2 {
     public Object value;
     public final BankCardRequisiteCreationFragment fragment;
 
-    public LoadingStateObserver(BankCardRequisiteCreationFragment fragment, Continuable continuation) {
+    public LoadingStateObserver(BankCardRequisiteCreationFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        LoadingStateObserver observer = (LoadingStateObserver) create((BankCardRequisiteCreationState) p1, (Continuable) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadingStateObserver observer = (LoadingStateObserver) create((BankCardRequisiteCreationState) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         observer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuable create(Object result, Continuable continuation) {
+    public final Continuation create(Object result, Continuation continuation) {
         LoadingStateObserver observer = new LoadingStateObserver(this.fragment, continuation);
         observer.value = result;
         return observer;
@@ -53,6 +53,6 @@ public final class LoadingStateObserver extends SuspendBlock implements PairCall
             throw null;
         }
         effectConsumer.accept(state);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,12 @@
 package app.effects;
 
-import continuations.Continuable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import mvi.IntentScope;
 
-public final class RequisiteCreationContinuation extends ContinuationBase {
+public final class RequisiteCreationContinuation extends ContinuationImpl {
     public Object savedArgument;
     public Object savedReceiver;
     public IntentScope scope;
@@ -14,7 +14,7 @@ public final class RequisiteCreationContinuation extends ContinuationBase {
     public int label;
     public final BankCardViewModel viewModel;
 
-    public RequisiteCreationContinuation(BankCardViewModel viewModel, Continuable continuation) {
+    public RequisiteCreationContinuation(BankCardViewModel viewModel, Continuation continuation) {
         super(continuation);
         this.viewModel = viewModel;
     }

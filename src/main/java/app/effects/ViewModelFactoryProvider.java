@@ -11,7 +11,7 @@ import contractor.access.ContractorAccessChecker;
 
 import fragmentresults.ViewModelFactory;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import jump.finance.android.core.domain.model.ContractorType;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardRequisiteCreationFragment;
@@ -19,7 +19,7 @@ import jump.finance.android.feature_requisites_impl.presentation.requisitecreati
 import lambdas.ArityLambda;
 import runtime.BundleArgs;
 
-public final class ViewModelFactoryProvider extends ArityLambda implements ActionCallback {
+public final class ViewModelFactoryProvider extends ArityLambda implements Function0 {
     public final int kind;
     public final BankCardRequisiteCreationFragment fragment;
 

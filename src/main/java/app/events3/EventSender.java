@@ -99,7 +99,7 @@ public final class EventSender extends Lambda implements Function1 {
 	}
 
 	@Override
-	public final Object invokeSuspend(Object argument) {
+	public final Object invoke(Object argument) {
 		Unit unit = Unit.INSTANCE;
 		int i = this.stage;
 		StatistServiceImpl statist = this.service;

@@ -1,14 +1,14 @@
 package app.functions;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
-import suspension.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for IdentityReporter.reportIdentity; label and result hold its state between
  * suspensions.
  */
-public final class RetryContinuation extends ContinuationBase {
+public final class RetryContinuation extends ContinuationImpl {
     public final IdentityReporter machine;
     public int label;
     public Object result;
@@ -25,7 +25,7 @@ public final class RetryContinuation extends ContinuationBase {
         return ret;
     }
 
-    public RetryContinuation(IdentityReporter retryFunction, ContinuationHandle continuation) {
+    public RetryContinuation(IdentityReporter retryFunction, Continuation continuation) {
         super(continuation);
         this.machine = retryFunction;
     }

@@ -6,7 +6,7 @@ import app.banks.sync.Intrinsics;
 
 import requisite4.RequisiteBankCardInputItem;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Adapter match check. An item belongs to this delegate only if it is a
  * RequisiteBankCardInputItem, and the list and position are ignored.
  */
-public final class HasCardTypePredicate extends Lambda implements FormattedValueCallback {
+public final class HasCardTypePredicate extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object item, Object items, Object position) {
         List list = (List) items;

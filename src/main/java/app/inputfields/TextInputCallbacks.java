@@ -27,13 +27,13 @@ import locks.DocumentTarget;
 
 import kotlin.jvm.functions.Function1;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class that serves several three-argument callbacks, chosen by kind. The type of
  * target depends on kind and is cast per case.
  */
-public final class TextInputCallbacks extends Lambda implements FormattedValueCallback {
+public final class TextInputCallbacks extends Lambda implements Function3 {
     public final int kind;
     public final Object target;
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.banks.sync.ParamChecks;
 
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -25,7 +25,7 @@ import views.ViewFinder;
 /**
  * Inflates item_act and binds its five required views, failing fast if any is missing.
  */
-public final class ActItemInflater extends BaseLambda implements BinaryCallback {
+public final class ActItemInflater extends BaseLambda implements Function2 {
     public static final ActItemInflater INSTANCE;
 
     static {

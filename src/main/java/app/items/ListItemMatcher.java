@@ -4,7 +4,7 @@ import app.activityitems.ActItem;
 
 import app.banks.sync.ParamChecks;
 
-import callbacks.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import lambdas.BaseLambda;
 /**
  * Type check for a list item: true only when the item is an ActItem.
  */
-public final class ListItemMatcher extends BaseLambda implements FormattedValueCallback {
+public final class ListItemMatcher extends BaseLambda implements Function3 {
     @Override
     public final Object invoke(Object item, Object items, Object index) {
         List list = (List) items;

@@ -2,7 +2,7 @@ package app.items;
 
 import android.view.ViewGroup;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
@@ -11,7 +11,7 @@ import lambdas.BaseLambda;
 /**
  * Stateless shared instance that turns a parent ViewGroup into a LayoutInflater.
  */
-public final class ParentInflaterFactory extends BaseLambda implements UnaryCallback {
+public final class ParentInflaterFactory extends BaseLambda implements Function1 {
     public static final ParentInflaterFactory INSTANCE;
 
     static {

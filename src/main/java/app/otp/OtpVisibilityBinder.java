@@ -6,14 +6,14 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import callbacks.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.NullChecks;
 
 import com.google.android.material.internal.m_2;
 import com.google.android.material.textfield.TextInputLayout;
 
-import functional.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Arrays;
 
@@ -25,7 +25,7 @@ import results.NoResult;
  * One observer class for several OTP views; case 0-3 take a Boolean, case 4 takes a String and any
  * other case takes NoResult. A wrong type throws ClassCastException.
  */
-public final class OtpVisibilityBinder extends FunctionBase implements ValueCallback {
+public final class OtpVisibilityBinder extends Lambda implements Function1 {
     public final int $case;
     public final OtpFragment this$0;
 

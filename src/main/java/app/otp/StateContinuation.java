@@ -1,20 +1,20 @@
 package app.otp;
 
-import continuations.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import reducer.Effect;
 
-import suspension.Resumable;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation that lets Effect.collect suspend and later resume with the stored result.
  */
-public final class StateContinuation extends ContinuationStep {
+public final class StateContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final Effect this$0;
 
-    public StateContinuation(Effect effect, Resumable continuation) {
+    public StateContinuation(Effect effect, Continuation continuation) {
         super(continuation);
         this.this$0 = effect;
     }

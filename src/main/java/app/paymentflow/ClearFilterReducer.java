@@ -1,6 +1,6 @@
 package app.paymentflow;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
@@ -11,7 +11,7 @@ import reduce.ReducerAction;
 /**
  * Reducer that marks the filter as loading.
  */
-public final class ClearFilterReducer extends ArityLambda implements OneArgFunction {
+public final class ClearFilterReducer extends ArityLambda implements Function1 {
 
     public static final ClearFilterReducer INSTANCE = new ClearFilterReducer(1);
 

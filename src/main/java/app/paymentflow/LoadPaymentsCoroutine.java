@@ -4,11 +4,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import completion.Completion;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import coroutine.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.banks.ResultUtils;
 
@@ -17,7 +17,7 @@ import reduce.Collector;
 /**
  * Start block for the state container. Each run launches a status load for the view model.
  */
-public final class LoadPaymentsCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class LoadPaymentsCoroutine extends SuspendLambda implements Function2 {
 
     public final QuateVoViewModel2 viewModel;
 
@@ -31,7 +31,7 @@ public final class LoadPaymentsCoroutine extends SuspendBlock implements TwoArgF
         // Every invoke builds a fresh coroutine bound to the new completion and runs it at once,
         // so no state carries over between runs.
         LoadPaymentsCoroutine coroutine = (LoadPaymentsCoroutine) create((Collector) collector, (Completion) completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
 
         return unit;
@@ -52,6 +52,6 @@ public final class LoadPaymentsCoroutine extends SuspendBlock implements TwoArgF
         // The load runs as its own launch, so this block returns right away without suspending.
         ResultUtils.launch(viewModel, new LoadPaymentStatus(viewModel, null));
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

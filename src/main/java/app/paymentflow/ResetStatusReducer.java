@@ -1,6 +1,6 @@
 package app.paymentflow;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
@@ -11,7 +11,7 @@ import reduce.ReducerAction;
 /**
  * Reducer that clears the loading flag.
  */
-public final class ResetStatusReducer extends ArityLambda implements OneArgFunction {
+public final class ResetStatusReducer extends ArityLambda implements Function1 {
 
     public static final ResetStatusReducer INSTANCE = new ResetStatusReducer(1);
 

@@ -2,7 +2,7 @@ package app.paymentflow;
 
 import java.util.Map;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
@@ -15,7 +15,7 @@ import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 /**
  * Reducer that selects the status held as the key of the entry.
  */
-public final class SelectStatusReducer extends ArityLambda implements OneArgFunction {
+public final class SelectStatusReducer extends ArityLambda implements Function1 {
 
     public final Map.Entry entry;
 

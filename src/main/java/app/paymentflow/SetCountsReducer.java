@@ -2,7 +2,7 @@ package app.paymentflow;
 
 import java.util.Map;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
@@ -13,7 +13,7 @@ import reduce.ReducerAction;
 /**
  * Reducer that stores freshly loaded counts.
  */
-public final class SetCountsReducer extends ArityLambda implements OneArgFunction {
+public final class SetCountsReducer extends ArityLambda implements Function1 {
 
     public final Map countsByStatuses;
 

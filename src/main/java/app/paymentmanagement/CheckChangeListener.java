@@ -2,7 +2,7 @@ package app.paymentmanagement;
 
 import android.widget.CompoundButton;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import runtime.RuntimeHelpers;
 
@@ -11,9 +11,9 @@ import runtime.RuntimeHelpers;
  * button argument is ignored.
  */
 public final class CheckChangeListener implements CompoundButton.OnCheckedChangeListener {
-    public final UnaryCallback onCheckStateChange;
+    public final Function1 onCheckStateChange;
 
-    public CheckChangeListener(UnaryCallback onCheckStateChange) {
+    public CheckChangeListener(Function1 onCheckStateChange) {
         this.onCheckStateChange = onCheckStateChange;
     }
 

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import app.bind.ItemBinder;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import delegates.DelegateBinding;
 
@@ -12,7 +12,7 @@ import layout.LayoutInflaters;
 
 import lambdas.BaseLambda;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import runtime.RuntimeHelpers;
 
@@ -20,7 +20,7 @@ import runtime.RuntimeHelpers;
  * Shared instances for the payment adapter delegates. Kinds 2 and 8 attach an ItemBinder to a
  * delegate binding, and every other kind returns a LayoutInflater for a parent.
  */
-public final class PaymentDelegateFactory extends BaseLambda implements UnaryCallback {
+public final class PaymentDelegateFactory extends BaseLambda implements Function1 {
     public static final PaymentDelegateFactory eighthDelegate;
     public static final PaymentDelegateFactory fifthDelegate;
     public static final PaymentDelegateFactory firstDelegate;
@@ -53,7 +53,7 @@ public final class PaymentDelegateFactory extends BaseLambda implements UnaryCal
 
     @Override
     public final Object invoke(Object value) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ViewGroup viewGroup = (ViewGroup) value;

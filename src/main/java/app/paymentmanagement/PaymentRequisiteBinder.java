@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;
@@ -25,7 +25,7 @@ import app.binding.ItemBinding;
 
 import paymentitems.RequisiteRowItem;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import runtime.RuntimeHelpers;
 
@@ -33,7 +33,7 @@ import runtime.RuntimeHelpers;
  * Binds a requisite row's icon, title, subtitle and highlight. The payloads are checked but do not
  * change the result, so every bind redraws the whole row.
  */
-public final class PaymentRequisiteBinder extends BaseLambda implements UnaryCallback {
+public final class PaymentRequisiteBinder extends BaseLambda implements Function1 {
     public final DelegateBinding item;
     public final ItemBinding binding;
 
@@ -78,6 +78,6 @@ public final class PaymentRequisiteBinder extends BaseLambda implements UnaryCal
         // The subtitle's visibility state depends on whether it equals StringResource.Empty, so an
         // empty subtitle gets the opposite state from a filled one.
         com.google.android.material.internal.m_2.y(textView2, !RuntimeHelpers.areEqual(((RequisiteRowItem) delegateBinding.getItem()).subtitle, StringResource.Empty.INSTANCE));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

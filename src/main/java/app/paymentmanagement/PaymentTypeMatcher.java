@@ -1,6 +1,6 @@
 package app.paymentmanagement;
 
-import callbacks.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -21,7 +21,7 @@ import runtime.RuntimeHelpers;
  * contractor, document, name-differs, requisite and agent rows, and any other kind matches title
  * rows.
  */
-public final class PaymentTypeMatcher extends BaseLambda implements FormattedValueCallback {
+public final class PaymentTypeMatcher extends BaseLambda implements Function3 {
     public final int kind;
 
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -35,7 +35,7 @@ import views.ViewBindings;
  * files, 1 is contractor, 2 is document template, 3 is name-differs, 4 is requisite selection, 5
  * is a plain row, and any other kind is the title.
  */
-public final class PaymentViewHolderFactory extends BaseLambda implements BinaryCallback {
+public final class PaymentViewHolderFactory extends BaseLambda implements Function2 {
     public static final PaymentViewHolderFactory firstViewHolder;
     public static final PaymentViewHolderFactory fourthViewHolder;
     public static final PaymentViewHolderFactory secondViewHolder;

@@ -12,7 +12,7 @@ import app.payment.actions.ShowLoadingDelay;
 import com.bumptech.glide.ViewModelScopes;
 import kotlin.Unit;
 import builders.CoroutineBuilders;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
  * in groups of three: the first emits primaryEvent, the second emits secondaryEvent, and the third
  * launches a coroutine in the view model's scope.
  */
-public final class PaymentsActionHandler extends Lambda implements ActionCallback {
+public final class PaymentsActionHandler extends Lambda implements Function0 {
     public final int variant;
     public final BaseViewModel viewModel;
 

@@ -20,13 +20,13 @@ import ui.term.TermModel;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.function.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument actions for the payments screen, selected by type 0 to 9; invoke runs the same
  * path for every type.
  */
-public final class PaymentsActionLambda extends Lambda implements ActionCallback {
+public final class PaymentsActionLambda extends Lambda implements Function0 {
   // Selects which of the merged actions this instance runs.
   public final int type;
   public final PaymentsFragment fragment;

@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import com.bumptech.glide.d_2;
 import com.bumptech.glide.e_2;
@@ -23,7 +23,7 @@ import lambdas.BaseLambda;
 
 import runtime.PropertyReference;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import runtime.RuntimeHelpers;
 
@@ -33,7 +33,7 @@ import runtime.RuntimeHelpers;
  * main screen, 4 handles an entered PIN, 5 appends a digit, and any other value toggles the
  * keyboard's right button.
  */
-public final class CreatePinCallback extends BaseLambda implements UnaryCallback {
+public final class CreatePinCallback extends BaseLambda implements Function1 {
     public final int kind;
     public final CreatePinFragment fragment;
 
@@ -45,16 +45,16 @@ public final class CreatePinCallback extends BaseLambda implements UnaryCallback
 
     @Override
     public final Object invoke(Object value) {
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                VoidResult event = (VoidResult) value;
+                Unit event = (Unit) value;
                 RuntimeHelpers.checkParameterNotNull("it", event);
                 PropertyReference[] properties = CreatePinFragment.bindingProperties;
                 this.fragment.resetPinView();
                 return result;
             case 1:
-                VoidResult event2 = (VoidResult) value;
+                Unit event2 = (Unit) value;
                 RuntimeHelpers.checkParameterNotNull("it", event2);
                 PropertyReference[] properties2 = CreatePinFragment.bindingProperties;
                 CreatePinFragment createPinFragment = this.fragment;
@@ -66,7 +66,7 @@ public final class CreatePinCallback extends BaseLambda implements UnaryCallback
                 createPinFragment.getBinding().tvPinTitle.setText(R.string.pin_title_repeat);
                 return result;
             case 2:
-                VoidResult event3 = (VoidResult) value;
+                Unit event3 = (Unit) value;
                 RuntimeHelpers.checkParameterNotNull("it", event3);
                 // This static call on the fragment runs before the shake animation starts.
                 e_2.B0(this.fragment);
@@ -77,7 +77,7 @@ public final class CreatePinCallback extends BaseLambda implements UnaryCallback
                 view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.shake_anim));
                 return result;
             case 3:
-                VoidResult event4 = (VoidResult) value;
+                Unit event4 = (Unit) value;
                 RuntimeHelpers.checkParameterNotNull("it", event4);
                 this.fragment.getNavController().l(R.id.action_createPinFragment_to_mainFragment, null, null);
                 return result;

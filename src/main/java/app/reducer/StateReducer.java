@@ -871,7 +871,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             case 3:
                 {
                     Checks.checkNotNullParameter("$this$adapterDelegateViewBinding", delegate);
-                    functions.ChangeCallback callback = (functions.ChangeCallback) value;
+                    kotlin.jvm.functions.Function4 callback = (kotlin.jvm.functions.Function4) value;
                     bindings.InputItemBinding binding = (bindings.InputItemBinding) delegate.binding;
                     // Numeric input type plus a key listener limit typed characters to digits,
                     // space and hyphen.
@@ -885,7 +885,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             default:
                 {
                     Checks.checkNotNullParameter("$this$adapterDelegateViewBinding", delegate);
-                    functions.FormattedValueCallback formatCallback = (functions.FormattedValueCallback) value;
+                    kotlin.jvm.functions.Function3 formatCallback = (kotlin.jvm.functions.Function3) value;
                     bindings.InputItemBinding binding = (bindings.InputItemBinding) delegate.binding;
                     AppTextInputLayout inputLayout = binding.inputLayout;
                     inputLayout.setEndIconMode(2);

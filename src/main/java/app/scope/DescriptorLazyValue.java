@@ -3,7 +3,7 @@ package app.scope;
 import descriptorimpl.PropertyDescriptor;
 import evaluation.DefaultInitializerEvaluator;
 import evaluation.InitializerEvaluator;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.banks.sync.Intrinsics;
 import javastructure.JavaField;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedLazyValue;
@@ -17,7 +17,7 @@ import storage.StorageManager;
  * Variant 0 is the initializer. Any other variant builds the lazy wrapper around a fresh variant-0
  * instance.
  */
-public final class DescriptorLazyValue extends Lambda implements ActionCallback {
+public final class DescriptorLazyValue extends Lambda implements Function0 {
     public final int variant;
     public final LazyMemberScope scope;
     public final JavaField field;

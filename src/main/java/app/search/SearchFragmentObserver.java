@@ -10,11 +10,11 @@ import actions.IndexedRunnable;
 import app.banks.BankSearchViewModel;
 import app.banks.ResultUtils;
 
-import base.VoidValue;
+import kotlin.Unit;
 
 import app.banks.sync.ParamChecks;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
@@ -23,10 +23,10 @@ import jump.finance.android.feature_search.presentation.model.SearchResultItem;
 
 import meta.PropertyInfo;
 
-import refs.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 // Selected by index: 0 items, 1 query hint, 2 loading state, otherwise a clicked result.
-public final class SearchFragmentObserver extends LambdaBase implements Fn1 {
+public final class SearchFragmentObserver extends Lambda implements Function1 {
 
     public final int which;
 
@@ -42,7 +42,7 @@ public final class SearchFragmentObserver extends LambdaBase implements Fn1 {
     public final Object invoke(Object obj) {
         // The index is fixed at construction, so each instance always handles one kind of value.
         int i = this.which;
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SearchFragment searchFragment = this.fragment;
         switch (i) {
             case 0:

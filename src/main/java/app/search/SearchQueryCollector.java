@@ -1,15 +1,15 @@
 package app.search;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.banks.ResultUtils;
 
-import base.VoidValue;
+import kotlin.Unit;
 
-import blocks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Fn1;
-import functions.Fn2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import jobs.RunningJob;
 
@@ -17,19 +17,19 @@ import jobs.RunningJob;
  * Per-query step of the query flow: each emitted string replaces the running search job with a
  * fresh one.
  */
-public final class SearchQueryCollector extends SuspendBlock implements Fn2 {
+public final class SearchQueryCollector extends SuspendLambda implements Function2 {
     public Object INSTANCE;
     public final SearchQueryState query;
-    public final Fn1 jobFactory;
+    public final Function1 jobFactory;
 
-    public SearchQueryCollector(SearchQueryState searchQueryState, Fn1 function1, Resumable continuation) {
+    public SearchQueryCollector(SearchQueryState searchQueryState, Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.query = searchQueryState;
         this.jobFactory = function1;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SearchQueryCollector searchQueryCollector = new SearchQueryCollector(this.query, this.jobFactory, continuation);
         // The emitted query string is stashed here and read back as the query in invokeSuspend.
         searchQueryCollector.INSTANCE = obj;
@@ -40,8 +40,8 @@ public final class SearchQueryCollector extends SuspendBlock implements Fn2 {
     public final Object invoke(Object obj, Object continuation) {
         // Runs the step synchronously and always reports completion, since invokeSuspend never
         // suspends.
-        SearchQueryCollector searchQueryCollector = (SearchQueryCollector) create((String) obj, (Resumable) continuation);
-        VoidValue unit = VoidValue.INSTANCE;
+        SearchQueryCollector searchQueryCollector = (SearchQueryCollector) create((String) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         searchQueryCollector.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +60,6 @@ public final class SearchQueryCollector extends SuspendBlock implements Fn2 {
         }
         // The factory's return value must be a RunningJob, or this cast fails.
         searchQueryState.job = (RunningJob) this.jobFactory.invoke(str);
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,15 +4,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.google.android.play.core.appupdate.FlowOps;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
-import base.VoidValue;
+import kotlin.Unit;
 
 import flow.DataFlow;
 import flow.StateHolder;
 import flow.StateHolders;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import jobs.RunningJob;
 
@@ -27,7 +27,7 @@ public final class SearchQueryState {
 
     public final StateHolder query = StateHolders.create("");
 
-    public final Object observe(Fn1 function1, Resumable continuation) {
+    public final Object observe(Function1 function1, Continuation continuation) {
         DataFlow queries = FlowOps.asFlow(this.query);
         // Collection normally suspends for as long as the query holder lives, so the suspended
         // marker is passed straight up.
@@ -35,14 +35,14 @@ public final class SearchQueryState {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final String getQuery() {
         return (String) this.query.getValue();
     }
 
-    public final void search(String text, Resumable continuation) {
+    public final void search(String text, Continuation continuation) {
         // Trimming makes inputs that differ only by surrounding whitespace produce the same query.
         String obj = TextOps.trim(text).toString();
         this.query.emit(obj, continuation);

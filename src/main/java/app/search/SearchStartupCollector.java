@@ -1,14 +1,14 @@
 package app.search;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.banks.ResultUtils;
 
-import base.VoidValue;
+import kotlin.Unit;
 
-import blocks.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Fn2;
+import kotlin.jvm.functions.Function2;
 
 import mvi.IntentScope;
 
@@ -16,24 +16,24 @@ import mvi.IntentScope;
  * Startup step of the store: once the intent scope is ready it launches the two initial
  * coroutines.
  */
-public final class SearchStartupCollector extends SuspendBlock implements Fn2 {
+public final class SearchStartupCollector extends SuspendLambda implements Function2 {
     public final SearchViewModel INSTANCE;
 
-    public SearchStartupCollector(SearchViewModel searchViewModel, Resumable continuation) {
+    public SearchStartupCollector(SearchViewModel searchViewModel, Continuation continuation) {
         super(2, continuation);
         this.INSTANCE = searchViewModel;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The incoming scope value is not kept; only the view model is needed.
         return new SearchStartupCollector(this.INSTANCE, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SearchStartupCollector searchStartupCollector = (SearchStartupCollector) create((IntentScope) obj, (Resumable) continuation);
-        VoidValue unit = VoidValue.INSTANCE;
+        SearchStartupCollector searchStartupCollector = (SearchStartupCollector) create((IntentScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         searchStartupCollector.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +46,6 @@ public final class SearchStartupCollector extends SuspendBlock implements Fn2 {
         // Both launches run in the view model's scope and proceed independently of each other.
         ResultUtils.launch(searchViewModel, new SearchStartLambda(searchViewModel, null));
         ResultUtils.launch(searchViewModel, new SearchFlowStartLambda(searchViewModel, null));
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,21 +14,21 @@ import app.binding3.ScreenBinding;
 
 import app.banks.sync.ParamChecks;
 
-import functions.Fn1;
+import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
 import mvi.ReducerAction;
 
-import refs.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding2.PaymentsBinding;
 
 import views.ViewLookup;
 
 // Index 0 reduces the state to an error; any other index binds the fragment's views.
-public final class SearchViewBinder extends LambdaBase implements Fn1 {
+public final class SearchViewBinder extends Lambda implements Function1 {
 
     /**
      * Shared instance for the error reducer; the binding variant is created with a nonzero index.

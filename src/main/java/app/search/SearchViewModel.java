@@ -2,7 +2,7 @@ package app.search;
 
 import acts.ViewModelActionFunction;
 
-import async.Resumable;
+import kotlin.coroutines.Continuation;
 
 import app.payment.files.PaymentFilesFunctionAdapter;
 
@@ -37,7 +37,7 @@ public abstract class SearchViewModel extends BaseViewModel implements StateOwne
      */
     public SearchQueryState queryState;
 
-    public abstract Object loadResults(String str, PaymentFilesFunctionAdapter paymentFilesFunctionAdapter, ViewModelActionFunction viewModelActionFunction, Resumable continuation);
+    public abstract Object loadResults(String str, PaymentFilesFunctionAdapter paymentFilesFunctionAdapter, ViewModelActionFunction viewModelActionFunction, Continuation continuation);
 
     public abstract StringResource.IntResource getSearchHint();
 

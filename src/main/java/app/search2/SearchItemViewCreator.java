@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
@@ -22,7 +22,7 @@ import views.ViewBindings;
  * Inflates item_search without attaching it to the parent and wraps it in a LinearItemBinding. It
  * fails fast if either text view is missing.
  */
-public final class SearchItemViewCreator extends BaseLambda implements BinaryCallback {
+public final class SearchItemViewCreator extends BaseLambda implements Function2 {
     public static final SearchItemViewCreator instance = new SearchItemViewCreator(2);
 
     public SearchItemViewCreator(int arity) {

@@ -1,6 +1,6 @@
 package app.search2;
 
-import callbacks.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import runtime.RuntimeHelpers;
  * Matches a list entry as a search result row. It answers only by the item's type, so the list and
  * index have no effect on the answer.
  */
-public final class SearchResultMatcher extends BaseLambda implements FormattedValueCallback {
+public final class SearchResultMatcher extends BaseLambda implements Function3 {
     public SearchResultMatcher(int arity) {
         super(arity);
     }

@@ -2,7 +2,7 @@ package app.search2;
 
 import android.view.ViewGroup;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
@@ -11,7 +11,7 @@ import lambdas.BaseLambda;
 /**
  * Shared single instance that returns a LayoutInflater taken from the parent view's context.
  */
-public final class SearchViewBinder extends BaseLambda implements UnaryCallback {
+public final class SearchViewBinder extends BaseLambda implements Function1 {
     public static final SearchViewBinder instance = new SearchViewBinder(1);
 
     public SearchViewBinder(int arity) {

@@ -1,6 +1,6 @@
 package app.solvatro;
 
-import callbacks.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import checks.ParameterChecks;
 
@@ -14,7 +14,7 @@ import lambdas.ArityLambda;
  * Matches list items that are SolvaTroItem; the list and position are taken but do not
  * affect the result.
  */
-public final class FileTypeMatcher extends ArityLambda implements FormattedValueCallback {
+public final class FileTypeMatcher extends ArityLambda implements Function3 {
    @Override
    public final Object invoke(Object item, Object items, Object position) {
       List list = (List)items;

@@ -2,7 +2,7 @@ package app.solvatro;
 
 import android.view.ViewGroup;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
@@ -11,7 +11,7 @@ import lambdas.ArityLambda;
 /**
  * Gives a LayoutInflater built from the parent's context, for inflating list items.
  */
-public final class ParentContextInflater extends ArityLambda implements UnaryCallback {
+public final class ParentContextInflater extends ArityLambda implements Function1 {
    public static final app.solvatro.ParentContextInflater INSTANCE = new app.solvatro.ParentContextInflater(1);
 
    public ParentContextInflater(int arity) {

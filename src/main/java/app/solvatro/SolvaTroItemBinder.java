@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import callbacks.BinaryCallback;
+import kotlin.jvm.functions.Function2;
 
 import checks.ParameterChecks;
 
@@ -22,7 +22,7 @@ import viewlookup.ViewFinder;
 /**
  * Inflates one driver agreement row and binds its two text views.
  */
-public final class SolvaTroItemBinder extends ArityLambda implements BinaryCallback {
+public final class SolvaTroItemBinder extends ArityLambda implements Function2 {
    public static final app.solvatro.SolvaTroItemBinder INSTANCE = new app.solvatro.SolvaTroItemBinder(2);
 
    public SolvaTroItemBinder(int arity) {

@@ -28,7 +28,7 @@ import contractor.selection.WeldaRexInputItem;
 import contractor.selection.ContractorsSelectionEmptinessItem;
 import details.DetailsTotalItem;
 import details.PositionInfoItem;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import providers.ItemsProviderLambda;
 import requisite2.RequisiteSwitchItem;
 
@@ -50,7 +50,7 @@ public final class ItemSpacingDecoration extends n1_2 {
      * Invoked on every offset query, so the spacing follows the current list contents rather than
      * a snapshot taken at construction.
      */
-    public final ActionCallback itemsProvider;
+    public final Function0 itemsProvider;
 
     public ItemSpacingDecoration(int variant, ItemsProviderLambda itemsProvider) {
         this.variant = variant;
@@ -62,7 +62,7 @@ public final class ItemSpacingDecoration extends n1_2 {
         // Each case assigns only the rect sides it names, or defers to super.a for the rest; sides
         // it leaves unset keep whatever the rect already held.
         int variant = this.variant;
-        ActionCallback itemsProvider = this.itemsProvider;
+        Function0 itemsProvider = this.itemsProvider;
         switch (variant) {
             case 0: {
                 Intrinsics.o("outRect", rect);

@@ -17,12 +17,12 @@ import jump.finance.android.feature_document_template_selection_api.presentation
 
 import fragmentresults.ViewModelFactory;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind 0 builds the view model; any other kind returns a factory wrapping a kind-0 provider.
  */
-public final class DocumentTemplateSelectionProvider extends Lambda implements ActionCallback {
+public final class DocumentTemplateSelectionProvider extends Lambda implements Function0 {
 
     public final int kind;
     public final DocumentTemplateSelectionFragment fragment;

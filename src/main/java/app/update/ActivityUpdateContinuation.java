@@ -2,18 +2,18 @@ package app.update;
 
 import android.app.Activity;
 
-import continuations.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.CoroutineCallback;
+import kotlin.coroutines.Continuation;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class ActivityUpdateContinuation extends ContinuationStep {
+public final class ActivityUpdateContinuation extends ContinuationImpl {
     // Saved state of the suspended call.
     public AppUpdateController controller;
     public Activity activity;
-    public ActionCallback target;
-    public ActionCallback source;
+    public Function0 target;
+    public Function0 source;
     public boolean flag;
 
     public Object result;
@@ -22,7 +22,7 @@ public final class ActivityUpdateContinuation extends ContinuationStep {
 
     public final AppUpdateController outer;
 
-    public ActivityUpdateContinuation(AppUpdateController controller, CoroutineCallback continuation) {
+    public ActivityUpdateContinuation(AppUpdateController controller, Continuation continuation) {
         super(continuation);
         this.outer = controller;
     }

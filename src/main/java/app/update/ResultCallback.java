@@ -1,19 +1,19 @@
 package app.update;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import tasks.SuccessListener;
 
 public final class ResultCallback implements SuccessListener {
 
-    public final UnaryFunction handler;
+    public final Function1 handler;
 
     public final int kind;
 
     /**
      * Both branches store the same handler; kind only selects a switch case.
      */
-    public ResultCallback(int i, UnaryFunction function1) {
+    public ResultCallback(int i, Function1 function1) {
         this.kind = i;
         if (i != 1) {
             this.handler = function1;
@@ -25,7 +25,7 @@ public final class ResultCallback implements SuccessListener {
     @Override
     public final void onSuccess(Object t) {
         int i = this.kind;
-        UnaryFunction function1 = this.handler;
+        Function1 function1 = this.handler;
         // Every kind, 0 or otherwise, hands the success value to the handler unchanged.
         switch (i) {
             case 0:

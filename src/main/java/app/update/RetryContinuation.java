@@ -1,10 +1,10 @@
 package app.update;
 
-import continuations.ContinuationStep;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import coroutine.CoroutineCallback;
+import kotlin.coroutines.Continuation;
 
-public final class RetryContinuation extends ContinuationStep {
+public final class RetryContinuation extends ContinuationImpl {
     // Saved state of the suspended call.
     public AppUpdateController controller;
 
@@ -14,7 +14,7 @@ public final class RetryContinuation extends ContinuationStep {
 
     public final AppUpdateController outer;
 
-    public RetryContinuation(AppUpdateController controller, CoroutineCallback continuation) {
+    public RetryContinuation(AppUpdateController controller, Continuation continuation) {
         super(continuation);
         this.outer = controller;
     }

@@ -5,7 +5,7 @@ import app.banks.ResultUtils;
 import driverstate.DriverDetailsViewModel;
 import app.drivers.details.WithdrawalToggleLoader;
 
-import functiontypes.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import handlers.ClickHandler;
 
@@ -20,7 +20,7 @@ import fragmentresults.ViewModelFactory;
 /**
  * One no-argument lambda class for two fragment callbacks, chosen by kind.
  */
-public final class DriverDetailsInitializer extends Lambda implements ActionCallback {
+public final class DriverDetailsInitializer extends Lambda implements Function0 {
     public final int kind;
     public final DriverDetailsFragment fragment;
 

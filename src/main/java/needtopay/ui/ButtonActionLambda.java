@@ -1,7 +1,7 @@
 package needtopay.ui;
 
 import kotlin.Unit;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment;
 import app.needtopay.coroutines.LoadItems;
@@ -12,7 +12,7 @@ import app.banks.ResultUtils;
 /**
  * No-argument callback of the need-to-pay screen; {@link #mode} selects the action.
  */
-public final class ButtonActionLambda extends Lambda implements ActionCallback {
+public final class ButtonActionLambda extends Lambda implements Function0 {
     public final int mode;
     public final NeedToPayPaymentsFragment fragment;
 

@@ -8,7 +8,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import outcomes.Outcome;
 import outcomes.WrappedOutcome;
 import kotlin.jvm.internal.Lambda;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Wraps another callback; {@link #mode} selects how its result is converted.
  */
-public final class ProviderLambda extends Lambda implements ActionCallback {
+public final class ProviderLambda extends Lambda implements Function0 {
     public final int mode;
 
-    public final ActionCallback block;
+    public final Function0 block;
 
-    public ProviderLambda(int fn, ActionCallback callback) {
+    public ProviderLambda(int fn, Function0 callback) {
         super(0);
         mode = fn;
         this.block = callback;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import views.ViewBindings;
-import functions.PairFunction;
+import kotlin.jvm.functions.Function2;
 import app.banks.sync.Checks;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.StringResource;
@@ -22,7 +22,7 @@ import watching.EffectConsumer;
 /**
  * Maps each screen state to a {@link NeedToPayUiState} and hands it to the model watcher.
  */
-public final class UiStateCollector extends SuspendLambda implements PairFunction {
+public final class UiStateCollector extends SuspendLambda implements Function2 {
 
   public Object value;
   public final NeedToPayPaymentsFragment fragment;
@@ -33,7 +33,7 @@ public final class UiStateCollector extends SuspendLambda implements PairFunctio
   }
 
   @Override
-  public final Object apply(Object obj, Object obj2) {
+  public final Object invoke(Object obj, Object obj2) {
     // Runs the body at once on a fresh instance holding the state, which never suspends.
     UiStateCollector uiStateCollector = (UiStateCollector) create((NeedToPayState) obj, (Continuation) obj2);
     Unit unit = Unit.INSTANCE;

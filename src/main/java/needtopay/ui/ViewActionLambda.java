@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 import kotlin.Unit;
-import functions.ValueFunction;
+import kotlin.jvm.functions.Function1;
 import app.banks.sync.Checks;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment;
@@ -18,7 +18,7 @@ import app.error.BaseViewModel;
 /**
  * Single-argument callback of the need-to-pay screen; {@link #mode} selects the action.
  */
-public final class ViewActionLambda extends Lambda implements ValueFunction {
+public final class ViewActionLambda extends Lambda implements Function1 {
     public final NeedToPayPaymentsFragment fragment;
     public final int mode;
 
@@ -29,7 +29,7 @@ public final class ViewActionLambda extends Lambda implements ValueFunction {
     }
 
     @Override
-    public final Object apply(Object fn) {
+    public final Object invoke(Object fn) {
 
         // Modes 0, 1, 2 and any unlisted mode take a Boolean; 3 takes a List; 4 and 5 take a Unit.
         // A value of the wrong type fails the cast.

@@ -14,7 +14,7 @@ import base.NoValue;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import details.Property;
 
-import functions.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
@@ -28,7 +28,7 @@ import viewbinding.PositionInfoBinding;
  * One-argument callback chosen by kind. Kinds 0 and 2 turn a parent ViewGroup into a
  * LayoutInflater, and kinds 1 and 3 attach a binder to an AdapterDelegateViewBindingViewHolder.
  */
-public final class ItemDelegate extends BaseLambda implements SingleArgCallback {
+public final class ItemDelegate extends BaseLambda implements Function1 {
 
     public static final ItemDelegate TOTAL_DELEGATE = new ItemDelegate(0);
     public static final ItemDelegate POSITION_DELEGATE = new ItemDelegate(1);

@@ -5,7 +5,7 @@ import app.banks.sync.NullChecks;
 import details.DetailsTotalItem;
 import details.PositionInfoItem;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import lambdas.BaseLambda;
  * Three-argument item predicate. Kind 0 matches DetailsTotalItem and any other kind matches
  * PositionInfoItem.
  */
-public final class ItemTypeFilter extends BaseLambda implements FormattedValueCallback {
+public final class ItemTypeFilter extends BaseLambda implements Function3 {
 
     public final int kind;
 

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import app.banks.sync.NullChecks;
 import app.ui.binding2.PaymentDetailsFilesBinding;
 
-import functions.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
@@ -27,7 +27,7 @@ import views.ChildViews;
  * into a LinearTextBinding, and any other kind inflates item_act_position_info into a
  * PositionInfoBinding.
  */
-public final class ItemViewHolderFactory extends BaseLambda implements TwoArgCallback {
+public final class ItemViewHolderFactory extends BaseLambda implements Function2 {
 
     public static final ItemViewHolderFactory TOTAL_FACTORY = new ItemViewHolderFactory(0);
     public static final ItemViewHolderFactory POSITION_FACTORY = new ItemViewHolderFactory(1);

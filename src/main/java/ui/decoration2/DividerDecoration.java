@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.banks.sync.Intrinsics;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -21,12 +21,12 @@ import java.util.List;
 public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
     public final Drawable divider;
-    public final ActionCallback itemsProvider;
+    public final Function0 itemsProvider;
     public final Function2 predicate;
     public final boolean drawAfterLast;
     public final boolean skipLeading;
 
-    public DividerDecoration(Drawable divider, ActionCallback itemsProvider, Function2 predicate, boolean drawAfterLast, int i) {
+    public DividerDecoration(Drawable divider, Function0 itemsProvider, Function2 predicate, boolean drawAfterLast, int i) {
         // Bit 8 of i forces drawAfterLast to false regardless of the argument passed.
         drawAfterLast = (i & 8) != 0 ? false : drawAfterLast;
         // Bit 16 of i is the only source of skipLeading; without it, no space is reserved and

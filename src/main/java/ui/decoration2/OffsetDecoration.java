@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.banks.sync.Intrinsics;
 import app.payments.ui2.ItemsSource;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
@@ -20,7 +20,7 @@ import java.util.List;
 public class OffsetDecoration extends RecyclerView.ItemDecoration {
 
     public final int size;
-    public final ActionCallback itemsProvider;
+    public final Function0 itemsProvider;
     public final Function2 predicate;
     public final int mode;
 

@@ -9,7 +9,7 @@ import app.bind.ItemBinder;
 import base.NoValue;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import functions.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
@@ -19,7 +19,7 @@ import lambdas.BaseLambda;
  * Kinds 0 and 1 turn a parent ViewGroup into a LayoutInflater. Any other kind attaches an
  * ItemBinder to an AdapterDelegateViewBindingViewHolder and returns NoValue.INSTANCE.
  */
-public final class PaymentDelegate extends BaseLambda implements SingleArgCallback {
+public final class PaymentDelegate extends BaseLambda implements Function1 {
 
     public static final PaymentDelegate ACTION_DELEGATE = new PaymentDelegate(0);
     public static final PaymentDelegate SUM_DELEGATE = new PaymentDelegate(1);

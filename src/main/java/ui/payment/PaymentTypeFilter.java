@@ -2,7 +2,7 @@ package ui.payment;
 
 import app.banks.sync.NullChecks;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import paymentcreation.PaymentCreationSumItem;
  * Three-argument item predicate. Kind 0 matches PaymentCreationRowItem and any other kind matches
  * PaymentCreationSumItem.
  */
-public final class PaymentTypeFilter extends BaseLambda implements FormattedValueCallback {
+public final class PaymentTypeFilter extends BaseLambda implements Function3 {
 
     public final int kind;
 

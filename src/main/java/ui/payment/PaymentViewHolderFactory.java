@@ -12,7 +12,7 @@ import app.banks.sync.NullChecks;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import functions.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
@@ -27,7 +27,7 @@ import views.ChildViews;
  * Kind 0 inflates item_act_payment_creation_row into an ItemBindingP, and any other kind inflates
  * item_act_payment_creation_sum into a SingleTextBinding.
  */
-public final class PaymentViewHolderFactory extends BaseLambda implements TwoArgCallback {
+public final class PaymentViewHolderFactory extends BaseLambda implements Function2 {
 
     public static final PaymentViewHolderFactory ROW_FACTORY = new PaymentViewHolderFactory(0);
     public static final PaymentViewHolderFactory SUM_FACTORY = new PaymentViewHolderFactory(1);

@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import ui.filter.FilterStatusItem;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Matches a list item as a status filter entry only by type; the list and the position are checked
  * or read but never affect the result.
  */
-public final class StatusFilterMatcher extends Lambda implements FormattedValueCallback {
+public final class StatusFilterMatcher extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2) {
         List list = (List) obj1;

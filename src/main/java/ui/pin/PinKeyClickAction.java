@@ -1,6 +1,6 @@
 package ui.pin;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import jump.finance.android.coreviews.view.code.PinKeyboard;
  * Forwards its fixed key character to the keyboard's current click listener, looked up at click
  * time rather than at construction.
  */
-public final class PinKeyClickAction extends Lambda implements ActionCallback {
+public final class PinKeyClickAction extends Lambda implements Function0 {
     public final PinKeyboard keyboard;
     public final char key;
 

@@ -2,7 +2,7 @@ package ui.pin;
 
 import android.view.View;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import app.banks.sync.Intrinsics;
 
 /**
@@ -10,10 +10,10 @@ import app.banks.sync.Intrinsics;
  * click.
  */
 public final class PinKeyboardClickListener implements View.OnClickListener {
-    public final ActionCallback action;
+    public final Function0 action;
     public final int index;
 
-    public PinKeyboardClickListener(int i, ActionCallback actionCallback) {
+    public PinKeyboardClickListener(int i, Function0 actionCallback) {
         this.index = i;
         this.action = actionCallback;
     }
@@ -21,7 +21,7 @@ public final class PinKeyboardClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         int i = this.index;
-        ActionCallback actionCallback = this.action;
+        Function0 actionCallback = this.action;
         switch (i) {
             case 0:
                 Intrinsics.checkParameterNotNull("$action", actionCallback);

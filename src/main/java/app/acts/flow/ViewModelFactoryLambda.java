@@ -11,7 +11,7 @@ import app.payment.files.SingletonHolder;
 
 import fragmentresults.ViewModelFactory;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import jump.finance.android.feature_acts_impl.presentation.nomenclaturecreation.ActsNomenclatureCreationFragment;
 
@@ -27,7 +27,7 @@ import viewmodels.BaseViewModel;
  * Kind 0 starts a nomenclature fetch, 1 builds the view model, and any other kind wraps kind 1 in
  * a factory so construction waits until it is requested.
  */
-public final class ViewModelFactoryLambda extends Lambda implements ActionCallback {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int kind;
     public final ActsNomenclatureCreationFragment fragment;
 

@@ -1,6 +1,6 @@
 package app.auth.pin;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import jump.finance.android.features.auth.inputpin.presentation.InputPinFragment;
 import jump.finance.android.features.auth.inputpin.presentation.InputPinViewModel;
@@ -18,7 +18,7 @@ import app.error.BaseViewModel;
  * No-argument action for the PIN screen. Index 0 launches InputPinLaunchBlock; every other index
  * fires the right keypad button's event.
  */
-public final class PinScreenAction extends Lambda implements ActionCallback {
+public final class PinScreenAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final InputPinFragment fragment;
 

@@ -10,36 +10,36 @@ import auth.AuthPrefs;
 
 import concurrency.WorkScope;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.PropertyReference;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import sessiondata.SessionStoreImpl;
 
 import sessions.SessionStore;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine block that moves stored tokens into the auth preferences and then deletes the old
  * keys.
  */
-public final class SaveTokensAction extends SuspendBlock implements BinaryFunction {
+public final class SaveTokensAction extends SuspendLambda implements Function2 {
     public final SessionStore session;
 
-    public SaveTokensAction(SessionStore sessionStore, ContinuationHandle continuation) {
+    public SaveTokensAction(SessionStore sessionStore, Continuation continuation) {
         super(2, continuation);
         this.session = sessionStore;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveTokensAction(this.session, continuation);
     }
 
@@ -83,15 +83,15 @@ public final class SaveTokensAction extends SuspendBlock implements BinaryFuncti
         editor.remove("refreshToken");
         // apply writes asynchronously, so the removal can land after this returns.
         editor.apply();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Creates a fresh instance for each call and runs it straight through; this block never
         // suspends.
-        Object obj = this.create((WorkScope) p1, (ContinuationHandle) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Object obj = this.create((WorkScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         SaveTokensAction action = (SaveTokensAction) obj;
         action.invokeSuspend(unit);
 

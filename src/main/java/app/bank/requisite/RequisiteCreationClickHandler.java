@@ -21,7 +21,7 @@ import contractor.access.ContractorAccessChecker;
 
 import fragmentresults.ViewModelFactory;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import jump.finance.android.core.domain.model.ContractorType;
 import jump.finance.android.core.domain.model.RequisiteType;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Lambda;
  * Variants 0 to 2 are click actions: submit, bank select and back. Variant 3 builds the view
  * model, and any higher value returns a factory that delegates to variant 3.
  */
-public final class RequisiteCreationClickHandler extends Lambda implements ActionCallback {
+public final class RequisiteCreationClickHandler extends Lambda implements Function0 {
     public final int variant;
     public final RequisiteCreationFragment fragment;
 

@@ -2,7 +2,7 @@ package app.contractor.files;
 
 import app.contractor.ContractorFileItem;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import app.banks.sync.Intrinsics;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Matches only ContractorFileItem; the list is null-checked and the index unboxed, but neither
  * affects the result.
  */
-public final class ListItemPredicate extends Lambda implements FormattedValueCallback {
+public final class ListItemPredicate extends Lambda implements Function3 {
     @Override // functions.FormattedValueCallback
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ((Number) obj3).intValue();

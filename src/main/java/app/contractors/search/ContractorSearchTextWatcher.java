@@ -9,7 +9,7 @@ import bindings.BindingHolder;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.ContractorsSearchFragment;
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.SearchContractorViewModel;
@@ -58,7 +58,7 @@ public final class ContractorSearchTextWatcher implements TextWatcher {
         BindingHolder view = this.binding;
         ValueTextWatcher textWatcher = this.textWatcher;
         String query = null;
-        // The target is cast per mode: a ContractorsSearchFragment for 0, a FormattedValueCallback
+        // The target is cast per mode: a ContractorsSearchFragment for 0, a Function3
         // otherwise.
         switch (this.mode) {
             case 0:
@@ -125,12 +125,12 @@ public final class ContractorSearchTextWatcher implements TextWatcher {
                         selectionSearchBinding2.inputField.post(new NavigationEvent(selectionSearchBinding2, textWatcher, 16));
                     }
                     if (!searchState.active) {
-                        FormattedValueCallback formattedValueCallback = (FormattedValueCallback) target;
+                        Function3 formattedValueCallback = (Function3) target;
                         if (editable != null) {
                             query = editable.toString();
                         }
                         // Queries here are always searched by full name.
-                        formattedValueCallback.onQueryChanged(query != null ? query : emptyQuery, WeldaRexSearchType.BY_FULL_NAME, Boolean.FALSE);
+                        formattedValueCallback.invoke(query != null ? query : emptyQuery, WeldaRexSearchType.BY_FULL_NAME, Boolean.FALSE);
                     }
                     return;
                 }

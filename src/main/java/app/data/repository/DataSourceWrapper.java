@@ -20,7 +20,7 @@ import app.branch.BranchOfficeLoader;
 
 import bankaccount.BankAccountRepository;
 
-import coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.data.jobs.RemoveLimitedJob;
 
@@ -111,12 +111,12 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
     /**
      * The job receives this wrapper and reads the repository from it when it runs.
      */
-    public final Object setEnabled(final boolean isEnabled, ContinuationHandle continuation) {
+    public final Object setEnabled(final boolean isEnabled, Continuation continuation) {
         return executeSafely(
                 new SetEnabledJob(this, isEnabled, null),
                 continuation);
     }
-    public final Object loadCurrent(ContinuationHandle continuation) {
+    public final Object loadCurrent(Continuation continuation) {
         return executeSafely(
                 new LoadConfigTask(this, null),
                 continuation);
@@ -126,7 +126,7 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
      * Items and oldIndex are handed to the job unchanged; their meaning is defined by
      * RemoveLimitedJob.
      */
-    public final Object saveItems(final Collection items, final int oldIndex, ContinuationHandle continuation) {
+    public final Object saveItems(final Collection items, final int oldIndex, Continuation continuation) {
         return executeSafely(
                 new RemoveLimitedJob(this, items, oldIndex, null),
                 continuation);

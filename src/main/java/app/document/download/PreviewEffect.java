@@ -16,13 +16,13 @@ import kotlin.Unit;
 
 import details.DetailsReloadJob;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import builders.CoroutineBuilders;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class PreviewEffect extends Lambda implements ActionCallback {
+public final class PreviewEffect extends Lambda implements Function0 {
     public final int variant;
     public final BaseViewModel2 viewModel;
 

@@ -2,11 +2,11 @@ package app.document.upload;
 
 import reducers.Collector;
 
-import resumption.Resumable;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PaymentFilesContinuation extends SuspendFrame {
+public final class PaymentFilesContinuation extends ContinuationImpl {
    public Object firstResult;
    public Object lastResult;
    public Collector stateBinding;
@@ -15,7 +15,7 @@ public final class PaymentFilesContinuation extends SuspendFrame {
    public int labelIndex;
    public final DocumentFilesStore outer;
 
-   public PaymentFilesContinuation(DocumentFilesStore outer, Resumable completion) {
+   public PaymentFilesContinuation(DocumentFilesStore outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,6 +1,6 @@
 package app.document.upload;
 
-import callbacks.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 import checks.ParameterChecks;
 
@@ -11,7 +11,7 @@ import reducers.ReducerAction;
 /**
  * Reducers of PaymentFilesState, chosen by variant.
  */
-public final class PaymentFilesFunctions extends ArityLambda implements UnaryCallback {
+public final class PaymentFilesFunctions extends ArityLambda implements Function1 {
    public static final app.document.upload.PaymentFilesFunctions reducerAllowAdding = new app.document.upload.PaymentFilesFunctions(0);
    public static final app.document.upload.PaymentFilesFunctions reducerBlockAdding = new app.document.upload.PaymentFilesFunctions(1);
    // Selects which of the bundled reducers this instance performs

@@ -8,10 +8,10 @@ import app.documents.upload.DocumentFileItem;
 
 import java.util.List;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 /* Matches document file items in the adapter list. */
-public final class DocumentItemPredicate extends Lambda implements FormattedValueCallback {
+public final class DocumentItemPredicate extends Lambda implements Function3 {
     /**
      * Selects adapter rows that are DocumentFileItem instances; payloads and position are only
      * checked, never used.

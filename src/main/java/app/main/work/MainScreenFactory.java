@@ -14,7 +14,7 @@ import bitmap.RealBitmapReferenceCounter;
 
 import dispatch.Dispatcher;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import holders.ImageCacheLayer;
 
@@ -58,7 +58,7 @@ import support.SystemServices;
  * Zero-argument callback whose result depends on variant: 0 yields the inner navigation
  * controller, any other value builds an image loader.
  */
-public final class MainScreenFactory extends Lambda implements ActionCallback {
+public final class MainScreenFactory extends Lambda implements Function0 {
     public final int variant;
     public final MainFragment fragment;
 

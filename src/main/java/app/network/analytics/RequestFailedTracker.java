@@ -7,7 +7,7 @@ import app.network.RequestFailedParams;
 
 import events.EventReporter;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -68,7 +68,7 @@ public final class RequestFailedTracker {
         Function2 createEvent = analytics.createEvent;
         RuntimeChecks.checkParameter("createEvent", createEvent);
 
-        FormattedValueCallback addParameter = analytics.addParameter;
+        Function3 addParameter = analytics.addParameter;
         RuntimeChecks.checkParameter("addParameter", addParameter);
 
         Function1 eventConsumer = analytics.eventConsumer;

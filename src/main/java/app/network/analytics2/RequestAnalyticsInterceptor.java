@@ -83,13 +83,13 @@ public final class RequestAnalyticsInterceptor implements Interceptor {
         Intrinsics.checkParameterNotNull("eventConsumer", eventConsumer);
         // The started event goes out before proceed, so every failed or succeeded record has a
         // matching start even when the call throws.
-        Object startedEvent = createEvent.apply("requests.started", null);
-        addParameter.accept(startedEvent, "__project", "jumpfinance.network.requests");
-        addParameter.accept(startedEvent, "host", host);
-        addParameter.accept(startedEvent, "path", strPath);
-        addParameter.accept(startedEvent, "__version", 2);
-        addParameter.accept(startedEvent, "__codegen_version", "1.0.0");
-        eventConsumer.consume(startedEvent);
+        Object startedEvent = createEvent.invoke("requests.started", null);
+        addParameter.invoke(startedEvent, "__project", "jumpfinance.network.requests");
+        addParameter.invoke(startedEvent, "host", host);
+        addParameter.invoke(startedEvent, "path", strPath);
+        addParameter.invoke(startedEvent, "__version", 2);
+        addParameter.invoke(startedEvent, "__codegen_version", "1.0.0");
+        eventConsumer.invoke(startedEvent);
         Response responseProceed;
         try {
             responseProceed = interceptorChain.proceed(request);
@@ -134,14 +134,14 @@ public final class RequestAnalyticsInterceptor implements Interceptor {
             Intrinsics.checkParameterNotNull("addParameter", addParameter2);
             Function1 eventConsumer2 = analyticsClient.eventConsumer;
             Intrinsics.checkParameterNotNull("eventConsumer", eventConsumer2);
-            Object succeededEvent = createEvent2.apply("requests.succeeded", null);
-            addParameter2.accept(succeededEvent, "__project", "jumpfinance.network.requests");
-            addParameter2.accept(succeededEvent, "host", host);
-            addParameter2.accept(succeededEvent, "path", strPath);
-            addParameter2.accept(succeededEvent, "executionTime", iElapsedRealtime);
-            addParameter2.accept(succeededEvent, "__version", 2);
-            addParameter2.accept(succeededEvent, "__codegen_version", "1.0.0");
-            eventConsumer2.consume(succeededEvent);
+            Object succeededEvent = createEvent2.invoke("requests.succeeded", null);
+            addParameter2.invoke(succeededEvent, "__project", "jumpfinance.network.requests");
+            addParameter2.invoke(succeededEvent, "host", host);
+            addParameter2.invoke(succeededEvent, "path", strPath);
+            addParameter2.invoke(succeededEvent, "executionTime", iElapsedRealtime);
+            addParameter2.invoke(succeededEvent, "__version", 2);
+            addParameter2.invoke(succeededEvent, "__codegen_version", "1.0.0");
+            eventConsumer2.invoke(succeededEvent);
         } else {
             HttpUrl errorUrl = (HttpUrl) request.url;
             remoteService.getClass();

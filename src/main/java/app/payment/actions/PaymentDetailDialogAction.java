@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.coroutines.builders.CoroutineLauncher;
 import app.dialog.SheetDialog;
 import app.events.EventUtils;
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import com.bumptech.glide.d_2;
@@ -16,7 +16,7 @@ import jump.finance.android.features.payments.presentation.detail.PaymentDetailF
  * Three bottom-sheet actions on the payment detail screen, chosen by kind; every branch dismisses
  * the dialog at the end, even when the payment is not loaded.
  */
-public final class PaymentDetailDialogAction extends Lambda implements ActionCallback {
+public final class PaymentDetailDialogAction extends Lambda implements Function0 {
     // selects which dialog action this instance runs
     public final int kind;
     public final SheetDialog dialog;

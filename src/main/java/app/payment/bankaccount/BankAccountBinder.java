@@ -31,7 +31,7 @@ public final class BankAccountBinder extends Lambda implements Function2 {
     }
 
     @Override // functions.Function2
-    public final Object inflate(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         Intrinsics.checkNotNullParameter("layoutInflater", layoutInflater);

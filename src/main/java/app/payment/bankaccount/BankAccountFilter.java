@@ -2,7 +2,7 @@ package app.payment.bankaccount;
 
 import app.banks.sync.Intrinsics;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import jump.finance.android.core.domain.model.BankAccountModel;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class BankAccountFilter extends Lambda implements FormattedValueCallback {
+public final class BankAccountFilter extends Lambda implements Function3 {
     public BankAccountFilter(int i) {
         super(i);
     }

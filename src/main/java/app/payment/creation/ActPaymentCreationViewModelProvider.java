@@ -10,7 +10,7 @@ import fragmentresults.ViewModelFactory;
 import mappers.ActPaymentItemsMapper;
 import requisites.RequisitesRepository;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import app.banks.ResultUtils;
@@ -18,13 +18,13 @@ import app.banks.sync.Intrinsics;
 
 import jump.finance.android.feature_acts_impl.presentation.paymentcreation.ActPaymentCreationFragment;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * type 0 starts requisite validation, 1 builds the view model, and any other value returns a
  * factory that uses type 1.
  */
-public final class ActPaymentCreationViewModelProvider extends Lambda implements ActionCallback {
+public final class ActPaymentCreationViewModelProvider extends Lambda implements Function0 {
     public final int type;
     public final ActPaymentCreationFragment fragment;
 
@@ -42,7 +42,7 @@ public final class ActPaymentCreationViewModelProvider extends Lambda implements
             case 0: {
                 PaymentCreationViewModel viewModel = actPaymentCreationFragment.getViewModel();
                 ResultUtils.launch(viewModel, new ValidateRequisiteLambda(viewModel, null));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ActPaymentCreationAssistedFactory assistedFactory = actPaymentCreationFragment.assistedFactory;

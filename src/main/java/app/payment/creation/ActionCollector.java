@@ -6,8 +6,8 @@ import app.banks.ResultUtils;
 import kotlin.coroutines.Continuation;
 import flow.Collector;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
-import uo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that starts data loading on the view model each time it runs.
@@ -21,26 +21,26 @@ public final class ActionCollector extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        ActionCollector actionCollector = (ActionCollector) j((Collector) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
-        actionCollector.p(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        ActionCollector actionCollector = (ActionCollector) create((Collector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        actionCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The collector argument is ignored; only the view model is carried into the new instance.
         return new ActionCollector(this.viewModel, continuation);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         PaymentCreationViewModel viewModel = this.viewModel;
         // Loading runs in its own launched coroutine, so this body returns without waiting for it.
         ResultUtils.launch(viewModel, new LoadDataLambda(viewModel, null));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

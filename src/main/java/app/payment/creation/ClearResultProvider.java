@@ -1,12 +1,12 @@
 package app.payment.creation;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Both type values do the same thing: call load() and return TRUE.
  */
-public final class ClearResultProvider extends Lambda implements ActionCallback {
+public final class ClearResultProvider extends Lambda implements Function0 {
     public final int type;
     public final PaymentCreationViewModel viewModel;
 

@@ -8,8 +8,8 @@ import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import runtime.Unit;
-import uo.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import watcher.EffectConsumer;
 
 /**
@@ -25,17 +25,17 @@ public final class ModelWatcherCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance for each state and runs it immediately, so no instance is
         // reused between emissions.
-        ModelWatcherCollector modelWatcherCollector = (ModelWatcherCollector) j((ActPaymentCreationState) obj, (Continuation) obj2);
-        Unit unit = Unit.a;
-        modelWatcherCollector.p(unit);
+        ModelWatcherCollector modelWatcherCollector = (ModelWatcherCollector) create((ActPaymentCreationState) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        modelWatcherCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation j(Object obj, Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ModelWatcherCollector modelWatcherCollector = new ModelWatcherCollector(this.fragment, continuation);
         // Keeps the emitted state for p() to read.
         modelWatcherCollector.model = obj;
@@ -43,7 +43,7 @@ public final class ModelWatcherCollector extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any work is done.
         ResultUtils.throwOnFailure(obj);
@@ -55,6 +55,6 @@ public final class ModelWatcherCollector extends SuspendLambda implements Functi
             throw null;
         }
         effectConsumer.consume(actPaymentCreationState);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
 import app.form.item.BaseFormItem;
-import runtime.Unit;
+import kotlin.Unit;
 
 import jump.finance.android.feature_acts_impl.presentation.paymentcreation.ActPaymentCreationFragment;
 
@@ -28,8 +28,8 @@ public final class ResultCallbacks extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         ActPaymentCreationFragment actPaymentCreationFragment = this.fragment;
         switch (type) {

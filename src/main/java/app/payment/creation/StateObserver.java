@@ -7,7 +7,7 @@ import app.banks.sync.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.internal.m_2;
 
@@ -32,8 +32,8 @@ public final class StateObserver extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object h(Object obj) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         int type = this.type;
         ActPaymentCreationFragment actPaymentCreationFragment = this.fragment;
         switch (type) {

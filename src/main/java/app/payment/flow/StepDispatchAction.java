@@ -5,7 +5,7 @@ import app.profile.flow.ProfileSignOutFlow;
 import kotlin.Unit;
 import builders.CoroutineBuilders;
 import com.bumptech.glide.d_2;
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import paymentconfirm.presentation.DismissProgressJob;
 import paymentconfirm.presentation.HideProgressJob;
@@ -16,7 +16,7 @@ import app.error.BaseViewModel;
  * Lambda with arity 0; the step chosen at construction decides which event or job the view model
  * gets when invoked.
  */
-public final class StepDispatchAction extends Lambda implements ActionCallback {
+public final class StepDispatchAction extends Lambda implements Function0 {
    public final int step;
    public final BaseViewModel viewModel;
 

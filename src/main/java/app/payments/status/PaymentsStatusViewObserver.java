@@ -35,7 +35,7 @@ public final class PaymentsStatusViewObserver extends Lambda implements Function
     }
 
     @Override
-    public final Object accept(Object obj) {
+    public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         PaymentsStatusFragment listView = this.fragment;

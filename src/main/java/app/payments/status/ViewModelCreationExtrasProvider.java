@@ -6,7 +6,7 @@ import androidx.lifecycle.l_2;
 import extras.EmptyViewModelExtras;
 import extras.ViewModelExtras;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies creation extras from the lazily resolved owner. All variants behave the same.
  */
-public final class ViewModelCreationExtrasProvider extends Lambda implements ActionCallback {
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
 
     public final int variant;
     public final Lazy owner;

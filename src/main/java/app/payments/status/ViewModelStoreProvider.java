@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.banks.sync.Intrinsics;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the ViewModelStore of the lazily resolved owner. All variants behave the same.
  */
-public final class ViewModelStoreProvider extends Lambda implements ActionCallback {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
     public final int variant;
     public final Lazy owner;

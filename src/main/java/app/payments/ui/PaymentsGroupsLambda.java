@@ -5,11 +5,11 @@ import app.error.BaseViewModel;
 import app.payment.list.PaymentsAdapter;
 import collections.ListUtils;
 import common.ConfirmationMessage;
-import common.UnitValue;
-import functions.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import jump.finance.android.core.domain.model.PaymentModel;
 import jump.finance.android.features.payments.presentation.PaymentsViewModel;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import payments.group.PaymentItem;
 import state.StateHolder;
 
@@ -17,7 +17,7 @@ import state.StateHolder;
  * One function object serves several fragment callbacks. kind is fixed at construction and picks
  * the behaviour. Every branch returns UnitValue.INSTANCE.
  */
-public final class PaymentsGroupsLambda extends LambdaBase implements SingleArgFunction {
+public final class PaymentsGroupsLambda extends Lambda implements Function1 {
     public final PaymentsFragment2 fragment;
 
     public PaymentsGroupsLambda(PaymentsFragment2 fragment, int kind) {
@@ -30,7 +30,7 @@ public final class PaymentsGroupsLambda extends LambdaBase implements SingleArgF
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {

@@ -5,7 +5,7 @@ import app.error.BaseViewModel;
 import app.payment.flow.ActionDispatcher;
 import app.prefs.PermissionsPrefs;
 import builders.CoroutineBuilders;
-import coroutine.context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 import payments.group.PaymentItem;
 import payments.tab.PaymentsScreen;
 import state.StateHolder;
@@ -133,7 +133,7 @@ public abstract class PaymentsGroupsViewModel extends PaymentsScreen {
         BaseViewModel.postValue(canSubmitFlow, boolVal);
     }
 
-    public abstract Object fetchGroups(ResumeHandle continuation);
+    public abstract Object fetchGroups(Continuation continuation);
 
     // Bits of flags mark which arguments fall back to defaults: 1 - isRefreshing, 2 - isEmpty, 4 - selections flag
     public static void updateFlags(PaymentsGroupsViewModel vm, boolean isRefreshing, boolean isEmpty, int flags) {

@@ -2,20 +2,20 @@ package app.payments.ui;
 
 import app.banks.ResultUtils;
 import app.error.BaseViewModel;
-import common.UnitValue;
-import coroutine.context.ResumeHandle;
-import functions.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import state.StateHolder;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that selects every id of the current group and republishes that group.
  */
-public final class RefreshGroupsCoroutine extends SuspendBlock implements SingleArgFunction {
+public final class RefreshGroupsCoroutine extends SuspendLambda implements Function1 {
     public final PaymentsGroupsViewModel viewModel;
 
-    public RefreshGroupsCoroutine(PaymentsGroupsViewModel vm, ResumeHandle continuation) {
+    public RefreshGroupsCoroutine(PaymentsGroupsViewModel vm, Continuation continuation) {
         super(1, continuation);
         this.viewModel = vm;
     }
@@ -24,14 +24,14 @@ public final class RefreshGroupsCoroutine extends SuspendBlock implements Single
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance bound to the given continuation and runs the body at
         // once. The body never suspends.
-        RefreshGroupsCoroutine coroutine = (RefreshGroupsCoroutine) create((ResumeHandle) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        RefreshGroupsCoroutine coroutine = (RefreshGroupsCoroutine) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation) {
+    public final Continuation create(Continuation continuation) {
         return new RefreshGroupsCoroutine(this.viewModel, continuation);
     }
 
@@ -50,6 +50,6 @@ public final class RefreshGroupsCoroutine extends SuspendBlock implements Single
         StateHolder groupInfoFlow = vm.groupInfoFlow;
         payments.group.PaymentItem paymentItem = vm.getGroupInfo();
         BaseViewModel.postValue(groupInfoFlow, paymentItem);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

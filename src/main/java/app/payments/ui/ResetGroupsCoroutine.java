@@ -3,21 +3,21 @@ package app.payments.ui;
 import app.banks.ResultUtils;
 import app.banks.sync.NullChecks;
 import app.error.BaseViewModel;
-import common.UnitValue;
-import coroutine.context.ResumeHandle;
-import functions.SingleArgFunction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import payments.group.PaymentItem;
 import state.StateHolder;
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that clears the selection and publishes an empty group.
  */
-public final class ResetGroupsCoroutine extends SuspendBlock implements SingleArgFunction {
+public final class ResetGroupsCoroutine extends SuspendLambda implements Function1 {
     public final PaymentsGroupsViewModel viewModel;
 
-    public ResetGroupsCoroutine(PaymentsGroupsViewModel vm, ResumeHandle continuation) {
+    public ResetGroupsCoroutine(PaymentsGroupsViewModel vm, Continuation continuation) {
         super(1, continuation);
         this.viewModel = vm;
     }
@@ -26,14 +26,14 @@ public final class ResetGroupsCoroutine extends SuspendBlock implements SingleAr
     public final Object invoke(Object obj) {
         // Each call builds a fresh instance bound to the given continuation and runs the body at
         // once, without suspending.
-        ResetGroupsCoroutine coroutine = (ResetGroupsCoroutine) create((ResumeHandle) obj);
-        UnitValue unit = UnitValue.INSTANCE;
+        ResetGroupsCoroutine coroutine = (ResetGroupsCoroutine) create((Continuation) obj);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ResumeHandle create(ResumeHandle continuation) {
+    public final Continuation create(Continuation continuation) {
         return new ResetGroupsCoroutine(this.viewModel, continuation);
     }
 
@@ -59,6 +59,6 @@ public final class ResetGroupsCoroutine extends SuspendBlock implements SingleAr
         PaymentItem item = newItem;
 
         BaseViewModel.postValue(groupInfoFlow, item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

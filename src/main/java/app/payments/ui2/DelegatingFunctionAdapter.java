@@ -52,7 +52,7 @@ import jump.finance.android.features.paymentsconfirm.presentation.PaymentsConfir
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm;
 import basetypes.CancellationError;
 import basetypes.ResultValue;
-import basetypes.UnitValue;
+import kotlin.Unit;
 import permission.PermissionRequester;
 import permission.PermissionResultListener;
 import collections.CollectionsUtils;
@@ -76,12 +76,12 @@ import app.error.BaseNavFragment;
 import hashing.HashUtils;
 import views.ViewBindings;
 import functionrefs.BoundFunctionReference;
-import functions.NoArgFunction;
-import functions.UnaryFunction;
-import coroutinecore.SuspendContinuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 // One adapter class serving several bound method references, selected by caseIndex.
-public final class DelegatingFunctionAdapter extends BoundFunctionReference implements UnaryFunction {
+public final class DelegatingFunctionAdapter extends BoundFunctionReference implements Function1 {
     /**
      * Selects the branch in invoke; 1 is set only by the PermissionRequester constructor and other
      * values come from the int constructor.
@@ -208,19 +208,19 @@ public final class DelegatingFunctionAdapter extends BoundFunctionReference impl
 
     @Override
     public final Object invoke(Object p1) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         Object receiver = this.receiver;
         switch (i) {
             case 0:
                 {
-                    SuspendContinuation continuation = (SuspendContinuation) p1;
+                    Continuation continuation = (Continuation) p1;
                     // The inner switch repeats the outer index, so case 0 always takes its first
                     // branch and case 2 always reaches forceLoad.
                     switch (i) {
                         case 0:
                             // This branch never returns normally; it always ends in a throw.
-                            HashUtils.consume((NoArgFunction) receiver);
+                            HashUtils.consume((Function0) receiver);
                             throw null;
                         default:
                             return BankAccountRepository.forceLoad((BankAccountRepository) receiver, continuation);
@@ -274,10 +274,10 @@ public final class DelegatingFunctionAdapter extends BoundFunctionReference impl
                 }
             case 2:
                 {
-                    SuspendContinuation continuation = (SuspendContinuation) p1;
+                    Continuation continuation = (Continuation) p1;
                     switch (i) {
                         case 0:
-                            HashUtils.consume((NoArgFunction) receiver);
+                            HashUtils.consume((Function0) receiver);
                             throw null;
                         default:
                             return BankAccountRepository.forceLoad((BankAccountRepository) receiver, continuation);

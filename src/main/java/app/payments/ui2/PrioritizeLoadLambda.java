@@ -5,22 +5,22 @@ import androidx.paging.LoadType;
 import app.banks.sync.NullChecks;
 import app.banks.ResultUtils;
 
-import basetypes.UnitValue;
-import coroutinecore.SuspendContinuation;
-import coroutineimpl.SuspendBlock;
-import functions.FormattedValueCallback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend lambda of arity 3 that picks which of two load hints to keep for the captured load type.
  */
-public final class PrioritizeLoadLambda extends SuspendBlock implements FormattedValueCallback {
+public final class PrioritizeLoadLambda extends SuspendLambda implements Function3 {
     public DateRange previous;
     public DateRange next;
     public final LoadType loadType;
 
-    public PrioritizeLoadLambda(LoadType loadType, SuspendContinuation continuation){
+    public PrioritizeLoadLambda(LoadType loadType, Continuation continuation){
         this.loadType = loadType;
         super(3, continuation);
     }
@@ -29,7 +29,7 @@ public final class PrioritizeLoadLambda extends SuspendBlock implements Formatte
     public final Object invoke(Object p1, Object p2, Object p3) {
         DateRange previous  = (DateRange)p1;
         DateRange next  = (DateRange)p2;
-        SuspendContinuation continuation = (SuspendContinuation)p3;
+        Continuation continuation = (Continuation)p3;
         NullChecks.checkParameter("previous", previous);
         NullChecks.checkParameter("next", next);
         NullChecks.checkParameter("continuation", continuation);
@@ -38,7 +38,7 @@ public final class PrioritizeLoadLambda extends SuspendBlock implements Formatte
         PrioritizeLoadLambda rql = new PrioritizeLoadLambda(loadType, continuation);
         rql.previous = previous;
         rql.next = next;
-        return rql.invokeSuspend(UnitValue.INSTANCE);
+        return rql.invokeSuspend(Unit.INSTANCE);
     }
 
     /**

@@ -5,7 +5,7 @@ import app.banks.sync.NullChecks;
 import channels.MessageChannel;
 import channels.MessageSender;
 import coroutinecore.CoroutineContextMap;
-import coroutinecore.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import scopes.ScopeProvider;
 
 /**
@@ -29,7 +29,7 @@ public final class ScopedChannelDelegate implements ScopeProvider, MessageSender
     }
 
     @Override
-    public final Object send(Object obj, SuspendContinuation continuation) {
+    public final Object send(Object obj, Continuation continuation) {
         return this.channel.send(obj, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.profile.flow;
 
-import app.functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.collections.EmptyList;
@@ -8,7 +8,7 @@ import kotlin.collections.EmptyList;
 /**
  * Zero-argument callback that always returns the shared empty list.
  */
-public final class UnitLambda extends Lambda implements ActionCallback {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda(0);
 
     @Override // app.functions.ActionCallback

@@ -6,34 +6,34 @@ import app.banks.ResultUtils;
 
 import flows.Collector;
 
-import functions.BiFunc;
+import kotlin.jvm.functions.Function2;
 
-import resumption.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
-import suspension.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs when the state container starts being collected and triggers the initial refresh.
  */
-public final class RefreshContinuation extends SuspendBlock implements BiFunc {
+public final class RefreshContinuation extends SuspendLambda implements Function2 {
     public final SelectionViewModel viewModel;
 
-    public RefreshContinuation(SelectionViewModel selectionViewModel, ResumeHandle continuation) {
+    public RefreshContinuation(SelectionViewModel selectionViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = selectionViewModel;
     }
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshContinuation refreshContinuation = (RefreshContinuation) create((Collector) obj, (ResumeHandle) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        RefreshContinuation refreshContinuation = (RefreshContinuation) create((Collector) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         // The block never suspends, so its result is ignored and Unit is returned directly.
         refreshContinuation.invokeSuspend(unit);
         return unit;
@@ -45,6 +45,6 @@ public final class RefreshContinuation extends SuspendBlock implements BiFunc {
         ResultUtils.throwOnFailure(obj);
         // Loading is left to the subclass; this block only starts it.
         this.viewModel.refresh();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

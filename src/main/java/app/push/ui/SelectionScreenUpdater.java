@@ -8,9 +8,9 @@ import app.banks.sync.Checks;
 
 import com.google.android.material.internal.m_2;
 
-import functions.Func;
+import kotlin.jvm.functions.Function1;
 
-import internals.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import selection.SelectionItem;
 
@@ -26,7 +26,7 @@ import selection.SelectionItem;
  * One function class serves four different state callbacks, chosen by variant, instead of four
  * separate classes.
  */
-public final class SelectionScreenUpdater extends FunctionBase implements Func {
+public final class SelectionScreenUpdater extends Lambda implements Function1 {
     // Selects which state update this instance applies to the fragment.
     public final int variant;
     public final BaseRecyclerFragment fragment;
@@ -44,12 +44,12 @@ public final class SelectionScreenUpdater extends FunctionBase implements Func {
                 StringResource stringResource = (StringResource) obj;
                 Checks.requireParam("it", stringResource);
                 this.fragment.getBinding2().toolbar.setTitle(StringResourceKt.toDisplayString(stringResource, this.fragment.a0()));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 List list = (List) obj;
                 Checks.requireParam("it", list);
                 this.fragment.adapter.submitList(list);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 LoadingState loadingState = (LoadingState) obj;
                 Checks.requireParam("it", loadingState);
@@ -62,7 +62,7 @@ public final class SelectionScreenUpdater extends FunctionBase implements Func {
                 Checks.requireValue("tvNoItems", textView);
                 m_2.y(textView, loadingState == LoadingState.EMPTY);
                 this.fragment.getBinding2().swipeRefreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SelectionItem selectionItem = (SelectionItem) obj;
                 Checks.requireParam("it", selectionItem);
@@ -70,7 +70,7 @@ public final class SelectionScreenUpdater extends FunctionBase implements Func {
                 // Selection is passed to the view model as an intent rather than handled in the
                 // fragment.
                 ResultUtils.runIntent(viewModel, new SelectItemTask(viewModel, selectionItem, null));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

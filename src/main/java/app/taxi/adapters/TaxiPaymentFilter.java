@@ -3,7 +3,7 @@ package app.taxi.adapters;
 import app.banks.sync.RuntimeChecks;
 import app.taxi.TaxiPaymentItem;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Adapter-delegate predicate: accepts an item only when it is a TaxiPaymentItem.
  */
-public final class TaxiPaymentFilter extends Lambda implements FormattedValueCallback {
+public final class TaxiPaymentFilter extends Lambda implements Function3 {
     public TaxiPaymentFilter(int arity) {
         super(arity);
     }

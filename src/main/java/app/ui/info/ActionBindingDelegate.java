@@ -27,13 +27,13 @@ import ui.binding.LinearButtonTextBinding;
 import bindings.BankRequisiteViewBinding;
 import bindings.SwitchRowBinding;
 import app.banks.sync.NullChecks;
-import common.VoidResult;
+import kotlin.Unit;
 import datastore.SwitchClickHandler;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import driver.details.ProviderLambda;
 import fragmentresults.DebouncedClickListener;
-import functions.ActionCallback;
-import functions.Callback1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import lambdas.BaseLambda;
 import withdrawals.DriverWithdrawalBinding;
 
@@ -42,11 +42,11 @@ import withdrawals.DriverWithdrawalBinding;
  * attach a row binder. Type 2 is not a binder: it takes an Integer result code. Type 12 and any
  * unknown type in bindHolder fall to the default branch, which casts the binding to ItemBinding.
  */
-public final class ActionBindingDelegate extends BaseLambda implements Callback1 {
+public final class ActionBindingDelegate extends BaseLambda implements Function1 {
   public final int type;
-  public final ActionCallback action;
+  public final Function0 action;
 
-  public ActionBindingDelegate(int i, ActionCallback callback) {
+  public ActionBindingDelegate(int i, Function0 callback) {
     super(1);
     this.type = i;
     this.action = callback;
@@ -172,10 +172,10 @@ public final class ActionBindingDelegate extends BaseLambda implements Callback1
     switch (this.type) {
       case 0:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         // Type 2 handles a result code: action runs only when the code is -1. A null result or any
         // other value is ignored.
@@ -183,37 +183,37 @@ public final class ActionBindingDelegate extends BaseLambda implements Callback1
         if (num != null && num.intValue() == -1) {
           this.action.invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 5:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 7:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 8:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 9:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 10:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 11:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 12:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       // Any type above 12 reaches here. The argument must be non-null, and action's own result is
       // returned instead of VoidResult.
       default:

@@ -17,24 +17,24 @@ import app.form.item.DatePickerItem;
 import app.form.item.EmptyDateConstraints;
 import app.ui.binding2.DatePickerBinding;
 import app.banks.sync.NullChecks;
-import common.VoidResult;
+import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import fragmentresults.LocaleProvider;
-import functions.ActionCallback;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.BaseLambda;
 
 /**
  * Opens a single-date picker for a DatePickerItem and reports the chosen date through
  * onDateSelected. Runs as a no-argument action, so the arity passed to the base is 0.
  */
-public final class DatePickerLauncher extends BaseLambda implements ActionCallback {
+public final class DatePickerLauncher extends BaseLambda implements Function0 {
   public final DatePickerBinding binding;
   public final AdapterDelegateViewBindingViewHolder holder;
-  public final ActionCallback fragmentManagerProvider;
-  public final Callback2 onDateSelected;
+  public final Function0 fragmentManagerProvider;
+  public final Function2 onDateSelected;
 
-  public DatePickerLauncher(DatePickerBinding binding2, AdapterDelegateViewBindingViewHolder delegateBinding, ActionCallback fragmentManagerProvider, Callback2 onDateSelected) {
+  public DatePickerLauncher(DatePickerBinding binding2, AdapterDelegateViewBindingViewHolder delegateBinding, Function0 fragmentManagerProvider, Function2 onDateSelected) {
     super(0);
     this.binding = binding2;
     this.holder = delegateBinding;
@@ -79,6 +79,6 @@ public final class DatePickerLauncher extends BaseLambda implements ActionCallba
     // The picker's own toString() is used as the fragment tag, so each shown instance gets its own
     // tag.
     picker.n0((x0_2) this.fragmentManagerProvider.invoke(), picker.toString());
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

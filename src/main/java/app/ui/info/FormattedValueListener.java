@@ -3,21 +3,21 @@ package app.ui.info;
 import app.form.item.PhoneInputItem;
 import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
-import common.VoidResult;
+import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import functions.Callback2;
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import lambdas.BaseLambda;
 
 /**
  * Reports phone-number edits: the callback receives the item's code and the formatted text.
  */
-public final class FormattedValueListener extends BaseLambda implements FormattedValueCallback {
+public final class FormattedValueListener extends BaseLambda implements Function3 {
   public final TextInputBinding binding;
-  public final Callback2 onValueChanged;
+  public final Function2 onValueChanged;
   public final AdapterDelegateViewBindingViewHolder holder;
 
-  public FormattedValueListener(TextInputBinding binding2, Callback2 callback, AdapterDelegateViewBindingViewHolder delegateBinding) {
+  public FormattedValueListener(TextInputBinding binding2, Function2 callback, AdapterDelegateViewBindingViewHolder delegateBinding) {
     super(3);
     this.binding = binding2;
     this.onValueChanged = callback;
@@ -32,11 +32,11 @@ public final class FormattedValueListener extends BaseLambda implements Formatte
     NullChecks.checkParameter("<anonymous parameter 1>", str);
     NullChecks.checkParameter("formattedValue", formattedValue);
     this.binding.inputLayout.resetState();
-    Callback2 callback = this.onValueChanged;
+    Function2 callback = this.onValueChanged;
     // onValueChanged may be null; in that case only the error state is cleared.
     if (callback != null) {
       callback.invoke(((PhoneInputItem) this.holder.getItem()).code, formattedValue);
     }
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -16,10 +16,10 @@ import app.ui.binding2.TextInputBinding;
 import app.ui.binding2.ValueSelectorBinding;
 import app.banks.sync.NullChecks;
 import clicks.ClickHandler;
-import common.VoidResult;
+import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.BaseLambda;
 import textinputs.BindingAction;
 
@@ -28,11 +28,11 @@ import textinputs.BindingAction;
  * multi-line text, 2 is numeric text, 3 is a value selector, 4 is a switch, and any other value is
  * a scrap description field.
  */
-public final class InputBindingDelegate extends BaseLambda implements Callback1 {
+public final class InputBindingDelegate extends BaseLambda implements Function1 {
   public final int type;
-  public final Callback2 onValueChanged;
+  public final Function2 onValueChanged;
 
-  public InputBindingDelegate(int i, Callback2 callback) {
+  public InputBindingDelegate(int i, Function2 callback) {
     super(1);
     this.type = i;
     this.onValueChanged = callback;
@@ -114,22 +114,22 @@ public final class InputBindingDelegate extends BaseLambda implements Callback1 
     switch (this.type) {
       case 0:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 1:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
       default:
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import acts.ScrapDescriptionBinding;
 import app.ui.binding2.TextInputBinding;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import functions.Callback2;
+import kotlin.jvm.functions.Function2;
 import androidx.viewbinding.ViewBinding;
 
 /**
@@ -17,10 +17,10 @@ import androidx.viewbinding.ViewBinding;
 public final class TextChangeWatcher implements TextWatcher {
   public final int type;
   public final ViewBinding binding;
-  public final Callback2 onTextChanged;
+  public final Function2 onTextChanged;
   public final AdapterDelegateViewBindingViewHolder holder;
 
-  public TextChangeWatcher(ViewBinding bindingHolder, Callback2 callback, AdapterDelegateViewBindingViewHolder delegateBinding, int type) {
+  public TextChangeWatcher(ViewBinding bindingHolder, Function2 callback, AdapterDelegateViewBindingViewHolder delegateBinding, int type) {
     this.type = type;
     this.binding = bindingHolder;
     this.onTextChanged = callback;

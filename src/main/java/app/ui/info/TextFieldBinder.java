@@ -12,9 +12,9 @@ import java.util.List;
 import app.form.item.TextInputItem;
 import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
-import common.VoidResult;
+import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core.view.AppTextInputLayout;
@@ -25,7 +25,7 @@ import texts.TextValues;
  * Binds a TextInputItem's state onto the layout and edit text each time the item list is
  * delivered.
  */
-public final class TextFieldBinder extends BaseLambda implements Callback1 {
+public final class TextFieldBinder extends BaseLambda implements Function1 {
   public final TextInputBinding binding;
   public final AdapterDelegateViewBindingViewHolder holder;
   public final boolean applyEnabledState;
@@ -79,6 +79,6 @@ public final class TextFieldBinder extends BaseLambda implements Callback1 {
     // through onTextChanged.
     TextValues.setTextValue(textInputEditText, ((TextInputItem) holder.getItem()).getValue());
     textInputEditText.setEnabled(((TextInputItem) holder.getItem()).isEnabled());
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

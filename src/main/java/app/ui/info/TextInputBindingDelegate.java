@@ -4,21 +4,21 @@ import android.widget.TextView;
 
 import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
-import common.VoidResult;
+import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.BaseLambda;
 
 /**
  * Sets up a plain text row once per holder: a watcher of type 3 reports edits, and TextFieldBinder
  * refreshes the content on each bind.
  */
-public final class TextInputBindingDelegate extends BaseLambda implements Callback1 {
-  public final Callback2 onTextChanged;
+public final class TextInputBindingDelegate extends BaseLambda implements Function1 {
+  public final Function2 onTextChanged;
   public final boolean applyEnabledState;
 
-  public TextInputBindingDelegate(Callback2 callback, boolean z) {
+  public TextInputBindingDelegate(Function2 callback, boolean z) {
     super(1);
     this.onTextChanged = callback;
     // Passed on to TextFieldBinder; it controls whether the item's enabled flag also applies to
@@ -35,6 +35,6 @@ public final class TextInputBindingDelegate extends BaseLambda implements Callba
     NullChecks.checkExpression("etTextInput", editText);
     editText.addTextChangedListener(new TextChangeWatcher(binding, this.onTextChanged, holder, 3));
     holder.bind(new TextFieldBinder(binding, holder, this.applyEnabledState));
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -3,7 +3,7 @@ package app.ui.info;
 import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import functions.ChangeCallback;
+import kotlin.jvm.functions.Function4;
 import masking.ValueChangeListener;
 
 /**
@@ -12,10 +12,10 @@ import masking.ValueChangeListener;
  */
 public final class TextValueListener implements ValueChangeListener {
   public final TextInputBinding binding;
-  public final ChangeCallback onChanged;
+  public final Function4 onChanged;
   public final AdapterDelegateViewBindingViewHolder holder;
 
-  public TextValueListener(TextInputBinding binding2, ChangeCallback callback, AdapterDelegateViewBindingViewHolder delegateBinding) {
+  public TextValueListener(TextInputBinding binding2, Function4 callback, AdapterDelegateViewBindingViewHolder delegateBinding) {
     this.binding = binding2;
     this.onChanged = callback;
     this.holder = delegateBinding;

@@ -33,7 +33,7 @@ public final class PaymentViewHolderFactories extends Lambda implements Function
     }
 
     @Override // functions.Function2
-    public final Object createViewHolder(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Kind 0 builds the header holder, kind 1 the info holder, and every other value the
         // transaction holder.
         switch (this.kind) {

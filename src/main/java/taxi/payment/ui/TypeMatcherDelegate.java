@@ -2,7 +2,7 @@ package taxi.payment.ui;
 
 import app.banks.sync.Intrinsics;
 
-import functions.FormattedValueCallback;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import taxi.payment.details.TaxiPaymentDetailsTransactionItem;
  * Takes the item, the list and the position, and returns whether the item is the type chosen by
  * kind.
  */
-public final class TypeMatcherDelegate extends Lambda implements FormattedValueCallback {
+public final class TypeMatcherDelegate extends Lambda implements Function3 {
     // Selects which item type this instance matches.
     public final int kind;
 

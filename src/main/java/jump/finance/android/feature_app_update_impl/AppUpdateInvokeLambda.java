@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import components.ActivityComponentBuilder;
 
@@ -17,7 +17,7 @@ import providers.DocumentProvider;
 import requests.ActRequest;
 import requests.PaymentState;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import state.ActPaymentCreationViewModel;
 import state.ActionProcessor;
@@ -27,7 +27,7 @@ import steps.DocumentStep;
 
 import app.update2.AppUpdateHandler;
 
-public final class AppUpdateInvokeLambda extends BaseLambda implements ActionCallback {
+public final class AppUpdateInvokeLambda extends BaseLambda implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -65,7 +65,7 @@ public final class AppUpdateInvokeLambda extends BaseLambda implements ActionCal
                 // again once a result arrives.
                 lifecycle.addObserver(appUpdateManagerImpl$StoreUnsubscribeObserver);
                 appUpdateHandler.onUpdateResult(new StoreUnsubscribeLambda(lifecycle, appUpdateManagerImpl$StoreUnsubscribeObserver, appUpdateHandler, appUpdateController, view, num));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     ActionProcessor processor = (ActionProcessor) ((ActivityComponentBuilder) this.first).processor;

@@ -1,15 +1,15 @@
 package jump.finance.android.feature_app_update_impl;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class AppUpdateStateContinuation extends ContinuationFrame {
+public final class AppUpdateStateContinuation extends ContinuationImpl {
     public int label;
     public final AppUpdateController manager;
     public Object result;
 
-    public AppUpdateStateContinuation(AppUpdateController appUpdateController, ResumeCallback continuation) {
+    public AppUpdateStateContinuation(AppUpdateController appUpdateController, Continuation continuation) {
         super(continuation);
         this.manager = appUpdateController;
     }

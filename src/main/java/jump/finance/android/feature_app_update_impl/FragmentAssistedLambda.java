@@ -4,7 +4,7 @@ import android.view.View;
 
 import branchoffice.BranchOfficeViewModel;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.banks.sync.NullChecks;
 
@@ -20,13 +20,13 @@ import lambdas.BaseLambda;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.feature_branch_office_selection_impl.presentation.BranchOfficeSelectionFragment;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import app.update2.AppUpdateHandler;
 
 import viewmodels.BaseViewModel;
 
-public final class FragmentAssistedLambda extends BaseLambda implements ActionCallback {
+public final class FragmentAssistedLambda extends BaseLambda implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -49,7 +49,7 @@ public final class FragmentAssistedLambda extends BaseLambda implements ActionCa
         switch (this.variant) {
             case 0:
                 AppUpdateController.showUpdateSnackbar((AppUpdateController) this.first, (View) this.second, (Integer) this.third, (AppUpdateHandler) this.fourth);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 {
                     BranchOfficeAssistedFactory assistedFactory = ((BranchOfficeSelectionFragment) this.first).assistedFactory;

@@ -4,18 +4,18 @@ import java.util.Iterator;
 
 import circuitbreaker.analytics.CircuitBreakerEventLogger;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IteratorContinuation extends ContinuationFrame {
+public final class IteratorContinuation extends ContinuationImpl {
     public Iterator iterator;
     public int label;
     public Object value;
     public final CircuitBreakerEventLogger this$0;
     public Object value1;
 
-    public IteratorContinuation(CircuitBreakerEventLogger circuitBreakerEventLogger, ResumeCallback continuation) {
+    public IteratorContinuation(CircuitBreakerEventLogger circuitBreakerEventLogger, Continuation continuation) {
         super(continuation);
         this.this$0 = circuitBreakerEventLogger;
     }

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.BaseLambda;
 
-import results.UnitValue;
+import kotlin.Unit;
 
 import app.update2.AppUpdateHandler;
 
@@ -16,7 +16,7 @@ import app.update2.AppUpdateHandler;
  * Runs once the update store reports a result. It undoes the lifecycle hook registered alongside
  * it.
  */
-public final class StoreUnsubscribeLambda extends BaseLambda implements ActionCallback {
+public final class StoreUnsubscribeLambda extends BaseLambda implements Function0 {
     public final Lifecycle lifecycle;
     public final AppUpdateController manager;
     public final AppUpdateHandler store;
@@ -44,6 +44,6 @@ public final class StoreUnsubscribeLambda extends BaseLambda implements ActionCa
         // handler.
         appUpdateHandler.onUpdateStarted();
         AppUpdateController.showUpdateSnackbar(this.manager, this.view, this.containerId, appUpdateHandler);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import androidx.lifecycle.Lifecycle;
 
-import continuations.ResumeCallback;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.update2.AppUpdateHandler;
 
@@ -15,7 +15,7 @@ import app.update2.AppUpdateHandler;
  * Holds the locals of checkAndPromptUpdate across suspension points. label records which step to
  * resume at.
  */
-public final class UpdateFlowContinuation extends ContinuationFrame {
+public final class UpdateFlowContinuation extends ContinuationImpl {
     public AppUpdateController controller;
     public Activity activity;
     public Lifecycle lifecycle;
@@ -27,7 +27,7 @@ public final class UpdateFlowContinuation extends ContinuationFrame {
     public boolean updateAvailable;
     public final AppUpdateController this$0;
 
-    public UpdateFlowContinuation(AppUpdateController appUpdateController, ResumeCallback continuation) {
+    public UpdateFlowContinuation(AppUpdateController appUpdateController, Continuation continuation) {
         super(continuation);
         this.this$0 = appUpdateController;
     }
