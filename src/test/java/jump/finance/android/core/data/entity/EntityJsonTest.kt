@@ -2,6 +2,7 @@ package jump.finance.android.core.data.entity
 
 import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import java.math.BigDecimal
 import jump.finance.android.core.data.api.BigDecimalAdapter
 import org.junit.Assert.assertEquals
@@ -9,8 +10,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-class PaymentRespJsonTest {
-    private val adapter = Moshi.Builder().add(BigDecimalAdapter).build().adapter(PaymentResp::class.java)
+class EntityJsonTest {
+    private val moshi = Moshi.Builder().add(BigDecimalAdapter).build()
+    private val adapter = moshi.adapter(PaymentResp::class.java)
 
     private val json = """{"id":"p-1","amount":"150.00","status":{"id":3,"title":"Оплачен","theme":"success"},
         "with_contractor":true,"tax_amount":"12.30","creator":{"id":"u-7","full_name":"Иванов И."},
@@ -42,5 +44,17 @@ class PaymentRespJsonTest {
 
         val creatorWithoutId = runCatching { adapter.fromJson("""{"id":"p","status":{"id":1},"creator":{}}""") }.exceptionOrNull()
         assertTrue(creatorWithoutId is JsonDataException)
+    }
+
+    @Test
+    fun dataEnvelopeCarriesTypedPayloadAndRequiresIt() {
+        val type = Types.newParameterizedType(Data::class.java, Types.newParameterizedType(List::class.java, BankResp::class.java))
+        val envelope = moshi.adapter<Data<List<BankResp>>>(type)
+
+        val banks = envelope.fromJson("""{"data":[{"id":"1","name":"Банк"},{"id":"2"}]}""")!!.data
+        assertEquals(listOf(BankResp("1", "Банк"), BankResp("2", null)), banks)
+
+        assertTrue(runCatching { envelope.fromJson("""{"meta":{}}""") }.exceptionOrNull() is JsonDataException)
+        assertTrue(runCatching { envelope.fromJson("""{"data":[{"name":"без id"}]}""") }.exceptionOrNull() is JsonDataException)
     }
 }
