@@ -8,13 +8,15 @@ import androidx.lifecycle.MutableLiveData
  * the main thread.
  */
 class StateHolder<T>(initialValue: T) {
-    private val _state = MutableLiveData(initialValue)
+    @JvmField
+    val liveData = MutableLiveData(initialValue)
 
-    val state: LiveData<T> get() = _state
+    val state: LiveData<T> get() = liveData
 
-    val value: T get() = _state.value as T
+    @Suppress("UNCHECKED_CAST")
+    val value: T get() = liveData.value as T
 
     fun updateState(transform: (T) -> T) {
-        _state.value = transform(value)
+        liveData.value = transform(value)
     }
 }

@@ -6,7 +6,7 @@ import app.result.ErrorResult
 import app.result.Success
 import app.paging.PageLoader
 import app.paging.PagingController
-import xs.u0_2
+import retrofit2.Response
 
 /**
  * Runs a call and wraps its outcome into [Success] or [ErrorResult]; unsuccessful
@@ -23,17 +23,17 @@ abstract class ErrorMappingCallAdapter {
         try {
             val result = call()
 
-            // Only u0_2 results are checked for success; any other value is wrapped in Success as
+            // Only Response results are checked for success; any other value is wrapped in Success as
             // is.
-            if (result is u0_2<*>) {
-                val resultCode = result.a.c()
+            if (result is Response<*>) {
+                val resultCode = result.isSuccessful
                 if (!resultCode) {
 
-                    val code = result.a.e
-                    val message = result.a.d
+                    val code = result.code()
+                    val message = result.message()
                     // Error code, body and message of a failed response go to errorParser, which
                     // must be set before the first call.
-                    val union: c_2 = errorParser.mapHttpError(code, result.c, message)
+                    val union: c_2 = errorParser.mapHttpError(code, result.errorBody(), message)
 
                     return ErrorResult(union)
 
@@ -54,5 +54,5 @@ abstract class ErrorMappingCallAdapter {
     }
 
     fun createPagingController(call: PageLoader) =
-        PagingController(call, ErrorMappingPageLoader(this))
+        PagingController(call, this)
 }

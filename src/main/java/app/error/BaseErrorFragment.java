@@ -46,7 +46,7 @@ public abstract class BaseErrorFragment extends Fragment {
         return fragment != null ? qr.g0_2.j(fragment) : qr.g0_2.j(this);
     }
 
-    public abstract RemoteService getViewModel();
+    public abstract BaseViewModel2 getViewModel();
 
     public boolean isBottomNavVisible() {
         return this.bottomNavVisible;

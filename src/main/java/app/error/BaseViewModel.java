@@ -1,10 +1,9 @@
 package app.error;
 
 import androidx.lifecycle.j1_2;
-import androidx.lifecycle.k0_2;
 
 import app.data.repository.AuthInteractor;
-import state.LiveState;
+import viewmodel.StateHolder;
 
 /**
  * This is the base for view models that expose one-shot UI events and shared auth access.
@@ -24,18 +23,18 @@ public abstract class BaseViewModel extends j1_2 {
     public static void emitUnit(EventHolder w) {
         ih.j_2.o("<this>", w);
         oo.p_2 unit = oo.p_2.a;
-        w.state.h(unit);
+        w.state.setValue(unit);
     }
 
     public static void emit(EventHolder w, Object value) {
         ih.j_2.o("<this>", w);
-        w.state.h(value);
+        w.state.setValue(value);
     }
 
     public static void emitSignal(EventHolder w) {
         ih.j_2.o("<this>", w);
         oo.p_2 unit = oo.p_2.a;
-        w.state.h(unit);
+        w.state.setValue(unit);
     }
 
     /**
@@ -44,27 +43,27 @@ public abstract class BaseViewModel extends j1_2 {
      */
     public static void emitLatest(EventHolder w, Object value) {
         ih.j_2.o("<this>", w);
-        w.state.j(value);
+        w.state.postValue(value);
     }
 
-    public static void setValue(LiveState holder, Object obj) {
+    public static void setValue(StateHolder holder, Object obj) {
         ih.j_2.o("<this>", holder);
-        ((k0_2) holder.liveData).h(obj);
+        holder.liveData.setValue(obj);
     }
 
     /**
      * Values are compared by equals, so an equal value does not notify observers again.
      */
-    public static void setValueIfChanged(LiveState holder, Object obj) {
+    public static void setValueIfChanged(StateHolder holder, Object obj) {
         ih.j_2.o("<this>", holder);
         if (!ih.j_2.e(obj, holder.getValue())) {
-            ((k0_2) holder.liveData).h(obj);
+            holder.liveData.setValue(obj);
         }
     }
 
-    public static void postValue(LiveState holder, Object obj) {
+    public static void postValue(StateHolder holder, Object obj) {
         ih.j_2.o("<this>", holder);
-        ((k0_2) holder.liveData).j(obj);
+        holder.liveData.postValue(obj);
     }
 
     /**

@@ -5,8 +5,10 @@ import app.data.repository.AuthInteractor;
 import app.errors.ErrorResult;
 import app.paging.PagingController;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import tr.w0_2;
-import tr.x0_2;
+import app.errors.ServerErrorOccurred;
+import app.errors.UnknownErrorOccurred;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 /**
  * Base view model that emits error results as events and exposes a late-set auth interactor.
@@ -16,14 +18,30 @@ public abstract class BaseViewModel2 extends ViewModel {
     /**
      * Event stream that one-off errors are sent into.
      */
-    public final w0_2 events = x0_2.a(0, null, 7);
+    public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
 
     /**
      * Emits on the view model scope, so the call returns before the event is delivered.
      */
     public final void sendEvent(ErrorResult errorResult) {
-        er.c_2.g(com.bumptech.glide.d_2.s(this), null, null, new StateEmitCollector(this, errorResult, null), 3);
+        er.c_2.g(com.bumptech.glide.d_2.s(this), null, null, (scope, continuation) -> new StateEmitCollector(this, errorResult).collect((kotlin.coroutines.Continuation) continuation), 3);
+    }
+
+    /**
+     * Server error kinds from paged loads: an unavailable service and an unknown error show the
+     * server error, an empty answer shows the no-data error.
+     */
+    public void onDefaultServerError() {
+        sendEvent(ServerErrorOccurred.INSTANCE);
+    }
+
+    public void onEmptyServerError() {
+        sendEvent(UnknownErrorOccurred.INSTANCE);
+    }
+
+    public void onUnknownServerError() {
+        sendEvent(ServerErrorOccurred.INSTANCE);
     }
 
     public final AuthInteractor getAuthInteractor() {

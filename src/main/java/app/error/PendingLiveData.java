@@ -1,8 +1,8 @@
 package app.error;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import app.banks.f_2;
 
@@ -13,10 +13,10 @@ import java.util.Iterator;
 import p.b_2;
 
 // Wraps each observer so that every set value reaches it at most once.
-public final class PendingLiveData extends i0_2 {
+public final class PendingLiveData extends MutableLiveData {
 
     /**
-     * Keeps every wrapper so j can arm them all and i can find a wrapper from the observer it
+     * Keeps every wrapper so postValue can arm them all and removeObserver can find a wrapper from the observer it
      * wraps.
      */
     public final b_2 wrappers;
@@ -28,34 +28,34 @@ public final class PendingLiveData extends i0_2 {
 
     // Observes with a lifecycle owner through a wrapper.
     @Override
-    public final void d(b0_2 lifecycleOwner, l0_2 observer) {
+    public final void observe(LifecycleOwner lifecycleOwner, Observer observer) {
         j_2.o("owner", lifecycleOwner);
         // Each call makes a new wrapper, so the same observer added twice is held twice.
         OnceObserver onceObserver = new OnceObserver(observer);
         b_2 arraySet = this.wrappers;
         arraySet.add(onceObserver);
-        super.d(lifecycleOwner, onceObserver);
+        super.observe(lifecycleOwner, onceObserver);
     }
 
     // Observes without a lifecycle owner through a wrapper.
     @Override
-    public final void e(l0_2 observer) {
+    public final void observeForever(Observer observer) {
         j_2.o("observer", observer);
         OnceObserver onceObserver = new OnceObserver(observer);
         b_2 arraySet = this.wrappers;
         arraySet.add(onceObserver);
-        super.e(onceObserver);
+        super.observeForever(onceObserver);
     }
 
     // Removes the observer itself or the wrapper around it.
     @Override
-    public final void i(l0_2 observer) {
+    public final void removeObserver(Observer observer) {
         j_2.o("observer", observer);
         b_2 arraySet = this.wrappers;
         // First tries the argument as a wrapper itself, as the base class passes when it removes
         // one.
         if (f_2.e(arraySet).remove(observer)) {
-            super.i(observer);
+            super.removeObserver(observer);
             return;
         }
         // Otherwise removes only the first wrapper around that observer and stops.
@@ -64,7 +64,7 @@ public final class PendingLiveData extends i0_2 {
             OnceObserver onceObserver = (OnceObserver) it.next();
             if (j_2.e(onceObserver.observer, observer)) {
                 it.remove();
-                super.i(onceObserver);
+                super.removeObserver(onceObserver);
                 return;
             }
         }
@@ -72,13 +72,13 @@ public final class PendingLiveData extends i0_2 {
 
     // Marks every wrapper as pending before setting the value.
     @Override
-    public final void j(Object obj) {
+    public final void postValue(Object obj) {
         // Arming must come before super.j, or the dispatch would find pending still false and drop
         // the value.
         Iterator it = this.wrappers.iterator();
         while (it.hasNext()) {
             ((OnceObserver) it.next()).pending = true;
         }
-        super.j(obj);
+        super.postValue(obj);
     }
 }

@@ -3,7 +3,7 @@ package app.error
 import logout.LogoutEvents
 import session.core.SessionManager
 
-class SessionClearCollector(private val host: EventViewModel) {
+class SessionClearCollector(private val host: BaseViewModel2) {
     suspend fun collect() {
         val authInteractor = host.getAuthInteractor()
         (authInteractor as SessionManager).clearSession()

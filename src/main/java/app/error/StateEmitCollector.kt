@@ -3,7 +3,7 @@ package app.error
 import app.errors.ErrorResult
 
 class StateEmitCollector(
-    private val host: EventViewModel,
+    private val host: BaseViewModel2,
     private val event: ErrorResult
 ) {
     suspend fun collect() {

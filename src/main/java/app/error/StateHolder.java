@@ -1,12 +1,12 @@
 package app.error;
 
 /**
- * This holds a single RemoteService reference passed in at construction.
+ * This holds a single BaseViewModel2 reference passed in at construction.
  */
 public final class StateHolder {
-    public final RemoteService viewModel;
+    public final BaseViewModel2 viewModel;
 
-    public StateHolder(RemoteService dataflowViewModel) {
+    public StateHolder(BaseViewModel2 dataflowViewModel) {
         this.viewModel = dataflowViewModel;
     }
 }

@@ -1,6 +1,6 @@
 package app.error;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Stateholding wrapper
@@ -9,5 +9,5 @@ public final class StateHolder2 {
     /**
      * Starts as a PendingLiveData.
      */
-    public final i0_2 _state = new PendingLiveData();
+    public final MutableLiveData _state = new PendingLiveData();
 }

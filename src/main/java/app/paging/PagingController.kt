@@ -1,6 +1,6 @@
 package app.paging
 
-import app.coroutine.CoroutineClient
+import app.coroutine.ErrorMappingCallAdapter
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.error.StateHolder
@@ -9,6 +9,7 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
+import app.model.validation.ValidationErrorFieldModel
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -29,9 +30,9 @@ import jump.finance.android.core_paging.PagingLoadingState
  */
 class PagingController(
     private val fetcher: PageLoader,
-    private val client: CoroutineClient
+    private val client: ErrorMappingCallAdapter
 ) {
-    private var items: List<Any> = emptyList()
+    private var items: List<Any?> = emptyList()
     private var currentPage = 0
     private var totalPages = 0
     private var loadingState = PagingLoadingState.NONE
@@ -55,13 +56,13 @@ class PagingController(
         loadingState = PagingLoadingState.PAGE_LOADING
 
         val page = currentPage + 1
-        val result = client.runSuspend { fetcher.loadPage(page) }
+        val result = client.createCall { fetcher.loadPage(page) }
         val vm = stateHolder.viewModel
 
         // Results that are neither Success nor ErrorResult also become null and end in ERROR, but
         // send no event.
         val info: PagingInfoModel? = when (result) {
-            is Success -> result.value
+            is Success<*> -> result.value as PagingInfoModel?
             is ErrorResult -> {
                 vm.handleError(result.error)
                 null
@@ -98,7 +99,8 @@ class PagingController(
                     // then to an empty string.
                     sendEvent(
                         ValidationErrorOccurred(
-                            fields.firstOrNull()?.messages?.firstOrNull() ?: e.error.detail.orEmpty(),
+                            ((fields.firstOrNull() as? ValidationErrorFieldModel)?.messages?.firstOrNull() as? String)
+                                ?: e.error.detail.orEmpty(),
                             fields
                         )
                     )

@@ -50,7 +50,7 @@ public class SessionManager(
      * Resets state, settings, drivers, stored pin and analytics; after this checkLogin cannot
      * validate the old pin.
      */
-    public fun clearSession() {
+    override fun clearSession() {
         sessionState.refresh()
         sessionState.setLoggedIn(false)
         authService.clearSettings()

@@ -20,7 +20,7 @@ public final class IntResourceCreator implements Parcelable.Creator {
             // argument type written.
             arrayList.add(parcel.readValue(StringResource.IntResource.class.getClassLoader()));
         }
-        return new StringResource.IntResource(arrayList, readInt);
+        return new StringResource.IntResource(readInt, arrayList);
     }
 
     @Override

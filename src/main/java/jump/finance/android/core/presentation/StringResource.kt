@@ -10,7 +10,7 @@ import androidx.annotation.PluralsRes
  */
 sealed class StringResource : Parcelable {
 
-    data class StringRes(val value: String) : StringResource() {
+    data class StringRes(@JvmField val value: String) : StringResource() {
         override fun describeContents() = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -39,9 +39,9 @@ sealed class StringResource : Parcelable {
     }
 
     class PluralsSource(
-        @PluralsRes val resourceId: Int,
-        val quantity: Int,
-        val args: List<Any?>
+        @JvmField @PluralsRes val resourceId: Int,
+        @JvmField val quantity: Int,
+        @JvmField val args: List<Any?>
     ) : StringResource() {
 
         /**
@@ -96,7 +96,7 @@ sealed class StringResource : Parcelable {
     /**
      * String resource id with format args. The one-argument constructor means no args.
      */
-    class IntResource(@androidx.annotation.StringRes val resourceId: Int, val args: List<Any?>) : StringResource() {
+    class IntResource(@JvmField @androidx.annotation.StringRes val resourceId: Int, @JvmField val args: List<Any?>) : StringResource() {
         constructor(@androidx.annotation.StringRes resourceId: Int) : this(resourceId, emptyList())
 
         override fun describeContents() = 0

@@ -2,7 +2,7 @@ package jump.finance.android.core.presentation;
 
 import android.content.Context;
 
-import androidx.fragment.app.Effect;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.banks.sync.Intrinsics;
 
@@ -49,7 +49,7 @@ public abstract class StringResourceKt {
             return ((StringResource.StringRes) stringResource).value;
         } else {
             if (!(stringResource instanceof StringResource.PluralsSource)) {
-                throw new Effect(11, 0);
+                throw new NoWhenBranchMatchedException();
             }
             Object[] array = ((Collection) ((StringResource.PluralsSource) stringResource).args).toArray(new Object[0]);
             // Quantity picks the plural form while args fill the placeholders, so quantity 1 and 5

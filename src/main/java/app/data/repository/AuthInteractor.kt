@@ -1,0 +1,11 @@
+package app.data.repository
+
+/**
+ * The session as view models see it ([session.core.SessionManager] implements it): the PIN check
+ * and clearing the session.
+ */
+interface AuthInteractor {
+    suspend fun checkLogin(code: String): Result<Boolean>
+
+    fun clearSession()
+}
