@@ -2,9 +2,9 @@ package app.paymentflow;
 
 import java.util.Map;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.ArityLambda;
+import lambdas.ArityLambda;
 
 import app.banks.sync.Checks;
 
@@ -15,7 +15,7 @@ import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 /**
  * Reducer that selects the status held as the key of the entry.
  */
-public final class SelectStatusReducer extends ArityLambda implements OneArgFunction {
+public final class SelectStatusReducer extends ArityLambda implements Function1 {
 
     public final Map.Entry entry;
 

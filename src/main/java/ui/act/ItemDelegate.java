@@ -9,13 +9,12 @@ import app.bind.ItemBinder;
 import app.delegate.DelegateBinder;
 import app.ui.binding2.PaymentDetailsFilesBinding;
 
-import base.NoValue;
+import kotlin.Unit;
 
-import delegates.DelegateBinding;
-
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import details.Property;
 
-import functions.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
@@ -27,9 +26,9 @@ import viewbinding.PositionInfoBinding;
 
 /**
  * One-argument callback chosen by kind. Kinds 0 and 2 turn a parent ViewGroup into a
- * LayoutInflater, and kinds 1 and 3 attach a binder to a DelegateBinding.
+ * LayoutInflater, and kinds 1 and 3 attach a binder to an AdapterDelegateViewBindingViewHolder.
  */
-public final class ItemDelegate extends BaseLambda implements SingleArgCallback {
+public final class ItemDelegate extends BaseLambda implements Function1 {
 
     public static final ItemDelegate TOTAL_DELEGATE = new ItemDelegate(0);
     public static final ItemDelegate POSITION_DELEGATE = new ItemDelegate(1);
@@ -47,10 +46,10 @@ public final class ItemDelegate extends BaseLambda implements SingleArgCallback 
      * Writes the property's title and value, both resolved against the delegate's context, into
      * one property row.
      */
-    public static final void bindProperty(DelegateBinding delegateBinding, PaymentDetailsFilesBinding binding, Property property) {
-        String title = StringResourceKt.toDisplayString(property.title, delegateBinding.context);
+    public static final void bindProperty(AdapterDelegateViewBindingViewHolder delegateBinding, PaymentDetailsFilesBinding binding, Property property) {
+        String title = StringResourceKt.toDisplayString(property.title, delegateBinding.getContext());
         binding.title.setText(title);
-        ((TextView) binding.value).setText(StringResourceKt.toDisplayString(property.value, delegateBinding.context));
+        ((TextView) binding.value).setText(StringResourceKt.toDisplayString(property.value, delegateBinding.getContext()));
     }
 
     /**
@@ -68,37 +67,37 @@ public final class ItemDelegate extends BaseLambda implements SingleArgCallback 
 
     @Override
     public final Object invoke(Object obj) {
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return createInflater((ViewGroup) obj);
             case 1:
-                // Binding kinds return NoValue.INSTANCE instead of a view object.
-                init((DelegateBinding) obj);
+                // Binding kinds return Unit.INSTANCE instead of a view object.
+                init((AdapterDelegateViewBindingViewHolder) obj);
                 return result;
             case 2:
                 return createInflater((ViewGroup) obj);
             default:
-                init((DelegateBinding) obj);
+                init((AdapterDelegateViewBindingViewHolder) obj);
                 return result;
         }
     }
 
     /**
      * Kind 1 attaches an ItemBinder. Every other kind, including 0 and 2 if called directly, needs
-     * delegateBinding.binding to be a PositionInfoBinding or the cast throws.
+     * delegateBinding.getBinding() to be a PositionInfoBinding or the cast throws.
      */
-    public final void init(DelegateBinding delegateBinding) {
+    public final void init(AdapterDelegateViewBindingViewHolder delegateBinding) {
         switch (kind) {
             case 1:
                 NullChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
-                delegateBinding.attach(new ItemBinder(delegateBinding, 5));
+                delegateBinding.bind(new ItemBinder(delegateBinding, 5));
                 return;
             default:
                 {
                     NullChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
-                    PositionInfoBinding binding = (PositionInfoBinding) delegateBinding.binding;
-                    delegateBinding.attach(new DelegateBinder(binding, 14, delegateBinding));
+                    PositionInfoBinding binding = (PositionInfoBinding) delegateBinding.getBinding();
+                    delegateBinding.bind(new DelegateBinder(binding, 14, delegateBinding));
                     return;
                 }
         }

@@ -17,24 +17,24 @@ import app.form.item.DatePickerItem;
 import app.form.item.EmptyDateConstraints;
 import app.ui.binding2.DatePickerBinding;
 import app.banks.sync.NullChecks;
-import common.VoidResult;
-import delegates.DelegateBinding;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import fragmentresults.LocaleProvider;
-import functions.ActionCallback;
-import functions.Callback2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lambdas.BaseLambda;
 
 /**
  * Opens a single-date picker for a DatePickerItem and reports the chosen date through
  * onDateSelected. Runs as a no-argument action, so the arity passed to the base is 0.
  */
-public final class DatePickerLauncher extends BaseLambda implements ActionCallback {
+public final class DatePickerLauncher extends BaseLambda implements Function0 {
   public final DatePickerBinding binding;
-  public final DelegateBinding holder;
-  public final ActionCallback fragmentManagerProvider;
-  public final Callback2 onDateSelected;
+  public final AdapterDelegateViewBindingViewHolder holder;
+  public final Function0 fragmentManagerProvider;
+  public final Function2 onDateSelected;
 
-  public DatePickerLauncher(DatePickerBinding binding2, DelegateBinding delegateBinding, ActionCallback fragmentManagerProvider, Callback2 onDateSelected) {
+  public DatePickerLauncher(DatePickerBinding binding2, AdapterDelegateViewBindingViewHolder delegateBinding, Function0 fragmentManagerProvider, Function2 onDateSelected) {
     super(0);
     this.binding = binding2;
     this.holder = delegateBinding;
@@ -47,7 +47,7 @@ public final class DatePickerLauncher extends BaseLambda implements ActionCallba
     // Clears any error shown on the field before the picker opens.
     this.binding.inputLayout.resetState();
     r_2 datePicker = new r_2(new SingleDateSelector());
-    DelegateBinding holder = this.holder;
+    AdapterDelegateViewBindingViewHolder holder = this.holder;
     LocalDate selectedDate = ((DatePickerItem) holder.getItem()).value;
     // With no current value, the picker falls back to the item's initialPickerValue; if both are
     // null, no date is preselected.
@@ -79,6 +79,6 @@ public final class DatePickerLauncher extends BaseLambda implements ActionCallba
     // The picker's own toString() is used as the fragment tag, so each shown instance gets its own
     // tag.
     picker.n0((x0_2) this.fragmentManagerProvider.invoke(), picker.toString());
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -12,9 +12,9 @@ import java.util.List;
 import app.form.item.TextInputItem;
 import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
-import common.VoidResult;
-import delegates.DelegateBinding;
-import functions.Callback1;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core.view.AppTextInputLayout;
@@ -25,12 +25,12 @@ import texts.TextValues;
  * Binds a TextInputItem's state onto the layout and edit text each time the item list is
  * delivered.
  */
-public final class TextFieldBinder extends BaseLambda implements Callback1 {
+public final class TextFieldBinder extends BaseLambda implements Function1 {
   public final TextInputBinding binding;
-  public final DelegateBinding holder;
+  public final AdapterDelegateViewBindingViewHolder holder;
   public final boolean applyEnabledState;
 
-  public TextFieldBinder(TextInputBinding binding2, DelegateBinding delegateBinding, boolean z) {
+  public TextFieldBinder(TextInputBinding binding2, AdapterDelegateViewBindingViewHolder delegateBinding, boolean z) {
     super(1);
     this.binding = binding2;
     this.holder = delegateBinding;
@@ -43,7 +43,7 @@ public final class TextFieldBinder extends BaseLambda implements Callback1 {
     NullChecks.checkParameter("it", (List) obj);
     TextInputBinding binding = this.binding;
     AppTextInputLayout appTextInputLayout = binding.inputLayout;
-    DelegateBinding holder = this.holder;
+    AdapterDelegateViewBindingViewHolder holder = this.holder;
     // The layout is tagged with the item's code, so the view can be found again by code.
     appTextInputLayout.setTag(((TextInputItem) holder.getItem()).getCode());
     StringResource title = ((TextInputItem) holder.getItem()).getTitle();
@@ -79,6 +79,6 @@ public final class TextFieldBinder extends BaseLambda implements Callback1 {
     // through onTextChanged.
     TextValues.setTextValue(textInputEditText, ((TextInputItem) holder.getItem()).getValue());
     textInputEditText.setEnabled(((TextInputItem) holder.getItem()).isEnabled());
-    return VoidResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -4,21 +4,21 @@ import android.widget.TextView;
 
 import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
-import common.VoidResult;
-import delegates.DelegateBinding;
-import functions.Callback1;
-import functions.Callback2;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.BaseLambda;
 
 /**
  * Sets up a plain text row once per holder: a watcher of type 3 reports edits, and TextFieldBinder
  * refreshes the content on each bind.
  */
-public final class TextInputBindingDelegate extends BaseLambda implements Callback1 {
-  public final Callback2 onTextChanged;
+public final class TextInputBindingDelegate extends BaseLambda implements Function1 {
+  public final Function2 onTextChanged;
   public final boolean applyEnabledState;
 
-  public TextInputBindingDelegate(Callback2 callback, boolean z) {
+  public TextInputBindingDelegate(Function2 callback, boolean z) {
     super(1);
     this.onTextChanged = callback;
     // Passed on to TextFieldBinder; it controls whether the item's enabled flag also applies to
@@ -28,13 +28,13 @@ public final class TextInputBindingDelegate extends BaseLambda implements Callba
 
   @Override
   public final Object invoke(Object obj) {
-    DelegateBinding holder = (DelegateBinding) obj;
+    AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) obj;
     NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-    TextInputBinding binding = (TextInputBinding) holder.binding;
+    TextInputBinding binding = (TextInputBinding) holder.getBinding();
     TextView editText = binding.editText;
     NullChecks.checkExpression("etTextInput", editText);
     editText.addTextChangedListener(new TextChangeWatcher(binding, this.onTextChanged, holder, 3));
-    holder.attach(new TextFieldBinder(binding, holder, this.applyEnabledState));
-    return VoidResult.INSTANCE;
+    holder.bind(new TextFieldBinder(binding, holder, this.applyEnabledState));
+    return Unit.INSTANCE;
   }
 }
