@@ -49,10 +49,10 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
         if (skipLeading) {
             final RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
-            final Integer adapterPosition = RecyclerView.I(view);
+            final int adapterPosition = recyclerView.getChildAdapterPosition(view);
             // Falls back to the holder's stored position when the adapter position is -1, for
             // example while a view is being removed.
-            final int position = adapterPosition.intValue() != -1 ? adapterPosition.intValue() : holder.d;
+            final int position = adapterPosition != -1 ? adapterPosition : holder.getLayoutPosition();
             final RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter == null) return;
 
@@ -83,8 +83,8 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = 0; i <= offset; i++) {
             final View view = recyclerView.getChildAt(i);
             final RecyclerView.ViewHolder holder = recyclerView.getChildViewHolder(view);
-            final Integer adapterPosition = RecyclerView.I(view);
-            final int position = adapterPosition.intValue() != -1 ? adapterPosition.intValue() : holder.d;
+            final int adapterPosition = recyclerView.getChildAdapterPosition(view);
+            final int position = adapterPosition != -1 ? adapterPosition : holder.getLayoutPosition();
             final RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter == null) continue;
 
@@ -98,11 +98,11 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
                 if (view2 != null) {
                     // The divider sits just above the next child's decorated top, inside the space
                     // reserved by getItemOffsets.
-                    RecyclerView.getDecoratedBoundsWithMarginsInt(view2, outRect);
+                    recyclerView.getDecoratedBoundsWithMargins(view2, outRect);
                     top = outRect.top;
                 } else {
                     if (drawAfterLast) {
-                        RecyclerView.getDecoratedBoundsWithMarginsInt(view, outRect);
+                        recyclerView.getDecoratedBoundsWithMargins(view, outRect);
                         top = outRect.bottom;
                     } else {
                         // Adding the height here cancels the subtraction in setBounds, so the

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.banks.sync.Intrinsics;
-import app.payments.ui2.ItemsSource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +23,7 @@ public class OffsetDecoration extends RecyclerView.ItemDecoration {
     public final Function2 predicate;
     public final int mode;
 
-    public OffsetDecoration(int size, ItemsSource itemsProvider, Function2 predicate, final int mode) {
+    public OffsetDecoration(int size, Function0 itemsProvider, Function2 predicate, final int mode) {
         this.size = size;
         this.itemsProvider = itemsProvider;
         this.predicate = predicate;
@@ -46,11 +45,11 @@ public class OffsetDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter("state", state);
 
                 RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
-                Integer position = RecyclerView.I(view);
+                Integer position = recyclerView.getChildAdapterPosition(view);
                 // -1 means there is no adapter position, so the holder's stored position is used
                 // instead.
                 if (position.intValue() == -1) position = null;
-                if (position == null) position = viewHolder.d;
+                if (position == null) position = viewHolder.getLayoutPosition();
 
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 // With no adapter no offset is set here, so rect keeps whatever values it already
@@ -78,9 +77,9 @@ public class OffsetDecoration extends RecyclerView.ItemDecoration {
                     Intrinsics.checkNotNullParameter("state", state);
 
                     RecyclerView.ViewHolder viewHolder = recyclerView.getChildViewHolder(view);
-                    Integer position = RecyclerView.I(view);
+                    Integer position = recyclerView.getChildAdapterPosition(view);
                     if (position.intValue() == -1) position = null;
-                    if (position == null) position = viewHolder.d;
+                    if (position == null) position = viewHolder.getLayoutPosition();
 
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter == null) return;
