@@ -2,9 +2,9 @@ package app.paymentflow;
 
 import java.util.Map;
 
-import function.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambda.ArityLambda;
+import lambdas.ArityLambda;
 
 import app.banks.sync.Checks;
 
@@ -13,7 +13,7 @@ import reduce.ReducerAction;
 /**
  * Reducer that stores freshly loaded counts.
  */
-public final class SetCountsReducer extends ArityLambda implements OneArgFunction {
+public final class SetCountsReducer extends ArityLambda implements Function1 {
 
     public final Map countsByStatuses;
 
