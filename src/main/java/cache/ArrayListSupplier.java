@@ -1,14 +1,14 @@
 package cache;
 
-import lambdas.LambdaBase;
-import callbacks.ActionCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 
 /**
  * Supplies a fresh empty ArrayList on each invoke, so callers never share one list.
  */
-public final class ArrayListSupplier extends LambdaBase implements ActionCallback {
+public final class ArrayListSupplier extends Lambda implements Function0 {
     public static final ArrayListSupplier INSTANCE = new ArrayListSupplier(0);
 
     @Override

@@ -1,6 +1,6 @@
 package events
 
-import metrics.EventDescription
+import ru.tinkoff.analytics.metrics.EventDescription
 
 /** Duration of one request to the events gateway. */
 object RequestTimeEvent : EventDescription {

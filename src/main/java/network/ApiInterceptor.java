@@ -14,7 +14,7 @@ import okhttp3.Response;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import metrics.MetricsTracker;
+import ru.tinkoff.analytics.metrics.MetricsTracker;
 
 import app.preference.PreferenceDelegate;
 

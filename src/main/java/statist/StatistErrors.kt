@@ -1,6 +1,6 @@
 package statist
 
-import metrics.MetricsTracker
+import ru.tinkoff.analytics.metrics.MetricsTracker
 import ru.tinkoff.analytics.metrics.requestMetrics.event_description.StatistCallResult
 import statistics.StatisticCallsManager
 

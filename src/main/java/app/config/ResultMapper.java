@@ -20,6 +20,6 @@ public final class ResultMapper implements Function {
     public final Object apply(Object obj) {
         Function1 function1 = this.function;
         // A result that is not a CircuitBreaker fails here with ClassCastException.
-        return (CircuitBreaker) function1.h(obj);
+        return (CircuitBreaker) function1.invoke(obj);
     }
 }

@@ -1,14 +1,14 @@
 package cache.factory;
 
-import ap.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.j_2;
 
 import feature.cache.FeatureCache;
 
-import zo.c_2;
+import kotlin.jvm.functions.Function2;
 
-public final class CacheFactory extends l_2 implements c_2 {
+public final class CacheFactory extends Lambda implements Function2 {
     /**
      * The value 2 is passed to the superclass as its int argument.
      */
@@ -19,7 +19,7 @@ public final class CacheFactory extends l_2 implements c_2 {
     }
 
     @Override
-    public final Object f(Object receiver, Object argument) {
+    public final Object invoke(Object receiver, Object argument) {
         FeatureCache getCache = (FeatureCache) receiver;
         FeatureCache it = (FeatureCache) argument;
         j_2.o("$this$getCache", getCache);

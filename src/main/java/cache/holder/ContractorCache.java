@@ -4,11 +4,13 @@ import cache.SyncCache;
 
 import feature.cache.CacheNode;
 
-import po.v_2;
+import java.io.Serializable;
+
+import kotlin.collections.MapsKt;
 
 /**
  * Cache node holding one sync cache registered at construction.
  */
 public final class ContractorCache extends CacheNode implements TaxiCache {
-    public final SyncCache cache = addNode(v_2.a);
+    public final SyncCache cache = addNode((Serializable) MapsKt.emptyMap());
 }

@@ -4,9 +4,9 @@ import app.banks.sync.NullChecks;
 
 import cache.Cache;
 
-import features.FeatureKey;
+import kotlin.reflect.KClass;
 
-import functions.TwoArgCallback;
+import kotlin.jvm.functions.Function2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -62,7 +62,7 @@ public final class FeatureCache implements Cache {
      * key, under the write lock. The result of init is passed to NullChecks.checkNotNull before it
      * is stored.
      */
-    public final CacheEntry getOrCreate(FeatureKey featureCache, TwoArgCallback init) {
+    public final CacheEntry getOrCreate(KClass featureCache, Function2 init) {
         NullChecks.checkParameter("featureCache", featureCache);
         ReentrantReadWriteLock lock = this.lock;
         ReentrantReadWriteLock.ReadLock readLock = lock.readLock();

@@ -4,7 +4,6 @@ import androidx.fragment.app.u_2
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.g_2
 import java.util.concurrent.CopyOnWriteArrayList
-import metrics.MetricsListener
 
 internal class MetricsController : MetricsListener, g_2 {
 

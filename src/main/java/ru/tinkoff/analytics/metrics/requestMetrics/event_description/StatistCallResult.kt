@@ -1,7 +1,7 @@
 package ru.tinkoff.analytics.metrics.requestMetrics.event_description
 
 import androidx.annotation.Keep
-import metrics.EventDescription
+import ru.tinkoff.analytics.metrics.EventDescription
 
 /**
  * Both constants share the same label, project and null tag; only result differs.

@@ -1,5 +1,7 @@
 package ru.tinkoff.statist.events.jumpcommon.reliability.circuitbreaker
 
+import ru.tinkoff.statist.events.ExternalEvent
+
 /**
  * Общий обработчик запроса.
  *

@@ -1,5 +1,7 @@
 package ru.tinkoff.statist.events.jumpfinance.application.performance
 
+import ru.tinkoff.statist.events.ExternalEvent
+
 /**
  * Старт приложения.
  *
