@@ -3,11 +3,10 @@ package app.profile
 import api.service.AgentApi
 import feature.cache.FeatureCache
 import app.mapper.IdTitleMapper
-import app.profile.cache.CacheKeyType
-import app.profile.cache.CompanyMapper
+import app.cache.holder.CacheEntry
+import app.cache.holder.CacheEntryFactory
 import profile.fetch.ProfileApi
-import app.profile.mapper.PermissionKeys
-import app.profile.mapper.ProfileMapper
+import profilemapping.ProfileMapper
 import jump.finance.android.core.domain.model.AccessModel
 import jump.finance.android.core.domain.model.CompanyModel
 import jump.finance.android.core.domain.model.ProfileModel
@@ -18,11 +17,11 @@ internal class ProfileRepository(
     cacheHolder: FeatureCache
 ) {
     /**
-     * Taken from the shared cache under CacheKeyType; the cast fails if that key holds a different
-     * type.
+     * The profile's cache entry, taken from the shared feature cache (profile.fetch.refreshProfile
+     * reads and fills it).
      */
-    private val companyMapper =
-        cacheHolder.getOrCreate(CompanyMapper::class, CacheKeyType) as CompanyMapper
+    val storage =
+        cacheHolder.getOrCreate(CacheEntry::class, CacheEntryFactory.INSTANCE) as CacheEntry
 
 
     /**
@@ -32,23 +31,23 @@ internal class ProfileRepository(
         return profileApi.fetchProfile().data.let {
                 ProfileModel(
                     it.id,
-                    it.displayName.orEmpty(),
-                    it.number.orEmpty(),
+                    it.name.orEmpty(),
+                    it.login.orEmpty(),
                     AccessModel(
                         // permission keys without a match become UNKNOWN
                         it.access.permissions.orEmpty().map {el->
                             AccessModel.Permission.values().firstOrNull { permission ->
-                                PermissionKeys.get(permission) == el
+                                permission.value == el
                             } ?: AccessModel.Permission.UNKNOWN
                         },
-                        it.access.isFinanceAccessible ?: false,
-                        it.access.isCrmEnabled ?: false
+                        it.access.hasSupportAccess ?: false,
+                        it.access.hasAdminAccess ?: false
                     ),
                     it.company.let {
                         CompanyModel(
                             it.id,
                             it.name,
-                            profileMapper.companyModelMapper.idTitleMapper.map(it.templates)
+                            profileMapper.companyModelMapper.idTitleMapper.map(it.type)
                         )
                     }
                 )

@@ -1,6 +1,6 @@
 package profile.fetch
 
-import bt.f_2
+import retrofit2.http.GET
 import jump.finance.android.core.data.entity.Data
 import jump.finance.android.features.profile.data.entity.ProfileResp
 
@@ -9,6 +9,6 @@ import jump.finance.android.features.profile.data.entity.ProfileResp
  */
 interface ProfileApi {
 
-    @f_2("/profile")
+    @GET("/profile")
     suspend fun fetchProfile(): Data<ProfileResp>
 }

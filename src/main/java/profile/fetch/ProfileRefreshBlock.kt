@@ -3,7 +3,7 @@ package profile.fetch
 import app.profile.ProfileRepository
 import cache.fetchCached
 import kotlinx.coroutines.coroutineScope
-import storage.CacheStorage
+import app.cache.holder.CacheEntry
 
 /**
  * Bypasses cached value when force is true; throws IllegalArgumentException if nothing is
@@ -11,5 +11,5 @@ import storage.CacheStorage
  */
 suspend fun ProfileRepository.refreshProfile(force: Boolean) = coroutineScope {
     // Fails when the cache yields no value
-    requireNotNull((storage as CacheStorage).syncCache.fetchCached(force) { fetchProfile() })
+    requireNotNull((storage as CacheEntry).syncCache.fetchCached(force) { fetchProfile() })
 }
