@@ -9,12 +9,12 @@ import app.bind.ItemBinder;
 import app.delegate.DelegateBinder;
 import app.ui.binding2.PaymentDetailsFilesBinding;
 
-import base.NoValue;
+import kotlin.Unit;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import details.Property;
 
-import functions.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
@@ -28,7 +28,7 @@ import viewbinding.PositionInfoBinding;
  * One-argument callback chosen by kind. Kinds 0 and 2 turn a parent ViewGroup into a
  * LayoutInflater, and kinds 1 and 3 attach a binder to an AdapterDelegateViewBindingViewHolder.
  */
-public final class ItemDelegate extends BaseLambda implements SingleArgCallback {
+public final class ItemDelegate extends BaseLambda implements Function1 {
 
     public static final ItemDelegate TOTAL_DELEGATE = new ItemDelegate(0);
     public static final ItemDelegate POSITION_DELEGATE = new ItemDelegate(1);
@@ -67,12 +67,12 @@ public final class ItemDelegate extends BaseLambda implements SingleArgCallback 
 
     @Override
     public final Object invoke(Object obj) {
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 return createInflater((ViewGroup) obj);
             case 1:
-                // Binding kinds return NoValue.INSTANCE instead of a view object.
+                // Binding kinds return Unit.INSTANCE instead of a view object.
                 init((AdapterDelegateViewBindingViewHolder) obj);
                 return result;
             case 2:

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import app.banks.sync.NullChecks;
 import app.bind.ItemBinder;
 
-import base.NoValue;
+import kotlin.Unit;
 
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import functions.SingleArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
@@ -17,9 +17,9 @@ import lambdas.BaseLambda;
 
 /**
  * Kinds 0 and 1 turn a parent ViewGroup into a LayoutInflater. Any other kind attaches an
- * ItemBinder to an AdapterDelegateViewBindingViewHolder and returns NoValue.INSTANCE.
+ * ItemBinder to an AdapterDelegateViewBindingViewHolder and returns Unit.INSTANCE.
  */
-public final class PaymentDelegate extends BaseLambda implements SingleArgCallback {
+public final class PaymentDelegate extends BaseLambda implements Function1 {
 
     public static final PaymentDelegate ACTION_DELEGATE = new PaymentDelegate(0);
     public static final PaymentDelegate SUM_DELEGATE = new PaymentDelegate(1);
@@ -59,7 +59,7 @@ public final class PaymentDelegate extends BaseLambda implements SingleArgCallba
                     AdapterDelegateViewBindingViewHolder delegateBinding = (AdapterDelegateViewBindingViewHolder) obj;
                     NullChecks.checkParameter("$this$adapterDelegateViewBinding", delegateBinding);
                     delegateBinding.bind(new ItemBinder(delegateBinding, 11));
-                    return NoValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }
