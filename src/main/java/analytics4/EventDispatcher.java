@@ -10,10 +10,10 @@ import app.banks.sync.Intrinsics;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import kotlinjvm.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.upload.PaymentCountMapper;
 import app.filter.EventPredicate;
-import reflection.ClassRef;
+import kotlin.reflect.KClass;
 import rules.EventRules;
 import sampling.ValueMapper;
 import samplingconfig.MappingConfig;
@@ -47,7 +47,7 @@ public final class EventDispatcher extends Lambda implements Function1 {
         // Trackers are visited in the set's insertion order. A continue below skips only the
         // current tracker.
         for (EventTracker eventTracker : (LinkedHashSet<EventTracker>) this.this$0.trackers) {
-            ClassRef kotlinClass = Reflection.factory.getOrCreateKotlinClass(eventTracker.getClass());
+            KClass kotlinClass = Reflection.getOrCreateKotlinClass(eventTracker.getClass());
             SystemSettings systemSettings = this.this$0.gson;
             // getClass() only forces a null check, so a missing settings object fails here.
             systemSettings.getClass();
@@ -105,7 +105,7 @@ public final class EventDispatcher extends Lambda implements Function1 {
                     continue;
                 }
             }
-            ClassRef kotlinClass2 = Reflection.factory.getOrCreateKotlinClass(eventTracker.getClass());
+            KClass kotlinClass2 = Reflection.getOrCreateKotlinClass(eventTracker.getClass());
             EventRules eventRules = this.this$0.ruleSet;
             eventRules.getClass();
             Intrinsics.checkNotNullParameter("kClass", kotlinClass2);

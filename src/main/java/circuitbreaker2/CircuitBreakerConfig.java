@@ -8,9 +8,8 @@ import app.preference.PreferenceStore;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyFactory;
 import reflection.PropertyRef;
-import reflection.PropertyReflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Circuit-breaker settings persisted in the CircuitBreakerConfigPrefs store.
@@ -31,15 +30,14 @@ public final class	CircuitBreakerConfig extends NamedPreferenceStore  {
 
 	static {
 		PropertyRef		enabledProperty = new PropertyRef(CircuitBreakerConfig.class, "isCircuitBreakerEnabled", "isCircuitBreakerEnabled()Z");
-		PropertyFactory props = PropertyReflection.factory;
 
 		PropertyRef		FailRateThreshold = new PropertyRef(CircuitBreakerConfig.class, "failureRateThreshold", "getFailureRateThreshold()I");
-		properties = (new KProperty[]{props.property(enabledProperty),
-				props.property(FailRateThreshold),
-				props.property(new PropertyRef(CircuitBreakerConfig.class, "waitDurationInOpenState", "getWaitDurationInOpenState()I")),
-				props.property(new PropertyRef(CircuitBreakerConfig.class, "slidingWindowInterval", "getSlidingWindowInterval()I")),
-				props.property(new PropertyRef(CircuitBreakerConfig.class, "minimumNumberOfCalls", "getMinimumNumberOfCalls()I")),
-				props.property(new PropertyRef(CircuitBreakerConfig.class, "permittedNumberOfCallsInHalfOpenState", "getPermittedNumberOfCallsInHalfOpenState()I"))});
+		properties = (new KProperty[]{Reflection.property1(enabledProperty),
+				Reflection.property1(FailRateThreshold),
+				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "waitDurationInOpenState", "getWaitDurationInOpenState()I")),
+				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "slidingWindowInterval", "getSlidingWindowInterval()I")),
+				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "minimumNumberOfCalls", "getMinimumNumberOfCalls()I")),
+				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "permittedNumberOfCallsInHalfOpenState", "getPermittedNumberOfCallsInHalfOpenState()I"))});
 	}
 
 	public	CircuitBreakerConfig(Context context) {

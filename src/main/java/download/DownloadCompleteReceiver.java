@@ -24,7 +24,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
 
 	public final long downloadId;
 	public final DownloadManager downloadManager;
-	public final Continuation continuation;
+	public final CancellableContinuation continuation;
 
 	public DownloadCompleteReceiver(long downloadId, DownloadManager downloadManager, CancellableContinuation continuation) {
 		this.downloadId = downloadId;
@@ -46,7 +46,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
 			cursor1.moveToFirst();
 			int status = cursor1.getInt(cursor1.getColumnIndex("status"));
 			Object result;
-			Continuation cont;
+			CancellableContinuation cont;
 			// 16: download failed
 			if (status == 16) {
 				int reason = cursor1.getInt(cursor1.getColumnIndex("reason"));

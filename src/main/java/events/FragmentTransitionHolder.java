@@ -54,7 +54,7 @@ public final class FragmentTransitionHolder implements CancelListener {
                         this.refreshState = NotLoadingState.DEFAULT;
                         this.prependState = NotLoadingState.DEFAULT;
                         this.appendState = NotLoadingState.DEFAULT;
-                        this.combinedState = LoadStates.IDLE;
+                        this.combinedState = LoadStates.Companion.getIDLE();
                     }
                 }
             } else {
@@ -146,7 +146,7 @@ public final class FragmentTransitionHolder implements CancelListener {
         LoadStates updated;
         if (z) {
             previous = ((LoadStates)overrideState);
-            updated = (previous != null ? previous : LoadStates.IDLE).withState(type, state);
+            updated = (previous != null ? previous : LoadStates.Companion.getIDLE()).withState(type, state);
             this.overrideState = updated;
         } else {
             previous = ((LoadStates)combinedState);
@@ -158,20 +158,20 @@ public final class FragmentTransitionHolder implements CancelListener {
         // append use the combined refresh as source and their own state as destination.
         this.refreshState = mergeState(
             ((LoadState)refreshState),
-            ((LoadStates)combinedState).refresh, ((LoadStates)combinedState).refresh,
-            ((LoadStates)overrideState) != null ? ((LoadStates)overrideState).refresh : null
+            ((LoadStates)combinedState).getRefresh(), ((LoadStates)combinedState).getRefresh(),
+            ((LoadStates)overrideState) != null ? ((LoadStates)overrideState).getRefresh() : null
         );
         this.prependState = mergeState(
             ((LoadState)prependState),
-            ((LoadStates)combinedState).refresh,
-            ((LoadStates)combinedState).prepend,
-            ((LoadStates)overrideState) != null ? ((LoadStates)overrideState).prepend : null
+            ((LoadStates)combinedState).getRefresh(),
+            ((LoadStates)combinedState).getPrepend(),
+            ((LoadStates)overrideState) != null ? ((LoadStates)overrideState).getPrepend() : null
         );
         this.appendState = mergeState(
             ((LoadState)appendState),
-            ((LoadStates)combinedState).refresh,
-            ((LoadStates)combinedState).append,
-            ((LoadStates)overrideState) != null ? ((LoadStates)overrideState).append : null
+            ((LoadStates)combinedState).getRefresh(),
+            ((LoadStates)combinedState).getAppend(),
+            ((LoadStates)overrideState) != null ? ((LoadStates)overrideState).getAppend() : null
         );
     }
 

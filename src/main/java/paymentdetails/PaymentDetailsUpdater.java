@@ -17,7 +17,7 @@ import java.util.List;
 import jump.finance.android.R;
 import jump.finance.android.feature_taxi_payments_impl.presentation.paymentdetails.ui.TaxiPaymentDetailsFragment;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
@@ -86,10 +86,10 @@ public final class PaymentDetailsUpdater extends Lambda implements Function1 {
                 Toolbar toolbar = fragment.getBinding().tbTaxiPaymentDetailsInfo;
                 // The pair must hold a CharSequence first and a Number second. Other types make
                 // these casts throw ClassCastException.
-                toolbar.setSubtitle((CharSequence) status.first);
+                toolbar.setSubtitle((CharSequence) status.getFirst());
                 Context context = toolbar.getContext();
                 ih.j_2.n("getContext(...)", context);
-                toolbar.setSubtitleTextColor(ih.j_2.G(context, ((Number) status.second).intValue()));
+                toolbar.setSubtitleTextColor(ih.j_2.G(context, ((Number) status.getSecond()).intValue()));
                 return unit;
             }
             case 3: {

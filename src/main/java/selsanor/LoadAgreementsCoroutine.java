@@ -17,7 +17,7 @@ import app.banks.ResultUtils;
 /**
  * Two-argument suspend block run per collector; each run starts a reject intent on the view model.
  */
-public final class LoadAgreementsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadAgreementsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelsaNorViewModel outer;
 
     public LoadAgreementsCoroutine(SelsaNorViewModel selsaNorViewModel, Continuation continuation) {

@@ -57,7 +57,7 @@ import text.TextCase;
  * Maps each ZenroNexState into a ZenroNexUiState and pushes it to the
  * fragment's modelWatcher.
  */
-public final class BuildUiStateCoroutine extends SuspendLambda implements Function2 {
+public final class BuildUiStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object detailsState;
     public final ZenroNexFragment fragment;
 

@@ -22,7 +22,7 @@ import app.banks.ResultUtils;
  * Coroutine block that reacts to a bottom-menu selection, but only for the requisite-type request
  * id.
  */
-public final class RequisiteMenuAction extends SuspendLambda implements Function2 {
+public final class RequisiteMenuAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $requestId;
     public final RequisitesViewModel this$0;
     public final BottomMenuSelectableItem $menuItem;

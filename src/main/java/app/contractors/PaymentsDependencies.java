@@ -19,7 +19,7 @@ import paymentcount.PaymentCountMapper;
 
 import repository.PaymentsRepository;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import storage.CacheStore;
 
@@ -43,7 +43,7 @@ public final class PaymentsDependencies {
         CacheInitializer initializer = CacheInitializer.INSTANCE;
         // The cache is fetched or created from the holder by its class, so instances built from
         // one holder share a single CacheImpl.
-        this.cacheStore = (CacheImpl) cacheHolder.getOrCreate(Reflection.factory.classOf(CacheImpl.class), initializer);
+        this.cacheStore = (CacheImpl) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(CacheImpl.class), initializer);
     }
 
     /**

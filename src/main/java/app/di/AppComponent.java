@@ -227,8 +227,7 @@ public final class AppComponent implements PaymentEffect, AccountsInjector, Auth
 		Provider provider = Providers.create(component, activityModule, this, 34);
 		// A delegate may be set only once. A second assignment throws instead of silently
 		// replacing the binding for id 34.
-		if (!(this.delegateFactory.delegate == null)) throw new IllegalStateException();
-		this.delegateFactory.delegate = provider;
+		DelegateFactory.setDelegate(this.delegateFactory, provider);
 		// Created after the delegate is wired, so anything reached through id 33 sees a complete
 		// 34/35 pair.
 		this.navigationProvider = Providers.create(component, activityModule, this, 33);

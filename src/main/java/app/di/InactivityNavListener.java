@@ -35,7 +35,7 @@ public final class InactivityNavListener implements OnDestinationChangedListener
         Object viewModelObj = activity.inactivityTimeoutViewModel.getValue();
         InactivityTimeoutViewModel viewModel = (InactivityTimeoutViewModel) viewModelObj;
 
-        int newDestinationId = destination.id;
+        int newDestinationId = destination.getId();
 
         // The id is stored before the restart so the restarted timeout sees the new destination.
         viewModel.currentDestinationId = newDestinationId;

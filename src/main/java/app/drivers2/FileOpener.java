@@ -20,7 +20,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Suspend block that opens a FileOutputStream on the given file and returns it as its result.
  */
-public final class FileOpener extends SuspendLambda implements Function2 {
+public final class FileOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     public FileOpener(File file, Continuation continuation) {

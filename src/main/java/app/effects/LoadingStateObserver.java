@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import watchers.EffectConsumer;
 
-public final class LoadingStateObserver extends SuspendLambda implements Function2 {
+public final class LoadingStateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final BankCardRequisiteCreationFragment fragment;
 

@@ -17,7 +17,7 @@ import reduce.Collector;
 /**
  * Start block for the state container. Each run launches a status load for the view model.
  */
-public final class LoadPaymentsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadPaymentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final QuateVoViewModel2 viewModel;
 

@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 
 import runtime.PropertyReference;
-import reflection.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -24,8 +24,8 @@ public final class CurrencyPrefs extends NamedPreferenceStore {
         KProperty[] propertyArr = new KProperty[2];
         Class cls = CurrencyPrefs.class;
         // The array order matters: index 0 is code, index 1 is symbol.
-        propertyArr[0] = Reflections.factory.property(new PropertyReference(cls, "code", "getCode()Ljava/lang/String;"));
-        propertyArr[1] = Reflections.factory.property(new PropertyReference(cls, "symbol", "getSymbol()Ljava/lang/String;"));
+        propertyArr[0] = Reflection.property1(new PropertyReference(cls, "code", "getCode()Ljava/lang/String;"));
+        propertyArr[1] = Reflection.property1(new PropertyReference(cls, "symbol", "getSymbol()Ljava/lang/String;"));
         properties = propertyArr;
     }
 

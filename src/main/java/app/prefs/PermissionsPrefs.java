@@ -3,7 +3,7 @@ package app.prefs;
 import android.content.Context;
 
 import runtime.PropertyReference;
-import reflection.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -15,7 +15,7 @@ import app.preference.PreferenceStore;
  * Preferences stored under "PermissionsPrefs" with a single boolean, canWritePayment.
  */
 public final class PermissionsPrefs extends NamedPreferenceStore {
-    public static final KProperty[] properties = {Reflections.factory.property(new PropertyReference(PermissionsPrefs.class, "canWritePayment", "getCanWritePayment()Z"))};
+    public static final KProperty[] properties = {Reflection.property1(new PropertyReference(PermissionsPrefs.class, "canWritePayment", "getCanWritePayment()Z"))};
     public final PreferenceDelegate store;
 
     public PermissionsPrefs(Context context) {

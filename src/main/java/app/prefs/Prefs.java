@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import runtime.PropertyReference;
-import reflection.Reflections;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -28,10 +28,10 @@ public final class Prefs extends NamedPreferenceStore {
     static {
         KProperty[] propertyArr = new KProperty[4];
         Class cls = Prefs.class;
-        propertyArr[0] = Reflections.factory.property(new PropertyReference(cls, "pin", "getPin()Ljava/lang/String;"));
-        propertyArr[1] = Reflections.factory.property(new PropertyReference(cls, "companyId", "getCompanyId()J"));
-        propertyArr[2] = Reflections.factory.property(new PropertyReference(cls, "theme", "getTheme()Ljava/lang/String;"));
-        propertyArr[3] = Reflections.factory.property(new PropertyReference(cls, "isFirstSignIn", "isFirstSignIn()Z"));
+        propertyArr[0] = Reflection.property1(new PropertyReference(cls, "pin", "getPin()Ljava/lang/String;"));
+        propertyArr[1] = Reflection.property1(new PropertyReference(cls, "companyId", "getCompanyId()J"));
+        propertyArr[2] = Reflection.property1(new PropertyReference(cls, "theme", "getTheme()Ljava/lang/String;"));
+        propertyArr[3] = Reflection.property1(new PropertyReference(cls, "isFirstSignIn", "isFirstSignIn()Z"));
         properties = propertyArr;
     }
 

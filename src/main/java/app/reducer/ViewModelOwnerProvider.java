@@ -59,7 +59,7 @@ import app.payments.ui.PaymentsFragment2;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.BundleArgs;
 import kotlin.jvm.internal.Lambda;
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 import settings.DeviceIds;
 import sqlite.FrameworkSQLiteOpenHelper;
 import sqlite.OpenHelper;
@@ -174,7 +174,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 final PaymentsConfirmFragment paymentsConfirmFragment = (PaymentsConfirmFragment) payload;
                 // The navigation args are read lazily from the fragment, so they are only parsed
                 // on getValue.
-                final NavArgsLazy navArgs = new NavArgsLazy(Reflection.factory.getOrCreateKotlinClass(PaymentsConfirmArgs.class), new FragmentArgsLambda(7, paymentsConfirmFragment));
+                final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PaymentsConfirmArgs.class), new FragmentArgsLambda(7, paymentsConfirmFragment));
                 final PaymentsConfirmAssistedFactory assistedFactory = paymentsConfirmFragment.viewModelAssistedFactory;
                 // The assisted factory has to be injected before the view model is first
                 // requested; otherwise this throws.
@@ -299,7 +299,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
             case 2: {
                 final NavController navController = (NavController) this.payload;
-                return new NavInflater(navController.context, navController.navigatorProvider);
+                return new NavInflater(navController.getContext(), navController.getNavigatorProvider());
             }
 
             case 3:

@@ -17,7 +17,7 @@ import jobs.RunningJob;
  * Per-query step of the query flow: each emitted string replaces the running search job with a
  * fresh one.
  */
-public final class SearchQueryCollector extends SuspendLambda implements Function2 {
+public final class SearchQueryCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object INSTANCE;
     public final SearchQueryState query;
     public final Function1 jobFactory;

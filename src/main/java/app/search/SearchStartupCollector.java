@@ -16,7 +16,7 @@ import mvi.IntentScope;
  * Startup step of the store: once the intent scope is ready it launches the two initial
  * coroutines.
  */
-public final class SearchStartupCollector extends SuspendLambda implements Function2 {
+public final class SearchStartupCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchViewModel INSTANCE;
 
     public SearchStartupCollector(SearchViewModel searchViewModel, Continuation continuation) {

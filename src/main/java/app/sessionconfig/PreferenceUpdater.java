@@ -66,10 +66,7 @@ public final class PreferenceUpdater extends SuspendLambda implements Function2<
         } else {
             mutablePreferences.getClass();
             Intrinsics.checkNotNullParameter("key", key);
-            // The removal goes straight to the backing map, so the mutability check that set would
-            // make is done by hand first.
-            mutablePreferences.assertMutable();
-            mutablePreferences.map.remove(key);
+            mutablePreferences.remove(key);
         }
         // Runs after the edit, so the owner receives the preferences with this change applied.
         SessionSettings.applyPreferences(this.owner, mutablePreferences);

@@ -22,7 +22,7 @@ import watching.EffectConsumer;
 /**
  * Maps each screen state to a {@link NeedToPayUiState} and hands it to the model watcher.
  */
-public final class UiStateCollector extends SuspendLambda implements Function2 {
+public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object value;
   public final NeedToPayPaymentsFragment fragment;

@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Coroutine block that moves stored tokens into the auth preferences and then deletes the old
  * keys.
  */
-public final class SaveTokensAction extends SuspendLambda implements Function2 {
+public final class SaveTokensAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionStore session;
 
     public SaveTokensAction(SessionStore sessionStore, Continuation continuation) {

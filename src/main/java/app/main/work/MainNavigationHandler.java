@@ -47,7 +47,7 @@ import request.ImageRequest;
 import request.ImageRequestBuilder;
 
 import stdlib.ArchivedActivityStore;
-import stdlib.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import tabs.BottomTab;
@@ -156,7 +156,7 @@ public final class MainNavigationHandler extends Lambda implements Function1 {
                 // The first tab becomes the start destination; an empty tab list makes this throw.
                 int startId = ((BottomTab) ListUtils.first(list)).destination.getId();
                 Lazy navControllerLazy = mainFragment.mainNavController;
-                NavGraph graph = ((NavInflater) ((NavController) navControllerLazy.getValue()).navInflater.getValue())
+                NavGraph graph = ((NavController) navControllerLazy.getValue()).getNavInflater()
                         .inflate(R.navigation.nav_main_inner);
                 // The start destination must be set before setGraph, since the graph is applied
                 // with it.

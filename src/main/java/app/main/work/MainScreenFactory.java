@@ -49,7 +49,8 @@ import runtime.FragmentUtils;
 
 import shared.DeferredFactory;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import support.CompatState;
 import support.SystemServices;
@@ -140,7 +141,7 @@ public final class MainScreenFactory extends Lambda implements Function0 {
                 BitmapPool pool = (BitmapPool) cacheLayer.bitmapPool;
                 DeferredFactory imageLoaderFactory = new DeferredFactory(5, builder);
                 Dispatcher dispatcher = ImageDispatchers.DEFAULT;
-                Lazy lazy = new Lazy(imageLoaderFactory);
+                Lazy lazy = LazyKt.lazy(imageLoaderFactory);
                 LazyWrapper lazyWrapper = new LazyWrapper(lazy);
                 g0_2 sharedValue = ImageLoaderDefaults.sharedValue;
                 ImageCacheLayer extraLayer = new ImageCacheLayer(11);

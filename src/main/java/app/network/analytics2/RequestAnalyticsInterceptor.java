@@ -62,9 +62,9 @@ public final class RequestAnalyticsInterceptor implements Interceptor {
         ConnectionProvider connectionProvider = this.connectionProvider;
         RemoteService remoteService = this.errorMapper;
         Request request = interceptorChain.request;
-        HttpUrl url = (HttpUrl) request.url;
-        String host = url.host;
-        String strPath = url.path();
+        HttpUrl url = (HttpUrl) request.url();
+        String host = url.host();
+        String strPath = url.encodedPath();
         AppUtils appUtils = this.timer;
         appUtils.getClass();
         // Elapsed realtime is monotonic, so durations stay correct if the wall clock changes
@@ -98,12 +98,12 @@ public final class RequestAnalyticsInterceptor implements Interceptor {
             // Duration is narrowed to int milliseconds; a request would need about 24 days for
             // this to overflow.
             int iElapsedRealtime2 = (int) (SystemClock.elapsedRealtime() - jElapsedRealtime);
-            HttpUrl failedUrl = (HttpUrl) request.url;
+            HttpUrl failedUrl = (HttpUrl) request.url();
             // Errors that map to a connection failure are not tracked, but the exception is always
             // rethrown either way.
             if (!(remoteService.mapError(e) instanceof NetworkConnectionFailure)) {
-                String host2 = failedUrl.host;
-                String strPath2 = failedUrl.path();
+                String host2 = failedUrl.host();
+                String strPath2 = failedUrl.encodedPath();
                 String message = e.getMessage();
                 if (message == null) {
                     message = "";
@@ -143,9 +143,9 @@ public final class RequestAnalyticsInterceptor implements Interceptor {
             addParameter2.invoke(succeededEvent, "__codegen_version", "1.0.0");
             eventConsumer2.invoke(succeededEvent);
         } else {
-            HttpUrl errorUrl = (HttpUrl) request.url;
+            HttpUrl errorUrl = (HttpUrl) request.url();
             remoteService.getClass();
-            ResponseBody body = responseProceed.body;
+            ResponseBody body = responseProceed.body();
             // A non-successful response must carry a body here; a missing one fails the assertion
             // instead of being tracked.
             Intrinsics.assertNotNull(body);
@@ -158,22 +158,22 @@ public final class RequestAnalyticsInterceptor implements Interceptor {
             long read;
             // Copies exactly the buffered byte count; a -1 before that means the stream ended
             // early and is raised as EOFException.
-            for (long j = Math.min(Long.MAX_VALUE, bufferedSourcePeek.buffer.size); j > 0L; j -= read) {
+            for (long j = Math.min(Long.MAX_VALUE, bufferedSourcePeek.getBuffer().size()); j > 0L; j -= read) {
                 read = bufferedSourcePeek.read(buffer, j);
                 if (read == -1L) {
                     throw new EOFException();
                 }
             }
             MediaType contentType = body.contentType();
-            long size = buffer.size;
+            long size = buffer.size();
             // The parser gets a standalone body over the copied bytes, so consuming it leaves the
             // real response untouched.
             SourceResponseBody peekedBody = new SourceResponseBody(contentType, size, buffer);
-            String responseMessage = responseProceed.message;
-            int iCode = responseProceed.code;
+            String responseMessage = responseProceed.message();
+            int iCode = responseProceed.code();
             AppError errorHandleError = remoteService.parseError(iCode, peekedBody, responseMessage);
-            String string2 = errorUrl.host;
-            String strPath2 = errorUrl.path();
+            String string2 = errorUrl.host();
+            String strPath2 = errorUrl.encodedPath();
             ApiError apiError = errorHandleError instanceof ApiError ? (ApiError) errorHandleError : null;
             ApiErrorModel apiErrorModel;
             String detail;

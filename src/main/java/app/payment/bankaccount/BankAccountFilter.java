@@ -16,7 +16,7 @@ public final class BankAccountFilter extends Lambda implements Function3 {
     }
 
     @Override // functions.FormattedValueCallback
-    public final Object filter(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List list = (List) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter("$noName_1", list);

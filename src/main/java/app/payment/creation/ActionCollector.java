@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that starts data loading on the view model each time it runs.
  */
-public final class ActionCollector extends SuspendLambda implements Function2 {
+public final class ActionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PaymentCreationViewModel viewModel;
 
     public ActionCollector(PaymentCreationViewModel paymentCreationViewModel, Continuation continuation) {

@@ -15,7 +15,7 @@ import watcher.EffectConsumer;
 /**
  * Coroutine body that hands each emitted state to the fragment's model watcher.
  */
-public final class ModelWatcherCollector extends SuspendLambda implements Function2 {
+public final class ModelWatcherCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object model;
     public final ActPaymentCreationFragment fragment;
 

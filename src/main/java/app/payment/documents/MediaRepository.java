@@ -41,7 +41,7 @@ import vm.LoadPaymentsPage;
 
 import permissions.PaymentPermissionsMapper;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import storage.DocumentStorage;
 
@@ -82,7 +82,7 @@ public final class MediaRepository {
         this.mapper = moduleFactory;
         this.converter = paymentCountMapper;
         CacheEntryFactory factory = CacheEntryFactory.INSTANCE;
-        this.cacheEntry = (CacheEntry) featureCache.getOrCreate(Reflection.factory.getOrCreateKotlinClass(CacheEntry.class), factory);
+        this.cacheEntry = (CacheEntry) featureCache.getOrCreate(Reflection.getOrCreateKotlinClass(CacheEntry.class), factory);
     }
 
     /**

@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.d_2;
 import kotlin.reflect.KProperty;
 
 import runtime.PropertyReference;
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holder for one payment row; the binding is created lazily through the delegate and reused for
@@ -27,8 +27,7 @@ public final class PaymentViewHolder extends RecyclerView.ViewHolder {
         // every lookup uses it.
         KProperty[] kPropertyArr = new KProperty[1];
         PropertyReference propertyReference = new PropertyReference(PaymentViewHolder.class, "binding", "getBinding()Ljump/finance/android/databinding/ItemPaymentBinding;");
-        ReflectionFactory reflectionFactory = ReflectionFactory.INSTANCE;
-        kPropertyArr[0] = reflectionFactory.property1(propertyReference);
+        kPropertyArr[0] = Reflection.property1(propertyReference);
         $$delegatedProperties = kPropertyArr;
     }
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that selects every id of the current group and republishes that group.
  */
-public final class RefreshGroupsCoroutine extends SuspendLambda implements Function1 {
+public final class RefreshGroupsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentsGroupsViewModel viewModel;
 
     public RefreshGroupsCoroutine(PaymentsGroupsViewModel vm, Continuation continuation) {

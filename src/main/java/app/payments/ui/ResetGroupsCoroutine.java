@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Coroutine body that clears the selection and publishes an empty group.
  */
-public final class ResetGroupsCoroutine extends SuspendLambda implements Function1 {
+public final class ResetGroupsCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final PaymentsGroupsViewModel viewModel;
 
     public ResetGroupsCoroutine(PaymentsGroupsViewModel vm, Continuation continuation) {

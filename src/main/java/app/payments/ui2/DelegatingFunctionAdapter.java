@@ -260,7 +260,7 @@ public final class DelegatingFunctionAdapter extends BoundFunctionReference impl
                                     FragmentHostCallback host = requester.host;
                                     // Without a host activity a refusal is always reported as
                                     // denied, never as needing a rationale.
-                                    result = host != null && ActivityPermissions.shouldShowRationale(host.activity, permission)
+                                    result = host != null && ActivityPermissions.shouldShowRationale(host.getActivity(), permission)
                                             ? new PermissionRationale(permission) : new PermissionDenied(permission);
                                 }
                                 list.add(result);

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Suspend lambda of arity 3 that picks which of two load hints to keep for the captured load type.
  */
-public final class PrioritizeLoadLambda extends SuspendLambda implements Function3 {
+public final class PrioritizeLoadLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public DateRange previous;
     public DateRange next;
     public final LoadType loadType;

@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 /**
  * Runs when the state container starts being collected and triggers the initial refresh.
  */
-public final class RefreshContinuation extends SuspendLambda implements Function2 {
+public final class RefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SelectionViewModel viewModel;
 
     public RefreshContinuation(SelectionViewModel selectionViewModel, Continuation continuation) {

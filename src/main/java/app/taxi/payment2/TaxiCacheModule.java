@@ -11,7 +11,7 @@ import cache.holder.TaxiCache;
 
 import feature.cache.FeatureCache;
 
-import runtime.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the taxi payment data sources and the shared TaxiCache obtained from the feature cache
@@ -38,6 +38,6 @@ public final class TaxiCacheModule {
         // The cache is looked up under the ContractorCache class key and created by CacheFactory
         // on first use; the result is cast to TaxiCache, so whatever is stored under that key must
         // be a TaxiCache.
-        this.cache = (TaxiCache) cacheHolder.getOrCreate(ReflectionFactory.factory.kotlinClass(ContractorCache.class), CacheFactory.INSTANCE);
+        this.cache = (TaxiCache) cacheHolder.getOrCreate(Reflection.getOrCreateKotlinClass(ContractorCache.class), CacheFactory.INSTANCE);
     }
 }
