@@ -6,7 +6,7 @@ import errors.FatalErrors;
 
 import failures.SuppressedPairException;
 
-import mappers.MapperFunction;
+import io.reactivex.functions.Function;
 
 import reactive.SingleResultObserver;
 
@@ -37,7 +37,7 @@ public final class SingleMapObserver implements SingleResultObserver {
                 // The error mapper is read from the owning single on each error, not captured in
                 // the constructor.
                 SingleMapSingle single = (SingleMapSingle) this.mapper;
-                MapperFunction errorMapper = single.mapper;
+                Function errorMapper = single.mapper;
                 Object apply;
                 if (errorMapper != null) {
                     try {
@@ -89,7 +89,7 @@ public final class SingleMapObserver implements SingleResultObserver {
             case 0: {
                 Object apply;
                 try {
-                    apply = ((MapperFunction) this.mapper).apply(obj);
+                    apply = ((Function) this.mapper).apply(obj);
                     // A null result is turned into an exception inside the try, so it reaches
                     // onError like a mapper failure.
                     ObjectChecks.requireNonNull("The mapper function returned a null value.", apply);
@@ -110,7 +110,7 @@ public final class SingleMapObserver implements SingleResultObserver {
         }
     }
 
-    public SingleMapObserver(SingleResultObserver observer, MapperFunction mapperFunction) {
+    public SingleMapObserver(SingleResultObserver observer, Function mapperFunction) {
         this.kind = 0;
         this.downstream = observer;
         this.mapper = mapperFunction;

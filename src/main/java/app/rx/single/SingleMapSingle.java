@@ -2,7 +2,7 @@ package app.rx.single;
 
 import app.registry.TaskDispatcher;
 
-import mappers.MapperFunction;
+import io.reactivex.functions.Function;
 
 import operators.SourceSingle;
 
@@ -14,7 +14,7 @@ import reactive.SingleResultObserver;
  */
 public final class SingleMapSingle extends BaseSingle {
     public final BaseSingle source;
-    public final MapperFunction mapper;
+    public final Function mapper;
 
     public SingleMapSingle(SourceSingle sourceSingle, TaskDispatcher objectToStringMapper) {
         this.source = sourceSingle;
