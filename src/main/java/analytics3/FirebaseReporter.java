@@ -17,7 +17,7 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Set;
 
-import lang.ConfirmationMessage;
+import kotlin.Pair;
 
 import support.BundleUtils;
 
@@ -49,9 +49,9 @@ public final class FirebaseReporter implements IdentityRepository {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 // Each entry becomes a key/value pair so BundleUtils can build the Bundle from the
                 // whole array in one call.
-                arrayList.add(new ConfirmationMessage(entry.getKey(), entry.getValue()));
+                arrayList.add(new Pair(entry.getKey(), entry.getValue()));
             }
-            ConfirmationMessage[] confirmationMessageArr = (ConfirmationMessage[]) arrayList.toArray(new ConfirmationMessage[0]);
+            Pair[] confirmationMessageArr = (Pair[]) arrayList.toArray(new Pair[0]);
             if (confirmationMessageArr != null) {
                 bundle = BundleUtils.bundleOf(Arrays.copyOf(confirmationMessageArr, confirmationMessageArr.length));
             } else {

@@ -36,7 +36,7 @@ import jump.finance.android.feature_document_files_impl.presentation.details.ui.
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.ConfirmationMessage;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import lists.ImmutableLists;
@@ -156,8 +156,8 @@ public final class BuildUiStateCoroutine extends SuspendLambda implements Functi
             if (documentPreview instanceof PdfPreview) {
                 Iterable pdfImageInfos = (Iterable) ((PdfPreview) documentPreview).pdfImageInfos;
                 ArrayList arrayList = new ArrayList(CollectionUtils.size(pdfImageInfos));
-                for (ConfirmationMessage confirmationMessage : (Iterable<ConfirmationMessage>) pdfImageInfos) {
-                    arrayList.add(new PdfPreviewItem((String) confirmationMessage.first, ((Number) confirmationMessage.second).floatValue()));
+                for (Pair confirmationMessage : (Iterable<Pair>) pdfImageInfos) {
+                    arrayList.add(new PdfPreviewItem((String) confirmationMessage.getFirst(), ((Number) confirmationMessage.getSecond()).floatValue()));
                 }
                 paymentItemList.addAll(arrayList);
             } else if (documentPreview instanceof ImagePreview) {

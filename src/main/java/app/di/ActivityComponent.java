@@ -7,9 +7,9 @@ import circuitbreaker.analytics.ViewModelFactoryComponent;
 import builders.ActivityComponentBuilder;
 import collections.HiltViewModelMap;
 import app.hilt.component.GeneratedComponent;
-import providers.DaggerProvider;
-import providers.DoubleCheck;
-import providers.SingleCheck;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.SingleCheck;
 
 /**
  * Activity-scoped component that holds the activity and creates the view model factory.
@@ -17,10 +17,10 @@ import providers.SingleCheck;
 public final class ActivityComponent implements ViewModelFactoryComponent, dagger.hilt.android.internal.managers.h_2,
         GeneratedComponent, ActivityComponentApi {
     public final Activity activity;
-    public final DaggerProvider activityProvider;
+    public final Provider activityProvider;
     public final ActivityComponent self = this;
     public final ActivityRetainedComponent activityRetainedC;
-    public final DaggerProvider holderProvider;
+    public final Provider holderProvider;
     public final SingletonComponent singletonC;
 
     public ActivityComponent(SingletonComponent singletonComponent, ActivityRetainedComponent activityRetainedComponent, Activity activity) {
@@ -28,10 +28,10 @@ public final class ActivityComponent implements ViewModelFactoryComponent, dagge
         this.activityRetainedC = activityRetainedComponent;
         this.activity = activity;
         // DoubleCheck memoizes, so the activity cast and its check run only once per component.
-        this.activityProvider = DoubleCheck.of(new SwitchingProvider(singletonComponent, this, 1, 0));
+        this.activityProvider = DoubleCheck.provider(new SwitchingProvider(singletonComponent, this, 1, 0));
         // SingleCheck caches the navigator. Its get() reads activityProvider, so that field is
         // assigned first.
-        this.holderProvider = SingleCheck.of(new SwitchingProvider(singletonComponent, this, 0, 0));
+        this.holderProvider = SingleCheck.provider(new SwitchingProvider(singletonComponent, this, 0, 0));
     }
 
     /**

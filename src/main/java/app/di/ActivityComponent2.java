@@ -7,7 +7,7 @@ import actmapping.ActMappers;
 import app.acts.api.ActPreviewApi;
 import actsdata.ActsRepository;
 import feature.cache.FeatureCache;
-import checks.NotNull;
+import dagger.internal.Preconditions;
 import common.ValueTriple;
 import app.hilt.component.GeneratedComponent;
 import app.data.repository.DataSourceWrapper;
@@ -139,15 +139,15 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
     public static RequisitesViewModel createRequisitesViewModel(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         Context context = singleton.appModule.context;
-        NotNull.check(context);
+        Preconditions.checkNotNullFromProvides(context);
         RetrofitBuilder retrofit = (RetrofitBuilder) singleton.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ContractorRequisiteApi contractorApi = (ContractorRequisiteApi) retrofit.create(ContractorRequisiteApi.class);
-        NotNull.check(contractorApi);
+        Preconditions.checkNotNullFromProvides(contractorApi);
         RetrofitBuilder driverRetrofit = (RetrofitBuilder) singleton.secondRetrofit.get();
         NullChecks.checkParameter("retrofit", driverRetrofit);
         DriverRequisiteApi driverApi = (DriverRequisiteApi) driverRetrofit.create(DriverRequisiteApi.class);
-        NotNull.check(driverApi);
+        Preconditions.checkNotNullFromProvides(driverApi);
         RequisiteMapper requisiteMapper = new RequisiteMapper();
         ListResultFactory firstFactory = new ListResultFactory(24);
         RequisiteFieldMapper firstFieldMapper = new RequisiteFieldMapper();
@@ -167,14 +167,14 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         AppUtils utils = new AppUtils(0);
         ContextModule appModule = singleton.appModule;
         Context pinContext = appModule.context;
-        NotNull.check(pinContext);
+        Preconditions.checkNotNullFromProvides(pinContext);
         // Uses 15, distinct from the 12 PinStore returned by createLocaleHelper, which is passed
         // alongside it.
         PinStore pinStore = new PinStore(pinContext, 15);
         PinStore localeHelper = singleton.createLocaleHelper();
         String deviceName = BuildInfo.describe();
         Context resolverContext = appModule.context;
-        NotNull.check(resolverContext);
+        Preconditions.checkNotNullFromProvides(resolverContext);
         ContentResolver contentResolver = resolverContext.getContentResolver();
         NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
         // Same device-info triple as createMhService: build description, content-resolver id, auth
@@ -200,7 +200,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         RetrofitBuilder retrofit = (RetrofitBuilder) singleton.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ActPreviewApi api = (ActPreviewApi) retrofit.create(ActPreviewApi.class);
-        NotNull.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         ItemMapperFactory firstFactory = new ItemMapperFactory(22);
         ListResultFactory listFactory = new ListResultFactory(28);
         ItemMapperFactory secondFactory = new ItemMapperFactory(28);
@@ -220,7 +220,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         RetrofitBuilder retrofit = (RetrofitBuilder) singleton.thirdRetrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         DriversApi api = (DriversApi) retrofit.create(DriversApi.class);
-        NotNull.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         PaymentCountMapper firstMapper = new PaymentCountMapper();
         PaymentCountMapper secondMapper = new PaymentCountMapper();
         PaymentCountMapper thirdMapper = new PaymentCountMapper();
@@ -243,7 +243,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         RetrofitBuilder retrofit = (RetrofitBuilder) singleton.thirdRetrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         PaymentsApi api = (PaymentsApi) retrofit.create(PaymentsApi.class);
-        NotNull.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         ItemMapperFactory itemFactory = new ItemMapperFactory(29);
         BranchOfficeMapper itemWrapper = new BranchOfficeMapper(itemFactory, 0);
         PaymentMapper paymentMapper = new PaymentMapper(itemWrapper);

@@ -2,8 +2,8 @@ package app.di;
 
 import app.hilt.component.GeneratedComponent;
 
-import providers.DaggerProvider;
-import providers.SingleCheck;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import retained.RetainedComponent;
 
@@ -12,7 +12,7 @@ import retained.RetainedComponent;
  */
 public final class ActivityRetainedComponent implements RetainedComponent, dagger.hilt.android.internal.managers.a_2,
         dagger.hilt.android.internal.managers.e_2, GeneratedComponent {
-    public final DaggerProvider lifecycleProvider;
+    public final Provider lifecycleProvider;
     public final ActivityRetainedComponent self = this;
     public final SingletonComponent singletonC;
 
@@ -20,6 +20,6 @@ public final class ActivityRetainedComponent implements RetainedComponent, dagge
         this.singletonC = singletonComponent;
         // SingleCheck keeps the first ViewModelLifecycle, so this component reuses one instance
         // instead of making a new one on each get().
-        this.lifecycleProvider = SingleCheck.of(new ActivityRetainedLifecycleProvider());
+        this.lifecycleProvider = SingleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 }

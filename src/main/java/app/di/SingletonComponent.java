@@ -14,7 +14,7 @@ import auth.AuthPrefs;
 import app.branch.BranchOfficeLoader;
 import branchoffice.api.BranchOfficeApi;
 import feature.cache.FeatureCache;
-import checks.NotNull;
+import dagger.internal.Preconditions;
 import common.ValueTriple;
 import app.hilt.component.GeneratedComponent;
 import config.ConfigProvider;
@@ -34,8 +34,8 @@ import factory.ListResultFactory;
 import features.FeatureComponentSource;
 import features.FeatureEntryPoint;
 import ids.DeviceIds;
-import inject.DaggerProvider;
-import inject.ScopedProvider;
+import dagger.internal.Provider;
+import dagger.internal.DoubleCheck;
 import locale.LocaleSource;
 import app.prefs.Prefs;
 import app.payment.mapping.EntityMappers;
@@ -88,45 +88,45 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public final PaymentCountMapper networkModule;
     public final AppUtils storageModule;
     public final PaymentCountMapper contextModule;
-    public final DaggerProvider provider4;
-    public final DaggerProvider wcProvider;
-    public final DaggerProvider provider2;
-    public final DaggerProvider provider1;
-    public final DaggerProvider provider0;
-    public final DaggerProvider cacheProvider;
-    public final DaggerProvider localeProvider;
-    public final DaggerProvider provider15;
-    public final DaggerProvider provider17;
-    public final DaggerProvider provider19;
-    public final DaggerProvider provider18;
-    public final DaggerProvider provider16;
-    public final DaggerProvider provider22;
-    public final DaggerProvider contextProvider;
-    public final DaggerProvider provider21;
-    public final DaggerProvider provider24;
-    public final DaggerProvider provider20;
-    public final DaggerProvider provider14;
-    public final DaggerProvider provider13;
-    public final DaggerProvider provider12;
-    public final DaggerProvider provider11;
-    public final DaggerProvider provider10;
-    public final DaggerProvider provider9;
-    public final DaggerProvider provider25;
-    public final DaggerProvider provider8;
-    public final DaggerProvider provider7;
-    public final DaggerProvider provider26;
-    public final DaggerProvider clientProvider;
-    public final DaggerProvider apiProvider;
-    public final DaggerProvider provider29;
-    public final DaggerProvider provider30;
-    public final DaggerProvider secondRetrofit;
-    public final DaggerProvider provider32;
-    public final DaggerProvider eventBus;
-    public final DaggerProvider provider35;
-    public final DaggerProvider thirdRetrofit;
-    public final DaggerProvider provider36;
-    public final DaggerProvider provider37;
-    public final DaggerProvider provider38;
+    public final Provider provider4;
+    public final Provider wcProvider;
+    public final Provider provider2;
+    public final Provider provider1;
+    public final Provider provider0;
+    public final Provider cacheProvider;
+    public final Provider localeProvider;
+    public final Provider provider15;
+    public final Provider provider17;
+    public final Provider provider19;
+    public final Provider provider18;
+    public final Provider provider16;
+    public final Provider provider22;
+    public final Provider contextProvider;
+    public final Provider provider21;
+    public final Provider provider24;
+    public final Provider provider20;
+    public final Provider provider14;
+    public final Provider provider13;
+    public final Provider provider12;
+    public final Provider provider11;
+    public final Provider provider10;
+    public final Provider provider9;
+    public final Provider provider25;
+    public final Provider provider8;
+    public final Provider provider7;
+    public final Provider provider26;
+    public final Provider clientProvider;
+    public final Provider apiProvider;
+    public final Provider provider29;
+    public final Provider provider30;
+    public final Provider secondRetrofit;
+    public final Provider provider32;
+    public final Provider eventBus;
+    public final Provider provider35;
+    public final Provider thirdRetrofit;
+    public final Provider provider36;
+    public final Provider provider37;
+    public final Provider provider38;
 
     /**
      * Modules are stored before any provider is created because provider bodies read them through
@@ -139,12 +139,12 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         this.networkModule = networkModuleParam;
         this.storageModule = storageModuleParam;
         this.contextModule = contextModuleParam;
-        // ScopedProvider.of wraps a provider so every get() on this field returns the same
+        // DoubleCheck.provider wraps a provider so every get() on this field returns the same
         // instance for the life of the component; the lazyProvider fields are built by HashUtils
         // and their reuse depends on that helper.
-        this.provider4 = ScopedProvider.of(new ServiceProvider(this, 4));
+        this.provider4 = DoubleCheck.provider(new ServiceProvider(this, 4));
         // Key 3 backs wcProvider, which createVlService casts to ConfigProvider.
-        this.wcProvider = ScopedProvider.of(new ServiceProvider(this, 3));
+        this.wcProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
         this.provider2 = HashUtils.lazyProvider(this, 2);
         this.provider1 = HashUtils.lazyProvider(this, 1);
         this.provider0 = HashUtils.lazyProvider(this, 0);
@@ -154,18 +154,18 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         this.cacheProvider = HashUtils.lazyProvider(this, 6);
         this.localeProvider = HashUtils.lazyProvider(this, 5);
         this.provider15 = HashUtils.lazyProvider(this, 15);
-        this.provider17 = ScopedProvider.of(new ServiceProvider(this, 17));
+        this.provider17 = DoubleCheck.provider(new ServiceProvider(this, 17));
         this.provider19 = HashUtils.lazyProvider(this, 19);
-        this.provider18 = ScopedProvider.of(new ServiceProvider(this, 18));
-        this.provider16 = ScopedProvider.of(new ServiceProvider(this, 16));
+        this.provider18 = DoubleCheck.provider(new ServiceProvider(this, 18));
+        this.provider16 = DoubleCheck.provider(new ServiceProvider(this, 16));
         this.provider22 = HashUtils.lazyProvider(this, 22);
         // Key 23 is scoped, so createConfig sees the same Context from contextProvider on every
         // call.
-        this.contextProvider = ScopedProvider.of(new ServiceProvider(this, 23));
+        this.contextProvider = DoubleCheck.provider(new ServiceProvider(this, 23));
         this.provider21 = HashUtils.lazyProvider(this, 21);
         this.provider24 = HashUtils.lazyProvider(this, 24);
         this.provider20 = HashUtils.lazyProvider(this, 20);
-        this.provider14 = ScopedProvider.of(new ServiceProvider(this, 14));
+        this.provider14 = DoubleCheck.provider(new ServiceProvider(this, 14));
         this.provider13 = HashUtils.lazyProvider(this, 13);
         this.provider12 = HashUtils.lazyProvider(this, 12);
         this.provider11 = HashUtils.lazyProvider(this, 11);
@@ -179,7 +179,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // changing what those keys build breaks every such cast at runtime, not at compile time.
         this.clientProvider = HashUtils.lazyProvider(this, 27);
         this.apiProvider = HashUtils.lazyProvider(this, 28);
-        this.provider29 = ScopedProvider.of(new ServiceProvider(this, 29));
+        this.provider29 = DoubleCheck.provider(new ServiceProvider(this, 29));
         this.provider30 = HashUtils.lazyProvider(this, 30);
         this.secondRetrofit = HashUtils.lazyProvider(this, 31);
         this.provider32 = HashUtils.lazyProvider(this, 32);
@@ -189,7 +189,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         this.thirdRetrofit = HashUtils.lazyProvider(this, 34);
         this.provider36 = HashUtils.lazyProvider(this, 36);
         this.provider37 = HashUtils.lazyProvider(this, 37);
-        this.provider38 = ScopedProvider.of(new ServiceProvider(this, 38));
+        this.provider38 = DoubleCheck.provider(new ServiceProvider(this, 38));
     }
 
     /**
@@ -202,7 +202,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // called on it.
         NullChecks.checkParameter("retrofit", retrofit);
         BranchOfficeApi api = (BranchOfficeApi) retrofit.create(BranchOfficeApi.class);
-        NotNull.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         BranchOfficeMapper mapper = newRetrofitHelper();
         ListResultFactory factory = new ListResultFactory(26);
         BranchOfficeLoader loader = new BranchOfficeLoader(api, mapper, factory);
@@ -216,7 +216,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ContractorApi api = (ContractorApi) retrofit.create(ContractorApi.class);
-        NotNull.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         ListResultFactory listFactory = new ListResultFactory(22);
         PaymentCountMapper countMapper = new PaymentCountMapper();
         BranchOfficeMapper countWrapper = new BranchOfficeMapper(countMapper);
@@ -246,10 +246,10 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      */
     public static DataSourceWrapper createMhService(SingletonComponent component) {
         Context context = component.appModule.context;
-        NotNull.check(context);
+        Preconditions.checkNotNullFromProvides(context);
         String deviceName = BuildInfo.describe();
         Context resolverContext = component.appModule.context;
-        NotNull.check(resolverContext);
+        Preconditions.checkNotNullFromProvides(resolverContext);
         ContentResolver contentResolver = resolverContext.getContentResolver();
         NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
         // Reads the device id through the ContentResolver, so this needs a non-null application
@@ -260,7 +260,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         DocumentFileApi api = (DocumentFileApi) retrofit.create(DocumentFileApi.class);
-        NotNull.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         PaymentCountMapper countMapper = new PaymentCountMapper();
         PermDocumentFileMapper fileMapper = newApiFactory();
         PinStore pinStore = component.createLocaleHelper();
@@ -297,7 +297,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AccountsApi accountsApi = (AccountsApi) retrofit.create(AccountsApi.class);
-        NotNull.check(accountsApi);
+        Preconditions.checkNotNullFromProvides(accountsApi);
         ValueMapper valueMapper = new ValueMapper();
         ValueListMapper valueListMapper = new ValueListMapper(valueMapper);
         AccountItemMapper itemMapper = new AccountItemMapper(valueListMapper);
@@ -314,7 +314,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         RetrofitBuilder detailsRetrofit = (RetrofitBuilder) component.provider7.get();
         NullChecks.checkParameter("retrofit", detailsRetrofit);
         AccountDetailsApi detailsApi = (AccountDetailsApi) detailsRetrofit.create(AccountDetailsApi.class);
-        NotNull.check(detailsApi);
+        Preconditions.checkNotNullFromProvides(detailsApi);
         BranchOfficeMapper detailsWrapper = new BranchOfficeMapper(detailsApi);
         StateHolder stateHolder = (StateHolder) component.apiProvider.get();
         AccountsViewModel viewModel = new AccountsViewModel(sources, detailsWrapper, stateHolder);
@@ -332,7 +332,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         QuateVoApi api = (QuateVoApi) retrofit.create(QuateVoApi.class);
-        NotNull.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         TaxiPaymentMapper mapper = createTaxiMapper();
         ErrorMapper errorMapper = new ErrorMapper();
         TaxiPaymentMapper holderMapper = createTaxiMapper();
@@ -377,7 +377,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AgentApi api = (AgentApi) retrofit.create(AgentApi.class);
-        NotNull.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         ListResultFactory firstFactory = new ListResultFactory(22);
         ListResultFactory secondFactory = new ListResultFactory(26);
         ProfileRepository repository = new ProfileRepository(api, firstFactory, secondFactory);
@@ -398,7 +398,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         StateHolder stateHolder = (StateHolder) apiProvider.get();
         PushTokenRepository pushRepository = createUjService();
         Context context = appModule.context;
-        NotNull.check(context);
+        Preconditions.checkNotNullFromProvides(context);
         // Uses 13 where createLocaleHelper uses 12 and createRequisitesViewModel uses 15; the
         // number distinguishes PinStore instances and must stay consistent with wherever each is
         // read.
@@ -417,11 +417,11 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AuthApi authApi = (AuthApi) retrofit.create(AuthApi.class);
-        NotNull.check(authApi);
+        Preconditions.checkNotNullFromProvides(authApi);
         RetrofitBuilder emailRetrofit = (RetrofitBuilder) provider26.get();
         NullChecks.checkParameter("retrofit", emailRetrofit);
         EmailAuthApi emailAuthApi = (EmailAuthApi) emailRetrofit.create(EmailAuthApi.class);
-        NotNull.check(emailAuthApi);
+        Preconditions.checkNotNullFromProvides(emailAuthApi);
         Prefs prefs = (Prefs) cacheProvider.get();
         BranchOfficeMapper authPrefs = createCgHelper();
         FeatureCache featureCache = (FeatureCache) clientProvider.get();
@@ -437,7 +437,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         RetrofitBuilder retrofit = (RetrofitBuilder) provider32.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ActsApi api = (ActsApi) retrofit.create(ActsApi.class);
-        NotNull.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         ListResultFactory factory = new ListResultFactory(23);
         BranchOfficeMapper baseMapper = new BranchOfficeMapper(factory, (Object) null);
         BranchOfficeMapper wrappedMapper = new BranchOfficeMapper(baseMapper);
@@ -447,7 +447,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
 
     public final PinStore createLocaleHelper() {
         Context context = appModule.context;
-        NotNull.check(context);
+        Preconditions.checkNotNullFromProvides(context);
         return new PinStore(context, 12);
     }
 
@@ -470,7 +470,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ProfileFetchApi api = (ProfileFetchApi) retrofit.create(ProfileFetchApi.class);
-        NotNull.check(api);
+        Preconditions.checkNotNullFromProvides(api);
         ProfileFieldsMapper fieldsMapper = new ProfileFieldsMapper();
         ListResultFactory factory = new ListResultFactory(25);
         BranchOfficeMapper wrapper = new BranchOfficeMapper(factory, 0);
@@ -492,7 +492,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // Read of the shared static field; the value itself is unused.
         Object lock = PushPreferences.LOCK;
         Context context = appModule.context;
-        NotNull.check(context);
+        Preconditions.checkNotNullFromProvides(context);
         PushPreferences preferences = new PushPreferences(context);
         return new PushTokenRepository(api, preferences);
     }
@@ -504,7 +504,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // Read of the shared static field; the value itself is unused.
         Object lock = AuthPrefs.LOCK;
         Context context = appModule.context;
-        NotNull.check(context);
+        Preconditions.checkNotNullFromProvides(context);
         AuthPrefs authPrefs = new AuthPrefs(context);
         return new BranchOfficeMapper(authPrefs);
     }

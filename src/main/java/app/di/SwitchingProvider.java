@@ -54,7 +54,7 @@ import app.payment.flow.ActionDispatcher;
 import preferences.PreferenceStore;
 import app.prefs.PermissionsPrefs;
 import app.prefs.Prefs;
-import providers.DaggerProvider;
+import dagger.internal.Provider;
 import app.push.PushTokenManager;
 import app.data.repository.DataSourceWrapper;
 import app.banks.sync.Intrinsics;
@@ -70,7 +70,7 @@ import app.util.AppUtils;
 /**
  * Creates the activity and view model bindings, picked first by switchId and then by subId.
  */
-public final class SwitchingProvider implements DaggerProvider {
+public final class SwitchingProvider implements Provider {
     /**
      * Picks the group: 0 means activity bindings, and any other value means view models.
      */

@@ -26,7 +26,7 @@ import collections.ListUtils;
 
 import payments.status.effects.StatusItemsState;
 
-import common.ConfirmationMessage;
+import kotlin.Pair;
 
 import http.ApiResponse;
 
@@ -68,8 +68,8 @@ public final class PreviewListReducer extends Lambda implements Function1 {
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
-                    ConfirmationMessage confirmationMessage = (ConfirmationMessage) it.next();
-                    arrayList.add(new PdfPreviewItem((String) confirmationMessage.first, ((Number) confirmationMessage.second).floatValue()));
+                    Pair confirmationMessage = (Pair) it.next();
+                    arrayList.add(new PdfPreviewItem((String) confirmationMessage.getFirst(), ((Number) confirmationMessage.getSecond()).floatValue()));
                 }
                 // Mask 6 keeps both flags as they were, so the new items replace the old ones
                 // without touching loading.
@@ -117,7 +117,7 @@ public final class PreviewListReducer extends Lambda implements Function1 {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 Intrinsics.checkNotNullParameter("response", apiResponse);
                 // Pairs the captured list with the response.
-                return new ConfirmationMessage(this.items, apiResponse);
+                return new Pair(this.items, apiResponse);
         }
     }
 

@@ -106,7 +106,7 @@ import paymentitems.PaymentItem;
 
 import consumers.EffectConsumer;
 
-import lang.ConfirmationMessage;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import navigation.FragmentNavigation;
@@ -222,7 +222,7 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                     }
                     // The result carries the new requisite id under REQUISITE_ID_RESULT_KEY, set
                     // under the caller's own requestKey, before this screen is popped.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("REQUISITE_ID_RESULT_KEY", ((RequisiteCreated) effect).requisiteId)};
+                    Pair[] entries = {new Pair("REQUISITE_ID_RESULT_KEY", ((RequisiteCreated) effect).requisiteId)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.f_2.i(fragment, requestKey, arg);
                     FragmentNavigation.findNavController(fragment).popBackStack();
@@ -233,7 +233,7 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                     }
                     // Same flow as RequisiteCreated, but the payload is the bank card under
                     // BANK_CARD_RESULT_KEY.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("BANK_CARD_RESULT_KEY", ((CardIdCreated) effect).bankCard)};
+                    Pair[] entries = {new Pair("BANK_CARD_RESULT_KEY", ((CardIdCreated) effect).bankCard)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.f_2.i(fragment, requestKey, arg);
                     FragmentNavigation.findNavController(fragment).popBackStack();
@@ -250,34 +250,34 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                     NavigatedToRequisiteCreation navigatedToCreation = (NavigatedToRequisiteCreation) effect;
                     // The request key is a fixed constant, so the requisite creation result comes
                     // back to this fragment under REQUISITES_REQUISITE_CREATION_REQUEST_KEY.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("requestKey", "REQUISITES_REQUISITE_CREATION_REQUEST_KEY"),
-                                      new ConfirmationMessage("requisiteType", navigatedToCreation.requisiteType),
-                                      new ConfirmationMessage("contractorType", navigatedToCreation.contractorType),
-                                      new ConfirmationMessage("contractorId", navigatedToCreation.contractorId)};
+                    Pair[] entries = {new Pair("requestKey", "REQUISITES_REQUISITE_CREATION_REQUEST_KEY"),
+                                      new Pair("requisiteType", navigatedToCreation.requisiteType),
+                                      new Pair("contractorType", navigatedToCreation.contractorType),
+                                      new Pair("contractorId", navigatedToCreation.contractorId)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_requisitesFragment_to_requisite_creation_graph, arg);
                 } else if (effect instanceof NavigatedToBottomMenu) {
                     NavigatedToBottomMenu navigatedToBottomMenu = (NavigatedToBottomMenu) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("requestKey", "REQUISITES_BOTTOM_MENU_REQUEST_KEY"),
-                                      new ConfirmationMessage("requestId", navigatedToBottomMenu.requestId),
-                                      new ConfirmationMessage("title", navigatedToBottomMenu.title),
-                                      new ConfirmationMessage("menu", ((Collection) navigatedToBottomMenu.menu).toArray(new BottomMenuItem[0]))};
+                    Pair[] entries = {new Pair("requestKey", "REQUISITES_BOTTOM_MENU_REQUEST_KEY"),
+                                      new Pair("requestId", navigatedToBottomMenu.requestId),
+                                      new Pair("title", navigatedToBottomMenu.title),
+                                      new Pair("menu", ((Collection) navigatedToBottomMenu.menu).toArray(new BottomMenuItem[0]))};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_requisitesFragment_to_bottomMenuDialog, arg);
                 } else if (effect instanceof NavigatedToRequisiteInfo) {
                     NavController navController = fragment.getNavController();
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("REQUISITE_INFO_ARG_KEY", ((NavigatedToRequisiteInfo) effect).requisiteInfo)};
+                    Pair[] entries = {new Pair("REQUISITE_INFO_ARG_KEY", ((NavigatedToRequisiteInfo) effect).requisiteInfo)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(navController, R.id.action_requisitesFragment_to_requisiteInfoFragment, arg);
                 } else if (effect instanceof NavigatedToBankRequisiteCreation) {
                     NavigatedToBankRequisiteCreation navigatedToBankCreation = (NavigatedToBankRequisiteCreation) effect;
                     // The bank card branch reuses the same request key as plain requisite
                     // creation, so both results arrive through one listener.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("requestKey", "REQUISITES_REQUISITE_CREATION_REQUEST_KEY"),
-                                      new ConfirmationMessage("contractorType", navigatedToBankCreation.contractorType),
-                                      new ConfirmationMessage("contractorId", navigatedToBankCreation.contractorId),
-                                      new ConfirmationMessage("isFirstRequisite", navigatedToBankCreation.isFirstRequisite),
-                                      new ConfirmationMessage("widgetUrl", navigatedToBankCreation.widgetUrl)};
+                    Pair[] entries = {new Pair("requestKey", "REQUISITES_REQUISITE_CREATION_REQUEST_KEY"),
+                                      new Pair("contractorType", navigatedToBankCreation.contractorType),
+                                      new Pair("contractorId", navigatedToBankCreation.contractorId),
+                                      new Pair("isFirstRequisite", navigatedToBankCreation.isFirstRequisite),
+                                      new Pair("widgetUrl", navigatedToBankCreation.widgetUrl)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_requisitesFragment_to_bankCardRequisiteCreationFragment, arg);
                 } else if (effect instanceof ShownDeleteRequisiteDialog) {
@@ -304,30 +304,30 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                     // Here requestKey is not checked. A null value is passed through as is to the
                     // creation graph, unlike the NavigatedBack branch below.
                     String requestKey = fragment.Z().getString("requestKey");
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("contractorId", navigatedToCreation.contractorId),
-                                      new ConfirmationMessage("contractorType", navigatedToCreation.contractorType),
-                                      new ConfirmationMessage("requestKey", requestKey),
-                                      new ConfirmationMessage("requisiteType", navigatedToCreation.requisiteType)};
+                    Pair[] entries = {new Pair("contractorId", navigatedToCreation.contractorId),
+                                      new Pair("contractorType", navigatedToCreation.contractorType),
+                                      new Pair("requestKey", requestKey),
+                                      new Pair("requisiteType", navigatedToCreation.requisiteType)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.findNavController(), R.id.action_requisitesPopUpFragment_to_requisite_creation_graph, arg);
                 } else if (effect instanceof app.actions.NavigatedToBottomMenu) {
                     app.actions.NavigatedToBottomMenu navigatedToBottomMenu = (app.actions.NavigatedToBottomMenu) effect;
                     // The pop-up uses its own bottom menu key, so its menu results stay apart from
                     // those of RequisitesFragment.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("requestKey", "REQUISITES_POP_UP_BOTTOM_MENU_REQUEST_KEY"),
-                                      new ConfirmationMessage("requestId", navigatedToBottomMenu.requestId),
-                                      new ConfirmationMessage("title", navigatedToBottomMenu.title),
-                                      new ConfirmationMessage("menu", ((Collection) navigatedToBottomMenu.menu).toArray(new BottomMenuItem[0]))};
+                    Pair[] entries = {new Pair("requestKey", "REQUISITES_POP_UP_BOTTOM_MENU_REQUEST_KEY"),
+                                      new Pair("requestId", navigatedToBottomMenu.requestId),
+                                      new Pair("title", navigatedToBottomMenu.title),
+                                      new Pair("menu", ((Collection) navigatedToBottomMenu.menu).toArray(new BottomMenuItem[0]))};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.findNavController(), R.id.action_requisitesPopUpFragment_to_bottomMenuDialog, arg);
                 } else if (effect instanceof app.actions.NavigatedToBankRequisiteCreation) {
                     String requestKey = fragment.Z().getString("requestKey");
                     app.actions.NavigatedToBankRequisiteCreation navigatedToBankCreation = (app.actions.NavigatedToBankRequisiteCreation) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("requestKey", requestKey),
-                                      new ConfirmationMessage("contractorType", navigatedToBankCreation.contractorType),
-                                      new ConfirmationMessage("contractorId", navigatedToBankCreation.contractorId),
-                                      new ConfirmationMessage("isFirstRequisite", navigatedToBankCreation.isFirstRequisite),
-                                      new ConfirmationMessage("widgetUrl", navigatedToBankCreation.widgetUrl)};
+                    Pair[] entries = {new Pair("requestKey", requestKey),
+                                      new Pair("contractorType", navigatedToBankCreation.contractorType),
+                                      new Pair("contractorId", navigatedToBankCreation.contractorId),
+                                      new Pair("isFirstRequisite", navigatedToBankCreation.isFirstRequisite),
+                                      new Pair("widgetUrl", navigatedToBankCreation.widgetUrl)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.findNavController(), R.id.action_requisitesPopUpFragment_to_bankCardRequisiteCreationFragment, arg);
                 } else if (effect instanceof app.actions.NavigatedBack) {
@@ -338,7 +338,7 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                     if (requestKey == null) {
                         throw new IllegalArgumentException("Required value was null.".toString());
                     }
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("REQUISITE_ID_RESULT_KEY", ((app.actions.NavigatedBack) effect).requisiteId)};
+                    Pair[] entries = {new Pair("REQUISITE_ID_RESULT_KEY", ((app.actions.NavigatedBack) effect).requisiteId)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.f_2.i(fragment, requestKey, arg);
                 }
@@ -365,7 +365,7 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                     String resultKey = fragment.getRequestKey();
                     // The result is stored under the literal key "resultKey" and set under the
                     // request key the fragment reports.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("resultKey", ((NavigatedBackWithResult) effect).searchResultModel)};
+                    Pair[] entries = {new Pair("resultKey", ((NavigatedBackWithResult) effect).searchResultModel)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.f_2.i(fragment, resultKey, arg);
                     fragment.getNavController().popBackStack();
@@ -390,7 +390,7 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                     String requestKey = fragment.getRequestKey();
                     // Unlike the search screen, both the result key and the request key come from
                     // the fragment, so each subclass picks its own.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage(fragment.getResultKey(), ((app.push.ui.NavigatedBackWithResult) effect).selectionResultModel)};
+                    Pair[] entries = {new Pair(fragment.getResultKey(), ((app.push.ui.NavigatedBackWithResult) effect).selectionResultModel)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.f_2.i(fragment, requestKey, arg);
                     fragment.getNavController().popBackStack();
@@ -474,12 +474,12 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                 if (effect instanceof NavigatedToPaymentsFilter) {
                     // Passes the current status so the filter screen can open with it preselected.
                     // The choice comes back under PAYMENT_STATUS_RESULT_KEY.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("selectedStatus", ((NavigatedToPaymentsFilter) effect).selectedStatus)};
+                    Pair[] entries = {new Pair("selectedStatus", ((NavigatedToPaymentsFilter) effect).selectedStatus)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_quateVoFragment_to_quateVoFilterFragment, arg);
                 } else if (effect instanceof NavigatedToPaymentDetails) {
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("paymentId", ((NavigatedToPaymentDetails) effect).paymentId),
-                                      new ConfirmationMessage("requestKey", "PAYMENTS_REQUEST_KEY")};
+                    Pair[] entries = {new Pair("paymentId", ((NavigatedToPaymentDetails) effect).paymentId),
+                                      new Pair("requestKey", "PAYMENTS_REQUEST_KEY")};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_quateVoFragment_to_taxiPaymentDetailsFragment, arg);
                 } else if (effect instanceof ClearFilterAction) {
@@ -518,8 +518,8 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                 KProperty[] properties = QuateVoFilterFragment.delegatedProperties;
                 fragment.getClass();
                 if (event instanceof StatusSelected) {
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("PAYMENT_STATUS_RESULT_KEY",
-                                              new ConfirmationMessage(((StatusSelected) event).count, ((StatusSelected) event).selectedStatus))};
+                    Pair[] entries = {new Pair("PAYMENT_STATUS_RESULT_KEY",
+                                              new Pair(((StatusSelected) event).count, ((StatusSelected) event).selectedStatus))};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.f_2.i(fragment, "PAYMENT_STATUS_RESULT_KEY", arg);
                     fragment.findNavController().popBackStack();
@@ -551,50 +551,50 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                     }
                 } else if (effect instanceof NavigatedToElvoNia) {
                     NavigatedToElvoNia elvoNia = (NavigatedToElvoNia) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("AGENT_SELECTION_REQUEST_KEY_ARG_KEY", "PAYMENT_CREATION_AGENT_SELECTION_REQ_KEY"),
-                                      new ConfirmationMessage("SELECTED_AGENT_ID_ARG_KEY", elvoNia.selectedAgentId)};
+                    Pair[] entries = {new Pair("AGENT_SELECTION_REQUEST_KEY_ARG_KEY", "PAYMENT_CREATION_AGENT_SELECTION_REQ_KEY"),
+                                      new Pair("SELECTED_AGENT_ID_ARG_KEY", elvoNia.selectedAgentId)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_paymentManagementFragment_to_elvoNiaFragment, arg);
                 } else if (effect instanceof NavigatedToBankAccountSelection) {
                     NavigatedToBankAccountSelection bankAcctSel = (NavigatedToBankAccountSelection) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("BANK_ACCOUNT_SELECTION_REQUEST_KEY_ARG_KEY", "PAYMENT_CREATION_BANK_ACCOUNT_SELECTION_REQ_KEY"),
-                                      new ConfirmationMessage("BANK_ACCOUNT_SELECTION_ARGS_KEY", bankAcctSel.args)};
+                    Pair[] entries = {new Pair("BANK_ACCOUNT_SELECTION_REQUEST_KEY_ARG_KEY", "PAYMENT_CREATION_BANK_ACCOUNT_SELECTION_REQ_KEY"),
+                                      new Pair("BANK_ACCOUNT_SELECTION_ARGS_KEY", bankAcctSel.args)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_paymentManagementFragment_to_bankAccountSelectionFragment, arg);
                 } else if (effect instanceof NavigatedToBranchOfficeSelection) {
                     NavigatedToBranchOfficeSelection branchOffice = (NavigatedToBranchOfficeSelection) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("BRANCH_OFFICE_AGENT_ARG_KEY", branchOffice.agentId),
-                                      new ConfirmationMessage("BRANCH_OFFICE_SELECTION_REQUEST_KEY_ARG_KEY", "PAYMENT_CREATION_BRANCH_OFFICE_SELECTION_REQ_KEY"),
-                                      new ConfirmationMessage("SELECTED_BRANCH_OFFICE_ID_ARG_KEY", branchOffice.selectedBranchOfficeId),
-                                      new ConfirmationMessage("BRANCH_OFFICE_SELECTION_TITLE_ARG_KEY", branchOffice.title)};
+                    Pair[] entries = {new Pair("BRANCH_OFFICE_AGENT_ARG_KEY", branchOffice.agentId),
+                                      new Pair("BRANCH_OFFICE_SELECTION_REQUEST_KEY_ARG_KEY", "PAYMENT_CREATION_BRANCH_OFFICE_SELECTION_REQ_KEY"),
+                                      new Pair("SELECTED_BRANCH_OFFICE_ID_ARG_KEY", branchOffice.selectedBranchOfficeId),
+                                      new Pair("BRANCH_OFFICE_SELECTION_TITLE_ARG_KEY", branchOffice.title)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_paymentManagementFragment_to_branchOfficeSelectionFragment, arg);
                 } else if (effect instanceof NavigatedToDebitAccountSelection) {
                     NavigatedToDebitAccountSelection debitAcct = (NavigatedToDebitAccountSelection) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("BANK_ACCOUNT_SELECTION_REQUEST_KEY_ARG_KEY", "PAYMENT_CREATION_DEBIT_ACCOUNT_SELECTION_REQ_KEY"),
-                                      new ConfirmationMessage("SELECTED_DEBIT_ACCOUNT_ARG_KEY", debitAcct.selectedDebitAccount)};
+                    Pair[] entries = {new Pair("BANK_ACCOUNT_SELECTION_REQUEST_KEY_ARG_KEY", "PAYMENT_CREATION_DEBIT_ACCOUNT_SELECTION_REQ_KEY"),
+                                      new Pair("SELECTED_DEBIT_ACCOUNT_ARG_KEY", debitAcct.selectedDebitAccount)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_paymentManagementFragment_to_debitAccountSelectionFragment, arg);
                 } else if (effect instanceof NavigatedToDocumentFiles) {
                     List<TempDocumentFileModel> docFiles = ((NavigatedToDocumentFiles) effect).documentFiles;
                     // The file list becomes a typed array. An empty list opens the files screen
                     // with an empty array.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("tempFiles", ((Collection) docFiles).toArray(new TempDocumentFileModel[0]))};
+                    Pair[] entries = {new Pair("tempFiles", ((Collection) docFiles).toArray(new TempDocumentFileModel[0]))};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_paymentManagementFragment_to_documentFilesFragment, arg);
                 } else if (effect instanceof NavigatedToDocumentTemplateSelection) {
                     NavigatedToDocumentTemplateSelection templateSel = (NavigatedToDocumentTemplateSelection) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("DOCUMENT_TEMPLATE_SELECTION_REQUEST_KEY_ARG_KEY", "PAYMENT_CREATION_DOCUMENT_TEMPLATE_SELECTION_REQ_KEY"),
-                                      new ConfirmationMessage("DOCUMENT_TEMPLATES_ARG_KEY", new ArrayList((Collection)templateSel.documentTemplates)),
-                                      new ConfirmationMessage("SELECTED_DOCUMENT_TEMPLATE_ARG_KEY", templateSel.selectedTemplateId)};
+                    Pair[] entries = {new Pair("DOCUMENT_TEMPLATE_SELECTION_REQUEST_KEY_ARG_KEY", "PAYMENT_CREATION_DOCUMENT_TEMPLATE_SELECTION_REQ_KEY"),
+                                      new Pair("DOCUMENT_TEMPLATES_ARG_KEY", new ArrayList((Collection)templateSel.documentTemplates)),
+                                      new Pair("SELECTED_DOCUMENT_TEMPLATE_ARG_KEY", templateSel.selectedTemplateId)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_paymentManagementFragment_to_documentTemplateSelectionFragment, arg);
                 } else if (effect instanceof NavigatedToRequisiteSelection) {
                     String contractorId = ((NavigatedToRequisiteSelection) effect).contractorId;
                     // The contractor type is always WORKER on this path, whatever contractor the
                     // payment targets.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("requestKey", "PAYMENT_CREATION_REQUISITES_POPUP_REQUEST_KEY"),
-                                      new ConfirmationMessage("contractorType", ContractorType.WORKER), new ConfirmationMessage("contractorId", contractorId)};
+                    Pair[] entries = {new Pair("requestKey", "PAYMENT_CREATION_REQUISITES_POPUP_REQUEST_KEY"),
+                                      new Pair("contractorType", ContractorType.WORKER), new Pair("contractorId", contractorId)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_paymentManagementFragment_to_requisites_graph, arg);
                 } else if (effect instanceof NavigatedToSplitAlert) {
@@ -608,18 +608,18 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                 } else if (effect instanceof PaymentCreated) {
                     // In this screen, PaymentCreated and PaymentEdited set a result but do not
                     // pop. The screen stays until a FlowClosingRequested effect arrives.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("PAYMENT_RESULT_KEY", ((PaymentCreated) effect).result)};
+                    Pair[] entries = {new Pair("PAYMENT_RESULT_KEY", ((PaymentCreated) effect).result)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.f_2.i(fragment, "PAYMENT_CREATED_REQUEST_KEY", arg);
                 } else if (effect instanceof NavigatedToPermFiles) {
                     NavigatedToPermFiles permFiles = (NavigatedToPermFiles) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("paymentId", permFiles.paymentId),
-                                      new ConfirmationMessage("files", ((Collection) permFiles.files).toArray(new PermDocumentFileModel[0])),
-                                      new ConfirmationMessage("canAddFiles", permFiles.canAddFiles)};
+                    Pair[] entries = {new Pair("paymentId", permFiles.paymentId),
+                                      new Pair("files", ((Collection) permFiles.files).toArray(new PermDocumentFileModel[0])),
+                                      new Pair("canAddFiles", permFiles.canAddFiles)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_paymentManagementFragment_to_paymentFilesFragment, arg);
                 } else if (effect instanceof PaymentEdited) {
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("PAYMENT_RESULT_KEY", ((PaymentEdited) effect).result)};
+                    Pair[] entries = {new Pair("PAYMENT_RESULT_KEY", ((PaymentEdited) effect).result)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.f_2.i(fragment, "PAYMENT_EDITED_REQUEST_KEY", arg);
                 }
@@ -648,7 +648,7 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                     PaymentsFragment2.showApproveDialog(fragment, str2, it2, listener2);
                 } else if (effect instanceof InfoPayload) {
                     PaymentsViewModel viewModel = fragment.getPaymentsViewModel();
-                    ConfirmationMessage info = ((InfoPayload) effect).info;
+                    Pair info = ((InfoPayload) effect).info;
                     Intrinsics.checkNotNullParameter("info", info);
                     // The info message is not shown here. It is emitted on the shared payments
                     // view model's success event.
@@ -665,7 +665,7 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                 // Always true for a non-null effect, so every status effect sets the selection and
                 // pops.
                 if (effect instanceof PaymentsStatusEffect) {
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("SELECTED_PAYMENT_STATUS_KEY", ((PaymentsStatusEffect) effect).selectedStatus)};
+                    Pair[] entries = {new Pair("SELECTED_PAYMENT_STATUS_KEY", ((PaymentsStatusEffect) effect).selectedStatus)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     // The result key and the request key are the same constant, so the listener
                     // must read the bundle with that key too.
@@ -692,29 +692,29 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                     app.payments2.NavigatedToElvoNia elvoNia = (app.payments2.NavigatedToElvoNia) effect;
                     // The simple screen uses its own request key constants in every selection, so
                     // its results do not collide with the full payment management screen.
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("AGENT_SELECTION_REQUEST_KEY_ARG_KEY", "SIMPLE_PAYMENT_MANAGEMENT_AGENT_SELECTION_REQUEST_KEY"),
-                                      new ConfirmationMessage("SELECTED_AGENT_ID_ARG_KEY", elvoNia.agentId)};
+                    Pair[] entries = {new Pair("AGENT_SELECTION_REQUEST_KEY_ARG_KEY", "SIMPLE_PAYMENT_MANAGEMENT_AGENT_SELECTION_REQUEST_KEY"),
+                                      new Pair("SELECTED_AGENT_ID_ARG_KEY", elvoNia.agentId)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_simplePaymentManagementFragment_to_elvoNiaFragment, arg);
                 } else if (effect instanceof app.payments2.NavigatedToBankAccountSelection) {
                     app.payments2.NavigatedToBankAccountSelection bankAcctSel = (app.payments2.NavigatedToBankAccountSelection) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("BANK_ACCOUNT_SELECTION_REQUEST_KEY_ARG_KEY", "SIMPLE_PAYMENT_MANAGEMENT_BANK_ACCOUNT_SELECTION_REQUEST_KEY"),
-                                      new ConfirmationMessage("BANK_ACCOUNT_SELECTION_ARGS_KEY", bankAcctSel.args)};
+                    Pair[] entries = {new Pair("BANK_ACCOUNT_SELECTION_REQUEST_KEY_ARG_KEY", "SIMPLE_PAYMENT_MANAGEMENT_BANK_ACCOUNT_SELECTION_REQUEST_KEY"),
+                                      new Pair("BANK_ACCOUNT_SELECTION_ARGS_KEY", bankAcctSel.args)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_simplePaymentManagementFragment_to_bankAccountSelectionFragment, arg);
                 } else if (effect instanceof app.payments2.NavigatedToBranchOfficeSelection) {
                     app.payments2.NavigatedToBranchOfficeSelection branchOffice = (app.payments2.NavigatedToBranchOfficeSelection) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("BRANCH_OFFICE_AGENT_ARG_KEY", branchOffice.agentId),
-                                      new ConfirmationMessage("BRANCH_OFFICE_SELECTION_REQUEST_KEY_ARG_KEY", "SIMPLE_PAYMENT_MANAGEMENT_BRANCH_OFFICE_SELECTION_REQUEST_KEY"),
-                                      new ConfirmationMessage("SELECTED_BRANCH_OFFICE_ID_ARG_KEY", branchOffice.selectedBranchOfficeId),
-                                      new ConfirmationMessage("BRANCH_OFFICE_SELECTION_TITLE_ARG_KEY", branchOffice.title)};
+                    Pair[] entries = {new Pair("BRANCH_OFFICE_AGENT_ARG_KEY", branchOffice.agentId),
+                                      new Pair("BRANCH_OFFICE_SELECTION_REQUEST_KEY_ARG_KEY", "SIMPLE_PAYMENT_MANAGEMENT_BRANCH_OFFICE_SELECTION_REQUEST_KEY"),
+                                      new Pair("SELECTED_BRANCH_OFFICE_ID_ARG_KEY", branchOffice.selectedBranchOfficeId),
+                                      new Pair("BRANCH_OFFICE_SELECTION_TITLE_ARG_KEY", branchOffice.title)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_simplePaymentManagementFragment_to_branchOfficeSelectionFragment, arg);
                 } else if (effect instanceof app.payments2.NavigatedToDocumentTemplateSelection) {
                     app.payments2.NavigatedToDocumentTemplateSelection templateSel = (app.payments2.NavigatedToDocumentTemplateSelection) effect;
-                    ConfirmationMessage[] entries = {new ConfirmationMessage("DOCUMENT_TEMPLATE_SELECTION_REQUEST_KEY_ARG_KEY", "SIMPLE_PAYMENT_MANAGEMENT_DOCUMENT_TEMPLATE_SELECTION_REQUEST_KEY"),
-                                      new ConfirmationMessage("DOCUMENT_TEMPLATES_ARG_KEY", new ArrayList((Collection)templateSel.documentTemplates)),
-                                      new ConfirmationMessage("SELECTED_DOCUMENT_TEMPLATE_ARG_KEY", templateSel.selectedTemplateId)};
+                    Pair[] entries = {new Pair("DOCUMENT_TEMPLATE_SELECTION_REQUEST_KEY_ARG_KEY", "SIMPLE_PAYMENT_MANAGEMENT_DOCUMENT_TEMPLATE_SELECTION_REQUEST_KEY"),
+                                      new Pair("DOCUMENT_TEMPLATES_ARG_KEY", new ArrayList((Collection)templateSel.documentTemplates)),
+                                      new Pair("SELECTED_DOCUMENT_TEMPLATE_ARG_KEY", templateSel.selectedTemplateId)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_simplePaymentManagementFragment_to_documentTemplateSelectionFragment, arg);
                 } else if (effect instanceof app.payments2.NavigatedToSplitAlert) {
@@ -724,11 +724,11 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                 } else {
                     // Result-delivering effects and an explicit back press close the screen below.
                     if (effect instanceof app.payments2.PaymentCreated) {
-                        ConfirmationMessage[] entries = {new ConfirmationMessage("PAYMENT_RESULT_KEY", ((app.payments2.PaymentCreated) effect).result)};
+                        Pair[] entries = {new Pair("PAYMENT_RESULT_KEY", ((app.payments2.PaymentCreated) effect).result)};
                         Bundle arg = BundleKt.bundleOf(entries);
                         com.bumptech.glide.f_2.i(fragment, "PAYMENT_CREATED_REQUEST_KEY", arg);
                     } else if (effect instanceof PaymentUpdated) {
-                        ConfirmationMessage[] entries = {new ConfirmationMessage("PAYMENT_RESULT_KEY", ((PaymentUpdated) effect).result)};
+                        Pair[] entries = {new Pair("PAYMENT_RESULT_KEY", ((PaymentUpdated) effect).result)};
                         Bundle arg = BundleKt.bundleOf(entries);
                         com.bumptech.glide.f_2.i(fragment, "PAYMENT_EDITED_REQUEST_KEY", arg);
                         // With shouldClose false, the edited result is still set but the screen
@@ -742,7 +742,7 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                         if (effect instanceof NavigatedToBankSearch) {
                             // Bank search here is always opened with shouldSearchFpsBanks set to
                             // true.
-                            ConfirmationMessage[] entries = {new ConfirmationMessage("shouldSearchFpsBanks", Boolean.TRUE)};
+                            Pair[] entries = {new Pair("shouldSearchFpsBanks", Boolean.TRUE)};
                             Bundle arg = BundleKt.bundleOf(entries);
                             com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_simplePaymentManagementFragment_to_bank_search_graph, arg);
                             return unit;
@@ -751,28 +751,28 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                             NavigatedToBankRequisiteManagement reqMgmt = (NavigatedToBankRequisiteManagement) effect;
                             // shouldCreateRequisite is false, so the bank card screen returns the
                             // card through the request key instead of creating a requisite itself.
-                            ConfirmationMessage[] entries = {new ConfirmationMessage("navigationIcon", R.drawable.ic_back),
-                                              new ConfirmationMessage("title", StringResourceKt.intToResource(R.string.simple_payment_management_bank_card_creation_title)),
-                                              new ConfirmationMessage("shouldCreateRequisite", Boolean.FALSE),
-                                              new ConfirmationMessage("requestKey", "SIMPLE_PAYMENT_MANAGEMENT_REQUISITE_CREATION_REQUEST_KEY"),
-                                              new ConfirmationMessage("isFirstRequisite", reqMgmt.isFirstRequisite),
-                                              new ConfirmationMessage("widgetUrl", reqMgmt.widgetUrl)};
+                            Pair[] entries = {new Pair("navigationIcon", R.drawable.ic_back),
+                                              new Pair("title", StringResourceKt.intToResource(R.string.simple_payment_management_bank_card_creation_title)),
+                                              new Pair("shouldCreateRequisite", Boolean.FALSE),
+                                              new Pair("requestKey", "SIMPLE_PAYMENT_MANAGEMENT_REQUISITE_CREATION_REQUEST_KEY"),
+                                              new Pair("isFirstRequisite", reqMgmt.isFirstRequisite),
+                                              new Pair("widgetUrl", reqMgmt.widgetUrl)};
                             Bundle arg = BundleKt.bundleOf(entries);
                             com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_simplePaymentManagementFragment_to_bankCardRequisiteCreationFragment, arg);
                             return unit;
                         }
                         if (effect instanceof app.payments2.NavigatedToDocumentFiles) {
                             List<TempDocumentFileModel> docFiles = ((app.payments2.NavigatedToDocumentFiles) effect).documentFiles;
-                            ConfirmationMessage[] entries = {new ConfirmationMessage("tempFiles", ((Collection) docFiles).toArray(new TempDocumentFileModel[0]))};
+                            Pair[] entries = {new Pair("tempFiles", ((Collection) docFiles).toArray(new TempDocumentFileModel[0]))};
                             Bundle arg = BundleKt.bundleOf(entries);
                             com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_simplePaymentManagementFragment_to_documentFilesFragment, arg);
                             return unit;
                         }
                         if (effect instanceof app.payments2.NavigatedToPermFiles) {
                             app.payments2.NavigatedToPermFiles permFiles = (app.payments2.NavigatedToPermFiles) effect;
-                            ConfirmationMessage[] entries = {new ConfirmationMessage("paymentId", ((app.payments2.NavigatedToPermFiles) effect).paymentId),
-                                              new ConfirmationMessage("files", ((Collection) permFiles.files).toArray(new PermDocumentFileModel[0])),
-                                              new ConfirmationMessage("canAddFiles", permFiles.canAddFiles)};
+                            Pair[] entries = {new Pair("paymentId", ((app.payments2.NavigatedToPermFiles) effect).paymentId),
+                                              new Pair("files", ((Collection) permFiles.files).toArray(new PermDocumentFileModel[0])),
+                                              new Pair("canAddFiles", permFiles.canAddFiles)};
                             Bundle arg = BundleKt.bundleOf(entries);
                             com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_simplePaymentManagementFragment_to_paymentFilesFragment, arg);
                             return unit;
@@ -782,8 +782,8 @@ public final class SideEffectHandler extends BoundFunctionReference implements F
                             NavController navController = fragment.getNavController();
                             // The request key constant is spelled with "NFO". The info graph's
                             // listener must use this exact string to match.
-                            ConfirmationMessage[] entries = {new ConfirmationMessage("requestKey", "SIMPLE_PAYMENT_MANAGEMENT_NFO_MESSAGE_REQUEST_KEY"),
-                                              new ConfirmationMessage("infoMessage", infoMsg.infoMessage)};
+                            Pair[] entries = {new Pair("requestKey", "SIMPLE_PAYMENT_MANAGEMENT_NFO_MESSAGE_REQUEST_KEY"),
+                                              new Pair("infoMessage", infoMsg.infoMessage)};
                             Bundle arg = BundleKt.bundleOf(entries);
                             // When shouldPopCurrent is true, the options are built around
                             // simple_payment_management_graph. When it is false, null options give

@@ -19,7 +19,7 @@ import events.AnalyticsDatabaseHolder;
 import events.DocumentStep;
 import events.FragmentTransitionHolder;
 
-import core.ConfirmationMessage;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.CollectionUtils;
@@ -39,7 +39,7 @@ import operators.ResumeSingle;
 
 import navigation.NavigationEvent;
 
-import http.ResponseBody;
+import retrofit2.Response;
 
 import kotlin.jvm.functions.Function1;
 
@@ -194,7 +194,7 @@ public final class EventSender extends Lambda implements Function1 {
 						String title = propertySendable.group.getTitle();
 						Object value = propertySendable.value;
 						String key = propertySendable.key;
-						ConfirmationMessage confirmationMessage = new ConfirmationMessage(key, value);
+						Pair confirmationMessage = new Pair(key, value);
 						Map valueMap = com.google.android.play.core.appupdate.b_2.I(confirmationMessage);
 						LinkedHashMap defaultProperties = new LinkedHashMap();
 						LinkedHashMap featureFlags = new LinkedHashMap();
@@ -233,7 +233,7 @@ public final class EventSender extends Lambda implements Function1 {
 					}
 					arrayList.add(request);
 				}
-				Single<ResponseBody<Object>> single = eventsApi.send(arrayList);
+				Single<Response<Object>> single = eventsApi.send(arrayList);
 				// The sent list travels with the response so stage 6 gets both as one pair.
 				PreviewListReducer copyWithImages = new PreviewListReducer(list, 14);
 				FunctionAdapter responseMapper = new FunctionAdapter(15, copyWithImages);
@@ -242,10 +242,10 @@ public final class EventSender extends Lambda implements Function1 {
 				TaskDispatcher dispatcher = new TaskDispatcher(8);
 				return new SingleMapSingle(mappingSingle, dispatcher);
 			case 6:
-				ConfirmationMessage result = (ConfirmationMessage) argument;
-				List<Sendable> sentList = (List) result.first;
-				ResponseBody responseBody = (ResponseBody) result.second;
-				int code = responseBody.raw.code;
+				Pair result = (Pair) argument;
+				List<Sendable> sentList = (List) result.getFirst();
+				Response responseBody = (Response) result.getSecond();
+				int code = responseBody.raw().code();
 				// 200 and 204 count as delivered. 207 and 400 also fall through, so those batches
 				// are treated as done and not retried.
 				if (code != 200 && code != 204) {

@@ -54,7 +54,7 @@ import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfir
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm;
 import jump.finance.android.features.paymentsstatus.presentation.ui.model.PaymentsStatusItem;
 
-import app.core.ConfirmationMessage;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -133,7 +133,7 @@ public final class SyreTiaLambda extends Lambda implements Function1 {
         NavController navController = f.getNavController();
         // The request key and request id must match the keys the fragment listens on to receive
         // the chosen option.
-        com.bumptech.glide.e_2.n0(navController, R.id.action_paymentsFragment_to_bottomMenuDialog, BundleKt.bundleOf(new ConfirmationMessage("requestKey", "PAYMENTS_BOTTOM_MENU_REQUEST_KEY"), new ConfirmationMessage("requestId", "PAYMENTS_PAYMENT_CREATION_OPTIONS_MENU_REQUEST_KEY"), new ConfirmationMessage("title", StringResourceKt.intToResource(R.string.payment_creation_options_title)), new ConfirmationMessage("menu", ((Collection)menuItems).toArray(new BottomMenuItem[0]))));
+        com.bumptech.glide.e_2.n0(navController, R.id.action_paymentsFragment_to_bottomMenuDialog, BundleKt.bundleOf(new Pair("requestKey", "PAYMENTS_BOTTOM_MENU_REQUEST_KEY"), new Pair("requestId", "PAYMENTS_PAYMENT_CREATION_OPTIONS_MENU_REQUEST_KEY"), new Pair("title", StringResourceKt.intToResource(R.string.payment_creation_options_title)), new Pair("menu", ((Collection)menuItems).toArray(new BottomMenuItem[0]))));
         return;
       }
       default: {
@@ -176,14 +176,14 @@ public final class SyreTiaLambda extends Lambda implements Function1 {
    * Type 6 switches between selection mode and normal toolbar mode; other types navigate to OTP
    * confirmation.
    */
-  public final void showSummary(ConfirmationMessage it) {
+  public final void showSummary(Pair it) {
     int type = this.type;
     PaymentsFragment f = fragment;
     switch (type) {
       case 6: {
         Intrinsics.checkNotNullParameter("it", it);
-        int selectedCount = ((Number) it.first).intValue();
-        BigDecimal selectedAmount = (BigDecimal) it.second;
+        int selectedCount = ((Number) it.getFirst()).intValue();
+        BigDecimal selectedAmount = (BigDecimal) it.getSecond();
         KProperty[] properties = PaymentsFragment.delegatedProperties;
         // Animates the visibility changes that follow.
         TransitionHelper.beginDelayedTransition(f.getBinding36().root, null);
@@ -241,8 +241,8 @@ public final class SyreTiaLambda extends Lambda implements Function1 {
       }
       default: {
         Intrinsics.checkNotNullParameter("it", it);
-        PaymentsToConfirm paymentsToConfirm = (PaymentsToConfirm) it.first;
-        PaymentConfirmationResult$ConfirmByOtp confirmationData = (PaymentConfirmationResult$ConfirmByOtp) it.second;
+        PaymentsToConfirm paymentsToConfirm = (PaymentsToConfirm) it.getFirst();
+        PaymentConfirmationResult$ConfirmByOtp confirmationData = (PaymentConfirmationResult$ConfirmByOtp) it.getSecond();
         KProperty[] properties = PaymentsFragment.delegatedProperties;
         f.getClass();
         Intrinsics.checkNotNullParameter("paymentsToConfirm", paymentsToConfirm);
@@ -305,7 +305,7 @@ public final class SyreTiaLambda extends Lambda implements Function1 {
         return result;
       }
       case 6:
-        showSummary((ConfirmationMessage) p1);
+        showSummary((Pair) p1);
         return result;
       case 7:
         setLayoutVisible(((Boolean) p1).booleanValue());
@@ -320,7 +320,7 @@ public final class SyreTiaLambda extends Lambda implements Function1 {
         openWeldaRex((Unit) p1);
         return result;
       default:
-        showSummary((ConfirmationMessage) p1);
+        showSummary((Pair) p1);
         return result;
     }
   }
@@ -341,13 +341,13 @@ public final class SyreTiaLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("it", it);
         NavController navController = f.getNavController();
         int action = R.id.action_paymentsFragment_to_weldaRexFragment;
-        ConfirmationMessage[] pairs = new ConfirmationMessage[4];
-        pairs[0] = new ConfirmationMessage("toolbarTitle", StringResourceKt.intToResource(R.string.payment_management_toolbar_creation_title));
-        pairs[1] = new ConfirmationMessage("requestKey", "PAYMENT_CREATION_CONTRACTOR_SELECTION_REQUEST_KEY");
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair("toolbarTitle", StringResourceKt.intToResource(R.string.payment_management_toolbar_creation_title));
+        pairs[1] = new Pair("requestKey", "PAYMENT_CREATION_CONTRACTOR_SELECTION_REQUEST_KEY");
         // The contractor screen navigates on to this action after a pick, and its result comes
         // back under the request key above.
-        pairs[2] = new ConfirmationMessage("navDestinationId", R.id.action_weldaRexFragment_to_create_payment_graph);
-        pairs[3] = new ConfirmationMessage("formType", FillingContractorFormType.BASIC);
+        pairs[2] = new Pair("navDestinationId", R.id.action_weldaRexFragment_to_create_payment_graph);
+        pairs[3] = new Pair("formType", FillingContractorFormType.BASIC);
         com.bumptech.glide.e_2.n0(navController, action, BundleKt.bundleOf(pairs));
         return;
     }

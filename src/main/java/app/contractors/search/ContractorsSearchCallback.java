@@ -21,7 +21,7 @@ import jump.finance.android.feature_contractors_impl.contractors.search.presenta
 import androidx.core.os.BundleKt;
 import kotlin.reflect.KProperty;
 
-import lang.ConfirmationMessage;
+import kotlin.Pair;
 import kotlin.Unit;
 
 import ui.term.OwnerInfo;
@@ -58,7 +58,7 @@ public final class ContractorsSearchCallback extends Lambda implements Function1
                 NavController navController = contractorsSearchFragment.getNavController();
                 // The id is passed to navigation as a string argument under "contractorId".
                 String contractorId = String.valueOf(contractor.id);
-                ConfirmationMessage[] arguments = new ConfirmationMessage[]{new ConfirmationMessage("contractorId", contractorId)};
+                Pair[] arguments = new Pair[]{new Pair("contractorId", contractorId)};
                 navController.navigate(R.id.action_contractorsSearchFragment_to_contractor_details_graph, BundleKt.bundleOf(arguments), null);
                 return unit;
             }

@@ -11,11 +11,10 @@ import app.result.ApiError;
 import app.result.NetworkConnectionFailure;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
-import http.MediaType;
+import okhttp3.MediaType;
 import okhttp3.Response;
-import http.ResponseBody;
-import http.SourceResponseBody;
-import httpchain.InterceptorChain;
+import okhttp3.ResponseBody;
+import okhttp3.Interceptor.Chain;
 import okio.Buffer;
 import okio.BufferedSource;
 import okhttp3.Request;
@@ -58,10 +57,10 @@ public final class RequestAnalyticsInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(InterceptorChain interceptorChain) throws IOException {
+    public final Response intercept(Chain interceptorChain) throws IOException {
         ConnectionProvider connectionProvider = this.connectionProvider;
         RemoteService remoteService = this.errorMapper;
-        Request request = interceptorChain.request;
+        Request request = interceptorChain.request();
         HttpUrl url = (HttpUrl) request.url();
         String host = url.host();
         String strPath = url.encodedPath();
@@ -168,7 +167,7 @@ public final class RequestAnalyticsInterceptor implements Interceptor {
             long size = buffer.size();
             // The parser gets a standalone body over the copied bytes, so consuming it leaves the
             // real response untouched.
-            SourceResponseBody peekedBody = new SourceResponseBody(contentType, size, buffer);
+            ResponseBody peekedBody = ResponseBody.create(contentType, size, buffer);
             String responseMessage = responseProceed.message();
             int iCode = responseProceed.code();
             AppError errorHandleError = remoteService.parseError(iCode, peekedBody, responseMessage);

@@ -4,7 +4,7 @@ import app.banks.sync.NullChecks;
 import app.error.BaseViewModel;
 import app.payment.list.PaymentsAdapter;
 import collections.ListUtils;
-import common.ConfirmationMessage;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import jump.finance.android.core.domain.model.PaymentModel;
@@ -43,7 +43,7 @@ public final class PaymentsGroupsLambda extends Lambda implements Function1 {
                 java.lang.Integer idCount = item.ids.size();
                 java.math.BigDecimal amount = item.amount;
 
-                BaseViewModel.updateValue(vm.confirmationState, new ConfirmationMessage(idCount, amount));
+                BaseViewModel.updateValue(vm.confirmationState, new Pair(idCount, amount));
 
                 return unit;
             }

@@ -16,7 +16,7 @@ import jump.finance.android.core.domain.model.IdTitleModel;
 import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 
-import common.ConfirmationMessage;
+import kotlin.Pair;
 
 import app.taxi.payment3.TaxiPaymentStatusColors;
 
@@ -115,7 +115,7 @@ public final class PaymentDetailsBuilder extends Lambda implements Function1 {
         // Transaction items come before the info rows in the final list.
         ArrayList items = ListUtils.plus((Iterable) transactionItems, infoItems);
         TaxiPaymentModel.StatusInfoModel statusInfo = taxiPaymentModel.statusInfo;
-        ConfirmationMessage confirmationMessage = new ConfirmationMessage(statusInfo.title, TaxiPaymentStatusColors.colorOf(statusInfo.theme));
+        Pair confirmationMessage = new Pair(statusInfo.title, TaxiPaymentStatusColors.colorOf(statusInfo.theme));
         // Only ERROR status sets isEnableAdditionalAction; any other status clears it.
         boolean isError = statusInfo.status == TaxiPaymentModel.Status.ERROR;
         // Mask 3 keeps paymentId and loadInfo and replaces list, status and flag, so the null

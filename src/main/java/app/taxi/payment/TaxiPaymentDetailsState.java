@@ -3,7 +3,7 @@ package app.taxi.payment;
 import app.banks.sync.Intrinsics;
 import hashing.HashUtils;
 import loading.LoadInfo;
-import common.ConfirmationMessage;
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,14 +19,14 @@ public final class TaxiPaymentDetailsState {
 
     public final List paymentInfo;
 
-    public final ConfirmationMessage status;
+    public final Pair status;
 
     public final boolean isEnableAdditionalAction;
 
     /**
      * status is not checked here, but copy rejects a null status, and hashCode dereferences it.
      */
-    public TaxiPaymentDetailsState(long paymentId, LoadInfo loadInfo, List list, ConfirmationMessage confirmationMessage, boolean isEnableAdditionalAction) {
+    public TaxiPaymentDetailsState(long paymentId, LoadInfo loadInfo, List list, Pair confirmationMessage, boolean isEnableAdditionalAction) {
         Intrinsics.checkNotNullParameter("loadInfo", loadInfo);
         Intrinsics.checkNotNullParameter("paymentInfo", list);
         this.paymentId = paymentId;
@@ -37,12 +37,12 @@ public final class TaxiPaymentDetailsState {
     }
 
     // Bits of mask select which fields are taken from the given state
-    public static TaxiPaymentDetailsState copy(TaxiPaymentDetailsState taxiPaymentDetailsState, LoadInfo loadInfo, ArrayList arrayList, ConfirmationMessage confirmationMessage, boolean isEnableAdditionalAction, int mask) {
+    public static TaxiPaymentDetailsState copy(TaxiPaymentDetailsState taxiPaymentDetailsState, LoadInfo loadInfo, ArrayList arrayList, Pair confirmationMessage, boolean isEnableAdditionalAction, int mask) {
         // paymentId has no argument, so clearing bit 1 resets it to 0.
         long paymentId = (mask & 1) != 0 ? taxiPaymentDetailsState.paymentId : 0L;
         LoadInfo loadInfo2 = (mask & 2) != 0 ? taxiPaymentDetailsState.loadInfo : loadInfo;
         List list = (mask & 4) != 0 ? taxiPaymentDetailsState.paymentInfo : arrayList;
-        ConfirmationMessage confirmationMessage2 = (mask & 8) != 0 ? taxiPaymentDetailsState.status : confirmationMessage;
+        Pair confirmationMessage2 = (mask & 8) != 0 ? taxiPaymentDetailsState.status : confirmationMessage;
         boolean enableAdditionalAction = (mask & 16) != 0 ? taxiPaymentDetailsState.isEnableAdditionalAction : isEnableAdditionalAction;
         // Throws NullPointerException early when the source state is null.
         taxiPaymentDetailsState.getClass();

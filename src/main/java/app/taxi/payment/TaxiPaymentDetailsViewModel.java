@@ -14,7 +14,7 @@ import loading.LoadInfo;
 
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 
-import common.ConfirmationMessage;
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 
@@ -36,7 +36,7 @@ public final class TaxiPaymentDetailsViewModel extends BaseViewModel2 implements
         this.paymentsService = paymentsService;
         // Initial state has an empty list, blank status coloured as UNKNOWN and no loading flags;
         // the coroutine triggers the first load.
-        this.container = ContainerFactory.createContainer(this, new TaxiPaymentDetailsState(paymentId, new LoadInfo(0, false, false), EmptyList.INSTANCE, new ConfirmationMessage("", TaxiPaymentStatusColors.colorOf(TaxiPaymentModel.StatusTheme.UNKNOWN)), false), new LoadPaymentDetailsCoroutine(this, null), 2);
+        this.container = ContainerFactory.createContainer(this, new TaxiPaymentDetailsState(paymentId, new LoadInfo(0, false, false), EmptyList.INSTANCE, new Pair("", TaxiPaymentStatusColors.colorOf(TaxiPaymentModel.StatusTheme.UNKNOWN)), false), new LoadPaymentDetailsCoroutine(this, null), 2);
     }
 
     /**
