@@ -215,7 +215,7 @@ public final class ActionBindingDelegate extends BaseLambda implements Function1
         bindHolder((AdapterDelegateViewBindingViewHolder) obj);
         return Unit.INSTANCE;
       // Any type above 12 reaches here. The argument must be non-null, and action's own result is
-      // returned instead of VoidResult.
+      // returned instead of Unit.
       default:
         NullChecks.checkParameter("it", obj);
         return this.action.invoke();
