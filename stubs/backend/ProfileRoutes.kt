@@ -1,0 +1,106 @@
+// Stand-in for the app's backend (not reachable here): the profile, the "mobile" settings with the
+// main screen's tabs, features, dictionaries, circuit-breaker settings and the push token.
+package backend
+
+internal fun profileRoutes(r: Router, s: Store) {
+    r.get("profile") { call ->
+        val user = call.user!!
+        json(
+            data(
+                mapOf(
+                    "id" to user.id.toString(), "name" to user.name, "login" to user.login,
+                    "access" to mapOf(
+                        "has_support_access" to false, "has_admin_access" to user.isAdmin,
+                        "permissions" to user.permissions,
+                    ),
+                    "company" to s.company,
+                )
+            )
+        )
+    }
+
+    // The tabs of the main screen, one per MenuType value.
+    r.get("settings/{name}") { call ->
+        if (call.param("name") != "mobile") return@get notFound("Набор настроек")
+        val menu = listOf(
+            "payments" to "Выплаты", "contractors" to "Исполнители", "paymentsauto" to "Автовыплаты",
+            "drivers" to "Водители", "acceptance-certificates" to "Акты", "profile" to "Профиль",
+        ).map { (type, title) -> mapOf("title" to title, "type" to type, "icon" to mapOf("normal" to type, "overlay" to false, "url" to null)) }
+        fun term(slug: String, one: String, many: String) = mapOf(
+            "lang" to "ru", "slug" to slug,
+            "singular_name_1" to one, "plural_name_1" to many,
+        )
+        json(
+            mapOf(
+                "menu" to menu,
+                "ui_terms" to mapOf("contractor" to term("contractor", "Исполнитель", "Исполнители"), "group" to term("group", "Группа", "Группы")),
+                "pci_dss" to mapOf("is_active" to true, "widget_url" to call.request.requestUrl!!.resolve("/card-widget").toString()),
+                "company_type" to mapOf("id" to 1, "slug" to "finance"),
+            )
+        )
+    }
+
+    r.get("features") { _ ->
+        json(
+            data(
+                mapOf(
+                    "features" to mapOf(
+                        "payment_purpose" to mapOf(
+                            "key" to "payment_purpose", "title" to "Назначение платежа",
+                            "templates" to listOf(
+                                mapOf("key" to "services", "title" to "Оплата услуг по договору {contract}",
+                                    "placeholders" to listOf(mapOf("key" to "contract", "title" to "Номер договора", "validator" to null))),
+                                mapOf("key" to "free", "title" to "Свободный текст", "placeholders" to emptyList<Any>()),
+                            ),
+                        ),
+                        "payments_files" to true,
+                        "payments_contractor_presence_selection" to mapOf("value" to true, "type" to "selection"),
+                    ),
+                    "payment_restrictions" to mapOf("id" to 1, "value" to "600000", "title" to "Максимальная сумма выплаты"),
+                )
+            )
+        )
+    }
+
+    r.get("v2/dictionaries") { _ ->
+        fun dict(name: String, title: String, vararg options: Pair<String, String>) = mapOf(
+            name to mapOf("name" to name, "title" to title,
+                "options" to options.map { (value, text) -> mapOf("value" to value, "title" to text, "short_title" to text) })
+        )
+        json(
+            mapOf(
+                "items" to mapOf(
+                    "billing" to mapOf("dictionaries" to listOf(
+                        dict("legal_forms", "Правовая форма", "1" to "Физическое лицо", "2" to "Самозанятый", "3" to "ИП"),
+                    )),
+                    "acceptance_certificate" to mapOf("dictionaries" to listOf(
+                        dict("basis_of_ownership", "Основание владения", "own" to "Собственность", "lease" to "Аренда"),
+                        dict("measure_units", "Единицы измерения", "1" to "кг", "2" to "т"),
+                    )),
+                )
+            )
+        )
+    }
+
+    r.get("wallet/circuit-breaker-settings/android", open = true) { _ ->
+        json(
+            data(
+                mapOf(
+                    "is_circuit_breaker_enabled" to false, "failure_rate_threshold" to 50, "wait_duration_in_open_state" to 30,
+                    "sliding_window_interval" to 60, "minimum_number_of_calls" to 10, "permitted_number_of_calls_in_half_open_state" to 3,
+                )
+            )
+        )
+    }
+
+    r.post("push_token") { call ->
+        val token = call.json.str("token") ?: return@post invalid(mapOf("token" to "Пустой токен"))
+        s.pushTokens += token
+        noContent()
+    }
+
+    r.delete("push_token") { _ ->
+        s.pushTokens.clear()
+        noContent()
+    }
+}
