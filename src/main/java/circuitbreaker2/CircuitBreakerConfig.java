@@ -8,9 +8,8 @@ import app.preference.PreferenceStore;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyFactory;
 import reflection.PropertyRef;
-import reflection.PropertyReflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Circuit-breaker settings persisted in the CircuitBreakerConfigPrefs store.
@@ -31,15 +30,14 @@ public final class	CircuitBreakerConfig extends NamedPreferenceStore  {
 
 	static {
 		PropertyRef		enabledProperty = new PropertyRef(CircuitBreakerConfig.class, "isCircuitBreakerEnabled", "isCircuitBreakerEnabled()Z");
-		PropertyFactory props = PropertyReflection.factory;
 
 		PropertyRef		FailRateThreshold = new PropertyRef(CircuitBreakerConfig.class, "failureRateThreshold", "getFailureRateThreshold()I");
-		properties = (new KProperty[]{props.property(enabledProperty),
-				props.property(FailRateThreshold),
-				props.property(new PropertyRef(CircuitBreakerConfig.class, "waitDurationInOpenState", "getWaitDurationInOpenState()I")),
-				props.property(new PropertyRef(CircuitBreakerConfig.class, "slidingWindowInterval", "getSlidingWindowInterval()I")),
-				props.property(new PropertyRef(CircuitBreakerConfig.class, "minimumNumberOfCalls", "getMinimumNumberOfCalls()I")),
-				props.property(new PropertyRef(CircuitBreakerConfig.class, "permittedNumberOfCallsInHalfOpenState", "getPermittedNumberOfCallsInHalfOpenState()I"))});
+		properties = (new KProperty[]{Reflection.property1(enabledProperty),
+				Reflection.property1(FailRateThreshold),
+				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "waitDurationInOpenState", "getWaitDurationInOpenState()I")),
+				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "slidingWindowInterval", "getSlidingWindowInterval()I")),
+				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "minimumNumberOfCalls", "getMinimumNumberOfCalls()I")),
+				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "permittedNumberOfCallsInHalfOpenState", "getPermittedNumberOfCallsInHalfOpenState()I"))});
 	}
 
 	public	CircuitBreakerConfig(Context context) {
@@ -54,4 +52,51 @@ public final class	CircuitBreakerConfig extends NamedPreferenceStore  {
 			this.permittedNumberOfCallsInHalfOpenState = PreferenceStore.intPref(this, 10);
 	}
 
+	public final boolean isCircuitBreakerEnabled() {
+		return (Boolean) circuitBreakerEnabled.getValue(this, properties[0]);
+	}
+
+	public final void setCircuitBreakerEnabled(boolean value) {
+		circuitBreakerEnabled.setValue(this, value, properties[0]);
+	}
+
+	public final int getFailureRateThreshold() {
+		return (Integer) failureRateThreshold.getValue(this, properties[1]);
+	}
+
+	public final void setFailureRateThreshold(int value) {
+		failureRateThreshold.setValue(this, value, properties[1]);
+	}
+
+	public final int getWaitDurationInOpenState() {
+		return (Integer) waitDurationInOpenState.getValue(this, properties[2]);
+	}
+
+	public final void setWaitDurationInOpenState(int value) {
+		waitDurationInOpenState.setValue(this, value, properties[2]);
+	}
+
+	public final int getSlidingWindowInterval() {
+		return (Integer) slidingWindowInterval.getValue(this, properties[3]);
+	}
+
+	public final void setSlidingWindowInterval(int value) {
+		slidingWindowInterval.setValue(this, value, properties[3]);
+	}
+
+	public final int getMinimumNumberOfCalls() {
+		return (Integer) minimumNumberOfCalls.getValue(this, properties[4]);
+	}
+
+	public final void setMinimumNumberOfCalls(int value) {
+		minimumNumberOfCalls.setValue(this, value, properties[4]);
+	}
+
+	public final int getPermittedNumberOfCallsInHalfOpenState() {
+		return (Integer) permittedNumberOfCallsInHalfOpenState.getValue(this, properties[5]);
+	}
+
+	public final void setPermittedNumberOfCallsInHalfOpenState(int value) {
+		permittedNumberOfCallsInHalfOpenState.setValue(this, value, properties[5]);
+	}
 }
