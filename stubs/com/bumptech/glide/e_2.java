@@ -80,6 +80,16 @@ public final class e_2 {
         return ContextCompat.getColor(context, colorRes);
     }
 
+    /** Appends text to the builder with every span in spans over the appended range (inSpans). */
+    public static android.text.SpannableStringBuilder c(android.text.SpannableStringBuilder builder, CharSequence text, java.util.List spans) {
+        int start = builder.length();
+        builder.append(text);
+        for (Object span : spans) {
+            builder.setSpan(span, start, builder.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return builder;
+    }
+
     /** com.google.android.gms.common.internal.Preconditions.checkNotNull. */
     public static <T> T n(T reference) {
         return com.google.android.gms.common.internal.Preconditions.checkNotNull(reference);
