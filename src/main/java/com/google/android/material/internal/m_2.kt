@@ -23,7 +23,7 @@ import app.di.AppComponent
 import drawing.ElevationHost
 import drawing.FadeTransitionFactory
 import drawing.NoTransitionFactory
-import app.util2.AppUtils
+import app.util2.lenientFormat
 import info.InfoBinder
 import info.InfoFactory
 import info.InfoType
@@ -38,7 +38,7 @@ import java.util.LinkedHashSet
 import java.util.Objects
 import jump.finance.android.R
 import jump.finance.android.core.presentation.StringResource
-import jump.finance.android.core.presentation.toDisplayString
+import jump.finance.android.core.presentation.StringResourceKt
 import jump.finance.android.core.view.AppTextInputLayout
 import fragmentresults.DebouncedClickListener2
 import fragmentresults.MoveTouchListener
@@ -259,11 +259,7 @@ object m_2 {
     val max = 1073741823
     if (min > max) {
       throw IllegalArgumentException(
-        AppUtils.formatLenient(
-          "min (%s) must be less than or equal to max (%s)",
-          min,
-          max
-        )
+        "min (%s) must be less than or equal to max (%s)".lenientFormat(min, max)
       )
     }
     return Math.min(Math.max(value, min), max)
@@ -457,7 +453,7 @@ object m_2 {
   fun m(inputLayout: AppTextInputLayout, resource: StringResource?) {
     if (resource != null) {
       val context = inputLayout.context
-      val value = toDisplayString(resource, context)
+      val value = StringResourceKt.toDisplayString(resource, context)
       inputLayout.showError(value)
     } else {
       // A null resource clears the error state instead of showing one.
