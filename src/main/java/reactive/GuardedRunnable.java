@@ -2,11 +2,10 @@ package reactive;
 
 import io.reactivex.disposables.Disposable;
 
-import exceptions.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
 import support.util.ExceptionWrapper;
 
-import tasks.Task;
 
 /**
  * Runs the task only while not disposed; disposing also disposes the worker.
@@ -17,7 +16,7 @@ public final class	GuardedRunnable implements Disposable, Runnable {
 	public final Runnable task;
 	public final Worker worker;
 
-	public	GuardedRunnable(Task task, Worker worker) {
+	public	GuardedRunnable(Runnable task, Worker worker) {
 		this.task = task;
 		this.worker = worker;
 	}
@@ -30,12 +29,17 @@ public final class	GuardedRunnable implements Disposable, Runnable {
 	}
 
 	@Override
+	public final boolean isDisposed() {
+		return this.disposed;
+	}
+
+	@Override
 	public final void run() {
 		if (!this.disposed) {
 			try {
 				this.task.run();
 			} catch (Throwable e) {
-				FatalErrors.checkFatal(e);
+				Exceptions.throwIfFatal(e);
 				this.worker.dispose();
 				throw ExceptionWrapper.wrap(e);
 			}

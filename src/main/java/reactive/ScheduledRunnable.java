@@ -34,6 +34,11 @@ public final class	ScheduledRunnable implements Disposable, Runnable {
 	}
 
 	@Override
+	public final boolean isDisposed() {
+		return this.worker.isDisposed();
+	}
+
+	@Override
 	public final void run() {
 		// Recorded so that dispose can tell whether it is called from inside the task.
 		this.runThread = Thread.currentThread();

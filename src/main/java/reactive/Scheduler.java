@@ -6,7 +6,6 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import tasks.Task;
 
 public abstract class Scheduler {
 
@@ -30,7 +29,7 @@ public abstract class Scheduler {
 		return decoratedRun;
 	}
 
-	public Disposable schedulePeriodicallyDirect(Task task, long initialDelay, long period, TimeUnit unit) {
+	public Disposable schedulePeriodicallyDirect(Runnable task, long initialDelay, long period, TimeUnit unit) {
 		Worker worker = this.createWorker();
 		GuardedRunnable	guardedTask;
 		Disposable periodicRxDisposable;

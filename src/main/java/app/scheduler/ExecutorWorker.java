@@ -1,7 +1,7 @@
 package app.scheduler;
 
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import disposables.DisposableContainer;
 import io.reactivex.internal.disposables.EmptyDisposable;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
@@ -13,12 +13,12 @@ import reactive.Worker;
 
 public final class ExecutorWorker extends Worker {
     public final ScheduledExecutorService executor;
-    public final DisposableContainer tasks;
+    public final CompositeDisposable tasks;
     public volatile boolean disposed;
 
     public ExecutorWorker(ScheduledExecutorService executor) {
         this.executor = executor;
-        this.tasks = new DisposableContainer(0);
+        this.tasks = new CompositeDisposable();
     }
 
     @Override
@@ -50,6 +50,11 @@ public final class ExecutorWorker extends Worker {
             return EmptyDisposable.INSTANCE;
         }
         return command;
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        return this.disposed;
     }
 
     @Override

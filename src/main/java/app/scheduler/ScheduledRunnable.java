@@ -5,7 +5,6 @@ import io.reactivex.internal.disposables.DisposableContainer;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import observers.Observer;
 import plugins.Preconditions;
 
 /**
@@ -102,7 +101,13 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object> implem
                 return;
             }
         } while (!compareAndSet(0, parent, PARENT_DISPOSED));
-        ((DisposableContainer) (Observer) parent).remove(this);
+        ((DisposableContainer) parent).remove(this);
+    }
+
+    @Override
+    public final boolean isDisposed() {
+        Object parent = get(0);
+        return parent == PARENT_DISPOSED || parent == DONE;
     }
 
     @Override
@@ -127,7 +132,7 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object> implem
                 // The CAS still stores DONE when the parent is null, but remove is skipped.
                 // PARENT_DISPOSED means dispose already removed this task.
                 if (parent1 != parentDisposed && compareAndSet(0, parent1, done) && parent1 != null) {
-                    ((DisposableContainer) (Observer) parent1).remove(this);
+                    ((DisposableContainer) parent1).remove(this);
                 }
 
                 Object status1;
@@ -144,7 +149,7 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object> implem
         lazySet(2, null);
         Object parent0 = get(0);
         if (parent0 != parentDisposed && compareAndSet(0, parent0, done) && parent0 != null) {
-            ((DisposableContainer) (Observer) parent0).remove(this);
+            ((DisposableContainer) parent0).remove(this);
         }
 
         Object status2;

@@ -2,7 +2,7 @@ package support.util;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import errors.SuppressedPairException;
+import io.reactivex.exceptions.CompositeException;
 
 /**
  * Collects throwables lock-free; the TERMINATED marker seals it so later additions are refused.
@@ -17,7 +17,7 @@ public final class ThrowableHolder extends AtomicReference {
                 return false;
             }
             // A second throwable is paired with the current one, so no earlier throwable is lost.
-            Throwable suppressedPairException = current == null ? e : new SuppressedPairException(current, e);
+            Throwable suppressedPairException = current == null ? e : new CompositeException(current, e);
             do {
                 // Retry the CAS while the value is unchanged; if another thread changed it,
                 // rebuild the pair from the new value.
