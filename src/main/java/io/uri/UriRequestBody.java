@@ -3,29 +3,28 @@ package io.uri;
 import android.content.ContentResolver;
 import android.net.Uri;
 
-import app.banks.ResultUtils;
-
 import app.banks.sync.Checks;
-
-import closing.Closeables;
-
-import http.ContentType;
-import http.HttpBody;
 
 import java.io.IOException;
 import java.io.InputStream;
 
-import streams.DataSink;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.CloseableKt;
 
-public final class UriRequestBody extends HttpBody {
-    public final ContentType mediaType;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import okio.BufferedSink;
+
+public final class UriRequestBody extends RequestBody {
+    public final MediaType mediaType;
     public final ContentResolver resolver;
     public final Uri uri;
 
     /**
      * uri must be non-null; the resolver and media type are not checked.
      */
-    public UriRequestBody(ContentType mediaType, ContentResolver contentResolver, Uri uri) {
+    public UriRequestBody(MediaType mediaType, ContentResolver contentResolver, Uri uri) {
         Checks.checkParameter("uri", uri);
         this.mediaType = mediaType;
         this.resolver = contentResolver;
@@ -39,12 +38,12 @@ public final class UriRequestBody extends HttpBody {
     }
 
     @Override
-    public final ContentType contentType() {
+    public final MediaType contentType() {
         return this.mediaType;
     }
 
     @Override
-    public final void writeTo(DataSink sink) {
+    public final void writeTo(BufferedSink sink) {
         try {
             ContentResolver contentResolver = this.resolver;
             Uri uri = this.uri;
@@ -54,12 +53,12 @@ public final class UriRequestBody extends HttpBody {
             if (openInputStream != null) {
                 try {
                     // The whole content is read into memory before writing to the sink.
-                    sink.write(ResultUtils.readAll(openInputStream));
+                    sink.write(ByteStreamsKt.readBytes(openInputStream));
                 } catch (Throwable th2) {
-                    Closeables.close(openInputStream, th2);
+                    CloseableKt.closeFinally(openInputStream, th2);
                     throw th2;
                 }
-                Closeables.close(openInputStream, (Throwable) null);
+                CloseableKt.closeFinally(openInputStream, (Throwable) null);
             } else {
                 // A null stream from the resolver becomes an IOException, rethrown unchecked
                 // below.
