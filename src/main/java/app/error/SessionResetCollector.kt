@@ -1,6 +1,6 @@
 package app.error
 
-import logout.LogoutEvents
+import app.events.SessionEvents as LogoutEvents
 import session.core.SessionManager
 
 class SessionResetCollector(private val host: BaseViewModel) {
