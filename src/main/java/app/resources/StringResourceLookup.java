@@ -15,7 +15,7 @@ import po.s_2;
 public final class StringResourceLookup implements StringLookup {
 
     /**
-     * Returns the first message of the first entry whose fieldName equals field, or null when the
+     * Returns the first message of the first entry whose name equals field, or null when the
      * list is null, nothing matches, or the match has no messages.
      */
     public static StringResource findStringResource(String field, List list) {
@@ -28,7 +28,7 @@ public final class StringResourceLookup implements StringLookup {
                     obj = it.next();
                     // Only the first matching entry is used; later duplicates for the same field
                     // are ignored.
-                    if (j_2.e(((ValidationErrorFieldModel) obj).fieldName, field)) {
+                    if (j_2.e(((ValidationErrorFieldModel) obj).name, field)) {
                         break;
                     }
                 } else {
