@@ -45,8 +45,8 @@ public final class ErrorMessageHandler extends ap.l_2 implements zo.b_2 {
                 ih.j_2.o("it", unit);
                 // Requires the fragment to be attached, since it reads the fragment's context.
                 Context context = toolbarBindingFragment.a0();
-                StringResource titleResource = StringResourceKt.stringResource(R.string.circuit_breaker_error_title);
-                StringResource messageResource = StringResourceKt.stringResource(R.string.circuit_breaker_error_message);
+                StringResource titleResource = StringResourceKt.intToResource(R.string.circuit_breaker_error_title);
+                StringResource messageResource = StringResourceKt.intToResource(R.string.circuit_breaker_error_message);
                 ih.j_2.o("title", titleResource);
                 ih.j_2.o("message", messageResource);
                 a6.b_2 builder = new a6.b_2(context);

@@ -103,8 +103,8 @@ public final class FragmentErrorHandler extends uo.h_2 implements zo.c_2 {
                 }
             } else if (errorResult instanceof CircuitBreakerError) {
                 Context requireContext = baseErrorFragment.a0();
-                StringResource titleResource = StringResourceKt.of(new Integer(R.string.circuit_breaker_error_title));
-                StringResource messageResource = StringResourceKt.of(new Integer(R.string.circuit_breaker_error_message));
+                StringResource titleResource = StringResourceKt.intToResource(new Integer(R.string.circuit_breaker_error_title));
+                StringResource messageResource = StringResourceKt.intToResource(new Integer(R.string.circuit_breaker_error_message));
                 ih.j_2.o("title", titleResource);
                 ih.j_2.o("message", messageResource);
                 a6.b_2 builder = new a6.b_2(requireContext);

@@ -14,12 +14,12 @@ import jump.finance.android.feature_info_message.presentation.model.InfoMessageM
  */
 public final class LoadFailureMessageKt {
     public static final InfoMessageModel createLoadFailureMessage(StringResource title) {
-        StringResource intResource = StringResourceKt.fromRes(R.string.info_message_load_failure_title);
-        StringResource intResource2 = StringResourceKt.fromRes(R.string.core_got_it);
+        StringResource intResource = StringResourceKt.intToResource(R.string.info_message_load_failure_title);
+        StringResource intResource2 = StringResourceKt.intToResource(R.string.core_got_it);
         ParamChecks.checkParam("title", title);
         ParamChecks.checkParam("messageTitle", intResource);
         ParamChecks.checkParam("buttonText", intResource2);
-        StringResource intResource3 = StringResourceKt.fromRes(R.string.info_message_load_failure_subtitle);
+        StringResource intResource3 = StringResourceKt.intToResource(R.string.info_message_load_failure_subtitle);
         ParamChecks.checkParam("messageSubtitle", intResource3);
         // Argument order matters: icon, color attribute, title, message title, subtitle, then
         // button text.

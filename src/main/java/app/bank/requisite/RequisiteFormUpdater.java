@@ -93,9 +93,9 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
                         // input.
                         String fieldId = ApiErrorModel$ValidationErrorFieldModel$Name.ACCOUNT_NUMBER.getValue();
                         boolean phoneNumberError = phoneNumberField.hasError;
-                        StringResource phoneTitle = StringResourceKt.fromRes(R.string.requisite_phone_number);
+                        StringResource phoneTitle = StringResourceKt.intToResource(R.string.requisite_phone_number);
                         fields.add(new PhoneInputItem(fieldId, phoneNumber, phoneTitle, phoneNumberError, null, 16));
-                        StringResource bankTitle = StringResourceKt.fromRes(R.string.requisite_bank_card_bank_title);
+                        StringResource bankTitle = StringResourceKt.intToResource(R.string.requisite_bank_card_bank_title);
                         FormField bankField = form.bankField;
                         BankModel bank = (BankModel) bankField.value;
                         // When no bank is chosen yet, the bank name is null, so the selector shows
@@ -114,14 +114,14 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
                         String phoneNumber = (String) phoneNumberField.value;
                         String fieldId = ApiErrorModel$ValidationErrorFieldModel$Name.ACCOUNT_NUMBER.getValue();
                         boolean phoneNumberError = phoneNumberField.hasError;
-                        StringResource phoneTitle = StringResourceKt.fromRes(R.string.requisite_phone_number);
+                        StringResource phoneTitle = StringResourceKt.intToResource(R.string.requisite_phone_number);
                         fields.add(new PhoneInputItem(fieldId, phoneNumber, phoneTitle, phoneNumberError, null, 16));
                         formItems = a5.b_2.g(fields);
                         itemsResult.addAll(formItems);
                     } else if (formState instanceof BankAccount) {
                         BankAccount form = (BankAccount) formState;
                         ListBuilder fields = new ListBuilder();
-                        StringResource bankTitle = StringResourceKt.fromRes(R.string.requisite_bank_account_recipient_bank_title);
+                        StringResource bankTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_bank_title);
                         FormField bankField = form.bankField;
                         BankModel bank = (BankModel) bankField.value;
                         String bankName = bank != null ? bank.name : null;
@@ -130,35 +130,35 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
                         // Bank account inputs take their ids from RequisiteTextInputId, while the
                         // phone and card inputs use API validation names.
                         String accountNumberId = RequisiteTextInputId.ACCOUNT_NUMBER.getValue();
-                        StringResource accountNumberTitle = StringResourceKt.fromRes(R.string.requisite_bank_account_number);
+                        StringResource accountNumberTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_number);
                         FormField accountNumberField = form.accountNumberField;
                         String accountNumber = (String) accountNumberField.value;
                         boolean accountNumberError = accountNumberField.hasError;
                         fields.add(new TextInputDefaultItem(accountNumberId, accountNumber, accountNumberTitle, null, null, accountNumberError, null, null, 472));
-                        StringResource recipientTitle = StringResourceKt.fromRes(R.string.requisite_bank_account_recipient_title);
+                        StringResource recipientTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_title);
                         // The heading separates the bank and account fields above it from the
                         // recipient fields below.
                         fields.add(new HeadingItem(recipientTitle));
                         String lastNameId = RequisiteTextInputId.LAST_NAME.getValue();
-                        StringResource lastNameTitle = StringResourceKt.fromRes(R.string.requisite_bank_account_recipient_last_name);
+                        StringResource lastNameTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_last_name);
                         FormField lastNameField = form.lastNameField;
                         String lastName = (String) lastNameField.value;
                         boolean lastNameError = lastNameField.hasError;
                         fields.add(new TextInputDefaultItem(lastNameId, lastName, lastNameTitle, null, null, lastNameError, null, null, 472));
                         String firstNameId = RequisiteTextInputId.FIRST_NAME.getValue();
-                        StringResource firstNameTitle = StringResourceKt.fromRes(R.string.requisite_bank_account_recipient_first_name);
+                        StringResource firstNameTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_first_name);
                         FormField firstNameField = form.firstNameField;
                         String firstName = (String) firstNameField.value;
                         boolean firstNameError = firstNameField.hasError;
                         fields.add(new TextInputDefaultItem(firstNameId, firstName, firstNameTitle, null, null, firstNameError, null, null, 472));
                         String middleNameId = RequisiteTextInputId.MIDDLE_NAME.getValue();
-                        StringResource middleNameTitle = StringResourceKt.fromRes(R.string.requisite_bank_account_recipient_middle_name);
+                        StringResource middleNameTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_middle_name);
                         FormField middleNameField = form.middleNameField;
                         String middleName = (String) middleNameField.value;
                         boolean middleNameError = middleNameField.hasError;
                         fields.add(new TextInputDefaultItem(middleNameId, middleName, middleNameTitle, null, null, middleNameError, null, null, 472));
                         String tinId = RequisiteTextInputId.TIN.getValue();
-                        StringResource tinTitle = StringResourceKt.fromRes(R.string.requisite_bank_account_recipient_tin);
+                        StringResource tinTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_tin);
                         FormField tinField = form.tinField;
                         String tin = (String) tinField.value;
                         boolean tinError = tinField.hasError;

@@ -255,7 +255,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     g9.b_2 viewHolder = (g9.b_2) state;
                     StringResource title = ((RequisiteBankSelectionItem) viewHolder.u()).title;
                     Context itemContext = viewHolder.w;
-                    titleView.setText(StringResourceKt.resolve(title, itemContext));
+                    titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
                     String bankName = ((RequisiteBankSelectionItem) viewHolder.u()).bankName;
                     // A null bank name shows the "not selected" string instead.
                     if (bankName == null) {
@@ -301,9 +301,9 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     }
                     StringResource title = ((RequisiteItem) viewHolder.u()).title;
                     Context itemContext = viewHolder.w;
-                    String titleText = StringResourceKt.resolve(title, itemContext);
+                    String titleText = StringResourceKt.toDisplayString(title, itemContext);
                     binding.tvRequisiteTitle.setText(titleText);
-                    String subtitleText = StringResourceKt.resolve(((RequisiteItem) viewHolder.u()).subtitle, itemContext);
+                    String subtitleText = StringResourceKt.toDisplayString(((RequisiteItem) viewHolder.u()).subtitle, itemContext);
                     TextView subtitleView = binding.tvRequisiteSubtitle;
                     subtitleView.setText(subtitleText);
                     ih.j_2.n("tvRequisiteSubtitle", subtitleView);
@@ -327,7 +327,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     TextView titleView = binding.tvSearchTitle;
                     g9.b_2 viewHolder = (g9.b_2) state;
                     titleView.setText(((SearchResultItem) viewHolder.u()).title);
-                    String subtitleText = StringResourceKt.resolve(((SearchResultItem) viewHolder.u()).subtitle, viewHolder.w);
+                    String subtitleText = StringResourceKt.toDisplayString(((SearchResultItem) viewHolder.u()).subtitle, viewHolder.w);
                     TextView subtitleView = binding.tvSearchSubtitle;
                     subtitleView.setText(subtitleText);
                     ih.j_2.n("tvSearchSubtitle", subtitleView);
@@ -342,10 +342,10 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     g9.b_2 viewHolder = (g9.b_2) state;
                     StringResource title = ((ContractorRow) viewHolder.u()).title;
                     Context itemContext = viewHolder.w;
-                    titleView.setText(StringResourceKt.resolve(title, itemContext));
+                    titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
                     StringResource subtitleResource = ((ContractorRow) viewHolder.u()).subtitle;
                     if (subtitleResource != null) {
-                        text = StringResourceKt.resolve(subtitleResource, itemContext);
+                        text = StringResourceKt.toDisplayString(subtitleResource, itemContext);
                     }
                     TextView subtitleView = binding.tvSelectionSubtitle;
                     ih.j_2.n("tvSelectionSubtitle", subtitleView);
@@ -376,7 +376,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     g9.b_2 viewHolder = (g9.b_2) state;
                     StringResource title = ((FilterStatusItem) viewHolder.u()).title;
                     Context itemContext = viewHolder.w;
-                    titleView.setText(StringResourceKt.resolve(title, itemContext));
+                    titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
                     TextView countView = binding.tvTaxiPaymentFilterStatusCount;
                     ih.j_2.n("tvTaxiPaymentFilterStatusCount", countView);
                     // Counts of zero or below hide the view, but its badge text is still built and
@@ -419,11 +419,11 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     g9.b_2 viewHolder = (g9.b_2) state;
                     StringResource title = ((PaymentManagementRowItem) viewHolder.u()).title;
                     Context itemContext = viewHolder.w;
-                    titleView.setText(StringResourceKt.resolve(title, itemContext));
-                    String valueText = StringResourceKt.resolve(((PaymentManagementRowItem) viewHolder.u()).value, itemContext);
+                    titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
+                    String valueText = StringResourceKt.toDisplayString(((PaymentManagementRowItem) viewHolder.u()).value, itemContext);
                     TextView valueView = binding.tvPaymentManagementRowValue;
                     valueView.setText(valueText);
-                    String subtitleText = StringResourceKt.resolve(((PaymentManagementRowItem) viewHolder.u()).subtitle, itemContext);
+                    String subtitleText = StringResourceKt.toDisplayString(((PaymentManagementRowItem) viewHolder.u()).subtitle, itemContext);
                     TextView subtitleView = binding.tvPaymentManagementRowSubtitle;
                     subtitleView.setText(subtitleText);
                     ih.j_2.n("tvPaymentManagementRowSubtitle", subtitleView);
@@ -448,7 +448,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     g9.b_2 viewHolder = (g9.b_2) state;
                     StringResource title = ((PaymentsStatusItem) viewHolder.u()).title;
                     Context itemContext = viewHolder.w;
-                    titleView.setText(StringResourceKt.resolve(title, itemContext));
+                    titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
                     TextView countView = binding.tvPaymentStatusCount;
                     ih.j_2.n("tvPaymentStatusCount", countView);
                     // Counts of zero or below hide the view as GONE, freeing its space.

@@ -59,44 +59,44 @@ public final class PaymentDetailsBuilder extends Lambda implements Function1 {
         PaymentItemList paymentItemList = new PaymentItemList();
         TaxiPaymentModel taxiPaymentModel = this.payment;
         // The driver name row appears twice, here and after the payment amount.
-        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_driver_title)), taxiPaymentModel.driver.name));
+        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_driver_title)), taxiPaymentModel.driver.name));
         TaxiPaymentModel.TaxiPaymentDriverModel taxiPaymentDriverModel = taxiPaymentModel.driver;
         String phone = taxiPaymentDriverModel.phone;
         if (phone != null) {
-            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_phone_title)), phone));
+            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_phone_title)), phone));
         }
         IdTitleModel group = taxiPaymentDriverModel.group;
         if (group != null) {
-            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_group_title)), group.title));
+            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_group_title)), group.title));
         }
         IdTitleModel paymentType = taxiPaymentModel.paymentType;
         if (paymentType != null) {
-            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_payment_type_title)), paymentType.title));
+            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_payment_type_title)), paymentType.title));
         }
         IdTitleModel aggregator = taxiPaymentModel.aggregator;
         if (aggregator != null) {
-            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_aggregator_title)), aggregator.title));
+            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_aggregator_title)), aggregator.title));
         }
         // Amounts always get a row except bank commission, which is skipped when null.
-        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_application_title)), ViewBindings.formatAmount(taxiPaymentModel.applicationAmount, false, null, 3)));
+        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_application_title)), ViewBindings.formatAmount(taxiPaymentModel.applicationAmount, false, null, 3)));
         BigDecimal bankCommission = taxiPaymentModel.bankCommission;
         if (bankCommission != null) {
-            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_bank_commission_title)), ViewBindings.formatAmount(bankCommission, false, null, 3)));
+            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_bank_commission_title)), ViewBindings.formatAmount(bankCommission, false, null, 3)));
         }
-        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_park_commission_title)), ViewBindings.formatAmount(taxiPaymentModel.parkCommission, false, null, 3)));
-        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_payment_title)), ViewBindings.formatAmount(taxiPaymentModel.paymentAmount, false, null, 3)));
-        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_driver_title)), taxiPaymentDriverModel.name));
+        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_park_commission_title)), ViewBindings.formatAmount(taxiPaymentModel.parkCommission, false, null, 3)));
+        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_payment_title)), ViewBindings.formatAmount(taxiPaymentModel.paymentAmount, false, null, 3)));
+        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_driver_title)), taxiPaymentDriverModel.name));
         IdTitleModel requisites = taxiPaymentModel.requisites;
         if (requisites != null) {
-            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_requisites_title)), requisites.title));
+            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_requisites_title)), requisites.title));
         }
         IdNameModel agent = taxiPaymentModel.agent;
         if (agent != null) {
-            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_agent_title)), agent.name));
+            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_agent_title)), agent.name));
         }
         IdTitleModel withdrawalAccount = taxiPaymentModel.withdrawalAccount;
         if (withdrawalAccount != null) {
-            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_withdrawal_account_title)), withdrawalAccount.title));
+            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_withdrawal_account_title)), withdrawalAccount.title));
         }
         PaymentItemList infoItems = ViewBindings.buildList(paymentItemList);
         List transactions = taxiPaymentModel.transactions;
@@ -106,7 +106,7 @@ public final class PaymentDetailsBuilder extends Lambda implements Function1 {
             transactionItems = EmptyList.INSTANCE;
         } else {
             PaymentItemList paymentItemList2 = new PaymentItemList();
-            paymentItemList2.add(new TaxiPaymentDetailsHeaderItem(StringResourceKt.fromResource(Integer.valueOf(R.string.taxi_payment_details_transactions_history_title))));
+            paymentItemList2.add(new TaxiPaymentDetailsHeaderItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_transactions_history_title))));
             for (TaxiPaymentModel.TransactionModel transactionModel : (List<TaxiPaymentModel.TransactionModel>) transactions) {
                 paymentItemList2.add(new TaxiPaymentDetailsTransactionItem(transactionModel.description, transactionModel.amount));
             }

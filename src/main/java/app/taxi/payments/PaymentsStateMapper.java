@@ -120,7 +120,7 @@ public final class PaymentsStateMapper extends SuspendLambda implements Function
         // With everything selected, the count is the total minus the payments excluded from the selection
         StringResource title = bulkActionAvailable
                 ? StringResourceKt.stringToResource(String.valueOf(allSelected ? totals.count - quateVoState.getExcludedPayments().size() : quateVoState.getSelectedPayments().size()))
-                : StringResourceKt.idToResource(Integer.valueOf(R.string.taxi_payments_title));
+                : StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payments_title));
         StringResource subtitle;
         if (quateVoState.isBulkActionAvailable()) {
             BigDecimal selectedAmount;

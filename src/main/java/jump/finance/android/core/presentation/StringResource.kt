@@ -1,5 +1,6 @@
 package jump.finance.android.core.presentation
 
+import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.PluralsRes
@@ -138,3 +139,32 @@ sealed class StringResource : Parcelable {
         }
     }
 }
+
+/**
+ * Resolves each StringResource variant to text. IntResource arguments that are themselves
+ * IntResources are resolved first, so "%1$s of %2$d" with args ["A", 3] gives "A of 3"; StringRes
+ * holds literal text; for PluralsSource the quantity picks the plural form while args fill the
+ * placeholders.
+ */
+fun StringResource.toDisplayString(context: Context): String = when (this) {
+    is StringResource.Empty -> ""
+    is StringResource.IntResource -> {
+        val resolved = args.map { if (it is StringResource.IntResource) it.toDisplayString(context) else it }
+        context.getString(resourceId, *resolved.toTypedArray())
+    }
+    is StringResource.StringRes -> value
+    is StringResource.PluralsSource ->
+        context.resources.getQuantityString(resourceId, quantity, *args.toTypedArray())
+}
+
+/**
+ * A null id maps to Empty, which displays as an empty string.
+ */
+fun intToResource(num: Int?): StringResource =
+    if (num == null) StringResource.Empty else StringResource.IntResource(num)
+
+/**
+ * A null string maps to Empty rather than a StringRes holding null.
+ */
+fun stringToResource(str: String?): StringResource =
+    if (str == null) StringResource.Empty else StringResource.StringRes(str)
