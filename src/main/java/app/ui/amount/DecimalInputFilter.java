@@ -9,13 +9,12 @@ import app.banks.sync.Checks;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import strings.StringTools;
 
-import support.SupportUtils;
 
 /**
  * Limits numeric input: up to maxIntegerDigits integer digits, maxDecimalDigits decimal digits.
@@ -42,7 +41,7 @@ public final class DecimalInputFilter implements InputFilter {
         Checks.requireParameter("sourceC", sourceC);
         Checks.requireParameter("dest", dest);
         // A comma is turned into a dot, so either decimal separator is accepted.
-        String source = StringTools.replaceText(sourceC.subSequence(start, end).toString(), ",", ".");
+        String source = sourceC.subSequence(start, end).toString().replace(",", ".");
         CharSequence beforeRange = dest.subSequence(0, dstart);
         CharSequence afterRange = dest.subSequence(dend, dest.length());
         // The pattern is checked against the whole resulting text, not only the inserted part.
@@ -79,11 +78,10 @@ public final class DecimalInputFilter implements InputFilter {
 
             Pattern splitter = Pattern.compile("\\.");
             Checks.requireResult("compile(...)", splitter);
-            StringTools.checkLimit(0);
             Matcher m = splitter.matcher(cleaned);
             List single;
             if (!m.find()) {
-                single = SupportUtils.listOfOne(cleaned.toString());
+                single = Collections.singletonList(cleaned.toString());
             } else {
                 ArrayList arrayList = new ArrayList(10);
                 int from = 0;
