@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
-import delegates.DelegateAdapter;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder;
 
 import kotlin.Unit;
 
@@ -19,9 +19,9 @@ public final class AdapterDelegateFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object adapterDelegate) {
-        // The cast throws ClassCastException on any argument that is not a DelegateAdapter, before
+        // The cast throws ClassCastException on any argument that is not an AdapterDelegateViewHolder, before
         // the null check runs.
-        Intrinsics.checkNotNullParameter("$this$adapterDelegate", (DelegateAdapter) adapterDelegate);
+        Intrinsics.checkNotNullParameter("$this$adapterDelegate", (AdapterDelegateViewHolder) adapterDelegate);
         return Unit.INSTANCE;
     }
 
