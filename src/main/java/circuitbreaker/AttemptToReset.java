@@ -3,8 +3,6 @@ package circuitbreaker;
 import app.banks.sync.Checks;
 
 import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
-import util.HashUtils;
-
 /**
  * Circuit breaker event that records a reset attempt with the breaker's state and the two values
  * it compared.
@@ -42,7 +40,7 @@ public final class AttemptToReset implements CircuitBreakerEvent {
     public int hashCode() {
         // Folds id, state and currentValue with multiplier 31, then adds referenceValue last, in
         // the same field order as equals.
-        return Integer.hashCode(this.referenceValue) + HashUtils.hashInt(this.currentValue, (this.state.hashCode() + this.circuitBreakerId.hashCode() * 31) * 31, 31);
+        return Integer.hashCode(this.referenceValue) + ((this.state.hashCode() + this.circuitBreakerId.hashCode() * 31) * 31 + Integer.hashCode(this.currentValue)) * 31;
     }
 
     @Override

@@ -3,8 +3,6 @@ package circuitbreaker;
 import app.banks.sync.Checks;
 
 import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
-import util.HashUtils;
-
 /**
  * Circuit breaker event recording the outcome of one request, keyed by breaker id and request id.
  */
@@ -38,7 +36,7 @@ public final class RequestCompleted implements CircuitBreakerEvent {
     public int hashCode() {
         // Hashes breaker id, then request id, then adds the response hash, in the same field order
         // as equals.
-        return this.response.hashCode() + HashUtils.hashString(this.requestId, this.circuitBreakerId.hashCode() * 31, 31);
+        return this.response.hashCode() + (this.circuitBreakerId.hashCode() * 31 + this.requestId.hashCode()) * 31;
     }
 
     @Override

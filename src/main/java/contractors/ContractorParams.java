@@ -4,8 +4,6 @@ import app.banks.sync.Checks;
 
 import jump.finance.android.feature_contractors_api.domain.model.PassportDetailsParams;
 
-import util.HashUtils;
-
 /**
  * Contractor parameters
  * @property firstName User first name
@@ -67,12 +65,12 @@ public final class ContractorParams {
     @Override
     public final int hashCode() {
         int firstNameHash = 31 * firstName.hashCode();
-        var lastNameHash = HashUtils.addStringHash(lastName, firstNameHash, 31);
-        var middleNameHash = HashUtils.addStringHash(middleName, lastNameHash, 31);
-        var phoneHash = HashUtils.addStringHash(phone, middleNameHash, 31);
+        var lastNameHash = (firstNameHash + lastName.hashCode()) * 31;
+        var middleNameHash = (lastNameHash + middleName.hashCode()) * 31;
+        var phoneHash = (middleNameHash + phone.hashCode()) * 31;
         // legalFormId takes part in equality and hashing even though every instance built here has
         // the same value.
-        var legalFormHash = HashUtils.addIntHash(legalFormId, phoneHash, 31);
+        var legalFormHash = (phoneHash + Integer.hashCode(legalFormId)) * 31;
         String tin = this.tin;
         int tinHash;
         // Optional fields hash as 0 when null, matching the null-tolerant comparison in equals.

@@ -4,8 +4,6 @@ import app.banks.sync.Checks;
 
 import java.util.List;
 
-import util.HashUtils;
-
 /**
  * Payment Permissions model.
  *
@@ -50,8 +48,8 @@ public final class PaymentPermissions {
         // The boolean hash is multiplied by 31 first, so isAllow weighs differently from the
         // trailing fields.
         int isAllowHash = 31 * Boolean.hashCode(isAllow);
-        var messageHash = HashUtils.addStringHash(message, isAllowHash, 31);
-        var actionLabelHash = HashUtils.addStringHash(actionLabel, messageHash, 31);
+        var messageHash = (isAllowHash + message.hashCode()) * 31;
+        var actionLabelHash = (messageHash + actionLabel.hashCode()) * 31;
         // allowRequisites is dereferenced without a null check, so hashCode throws if it is null
         // while equals accepts null.
         return allowRequisites.hashCode() + actionLabelHash;

@@ -1,7 +1,5 @@
 package app.config;
 
-import hashing.HashUtils;
-
 /**
  * Breaker settings: failureRateThreshold is a percentage compared against a truncated integer
  * rate, and slidingWindowInterval is in seconds. Value equality over all six fields.
@@ -40,7 +38,7 @@ public final class CircuitBreakerConfig {
     public final int hashCode() {
         // Chained multiply-by-31 hash in the same field order as equals, so equal configs hash
         // equally.
-        return Integer.hashCode(this.permittedCallsInHalfOpen) + HashUtils.mixInt(this.minimumNumberOfCalls, HashUtils.mixInt(this.slidingWindowInterval, HashUtils.mixInt(this.waitDurationInOpenState, HashUtils.mixInt(this.failureRateThreshold, Boolean.hashCode(this.enabled) * 31, 31), 31), 31), 31);
+        return Integer.hashCode(this.permittedCallsInHalfOpen) + ((((Boolean.hashCode(this.enabled) * 31 + Integer.hashCode(this.failureRateThreshold)) * 31 + Integer.hashCode(this.waitDurationInOpenState)) * 31 + Integer.hashCode(this.slidingWindowInterval)) * 31 + Integer.hashCode(this.minimumNumberOfCalls)) * 31;
     }
 
     public final String toString() {

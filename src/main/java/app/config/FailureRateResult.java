@@ -1,7 +1,5 @@
 package app.config;
 
-import hashing.HashUtils;
-
 import layout.LayoutInflaters;
 
 /**
@@ -34,7 +32,7 @@ public final class FailureRateResult {
     }
 
     public final int hashCode() {
-        return Integer.hashCode(this.failureRateThreshold) + HashUtils.mixInt(this.failureRate, Boolean.hashCode(this.exceeded) * 31, 31);
+        return Integer.hashCode(this.failureRateThreshold) + (Boolean.hashCode(this.exceeded) * 31 + Integer.hashCode(this.failureRate)) * 31;
     }
 
     public final String toString() {

@@ -1,7 +1,5 @@
 package app.config;
 
-import hashing.HashUtils;
-
 /**
  * One completed call. time is in elapsedRealtime milliseconds, and it is the value used for window
  * age checks.
@@ -34,7 +32,7 @@ public final class Request {
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.successful) + HashUtils.mixString(this.requestId, Long.hashCode(this.time) * 31, 31);
+        return Boolean.hashCode(this.successful) + (Long.hashCode(this.time) * 31 + this.requestId.hashCode()) * 31;
     }
 
     public final String toString() {

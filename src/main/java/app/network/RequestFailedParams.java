@@ -1,7 +1,5 @@
 package app.network;
 
-import util.HashUtils;
-
 import app.banks.sync.Intrinsics;
 
 import jump.finance.android.core.data.entity.NetworkConnectionType;
@@ -63,7 +61,7 @@ public final class RequestFailedParams {
     public final int hashCode() {
         // Folds host, path, executionTime and error in field order with multiplier 31; any change
         // to this order must stay in step with equals.
-        int d = HashUtils.hashString(this.error, HashUtils.hashInt(this.executionTime, HashUtils.hashString(this.path, this.host.hashCode() * 31, 31), 31), 31);
+        int d = (((this.host.hashCode() * 31 + this.path.hashCode()) * 31 + Integer.hashCode(this.executionTime)) * 31 + this.error.hashCode()) * 31;
         Integer num = this.httpStatusCode;
         // Null optional fields add 0 before the next multiply by 31.
         int hashCode = (d + (num == null ? 0 : num.hashCode())) * 31;
@@ -95,6 +93,6 @@ public final class RequestFailedParams {
         sb.append(", connectionType=");
         sb.append(this.connectionType);
         sb.append(", connectionThroughVPN=");
-        return HashUtils.appendAndClose(sb, this.connectionThroughVPN, ")");
+        return sb.append(this.connectionThroughVPN).append(").toString()");
     }
 }

@@ -2,8 +2,6 @@ package company.identity;
 
 import app.banks.sync.ParamChecks;
 
-import texts.HashUtils;
-
 /**
  * Company identity made of an id and a type.
  */
@@ -43,6 +41,6 @@ public final class Identity {
         StringBuilder sb = new StringBuilder("Identity(companyId=");
         sb.append(this.companyId);
         sb.append(", companyType=");
-        return HashUtils.closeWith(sb, this.companyType, ")");
+        return sb.append(this.companyType).append(").toString()");
     }
 }
