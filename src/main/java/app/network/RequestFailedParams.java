@@ -93,6 +93,6 @@ public final class RequestFailedParams {
         sb.append(", connectionType=");
         sb.append(this.connectionType);
         sb.append(", connectionThroughVPN=");
-        return sb.append(this.connectionThroughVPN).append(").toString()");
+        return sb.append(this.connectionThroughVPN).append(")").toString();
     }
 }

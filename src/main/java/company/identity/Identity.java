@@ -41,6 +41,6 @@ public final class Identity {
         StringBuilder sb = new StringBuilder("Identity(companyId=");
         sb.append(this.companyId);
         sb.append(", companyType=");
-        return sb.append(this.companyType).append(").toString()");
+        return sb.append(this.companyType).append(")").toString();
     }
 }
