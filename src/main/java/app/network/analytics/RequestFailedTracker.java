@@ -150,7 +150,7 @@ public final class RequestFailedTracker {
         String connectionTypeValue;
 
         if (connectionTypeModel != null)
-            connectionTypeValue = connectionTypeModel.getValue$jumpfinance_network_requests();
+            connectionTypeValue = connectionTypeModel.toString();
         else
             connectionTypeValue = null;
 

@@ -1,6 +1,6 @@
 package app.network.analytics2;
 
-import analyticsclient.AnalyticsClient;
+import events.EventReporter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -73,7 +73,7 @@ public final class RequestAnalyticsInterceptor implements Interceptor {
         RequestFailedTracker requestFailedTracker = this.analytics;
         requestFailedTracker.getClass();
         Intrinsics.checkParameterNotNull("host", host);
-        AnalyticsClient analyticsClient = requestFailedTracker.analytics;
+        EventReporter analyticsClient = requestFailedTracker.analytics;
         analyticsClient.getClass();
         Function2 createEvent = analyticsClient.createEvent;
         Intrinsics.checkParameterNotNull("createEvent", createEvent);
