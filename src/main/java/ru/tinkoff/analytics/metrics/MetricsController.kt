@@ -1,11 +1,11 @@
 package ru.tinkoff.analytics.metrics
 
-import androidx.fragment.app.u_2
-import androidx.lifecycle.b0_2
-import androidx.lifecycle.g_2
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import java.util.concurrent.CopyOnWriteArrayList
 
-internal class MetricsController : MetricsListener, g_2 {
+internal class MetricsController : MetricsListener, DefaultLifecycleObserver {
 
     /**
      * Copy-on-write lists iterate over a snapshot, so adding or removing entries during dispatch
@@ -14,7 +14,7 @@ internal class MetricsController : MetricsListener, g_2 {
     private val children = CopyOnWriteArrayList<MetricsListener>()
     private val listeners = CopyOnWriteArrayList<Any>()
 
-    override fun c(owner: b0_2) {
+    override fun onStart(owner: LifecycleOwner) {
         children.onEach {
         }
 
@@ -22,7 +22,7 @@ internal class MetricsController : MetricsListener, g_2 {
         }
     }
 
-    override fun d(owner: b0_2) {
+    override fun onStop(owner: LifecycleOwner) {
         children.onEach {
         }
 
@@ -30,7 +30,7 @@ internal class MetricsController : MetricsListener, g_2 {
         }
     }
 
-    fun forwardFragmentEvent(fragment: u_2) {
+    fun forwardFragmentEvent(fragment: Fragment) {
 
         // Every child must be a MetricsController, or this cast throws ClassCastException.
         children.onEach {

@@ -1,6 +1,6 @@
 package ru.tinkoff.events.kit.api
 
-import a9.b_2
+import com.google.gson.annotations.SerializedName
 
 import androidx.annotation.Keep
 
@@ -13,12 +13,12 @@ enum class EventRequestKind {
     /**
      * Сообщение о событии (или экране)
      */
-    @b_2("event")
+    @SerializedName("event")
     EVENT,
 
     /**
      * Сообщение об изменении свойств пользователя
      */
-    @b_2("userProperties")
+    @SerializedName("userProperties")
     PROPERTY
 }
