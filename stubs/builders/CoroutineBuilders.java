@@ -1,5 +1,5 @@
 // Stand-in for kotlinx.coroutines.BuildersKt (launch with Kotlin's default-argument mask, and
-// withContext with the continuation first) under the name the tree uses.
+// withContext with the continuation first, runBlocking in the default context) under the name the tree uses.
 package builders;
 
 import kotlin.coroutines.Continuation;
@@ -24,5 +24,19 @@ public final class CoroutineBuilders {
 
     public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
+    }
+
+    // Kotlin callers see no checked exception here; an interruption is rethrown as it is.
+    public static Object runBlocking(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            throw CoroutineBuilders.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable error) throws T {
+        throw (T) error;
     }
 }

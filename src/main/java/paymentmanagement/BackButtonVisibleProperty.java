@@ -1,12 +1,12 @@
 package paymentmanagement;
 
-import runtime.PropertyAccessor;
+import runtime.PropertyReference;
 
 /**
  * Reads isBackButtonVisible from a PaymentManagementState; the value is returned boxed as an
  * Object.
  */
-public final class BackButtonVisibleProperty extends PropertyAccessor {
+public final class BackButtonVisibleProperty extends PropertyReference {
     public static final BackButtonVisibleProperty BACK_BUTTON_VISIBLE = new BackButtonVisibleProperty(PaymentManagementState.class, "isBackButtonVisible", "isBackButtonVisible()Z");
 
     @Override

@@ -1,11 +1,11 @@
 package paymentmanagement;
 
-import runtime.PropertyAccessor;
+import runtime.PropertyReference;
 
 /**
  * Reads the items list of a PaymentManagementState for property based state observers.
  */
-public final class ItemsPropertyReference extends PropertyAccessor {
+public final class ItemsPropertyReference extends PropertyReference {
     public static final ItemsPropertyReference ITEMS = new ItemsPropertyReference(PaymentManagementState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

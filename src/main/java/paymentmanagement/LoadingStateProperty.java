@@ -1,11 +1,11 @@
 package paymentmanagement;
 
-import runtime.PropertyAccessor;
+import runtime.PropertyReference;
 
 /**
  * Reads loadingState from a PaymentManagementState for observers that react to loading changes.
  */
-public final class LoadingStateProperty extends PropertyAccessor {
+public final class LoadingStateProperty extends PropertyReference {
     public static final LoadingStateProperty LOADING_STATE = new LoadingStateProperty(PaymentManagementState.class, "loadingState", "getLoadingState()Ljump/finance/android/features/paymentmanagement/presentation/PaymentManagementViewModel$LoadingState;");
 
     @Override

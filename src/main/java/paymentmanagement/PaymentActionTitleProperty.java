@@ -1,13 +1,13 @@
 package paymentmanagement;
 
-import runtime.PropertyAccessor;
+import runtime.PropertyReference;
 
 /**
  * Reads paymentActionTitle from a PaymentManagementState; it holds a string resource id for the
  * button text.
  */
 public final class PaymentActionTitleProperty
-extends PropertyAccessor {
+extends PropertyReference {
     public static final PaymentActionTitleProperty PAYMENT_ACTION_TITLE = new PaymentActionTitleProperty(PaymentManagementState.class, "paymentActionTitle", "getPaymentActionTitle()I");
 
     @Override

@@ -1,11 +1,11 @@
 package paymentmanagement;
 
-import runtime.PropertyAccessor;
+import runtime.PropertyReference;
 
 /**
  * Reads toolbarTitle from a PaymentManagementState; it holds a string resource id.
  */
-public final class ToolbarTitleProperty extends PropertyAccessor {
+public final class ToolbarTitleProperty extends PropertyReference {
     public static final ToolbarTitleProperty TOOLBAR_TITLE = new ToolbarTitleProperty(PaymentManagementState.class, "toolbarTitle", "getToolbarTitle()I");
 
     @Override

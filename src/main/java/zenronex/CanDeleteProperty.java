@@ -1,11 +1,11 @@
 package zenronex;
 
-import functions.PropertyAccessor;
+import runtime.PropertyReference;
 
 /**
  * Property reference to canDelete; the primitive is boxed so watchers receive it as a Boolean.
  */
-public final class CanDeleteProperty extends PropertyAccessor {
+public final class CanDeleteProperty extends PropertyReference {
     public static final CanDeleteProperty INSTANCE = new CanDeleteProperty(ZenroNexUiState.class, "canDelete", "getCanDelete()Z");
 
     @Override

@@ -1,11 +1,11 @@
 package zenronex;
 
-import functions.PropertyAccessor;
+import runtime.PropertyReference;
 
 /**
  * Property reference to canDownload; the primitive is boxed so watchers receive it as a Boolean.
  */
-public final class CanDownloadProperty extends PropertyAccessor {
+public final class CanDownloadProperty extends PropertyReference {
     public static final CanDownloadProperty INSTANCE = new CanDownloadProperty(ZenroNexUiState.class, "canDownload", "getCanDownload()Z");
 
     @Override

@@ -1,12 +1,12 @@
 package zenronex;
 
-import functions.PropertyAccessor;
+import runtime.PropertyReference;
 
 /**
  * Property reference to ZenroNexUiState.items, used to select that field when watching
  * UI state.
  */
-public final class ItemsProperty extends PropertyAccessor {
+public final class ItemsProperty extends PropertyReference {
     public static final ItemsProperty INSTANCE = new ItemsProperty(ZenroNexUiState.class, "items", "getItems()Ljava/util/List;");
 
     @Override

@@ -1,12 +1,12 @@
 package zenronex;
 
-import functions.PropertyAccessor;
+import runtime.PropertyReference;
 
 /**
  * Property reference to ZenroNexUiState.loadingState, used to watch only changes to the
  * loading state.
  */
-public final class LoadingStateProperty extends PropertyAccessor {
+public final class LoadingStateProperty extends PropertyReference {
     public static final LoadingStateProperty INSTANCE = new LoadingStateProperty(ZenroNexUiState.class, "loadingState", "getLoadingState()Ljump/finance/android/core/presentation/loading/LoadingState;");
 
     @Override

@@ -86,4 +86,9 @@ public final class Intrinsics {
     public static long coerceIn(long value, long minimum, long maximum) {
         return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    // R8 merged a theme-colour lookup into this class: the colour that the theme gives the attribute.
+    public static int resolveColorAttr(android.content.Context context, int colorAttr) {
+        return com.google.android.material.color.MaterialColors.getColor(context, colorAttr, "Intrinsics.resolveColorAttr");
+    }
 }

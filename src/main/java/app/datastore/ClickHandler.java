@@ -94,7 +94,7 @@ import app.driver.payments.DriverPaymentsViewModel;
 
 import app.driver.DriversInteractor;
 
-import engine.CoroutineLauncher;
+import builders.CoroutineBuilders;
 import engine.PlainType;
 import engine.TypeArgument;
 import engine.TypeRef;
@@ -471,7 +471,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
             case 11: {
                 final ContractorDetailsViewModel viewModel = (ContractorDetailsViewModel) target;
                 viewModel.withdrawalPermissionState = (ContractorDetailsViewModel$WithdrawalPermissionState) arg;
-                CoroutineLauncher.launch(com.bumptech.glide.d_2.s(viewModel), null, null, new WithdrawalPermissionJob(viewModel, null), 3);
+                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(viewModel), null, null, new WithdrawalPermissionJob(viewModel, null), 3);
                 return Boolean.TRUE;
             }
             case 12: {

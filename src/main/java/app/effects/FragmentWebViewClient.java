@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-import reflection.PropertyHandle;
+import kotlin.reflect.KProperty;
 
 import java.util.UUID;
 
@@ -35,7 +35,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 NullChecks.checkNotNullParameter("view", view);
                 BankCardRequisiteCreationFragment bankCardRequisiteCreationFragment = (BankCardRequisiteCreationFragment) this.fragment;
                 if (bankCardRequisiteCreationFragment.G != null) {
-                    PropertyHandle[] properties = BankCardRequisiteCreationFragment.delegatedProperties;
+                    KProperty[] properties = BankCardRequisiteCreationFragment.delegatedProperties;
                     FrameLayout progressRoot = bankCardRequisiteCreationFragment.getBinding().layoutProgress.getRoot();
                     NullChecks.checkNotNullExpressionValue("getRoot(...)", progressRoot);
                     com.google.android.material.internal.m_2.y(progressRoot, false);
@@ -46,7 +46,7 @@ public final class FragmentWebViewClient extends WebViewClient {
             default:
                 super.onPageFinished(view, url);
                 PaymentReceiptFragment paymentReceiptFragment = (PaymentReceiptFragment) this.fragment;
-                PropertyHandle[] receiptProperties = PaymentReceiptFragment.delegatedProperties;
+                KProperty[] receiptProperties = PaymentReceiptFragment.delegatedProperties;
                 FrameLayout vgProgress = (FrameLayout) paymentReceiptFragment.getBinding().layoutProgress.vgProgress;
                 NullChecks.checkNotNullExpressionValue("vgProgress", vgProgress);
                 vgProgress.setVisibility(8);

@@ -1,8 +1,8 @@
 package app.effects;
 
-import runtime.PropertyAccessor;
+import runtime.PropertyReference;
 
-public final class LoadingStateProperty extends PropertyAccessor {
+public final class LoadingStateProperty extends PropertyReference {
     public static final LoadingStateProperty LOADING_STATE = new LoadingStateProperty(BankCardRequisiteCreationState.class, "loadingState", "getLoadingState()Ljump/finance/android/core/presentation/loading/LoadingState;");
 
     @Override

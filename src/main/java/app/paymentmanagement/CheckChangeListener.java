@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.RuntimeHelpers;
+import app.banks.sync.Intrinsics;
 
 /**
  * Adapts a switch's check change to a callback that receives the new state as a Boolean. The
@@ -20,7 +20,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // The callback is checked on every event, not once at construction.
-        RuntimeHelpers.checkParameterNotNull("$onCheckStateChange", this.onCheckStateChange);
+        Intrinsics.checkParameterNotNull("$onCheckStateChange", this.onCheckStateChange);
         this.onCheckStateChange.invoke(Boolean.valueOf(isChecked));
     }
 }

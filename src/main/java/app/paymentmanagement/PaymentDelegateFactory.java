@@ -14,7 +14,7 @@ import lambdas.BaseLambda;
 
 import kotlin.Unit;
 
-import runtime.RuntimeHelpers;
+import app.banks.sync.Intrinsics;
 
 /**
  * Shared instances for the payment adapter delegates. Kinds 2 and 8 attach an ItemBinder to a
@@ -63,7 +63,7 @@ public final class PaymentDelegateFactory extends BaseLambda implements Function
                 return LayoutInflaters.fromParent("parent", viewGroup2, "from(parent.context)");
             case 2:
                 DelegateBinding delegateBinding = (DelegateBinding) value;
-                RuntimeHelpers.checkParameterNotNull("$this$adapterDelegateViewBinding", delegateBinding);
+                Intrinsics.checkParameterNotNull("$this$adapterDelegateViewBinding", delegateBinding);
                 // Kind 2 uses binder variant 26 and kind 8 uses variant 28. These variant numbers
                 // are passed straight to ItemBinder.
                 delegateBinding.bind(new ItemBinder(delegateBinding, 26));
@@ -85,7 +85,7 @@ public final class PaymentDelegateFactory extends BaseLambda implements Function
                 return LayoutInflaters.fromParent("parent", viewGroup7, "from(parent.context)");
             default:
                 DelegateBinding delegateBinding2 = (DelegateBinding) value;
-                RuntimeHelpers.checkParameterNotNull("$this$adapterDelegateViewBinding", delegateBinding2);
+                Intrinsics.checkParameterNotNull("$this$adapterDelegateViewBinding", delegateBinding2);
                 delegateBinding2.bind(new ItemBinder(delegateBinding2, 28));
                 return result;
         }

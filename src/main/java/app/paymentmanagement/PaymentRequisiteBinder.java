@@ -27,7 +27,7 @@ import paymentitems.RequisiteRowItem;
 
 import kotlin.Unit;
 
-import runtime.RuntimeHelpers;
+import app.banks.sync.Intrinsics;
 
 /**
  * Binds a requisite row's icon, title, subtitle and highlight. The payloads are checked but do not
@@ -45,10 +45,10 @@ public final class PaymentRequisiteBinder extends BaseLambda implements Function
 
     @Override
     public final Object invoke(Object payloads) {
-        RuntimeHelpers.checkParameterNotNull("it", (List) payloads);
+        Intrinsics.checkParameterNotNull("it", (List) payloads);
         ItemBinding itemBinding = this.binding;
         AppCompatImageView appCompatImageView = itemBinding.ivPaymentManagementRequisiteIcon;
-        RuntimeHelpers.checkExpressionNotNull("ivPaymentManagementRequisiteIcon", appCompatImageView);
+        Intrinsics.checkExpressionNotNull("ivPaymentManagementRequisiteIcon", appCompatImageView);
         DelegateBinding delegateBinding = this.item;
         RequisiteRowItem requisiteRowItem = (RequisiteRowItem) delegateBinding.getItem();
         IconResource iconResource = requisiteRowItem.icon;
@@ -62,7 +62,7 @@ public final class PaymentRequisiteBinder extends BaseLambda implements Function
             IconResource.UrlSource urlSource = iconResource instanceof IconResource.UrlSource ? (IconResource.UrlSource) iconResource : null;
             if (urlSource != null) {
                 m_2 requestBuilder = b_2.d(appCompatImageView).m(urlSource.value);
-                RuntimeHelpers.checkNotNull(requestBuilder);
+                Intrinsics.checkNotNull(requestBuilder);
                 requestBuilder.w(appCompatImageView);
             } else {
                 appCompatImageView.setImageDrawable(null);
@@ -74,10 +74,10 @@ public final class PaymentRequisiteBinder extends BaseLambda implements Function
         TextView textView2 = itemBinding.tvPaymentManagementRequisiteSubtitle;
         textView2.setText(StringResourceKt.toDisplayString(((RequisiteRowItem) delegateBinding.getItem()).subtitle, context));
         // Highlighted rows use colorSecondary for the title, and other rows use colorOnSurface.
-        textView.setTextColor(RuntimeHelpers.resolveColorAttr(context, ((RequisiteRowItem) delegateBinding.getItem()).highlighted ? R.attr.colorSecondary : R.attr.colorOnSurface));
+        textView.setTextColor(Intrinsics.resolveColorAttr(context, ((RequisiteRowItem) delegateBinding.getItem()).highlighted ? R.attr.colorSecondary : R.attr.colorOnSurface));
         // The subtitle's visibility state depends on whether it equals StringResource.Empty, so an
         // empty subtitle gets the opposite state from a filled one.
-        com.google.android.material.internal.m_2.y(textView2, !RuntimeHelpers.areEqual(((RequisiteRowItem) delegateBinding.getItem()).subtitle, StringResource.Empty.INSTANCE));
+        com.google.android.material.internal.m_2.y(textView2, !Intrinsics.areEqual(((RequisiteRowItem) delegateBinding.getItem()).subtitle, StringResource.Empty.INSTANCE));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import paymentitems.NameDiffersRowItem;
 import paymentitems.RequisiteRowItem;
 import paymentitems.TitleRowItem;
 
-import runtime.RuntimeHelpers;
+import app.banks.sync.Intrinsics;
 
 /**
  * Adapter type checks for payment-management rows, chosen by kind. Kinds 0 to 5 match amount,
@@ -40,7 +40,7 @@ public final class PaymentTypeMatcher extends BaseLambda implements Function3 {
                 List list1 = (List) items;
                 ((Number) index).intValue();
                 // The list must not be null even though the answer does not depend on it.
-                RuntimeHelpers.checkParameterNotNull("$noName_1", list1);
+                Intrinsics.checkParameterNotNull("$noName_1", list1);
                 if (item instanceof AmountRowItem) {
                     return Boolean.TRUE;
                 }
@@ -48,7 +48,7 @@ public final class PaymentTypeMatcher extends BaseLambda implements Function3 {
             case 1:
                 List list2 = (List) items;
                 ((Number) index).intValue();
-                RuntimeHelpers.checkParameterNotNull("$noName_1", list2);
+                Intrinsics.checkParameterNotNull("$noName_1", list2);
                 if (item instanceof ContractorRowItem) {
                     return Boolean.TRUE;
                 }
@@ -56,7 +56,7 @@ public final class PaymentTypeMatcher extends BaseLambda implements Function3 {
             case 2:
                 List list3 = (List) items;
                 ((Number) index).intValue();
-                RuntimeHelpers.checkParameterNotNull("$noName_1", list3);
+                Intrinsics.checkParameterNotNull("$noName_1", list3);
                 if (item instanceof DocumentRowItem) {
                     return Boolean.TRUE;
                 }
@@ -64,7 +64,7 @@ public final class PaymentTypeMatcher extends BaseLambda implements Function3 {
             case 3:
                 List list4 = (List) items;
                 ((Number) index).intValue();
-                RuntimeHelpers.checkParameterNotNull("$noName_1", list4);
+                Intrinsics.checkParameterNotNull("$noName_1", list4);
                 if (item instanceof NameDiffersRowItem) {
                     return Boolean.TRUE;
                 }
@@ -72,7 +72,7 @@ public final class PaymentTypeMatcher extends BaseLambda implements Function3 {
             case 4:
                 List list5 = (List) items;
                 ((Number) index).intValue();
-                RuntimeHelpers.checkParameterNotNull("$noName_1", list5);
+                Intrinsics.checkParameterNotNull("$noName_1", list5);
                 if (item instanceof RequisiteRowItem) {
                     return Boolean.TRUE;
                 }
@@ -80,7 +80,7 @@ public final class PaymentTypeMatcher extends BaseLambda implements Function3 {
             case 5:
                 List list6 = (List) items;
                 ((Number) index).intValue();
-                RuntimeHelpers.checkParameterNotNull("$noName_1", list6);
+                Intrinsics.checkParameterNotNull("$noName_1", list6);
                 if (item instanceof AgentRowItem) {
                     return Boolean.TRUE;
                 }
@@ -88,7 +88,7 @@ public final class PaymentTypeMatcher extends BaseLambda implements Function3 {
             default:
                 List list7 = (List) items;
                 ((Number) index).intValue();
-                RuntimeHelpers.checkParameterNotNull("$noName_1", list7);
+                Intrinsics.checkParameterNotNull("$noName_1", list7);
                 if (item instanceof TitleRowItem) {
                     return Boolean.TRUE;
                 }

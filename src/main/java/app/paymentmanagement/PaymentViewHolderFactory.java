@@ -26,7 +26,7 @@ import app.binding.PaymentBinding;
 import app.binding.SwitchRowBinding;
 import app.binding.ValueBinding;
 
-import runtime.RuntimeHelpers;
+import app.banks.sync.Intrinsics;
 
 import views.ViewBindings;
 
@@ -70,8 +70,8 @@ public final class PaymentViewHolderFactory extends BaseLambda implements Functi
             case 0:
                 LayoutInflater layoutInflater = (LayoutInflater) inflater;
                 ViewGroup viewGroup = (ViewGroup) parent;
-                RuntimeHelpers.checkParameterNotNull("layoutInflater", layoutInflater);
-                RuntimeHelpers.checkParameterNotNull("parent", viewGroup);
+                Intrinsics.checkParameterNotNull("layoutInflater", layoutInflater);
+                Intrinsics.checkParameterNotNull("parent", viewGroup);
                 // Every row is inflated without attaching it to the parent, because the adapter
                 // attaches it.
                 View inflate = layoutInflater.inflate(R.layout.item_payment_management_document_files, viewGroup, false);
@@ -90,8 +90,8 @@ public final class PaymentViewHolderFactory extends BaseLambda implements Functi
             case 1:
                 LayoutInflater layoutInflater2 = (LayoutInflater) inflater;
                 ViewGroup viewGroup2 = (ViewGroup) parent;
-                RuntimeHelpers.checkParameterNotNull("layoutInflater", layoutInflater2);
-                RuntimeHelpers.checkParameterNotNull("parent", viewGroup2);
+                Intrinsics.checkParameterNotNull("layoutInflater", layoutInflater2);
+                Intrinsics.checkParameterNotNull("parent", viewGroup2);
                 View inflate2 = layoutInflater2.inflate(R.layout.item_payment_management_contractor, viewGroup2, false);
                 int i2 = R.id.tv_payment_management_contractor_subtitle;
                 TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, R.id.tv_payment_management_contractor_subtitle);
@@ -106,8 +106,8 @@ public final class PaymentViewHolderFactory extends BaseLambda implements Functi
             case 2:
                 LayoutInflater layoutInflater3 = (LayoutInflater) inflater;
                 ViewGroup viewGroup3 = (ViewGroup) parent;
-                RuntimeHelpers.checkParameterNotNull("layoutInflater", layoutInflater3);
-                RuntimeHelpers.checkParameterNotNull("parent", viewGroup3);
+                Intrinsics.checkParameterNotNull("layoutInflater", layoutInflater3);
+                Intrinsics.checkParameterNotNull("parent", viewGroup3);
                 View inflate3 = layoutInflater3.inflate(R.layout.item_payment_management_document_template, viewGroup3, false);
                 // The template layout's root is itself a TextView, so there are no child lookups.
                 // Only a null root throws an error.
@@ -118,8 +118,8 @@ public final class PaymentViewHolderFactory extends BaseLambda implements Functi
             case 3:
                 LayoutInflater layoutInflater4 = (LayoutInflater) inflater;
                 ViewGroup viewGroup4 = (ViewGroup) parent;
-                RuntimeHelpers.checkParameterNotNull("layoutInflater", layoutInflater4);
-                RuntimeHelpers.checkParameterNotNull("parent", viewGroup4);
+                Intrinsics.checkParameterNotNull("layoutInflater", layoutInflater4);
+                Intrinsics.checkParameterNotNull("parent", viewGroup4);
                 View inflate4 = layoutInflater4.inflate(R.layout.item_payment_management_name_differs, viewGroup4, false);
                 int i3 = R.id.sw_payment_management_name_differs;
                 SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(inflate4, R.id.sw_payment_management_name_differs);
@@ -134,8 +134,8 @@ public final class PaymentViewHolderFactory extends BaseLambda implements Functi
             case 4:
                 LayoutInflater layoutInflater5 = (LayoutInflater) inflater;
                 ViewGroup viewGroup5 = (ViewGroup) parent;
-                RuntimeHelpers.checkParameterNotNull("layoutInflater", layoutInflater5);
-                RuntimeHelpers.checkParameterNotNull("parent", viewGroup5);
+                Intrinsics.checkParameterNotNull("layoutInflater", layoutInflater5);
+                Intrinsics.checkParameterNotNull("parent", viewGroup5);
                 View inflate5 = layoutInflater5.inflate(R.layout.item_payment_management_requisite_selection, viewGroup5, false);
                 int i4 = R.id.iv_payment_management_requisite_arrow;
                 // The arrow must exist but is not kept. The binding takes the icon, subtitle and
@@ -159,8 +159,8 @@ public final class PaymentViewHolderFactory extends BaseLambda implements Functi
             case 5:
                 LayoutInflater layoutInflater6 = (LayoutInflater) inflater;
                 ViewGroup viewGroup6 = (ViewGroup) parent;
-                RuntimeHelpers.checkParameterNotNull("layoutInflater", layoutInflater6);
-                RuntimeHelpers.checkParameterNotNull("parent", viewGroup6);
+                Intrinsics.checkParameterNotNull("layoutInflater", layoutInflater6);
+                Intrinsics.checkParameterNotNull("parent", viewGroup6);
                 View inflate6 = layoutInflater6.inflate(R.layout.item_payment_management_row, viewGroup6, false);
                 // All four views must be present. They are checked in the order icon, subtitle,
                 // title, value, and the first one missing is named in the exception.
@@ -185,8 +185,8 @@ public final class PaymentViewHolderFactory extends BaseLambda implements Functi
             default:
                 LayoutInflater layoutInflater7 = (LayoutInflater) inflater;
                 ViewGroup viewGroup7 = (ViewGroup) parent;
-                RuntimeHelpers.checkParameterNotNull("layoutInflater", layoutInflater7);
-                RuntimeHelpers.checkParameterNotNull("parent", viewGroup7);
+                Intrinsics.checkParameterNotNull("layoutInflater", layoutInflater7);
+                Intrinsics.checkParameterNotNull("parent", viewGroup7);
                 View inflate7 = layoutInflater7.inflate(R.layout.item_payment_management_title, viewGroup7, false);
                 // The title layout's root is a TextView used directly as the label.
                 if (inflate7 != null) {

@@ -25,7 +25,7 @@ import runtime.PropertyReference;
 
 import kotlin.Unit;
 
-import runtime.RuntimeHelpers;
+import app.banks.sync.Intrinsics;
 
 /**
  * One callback class for several create-PIN screen events. The kind field picks the branch: 0
@@ -49,17 +49,17 @@ public final class CreatePinCallback extends BaseLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Unit event = (Unit) value;
-                RuntimeHelpers.checkParameterNotNull("it", event);
+                Intrinsics.checkParameterNotNull("it", event);
                 PropertyReference[] properties = CreatePinFragment.bindingProperties;
                 this.fragment.resetPinView();
                 return result;
             case 1:
                 Unit event2 = (Unit) value;
-                RuntimeHelpers.checkParameterNotNull("it", event2);
+                Intrinsics.checkParameterNotNull("it", event2);
                 PropertyReference[] properties2 = CreatePinFragment.bindingProperties;
                 CreatePinFragment createPinFragment = this.fragment;
                 AppCompatTextView appCompatTextView = createPinFragment.getBinding().tvPinSubtitle;
-                RuntimeHelpers.checkExpressionNotNull("tvPinSubtitle", appCompatTextView);
+                Intrinsics.checkExpressionNotNull("tvPinSubtitle", appCompatTextView);
                 // Changes the subtitle's visibility state to false before the title switches to
                 // the repeat prompt.
                 m_2.y(appCompatTextView, false);
@@ -67,23 +67,23 @@ public final class CreatePinCallback extends BaseLambda implements Function1 {
                 return result;
             case 2:
                 Unit event3 = (Unit) value;
-                RuntimeHelpers.checkParameterNotNull("it", event3);
+                Intrinsics.checkParameterNotNull("it", event3);
                 // This static call on the fragment runs before the shake animation starts.
                 e_2.B0(this.fragment);
                 PropertyReference[] properties3 = CreatePinFragment.bindingProperties;
                 CreatePinFragment createPinFragment2 = this.fragment;
                 View view = createPinFragment2.getBinding().pinView;
-                RuntimeHelpers.checkExpressionNotNull("pinView", view);
+                Intrinsics.checkExpressionNotNull("pinView", view);
                 view.startAnimation(AnimationUtils.loadAnimation(view.getContext(), R.anim.shake_anim));
                 return result;
             case 3:
                 Unit event4 = (Unit) value;
-                RuntimeHelpers.checkParameterNotNull("it", event4);
+                Intrinsics.checkParameterNotNull("it", event4);
                 this.fragment.getNavController().l(R.id.action_createPinFragment_to_mainFragment, null, null);
                 return result;
             case 4:
                 String pin = (String) value;
-                RuntimeHelpers.checkParameterNotNull("it", pin);
+                Intrinsics.checkParameterNotNull("it", pin);
                 CreatePinFragment createPinFragment3 = this.fragment;
                 CreatePinViewModel viewModel = createPinFragment3.getViewModel();
                 String pinCode = pin;
@@ -93,7 +93,7 @@ public final class CreatePinCallback extends BaseLambda implements Function1 {
                     viewModel.firstPin = pinCode;
                     BaseViewModel.emitUnit(viewModel.pinErrorEvents);
                     BaseViewModel.emitUnit(viewModel.pinFilledEvents);
-                } else if (RuntimeHelpers.areEqual(viewModel.firstPin, pinCode)) {
+                } else if (Intrinsics.areEqual(viewModel.firstPin, pinCode)) {
                     // The second entry matches, so the PIN is handled in a coroutine on the view
                     // model's scope. The final 3 is passed to launch as is.
                     CoroutineBuilders.launch(d_2.s(viewModel), null, null, new CreatePinResultHandler(viewModel, pinCode, null), 3);
@@ -112,7 +112,7 @@ public final class CreatePinCallback extends BaseLambda implements Function1 {
                 return result;
             default:
                 String text = (String) value;
-                RuntimeHelpers.checkParameterNotNull("it", text);
+                Intrinsics.checkParameterNotNull("it", text);
                 PropertyReference[] properties5 = CreatePinFragment.bindingProperties;
                 // The right custom button shows only while the entered text is not empty.
                 this.fragment.getBinding().keyboard.setRightCustomButtonVisible(text.length() > 0);

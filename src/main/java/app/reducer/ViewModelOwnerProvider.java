@@ -28,7 +28,7 @@ import assisted.PaymentsConfirmAssistedFactory;
 import app.banks.BankSearchFactory;
 import bindings.EditTextBinding;
 import app.ui.binding2.PaymentDetailsFilesBinding;
-import blocking.Builders;
+import builders.CoroutineBuilders;
 import config.Config;
 import app.config.ConfigFetchSuspend;
 import connectivity.ConnectivityModule;
@@ -357,7 +357,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
             case 9: {
                 final ActMapper actMapper = (ActMapper) this.payload;
                 // Blocks the calling thread until the config fetch completes.
-                return (Config) Builders.runBlocking(new ConfigFetchSuspend(actMapper, null));
+                return (Config) CoroutineBuilders.runBlocking(new ConfigFetchSuspend(actMapper, null));
             }
 
             case 10: {

@@ -1,11 +1,11 @@
 package app.search;
 
-import refs.PropertyRef;
+import runtime.PropertyReference;
 
 /**
  * Reflective property reference used to observe the loading state of a SearchState.
  */
-public final class LoadingStateProperty extends PropertyRef {
+public final class LoadingStateProperty extends PropertyReference {
 
     public static final LoadingStateProperty LOADING_STATE = new LoadingStateProperty(SearchState.class, "loadingState", "getLoadingState()Ljump/finance/android/core/presentation/loading/LoadingState;");
 

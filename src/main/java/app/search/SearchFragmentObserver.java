@@ -21,7 +21,7 @@ import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core.presentation.loading.LoadingState;
 import jump.finance.android.feature_search.presentation.model.SearchResultItem;
 
-import meta.PropertyInfo;
+import kotlin.reflect.KProperty;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -54,13 +54,13 @@ public final class SearchFragmentObserver extends Lambda implements Function1 {
             case 1:
                 StringResource stringResource = (StringResource) obj;
                 ParamChecks.checkParam("it", stringResource);
-                PropertyInfo[] properties = SearchFragment.PROPERTIES;
+                KProperty[] properties = SearchFragment.PROPERTIES;
                 searchFragment.getBinding().etSearchQuery.setHint(StringResourceKt.toDisplayString(stringResource, searchFragment.requireContext()));
                 break;
             case 2:
                 LoadingState loadingState = (LoadingState) obj;
                 ParamChecks.checkParam("it", loadingState);
-                PropertyInfo[] loadingProperties = SearchFragment.PROPERTIES;
+                KProperty[] loadingProperties = SearchFragment.PROPERTIES;
                 View root = searchFragment.getBinding().layoutSearchProgress.getRoot();
                 ParamChecks.checkValue("getRoot(...)", root);
                 boolean isEmpty = true;

@@ -1,11 +1,11 @@
 package app.search;
 
-import refs.PropertyRef;
+import runtime.PropertyReference;
 
 /**
  * Reflective property reference used to observe the items of a SearchState.
  */
-public final class SearchItemsProperty extends PropertyRef {
+public final class SearchItemsProperty extends PropertyReference {
 
     public static final SearchItemsProperty ITEMS = new SearchItemsProperty(SearchState.class, "items", "getItems()Ljava/util/List;");
 

@@ -1,11 +1,11 @@
 package app.search;
 
-import refs.PropertyRef;
+import runtime.PropertyReference;
 
 /**
  * Reflective property reference used to observe the query hint of a SearchState.
  */
-public final class SearchQueryHintProperty extends PropertyRef {
+public final class SearchQueryHintProperty extends PropertyReference {
 
     public static final SearchQueryHintProperty SEARCH_QUERY_HINT = new SearchQueryHintProperty(SearchState.class, "searchQueryHint", "getSearchQueryHint()Ljump/finance/android/core/presentation/StringResource;");
 

@@ -12,7 +12,7 @@ import jump.finance.android.R;
 
 import lambdas.BaseLambda;
 
-import runtime.RuntimeHelpers;
+import app.banks.sync.Intrinsics;
 
 import app.binding3.LinearItemBinding;
 
@@ -33,8 +33,8 @@ public final class SearchItemViewCreator extends BaseLambda implements Function2
     public final Object invoke(Object layoutInflater, Object parent) {
         LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         ViewGroup parent2 = (ViewGroup) parent;
-        RuntimeHelpers.checkParameterNotNull("layoutInflater", layoutInflater2);
-        RuntimeHelpers.checkParameterNotNull("parent", parent2);
+        Intrinsics.checkParameterNotNull("layoutInflater", layoutInflater2);
+        Intrinsics.checkParameterNotNull("parent", parent2);
         View inflate = layoutInflater2.inflate(R.layout.item_search, parent2, false);
         // i holds the id being looked up, so the exception below names the first view that was not
         // found.

@@ -8,7 +8,7 @@ import jump.finance.android.feature_search.presentation.model.SearchResultItem;
 
 import lambdas.BaseLambda;
 
-import runtime.RuntimeHelpers;
+import app.banks.sync.Intrinsics;
 
 /**
  * Matches a list entry as a search result row. It answers only by the item's type, so the list and
@@ -23,7 +23,7 @@ public final class SearchResultMatcher extends BaseLambda implements Function3 {
     public final Object invoke(Object item, Object items, Object index) {
         List itemList = (List) items;
         ((Number) index).intValue();
-        RuntimeHelpers.checkParameterNotNull("$noName_1", itemList);
+        Intrinsics.checkParameterNotNull("$noName_1", itemList);
         return Boolean.valueOf(item instanceof SearchResultItem);
     }
 }

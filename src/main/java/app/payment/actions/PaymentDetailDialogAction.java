@@ -1,7 +1,7 @@
 package app.payment.actions;
 
 import kotlin.Unit;
-import app.coroutines.builders.CoroutineLauncher;
+import builders.CoroutineBuilders;
 import app.dialog.SheetDialog;
 import app.events.EventUtils;
 import kotlin.jvm.functions.Function0;
@@ -53,7 +53,7 @@ public final class PaymentDetailDialogAction extends Lambda implements Function0
                 // The flag is reset right after launch returns, not when ProcessPayment finishes,
                 // so the loading state covers only the launch call.
                 EventUtils.setValue(viewModel2._isLoading, Boolean.TRUE);
-                CoroutineLauncher.launch$default(d_2.s(viewModel2), null, null, new ProcessPayment(viewModel2, null), 3);
+                CoroutineBuilders.launch$default(d_2.s(viewModel2), null, null, new ProcessPayment(viewModel2, null), 3);
                 EventUtils.setValue(viewModel2._isLoading, Boolean.FALSE);
                 dialog.dismiss();
                 return Unit.INSTANCE;
@@ -65,7 +65,7 @@ public final class PaymentDetailDialogAction extends Lambda implements Function0
                     // The loading flag is cleared before the action starts, and only when a
                     // payment is loaded.
                     EventUtils.setValue(viewModel3._isLoading, Boolean.FALSE);
-                    CoroutineLauncher.launch$default(d_2.s(viewModel3), null, null, new PaymentModelActionCoroutine(viewModel3, paymentModel2, null), 3);
+                    CoroutineBuilders.launch$default(d_2.s(viewModel3), null, null, new PaymentModelActionCoroutine(viewModel3, paymentModel2, null), 3);
                 }
                 dialog.dismiss();
                 return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.banks.sync.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.builders.CoroutineLauncher;
+import builders.CoroutineBuilders;
 import app.events.EventUtils;
 import kotlin.jvm.functions.Function2;
 import app.internal.BundleHelper;
@@ -151,7 +151,7 @@ public final class PaymentDetailResultListener extends Lambda implements Functio
                     PaymentDetailViewModel viewModel2 = fragment.getViewModel();
                     // Cancellation runs in the view model's scope, so it can outlive this listener
                     // call.
-                    CoroutineLauncher.launch$default(d_2.s(viewModel2), null, null, new PaymentReceiptCancelCoroutine(viewModel2, paymentReceiptCancellationReason, null), 3);
+                    CoroutineBuilders.launch$default(d_2.s(viewModel2), null, null, new PaymentReceiptCancelCoroutine(viewModel2, paymentReceiptCancellationReason, null), 3);
                 }
 
                 return unit;

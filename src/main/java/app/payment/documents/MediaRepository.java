@@ -10,7 +10,7 @@ import feature.cache.FeatureCache;
 
 import kotlin.coroutines.Continuation;
 
-import dispatchers.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import documentapi.DocumentsApi;
 
@@ -105,6 +105,6 @@ public final class MediaRepository {
     public final java.lang.Object loadBatch(java.lang.Integer pageKey, int pageSize, Continuation continuation) {
         // The page is loaded on the background dispatcher. A null pageKey is passed through
         // unchanged to the page loader.
-        return CoroutineBuilders.withContext(continuation, Dispatchers.background, new LoadPaymentsPage(this, pageKey, pageSize, null));
+        return CoroutineBuilders.withContext(continuation, Dispatchers.getIO(), new LoadPaymentsPage(this, pageKey, pageSize, null));
     }
 }

@@ -2,7 +2,7 @@ package app.profile.flow;
 
 import app.banks.sync.Intrinsics;
 import kotlin.Unit;
-import app.coroutines.builders.CoroutineLauncher;
+import builders.CoroutineBuilders;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KProperty;
@@ -60,7 +60,7 @@ public final class ProfileFragmentCallback extends Lambda implements Function1 {
                 // Only the EXIT item starts work here; clicks on every other item type are ignored
                 // by this observer.
                 if (item.type == ProfileItemType.EXIT) {
-                    CoroutineLauncher.launch$default(d_2.s(viewModel), null, null, new ProfileStateFlow(viewModel, null), 3);
+                    CoroutineBuilders.launch$default(d_2.s(viewModel), null, null, new ProfileStateFlow(viewModel, null), 3);
                 }
                 return unit;
         }

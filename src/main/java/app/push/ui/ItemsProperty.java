@@ -1,11 +1,11 @@
 package app.push.ui;
 
-import internals.PropertyGetter;
+import runtime.PropertyReference;
 
 /**
  * Property reference for SelectionState.items, used to observe list changes.
  */
-public final class ItemsProperty extends PropertyGetter {
+public final class ItemsProperty extends PropertyReference {
     public static final ItemsProperty INSTANCE = new ItemsProperty(SelectionState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsProperty(Class cls, String str, String str2) {

@@ -1,11 +1,11 @@
 package app.push.ui;
 
-import internals.PropertyGetter;
+import runtime.PropertyReference;
 
 /**
  * Property reference for SelectionState.title, used to observe title changes.
  */
-public final class TitleProperty extends PropertyGetter {
+public final class TitleProperty extends PropertyReference {
     public static final TitleProperty INSTANCE = new TitleProperty(SelectionState.class, "title", "getTitle()Ljump/finance/android/core/presentation/StringResource;");
 
     public TitleProperty(Class cls, String str, String str2) {

@@ -50,7 +50,7 @@ import biometric.KeySpecHelper;
 
 import collections.CollectionUtils;
 
-import coroutines.DeferredValue;
+import kotlinx.coroutines.Deferred;
 
 import crypto.CryptoObjectHolder;
 
@@ -63,7 +63,7 @@ public abstract class f_2 {
     * If registering the completion callback throws, the returned future fails with that exception
     * instead of the error reaching the caller.
     */
-   public static futures.CompleterFuture asListenableFuture(DeferredValue deferred) {
+   public static futures.CompleterFuture asListenableFuture(Deferred deferred) {
       futures.FutureCompleter completer = new futures.FutureCompleter();
       completer.completionFuture = new futures.SettableFuture();
       futures.CompleterFuture future = new futures.CompleterFuture(completer);
