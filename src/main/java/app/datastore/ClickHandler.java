@@ -55,7 +55,7 @@ import contexts.ResolutionContext;
 import contractors.ContractorDetailsViewModel;
 import contractors.WithdrawalPermissionJob;
 
-import core.LazyValue;
+import kotlin.Lazy;
 import core.ReflectionError;
 import kotlin.Unit;
 
@@ -172,7 +172,7 @@ import mappers.ActPositionsMapper;
 import naming.ClassIdRef;
 import naming.NameRef;
 
-import navigation.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.payment.actions.PaymentDetailFragmentArgs;
 import paymentdetail.PaymentDetailViewModel;
@@ -536,7 +536,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                 }
                 // The payment id is read from the navigation args holder at the time the view
                 // model is built.
-                String paymentId = ((PaymentDetailFragmentArgs) ((ArgsLazy) arg).getValue()).paymentId;
+                String paymentId = ((PaymentDetailFragmentArgs) ((NavArgsLazy) arg).getValue()).paymentId;
                 ScreenComponent component = factory.component;
                 AppComponent appComponent = component.appComponent;
                 UseCase paymentDetailsUseCase = AppComponent.paymentDetailsUseCase(appComponent);
@@ -645,7 +645,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                     // The parameterized types are computed lazily and shared by all arguments.
                     // PUBLICATION mode lets racing threads each compute the value, but only one
                     // result is kept.
-                    LazyValue parameterizedTypes = Guards.lazyWith(LazyThreadSafetyMode.PUBLICATION, new TypeLambda(reflectedType, 0));
+                    Lazy parameterizedTypes = Guards.lazyWith(LazyThreadSafetyMode.PUBLICATION, new TypeLambda(reflectedType, 0));
                     Iterable iterable = (Iterable) arguments;
                     Function0 computeJavaType = (Function0) arg;
                     ArrayList projections = new ArrayList<>(CollectionSizes.sizeHint(iterable));
@@ -777,7 +777,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                 // The type parameter lookup and the lazy qualifiers are shared with the current
                 // context, not recomputed.
                 TypeParameterLookup typeParameterLookup = (TypeParameterLookup) context.typeParameterLookup;
-                LazyValue lazyQualifiers = (LazyValue) context.lazyQualifiers;
+                Lazy lazyQualifiers = (Lazy) context.lazyQualifiers;
                 ResolutionContext nestedContext = new ResolutionContext(nestedComponents, typeParameterLookup, lazyQualifiers);
                 DeclarationRef containingDeclaration = javaClassModel.getContainingDeclaration();
                 Guards.valueNotNull("getContainingDeclaration(...)", containingDeclaration);
@@ -794,21 +794,21 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                 AnnotationsRef annotations = ((AnnotatedRef) arg).getAnnotations();
                 Guards.paramNotNull("<this>", resolutionContext);
                 Guards.paramNotNull("additionalAnnotations", annotations);
-                return ((ResolverComponents) resolutionContext.components).qualifierResolver.extractDefaults((DefaultQualifiers) ((LazyValue) resolutionContext.defaultQualifiers).getValue(), annotations);
+                return ((ResolverComponents) resolutionContext.components).qualifierResolver.extractDefaults((DefaultQualifiers) ((Lazy) resolutionContext.defaultQualifiers).getValue(), annotations);
             }
             case 29: {
                 ResolutionContext resolutionContext = (ResolutionContext) target;
                 AnnotationsRef annotations = (AnnotationsRef) arg;
                 Guards.paramNotNull("<this>", resolutionContext);
                 Guards.paramNotNull("additionalAnnotations", annotations);
-                return ((ResolverComponents) resolutionContext.components).qualifierResolver.extractDefaults((DefaultQualifiers) ((LazyValue) resolutionContext.defaultQualifiers).getValue(), annotations);
+                return ((ResolverComponents) resolutionContext.components).qualifierResolver.extractDefaults((DefaultQualifiers) ((Lazy) resolutionContext.defaultQualifiers).getValue(), annotations);
             }
             default: {
                 ResolutionContext resolutionContext = (ResolutionContext) target;
                 AnnotationsRef annotations = (AnnotationsRef) arg;
                 Guards.paramNotNull("<this>", resolutionContext);
                 Guards.paramNotNull("additionalAnnotations", annotations);
-                return ((ResolverComponents) resolutionContext.components).qualifierResolver.extractDefaults((DefaultQualifiers) ((LazyValue) resolutionContext.defaultQualifiers).getValue(), annotations);
+                return ((ResolverComponents) resolutionContext.components).qualifierResolver.extractDefaults((DefaultQualifiers) ((Lazy) resolutionContext.defaultQualifiers).getValue(), annotations);
             }
         }
     }

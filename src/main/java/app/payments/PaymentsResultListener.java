@@ -15,7 +15,7 @@ import jump.finance.android.features.payments.presentation.PaymentsFragment;
 import jump.finance.android.features.payments.presentation.PaymentsViewModel;
 import jump.finance.android.features.paymentsstatus.presentation.ui.model.PaymentsStatusItem;
 import kotlin.jvm.internal.Lambda;
-import runtime.ParcelableCompat;
+import androidx.core.os.BundleCompat;
 
 /**
  * Fragment-result callback whose variant picks the handler: 0 for a chosen status filter, 1 for a
@@ -46,7 +46,7 @@ public final class PaymentsResultListener extends Lambda implements Function2 {
                 {
                     Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
                     Intrinsics.checkNotNullParameter("bundle", bundle);
-                    Object parcelable = ParcelableCompat.getParcelable(bundle, "SELECTED_PAYMENT_STATUS_KEY", PaymentsStatusItem.class);
+                    Object parcelable = BundleCompat.getParcelable(bundle, "SELECTED_PAYMENT_STATUS_KEY", PaymentsStatusItem.class);
                     // A missing status item fails here, before any state is touched.
                     Intrinsics.checkNotNull(parcelable);
                     PaymentsStatusItem item = (PaymentsStatusItem) parcelable;
@@ -94,7 +94,7 @@ public final class PaymentsResultListener extends Lambda implements Function2 {
                 {
                     Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
                     Intrinsics.checkNotNullParameter("bundle", bundle);
-                    Object parcelable = ParcelableCompat.getParcelable(bundle, "PAYMENT_RESULT_KEY", PaymentCreationResult.class);
+                    Object parcelable = BundleCompat.getParcelable(bundle, "PAYMENT_RESULT_KEY", PaymentCreationResult.class);
                     if (parcelable == null) {
                         throw new IllegalStateException("Parcelable with key PAYMENT_RESULT_KEY must exist".toString());
                     }
@@ -113,7 +113,7 @@ public final class PaymentsResultListener extends Lambda implements Function2 {
                 {
                     Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
                     Intrinsics.checkNotNullParameter("bundle", bundle);
-                    BottomMenuSelectableItem item = (BottomMenuSelectableItem) ParcelableCompat.getParcelable(bundle, "menuResult",
+                    BottomMenuSelectableItem item = (BottomMenuSelectableItem) BundleCompat.getParcelable(bundle, "menuResult",
                             BottomMenuSelectableItem.class);
                     if (item == null) {
                         throw new IllegalStateException("bottom menu result: menuItem can not be null".toString());

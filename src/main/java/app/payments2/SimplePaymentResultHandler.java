@@ -7,7 +7,7 @@ import app.banks.sync.Intrinsics;
 import kotlin.Unit;
 import app.form.item.BaseFormItem;
 import kotlin.jvm.functions.Function2;
-import app.lang.Bundles;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import jump.finance.android.core.domain.model.AgentModel;
@@ -42,7 +42,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
             case 0:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
                 Intrinsics.checkNotNullParameter("bundle", bundle);
-                final AgentModel agent = (AgentModel) Bundles.getParcelable(bundle, "AGENT_SELECTION_RESULT_KEY", AgentModel.class);
+                final AgentModel agent = (AgentModel) BundleCompat.getParcelable(bundle, "AGENT_SELECTION_RESULT_KEY", AgentModel.class);
                 // A missing agent in the bundle is ignored, and no work is launched.
                 if (agent != null) {
                     final SimplePaymentManagementViewModel viewModel = fragment.getViewModel();
@@ -52,7 +52,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
             case 1:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
                 Intrinsics.checkNotNullParameter("bundle", bundle);
-                final BankAccountModel bankAccount = (BankAccountModel) Bundles.getParcelable(bundle,
+                final BankAccountModel bankAccount = (BankAccountModel) BundleCompat.getParcelable(bundle,
                                                                                               "BANK_ACCOUNT_SELECTION_RESULT_KEY",
                                                                                               BankAccountModel.class);
                 // The bank account result is required. A bundle without it throws before anything
@@ -66,7 +66,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
                 Intrinsics.checkNotNullParameter("bundle", bundle);
                 final SimplePaymentManagementViewModel viewModel3 = fragment.getViewModel();
-                final BankCardModel bankCard = (BankCardModel) Bundles.getParcelable(bundle,
+                final BankCardModel bankCard = (BankCardModel) BundleCompat.getParcelable(bundle,
                                                                                      "BANK_CARD_RESULT_KEY",
                                                                                      BankCardModel.class);
                 // The bank card is passed on even when it is absent, so the continuation must
@@ -77,7 +77,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
                 Intrinsics.checkNotNullParameter("bundle", bundle);
                 final SimplePaymentManagementViewModel viewModel4 = fragment.getViewModel();
-                final BankModel bank = (BankModel) Bundles.getParcelable(bundle,
+                final BankModel bank = (BankModel) BundleCompat.getParcelable(bundle,
                                                                          "resultKey",
                                                                          BankModel.class);
                 // A missing bank is treated as a broken contract and fails loudly, rather than
@@ -101,7 +101,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
             case 5:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
                 Intrinsics.checkNotNullParameter("bundle", bundle);
-                final DocumentTemplate selectedTemplate = (DocumentTemplate) Bundles.getParcelable(bundle,
+                final DocumentTemplate selectedTemplate = (DocumentTemplate) BundleCompat.getParcelable(bundle,
                                                                                                    "DOCUMENT_TEMPLATE_SELECTION_RESULT_KEY",
                                                                                                    DocumentTemplate.class);
                 if (selectedTemplate != null) {
@@ -124,7 +124,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
             case 7:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
                 Intrinsics.checkNotNullParameter("bundle", bundle);
-                final ArrayList existingFiles = Bundles.getParcelableList(bundle,
+                final ArrayList existingFiles = BundleCompat.getParcelableArrayList(bundle,
                                                                           "PERM_FILES_RESULT_KEY",
                                                                           PermDocumentFileModel.class);
                 // Both file lists are optional. When a list is null, no update is launched.
@@ -137,7 +137,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
             default:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
                 Intrinsics.checkNotNullParameter("bundle", bundle);
-                final ArrayList it = Bundles.getParcelableList(bundle,
+                final ArrayList it = BundleCompat.getParcelableArrayList(bundle,
                                                                "TEMP_FILES_RESULT_KEY",
                                                                TempDocumentFileModel.class);
                 if (it != null) {

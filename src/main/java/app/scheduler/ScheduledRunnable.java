@@ -5,7 +5,7 @@ import io.reactivex.internal.disposables.DisposableContainer;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReferenceArray;
-import observers.Observer;
+import io.reactivex.Observer;
 import plugins.Preconditions;
 
 /**

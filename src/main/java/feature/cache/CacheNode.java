@@ -1,6 +1,7 @@
 package feature.cache;
 
-import base.LazyValue;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import cache.ArrayListSupplier;
 import cache.Cache;
@@ -15,7 +16,7 @@ import java.util.List;
  */
 public abstract class CacheNode implements CacheEntry {
 
-    public final LazyValue children = new LazyValue(ArrayListSupplier.INSTANCE);
+    public final Lazy children = LazyKt.lazy(ArrayListSupplier.INSTANCE);
 
     @Override
     public final void refreshAll() {
