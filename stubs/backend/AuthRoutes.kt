@@ -58,7 +58,7 @@ internal fun authRoutes(r: Router, s: Store) {
     r.delete("auth/token") { call ->
         s.accessTokens.values.removeAll { it == call.user!!.id }
         s.refreshTokens.values.removeAll { it == call.user!!.id }
-        noContent()
+        ok()
     }
 
     // Password restore: a letter goes to the login's e-mail.

@@ -15,6 +15,8 @@ class BackendServer(val store: Store = Store.seeded()) {
     private val router = Router().also { r ->
         authRoutes(r, store)
         profileRoutes(r, store)
+        paymentRoutes(r, store)
+        requisiteRoutes(r, store)
     }
 
     /** The local URL that stands for https://api.payments.example/ (the main base URL). */

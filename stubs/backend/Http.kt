@@ -97,7 +97,8 @@ fun json(body: Any?, code: Int = 200): MockResponse =
         .setHeader("Content-Type", "application/json; charset=utf-8")
         .setBody(jsonAdapter.toJson(body))
 
-fun noContent(): MockResponse = MockResponse().setResponseCode(204)
+/** 200 with an empty object: for the calls whose result the app ignores (Unit, Response<*>). */
+fun ok(): MockResponse = json(emptyMap<String, Any?>())
 
 fun file(name: String, type: String, bytes: ByteArray): MockResponse =
     MockResponse().setResponseCode(200)

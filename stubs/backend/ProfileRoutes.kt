@@ -96,11 +96,11 @@ internal fun profileRoutes(r: Router, s: Store) {
     r.post("push_token") { call ->
         val token = call.json.str("token") ?: return@post invalid(mapOf("token" to "Пустой токен"))
         s.pushTokens += token
-        noContent()
+        ok()
     }
 
     r.delete("push_token") { _ ->
         s.pushTokens.clear()
-        noContent()
+        ok()
     }
 }
