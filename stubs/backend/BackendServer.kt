@@ -17,6 +17,7 @@ class BackendServer(val store: Store = Store.seeded()) {
         profileRoutes(r, store)
         paymentRoutes(r, store)
         requisiteRoutes(r, store)
+        contractorRoutes(r, store)
     }
 
     /** The local URL that stands for https://api.payments.example/ (the main base URL). */

@@ -233,7 +233,7 @@ class Store {
         )
 
         val STATUS_TITLES = mapOf(
-            PAID to ("Оплачен" to "success"), CANCELLED to ("Отменён" to "neutral"),
+            PAID to ("Оплачен" to "success"), CANCELLED to ("Отменён" to "unknown"),
             PROCESSING to ("В обработке" to "info"), NEED_TO_PAY to ("Ожидает оплаты" to "warning"),
             ERROR to ("Ошибка" to "danger"), PENDING_APPROVAL to ("Ожидает согласования" to "warning"),
         )
@@ -278,7 +278,7 @@ class Store {
             drivers += Driver(1, "Алексей", "Соколов", "Игоревич", "+79031112233", "Д-101", balance = BigDecimal("12400.00"))
             drivers += Driver(2, "Марина", "Попова", null, "+79032223344", "Д-102", balance = BigDecimal("3150.75"))
             requisites += Requisite(4, "driver", 1, 8, "220000******1111", cardUuid = "card-d1", cardMask = "220000******1111", isDefault = true)
-            taxiPayments += TaxiPayment(1, 1, NEED_TO_PAY, BigDecimal("4000.00"), BigDecimal("40.00"))
+            taxiPayments += TaxiPayment(1, 1, PROCESSING, BigDecimal("4000.00"), BigDecimal("40.00"))
             taxiPayments += TaxiPayment(2, 1, PAID, BigDecimal("2500.00"), BigDecimal("25.00")).apply { paidAt = createdAt }
             taxiPayments += TaxiPayment(3, 2, ERROR, BigDecimal("1200.00"), BigDecimal("12.00"))
         }
