@@ -18,6 +18,9 @@ class BackendServer(val store: Store = Store.seeded()) {
         paymentRoutes(r, store)
         requisiteRoutes(r, store)
         contractorRoutes(r, store)
+        actRoutes(r, store)
+        driverRoutes(r, store)
+        taxiPaymentRoutes(r, store)
     }
 
     /** The local URL that stands for https://api.payments.example/ (the main base URL). */

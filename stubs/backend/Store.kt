@@ -135,7 +135,7 @@ class Nomenclature(val id: Long, val name: String, val typeId: Long, var isFavor
 
 class Driver(
     val id: Long, val firstName: String, val lastName: String, val middleName: String?, val phone: String,
-    val contractNumber: String, var blockedUntil: String? = null, val balance: BigDecimal,
+    val contractNumber: String, var blockedUntil: String? = null, var balance: BigDecimal,
 ) {
     val fullName get() = listOfNotNull(lastName, firstName, middleName).joinToString(" ")
 }
