@@ -21,6 +21,7 @@ class BackendServer(val store: Store = Store.seeded()) {
         actRoutes(r, store)
         driverRoutes(r, store)
         taxiPaymentRoutes(r, store)
+        documentRoutes(r, store)
     }
 
     /** The local URL that stands for https://api.payments.example/ (the main base URL). */

@@ -146,7 +146,8 @@ class TaxiPayment(
     val history: MutableList<Pair<String, String>> = mutableListOf("Создана" to createdAt),
 )
 
-class OcrRequest(val id: String, val fileNames: List<String>)
+/** One passport-recognition request: per uploaded page the fields read from it, or null. */
+class OcrRequest(val id: String, val fileNames: List<String>, val results: MutableList<Map<String, String>?> = mutableListOf())
 
 class Store {
     private val ids = AtomicLong(100)
