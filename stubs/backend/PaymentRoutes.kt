@@ -12,6 +12,12 @@ import kotlin.random.Random
 private val COMMISSION_RATE = BigDecimal("0.01")
 private val SPLIT_LIMIT = BigDecimal("600000.00")
 
+/** The company's payment rules, as flags. */
+internal fun paymentRestrictions() = listOf(
+    mapOf("id" to "split_payments", "value" to true, "title" to "Выплаты больше ${SPLIT_LIMIT.text()} ₽ делятся на части"),
+    mapOf("id" to "approval_required", "value" to false, "title" to "Выплаты требуют согласования"),
+)
+
 internal fun commissionOf(amount: BigDecimal): BigDecimal = amount.multiply(COMMISSION_RATE).setScale(2, RoundingMode.HALF_UP)
 
 internal fun agentJson(a: Agent?) = a?.let { mapOf("id" to it.id.toString(), "full_name" to it.fullName, "name" to it.name) }
@@ -278,7 +284,7 @@ internal fun paymentRoutes(r: Router, s: Store) {
     }
 
     r.get("companies/settings/payments/restrictions") { _ ->
-        json(data(listOf(mapOf("id" to 1, "value" to SPLIT_LIMIT.text(), "title" to "Максимальная сумма одной выплаты"))))
+        json(data(paymentRestrictions()))
     }
 
     // Creation, preview and editing: with a contractor (payments/…) and without one (v2/…).

@@ -56,7 +56,7 @@ internal fun profileRoutes(r: Router, s: Store) {
                         "payments_files" to true,
                         "payments_contractor_presence_selection" to mapOf("value" to true, "type" to "selection"),
                     ),
-                    "payment_restrictions" to mapOf("id" to 1, "value" to "600000", "title" to "Максимальная сумма выплаты"),
+                    "payment_restrictions" to paymentRestrictions().first(),
                 )
             )
         )
