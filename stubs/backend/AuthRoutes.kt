@@ -53,7 +53,7 @@ internal fun authRoutes(r: Router, s: Store) {
         s.accessTokens.values.removeAll { it == userId }
         json(s.issueTokens(s.users.first { it.id == userId }))
     }
-    for (verb in listOf("POST", "PATCH", "PUT", "GET")) r.add(verb, "auth/token", open = true, handler = token)
+    for (verb in listOf("POST", "PATCH", "PUT")) r.add(verb, "auth/token", open = true, handler = token)
 
     r.delete("auth/token") { call ->
         s.accessTokens.values.removeAll { it == call.user!!.id }

@@ -62,6 +62,12 @@ class BackendServer(val store: Store = Store.seeded()) {
     }
 
     companion object {
+        /** The base URLs the app's Retrofit instances are built with. */
+        val APP_BASE_URLS = listOf(
+            "https://api.payments.example/", "https://drivers.rides.example/ajax/", "https://kapi.payments.example/",
+            "https://api.rides.example/", "https://api.backend.example/",
+        )
+
         private val HOST_PREFIXES = mapOf(
             "kapi.payments.example" to "kapi/",
             "api.rides.example" to "rides/",
@@ -73,10 +79,7 @@ class BackendServer(val store: Store = Store.seeded()) {
         @JvmStatic
         fun main(args: Array<String>) {
             val server = BackendServer().apply { start() }
-            listOf(
-                "https://api.payments.example/", "https://drivers.rides.example/ajax/", "https://kapi.payments.example/",
-                "https://api.rides.example/", "https://api.backend.example/",
-            ).forEach { println("$it -> ${server.urlFor(it)}") }
+            APP_BASE_URLS.forEach { println("$it -> ${server.urlFor(it)}") }
             println("login ${Store.SEED_LOGIN} / ${Store.SEED_PASSWORD}")
             Thread.currentThread().join()
         }
