@@ -15,6 +15,13 @@ class BackendServer(val store: Store = Store.seeded()) {
     private val router = Router().also { r ->
         authRoutes(r, store)
         profileRoutes(r, store)
+        paymentRoutes(r, store)
+        requisiteRoutes(r, store)
+        contractorRoutes(r, store)
+        actRoutes(r, store)
+        driverRoutes(r, store)
+        taxiPaymentRoutes(r, store)
+        documentRoutes(r, store)
     }
 
     /** The local URL that stands for https://api.payments.example/ (the main base URL). */
@@ -55,6 +62,12 @@ class BackendServer(val store: Store = Store.seeded()) {
     }
 
     companion object {
+        /** The base URLs the app's Retrofit instances are built with. */
+        val APP_BASE_URLS = listOf(
+            "https://api.payments.example/", "https://drivers.rides.example/ajax/", "https://kapi.payments.example/",
+            "https://api.rides.example/", "https://api.backend.example/",
+        )
+
         private val HOST_PREFIXES = mapOf(
             "kapi.payments.example" to "kapi/",
             "api.rides.example" to "rides/",
@@ -66,10 +79,7 @@ class BackendServer(val store: Store = Store.seeded()) {
         @JvmStatic
         fun main(args: Array<String>) {
             val server = BackendServer().apply { start() }
-            listOf(
-                "https://api.payments.example/", "https://drivers.rides.example/ajax/", "https://kapi.payments.example/",
-                "https://api.rides.example/", "https://api.backend.example/",
-            ).forEach { println("$it -> ${server.urlFor(it)}") }
+            APP_BASE_URLS.forEach { println("$it -> ${server.urlFor(it)}") }
             println("login ${Store.SEED_LOGIN} / ${Store.SEED_PASSWORD}")
             Thread.currentThread().join()
         }
