@@ -1,4 +1,4 @@
-// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions
+// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -103,5 +103,10 @@ public final class e_2 {
     /** com.google.android.gms.common.internal.Preconditions.checkArgument. */
     public static void g(boolean expression) {
         com.google.android.gms.common.internal.Preconditions.checkArgument(expression);
+    }
+
+    /** androidx.biometric AuthenticatorUtils.isSupportedCombination: whether the authenticator set can be asked for on this API level. */
+    public static boolean d0(int authenticators) {
+        return androidx.biometric.AuthenticatorChecks.isSupportedCombination(authenticators);
     }
 }
