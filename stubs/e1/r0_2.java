@@ -1,0 +1,11 @@
+// Stand-in for the minified library class e1.r0_2: hands on to androidx.navigation.NavType.ParcelableType (as an e1.u0_2)
+package e1;
+
+import androidx.navigation.NavType;
+
+public final class r0_2 extends u0_2 {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public r0_2(Class<?> type) {
+        super(new NavType.ParcelableType((Class) type));
+    }
+}
