@@ -1,4 +1,4 @@
-// Stand-in for the minified library class com.google.android.play.core.appupdate.b_2 (R8-merged statics, not Play Core): hands on to kotlinx.coroutines (flow operators, collect, SupervisorJob, delay) and kotlin.jvm.internal.ArrayIteratorKt
+// Stand-in for the minified library class com.google.android.play.core.appupdate.b_2 (R8-merged statics, not Play Core): hands on to kotlinx.coroutines (flow operators, collect, SupervisorJob, delay) kotlin.jvm.internal.ArrayIteratorKt and kotlin.collections.MapsKt (I = mapOf(pair))
 package com.google.android.play.core.appupdate
 
 import android.content.ComponentName
@@ -69,4 +69,8 @@ object b_2 {
     /** An iterator over an array (ArrayIteratorKt.iterator). */
     @JvmStatic
     fun F(array: Array<Any?>): Iterator<Any?> = array.iterator()
+
+    /** mapOf(pair) (MapsKt.mapOf). */
+    @JvmStatic
+    fun <K, V> I(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
 }
