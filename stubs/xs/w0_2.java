@@ -1,4 +1,4 @@
-// Stand-in for the minified library class xs.w0_2: hands on to retrofit2.Retrofit.Builder (every Retrofit built here also adapts xs.h_2 calls; a = baseUrl, b = client / build, d = converter factories, e = call adapter factories; made from an x0_2 = newBuilder)
+// Stand-in for the minified library class xs.w0_2: hands on to retrofit2.Retrofit.Builder (a = baseUrl, b = client / build, d = converter factories, e = call adapter factories; made from an x0_2 = newBuilder)
 package xs;
 
 import java.util.ArrayList;
@@ -48,10 +48,6 @@ public final class w0_2 {
         }
         for (CallAdapter.Factory factory : e) {
             builder.addCallAdapterFactory(factory);
-        }
-        if (base == null) {
-            // Service methods that return the minified Call (xs.h_2).
-            builder.addCallAdapterFactory(h_2.FACTORY);
         }
         return new x0_2(builder.build());
     }
