@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +28,7 @@ public final class ActDetailsLoadTask extends SuspendLambda implements Function2
 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        ActDetailsLoadTask actDetailsLoadTask = (ActDetailsLoadTask) create((Collector) obj, (Continuation) obj2);
+        ActDetailsLoadTask actDetailsLoadTask = (ActDetailsLoadTask) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body straight away with Unit, since invokeSuspend itself never suspends.
         actDetailsLoadTask.invokeSuspend(unit);

@@ -23,7 +23,7 @@ import views.ViewBindings;
 
 import app.ui.binding2.PaymentsBinding;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,11 +39,11 @@ public final class ActDetailsLoadedReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                ReducerAction reducerAction = (ReducerAction) obj;
+                IntentContext reducerAction = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
                 // Mask 29 replaces only loadingState and keeps items, subtitle, button and
                 // canRefresh.
-                return ActDetailsState.copy$default((ActDetailsState) reducerAction.state, null, LoadingState.LOADED, null, null, false, 29);
+                return ActDetailsState.copy$default((ActDetailsState) reducerAction.getState(), null, LoadingState.LOADED, null, null, false, 29);
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter("fragment", fragment);

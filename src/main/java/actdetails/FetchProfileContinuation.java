@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Holds the state of a suspended fetchProfile call across its suspension points.
  */
 public final class FetchProfileContinuation extends ContinuationImpl {
     public ActDetailsViewModel spilledViewModel;
-    public Collector collector;
+    public Syntax collector;
     public Object result;
     public int label;
     public final ActDetailsViewModel viewModel;

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Holds the state of a suspended loadData call; spilledValue keeps a local value across the
@@ -12,7 +12,7 @@ import mvi.Collector;
  */
 public final class LoadDataContinuation extends ContinuationImpl {
     public Object spilledValue;
-    public Collector collector;
+    public Syntax collector;
     public Object result;
     public int label;
     public final ActDetailsViewModel viewModel;

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Holds the state of a suspended pollActStatus call, including a reducer that is kept across the
@@ -14,7 +14,7 @@ import mvi.Collector;
  */
 public final class PollActStatusContinuation extends ContinuationImpl {
     public ActDetailsViewModel spilledViewModel;
-    public Collector collector;
+    public Syntax collector;
     public Reducer reducer;
     public Object result;
     public int label;

@@ -12,7 +12,7 @@ import jump.finance.android.core.presentation.loading.LoadingState;
 
 import requisites2.RequisitesState;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,18 +34,18 @@ public final class ReduceLoadingState extends Lambda implements Function1 {
      * Every branch here does the same thing: the mask value 3 keeps the first two fields and
      * replaces the third with the loading state.
      */
-    public final SelectionState reduceSelectionState(ReducerAction reducerAction) {
+    public final SelectionState reduceSelectionState(IntentContext reducerAction) {
         LoadingState loadingState = this.loadingState;
         switch (this.$r8$classId) {
             case 2:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return SelectionState.copy$default((SelectionState) reducerAction.state, null, null, loadingState, 3);
+                return SelectionState.copy$default((SelectionState) reducerAction.getState(), null, null, loadingState, 3);
             case 3:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return SelectionState.copy$default((SelectionState) reducerAction.state, null, null, loadingState, 3);
+                return SelectionState.copy$default((SelectionState) reducerAction.getState(), null, null, loadingState, 3);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return SelectionState.copy$default((SelectionState) reducerAction.state, null, null, loadingState, 3);
+                return SelectionState.copy$default((SelectionState) reducerAction.getState(), null, null, loadingState, 3);
         }
     }
 
@@ -53,28 +53,28 @@ public final class ReduceLoadingState extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                ReducerAction reducerAction = (ReducerAction) obj;
+                IntentContext reducerAction = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
                 // Mask 29 (binary 11101) keeps every field except bit 2, so only loadingState
                 // changes.
-                return ActDetailsState.copy$default((ActDetailsState) reducerAction.state, null, this.loadingState, null, null, false, 29);
+                return ActDetailsState.copy$default((ActDetailsState) reducerAction.getState(), null, this.loadingState, null, null, false, 29);
             case 1:
-                ReducerAction reducerAction2 = (ReducerAction) obj;
+                IntentContext reducerAction2 = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction2);
                 // Mask 7 keeps the first three fields; the fourth becomes the new loading state.
-                return ActsState.copy$default((ActsState) reducerAction2.state, null, false, false, this.loadingState, 7);
+                return ActsState.copy$default((ActsState) reducerAction2.getState(), null, false, false, this.loadingState, 7);
             case 2:
-                return reduceSelectionState((ReducerAction) obj);
+                return reduceSelectionState((IntentContext) obj);
             case 3:
-                return reduceSelectionState((ReducerAction) obj);
+                return reduceSelectionState((IntentContext) obj);
             case 4:
-                return reduceSelectionState((ReducerAction) obj);
+                return reduceSelectionState((IntentContext) obj);
             default:
-                ReducerAction reducerAction6 = (ReducerAction) obj;
+                IntentContext reducerAction6 = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction6);
                 // Mask 13 (binary 1101) keeps fields 1, 3 and 4, so only the second field, the
                 // loading state, changes.
-                return RequisitesState.copy$default((RequisitesState) reducerAction6.state, null, this.loadingState, false, false, 13);
+                return RequisitesState.copy$default((RequisitesState) reducerAction6.getState(), null, this.loadingState, false, false, 13);
         }
     }
 }

@@ -2,7 +2,7 @@ package actdetails;
 
 import acts2.ActDetailsModel;
 
-import app.mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import so.e_2;
 import uo.c_2;
@@ -13,7 +13,7 @@ import uo.c_2;
  */
 public final class SuspendCallContinuation extends c_2 {
     public ActDetailsViewModel state;
-    public Collector state2;
+    public Syntax state2;
     public ActDetailsModel state3;
     public Object state4;
     public int label;

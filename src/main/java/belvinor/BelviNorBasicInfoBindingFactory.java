@@ -15,7 +15,7 @@ import app.ui.binding2.PaymentsBinding;
 import views.ViewBindings;
 import binding.ActCreationBasicInfoBinding;
 import jump.finance.android.R;
-import store.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -32,15 +32,15 @@ public final class BelviNorBasicInfoBindingFactory extends Lambda implements Fun
         super(1);
     }
 
-    public final BelviNorBasicInfoState reduce(ReducerAction reducerAction) {
+    public final BelviNorBasicInfoState reduce(IntentContext reducerAction) {
         switch (this.index) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
                 // Mask 1 keeps the current items; only the loading flag changes.
-                return BelviNorBasicInfoState.copy((BelviNorBasicInfoState) reducerAction.state, null, true, 1);
+                return BelviNorBasicInfoState.copy((BelviNorBasicInfoState) reducerAction.getState(), null, true, 1);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return BelviNorBasicInfoState.copy((BelviNorBasicInfoState) reducerAction.state, null, false, 1);
+                return BelviNorBasicInfoState.copy((BelviNorBasicInfoState) reducerAction.getState(), null, false, 1);
         }
     }
 
@@ -49,9 +49,9 @@ public final class BelviNorBasicInfoBindingFactory extends Lambda implements Fun
         int i = this.index;
         switch (i) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 1:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter("fragment", fragment);

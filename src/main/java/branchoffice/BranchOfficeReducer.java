@@ -17,7 +17,7 @@ import jump.finance.android.core.presentation.StringResourceKt;
 
 import kotlin.jvm.internal.Lambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import app.push.ui.SelectionState;
 
@@ -36,13 +36,13 @@ public final class BranchOfficeReducer extends Lambda implements Function1 {
     }
 
     // Variant 0 fills the items from the loaded branch offices, any other variant sets the title.
-    public final SelectionState invoke(ReducerAction reducerAction) {
+    public final SelectionState invoke(IntentContext reducerAction) {
         int variant = this.variant;
         BranchOfficeViewModel branchOfficeViewModel = this.viewModel;
         switch (variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                SelectionState selectionState = (SelectionState) reducerAction.state;
+                SelectionState selectionState = (SelectionState) reducerAction.getState();
                 // The list is rebuilt from the items currently held by the paging controller. An
                 // empty source yields an empty item list.
                 Iterable iterable = (Iterable) branchOfficeViewModel.branchOffices.items;
@@ -63,7 +63,7 @@ public final class BranchOfficeReducer extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                SelectionState selectionState2 = (SelectionState) reducerAction.state;
+                SelectionState selectionState2 = (SelectionState) reducerAction.getState();
                 StringResource stringResource = branchOfficeViewModel.title;
                 // A null view model title falls back to the default branch office title. Mask 6
                 // keeps the other two fields.
@@ -76,9 +76,9 @@ public final class BranchOfficeReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return invoke((ReducerAction) obj);
+                return invoke((IntentContext) obj);
             default:
-                return invoke((ReducerAction) obj);
+                return invoke((IntentContext) obj);
         }
     }
 }

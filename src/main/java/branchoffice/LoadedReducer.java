@@ -8,7 +8,7 @@ import jump.finance.android.core.presentation.loading.LoadingState;
 
 import kotlin.jvm.internal.Lambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import app.push.ui.SelectionState;
 
@@ -25,10 +25,10 @@ public final class LoadedReducer extends Lambda implements Function1 {
     // Marks the selection state as loaded, keeping title and items.
     @Override
     public final Object invoke(Object obj) {
-        ReducerAction reducerAction = (ReducerAction) obj;
+        IntentContext reducerAction = (IntentContext) obj;
         Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
         // Mask 3 keeps the first two fields from the current state, so only the loading state is
         // replaced.
-        return SelectionState.copy$default((SelectionState) reducerAction.state, null, null, LoadingState.LOADED, 3);
+        return SelectionState.copy$default((SelectionState) reducerAction.getState(), null, null, LoadingState.LOADED, 3);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class InitQuanoBexCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        InitQuanoBexCoroutine initQuanoBexCoroutine = (InitQuanoBexCoroutine) create((Collector) obj, (Continuation) obj2);
+        InitQuanoBexCoroutine initQuanoBexCoroutine = (InitQuanoBexCoroutine) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once; that body never suspends, so the result can be discarded and Unit
         // returned.

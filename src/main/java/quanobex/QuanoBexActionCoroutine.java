@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -33,7 +33,7 @@ public final class QuanoBexActionCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        QuanoBexActionCoroutine quanoBexActionCoroutine = (QuanoBexActionCoroutine) create((Collector) obj, (Continuation) obj2);
+        QuanoBexActionCoroutine quanoBexActionCoroutine = (QuanoBexActionCoroutine) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         quanoBexActionCoroutine.invokeSuspend(unit);
         return unit;
@@ -51,7 +51,7 @@ public final class QuanoBexActionCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        Collector collector = (Collector) this.receiver;
+        Syntax collector = (Syntax) this.receiver;
         QuanoBexViewModel quanoBexViewModel = this.viewModel;
         // A new load starts only when none is running and page is below pageCount, which blocks
         // duplicate requests and reads past the last page.

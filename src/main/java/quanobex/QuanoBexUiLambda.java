@@ -20,7 +20,7 @@ import app.banks.sync.Intrinsics;
 import app.ui.binding2.PaymentsBinding;
 import bindings.TextInputBinding;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,15 +40,15 @@ public final class QuanoBexUiLambda extends Lambda implements Function1 {
         this.variant = variant;
     }
 
-    public final QuanoBexState reduce(ReducerAction reducerAction) {
+    public final QuanoBexState reduce(IntentContext reducerAction) {
         switch (this.variant) {
             case 0:
                 Intrinsics.checkParameterNotNull("$this$reduce", reducerAction);
                 // Mask 3 keeps the query and items and changes only isLoading.
-                return QuanoBexState.copy((QuanoBexState) reducerAction.state, null, null, true, 3);
+                return QuanoBexState.copy((QuanoBexState) reducerAction.getState(), null, null, true, 3);
             default:
                 Intrinsics.checkParameterNotNull("$this$reduce", reducerAction);
-                return QuanoBexState.copy((QuanoBexState) reducerAction.state, null, null, false, 3);
+                return QuanoBexState.copy((QuanoBexState) reducerAction.getState(), null, null, false, 3);
         }
     }
 
@@ -56,9 +56,9 @@ public final class QuanoBexUiLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 1:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             default: {
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkParameterNotNull("fragment", fragment);

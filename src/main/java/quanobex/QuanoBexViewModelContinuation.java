@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Saved state for the suspended searchQuanoBex call. The fields keep the locals across
@@ -14,7 +14,7 @@ import mvi.Collector;
  */
 public final class QuanoBexViewModelContinuation extends ContinuationImpl {
     public QuanoBexViewModel savedViewModel;
-    public Collector savedCollector;
+    public Syntax savedCollector;
     public int savedInt;
     public Object result;
     public int label;

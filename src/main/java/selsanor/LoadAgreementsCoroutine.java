@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import app.banks.ResultUtils;
 
@@ -33,7 +33,7 @@ public final class LoadAgreementsCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object collector, Object continuation) {
         // A fresh instance is made per call so no state is shared between collectors.
-        LoadAgreementsCoroutine coroutine = (LoadAgreementsCoroutine) create((Collector) collector, (Continuation) continuation);
+        LoadAgreementsCoroutine coroutine = (LoadAgreementsCoroutine) create((Syntax) collector, (Continuation) continuation);
         Done done = Done.INSTANCE;
         // The result of the body is ignored; callers always get Done.
         coroutine.invokeSuspend(done);

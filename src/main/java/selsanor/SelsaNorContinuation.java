@@ -4,12 +4,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 public final class SelsaNorContinuation extends ContinuationImpl {
     // Saved state of the suspended call.
     public SelsaNorViewModel viewModel;
-    public Collector collector;
+    public Syntax collector;
 
     public Object result;
     public int label;

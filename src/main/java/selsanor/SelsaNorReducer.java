@@ -8,7 +8,7 @@ import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.Selsa
 
 import lambdas.ArityLambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * One reducer per loading transition; kind picks the LoadingInfo to set.
@@ -32,40 +32,40 @@ public final class SelsaNorReducer extends ArityLambda implements Function1 {
     /**
      * Every kind keeps driverId, driver and agreement (mask 7) and replaces only loadingInfo.
      */
-    public final SelsaNorState reduce(ReducerAction reducerAction) {
+    public final SelsaNorState reduce(IntentContext reducerAction) {
         switch (kind) {
             case 0:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
                     // The state must be a SelsaNorState or the cast throws.
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.state, null, null, SelsaNorState$LoadingInfo.AGREEMENT_DOWNLOADING, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.AGREEMENT_DOWNLOADING, 7);
                 }
             case 1:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
                     // Kinds 1, 3 and above 4 all reset loadingInfo to NONE, so any stop clears
                     // whatever load was running.
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.state, null, null, SelsaNorState$LoadingInfo.NONE, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.NONE, 7);
                 }
             case 2:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.state, null, null, SelsaNorState$LoadingInfo.LOADING, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.LOADING, 7);
                 }
             case 3:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.state, null, null, SelsaNorState$LoadingInfo.NONE, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.NONE, 7);
                 }
             case 4:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.state, null, null, SelsaNorState$LoadingInfo.REFRESHING, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.REFRESHING, 7);
                 }
             default:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.state, null, null, SelsaNorState$LoadingInfo.NONE, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.NONE, 7);
                 }
         }
     }
@@ -74,12 +74,12 @@ public final class SelsaNorReducer extends ArityLambda implements Function1 {
     public final Object invoke(Object obj) {
         // All kinds delegate to reduce; the switch only repeats the dispatch.
         switch (this.kind) {
-            case 0: return reduce((ReducerAction) obj);
-            case 1: return reduce((ReducerAction) obj);
-            case 2: return reduce((ReducerAction) obj);
-            case 3: return reduce((ReducerAction) obj);
-            case 4: return reduce((ReducerAction) obj);
-            default: return reduce((ReducerAction) obj);
+            case 0: return reduce((IntentContext) obj);
+            case 1: return reduce((IntentContext) obj);
+            case 2: return reduce((IntentContext) obj);
+            case 3: return reduce((IntentContext) obj);
+            case 4: return reduce((IntentContext) obj);
+            default: return reduce((IntentContext) obj);
         }
     }
 }

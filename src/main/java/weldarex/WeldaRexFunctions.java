@@ -24,7 +24,7 @@ import lambdas.ArityLambda;
 
 import app.ui.binding2.PaymentsBinding;
 
-import reducers.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import ui.binding.ToolbarListBinding;
 
@@ -56,19 +56,19 @@ public final class WeldaRexFunctions extends ArityLambda implements Function1 {
     * action must hold that type or a ClassCastException follows. Variants 0 and 2 pass true as the
     * boolean flag, variants 1 and 3 pass false, each with mask 27.
     */
-   public final WeldaRexModel invoke(ReducerAction reducerAction) {
+   public final WeldaRexModel invoke(IntentContext reducerAction) {
       // Rejects a null action before its state is read.
       ParameterChecks.notEquals("$this$reduce", reducerAction);
       switch(this.variant) {
       case 0:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.state, null, null, true, false, 27);
+         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, true, false, 27);
       case 1:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.state, null, null, false, false, 27);
+         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, false, false, 27);
       case 2:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.state, null, null, true, false, 27);
+         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, true, false, 27);
       // Variant 3, and any unlisted variant reaching this method, takes this branch.
       default:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.state, null, null, false, false, 27);
+         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, false, false, 27);
       }
    }
 
@@ -76,13 +76,13 @@ public final class WeldaRexFunctions extends ArityLambda implements Function1 {
    public final Object invoke(Object p1) {
       switch(this.variant) {
       case 0:
-         return this.invoke((ReducerAction)p1);
+         return this.invoke((IntentContext)p1);
       case 1:
-         return this.invoke((ReducerAction)p1);
+         return this.invoke((IntentContext)p1);
       case 2:
-         return this.invoke((ReducerAction)p1);
+         return this.invoke((IntentContext)p1);
       case 3:
-         return this.invoke((ReducerAction)p1);
+         return this.invoke((IntentContext)p1);
       case 4:
          // The incoming form is only checked, not read; a fresh empty form replaces it.
          ParameterChecks.notEquals("$this$updateForm", (BasicForm)p1);

@@ -6,7 +6,7 @@ import app.banks.sync.NullChecks;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flows.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelectableItem;
 
@@ -38,7 +38,7 @@ public final class RequisiteMenuAction extends SuspendLambda implements Function
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh copy for this call and runs it straight away; the first argument must be
         // a Collector and the second a Resumable, or the casts throw.
-        RequisiteMenuAction requisiteMenuAction = (RequisiteMenuAction) create((Collector) obj, (Continuation) obj2);
+        RequisiteMenuAction requisiteMenuAction = (RequisiteMenuAction) create((Syntax) obj, (Continuation) obj2);
         NoResult result = NoResult.INSTANCE;
         requisiteMenuAction.invokeSuspend(result);
         return result;

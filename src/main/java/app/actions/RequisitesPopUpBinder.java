@@ -18,7 +18,7 @@ import jump.finance.android.core.presentation.loading.LoadingState;
 
 import kotlin.jvm.internal.Lambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import app.ui.binding2.PaymentsBinding;
 
@@ -38,15 +38,15 @@ public final class RequisitesPopUpBinder extends Lambda implements Function1 {
         this.kind = i;
     }
 
-    public final RequisitesPopUpState reduce(ReducerAction reducerAction) {
+    public final RequisitesPopUpState reduce(IntentContext reducerAction) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
                 // Mask 1 keeps the current items and replaces only the loading state.
-                return RequisitesPopUpState.copy$default((RequisitesPopUpState) reducerAction.state, null, LoadingState.LOADING, 1);
+                return RequisitesPopUpState.copy$default((RequisitesPopUpState) reducerAction.getState(), null, LoadingState.LOADING, 1);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return RequisitesPopUpState.copy$default((RequisitesPopUpState) reducerAction.state, null, LoadingState.LOADED, 1);
+                return RequisitesPopUpState.copy$default((RequisitesPopUpState) reducerAction.getState(), null, LoadingState.LOADED, 1);
         }
     }
 
@@ -54,9 +54,9 @@ public final class RequisitesPopUpBinder extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 1:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter("fragment", fragment);

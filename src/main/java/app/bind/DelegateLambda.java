@@ -69,7 +69,7 @@ import positions.RadioItemBinding;
 import positions.SelectableItemBinding;
 import positions.TextItemBinding;
 
-import reducer.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import app.banks.ResultUtils;
 
@@ -507,7 +507,7 @@ public final class DelegateLambda extends Lambda implements Function1 {
             default:
                 // Only this path rejects a null input, checked before the ReducerAction is built.
                 Intrinsics.checkNotNullParameter("reducerState", obj);
-                return function1.invoke(new ReducerAction(obj));
+                return function1.invoke(new IntentContext(obj));
         }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class CydeVanLoadCoroutine extends SuspendLambda implements Functio
 
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        CydeVanLoadCoroutine cydeVanLoadCoroutine = (CydeVanLoadCoroutine) create((Collector) obj, (Continuation) obj2);
+        CydeVanLoadCoroutine cydeVanLoadCoroutine = (CydeVanLoadCoroutine) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result is discarded; this lambda never suspends, so it always finishes on the first
         // call.

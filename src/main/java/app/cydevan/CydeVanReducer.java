@@ -20,7 +20,7 @@ import jump.finance.android.R;
 
 import views.ViewBindings;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,15 +38,15 @@ public final class CydeVanReducer extends Lambda implements Function1 {
         this.kind = i;
     }
 
-    public final CydeVanState reduce(ReducerAction reducerAction) {
+    public final CydeVanState reduce(IntentContext reducerAction) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
                 // Mask 1 keeps the current items, so the null list passed in is ignored.
-                return CydeVanState.copy$default((CydeVanState) reducerAction.state, null, true, 1);
+                return CydeVanState.copy$default((CydeVanState) reducerAction.getState(), null, true, 1);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return CydeVanState.copy$default((CydeVanState) reducerAction.state, null, false, 1);
+                return CydeVanState.copy$default((CydeVanState) reducerAction.getState(), null, false, 1);
         }
     }
 
@@ -54,9 +54,9 @@ public final class CydeVanReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 1:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter("fragment", fragment);

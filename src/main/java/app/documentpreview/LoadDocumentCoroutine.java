@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class LoadDocumentCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         // Runs a fresh copy to completion at once and always returns Unit, never a suspension
         // marker.
-        LoadDocumentCoroutine createCoroutine = (LoadDocumentCoroutine) create((Collector) obj, (Continuation) obj2);
+        LoadDocumentCoroutine createCoroutine = (LoadDocumentCoroutine) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         createCoroutine.invokeSuspend(unit);
         return unit;

@@ -30,7 +30,7 @@ import kotlin.Pair;
 
 import http.ApiResponse;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -59,9 +59,9 @@ public final class PreviewListReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ReducerAction reducerAction = (ReducerAction) obj;
+                IntentContext reducerAction = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                ActDocumentPreviewState actDocumentPreviewState = (ActDocumentPreviewState) reducerAction.state;
+                ActDocumentPreviewState actDocumentPreviewState = (ActDocumentPreviewState) reducerAction.getState();
                 // Each element must be a pair of a String path and a Number width; anything else
                 // fails the casts.
                 Iterable iterable = (Iterable) this.items;
@@ -75,28 +75,28 @@ public final class PreviewListReducer extends Lambda implements Function1 {
                 // without touching loading.
                 return ActDocumentPreviewState.copy$default(actDocumentPreviewState, arrayList, false, false, 6);
             case 1:
-                ReducerAction reducerAction2 = (ReducerAction) obj;
+                IntentContext reducerAction2 = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction2);
                 // Mask 223 leaves the sixth field open, so only it takes the new PdfPreview.
-                return ZenroNexState.copy$default((ZenroNexState) reducerAction2.state, null, null, null, new PdfPreview(this.items), false, false, 223);
+                return ZenroNexState.copy$default((ZenroNexState) reducerAction2.getState(), null, null, null, new PdfPreview(this.items), false, false, 223);
             case 2:
-                return reduceItems((ReducerAction) obj);
+                return reduceItems((IntentContext) obj);
             case 3:
-                return reduceItems((ReducerAction) obj);
+                return reduceItems((IntentContext) obj);
             case 4:
-                return reduceTotals((ReducerAction) obj);
+                return reduceTotals((IntentContext) obj);
             case 5:
-                return reduceTotals((ReducerAction) obj);
+                return reduceTotals((IntentContext) obj);
             case 6:
-                ReducerAction reducerAction3 = (ReducerAction) obj;
+                IntentContext reducerAction3 = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction3);
                 // An empty list sets EMPTY rather than LOADED, so the screen can show its empty
                 // state.
-                return SearchState.copy$default((SearchState) reducerAction3.state, this.items, null, this.items.isEmpty() ? LoadingState.EMPTY : LoadingState.LOADED, 2);
+                return SearchState.copy$default((SearchState) reducerAction3.getState(), this.items, null, this.items.isEmpty() ? LoadingState.EMPTY : LoadingState.LOADED, 2);
             case 7:
-                ReducerAction reducerAction4 = (ReducerAction) obj;
+                IntentContext reducerAction4 = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction4);
-                return SelectionState.copy$default((SelectionState) reducerAction4.state, null, this.items, this.items.isEmpty() ? LoadingState.EMPTY : LoadingState.LOADED, 1);
+                return SelectionState.copy$default((SelectionState) reducerAction4.getState(), null, this.items, this.items.isEmpty() ? LoadingState.EMPTY : LoadingState.LOADED, 1);
             case 8:
                 return updateInternalState((PaymentManagementInternalState) obj);
             case 9:
@@ -104,9 +104,9 @@ public final class PreviewListReducer extends Lambda implements Function1 {
             case 10:
                 return updateInternalState((PaymentManagementInternalState) obj);
             case 11:
-                return reduceEntries((ReducerAction) obj);
+                return reduceEntries((IntentContext) obj);
             case 12:
-                return reduceEntries((ReducerAction) obj);
+                return reduceEntries((IntentContext) obj);
             case 13:
                 PaymentManagementState state2 = (PaymentManagementState) obj;
                 Intrinsics.checkNotNullParameter("$this$updateState", state2);
@@ -121,31 +121,31 @@ public final class PreviewListReducer extends Lambda implements Function1 {
         }
     }
 
-    public final PaymentCreationFilesState reduceTotals(ReducerAction reducerAction) {
+    public final PaymentCreationFilesState reduceTotals(IntentContext reducerAction) {
         switch (this.kind) {
             case 4:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                PaymentCreationFilesState paymentCreationFilesState = (PaymentCreationFilesState) reducerAction.state;
+                PaymentCreationFilesState paymentCreationFilesState = (PaymentCreationFilesState) reducerAction.getState();
                 // Captured items come first, ahead of the existing uploads; mask 5 replaces only
                 // the second field.
                 return PaymentCreationFilesState.copy$default(paymentCreationFilesState, null, ListUtils.plus((Iterable) this.items, (Collection) paymentCreationFilesState.uploadingFileInfos), false, 5);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
                 // Replaces the upload list with the captured items instead of appending.
-                return PaymentCreationFilesState.copy$default((PaymentCreationFilesState) reducerAction.state, null, this.items, false, 5);
+                return PaymentCreationFilesState.copy$default((PaymentCreationFilesState) reducerAction.getState(), null, this.items, false, 5);
         }
     }
 
-    public final PaymentFilesState reduceItems(ReducerAction reducerAction) {
+    public final PaymentFilesState reduceItems(IntentContext reducerAction) {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                PaymentFilesState paymentFilesState = (PaymentFilesState) reducerAction.state;
+                PaymentFilesState paymentFilesState = (PaymentFilesState) reducerAction.getState();
                 // Mask 27 keeps every field except bit 4, so only the upload list changes.
                 return PaymentFilesState.copy$default(paymentFilesState, null, ListUtils.plus((Iterable) this.items, (Collection) paymentFilesState.uploadingFileInfos), false, 27);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return PaymentFilesState.copy$default((PaymentFilesState) reducerAction.state, null, this.items, false, 27);
+                return PaymentFilesState.copy$default((PaymentFilesState) reducerAction.getState(), null, this.items, false, 27);
         }
     }
 
@@ -166,18 +166,18 @@ public final class PreviewListReducer extends Lambda implements Function1 {
         }
     }
 
-    public final StatusItemsState reduceEntries(ReducerAction reducerAction) {
+    public final StatusItemsState reduceEntries(IntentContext reducerAction) {
         switch (this.kind) {
             case 11:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                StatusItemsState statusItemsState = (StatusItemsState) reducerAction.state;
+                StatusItemsState statusItemsState = (StatusItemsState) reducerAction.getState();
                 statusItemsState.getClass();
                 // Both kinds replace the whole state with the captured list; the old state is only
                 // null-checked.
                 return new StatusItemsState(this.items);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                StatusItemsState statusItemsState2 = (StatusItemsState) reducerAction.state;
+                StatusItemsState statusItemsState2 = (StatusItemsState) reducerAction.getState();
                 statusItemsState2.getClass();
                 return new StatusItemsState(this.items);
         }

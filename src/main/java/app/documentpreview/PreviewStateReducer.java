@@ -20,7 +20,7 @@ import jump.finance.android.R;
 
 import kotlin.jvm.internal.Lambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,22 +40,22 @@ public final class PreviewStateReducer extends Lambda implements Function1 {
         this.kind = i;
     }
 
-    public final ActDocumentPreviewState reduceState(ReducerAction reducerAction) {
+    public final ActDocumentPreviewState reduceState(IntentContext reducerAction) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
                 // Mask 5 keeps items and isDocumentDownloading, so only isLoading changes.
-                return ActDocumentPreviewState.copy$default((ActDocumentPreviewState) reducerAction.state, null, true, false, 5);
+                return ActDocumentPreviewState.copy$default((ActDocumentPreviewState) reducerAction.getState(), null, true, false, 5);
             case 1:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return ActDocumentPreviewState.copy$default((ActDocumentPreviewState) reducerAction.state, null, false, false, 5);
+                return ActDocumentPreviewState.copy$default((ActDocumentPreviewState) reducerAction.getState(), null, false, false, 5);
             case 2:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
                 // Mask 3 keeps items and isLoading, so only isDocumentDownloading changes.
-                return ActDocumentPreviewState.copy$default((ActDocumentPreviewState) reducerAction.state, null, false, true, 3);
+                return ActDocumentPreviewState.copy$default((ActDocumentPreviewState) reducerAction.getState(), null, false, true, 3);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return ActDocumentPreviewState.copy$default((ActDocumentPreviewState) reducerAction.state, null, false, false, 3);
+                return ActDocumentPreviewState.copy$default((ActDocumentPreviewState) reducerAction.getState(), null, false, false, 3);
         }
     }
 
@@ -63,13 +63,13 @@ public final class PreviewStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return reduceState((ReducerAction) obj);
+                return reduceState((IntentContext) obj);
             case 1:
-                return reduceState((ReducerAction) obj);
+                return reduceState((IntentContext) obj);
             case 2:
-                return reduceState((ReducerAction) obj);
+                return reduceState((IntentContext) obj);
             case 3:
-                return reduceState((ReducerAction) obj);
+                return reduceState((IntentContext) obj);
             // Builds the view binding; kinds above 3 reach this path only through a non-shared
             // instance.
             default:

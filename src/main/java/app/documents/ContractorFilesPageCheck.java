@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class ContractorFilesPageCheck extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ContractorFilesPageCheck) create((Collector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        ((ContractorFilesPageCheck) create((Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -46,7 +46,7 @@ public final class ContractorFilesPageCheck extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        Collector collector = (Collector) this.state;
+        Syntax collector = (Syntax) this.state;
         Integer num = ((ContractorFilesState) collector.getState()).page;
         // A null page counts as page 1, so with lastPage 0 or 1 no further page is requested.
         int currentPage = num != null ? num.intValue() : 1;

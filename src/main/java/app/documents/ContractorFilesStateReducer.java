@@ -6,7 +6,7 @@ import app.banks.sync.Intrinsics;
 
 import loading.LoadInfo;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,30 +29,30 @@ public final class ContractorFilesStateReducer extends Lambda implements Functio
         this.kind = i;
     }
 
-    public final ContractorFilesState reduce(ReducerAction reducerAction) {
+    public final ContractorFilesState reduce(IntentContext reducerAction) {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
-                ContractorFilesState contractorFilesState = (ContractorFilesState) reducerAction.state;
+                ContractorFilesState contractorFilesState = (ContractorFilesState) reducerAction.getState();
                 // Mask 59 takes every field but loadInfo and isPageLoading (bit 4 and bit 0x20
                 // clear) from state, so this resets load info and clears isPageLoading.
                 return ContractorFilesState.copy(contractorFilesState, null, contractorFilesState.loadInfo.reset(), null, 0, false, 59);
             case 1:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
-                ContractorFilesState contractorFilesState2 = (ContractorFilesState) reducerAction.state;
+                ContractorFilesState contractorFilesState2 = (ContractorFilesState) reducerAction.getState();
                 LoadInfo loadInfo = contractorFilesState2.loadInfo;
                 return ContractorFilesState.copy(contractorFilesState2, null, LoadInfo.copy(loadInfo, 0, false, false, 1), null, 0, false, 59);
             case 2:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
                 // Mask 31 keeps all fields except isPageLoading, which is set to true; case 3 sets
                 // it to false.
-                return ContractorFilesState.copy((ContractorFilesState) reducerAction.state, null, null, null, 0, true, 31);
+                return ContractorFilesState.copy((ContractorFilesState) reducerAction.getState(), null, null, null, 0, true, 31);
             case 3:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
-                return ContractorFilesState.copy((ContractorFilesState) reducerAction.state, null, null, null, 0, false, 31);
+                return ContractorFilesState.copy((ContractorFilesState) reducerAction.getState(), null, null, null, 0, false, 31);
             case 4:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
-                ContractorFilesState contractorFilesState3 = (ContractorFilesState) reducerAction.state;
+                ContractorFilesState contractorFilesState3 = (ContractorFilesState) reducerAction.getState();
                 LoadInfo loadInfo2 = contractorFilesState3.loadInfo;
                 // Mask 51 (1+2+16+32) replaces loadInfo and page, so page becomes null here,
                 // restarting paging from the first page.
@@ -60,12 +60,12 @@ public final class ContractorFilesStateReducer extends Lambda implements Functio
             default:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
                 // Mask 55 replaces only page, setting it to null.
-                return ContractorFilesState.copy((ContractorFilesState) reducerAction.state, null, null, null, 0, false, 55);
+                return ContractorFilesState.copy((ContractorFilesState) reducerAction.getState(), null, null, null, 0, false, 55);
         }
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return reduce((ReducerAction) obj);
+        return reduce((IntentContext) obj);
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import collections.ListUtils;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -40,11 +40,11 @@ public final class ContractorFilesUpdateReducer extends Lambda implements Functi
         this.pageNumber = i;
     }
 
-    public final ContractorFilesState reduceFiles(ReducerAction reducerAction) {
+    public final ContractorFilesState reduceFiles(IntentContext reducerAction) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
-                ContractorFilesState contractorFilesState = (ContractorFilesState) reducerAction.state;
+                ContractorFilesState contractorFilesState = (ContractorFilesState) reducerAction.getState();
                 List list = (List) this.source.data;
                 int i = this.source.lastPage;
                 // Mask 37 (1+4+32) keeps contractor, loadInfo and isPageLoading from state; files,
@@ -52,7 +52,7 @@ public final class ContractorFilesUpdateReducer extends Lambda implements Functi
                 return ContractorFilesState.copy(contractorFilesState, list, null, this.pageNumber, i, false, 37);
             default:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
-                ContractorFilesState contractorFilesState2 = (ContractorFilesState) reducerAction.state;
+                ContractorFilesState contractorFilesState2 = (ContractorFilesState) reducerAction.getState();
                 Collection list2 = (Collection) contractorFilesState2.documentFiles;
                 MetaInfoWrapperModel metaInfoWrapperModel = this.source;
                 // New data comes first in the merged list, followed by the files already in state.
@@ -62,17 +62,17 @@ public final class ContractorFilesUpdateReducer extends Lambda implements Functi
         }
     }
 
-    public final DriversState reduceDetails(ReducerAction reducerAction) {
+    public final DriversState reduceDetails(IntentContext reducerAction) {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
-                DriversState driversState = (DriversState) reducerAction.state;
+                DriversState driversState = (DriversState) reducerAction.getState();
                 List list = (List) this.source.data;
                 int i = this.source.lastPage;
                 return DriversState.copy(driversState, null, this.pageNumber, i, false, list, 9);
             default:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
-                DriversState driversState2 = (DriversState) reducerAction.state;
+                DriversState driversState2 = (DriversState) reducerAction.getState();
                 List list2 = driversState2.drivers;
                 MetaInfoWrapperModel metaInfoWrapperModel = this.source;
                 // drivers may be null here, in which case the new page is used as is instead of
@@ -83,17 +83,17 @@ public final class ContractorFilesUpdateReducer extends Lambda implements Functi
         }
     }
 
-    public final SolviVelState reduceEntries(ReducerAction reducerAction) {
+    public final SolviVelState reduceEntries(IntentContext reducerAction) {
         switch (this.kind) {
             case 4:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
-                SolviVelState solviVelState = (SolviVelState) reducerAction.state;
+                SolviVelState solviVelState = (SolviVelState) reducerAction.getState();
                 List list = (List) this.source.data;
                 int i = this.source.lastPage;
                 return SolviVelState.copy(solviVelState, this.pageNumber, i, false, false, list, null, 44);
             default:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
-                SolviVelState solviVelState2 = (SolviVelState) reducerAction.state;
+                SolviVelState solviVelState2 = (SolviVelState) reducerAction.getState();
                 ArrayList merged = ListUtils.plus((Iterable) this.source.data, (Collection) solviVelState2.drivers);
                 int i2 = this.source.lastPage;
                 return SolviVelState.copy(solviVelState2, this.pageNumber, i2, false, false, merged, null, 44);
@@ -105,12 +105,12 @@ public final class ContractorFilesUpdateReducer extends Lambda implements Functi
         switch (this.kind) {
             case 0:
             case 1:
-                return reduceFiles((ReducerAction) obj);
+                return reduceFiles((IntentContext) obj);
             case 2:
             case 3:
-                return reduceDetails((ReducerAction) obj);
+                return reduceDetails((IntentContext) obj);
             default:
-                return reduceEntries((ReducerAction) obj);
+                return reduceEntries((IntentContext) obj);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.drivers;
 
-import app.mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import app.banks.f_2;
 
@@ -36,7 +36,7 @@ public final class DriversInitCoroutine extends h_2 implements c_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         // Runs the body immediately with Unit, so this coroutine never suspends itself.
-        DriversInitCoroutine driversInitCoroutine = (DriversInitCoroutine) j((Collector) obj, (e_2) obj2);
+        DriversInitCoroutine driversInitCoroutine = (DriversInitCoroutine) j((Syntax) obj, (e_2) obj2);
         p_2 unit = p_2.a;
         driversInitCoroutine.p(unit);
         return unit;

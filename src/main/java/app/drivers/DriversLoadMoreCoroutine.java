@@ -1,6 +1,6 @@
 package app.drivers;
 
-import app.mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import app.banks.f_2;
 
@@ -37,7 +37,7 @@ public final class DriversLoadMoreCoroutine extends h_2 implements c_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        DriversLoadMoreCoroutine driversLoadMoreCoroutine = (DriversLoadMoreCoroutine) j((Collector) obj, (e_2) obj2);
+        DriversLoadMoreCoroutine driversLoadMoreCoroutine = (DriversLoadMoreCoroutine) j((Syntax) obj, (e_2) obj2);
         p_2 unit = p_2.a;
         driversLoadMoreCoroutine.p(unit);
         return unit;
@@ -47,7 +47,7 @@ public final class DriversLoadMoreCoroutine extends h_2 implements c_2 {
     public final Object p(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         f_2.F0(obj);
-        Collector collector = (Collector) this.state;
+        Syntax collector = (Syntax) this.state;
         Integer num = ((DriversState) collector.getState()).page;
         // A null page counts as page 1, so with lastPage 3 another page may still be loaded.
         int intValue = num != null ? num.intValue() : 1;

@@ -2,7 +2,7 @@ package app.drivers;
 
 import ap.l_2;
 
-import app.mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 import app.paging.LoadInfo;
 
 import app.banks.sync.j_2;
@@ -26,18 +26,18 @@ public final class DriversReducer extends l_2 implements b_2 {
         this.kind = i;
     }
 
-    public final DriversState reduce(ReducerAction reducerAction) {
+    public final DriversState reduce(IntentContext reducerAction) {
         switch (this.kind) {
             case 0: {
                 j_2.o("$this$reduce", reducerAction);
-                DriversState driversState = (DriversState) reducerAction.state;
+                DriversState driversState = (DriversState) reducerAction.getState();
                 // Mask 30 keeps page, lastPage, isPageLoading and drivers, replacing only loadInfo
                 // with its reset form.
                 return DriversState.copy(driversState, driversState.loadInfo.reset(), null, 0, false, null, 30);
             }
             case 1: {
                 j_2.o("$this$reduce", reducerAction);
-                DriversState driversState = (DriversState) reducerAction.state;
+                DriversState driversState = (DriversState) reducerAction.getState();
                 LoadInfo loadInfo = driversState.loadInfo;
                 loadInfo.getClass();
                 // Builds a fresh LoadInfo with the first field kept from the current one; what
@@ -47,14 +47,14 @@ public final class DriversReducer extends l_2 implements b_2 {
             case 2:
                 j_2.o("$this$reduce", reducerAction);
                 // Mask 23 changes only isPageLoading, here to true.
-                return DriversState.copy((DriversState) reducerAction.state, null, null, 0, true, null, 23);
+                return DriversState.copy((DriversState) reducerAction.getState(), null, null, 0, true, null, 23);
             case 3:
                 j_2.o("$this$reduce", reducerAction);
-                return DriversState.copy((DriversState) reducerAction.state, null, null, 0, false, null, 23);
+                return DriversState.copy((DriversState) reducerAction.getState(), null, null, 0, false, null, 23);
             default:
                 j_2.o("$this$reduce", reducerAction);
                 // Mask 29 keeps everything except page, which becomes null.
-                return DriversState.copy((DriversState) reducerAction.state, null, null, 0, false, null, 29);
+                return DriversState.copy((DriversState) reducerAction.getState(), null, null, 0, false, null, 29);
         }
     }
 
@@ -62,15 +62,15 @@ public final class DriversReducer extends l_2 implements b_2 {
     public final Object h(Object obj) {
         switch (this.kind) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 1:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 2:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 3:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             default:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
         }
     }
 }

@@ -10,7 +10,7 @@ import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.Solvi
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.Unit;
 
@@ -35,7 +35,7 @@ public final class SolviVelInitialLoad extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SolviVelInitialLoad) create((Collector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SolviVelInitialLoad) create((Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

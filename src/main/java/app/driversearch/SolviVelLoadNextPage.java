@@ -10,7 +10,7 @@ import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.Solvi
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.Unit;
 
@@ -37,7 +37,7 @@ public final class SolviVelLoadNextPage extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SolviVelLoadNextPage) create((Collector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SolviVelLoadNextPage) create((Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Starts loading the next page unless a page is already loading or the last page is reached.
@@ -45,7 +45,7 @@ public final class SolviVelLoadNextPage extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        Collector collector = (Collector) this.L$0;
+        Syntax collector = (Syntax) this.L$0;
         Integer num = ((SolviVelState) collector.getState()).page;
         // A null page counts as 1. For example, page 2 with lastPage 3 loads more, while page 3
         // with lastPage 3 does not.

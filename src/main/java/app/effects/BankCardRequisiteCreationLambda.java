@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import lambdas.ArityLambda;
 
@@ -34,18 +34,18 @@ public final class BankCardRequisiteCreationLambda extends ArityLambda implement
         this.kind = i;
     }
 
-    public final BankCardRequisiteCreationState reduce(ReducerAction reduceAction) {
+    public final BankCardRequisiteCreationState reduce(IntentContext reduceAction) {
         switch (this.kind) {
             case 0:
                 NullChecks.checkNotNullParameter("$this$reduce", reduceAction);
-                BankCardRequisiteCreationState currentState = (BankCardRequisiteCreationState) reduceAction.state;
+                BankCardRequisiteCreationState currentState = (BankCardRequisiteCreationState) reduceAction.getState();
                 LoadingState newState = LoadingState.LOADING;
                 currentState.getClass();
                 NullChecks.checkNotNullParameter("loadingState", newState);
                 return new BankCardRequisiteCreationState(newState);
             default:
                 NullChecks.checkNotNullParameter("$this$reduce", reduceAction);
-                BankCardRequisiteCreationState previousState = (BankCardRequisiteCreationState) reduceAction.state;
+                BankCardRequisiteCreationState previousState = (BankCardRequisiteCreationState) reduceAction.getState();
                 LoadingState newState2 = LoadingState.LOADED;
                 previousState.getClass();
                 NullChecks.checkNotNullParameter("loadingState", newState2);
@@ -57,9 +57,9 @@ public final class BankCardRequisiteCreationLambda extends ArityLambda implement
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return reduce((ReducerAction) p1);
+                return reduce((IntentContext) p1);
             case 1:
-                return reduce((ReducerAction) p1);
+                return reduce((IntentContext) p1);
             default: {
                 Fragment fragment = (Fragment) p1;
                 NullChecks.checkNotNullParameter("fragment", fragment);

@@ -4,12 +4,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import mvi.IntentScope;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 public final class RequisiteCreationContinuation extends ContinuationImpl {
     public Object savedArgument;
     public Object savedReceiver;
-    public IntentScope scope;
+    public Syntax scope;
     public Object result;
     public int label;
     public final BankCardViewModel viewModel;

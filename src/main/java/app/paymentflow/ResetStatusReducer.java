@@ -6,7 +6,7 @@ import lambdas.ArityLambda;
 
 import app.banks.sync.Checks;
 
-import reduce.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Reducer that clears the loading flag.
@@ -21,11 +21,11 @@ public final class ResetStatusReducer extends ArityLambda implements Function1 {
 
     @Override
     public final QuateVoFilterState invoke(Object obj) {
-        ReducerAction $this$reduce = (ReducerAction) obj;
+        IntentContext $this$reduce = (IntentContext) obj;
         Checks.checkNotNullParameter("$this$reduce", $this$reduce);
 
         // Mask 6 keeps the counts and the status and sets isLoading to false. The null arguments
         // are ignored.
-        return QuateVoFilterState.copy((QuateVoFilterState) $this$reduce.state, false, null, null, 6);
+        return QuateVoFilterState.copy((QuateVoFilterState) $this$reduce.getState(), false, null, null, 6);
     }
 }

@@ -8,7 +8,7 @@ import lambdas.ArityLambda;
 
 import app.banks.sync.Checks;
 
-import reduce.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 
@@ -26,10 +26,10 @@ public final class SelectStatusReducer extends ArityLambda implements Function1 
 
     @Override
     public final QuateVoFilterState invoke(Object obj) {
-        ReducerAction $this$reduce = (ReducerAction) obj;
+        IntentContext $this$reduce = (IntentContext) obj;
         Checks.checkNotNullParameter("$this$reduce", $this$reduce);
 
-        QuateVoFilterState quateVoFilterState = (QuateVoFilterState) $this$reduce.state;
+        QuateVoFilterState quateVoFilterState = (QuateVoFilterState) $this$reduce.getState();
         Map.Entry selectedStatus = this.entry;
         // Mask 3 keeps isLoading and the counts. A null entry clears the selection.
         return QuateVoFilterState.copy(quateVoFilterState, false, null, selectedStatus != null ? (TaxiPaymentModel.Status) selectedStatus.getKey() : null, 3);

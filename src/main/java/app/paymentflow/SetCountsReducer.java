@@ -8,7 +8,7 @@ import lambdas.ArityLambda;
 
 import app.banks.sync.Checks;
 
-import reduce.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Reducer that stores freshly loaded counts.
@@ -24,11 +24,11 @@ public final class SetCountsReducer extends ArityLambda implements Function1 {
 
     @Override
     public final QuateVoFilterState invoke(Object obj) {
-        ReducerAction $this$reduce = (ReducerAction) obj;
+        IntentContext $this$reduce = (IntentContext) obj;
         Checks.checkNotNullParameter("$this$reduce", $this$reduce);
 
         // Mask 5 keeps isLoading and the status and replaces only the counts. The false argument
         // is ignored. A null map throws inside copy.
-        return QuateVoFilterState.copy((QuateVoFilterState) $this$reduce.state, false, this.countsByStatuses, null, 5);
+        return QuateVoFilterState.copy((QuateVoFilterState) $this$reduce.getState(), false, this.countsByStatuses, null, 5);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import mvi.IntentScope;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Startup step of the store: once the intent scope is ready it launches the two initial
@@ -32,7 +32,7 @@ public final class SearchStartupCollector extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        SearchStartupCollector searchStartupCollector = (SearchStartupCollector) create((IntentScope) obj, (Continuation) continuation);
+        SearchStartupCollector searchStartupCollector = (SearchStartupCollector) create((Syntax) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         searchStartupCollector.invokeSuspend(unit);
         return unit;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -81,9 +81,9 @@ public final class SearchViewBinder extends Lambda implements Function1 {
             // name.
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
         }
-        ReducerAction reducerAction = (ReducerAction) obj;
+        IntentContext reducerAction = (IntentContext) obj;
         ParamChecks.checkParam("$this$reduce", reducerAction);
         // Mask 3 keeps items and hint, replacing only the loading state with ERROR.
-        return SearchState.copy((SearchState) reducerAction.state, null, null, LoadingState.ERROR, 3);
+        return SearchState.copy((SearchState) reducerAction.getState(), null, null, LoadingState.ERROR, 3);
     }
 }

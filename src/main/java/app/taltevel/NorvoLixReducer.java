@@ -18,7 +18,7 @@ import jump.finance.android.feature_document_recognition_impl.presentation.norvo
 
 import kotlin.jvm.internal.Lambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import document.recognition.view.NorvoLixBinding;
 
@@ -43,17 +43,17 @@ public final class NorvoLixReducer extends Lambda implements Function1 {
      * Mask 13 (binary 1101) keeps fields one, three and four from the current state and takes only
      * the second argument. ENABLED sets it to true; DISABLED and DEFAULT both set it to false.
      */
-    public final NorvoLixState reduce(ReducerAction reducerAction) {
+    public final NorvoLixState reduce(IntentContext reducerAction) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return NorvoLixState.copy$default((NorvoLixState) reducerAction.state, null, true, null, null, 13);
+                return NorvoLixState.copy$default((NorvoLixState) reducerAction.getState(), null, true, null, null, 13);
             case 1:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return NorvoLixState.copy$default((NorvoLixState) reducerAction.state, null, false, null, null, 13);
+                return NorvoLixState.copy$default((NorvoLixState) reducerAction.getState(), null, false, null, null, 13);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return NorvoLixState.copy$default((NorvoLixState) reducerAction.state, null, false, null, null, 13);
+                return NorvoLixState.copy$default((NorvoLixState) reducerAction.getState(), null, false, null, null, 13);
         }
     }
 
@@ -61,11 +61,11 @@ public final class NorvoLixReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 1:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 2:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             // Any kind above 2 treats the argument as a fragment whose view must already exist,
             // because requireView throws otherwise.
             default:

@@ -9,7 +9,7 @@ import app.push.ui.SelectionState;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.StringResourceKt;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,9 +24,9 @@ public final class DocumentTemplateSelectionTitleReducer extends Lambda implemen
 
     @Override
     public final Object invoke(Object obj) {
-        ReducerAction reducerAction = (ReducerAction) obj;
+        IntentContext reducerAction = (IntentContext) obj;
         Intrinsics.checkNotNull("$this$reduce", reducerAction);
-        return SelectionState.copy((SelectionState) reducerAction.state,
+        return SelectionState.copy((SelectionState) reducerAction.getState(),
                 StringResourceKt.intToResource(R.string.document_template_selection_title), null, null, 6);
     }
 

@@ -4,7 +4,7 @@ import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Обновление данных для статуса платежа.
@@ -26,8 +26,8 @@ public final class FilterStatusLoadingReducer extends Lambda implements Function
 
     @Override
     public final Object invoke(Object o) {
-        ReducerAction action = (ReducerAction) o;
-        QuateVoState state = (QuateVoState) action.state;
+        IntentContext action = (IntentContext) o;
+        QuateVoState state = (QuateVoState) action.getState();
         QuateVoState$LoadingAction loadingAction = QuateVoState$LoadingAction.LOADING;
         // Mask 1343 replaces status, paymentsCount and loadingAction, which becomes LOADING.
         // Everything else, including page and payments, is kept.

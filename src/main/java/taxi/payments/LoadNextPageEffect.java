@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Запускает загрузку следующей страницы, если она есть и нет текущей загрузки.
@@ -29,7 +29,7 @@ public final class LoadNextPageEffect extends SuspendLambda implements Function2
     public final Object invoke(Object o, Object o1) {
         // Each call builds a fresh instance through create(), so the collector is bound to that
         // run only.
-        return ((LoadNextPageEffect) create((Collector) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadNextPageEffect) create((Syntax) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class LoadNextPageEffect extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        Collector syntax = (Collector) this.syntax;
+        Syntax syntax = (Syntax) this.syntax;
         Integer page = ((QuateVoState) syntax.getState()).page;
         Unit unit = Unit.INSTANCE;
         // A null page counts as "not yet at the last page", so the first load can go ahead. Any

@@ -3,7 +3,7 @@ package taxi.payments;
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Продолжение для {@link QuateVoViewModel#loadPaymentsInfo}.
@@ -13,7 +13,7 @@ public final class LoadPaymentsInfoContinuation extends ContinuationImpl {
     /**
      * Saved across suspension together with savedViewModel and label.
      */
-    public Collector syntax;
+    public Syntax syntax;
     public Object result;
     public int label;
     public final QuateVoViewModel viewModel;

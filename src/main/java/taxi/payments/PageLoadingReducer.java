@@ -3,7 +3,7 @@ package taxi.payments;
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Подготовка к загрузке очередной страницы.
@@ -13,10 +13,10 @@ public final class PageLoadingReducer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ReducerAction action = (ReducerAction) o;
+        IntentContext action = (IntentContext) o;
         // Mask 1535 keeps every field except loadingAction, which is set to PAGE_LOADING. This
         // blocks LoadNextPageEffect until it is cleared.
-        return QuateVoState.copy((QuateVoState) action.state, null, 0, null, false, null, null, null, null,
+        return QuateVoState.copy((QuateVoState) action.getState(), null, 0, null, false, null, null, null, null,
                 null, QuateVoState$LoadingAction.PAGE_LOADING, null, 1535);
     }
 

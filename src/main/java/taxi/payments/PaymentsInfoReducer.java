@@ -3,7 +3,7 @@ package taxi.payments;
 import taxi.payments2.QuateVoInfoModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Обновление данных о платежах.
@@ -19,9 +19,9 @@ public final class PaymentsInfoReducer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ReducerAction action = (ReducerAction) o;
+        IntentContext action = (IntentContext) o;
         // Mask 2043 (0x7FB) replaces only paymentsInfo.
-        return QuateVoState.copy((QuateVoState) action.state, null, 0, paymentsInfo, false, null, null,
+        return QuateVoState.copy((QuateVoState) action.getState(), null, 0, paymentsInfo, false, null, null,
                 null, null, null, null, null, 2043);
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Применение загруженной страницы платежей к состоянию.
@@ -29,8 +29,8 @@ public final class PaymentsWrapperPageReducer extends Lambda implements Function
 
     @Override
     public final Object invoke(Object o) {
-        ReducerAction action = (ReducerAction) o;
-        QuateVoState state = (QuateVoState) action.state;
+        IntentContext action = (IntentContext) o;
+        QuateVoState state = (QuateVoState) action.getState();
         QuateVoWrapperModel wrapper = this.wrapper;
         List payments = wrapper.payments;
         int lastPage = wrapper.lastPage;

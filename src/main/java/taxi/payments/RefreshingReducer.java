@@ -3,7 +3,7 @@ package taxi.payments;
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Переход к обновлению данных; текущая страница сбрасывается.
@@ -13,10 +13,10 @@ public final class RefreshingReducer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ReducerAction action = (ReducerAction) o;
+        IntentContext action = (IntentContext) o;
         // Mask 1534 replaces page with null and loadingAction with REFRESHING. With a null page,
         // LoadNextPageEffect treats the list as not yet at its last page.
-        return QuateVoState.copy((QuateVoState) action.state, null, 0, null, false, null, null, null, null,
+        return QuateVoState.copy((QuateVoState) action.getState(), null, 0, null, false, null, null, null, null,
                 null, QuateVoState$LoadingAction.REFRESHING, null, 1534);
     }
 

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Запускает загрузку платежей.
@@ -23,7 +23,7 @@ public final class ReloadPaymentsEffect extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object o, Object o1) {
         // The result of invokeSuspend is ignored; this call always returns Unit.
-        ReloadPaymentsEffect effect = (ReloadPaymentsEffect) create((Collector) o, (Continuation) o1);
+        ReloadPaymentsEffect effect = (ReloadPaymentsEffect) create((Syntax) o, (Continuation) o1);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -3,7 +3,7 @@ package taxi.payments;
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Сброс текущей загрузки.
@@ -13,9 +13,9 @@ public final class ResetLoadingReducer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ReducerAction action = (ReducerAction) o;
+        IntentContext action = (IntentContext) o;
         // Mask 1535 sets only loadingAction to NONE; all other fields are kept.
-        return QuateVoState.copy((QuateVoState) action.state, null, 0, null, false, null, null, null, null,
+        return QuateVoState.copy((QuateVoState) action.getState(), null, 0, null, false, null, null, null, null,
                 null, QuateVoState$LoadingAction.NONE, null, 1535);
     }
 

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import mapper.TaxiMapper;
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Выбор всех платежей.
@@ -28,8 +28,8 @@ public final class SelectAllPaymentsReducer extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object o) {
-        ReducerAction action = (ReducerAction) o;
-        QuateVoState state = (QuateVoState) action.state;
+        IntentContext action = (IntentContext) o;
+        QuateVoState state = (QuateVoState) action.getState();
         // analytics.ids is a collection owned by the view model. IDs are added to it, never
         // removed here.
         TaxiMapper analytics = viewModel.analytics;

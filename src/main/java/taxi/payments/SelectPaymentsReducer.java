@@ -14,7 +14,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import mapper.TaxiMapper;
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Добавление загруженной страницы к списку платежей с обновлением выбранных платежей.
@@ -33,8 +33,8 @@ public final class SelectPaymentsReducer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ReducerAction action = (ReducerAction) o;
-        QuateVoState state = (QuateVoState) action.state;
+        IntentContext action = (IntentContext) o;
+        QuateVoState state = (QuateVoState) action.getState();
         List payments = state.payments;
         Collection current = payments == null ? EmptyList.INSTANCE : payments;
         QuateVoWrapperModel wrapper = this.wrapper;

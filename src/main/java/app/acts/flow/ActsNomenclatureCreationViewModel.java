@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import reducer.ReducerLambda;
 
@@ -45,7 +45,7 @@ public final class ActsNomenclatureCreationViewModel extends BaseViewModel imple
         this.nomenclatureName = nomenclatureName;
     }
 
-    public static final Object collectState(ActsNomenclatureCreationViewModel actsNomenclatureCreationViewModel, Collector collector, Continuation continuation) {
+    public static final Object collectState(ActsNomenclatureCreationViewModel actsNomenclatureCreationViewModel, Syntax collector, Continuation continuation) {
         actsNomenclatureCreationViewModel.getClass();
         Object result = ResultUtils.reduce(collector, new ReducerLambda(9, actsNomenclatureCreationViewModel), continuation);
         // Any result other than the suspension marker is turned into Unit, so callers see either

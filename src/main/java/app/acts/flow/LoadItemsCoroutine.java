@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Runs once when the state container starts and only launches the state-loading collector.
@@ -27,7 +27,7 @@ public final class LoadItemsCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadItemsCoroutine loadItemsCoroutine = (LoadItemsCoroutine) create((Collector) obj, (Continuation) obj2);
+        LoadItemsCoroutine loadItemsCoroutine = (LoadItemsCoroutine) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is ignored and Unit is returned, because the body never
         // suspends.

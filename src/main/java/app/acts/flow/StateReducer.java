@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.R;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -38,14 +38,14 @@ public final class StateReducer extends Lambda implements Function1 {
         this.kind = i;
     }
 
-    public final ActsNomenclatureCreationState reduce(ReducerAction reduceState) {
+    public final ActsNomenclatureCreationState reduce(IntentContext reduceState) {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$reduce", reduceState);
-                return ActsNomenclatureCreationState.copy$default((ActsNomenclatureCreationState) reduceState.state, null, true, 1);
+                return ActsNomenclatureCreationState.copy$default((ActsNomenclatureCreationState) reduceState.getState(), null, true, 1);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reduceState);
-                return ActsNomenclatureCreationState.copy$default((ActsNomenclatureCreationState) reduceState.state, null, false, 1);
+                return ActsNomenclatureCreationState.copy$default((ActsNomenclatureCreationState) reduceState.getState(), null, false, 1);
         }
     }
 
@@ -54,9 +54,9 @@ public final class StateReducer extends Lambda implements Function1 {
         // Kinds 0 and 1 reduce state; any other kind binds the fragment's views instead.
         switch ((int) this.kind) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 1:
-                return this.reduce((ReducerAction) obj);
+                return this.reduce((IntentContext) obj);
             default: {
                 Fragment fragment1 = (Fragment) obj;
                 Intrinsics.checkNotNullParameter("fragment", fragment1);

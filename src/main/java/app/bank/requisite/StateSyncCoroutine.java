@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flows.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +27,7 @@ public final class StateSyncCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create((Collector) obj, (Continuation) obj2);
+        StateSyncCoroutine stateSyncCoroutine = (StateSyncCoroutine) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         stateSyncCoroutine.invokeSuspend(unit);
         return unit;

@@ -4,7 +4,7 @@ import app.banks.sync.ParamChecks;
 
 import kotlin.jvm.functions.Function1;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import payment.management.PaymentManagementInternalState;
 
@@ -26,10 +26,10 @@ public final class DocumentSettingsReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                ReducerAction action = (ReducerAction) obj;
+                IntentContext action = (IntentContext) obj;
                 ParamChecks.checkParam("$this$reduce", action);
                 // Mask 239 (0xEF) leaves bit 0x10 clear, so only settings is replaced.
-                return ZenroNexState.copy((ZenroNexState) action.state, null, null, this.settings, null, false, false, 239);
+                return ZenroNexState.copy((ZenroNexState) action.getState(), null, null, this.settings, null, false, false, 239);
             }
             default: {
                 // Any kind other than 0 applies the same settings to a

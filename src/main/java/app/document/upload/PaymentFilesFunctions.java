@@ -6,7 +6,7 @@ import checks.ParameterChecks;
 
 import lambdas.ArityLambda;
 
-import reducers.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Reducers of PaymentFilesState, chosen by variant.
@@ -26,17 +26,17 @@ public final class PaymentFilesFunctions extends ArityLambda implements Function
     * Mask 23 keeps all other fields and sets isDocumentFileDeleting to true for variant 0, false
     * otherwise.
     */
-   public final PaymentFilesState invoke(ReducerAction action) {
+   public final PaymentFilesState invoke(IntentContext action) {
       ParameterChecks.notEquals("$this$reduce", action);
       if (this.variant != 0) {
-         return PaymentFilesState.copy$default((PaymentFilesState)action.state, null, null, false, 23);
+         return PaymentFilesState.copy$default((PaymentFilesState)action.getState(), null, null, false, 23);
       } else {
-         return PaymentFilesState.copy$default((PaymentFilesState)action.state, null, null, true, 23);
+         return PaymentFilesState.copy$default((PaymentFilesState)action.getState(), null, null, true, 23);
       }
    }
 
    @Override
    public final Object invoke(Object p1) {
-      return this.invoke((ReducerAction)p1);
+      return this.invoke((IntentContext)p1);
    }
 }

@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,21 +33,21 @@ public final class FilesStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object reducerAction) {
         switch (this.$r8$classId) {
             case 0:
-                return reduce((ReducerAction) reducerAction);
+                return reduce((IntentContext) reducerAction);
             default:
-                return reduce((ReducerAction) reducerAction);
+                return reduce((IntentContext) reducerAction);
         }
     }
 
-    public final PaymentCreationFilesState reduce(ReducerAction reducer) {
+    public final PaymentCreationFilesState reduce(IntentContext reducer) {
         switch (this.$r8$classId) {
             case 0:
                 Intrinsics.o("$this$reduce", reducer);
                 // A mask of 3 keeps both file lists, so the null list arguments are ignored.
-                return PaymentCreationFilesState.copy(((PaymentCreationFilesState) reducer.state), null, null, true, 3);
+                return PaymentCreationFilesState.copy(((PaymentCreationFilesState) reducer.getState()), null, null, true, 3);
             default:
                 Intrinsics.o("$this$reduce", reducer);
-                return PaymentCreationFilesState.copy(((PaymentCreationFilesState) reducer.state), null, null, false, 3);
+                return PaymentCreationFilesState.copy(((PaymentCreationFilesState) reducer.getState()), null, null, false, 3);
         }
     }
 }

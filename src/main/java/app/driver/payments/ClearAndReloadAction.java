@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.banks.ResultUtils;
-import app.store.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Clears paging position and loaded payments before the sync starts, so the sync rebuilds the list
@@ -23,7 +23,7 @@ public final class ClearAndReloadAction extends SuspendLambda implements Functio
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearAndReloadAction) create((Collector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearAndReloadAction) create((Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object obj, Continuation continuation) {

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.banks.ResultUtils;
-import app.store.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Store action that refreshes all payments; it only launches the refresh and returns without
@@ -25,7 +25,7 @@ public final class InitialLoadAction extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // The collector argument is dropped by create, so a fresh instance runs with only the view
         // model.
-        return ((InitialLoadAction) create((Collector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InitialLoadAction) create((Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object obj, Continuation continuation) {

@@ -3,7 +3,7 @@ package app.driver.payments;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.store.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Holds the locals of loadFirstPage across suspension points; label records which step to resume
@@ -11,7 +11,7 @@ import app.store.Collector;
  */
 public final class LoadFirstPageContinuation extends ContinuationImpl {
     public DriverPaymentsViewModel savedViewModel;
-    public Collector savedCollector;
+    public Syntax savedCollector;
     public Object result;
     public int label;
     public final DriverPaymentsViewModel owner;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.banks.ResultUtils;
-import app.store.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Requests the next page of history; the collector is kept so the current state can be read when
@@ -26,7 +26,7 @@ public final class LoadNextPageAction extends SuspendLambda implements Function2
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadNextPageAction) create((Collector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadNextPageAction) create((Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Continuation create(Object obj, Continuation continuation) {
@@ -39,7 +39,7 @@ public final class LoadNextPageAction extends SuspendLambda implements Function2
 
     public final Object invokeSuspend(Object obj) {
         ResultUtils.throwOnFailure(obj);
-        Collector collector = (Collector) this.collector;
+        Syntax collector = (Syntax) this.collector;
         DriverPaymentsViewModel driverPaymentsViewModel = this.viewModel;
         Integer num = driverPaymentsViewModel.currentPage;
         // No page loaded yet counts as page 1.

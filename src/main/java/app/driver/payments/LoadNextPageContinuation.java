@@ -3,7 +3,7 @@ package app.driver.payments;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.store.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Holds the locals of loadNextPage across suspensions; savedValue keeps an int that loadNextPage
@@ -11,7 +11,7 @@ import app.store.Collector;
  */
 public final class LoadNextPageContinuation extends ContinuationImpl {
     public DriverPaymentsViewModel savedViewModel;
-    public Collector savedCollector;
+    public Syntax savedCollector;
     public int savedValue;
     public Object result;
     public int label;

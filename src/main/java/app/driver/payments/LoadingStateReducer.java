@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Checks;
-import app.store.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * One class for six state reducers told apart by variant; each sets only the loading state.
@@ -29,7 +29,7 @@ public final class LoadingStateReducer extends Lambda implements Function1 {
      * Reload and page variants share LOADED as their end state, so a finished load of any kind
      * allows the next page request.
      */
-    public final DriverPaymentsState reduce(ReducerAction reducerAction) {
+    public final DriverPaymentsState reduce(IntentContext reducerAction) {
         LoadingState loadingState;
         switch (this.variant) {
             case 0:
@@ -59,10 +59,10 @@ public final class LoadingStateReducer extends Lambda implements Function1 {
                 break;
         }
         // Mask 7 keeps items, subtitle and hint flag of the current state.
-        return DriverPaymentsState.copy((DriverPaymentsState) reducerAction.state, null, null, false, loadingState, 7);
+        return DriverPaymentsState.copy((DriverPaymentsState) reducerAction.getState(), null, null, false, loadingState, 7);
     }
 
     public final Object invoke(Object obj) {
-        return reduce((ReducerAction) obj);
+        return reduce((IntentContext) obj);
     }
 }

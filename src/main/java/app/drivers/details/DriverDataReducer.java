@@ -18,7 +18,7 @@ import ui.term.OwnerInfo;
 
 import kotlin.jvm.internal.Lambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,10 +41,10 @@ public final class DriverDataReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                ReducerAction $this$reduce = (ReducerAction) obj;
+                IntentContext $this$reduce = (IntentContext) obj;
                 Intrinsics.o("$this$reduce", $this$reduce);
                 // The Result must be a Success, or the cast throws ClassCastException.
-                return DriverDetailsState.copy((DriverDetailsState) $this$reduce.state, null, null, (DriverModel) ((Success) this.update).value, 7);
+                return DriverDetailsState.copy((DriverDetailsState) $this$reduce.getState(), null, null, (DriverModel) ((Success) this.update).value, 7);
             case 1:
                 return reduce((PaymentManagementState) obj);
             case 2:

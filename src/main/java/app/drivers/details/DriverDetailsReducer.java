@@ -8,7 +8,7 @@ import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState;
 
 import kotlin.jvm.internal.Lambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,24 +42,24 @@ public final class DriverDetailsReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 1:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             default:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
         }
     }
 
-    public final DriverDetailsState reduce(ReducerAction $this$reduce) {
+    public final DriverDetailsState reduce(IntentContext $this$reduce) {
         switch (this.$r8$classId) {
             case 0:
                 Intrinsics.o("$this$reduce", $this$reduce);
-                DriverDetailsState driverDetailsState = (DriverDetailsState) $this$reduce.state;
+                DriverDetailsState driverDetailsState = (DriverDetailsState) $this$reduce.getState();
                 // A mask of 11 keeps everything except loadInfo.
                 return DriverDetailsState.copy(driverDetailsState, null, driverDetailsState.loadInfo.onLoaded(), null, 11);
             case 1:
                 Intrinsics.o("$this$reduce", $this$reduce);
-                DriverDetailsState detailsState = (DriverDetailsState) $this$reduce.state;
+                DriverDetailsState detailsState = (DriverDetailsState) $this$reduce.getState();
                 LoadInfo loadInfo = detailsState.loadInfo;
                 loadInfo.getClass();
                 // A mask of 1 tells copy$default to keep the first load field and replace the rest
@@ -68,7 +68,7 @@ public final class DriverDetailsReducer extends Lambda implements Function1 {
             default:
                 Intrinsics.o("$this$reduce", $this$reduce);
                 // A mask of 13 keeps everything except the withdrawal state.
-                return DriverDetailsState.copy((DriverDetailsState) $this$reduce.state, WithdrawalState.LOADING, null, null, 13);
+                return DriverDetailsState.copy((DriverDetailsState) $this$reduce.getState(), WithdrawalState.LOADING, null, null, 13);
         }
     }
 }

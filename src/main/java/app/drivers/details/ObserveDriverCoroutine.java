@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +30,7 @@ public final class ObserveDriverCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ObserveDriverCoroutine) create((Collector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveDriverCoroutine) create((Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ObserveDriverCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        Collector driverState = (Collector) this.driverState;
+        Syntax driverState = (Syntax) this.driverState;
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         // Cancel the previous job before launching a new one
         Job job = withdrawalViewModel.navigator;

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ public final class RefreshDriverCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // The first argument must be a Collector or the cast throws, but the new instance ignores
         // it.
-        return ((RefreshDriverCoroutine) create((Collector) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshDriverCoroutine) create((Syntax) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

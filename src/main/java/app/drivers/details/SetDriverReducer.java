@@ -7,7 +7,7 @@ import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState;
 
 import kotlin.jvm.internal.Lambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,9 +24,9 @@ public final class SetDriverReducer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ReducerAction $this$reduce = (ReducerAction) obj;
+        IntentContext $this$reduce = (IntentContext) obj;
         Intrinsics.o("$this$reduce", $this$reduce);
-        DriverDetailsState driverDetailsState = (DriverDetailsState) $this$reduce.state;
+        DriverDetailsState driverDetailsState = (DriverDetailsState) $this$reduce.getState();
         DriverModel driverModel = this.driver;
         // Withdrawal is DISABLED if the driver is forbidden by anti-fraud or has a block date set,
         // and ENABLED otherwise. A mask of 5 replaces the withdrawal state and the driver.

@@ -6,7 +6,7 @@ import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState;
 
 import kotlin.jvm.internal.Lambda;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,17 +27,17 @@ public final class WithdrawalStateReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             default:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
         }
     }
 
-    public final DriverDetailsState reduce(ReducerAction $this$reduce) {
+    public final DriverDetailsState reduce(IntentContext $this$reduce) {
         switch (this.$r8$classId) {
             case 0:
                 Intrinsics.o("$this$reduce", $this$reduce);
-                DriverDetailsState driverDetailsState = (DriverDetailsState) $this$reduce.state;
+                DriverDetailsState driverDetailsState = (DriverDetailsState) $this$reduce.getState();
                 WithdrawalState withdrawalState = this.state;
                 Intrinsics.o("<this>", withdrawalState);
                 // Turns ENABLED into DISABLED and DISABLED into ENABLED. LOADING is kept as it is.
@@ -45,7 +45,7 @@ public final class WithdrawalStateReducer extends Lambda implements Function1 {
                 return DriverDetailsState.copy(driverDetailsState, withdrawalState != WithdrawalState.LOADING ? withdrawalState == WithdrawalState.ENABLED ? WithdrawalState.DISABLED : WithdrawalState.ENABLED : withdrawalState, null, null, 13);
             default:
                 Intrinsics.o("$this$reduce", $this$reduce);
-                return DriverDetailsState.copy((DriverDetailsState) $this$reduce.state, this.state, null, null, 13);
+                return DriverDetailsState.copy((DriverDetailsState) $this$reduce.getState(), this.state, null, null, 13);
         }
     }
 }

@@ -22,7 +22,7 @@ import app.ui.binding2.PaymentsBinding;
 
 import paymentbindings.ActPaymentCreationBinding;
 
-import reducer.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -52,28 +52,28 @@ public final class PaymentCreationLambda extends Lambda implements Function1 {
      * Only kinds 0 to 3 are meant to reach this; any kind other than 0, 1 or 2 falls to the
      * default branch and clears the error flag.
      */
-    public final ActPaymentCreationState reduce(ReducerAction receiver) {
+    public final ActPaymentCreationState reduce(IntentContext receiver) {
         switch (this.kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter("$this$reduce", receiver);
                 // The final argument of copy$default is a bit mask of the fields to keep from the
                 // old state. Mask 3 keeps the first two fields and replaces only the loading
                 // state.
-                return ActPaymentCreationState.copy$default((ActPaymentCreationState) receiver.state, null, false, LoadingState.LOADING, 3);
+                return ActPaymentCreationState.copy$default((ActPaymentCreationState) receiver.getState(), null, false, LoadingState.LOADING, 3);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter("$this$reduce", receiver);
-                return ActPaymentCreationState.copy$default((ActPaymentCreationState) receiver.state, null, false, LoadingState.LOADED, 3);
+                return ActPaymentCreationState.copy$default((ActPaymentCreationState) receiver.getState(), null, false, LoadingState.LOADED, 3);
             }
             case 2: {
                 Intrinsics.checkNotNullParameter("$this$reduce", receiver);
                 // Mask 5 keeps the first and third fields, so only the error flag changes and the
                 // loading state is left as it was.
-                return ActPaymentCreationState.copy$default((ActPaymentCreationState) receiver.state, null, true, null, 5);
+                return ActPaymentCreationState.copy$default((ActPaymentCreationState) receiver.getState(), null, true, null, 5);
             }
             default: {
                 Intrinsics.checkNotNullParameter("$this$reduce", receiver);
-                return ActPaymentCreationState.copy$default((ActPaymentCreationState) receiver.state, null, false, null, 5);
+                return ActPaymentCreationState.copy$default((ActPaymentCreationState) receiver.getState(), null, false, null, 5);
             }
         }
     }
@@ -82,13 +82,13 @@ public final class PaymentCreationLambda extends Lambda implements Function1 {
     public final java.lang.Object invoke(java.lang.Object obj) {
         switch (this.kind) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 1:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 2:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 3:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             default: {
                 // Every kind above 3 lands here, and the argument must then be a Fragment rather
                 // than a ReducerAction.

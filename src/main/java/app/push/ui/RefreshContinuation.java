@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.banks.ResultUtils;
 
-import flows.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -32,7 +32,7 @@ public final class RefreshContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        RefreshContinuation refreshContinuation = (RefreshContinuation) create((Collector) obj, (Continuation) obj2);
+        RefreshContinuation refreshContinuation = (RefreshContinuation) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The block never suspends, so its result is ignored and Unit is returned directly.
         refreshContinuation.invokeSuspend(unit);

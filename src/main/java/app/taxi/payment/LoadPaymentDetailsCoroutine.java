@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import mvi.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.jvm.functions.Function2;
 
@@ -31,7 +31,7 @@ public final class LoadPaymentDetailsCoroutine extends SuspendLambda implements 
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoadPaymentDetailsCoroutine loadPaymentDetailsCoroutine = (LoadPaymentDetailsCoroutine) create((Collector) obj, (Continuation) obj2);
+        LoadPaymentDetailsCoroutine loadPaymentDetailsCoroutine = (LoadPaymentDetailsCoroutine) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadPaymentDetailsCoroutine.invokeSuspend(unit);
         return unit;

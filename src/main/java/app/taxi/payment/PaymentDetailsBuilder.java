@@ -29,7 +29,7 @@ import taxi.payment.details.TaxiPaymentDetailsHeaderItem;
 import taxi.payment.details.TaxiPaymentDetailsInfoItem;
 import taxi.payment.details.TaxiPaymentDetailsTransactionItem;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,9 +51,9 @@ public final class PaymentDetailsBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ReducerAction reducerAction = (ReducerAction) obj;
+        IntentContext reducerAction = (IntentContext) obj;
         Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-        TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.state;
+        TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.getState();
         this.viewModel.getClass();
         // Info rows are added in display order; optional fields add a row only when non-null.
         PaymentItemList paymentItemList = new PaymentItemList();

@@ -6,7 +6,7 @@ import app.banks.sync.Intrinsics;
 
 import loading.LoadInfo;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,18 +47,18 @@ public final class PaymentDetailsReducer extends Lambda implements Function1 {
      * Each variant replaces only loadInfo; mask 29 keeps paymentId, paymentInfo, status and the
      * flag, so the null and false arguments are ignored.
      */
-    public final TaxiPaymentDetailsState reduce(ReducerAction reducerAction) {
+    public final TaxiPaymentDetailsState reduce(IntentContext reducerAction) {
         switch (this.variant) {
             case 0: {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.state;
+                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.getState();
                 // withLoading derives the new value from the current loadInfo, so other load
                 // fields carry over.
                 return TaxiPaymentDetailsState.copy(taxiPaymentDetailsState, taxiPaymentDetailsState.loadInfo.withLoading(), null, null, false, 29);
             }
             case 1: {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.state;
+                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.getState();
                 LoadInfo loadInfo = taxiPaymentDetailsState.loadInfo;
                 // Throws NullPointerException before the copy if loadInfo is null.
                 loadInfo.getClass();
@@ -68,37 +68,37 @@ public final class PaymentDetailsReducer extends Lambda implements Function1 {
             }
             case 2: {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.state;
+                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.getState();
                 return TaxiPaymentDetailsState.copy(taxiPaymentDetailsState, taxiPaymentDetailsState.loadInfo.withLoading(), null, null, false, 29);
             }
             case 3: {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.state;
+                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.getState();
                 LoadInfo loadInfo = taxiPaymentDetailsState.loadInfo;
                 loadInfo.getClass();
                 return TaxiPaymentDetailsState.copy(taxiPaymentDetailsState, LoadInfo.copy(loadInfo, 0, false, false, 1), null, null, false, 29);
             }
             case 4: {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.state;
+                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.getState();
                 return TaxiPaymentDetailsState.copy(taxiPaymentDetailsState, taxiPaymentDetailsState.loadInfo.withLoading(), null, null, false, 29);
             }
             case 5: {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.state;
+                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.getState();
                 LoadInfo loadInfo = taxiPaymentDetailsState.loadInfo;
                 loadInfo.getClass();
                 return TaxiPaymentDetailsState.copy(taxiPaymentDetailsState, LoadInfo.copy(loadInfo, 0, false, false, 1), null, null, false, 29);
             }
             case 6: {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.state;
+                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.getState();
                 return TaxiPaymentDetailsState.copy(taxiPaymentDetailsState, taxiPaymentDetailsState.loadInfo.withLoading(), null, null, false, 29);
             }
             // Variant 7 and any other value take this stop branch.
             default: {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.state;
+                TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.getState();
                 LoadInfo loadInfo = taxiPaymentDetailsState.loadInfo;
                 loadInfo.getClass();
                 return TaxiPaymentDetailsState.copy(taxiPaymentDetailsState, LoadInfo.copy(loadInfo, 0, false, false, 1), null, null, false, 29);
@@ -113,21 +113,21 @@ public final class PaymentDetailsReducer extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 1:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 2:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 3:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 4:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 5:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             case 6:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
             default:
-                return reduce((ReducerAction) obj);
+                return reduce((IntentContext) obj);
         }
     }
 }
