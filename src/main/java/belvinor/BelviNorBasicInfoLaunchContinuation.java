@@ -6,7 +6,7 @@ import app.banks.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import store.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -25,7 +25,7 @@ public final class BelviNorBasicInfoLaunchContinuation extends SuspendLambda imp
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation before running, so no state
         // leaks across calls.
-        BelviNorBasicInfoLaunchContinuation belviNorBasicInfoLaunchContinuation = (BelviNorBasicInfoLaunchContinuation) create((Collector) obj, (Continuation) obj2);
+        BelviNorBasicInfoLaunchContinuation belviNorBasicInfoLaunchContinuation = (BelviNorBasicInfoLaunchContinuation) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         belviNorBasicInfoLaunchContinuation.invokeSuspend(unit);
         return unit;

@@ -33,7 +33,7 @@ import mappers.ValueMapper;
 import mapping.PaymentCountMapper;
 import app.payment.documents.MediaRepository;
 import modules.ContextModule;
-import net.RetrofitBuilder;
+import retrofit2.Retrofit;
 import payments.api.PaymentsApi;
 import app.payment.mapping.PaymentMapper;
 import app.contractors.PaymentsDependencies;
@@ -140,11 +140,11 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         SingletonComponent singleton = component.singletonComponent;
         Context context = singleton.appModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        RetrofitBuilder retrofit = (RetrofitBuilder) singleton.provider7.get();
+        Retrofit retrofit = (Retrofit) singleton.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ContractorRequisiteApi contractorApi = (ContractorRequisiteApi) retrofit.create(ContractorRequisiteApi.class);
         Preconditions.checkNotNullFromProvides(contractorApi);
-        RetrofitBuilder driverRetrofit = (RetrofitBuilder) singleton.secondRetrofit.get();
+        Retrofit driverRetrofit = (Retrofit) singleton.secondRetrofit.get();
         NullChecks.checkParameter("retrofit", driverRetrofit);
         DriverRequisiteApi driverApi = (DriverRequisiteApi) driverRetrofit.create(DriverRequisiteApi.class);
         Preconditions.checkNotNullFromProvides(driverApi);
@@ -197,7 +197,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
     public static DataSourceWrapper createActsDataSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         FeatureCache featureCache = (FeatureCache) singleton.clientProvider.get();
-        RetrofitBuilder retrofit = (RetrofitBuilder) singleton.provider7.get();
+        Retrofit retrofit = (Retrofit) singleton.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ActPreviewApi api = (ActPreviewApi) retrofit.create(ActPreviewApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -217,7 +217,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
      */
     public static DataSourceWrapper createDriversDataSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
-        RetrofitBuilder retrofit = (RetrofitBuilder) singleton.thirdRetrofit.get();
+        Retrofit retrofit = (Retrofit) singleton.thirdRetrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         DriversApi api = (DriversApi) retrofit.create(DriversApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -240,7 +240,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
     public static DataSourceWrapper createPaymentsDataSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         FeatureCache featureCache = (FeatureCache) singleton.clientProvider.get();
-        RetrofitBuilder retrofit = (RetrofitBuilder) singleton.thirdRetrofit.get();
+        Retrofit retrofit = (Retrofit) singleton.thirdRetrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         PaymentsApi api = (PaymentsApi) retrofit.create(PaymentsApi.class);
         Preconditions.checkNotNullFromProvides(api);

@@ -45,7 +45,7 @@ import mappers.ValueMapper;
 import mapping.PaymentCountMapper;
 import app.payment.documents.MediaRepository;
 import modules.ContextModule;
-import net.RetrofitBuilder;
+import retrofit2.Retrofit;
 import app.contractors.PaymentsDependencies;
 import app.preference.PreferenceStore;
 import app.profile.ProfileRepository;
@@ -197,7 +197,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * list factory are fresh per call, so callers never share mapping state.
      */
     public static DataSourceWrapper createKgService(SingletonComponent component) {
-        RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
+        Retrofit retrofit = (Retrofit) component.provider7.get();
         // Fails fast with the parameter name if the provider returned null, before create() is
         // called on it.
         NullChecks.checkParameter("retrofit", retrofit);
@@ -213,7 +213,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
 
     public static DataSourceWrapper createVgService(SingletonComponent component) {
         FeatureCache featureCache = (FeatureCache) component.clientProvider.get();
-        RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
+        Retrofit retrofit = (Retrofit) component.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ContractorApi api = (ContractorApi) retrofit.create(ContractorApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -257,7 +257,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         String deviceId = DeviceIds.read(contentResolver);
         BranchOfficeMapper authPrefs = component.createCgHelper();
         ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
-        RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
+        Retrofit retrofit = (Retrofit) component.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         DocumentFileApi api = (DocumentFileApi) retrofit.create(DocumentFileApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -294,7 +294,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * the single-item mapper in sources.third, so list and detail mapping do not share instances.
      */
     public static AccountsViewModel createAccountsViewModel(SingletonComponent component) {
-        RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
+        Retrofit retrofit = (Retrofit) component.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AccountsApi accountsApi = (AccountsApi) retrofit.create(AccountsApi.class);
         Preconditions.checkNotNullFromProvides(accountsApi);
@@ -311,7 +311,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         sources.third = secondItemMapper;
         // Same provider7 is read again; both APIs are created on the Retrofit instance that
         // provider returns.
-        RetrofitBuilder detailsRetrofit = (RetrofitBuilder) component.provider7.get();
+        Retrofit detailsRetrofit = (Retrofit) component.provider7.get();
         NullChecks.checkParameter("retrofit", detailsRetrofit);
         AccountDetailsApi detailsApi = (AccountDetailsApi) detailsRetrofit.create(AccountDetailsApi.class);
         Preconditions.checkNotNullFromProvides(detailsApi);
@@ -329,7 +329,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public static TaxiPaymentsViewModel createQuateVoViewModel(SingletonComponent component) {
         SettingsHolder settings = component.createTlService();
         FeatureCache featureCache = (FeatureCache) component.clientProvider.get();
-        RetrofitBuilder retrofit = (RetrofitBuilder) component.provider7.get();
+        Retrofit retrofit = (Retrofit) component.provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         QuateVoApi api = (QuateVoApi) retrofit.create(QuateVoApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -374,7 +374,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * null.
      */
     public final DataSourceWrapper createEdService() {
-        RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
+        Retrofit retrofit = (Retrofit) provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AgentApi api = (AgentApi) retrofit.create(AgentApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -414,11 +414,11 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * auth; each call builds new API proxies.
      */
     public final SettingsHolder createTlService() {
-        RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
+        Retrofit retrofit = (Retrofit) provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AuthApi authApi = (AuthApi) retrofit.create(AuthApi.class);
         Preconditions.checkNotNullFromProvides(authApi);
-        RetrofitBuilder emailRetrofit = (RetrofitBuilder) provider26.get();
+        Retrofit emailRetrofit = (Retrofit) provider26.get();
         NullChecks.checkParameter("retrofit", emailRetrofit);
         EmailAuthApi emailAuthApi = (EmailAuthApi) emailRetrofit.create(EmailAuthApi.class);
         Preconditions.checkNotNullFromProvides(emailAuthApi);
@@ -434,7 +434,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      */
     public final ValueTriple createActsSources() {
         FeatureCache featureCache = (FeatureCache) clientProvider.get();
-        RetrofitBuilder retrofit = (RetrofitBuilder) provider32.get();
+        Retrofit retrofit = (Retrofit) provider32.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ActsApi api = (ActsApi) retrofit.create(ActsApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -467,7 +467,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     public final ProfileRepository createEdRepository() {
-        RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
+        Retrofit retrofit = (Retrofit) provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ProfileFetchApi api = (ProfileFetchApi) retrofit.create(ProfileFetchApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -484,7 +484,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * name.
      */
     public final PushTokenRepository createUjService() {
-        RetrofitBuilder retrofit = (RetrofitBuilder) provider7.get();
+        Retrofit retrofit = (Retrofit) provider7.get();
         NullChecks.checkParameter("retrofit", retrofit);
         Object service = retrofit.create(PushTokenApi.class);
         NullChecks.checkExpressionValue("create(...)", service);

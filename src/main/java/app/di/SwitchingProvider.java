@@ -49,7 +49,7 @@ import jump.finance.android.features.paymentsstatus.presentation.mvi.PaymentsSta
 import jump.finance.android.features.profile.presentation.ProfileViewModel;
 import mappers.BranchOfficeMapper;
 import navigation.FragmentNavigator;
-import network.RetrofitBuilder;
+import retrofit2.Retrofit;
 import app.payment.flow.ActionDispatcher;
 import preferences.PreferenceStore;
 import app.prefs.PermissionsPrefs;
@@ -303,7 +303,7 @@ public final class SwitchingProvider implements Provider {
                         // The parent component supplies retrofit, the config and the session
                         // manager for this view model.
                         SingletonComponent parentComponent = viewModelComponent.parentComponent;
-                        RetrofitBuilder retrofitBuilder = (RetrofitBuilder) parentComponent.retrofit.get();
+                        Retrofit retrofitBuilder = (Retrofit) parentComponent.retrofit.get();
                         // Fails early with the name "retrofit" if the provider returned null,
                         // before create() is called on it.
                         Intrinsics.checkNotNull("retrofit", retrofitBuilder);

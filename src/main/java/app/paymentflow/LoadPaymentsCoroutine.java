@@ -2,7 +2,7 @@ package app.paymentflow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import completion.Completion;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.banks.ResultUtils;
 
-import reduce.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Start block for the state container. Each run launches a status load for the view model.
@@ -21,7 +21,7 @@ public final class LoadPaymentsCoroutine extends SuspendLambda implements Functi
 
     public final QuateVoViewModel2 viewModel;
 
-    public LoadPaymentsCoroutine(QuateVoViewModel2 viewModel, Completion completion) {
+    public LoadPaymentsCoroutine(QuateVoViewModel2 viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
@@ -30,7 +30,7 @@ public final class LoadPaymentsCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object collector, Object completion) {
         // Every invoke builds a fresh coroutine bound to the new completion and runs it at once,
         // so no state carries over between runs.
-        LoadPaymentsCoroutine coroutine = (LoadPaymentsCoroutine) create((Collector) collector, (Completion) completion);
+        LoadPaymentsCoroutine coroutine = (LoadPaymentsCoroutine) create((Syntax) collector, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
 
@@ -38,7 +38,7 @@ public final class LoadPaymentsCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadPaymentsCoroutine(this.viewModel, completion);
     }
 

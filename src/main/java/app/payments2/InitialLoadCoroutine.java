@@ -1,7 +1,7 @@
 package app.payments2;
 
 import builders.CoroutineBuilders;
-import flow.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.banks.ResultUtils;
 
@@ -20,7 +20,7 @@ public final class InitialLoadCoroutine extends uo.h_2 implements zo.c_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ((InitialLoadCoroutine) j((Collector) obj, (so.e_2) obj2)).p(oo.p_2.a);
+        ((InitialLoadCoroutine) j((Syntax) obj, (so.e_2) obj2)).p(oo.p_2.a);
         return oo.p_2.a;
     }
 

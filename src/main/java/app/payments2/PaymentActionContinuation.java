@@ -1,6 +1,6 @@
 package app.payments2;
 
-import flow.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Suspend-state holder for submitWithAccount. It saves locals across suspension points.
@@ -8,7 +8,7 @@ import flow.Collector;
 public final class PaymentActionContinuation extends uo.c_2 {
 
     public Object result;
-    public Collector savedFlow;
+    public Syntax savedFlow;
     public int label;
     public SimplePaymentManagementViewModel parentViewModel;
     public final SimplePaymentManagementViewModel viewModel;

@@ -2,7 +2,7 @@ package app.payments2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 import jump.finance.android.core.domain.model.AgentModel;
 
 /**
@@ -15,7 +15,7 @@ public final class SimplePaymentContinuation1 extends ContinuationImpl {
 
     public SimplePaymentManagementViewModel savedState;
 
-    public Collector continuation;
+    public Syntax continuation;
 
     public AgentModel agentModel;
 

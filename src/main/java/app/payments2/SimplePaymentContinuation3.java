@@ -2,7 +2,7 @@ package app.payments2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Saved state for the suspended loadAgent call. The label holds the resume point, and the fields
@@ -12,7 +12,7 @@ public final class SimplePaymentContinuation3 extends ContinuationImpl {
 
     public SimplePaymentManagementViewModel savedState;
 
-    public Collector continuation;
+    public Syntax continuation;
 
     public Object result;
 

@@ -2,7 +2,7 @@ package app.payments2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import app.flow.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Saved state for the suspended fetchAgentById call. The resumed value goes into result2, and
@@ -12,7 +12,7 @@ public final class SimplePaymentContinuation5 extends ContinuationImpl {
 
     public Object result;
 
-    public Collector continuation;
+    public Syntax continuation;
 
     public Object result2;
 

@@ -1,6 +1,6 @@
 package app.document.upload;
 
-import reducers.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class PaymentFilesContinuation extends ContinuationImpl {
    public Object firstResult;
    public Object lastResult;
-   public Collector stateBinding;
+   public Syntax stateBinding;
    public Object secondResult;
    public int suspendFlags;
    public int labelIndex;

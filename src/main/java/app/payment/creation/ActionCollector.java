@@ -4,7 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.banks.ResultUtils;
 import kotlin.coroutines.Continuation;
-import flow.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -22,7 +22,7 @@ public final class ActionCollector extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ActionCollector actionCollector = (ActionCollector) create((Collector) obj, (Continuation) obj2);
+        ActionCollector actionCollector = (ActionCollector) create((Syntax) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         actionCollector.invokeSuspend(unit);
         return unit;

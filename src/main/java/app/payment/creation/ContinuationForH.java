@@ -1,7 +1,7 @@
 package app.payment.creation;
 
 import kotlin.coroutines.Continuation;
-import flow.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 import uo.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class ContinuationForH extends ContinuationImpl {
      * Spill slots and the resume state for the suspended call.
      */
     public PaymentCreationViewModel unusedViewModel;
-    public Collector collector;
+    public Syntax collector;
     public Object value;
     public int label;
     public final PaymentCreationViewModel owner;
