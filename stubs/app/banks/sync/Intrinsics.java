@@ -91,4 +91,33 @@ public final class Intrinsics {
     public static int resolveColorAttr(android.content.Context context, int colorAttr) {
         return com.google.android.material.color.MaterialColors.getColor(context, colorAttr, "Intrinsics.resolveColorAttr");
     }
+
+    public static void paramNotNull(String name, Object value) {
+        checkNotNullParameter(name, value);
+    }
+
+    public static void valueNotNull(String expression, Object value) {
+        checkNotNullExpressionValue(expression, value);
+    }
+
+    public static boolean same(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static void notNull(Object value) {
+        checkNotNull(value);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static String concat(String first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+
+    // R8 merged kotlin.LazyKt.lazy(mode, initializer) into this class.
+    public static kotlin.Lazy lazyWith(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
 }

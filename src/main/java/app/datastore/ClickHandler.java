@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import checks.Guards;
+import app.banks.sync.Intrinsics;
 
 import collections.CollectionSizes;
 import collections.ListUtils;
@@ -285,7 +285,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
             // Kind 27: receiver is a ResolutionContext and argument names a built-in class; the
             // looked-up default type must not be null.
             PlainType type = ((ResolutionContext) target).module().getBuiltIns().getBuiltInClass(((BuiltInTypeRef) arg).name).getDefaultType();
-            Guards.valueNotNull("getDefaultType(...)", type);
+            Intrinsics.valueNotNull("getDefaultType(...)", type);
             return type;
         }
         // Kind 24: finds or creates the class under CLASS_ID in the owner's module, with the
@@ -313,12 +313,12 @@ public final class ClickHandler extends ArityLambda implements Function0 {
         // context's files directory, so the path does not depend on which context was passed. For
         // name "settings" the path is <filesDir>/datastore/settings.preferences_pb.
         Context applicationContext = (Context) target;
-        Guards.valueNotNull("applicationContext", applicationContext);
+        Intrinsics.valueNotNull("applicationContext", applicationContext);
         String name = ((PreferencesDelegate) arg).name;
-        Guards.paramNotNull("name", name);
-        String fileName = Guards.concat(name, ".preferences_pb");
-        Guards.paramNotNull("fileName", fileName);
-        File file = new File(applicationContext.getApplicationContext().getFilesDir(), Guards.concat("datastore/", fileName));
+        Intrinsics.paramNotNull("name", name);
+        String fileName = Intrinsics.concat(name, ".preferences_pb");
+        Intrinsics.paramNotNull("fileName", fileName);
+        File file = new File(applicationContext.getApplicationContext().getFilesDir(), Intrinsics.concat("datastore/", fileName));
         return file;
     }
 
@@ -420,7 +420,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                 // An unset factory field fails here instead of building a view model with missing
                 // dependencies; throw null ends the branch in any case.
                 if (factory == null) {
-                    Guards.throwUninitialized("assistedFactory");
+                    Intrinsics.throwUninitialized("assistedFactory");
                     throw null;
                 }
                 BelviNorBasicInfoParams params = (BelviNorBasicInfoParams) arg;
@@ -434,7 +434,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
             case 9: {
                 BelviNorFactory factory = ((BelviNorBasicInfoFragment) target).viewModelFactory;
                 if (factory == null) {
-                    Guards.throwUninitialized("assistedFactory");
+                    Intrinsics.throwUninitialized("assistedFactory");
                     throw null;
                 }
                 Contractor contractor = (Contractor) arg;
@@ -452,7 +452,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
             case 10: {
                 BankAccountSelectionFactory factory = ((BankAccountSelectionFragment) target).router;
                 if (factory == null) {
-                    Guards.throwUninitialized("assistedFactory");
+                    Intrinsics.throwUninitialized("assistedFactory");
                     throw null;
                 }
                 SelectBankAccountArgsModel args = (SelectBankAccountArgsModel) arg;
@@ -477,7 +477,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
             case 12: {
                 ViewModelHolder holder = ((SelsaNorFragment) target).presenter;
                 if (holder == null) {
-                    Guards.throwUninitialized("viewModelAssistedFactory");
+                    Intrinsics.throwUninitialized("viewModelAssistedFactory");
                     throw null;
                 }
                 String id = (String) arg;
@@ -496,7 +496,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
             case 13: {
                 DriverDetailsFactory factory = ((DriverDetailsFragment) target).selectionHolder;
                 if (factory == null) {
-                    Guards.throwUninitialized("viewModelAssistedFactory");
+                    Intrinsics.throwUninitialized("viewModelAssistedFactory");
                     throw null;
                 }
                 String id = (String) arg;
@@ -510,7 +510,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
             case 14: {
                 ServiceHolder serviceHolder = ((DriverPaymentsFragment) target).viewModelFactory;
                 if (serviceHolder == null) {
-                    Guards.throwUninitialized("viewModelAssistedFactory");
+                    Intrinsics.throwUninitialized("viewModelAssistedFactory");
                     throw null;
                 }
                 String id = (String) arg;
@@ -531,7 +531,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
             case 17: {
                 PaymentDetailFactory factory = ((PaymentDetailFragment) target).factory;
                 if (factory == null) {
-                    Guards.throwUninitialized("viewModelAssistedFactory");
+                    Intrinsics.throwUninitialized("viewModelAssistedFactory");
                     throw null;
                 }
                 // The payment id is read from the navigation args holder at the time the view
@@ -558,14 +558,14 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                 ReflectedContainer container = function.container;
                 String name = (String) arg;
                 container.getClass();
-                Guards.paramNotNull("name", name);
+                Intrinsics.paramNotNull("name", name);
                 String signature = function.signature;
-                Guards.paramNotNull("signature", signature);
+                Intrinsics.paramNotNull("signature", signature);
                 Collection collection;
                 ArrayList list;
                 // "<init>" selects constructors; any other name looks up functions by that
                 // identifier.
-                if (Guards.same(name, "<init>")) {
+                if (Intrinsics.same(name, "<init>")) {
                     collection = (Collection) ListUtils.toList((Iterable) container.getConstructorDescriptors());
                     list = new ArrayList<>();
                     for (Object element : (Iterable) collection) {
@@ -573,7 +573,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                         String jvmSignature;
                         if (constructor.isPrimary()) {
                             ContainerRef owner = constructor.getContainingDeclaration();
-                            Guards.valueNotNull("getContainingDeclaration(...)", owner);
+                            Intrinsics.valueNotNull("getContainingDeclaration(...)", owner);
                             if (InlineChecks.isInlineClass(owner)) {
                                 // Inline class constructors end in the class type instead of V
                                 String mapped = SignatureMapping.map(constructor).asJvmString();
@@ -589,11 +589,11 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                                 // a/b/C.
                                 String withoutReturnType = StringChecks.removeSuffix("V", mapped);
                                 ContainerRef ownerClass = constructor.getContainingDeclaration();
-                                Guards.valueNotNull("getContainingDeclaration(...)", ownerClass);
+                                Intrinsics.valueNotNull("getContainingDeclaration(...)", ownerClass);
                                 ClassIdRef classId = Descriptors.classIdOf(ownerClass);
-                                Guards.notNull(classId);
+                                Intrinsics.notNull(classId);
                                 String className = classId.asString();
-                                Guards.valueNotNull("asString(...)", className);
+                                Intrinsics.valueNotNull("asString(...)", className);
                                 jvmSignature = withoutReturnType + TypeDescriptors.descriptorOf(className);
                             } else {
                                 jvmSignature = SignatureMapping.map(constructor).asJvmString();
@@ -601,7 +601,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                         } else {
                             jvmSignature = SignatureMapping.map(constructor).asJvmString();
                         }
-                        if (Guards.same(jvmSignature, signature)) {
+                        if (Intrinsics.same(jvmSignature, signature)) {
                             list.add(element);
                         }
                     }
@@ -609,7 +609,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                     collection = container.getFunctions(NameRef.identifier(name));
                     list = new ArrayList<>();
                     for (Object element : (Iterable) collection) {
-                        if (Guards.same(SignatureMapping.map((FunctionRef) element).asJvmString(), signature)) {
+                        if (Intrinsics.same(SignatureMapping.map((FunctionRef) element).asJvmString(), signature)) {
                             list.add(element);
                         }
                     }
@@ -645,7 +645,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                     // The parameterized types are computed lazily and shared by all arguments.
                     // PUBLICATION mode lets racing threads each compute the value, but only one
                     // result is kept.
-                    Lazy parameterizedTypes = Guards.lazyWith(LazyThreadSafetyMode.PUBLICATION, new TypeLambda(reflectedType, 0));
+                    Lazy parameterizedTypes = Intrinsics.lazyWith(LazyThreadSafetyMode.PUBLICATION, new TypeLambda(reflectedType, 0));
                     Iterable iterable = (Iterable) arguments;
                     Function0 computeJavaType = (Function0) arg;
                     ArrayList projections = new ArrayList<>(CollectionSizes.sizeHint(iterable));
@@ -667,7 +667,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                             projection = ArgumentProjection.STAR;
                         } else {
                             TypeRef argumentType = typeArgument.getType();
-                            Guards.valueNotNull("getType(...)", argumentType);
+                            Intrinsics.valueNotNull("getType(...)", argumentType);
                             // Without a computeJavaType producer in argument, the argument types
                             // get no Java type either. Otherwise each argument resolves its Java
                             // type by its position.
@@ -706,7 +706,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                 sb2.append(cls.getCanonicalName());
                 ListUtils.joinTo(map.entrySet(), sb2, ", ", "(", ")", AnnotationRendering.ENTRY_FORMAT, 48);
                 String sb3 = sb2.toString();
-                Guards.valueNotNull("toString(...)", sb3);
+                Intrinsics.valueNotNull("toString(...)", sb3);
                 return sb3;
             }
             // Kind 22: creates an abstract interface named CLASS_NAME whose only supertype is Any,
@@ -732,7 +732,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
             case 23: {
                 BuiltInsBase builtIns = (JvmBuiltInsModel) target;
                 ModuleImpl builtInsModule = builtIns.getBuiltInsModule();
-                Guards.valueNotNull("getBuiltInsModule(...)", builtInsModule);
+                Intrinsics.valueNotNull("getBuiltInsModule(...)", builtInsModule);
                 ValueStorage storage = (ValueStorage) arg;
                 RuntimeLambda settingsLambda = new RuntimeLambda(6, builtIns);
                 return new kotlin.reflect.jvm.internal.impl.builtins.jvm.c_2(builtInsModule, storage, settingsLambda);
@@ -780,7 +780,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
                 Lazy lazyQualifiers = (Lazy) context.lazyQualifiers;
                 ResolutionContext nestedContext = new ResolutionContext(nestedComponents, typeParameterLookup, lazyQualifiers);
                 DeclarationRef containingDeclaration = javaClassModel.getContainingDeclaration();
-                Guards.valueNotNull("getContainingDeclaration(...)", containingDeclaration);
+                Intrinsics.valueNotNull("getContainingDeclaration(...)", containingDeclaration);
                 JavaClassSource javaClass = javaClassModel.javaClass;
                 return new JavaClassModel(nestedContext, containingDeclaration, javaClass, outerClass);
             }
@@ -792,22 +792,22 @@ public final class ClickHandler extends ArityLambda implements Function0 {
             case 28: {
                 ResolutionContext resolutionContext = (ResolutionContext) target;
                 AnnotationsRef annotations = ((AnnotatedRef) arg).getAnnotations();
-                Guards.paramNotNull("<this>", resolutionContext);
-                Guards.paramNotNull("additionalAnnotations", annotations);
+                Intrinsics.paramNotNull("<this>", resolutionContext);
+                Intrinsics.paramNotNull("additionalAnnotations", annotations);
                 return ((ResolverComponents) resolutionContext.components).qualifierResolver.extractDefaults((DefaultQualifiers) ((Lazy) resolutionContext.defaultQualifiers).getValue(), annotations);
             }
             case 29: {
                 ResolutionContext resolutionContext = (ResolutionContext) target;
                 AnnotationsRef annotations = (AnnotationsRef) arg;
-                Guards.paramNotNull("<this>", resolutionContext);
-                Guards.paramNotNull("additionalAnnotations", annotations);
+                Intrinsics.paramNotNull("<this>", resolutionContext);
+                Intrinsics.paramNotNull("additionalAnnotations", annotations);
                 return ((ResolverComponents) resolutionContext.components).qualifierResolver.extractDefaults((DefaultQualifiers) ((Lazy) resolutionContext.defaultQualifiers).getValue(), annotations);
             }
             default: {
                 ResolutionContext resolutionContext = (ResolutionContext) target;
                 AnnotationsRef annotations = (AnnotationsRef) arg;
-                Guards.paramNotNull("<this>", resolutionContext);
-                Guards.paramNotNull("additionalAnnotations", annotations);
+                Intrinsics.paramNotNull("<this>", resolutionContext);
+                Intrinsics.paramNotNull("additionalAnnotations", annotations);
                 return ((ResolverComponents) resolutionContext.components).qualifierResolver.extractDefaults((DefaultQualifiers) ((Lazy) resolutionContext.defaultQualifiers).getValue(), annotations);
             }
         }

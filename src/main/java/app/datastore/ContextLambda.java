@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.Guards;
+import app.banks.sync.Intrinsics;
 
 import collections.NoItems;
 
@@ -23,7 +23,7 @@ public final class ContextLambda extends ArityLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object context) {
-        Guards.paramNotNull("it", (Context) context);
+        Intrinsics.paramNotNull("it", (Context) context);
         return NoItems.INSTANCE;
     }
 }
