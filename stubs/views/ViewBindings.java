@@ -15,6 +15,18 @@ public final class ViewBindings {
         return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 
+    public static <T extends View> T findById(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T find(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
+    public static <T extends View> T findChild(View rootView, int id) {
+        return findChildViewById(rootView, id);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

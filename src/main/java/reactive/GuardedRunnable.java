@@ -2,11 +2,11 @@ package reactive;
 
 import io.reactivex.disposables.Disposable;
 
-import exceptions.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
 import support.util.ExceptionWrapper;
 
-import tasks.Task;
+import java.lang.Runnable;
 
 /**
  * Runs the task only while not disposed; disposing also disposes the worker.
@@ -17,7 +17,7 @@ public final class	GuardedRunnable implements Disposable, Runnable {
 	public final Runnable task;
 	public final Worker worker;
 
-	public	GuardedRunnable(Task task, Worker worker) {
+	public	GuardedRunnable(Runnable task, Worker worker) {
 		this.task = task;
 		this.worker = worker;
 	}
@@ -35,7 +35,7 @@ public final class	GuardedRunnable implements Disposable, Runnable {
 			try {
 				this.task.run();
 			} catch (Throwable e) {
-				FatalErrors.checkFatal(e);
+				Exceptions.throwIfFatal(e);
 				this.worker.dispose();
 				throw ExceptionWrapper.wrap(e);
 			}

@@ -1,6 +1,6 @@
 package reactive;
 
-import exceptions.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
 import plugins.Preconditions;
 
@@ -20,7 +20,7 @@ public abstract class Observable implements ObservableSource {
 		} catch (NullPointerException e) {
 			throw e;
 		} catch (Throwable e) {
-			FatalErrors.checkFatal(e);
+			Exceptions.throwIfFatal(e);
 			Preconditions.reportError(e);
 			NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
 			wrapped.initCause(e);

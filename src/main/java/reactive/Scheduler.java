@@ -6,7 +6,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import tasks.Task;
+import java.lang.Runnable;
 
 public abstract class Scheduler {
 
@@ -30,7 +30,7 @@ public abstract class Scheduler {
 		return decoratedRun;
 	}
 
-	public Disposable schedulePeriodicallyDirect(Task task, long initialDelay, long period, TimeUnit unit) {
+	public Disposable schedulePeriodicallyDirect(Runnable task, long initialDelay, long period, TimeUnit unit) {
 		Worker worker = this.createWorker();
 		GuardedRunnable	guardedTask;
 		Disposable periodicRxDisposable;

@@ -1,6 +1,6 @@
 package reactive;
 
-import exceptions.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
 public abstract class	Single<T>	{
 
@@ -19,7 +19,7 @@ public abstract class	Single<T>	{
 			} catch (NullPointerException	e) {
 				throw e;
 			} catch (Throwable e) {
-				FatalErrors.checkFatal(e);
+				Exceptions.throwIfFatal(e);
 				NullPointerException wrapped = new NullPointerException("subscribeActual failed");
 				wrapped.initCause(e);
 				throw wrapped;

@@ -45,7 +45,7 @@ import requisites2.RefreshCoroutine;
 
 import taxi.payments.DismissDialogCoroutine;
 
-import tasks.Task;
+import java.lang.Runnable;
 
 /**
  * One listener class serves several screens. The kind value decides both how target is cast and
@@ -53,7 +53,7 @@ import tasks.Task;
  * 4 maps to payment management. Any other value falls to the default branch, so kind and target
  * type must agree or the cast throws.
  */
-public final class ViewEventAdapter implements j_2, s2_2, Task {
+public final class ViewEventAdapter implements j_2, s2_2, Runnable {
   public final int kind;
   public final Object target;
 

@@ -28,7 +28,7 @@ import org.orbitmvi.orbit.syntax.IntentContext;
 
 import ui.binding.ToolbarListBinding;
 
-import viewlookup.ViewFinder;
+import views.ViewBindings;
 
 /**
  * Each instance runs one function, chosen by variant 0 to 6; the shared instances below fix the
@@ -104,20 +104,20 @@ public final class WeldaRexFunctions extends ArityLambda implements Function1 {
          View view = fragment.requireView();
          // Tracks the id of the view being looked up, for the error message
          int missingId = R.id.btn_contractor_selection;
-         MaterialButton button = (MaterialButton)ViewFinder.find(view, R.id.btn_contractor_selection);
+         MaterialButton button = (MaterialButton)ViewBindings.find(view, R.id.btn_contractor_selection);
          if (button != null) {
             missingId = R.id.layout_contractor_selection_progress;
-            View progressView = ViewFinder.find(view, R.id.layout_contractor_selection_progress);
+            View progressView = ViewBindings.find(view, R.id.layout_contractor_selection_progress);
             if (progressView != null) {
                PaymentsBinding progressBinding = PaymentsBinding.bindProgress(progressView);
                missingId = R.id.rv_contractor_selection;
-               RecyclerView contractorList = (RecyclerView)ViewFinder.find(view, R.id.rv_contractor_selection);
+               RecyclerView contractorList = (RecyclerView)ViewBindings.find(view, R.id.rv_contractor_selection);
                if (contractorList != null) {
                   missingId = R.id.rv_contractor_selection_search_suggestions;
-                  RecyclerView suggestionList = (RecyclerView)ViewFinder.find(view, R.id.rv_contractor_selection_search_suggestions);
+                  RecyclerView suggestionList = (RecyclerView)ViewBindings.find(view, R.id.rv_contractor_selection_search_suggestions);
                   if (suggestionList != null) {
                      missingId = R.id.tb_contractor_selection;
-                     MaterialToolbar toolbar = (MaterialToolbar)ViewFinder.find(view, R.id.tb_contractor_selection);
+                     MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.find(view, R.id.tb_contractor_selection);
                      if (toolbar != null) {
                         // Reached only when all five views are found; the root must be a
                         // ConstraintLayout or the cast fails.

@@ -17,7 +17,7 @@ import jump.finance.android.R;
 
 import kotlin.jvm.internal.Lambda;
 
-import views.ViewFinder;
+import views.ViewBindings;
 
 public final class PaymentRowHolderFactory extends Lambda implements Function2 {
     public static final PaymentRowHolderFactory PAYMENT_ROW = new PaymentRowHolderFactory(0);
@@ -42,10 +42,10 @@ public final class PaymentRowHolderFactory extends Lambda implements Function2 {
                 // This starts as the row id. It is moved to the status id once the row is found,
                 // so the exception names whichever view was actually missing.
                 int missingId = R.id.layout_act_info_payment_row;
-                View rowView = ViewFinder.find(root, R.id.layout_act_info_payment_row);
+                View rowView = ViewBindings.find(root, R.id.layout_act_info_payment_row);
                 if (rowView != null) {
                     ItemActInfoRowBinding rowBinding = ItemActInfoRowBinding.bind(rowView);
-                    TextView statusView = (TextView) ViewFinder.find(root, R.id.tv_act_info_payment_row_status);
+                    TextView statusView = (TextView) ViewBindings.find(root, R.id.tv_act_info_payment_row_status);
                     if (statusView != null) {
                         return new ItemActInfoPaymentRowBinding((LinearLayout) root, rowBinding, statusView);
                     }

@@ -11,7 +11,7 @@ import jump.finance.android.R;
 import jump.finance.android.coreviews.view.code.PinKeyboard;
 import jump.finance.android.coreviews.view.code.PinView;
 
-import views.ViewFinder;
+import views.ViewBindings;
 
 /**
  * Holds the required views of the PIN screen; bind is the only path shown that checks they exist.
@@ -47,16 +47,16 @@ public final class PinScreenBinding implements ViewBinding {
         int id;
         {
             id = R.id.keyboard;
-            PinKeyboard keyboard = (PinKeyboard) ViewFinder.findById(view, id);
+            PinKeyboard keyboard = (PinKeyboard) ViewBindings.findById(view, id);
             if (keyboard != null) {
                 id = R.id.pinView;
-                PinView pinView = (PinView) ViewFinder.findById(view, id);
+                PinView pinView = (PinView) ViewBindings.findById(view, id);
                 if (pinView != null) {
                     id = R.id.tvPinSubtitle;
-                    AppCompatTextView subtitleView = (AppCompatTextView) ViewFinder.findById(view, id);
+                    AppCompatTextView subtitleView = (AppCompatTextView) ViewBindings.findById(view, id);
                     if (subtitleView != null) {
                         id = R.id.tvPinTitle;
-                        AppCompatTextView titleView = (AppCompatTextView) ViewFinder.findById(view, id);
+                        AppCompatTextView titleView = (AppCompatTextView) ViewBindings.findById(view, id);
                         if (titleView != null) {
                             // Assumes the root passed in is a ConstraintLayout; any other root
                             // fails with a ClassCastException.

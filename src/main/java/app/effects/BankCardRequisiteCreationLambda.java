@@ -22,7 +22,7 @@ import org.orbitmvi.orbit.syntax.IntentContext;
 
 import lambdas.ArityLambda;
 
-import views.ViewLookup;
+import views.ViewBindings;
 
 public final class BankCardRequisiteCreationLambda extends ArityLambda implements Function1 {
     public static final BankCardRequisiteCreationLambda LOADING_REDUCER = new BankCardRequisiteCreationLambda(0);
@@ -66,14 +66,14 @@ public final class BankCardRequisiteCreationLambda extends ArityLambda implement
                 View fragmentRootView = fragment.c0();
                 // id of the view being looked up, reported if it is missing
                 int id = R.id.layout_bank_card_requisite_creation_progress;
-                View findChildViewById = ViewLookup.findChildViewById(fragmentRootView, R.id.layout_bank_card_requisite_creation_progress);
+                View findChildViewById = ViewBindings.findChildViewById(fragmentRootView, R.id.layout_bank_card_requisite_creation_progress);
                 if (findChildViewById != null) {
                     PaymentsBinding progressBinding = PaymentsBinding.bindProgress(findChildViewById);
                     id = R.id.tb_bank_card_requisite_creation;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(fragmentRootView, R.id.tb_bank_card_requisite_creation);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(fragmentRootView, R.id.tb_bank_card_requisite_creation);
                     if (materialToolbar != null) {
                         id = R.id.wv_bank_card_requisite_creation;
-                        WebView webView = (WebView) ViewLookup.findChildViewById(fragmentRootView, R.id.wv_bank_card_requisite_creation);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(fragmentRootView, R.id.wv_bank_card_requisite_creation);
                         if (webView != null) {
                             return new WebViewScreenBinding((ConstraintLayout) fragmentRootView, progressBinding, materialToolbar, webView);
                         }

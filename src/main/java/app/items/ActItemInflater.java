@@ -20,7 +20,7 @@ import jump.finance.android.R;
 
 import lambdas.BaseLambda;
 
-import views.ViewFinder;
+import views.ViewBindings;
 
 /**
  * Inflates item_act and binds its five required views, failing fast if any is missing.
@@ -51,19 +51,19 @@ public final class ActItemInflater extends BaseLambda implements Function2 {
         // Tracks the ID being looked up so the error below reports the first view that was
         // missing.
         int n = R.id.iv_act;
-        ShapeableImageView ivAct = (ShapeableImageView) ViewFinder.findById(inflate, n);
+        ShapeableImageView ivAct = (ShapeableImageView) ViewBindings.findById(inflate, n);
         if (ivAct != null) {
             n = R.id.tv_act_amount;
-            TextView tvActAmount = (TextView) ViewFinder.findById(inflate, n);
+            TextView tvActAmount = (TextView) ViewBindings.findById(inflate, n);
             if (tvActAmount != null) {
                 n = R.id.tv_act_date;
-                TextView tvActDate = (TextView) ViewFinder.findById(inflate, n);
+                TextView tvActDate = (TextView) ViewBindings.findById(inflate, n);
                 if (tvActDate != null) {
                     n = R.id.tv_act_name;
-                    TextView tvActName = (TextView) ViewFinder.findById(inflate, n);
+                    TextView tvActName = (TextView) ViewBindings.findById(inflate, n);
                     if (tvActName != null) {
                         n = R.id.tv_act_title;
-                        TextView tvActTitle = (TextView) ViewFinder.findById(inflate, n);
+                        TextView tvActTitle = (TextView) ViewBindings.findById(inflate, n);
                         if (tvActTitle != null) {
                             // Assumes the inflated root is a ConstraintLayout.
                             return new ActItemBinding((ConstraintLayout)inflate, ivAct, tvActAmount, tvActDate, tvActName, tvActTitle);

@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import plugins.Preconditions;
 import reactive.Scheduler;
 import reactive.Worker;
-import tasks.Task;
+import java.lang.Runnable;
 
 /**
  * Scheduler backed by a single-threaded scheduled executor.
@@ -64,7 +64,7 @@ public final class SingleScheduler extends Scheduler {
     }
 
     @Override
-    public final Disposable schedulePeriodicallyDirect(Task runnable, long delay, long period, TimeUnit timeUnit) {
+    public final Disposable schedulePeriodicallyDirect(Runnable runnable, long delay, long period, TimeUnit timeUnit) {
         var executorRef = this.executorRef;
         // A period of zero or less runs the task once, either right away or after the delay. A
         // positive period repeats at a fixed rate.

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding2.PaymentsBinding;
 
-import views.ViewLookup;
+import views.ViewBindings;
 
 // Index 0 reduces the state to an error; any other index binds the fragment's views.
 public final class SearchViewBinder extends Lambda implements Function1 {
@@ -52,23 +52,23 @@ public final class SearchViewBinder extends Lambda implements Function1 {
             // Each lookup first records its ID, so the thrown message names the first view not
             // found.
             int missingId = R.id.et_search_query;
-            TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChild(view, R.id.et_search_query);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChild(view, R.id.et_search_query);
             if (textInputEditText != null) {
                 missingId = R.id.layout_search_progress;
-                View progressView = ViewLookup.findChild(view, R.id.layout_search_progress);
+                View progressView = ViewBindings.findChild(view, R.id.layout_search_progress);
                 if (progressView != null) {
                     PaymentsBinding bindProgress = PaymentsBinding.bindProgress(progressView);
                     missingId = R.id.rv_search;
-                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(view, R.id.rv_search);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChild(view, R.id.rv_search);
                     if (recyclerView != null) {
                         missingId = R.id.tb_search;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChild(view, R.id.tb_search);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChild(view, R.id.tb_search);
                         if (materialToolbar != null) {
                             missingId = R.id.tv_search_empty;
-                            TextView textView = (TextView) ViewLookup.findChild(view, R.id.tv_search_empty);
+                            TextView textView = (TextView) ViewBindings.findChild(view, R.id.tv_search_empty);
                             if (textView != null) {
                                 missingId = R.id.tv_search_error;
-                                TextView textView2 = (TextView) ViewLookup.findChild(view, R.id.tv_search_error);
+                                TextView textView2 = (TextView) ViewBindings.findChild(view, R.id.tv_search_error);
                                 if (textView2 != null) {
                                     return new ScreenBinding((ConstraintLayout) view, textInputEditText, bindProgress, recyclerView, materialToolbar, textView, textView2);
                                 }

@@ -17,7 +17,7 @@ import jump.finance.android.R;
 
 import lambdas.ArityLambda;
 
-import viewlookup.ViewFinder;
+import views.ViewBindings;
 
 /**
  * Inflates one driver agreement row and binds its two text views.
@@ -39,10 +39,10 @@ public final class SolvaTroItemBinder extends ArityLambda implements Function2 {
       View view = inflater.inflate(R.layout.item_driver_agreement, parent, false);
       // Tracks the id of the view being looked up, for the error message
       int missingId = R.id.tv_driver_agreement_subtitle;
-      TextView subtitle = (TextView)ViewFinder.find(view, R.id.tv_driver_agreement_subtitle);
+      TextView subtitle = (TextView)ViewBindings.find(view, R.id.tv_driver_agreement_subtitle);
       if (subtitle != null) {
          missingId = R.id.tv_driver_agreement_title;
-         TextView title = (TextView)ViewFinder.find(view, R.id.tv_driver_agreement_title);
+         TextView title = (TextView)ViewBindings.find(view, R.id.tv_driver_agreement_title);
          if (title != null) {
             // The row root must be a LinearLayout or the cast fails.
             return new ItemBindingVD((LinearLayout)view, subtitle, title);

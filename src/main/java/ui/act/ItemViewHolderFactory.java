@@ -20,7 +20,7 @@ import lambdas.BaseLambda;
 import viewbinding.LinearTextBinding;
 import viewbinding.PositionInfoBinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Builds view bindings from a LayoutInflater and a parent. Kind 0 inflates item_act_details_total
@@ -54,11 +54,11 @@ public final class ItemViewHolderFactory extends BaseLambda implements Function2
                     String resourceName;
                     // Required children are looked up one at a time; the first one that is absent
                     // picks the resource named in the error.
-                    TextView findChildViewById = (TextView) ChildViews.findChildViewById(inflate, R.id.tv_act_details_total_amount);
+                    TextView findChildViewById = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_act_details_total_amount);
                     if (findChildViewById != null) {
                         // The title view must exist but is not kept; only the amount view reaches
                         // the binding.
-                        if (((TextView) ChildViews.findChildViewById(inflate, R.id.tv_act_details_total_title)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_act_details_total_title)) != null) {
                             // The root must be a LinearLayout or this cast throws
                             // ClassCastException.
                             return new LinearTextBinding((LinearLayout) inflate, findChildViewById);
@@ -82,26 +82,26 @@ public final class ItemViewHolderFactory extends BaseLambda implements Function2
                     // Checks run in constructor-argument order: amount, gross, impurity percent,
                     // net weight, tare weight, scrap type, title. Only the first missing one is
                     // reported.
-                    View findChildViewById = ChildViews.findChildViewById(inflate, R.id.layout_act_position_info_property_amount);
+                    View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.layout_act_position_info_property_amount);
                     if (findChildViewById != null) {
                         // Each property row gets its own PaymentDetailsFilesBinding, which
                         // ItemDelegate.bindProperty fills with a title and value.
                         PaymentDetailsFilesBinding bind = PaymentDetailsFilesBinding.bind(findChildViewById);
-                        View findChildViewById2 = ChildViews.findChildViewById(inflate, R.id.layout_act_position_info_property_gross);
+                        View findChildViewById2 = ViewBindings.findChildViewById(inflate, R.id.layout_act_position_info_property_gross);
                         if (findChildViewById2 != null) {
                             PaymentDetailsFilesBinding bind2 = PaymentDetailsFilesBinding.bind(findChildViewById2);
-                            View findChildViewById3 = ChildViews.findChildViewById(inflate, R.id.layout_act_position_info_property_impurity_percent);
+                            View findChildViewById3 = ViewBindings.findChildViewById(inflate, R.id.layout_act_position_info_property_impurity_percent);
                             if (findChildViewById3 != null) {
                                 PaymentDetailsFilesBinding bind3 = PaymentDetailsFilesBinding.bind(findChildViewById3);
-                                View findChildViewById4 = ChildViews.findChildViewById(inflate, R.id.layout_act_position_info_property_net_weight);
+                                View findChildViewById4 = ViewBindings.findChildViewById(inflate, R.id.layout_act_position_info_property_net_weight);
                                 if (findChildViewById4 != null) {
                                     PaymentDetailsFilesBinding bind4 = PaymentDetailsFilesBinding.bind(findChildViewById4);
-                                    View findChildViewById5 = ChildViews.findChildViewById(inflate, R.id.layout_act_position_info_property_tare_weight);
+                                    View findChildViewById5 = ViewBindings.findChildViewById(inflate, R.id.layout_act_position_info_property_tare_weight);
                                     if (findChildViewById5 != null) {
                                         PaymentDetailsFilesBinding bind5 = PaymentDetailsFilesBinding.bind(findChildViewById5);
-                                        TextView textView = (TextView) ChildViews.findChildViewById(inflate, R.id.tv_act_position_info_scrap_type);
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_act_position_info_scrap_type);
                                         if (textView != null) {
-                                            TextView textView2 = (TextView) ChildViews.findChildViewById(inflate, R.id.tv_act_position_info_title);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_act_position_info_title);
                                             if (textView2 != null) {
                                                 // The root must be a CardView. The five property
                                                 // rows are passed in the same order they were

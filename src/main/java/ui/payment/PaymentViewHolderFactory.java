@@ -21,7 +21,7 @@ import lambdas.BaseLambda;
 import viewbinding.ItemBindingP;
 import viewbinding.SingleTextBinding;
 
-import views.ChildViews;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Kind 0 inflates item_act_payment_creation_row into an ItemBindingP, and any other kind inflates
@@ -54,15 +54,15 @@ public final class PaymentViewHolderFactory extends BaseLambda implements Functi
                     int i;
                     // Lookups run action icon, icon, description, subtitle, title. The first one
                     // that is null sets i and ends the chain.
-                    ImageView imageView = (ImageView) ChildViews.findChildViewById(inflate, R.id.iv_act_payment_creation_row_action_icon);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.iv_act_payment_creation_row_action_icon);
                     if (imageView != null) {
-                        ShapeableImageView shapeableImageView = (ShapeableImageView) ChildViews.findChildViewById(inflate, R.id.iv_act_payment_creation_row_icon);
+                        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.iv_act_payment_creation_row_icon);
                         if (shapeableImageView != null) {
-                            TextView textView = (TextView) ChildViews.findChildViewById(inflate, R.id.tv_act_payment_creation_row_description);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_act_payment_creation_row_description);
                             if (textView != null) {
-                                TextView textView2 = (TextView) ChildViews.findChildViewById(inflate, R.id.tv_act_payment_creation_row_subtitle);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_act_payment_creation_row_subtitle);
                                 if (textView2 != null) {
-                                    TextView textView3 = (TextView) ChildViews.findChildViewById(inflate, R.id.tv_act_payment_creation_row_title);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_act_payment_creation_row_title);
                                     if (textView3 != null) {
                                         // The root must be a ConstraintLayout, and all five
                                         // children are required.
@@ -95,8 +95,8 @@ public final class PaymentViewHolderFactory extends BaseLambda implements Functi
                     String resourceName;
                     // The sum title must exist but is not kept; only the value view reaches
                     // SingleTextBinding.
-                    if (((TextView) ChildViews.findChildViewById(inflate, R.id.tv_act_payment_creation_sum_title)) != null) {
-                        TextView textView = (TextView) ChildViews.findChildViewById(inflate, R.id.tv_act_payment_creation_sum_value);
+                    if (((TextView) ViewBindings.findChildViewById(inflate, R.id.tv_act_payment_creation_sum_title)) != null) {
+                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_act_payment_creation_sum_value);
                         if (textView != null) {
                             // The root must be a ConstraintLayout or this cast throws
                             // ClassCastException.

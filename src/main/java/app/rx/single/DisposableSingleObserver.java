@@ -1,8 +1,8 @@
 package app.rx.single;
 
-import cancellation.DisposableResource;
+import io.reactivex.disposables.Disposable;
 
-import hooks.ErrorHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -15,10 +15,10 @@ import reactive.StreamObserver;
  * Single observer whose dispose also cancels the upstream it received.
  */
 public final class DisposableSingleObserver extends DeferredValueDisposable implements SingleResultObserver {
-    public DisposableResource upstream;
+    public Disposable upstream;
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         // validate accepts only the first upstream; a second onSubscribe is rejected.
         if (DisposableHelper.validate(this.upstream, disposable)) {
             this.upstream = disposable;
@@ -28,7 +28,7 @@ public final class DisposableSingleObserver extends DeferredValueDisposable impl
 
     @Override
     public final void dispose() {
-        DisposableResource bChecked;
+        Disposable bChecked;
 
         // Marks this disposed before cancelling upstream; upstream must have been set by
         // onSubscribe or this throws a NullPointerException.
@@ -42,7 +42,7 @@ public final class DisposableSingleObserver extends DeferredValueDisposable impl
         // state bits already set: the downstream must not get another signal
         if ((this.get() & 54) != 0) {
             // A late error is sent to the global hook rather than dropped silently.
-            ErrorHooks.onError(throwable);
+            RxJavaPlugins.onError(throwable);
         } else {
             // State 2 is set before delivery so a later error takes the hook path.
             lazySet(2);

@@ -1,8 +1,8 @@
 package app.rx.single;
 
-import cancellation.DisposableResource;
+import io.reactivex.disposables.Disposable;
 
-import errors.FatalErrors;
+import io.reactivex.exceptions.Exceptions;
 
 import failures.SuppressedPairException;
 
@@ -10,7 +10,7 @@ import io.reactivex.functions.Function;
 
 import reactive.SingleResultObserver;
 
-import validation.ObjectChecks;
+import io.reactivex.internal.functions.ObjectHelper;
 
 // kind 0 maps success values; kind 1 turns an error into a fallback value
 public final class SingleMapObserver implements SingleResultObserver {
@@ -45,7 +45,7 @@ public final class SingleMapObserver implements SingleResultObserver {
                     } catch (Throwable th2) {
                         // Fatal errors are rethrown; other mapper failures go downstream paired
                         // with the original error.
-                        FatalErrors.throwIfFatal(th2);
+                        Exceptions.throwIfFatal(th2);
                         observer.onError(new SuppressedPairException(th, th2));
                         return;
                     }
@@ -67,7 +67,7 @@ public final class SingleMapObserver implements SingleResultObserver {
     }
 
     @Override
-    public final void onSubscribe(DisposableResource disposable) {
+    public final void onSubscribe(Disposable disposable) {
         int i = this.kind;
         SingleResultObserver observer = this.downstream;
         switch (i) {
@@ -92,9 +92,9 @@ public final class SingleMapObserver implements SingleResultObserver {
                     apply = ((Function) this.mapper).apply(obj);
                     // A null result is turned into an exception inside the try, so it reaches
                     // onError like a mapper failure.
-                    ObjectChecks.requireNonNull("The mapper function returned a null value.", apply);
+                    ObjectHelper.requireNonNull(apply, "The mapper function returned a null value.");
                 } catch (Throwable th) {
-                    FatalErrors.throwIfFatal(th);
+                    Exceptions.throwIfFatal(th);
                     // For kind 0, onError forwards straight downstream, so there is no double
                     // mapping.
                     onError(th);
