@@ -6,7 +6,6 @@ import io.reactivex.exceptions.Exceptions;
 
 import support.util.ExceptionWrapper;
 
-import java.lang.Runnable;
 
 /**
  * Runs the task only while not disposed; disposing also disposes the worker.
@@ -27,6 +26,11 @@ public final class	GuardedRunnable implements Disposable, Runnable {
 	public final void dispose() {
 		this.disposed = true;
 		this.worker.dispose();
+	}
+
+	@Override
+	public final boolean isDisposed() {
+		return this.disposed;
 	}
 
 	@Override

@@ -6,7 +6,6 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.TimeUnit;
 
-import java.lang.Runnable;
 
 public abstract class Scheduler {
 

@@ -1,5 +1,6 @@
 package jump.finance.android.core.presentation
 
+import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.PluralsRes
@@ -10,7 +11,7 @@ import androidx.annotation.PluralsRes
  */
 sealed class StringResource : Parcelable {
 
-    data class StringRes(val value: String) : StringResource() {
+    data class StringRes(@JvmField val value: String) : StringResource() {
         override fun describeContents() = 0
 
         override fun writeToParcel(out: Parcel, flags: Int) {
@@ -39,9 +40,9 @@ sealed class StringResource : Parcelable {
     }
 
     class PluralsSource(
-        @PluralsRes val resourceId: Int,
-        val quantity: Int,
-        val args: List<Any?>
+        @JvmField @PluralsRes val resourceId: Int,
+        @JvmField val quantity: Int,
+        @JvmField val args: List<Any?>
     ) : StringResource() {
 
         /**
@@ -96,7 +97,7 @@ sealed class StringResource : Parcelable {
     /**
      * String resource id with format args. The one-argument constructor means no args.
      */
-    class IntResource(@androidx.annotation.StringRes val resourceId: Int, val args: List<Any?>) : StringResource() {
+    class IntResource(@JvmField @androidx.annotation.StringRes val resourceId: Int, @JvmField val args: List<Any?>) : StringResource() {
         constructor(@androidx.annotation.StringRes resourceId: Int) : this(resourceId, emptyList())
 
         override fun describeContents() = 0
@@ -138,3 +139,32 @@ sealed class StringResource : Parcelable {
         }
     }
 }
+
+/**
+ * Resolves each StringResource variant to text. IntResource arguments that are themselves
+ * IntResources are resolved first, so "%1$s of %2$d" with args ["A", 3] gives "A of 3"; StringRes
+ * holds literal text; for PluralsSource the quantity picks the plural form while args fill the
+ * placeholders.
+ */
+fun StringResource.toDisplayString(context: Context): String = when (this) {
+    is StringResource.Empty -> ""
+    is StringResource.IntResource -> {
+        val resolved = args.map { if (it is StringResource.IntResource) it.toDisplayString(context) else it }
+        context.getString(resourceId, *resolved.toTypedArray())
+    }
+    is StringResource.StringRes -> value
+    is StringResource.PluralsSource ->
+        context.resources.getQuantityString(resourceId, quantity, *args.toTypedArray())
+}
+
+/**
+ * A null id maps to Empty, which displays as an empty string.
+ */
+fun intToResource(num: Int?): StringResource =
+    if (num == null) StringResource.Empty else StringResource.IntResource(num)
+
+/**
+ * A null string maps to Empty rather than a StringRes holding null.
+ */
+fun stringToResource(str: String?): StringResource =
+    if (str == null) StringResource.Empty else StringResource.StringRes(str)
