@@ -8,7 +8,7 @@ import app.preference.PreferenceStore;
 
 import kotlin.reflect.KProperty;
 
-import reflection.PropertyRef;
+import runtime.PropertyReference;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -29,15 +29,15 @@ public final class	CircuitBreakerConfig extends NamedPreferenceStore  {
 	public	static	final KProperty[]	properties;
 
 	static {
-		PropertyRef		enabledProperty = new PropertyRef(CircuitBreakerConfig.class, "isCircuitBreakerEnabled", "isCircuitBreakerEnabled()Z");
+		PropertyReference		enabledProperty = new PropertyReference(CircuitBreakerConfig.class, "isCircuitBreakerEnabled", "isCircuitBreakerEnabled()Z");
 
-		PropertyRef		FailRateThreshold = new PropertyRef(CircuitBreakerConfig.class, "failureRateThreshold", "getFailureRateThreshold()I");
+		PropertyReference		FailRateThreshold = new PropertyReference(CircuitBreakerConfig.class, "failureRateThreshold", "getFailureRateThreshold()I");
 		properties = (new KProperty[]{Reflection.property1(enabledProperty),
 				Reflection.property1(FailRateThreshold),
-				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "waitDurationInOpenState", "getWaitDurationInOpenState()I")),
-				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "slidingWindowInterval", "getSlidingWindowInterval()I")),
-				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "minimumNumberOfCalls", "getMinimumNumberOfCalls()I")),
-				Reflection.property1(new PropertyRef(CircuitBreakerConfig.class, "permittedNumberOfCallsInHalfOpenState", "getPermittedNumberOfCallsInHalfOpenState()I"))});
+				Reflection.property1(new PropertyReference(CircuitBreakerConfig.class, "waitDurationInOpenState", "getWaitDurationInOpenState()I")),
+				Reflection.property1(new PropertyReference(CircuitBreakerConfig.class, "slidingWindowInterval", "getSlidingWindowInterval()I")),
+				Reflection.property1(new PropertyReference(CircuitBreakerConfig.class, "minimumNumberOfCalls", "getMinimumNumberOfCalls()I")),
+				Reflection.property1(new PropertyReference(CircuitBreakerConfig.class, "permittedNumberOfCallsInHalfOpenState", "getPermittedNumberOfCallsInHalfOpenState()I"))});
 	}
 
 	public	CircuitBreakerConfig(Context context) {

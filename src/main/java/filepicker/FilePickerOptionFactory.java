@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class FilePickerOptionFactory extends ArityLambda implements Function2 {
+public final class FilePickerOptionFactory extends Lambda implements Function2 {
     public static final FilePickerOptionFactory INSTANCE = new FilePickerOptionFactory(2);
 
     public FilePickerOptionFactory(int i) {

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import filepicker2.FilePickerOption;
 
-public final class ListPredicate extends ArityLambda implements Function3 {
+public final class ListPredicate extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The index is unboxed only to fail fast on a null or non-number; its value is unused.

@@ -4,11 +4,11 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import layout.LayoutInflaters;
 
-public final class ParentInflaterFactory extends ArityLambda implements Function1 {
+public final class ParentInflaterFactory extends Lambda implements Function1 {
     public static final ParentInflaterFactory INSTANCE = new ParentInflaterFactory(1);
 
     public ParentInflaterFactory(int i) {

@@ -20,7 +20,7 @@ import app.errors.UnknownErrorOccurred;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.driver.payments.RefreshDriverCoroutine;
 import app.driver.payments.RefreshSessionCoroutine;
@@ -31,7 +31,7 @@ import viewmodels.BaseViewModel;
  * Zero-argument effect; kind picks one of ten groups of three: launch a task, report server error,
  * report unknown error.
  */
-public final class SelsaNorEffectRunner extends ArityLambda implements Function0 {
+public final class SelsaNorEffectRunner extends Lambda implements Function0 {
 
     public final int kind;
 

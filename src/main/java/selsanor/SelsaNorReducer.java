@@ -6,14 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState$LoadingInfo;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * One reducer per loading transition; kind picks the LoadingInfo to set.
  */
-public final class SelsaNorReducer extends ArityLambda implements Function1 {
+public final class SelsaNorReducer extends Lambda implements Function1 {
 
     public static final SelsaNorReducer START_DOWNLOADING = new SelsaNorReducer(0);
     public static final SelsaNorReducer STOP_DOWNLOADING = new SelsaNorReducer(1);

@@ -20,7 +20,7 @@ import contractor.form.RfForm;
 
 import jump.finance.android.R;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding2.PaymentsBinding;
 
@@ -34,7 +34,7 @@ import views.ViewBindings;
  * Each instance runs one function, chosen by variant 0 to 6; the shared instances below fix the
  * variant so callers pick by field name.
  */
-public final class WeldaRexFunctions extends ArityLambda implements Function1 {
+public final class WeldaRexFunctions extends Lambda implements Function1 {
    public static final weldarex.WeldaRexFunctions reducerHideProgress = new weldarex.WeldaRexFunctions(0);
    public static final weldarex.WeldaRexFunctions reducerShowProgress = new weldarex.WeldaRexFunctions(1);
    public static final weldarex.WeldaRexFunctions reducerShowResults = new weldarex.WeldaRexFunctions(2);

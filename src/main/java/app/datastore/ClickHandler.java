@@ -103,7 +103,7 @@ import events.ValueEvent;
 
 import app.form.item.SwitchItem;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import functions.ClassesTracker;
 
 import incremental.LookupRecorder;
@@ -185,7 +185,7 @@ import permission.PermissionFragment;
 import permission.PermissionRequestFragment;
 
 import reflection.ArgumentProjection;
-import reflection.PropertyRef;
+import runtime.PropertyReference;
 
 import runtimeimpl.ArgumentTypeLambda;
 import runtimeimpl.DescriptorRendering;
@@ -219,7 +219,7 @@ import viewmodel.ViewModelExtras;
  * and fixes what receiver and argument must be. A kind paired with the wrong types fails with
  * ClassCastException when invoked, not when constructed.
  */
-public final class ClickHandler extends ArityLambda implements Function0 {
+public final class ClickHandler extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -291,7 +291,7 @@ public final class ClickHandler extends ArityLambda implements Function0 {
         // Kind 24: finds or creates the class under CLASS_ID in the owner's module, with the
         // storage in argument backing any class created here.
         kotlin.reflect.jvm.internal.impl.builtins.jvm.c_2 builtInsOwner = (kotlin.reflect.jvm.internal.impl.builtins.jvm.c_2) target;
-        PropertyRef[] properties = kotlin.reflect.jvm.internal.impl.builtins.jvm.c_2.i;
+        PropertyReference[] properties = kotlin.reflect.jvm.internal.impl.builtins.jvm.c_2.i;
         ModuleRef module = builtInsOwner.g().a;
         BuiltInClassFactory.Companion.getClass();
         return ClassLookup.findOrCreate(module, BuiltInClassFactory.CLASS_ID, new ModuleTypeFactory((ValueStorage) arg, builtInsOwner.g().a)).getDefaultType();

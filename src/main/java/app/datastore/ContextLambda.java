@@ -8,9 +8,9 @@ import app.banks.sync.Intrinsics;
 
 import collections.NoItems;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextLambda extends ArityLambda implements Function1 {
+public final class ContextLambda extends Lambda implements Function1 {
     public static final ContextLambda INSTANCE = new ContextLambda(1);
 
     public ContextLambda(int arity) {

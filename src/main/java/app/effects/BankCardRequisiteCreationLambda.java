@@ -20,11 +20,11 @@ import jump.finance.android.core.presentation.loading.LoadingState;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewBindings;
 
-public final class BankCardRequisiteCreationLambda extends ArityLambda implements Function1 {
+public final class BankCardRequisiteCreationLambda extends Lambda implements Function1 {
     public static final BankCardRequisiteCreationLambda LOADING_REDUCER = new BankCardRequisiteCreationLambda(0);
     public static final BankCardRequisiteCreationLambda LOADED_REDUCER = new BankCardRequisiteCreationLambda(1);
     public final int kind;

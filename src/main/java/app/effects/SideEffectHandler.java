@@ -1,6 +1,6 @@
 package app.effects;
 
-import references.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -134,7 +134,7 @@ import jump.finance.android.features.simplepaymentmanagement.presentation.Simple
  * Two-argument function reference that, depending on {@code kind}, forwards an effect to a
  * fragment's effect handler or a state to a consumer bound as the receiver.
  */
-public final class SideEffectHandler extends BoundFunctionReference implements Function2 {
+public final class SideEffectHandler extends FunctionReferenceImpl implements Function2 {
     public final int kind;
 
     public SideEffectHandler(int i, Object o) {

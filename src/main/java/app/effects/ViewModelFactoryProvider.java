@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function0;
 import jump.finance.android.core.domain.model.ContractorType;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardRequisiteCreationFragment;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.BundleArgs;
 
-public final class ViewModelFactoryProvider extends ArityLambda implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int kind;
     public final BankCardRequisiteCreationFragment fragment;
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import jump.finance.android.R;
 
-import lang.Callback;
+import kotlin.Function;
 import kotlin.Unit;
 
 import views.ViewBindings;
@@ -48,7 +48,7 @@ public final class TextInputDelegate extends Lambda implements Function1 {
      * For kind 0 the callback must be a Function1, and for kind 1 a Function2. bindItem casts it
      * without checking.
      */
-    public TextInputDelegate(int iconRes, Callback callback, int kind) {
+    public TextInputDelegate(int iconRes, Function callback, int kind) {
         super(1);
         this.kind = kind;
         this.iconRes = iconRes;

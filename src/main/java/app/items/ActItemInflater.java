@@ -18,14 +18,14 @@ import itembindings.ActItemBinding;
 
 import jump.finance.android.R;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates item_act and binds its five required views, failing fast if any is missing.
  */
-public final class ActItemInflater extends BaseLambda implements Function2 {
+public final class ActItemInflater extends Lambda implements Function2 {
     public static final ActItemInflater INSTANCE;
 
     static {

@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type check for a list item: true only when the item is an ActItem.
  */
-public final class ListItemMatcher extends BaseLambda implements Function3 {
+public final class ListItemMatcher extends Lambda implements Function3 {
     @Override
     public final Object invoke(Object item, Object items, Object index) {
         List list = (List) items;

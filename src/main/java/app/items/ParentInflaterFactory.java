@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless shared instance that turns a parent ViewGroup into a LayoutInflater.
  */
-public final class ParentInflaterFactory extends BaseLambda implements Function1 {
+public final class ParentInflaterFactory extends Lambda implements Function1 {
     public static final ParentInflaterFactory INSTANCE;
 
     static {

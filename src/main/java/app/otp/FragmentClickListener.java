@@ -20,7 +20,7 @@ import builders.CoroutineBuilders;
 
 import restoring.RestorePasswordTask;
 
-import support.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * One click listener class for several screens; the case number decides which fragment type this$0
@@ -54,7 +54,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 1:
                 RestorePasswordFragment restorePasswordFragment = (RestorePasswordFragment) this.this$0;
-                PropertyRef[] restoreProperties = RestorePasswordFragment.delegatedProperties;
+                KProperty[] restoreProperties = RestorePasswordFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter("this$0", restorePasswordFragment);
                 RestorePasswordViewModel model = restorePasswordFragment.getViewModel();
                 // Runs the restore request in the scope derived from the view model and does not
@@ -63,13 +63,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             case 2:
                 RestoreLetterSentFragment restoreLetterSentFragment = (RestoreLetterSentFragment) this.this$0;
-                PropertyRef[] letterProperties = RestoreLetterSentFragment.delegatedProperties;
+                KProperty[] letterProperties = RestoreLetterSentFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter("this$0", restoreLetterSentFragment);
                 BaseViewModel.emitUnit(((RestoreLetterViewModel) restoreLetterSentFragment.viewModelLazy.getValue()).sentEvent);
                 return;
             case 3:
                 PaymentManagementFragment paymentManagementFragment = (PaymentManagementFragment) this.this$0;
-                PropertyRef[] managementProperties = PaymentManagementFragment.delegatedProperties;
+                KProperty[] managementProperties = PaymentManagementFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter("this$0", paymentManagementFragment);
                 // Reloads with false as the argument.
                 paymentManagementFragment.getViewModel().reload(false);
@@ -77,7 +77,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             // Every case from 4 upward is treated as the receipt screen and pops navigation.
             default:
                 BaseNavFragment paymentReceiptFragment = (PaymentReceiptFragment) this.this$0;
-                PropertyRef[] receiptProperties = PaymentReceiptFragment.propertyRefs;
+                KProperty[] receiptProperties = PaymentReceiptFragment.propertyRefs;
                 NullChecks.checkNotNullParameter("this$0", paymentReceiptFragment);
                 paymentReceiptFragment.getNavController().p();
                 return;

@@ -2,7 +2,7 @@ package app.paymentflow;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Checks;
 
@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.IntentContext;
 /**
  * Reducer that marks the filter as loading.
  */
-public final class ClearFilterReducer extends ArityLambda implements Function1 {
+public final class ClearFilterReducer extends Lambda implements Function1 {
 
     public static final ClearFilterReducer INSTANCE = new ClearFilterReducer(1);
 

@@ -2,7 +2,7 @@ package app.paymentflow;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Checks;
 
@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.IntentContext;
 /**
  * Reducer that clears the loading flag.
  */
-public final class ResetStatusReducer extends ArityLambda implements Function1 {
+public final class ResetStatusReducer extends Lambda implements Function1 {
 
     public static final ResetStatusReducer INSTANCE = new ResetStatusReducer(1);
 

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Checks;
 
@@ -15,7 +15,7 @@ import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 /**
  * Reducer that selects the status held as the key of the entry.
  */
-public final class SelectStatusReducer extends ArityLambda implements Function1 {
+public final class SelectStatusReducer extends Lambda implements Function1 {
 
     public final Map.Entry entry;
 

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Checks;
 
@@ -13,7 +13,7 @@ import org.orbitmvi.orbit.syntax.IntentContext;
 /**
  * Reducer that stores freshly loaded counts.
  */
-public final class SetCountsReducer extends ArityLambda implements Function1 {
+public final class SetCountsReducer extends Lambda implements Function1 {
 
     public final Map countsByStatuses;
 

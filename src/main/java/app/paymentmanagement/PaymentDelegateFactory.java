@@ -10,7 +10,7 @@ import delegates.DelegateBinding;
 
 import layout.LayoutInflaters;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import app.banks.sync.Intrinsics;
  * Shared instances for the payment adapter delegates. Kinds 2 and 8 attach an ItemBinder to a
  * delegate binding, and every other kind returns a LayoutInflater for a parent.
  */
-public final class PaymentDelegateFactory extends BaseLambda implements Function1 {
+public final class PaymentDelegateFactory extends Lambda implements Function1 {
     public static final PaymentDelegateFactory eighthDelegate;
     public static final PaymentDelegateFactory fifthDelegate;
     public static final PaymentDelegateFactory firstDelegate;

@@ -19,7 +19,7 @@ import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core.presentation.model.IconResource;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ItemBinding;
 
@@ -33,7 +33,7 @@ import app.banks.sync.Intrinsics;
  * Binds a requisite row's icon, title, subtitle and highlight. The payloads are checked but do not
  * change the result, so every bind redraws the whole row.
  */
-public final class PaymentRequisiteBinder extends BaseLambda implements Function1 {
+public final class PaymentRequisiteBinder extends Lambda implements Function1 {
     public final DelegateBinding item;
     public final ItemBinding binding;
 

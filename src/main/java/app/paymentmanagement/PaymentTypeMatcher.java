@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import paymentitems.AgentRowItem;
 import paymentitems.AmountRowItem;
@@ -21,7 +21,7 @@ import app.banks.sync.Intrinsics;
  * contractor, document, name-differs, requisite and agent rows, and any other kind matches title
  * rows.
  */
-public final class PaymentTypeMatcher extends BaseLambda implements Function3 {
+public final class PaymentTypeMatcher extends Lambda implements Function3 {
     public final int kind;
 
     /**

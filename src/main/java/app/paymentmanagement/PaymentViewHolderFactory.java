@@ -16,7 +16,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import jump.finance.android.R;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.ItemBinding;
 import app.binding.LabelBinding;
@@ -35,7 +35,7 @@ import views.ViewBindings;
  * files, 1 is contractor, 2 is document template, 3 is name-differs, 4 is requisite selection, 5
  * is a plain row, and any other kind is the title.
  */
-public final class PaymentViewHolderFactory extends BaseLambda implements Function2 {
+public final class PaymentViewHolderFactory extends Lambda implements Function2 {
     public static final PaymentViewHolderFactory firstViewHolder;
     public static final PaymentViewHolderFactory fourthViewHolder;
     public static final PaymentViewHolderFactory secondViewHolder;

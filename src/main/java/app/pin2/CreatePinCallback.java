@@ -19,7 +19,7 @@ import jump.finance.android.R;
 import jump.finance.android.features.auth.createpincode.CreatePinFragment;
 import jump.finance.android.features.auth.createpincode.CreatePinViewModel;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.PropertyReference;
 
@@ -33,7 +33,7 @@ import app.banks.sync.Intrinsics;
  * main screen, 4 handles an entered PIN, 5 appends a digit, and any other value toggles the
  * keyboard's right button.
  */
-public final class CreatePinCallback extends BaseLambda implements Function1 {
+public final class CreatePinCallback extends Lambda implements Function1 {
     public final int kind;
     public final CreatePinFragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -22,7 +22,7 @@ import views.ViewBindings;
  * Inflates item_search without attaching it to the parent and wraps it in a LinearItemBinding. It
  * fails fast if either text view is missing.
  */
-public final class SearchItemViewCreator extends BaseLambda implements Function2 {
+public final class SearchItemViewCreator extends Lambda implements Function2 {
     public static final SearchItemViewCreator instance = new SearchItemViewCreator(2);
 
     public SearchItemViewCreator(int arity) {

@@ -6,7 +6,7 @@ import java.util.List;
 
 import jump.finance.android.feature_search.presentation.model.SearchResultItem;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
@@ -14,7 +14,7 @@ import app.banks.sync.Intrinsics;
  * Matches a list entry as a search result row. It answers only by the item's type, so the list and
  * index have no effect on the answer.
  */
-public final class SearchResultMatcher extends BaseLambda implements Function3 {
+public final class SearchResultMatcher extends Lambda implements Function3 {
     public SearchResultMatcher(int arity) {
         super(arity);
     }

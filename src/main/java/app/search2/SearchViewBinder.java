@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance that returns a LayoutInflater taken from the parent view's context.
  */
-public final class SearchViewBinder extends BaseLambda implements Function1 {
+public final class SearchViewBinder extends Lambda implements Function1 {
     public static final SearchViewBinder instance = new SearchViewBinder(1);
 
     public SearchViewBinder(int arity) {

@@ -8,13 +8,13 @@ import solvatro.SolvaTroItem;
 
 import java.util.List;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Matches list items that are SolvaTroItem; the list and position are taken but do not
  * affect the result.
  */
-public final class FileTypeMatcher extends ArityLambda implements Function3 {
+public final class FileTypeMatcher extends Lambda implements Function3 {
    @Override
    public final Object invoke(Object item, Object items, Object position) {
       List list = (List)items;

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives a LayoutInflater built from the parent's context, for inflating list items.
  */
-public final class ParentContextInflater extends ArityLambda implements Function1 {
+public final class ParentContextInflater extends Lambda implements Function1 {
    public static final app.solvatro.ParentContextInflater INSTANCE = new app.solvatro.ParentContextInflater(1);
 
    public ParentContextInflater(int arity) {

@@ -15,14 +15,14 @@ import itembinding.ItemBindingVD;
 
 import jump.finance.android.R;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import views.ViewBindings;
 
 /**
  * Inflates one driver agreement row and binds its two text views.
  */
-public final class SolvaTroItemBinder extends ArityLambda implements Function2 {
+public final class SolvaTroItemBinder extends Lambda implements Function2 {
    public static final app.solvatro.SolvaTroItemBinder INSTANCE = new app.solvatro.SolvaTroItemBinder(2);
 
    public SolvaTroItemBinder(int arity) {

@@ -20,7 +20,7 @@ import layout.LayoutInflaters;
 
 import jump.finance.android.core.presentation.StringResourceKt;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.PositionInfoBinding;
 
@@ -28,7 +28,7 @@ import viewbinding.PositionInfoBinding;
  * One-argument callback chosen by kind. Kinds 0 and 2 turn a parent ViewGroup into a
  * LayoutInflater, and kinds 1 and 3 attach a binder to an AdapterDelegateViewBindingViewHolder.
  */
-public final class ItemDelegate extends BaseLambda implements Function1 {
+public final class ItemDelegate extends Lambda implements Function1 {
 
     public static final ItemDelegate TOTAL_DELEGATE = new ItemDelegate(0);
     public static final ItemDelegate POSITION_DELEGATE = new ItemDelegate(1);

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument item predicate. Kind 0 matches DetailsTotalItem and any other kind matches
  * PositionInfoItem.
  */
-public final class ItemTypeFilter extends BaseLambda implements Function3 {
+public final class ItemTypeFilter extends Lambda implements Function3 {
 
     public final int kind;
 

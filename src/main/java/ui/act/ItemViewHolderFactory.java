@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.LinearTextBinding;
 import viewbinding.PositionInfoBinding;
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * into a LinearTextBinding, and any other kind inflates item_act_position_info into a
  * PositionInfoBinding.
  */
-public final class ItemViewHolderFactory extends BaseLambda implements Function2 {
+public final class ItemViewHolderFactory extends Lambda implements Function2 {
 
     public static final ItemViewHolderFactory TOTAL_FACTORY = new ItemViewHolderFactory(0);
     public static final ItemViewHolderFactory POSITION_FACTORY = new ItemViewHolderFactory(1);

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kinds 0 and 1 turn a parent ViewGroup into a LayoutInflater. Any other kind attaches an
  * ItemBinder to an AdapterDelegateViewBindingViewHolder and returns Unit.INSTANCE.
  */
-public final class PaymentDelegate extends BaseLambda implements Function1 {
+public final class PaymentDelegate extends Lambda implements Function1 {
 
     public static final PaymentDelegate ACTION_DELEGATE = new PaymentDelegate(0);
     public static final PaymentDelegate SUM_DELEGATE = new PaymentDelegate(1);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import paymentcreation.PaymentCreationRowItem;
 import paymentcreation.PaymentCreationSumItem;
@@ -15,7 +15,7 @@ import paymentcreation.PaymentCreationSumItem;
  * Three-argument item predicate. Kind 0 matches PaymentCreationRowItem and any other kind matches
  * PaymentCreationSumItem.
  */
-public final class PaymentTypeFilter extends BaseLambda implements Function3 {
+public final class PaymentTypeFilter extends Lambda implements Function3 {
 
     public final int kind;
 

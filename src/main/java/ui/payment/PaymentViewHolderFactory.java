@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 
 import jump.finance.android.R;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.ItemBindingP;
 import viewbinding.SingleTextBinding;
@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBindings;
  * Kind 0 inflates item_act_payment_creation_row into an ItemBindingP, and any other kind inflates
  * item_act_payment_creation_sum into a SingleTextBinding.
  */
-public final class PaymentViewHolderFactory extends BaseLambda implements Function2 {
+public final class PaymentViewHolderFactory extends Lambda implements Function2 {
 
     public static final PaymentViewHolderFactory ROW_FACTORY = new PaymentViewHolderFactory(0);
     public static final PaymentViewHolderFactory SUM_FACTORY = new PaymentViewHolderFactory(1);

@@ -4,14 +4,14 @@ import kotlin.jvm.functions.Function1;
 
 import checks.ParameterChecks;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Reducers of PaymentFilesState, chosen by variant.
  */
-public final class PaymentFilesFunctions extends ArityLambda implements Function1 {
+public final class PaymentFilesFunctions extends Lambda implements Function1 {
    public static final app.document.upload.PaymentFilesFunctions reducerAllowAdding = new app.document.upload.PaymentFilesFunctions(0);
    public static final app.document.upload.PaymentFilesFunctions reducerBlockAdding = new app.document.upload.PaymentFilesFunctions(1);
    // Selects which of the bundled reducers this instance performs

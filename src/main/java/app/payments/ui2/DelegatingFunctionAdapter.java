@@ -71,17 +71,17 @@ import activityutil.ActivityPermissions;
 import com.google.android.material.internal.ViewUtilsKt;
 import com.bumptech.glide.ViewModelScopes;
 import builders.CoroutineBuilders;
-import delegates.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.error.BaseNavFragment;
 import hashing.HashUtils;
 import views.ViewBindings;
-import functionrefs.BoundFunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
 
 // One adapter class serving several bound method references, selected by caseIndex.
-public final class DelegatingFunctionAdapter extends BoundFunctionReference implements Function1 {
+public final class DelegatingFunctionAdapter extends FunctionReferenceImpl implements Function1 {
     /**
      * Selects the branch in invoke; 1 is set only by the PermissionRequester constructor and other
      * values come from the int constructor.
@@ -288,9 +288,9 @@ public final class DelegatingFunctionAdapter extends BoundFunctionReference impl
                     ResultState resultState = (ResultState) p1;
                     NullChecks.checkParameter("p0", resultState);
                     ContractorsSearchFragment contractorsSearchFragment = (ContractorsSearchFragment) receiver;
-                    PropertyRef[] properties = ContractorsSearchFragment.bindingProperties;
+                    KProperty[] properties = ContractorsSearchFragment.bindingProperties;
                     contractorsSearchFragment.getClass();
-                    PropertyRef property = ContractorsSearchFragment.bindingProperties[0];
+                    KProperty property = ContractorsSearchFragment.bindingProperties[0];
                     SearchListBinding searchListBinding = (SearchListBinding) contractorsSearchFragment.viewBinding.getValue(contractorsSearchFragment, property);
                     View recyclerView = searchListBinding.recyclerView;
                     NullChecks.checkExpression("rvContractors", recyclerView);
@@ -326,7 +326,7 @@ public final class DelegatingFunctionAdapter extends BoundFunctionReference impl
                     String receiptUrl = (String) p1;
                     NullChecks.checkParameter("p0", receiptUrl);
                     BaseNavFragment navFragment = (PaymentDetailFragment) receiver;
-                    PropertyRef[] properties = PaymentDetailFragment.bindingProperties;
+                    KProperty[] properties = PaymentDetailFragment.bindingProperties;
                     NavigationController navController = navFragment.getNavController();
                     Bundle bundle = new Bundle();
                     // The navigation destination reads the receipt URL from the "receiptUrl"
@@ -339,7 +339,7 @@ public final class DelegatingFunctionAdapter extends BoundFunctionReference impl
                 {
                     boolean success = (Boolean) p1;
                     PaymentDetailFragment paymentDetailFragment = (PaymentDetailFragment) receiver;
-                    PropertyRef[] properties = PaymentDetailFragment.bindingProperties;
+                    KProperty[] properties = PaymentDetailFragment.bindingProperties;
                     String string = paymentDetailFragment.getString(success ? R.string.repeat_fiscal_receipt_success : R.string.repeat_fiscal_receipt_failed);
                     NullChecks.checkExpression("getString(...)", string);
                     paymentDetailFragment.showMessage(string);
@@ -350,7 +350,7 @@ public final class DelegatingFunctionAdapter extends BoundFunctionReference impl
                     PaymentModel model = (PaymentModel) p1;
                     NullChecks.checkParameter("p0", model);
                     PaymentDetailFragment paymentDetailFragment = (PaymentDetailFragment) receiver;
-                    PropertyRef[] properties = PaymentDetailFragment.bindingProperties;
+                    KProperty[] properties = PaymentDetailFragment.bindingProperties;
                     PaymentDetailBinding binding = paymentDetailFragment.getViewBinding();
                     PaymentDetailBinding toolbarBinding = paymentDetailFragment.getViewBinding();
                     TextView subtitleView = toolbarBinding.tvToolbarSubtitle;
@@ -610,9 +610,9 @@ public final class DelegatingFunctionAdapter extends BoundFunctionReference impl
                     PaymentsToConfirm paymentsToConfirm = (PaymentsToConfirm) p1;
                     NullChecks.checkParameter("p0", paymentsToConfirm);
                     PaymentsConfirmFragment paymentsConfirmFragment = (PaymentsConfirmFragment) receiver;
-                    PropertyRef[] properties = PaymentsConfirmFragment.bindingProperties;
+                    KProperty[] properties = PaymentsConfirmFragment.bindingProperties;
                     paymentsConfirmFragment.getClass();
-                    PropertyRef property = PaymentsConfirmFragment.bindingProperties[0];
+                    KProperty property = PaymentsConfirmFragment.bindingProperties[0];
                     TextView firstLabel = ((TwoLabelBinding) paymentsConfirmFragment.binding.getValue(paymentsConfirmFragment, property)).firstLabel;
                     Resources resources = paymentsConfirmFragment.getResources();
                     String[] ids = paymentsToConfirm.ids;

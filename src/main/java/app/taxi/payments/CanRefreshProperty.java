@@ -1,11 +1,11 @@
 package app.taxi.payments;
 
-import reflection.PropertyRef;
+import runtime.PropertyReference;
 
 /**
  * Property reference for reading canRefresh, boxed as a Boolean.
  */
-public final class CanRefreshProperty extends PropertyRef {
+public final class CanRefreshProperty extends PropertyReference {
     public static final CanRefreshProperty INSTANCE = new CanRefreshProperty(SyreTiaState.class, "canRefresh", "getCanRefresh()Z");
 
     public CanRefreshProperty(Class cls, String str, String str2) {

@@ -1,12 +1,12 @@
 package app.taxi.payments;
 
-import reflection.PropertyRef;
+import runtime.PropertyReference;
 
 /**
  * Property reference for reading filterStatusInfo from a SyreTiaState, used to observe that
  * single field.
  */
-public final class FilterStatusInfoProperty extends PropertyRef {
+public final class FilterStatusInfoProperty extends PropertyReference {
     public static final FilterStatusInfoProperty INSTANCE = new FilterStatusInfoProperty(SyreTiaState.class, "filterStatusInfo", "getFilterStatusInfo()Lkotlin/Pair;");
 
     public FilterStatusInfoProperty(Class cls, String str, String str2) {

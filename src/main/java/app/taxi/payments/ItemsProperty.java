@@ -1,11 +1,11 @@
 package app.taxi.payments;
 
-import reflection.PropertyRef;
+import runtime.PropertyReference;
 
 /**
  * Property reference for reading items from a SyreTiaState.
  */
-public final class ItemsProperty extends PropertyRef {
+public final class ItemsProperty extends PropertyReference {
     public static final ItemsProperty INSTANCE = new ItemsProperty(SyreTiaState.class, "items", "getItems()Ljava/util/List;");
 
     public ItemsProperty(Class cls, String str, String str2) {

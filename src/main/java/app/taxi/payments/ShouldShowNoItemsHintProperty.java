@@ -1,11 +1,11 @@
 package app.taxi.payments;
 
-import reflection.PropertyRef;
+import runtime.PropertyReference;
 
 /**
  * Property reference for reading shouldShowNoItemsHint, boxed as a Boolean for generic observers.
  */
-public final class ShouldShowNoItemsHintProperty extends PropertyRef {
+public final class ShouldShowNoItemsHintProperty extends PropertyReference {
     public static final ShouldShowNoItemsHintProperty INSTANCE = new ShouldShowNoItemsHintProperty(SyreTiaState.class, "shouldShowNoItemsHint", "getShouldShowNoItemsHint()Z");
 
     public ShouldShowNoItemsHintProperty(Class cls, String str, String str2) {

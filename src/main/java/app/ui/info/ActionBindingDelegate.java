@@ -34,7 +34,7 @@ import driver.details.ProviderLambda;
 import fragmentresults.DebouncedClickListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import withdrawals.DriverWithdrawalBinding;
 
 /**
@@ -42,7 +42,7 @@ import withdrawals.DriverWithdrawalBinding;
  * attach a row binder. Type 2 is not a binder: it takes an Integer result code. Type 12 and any
  * unknown type in bindHolder fall to the default branch, which casts the binding to ItemBinding.
  */
-public final class ActionBindingDelegate extends BaseLambda implements Function1 {
+public final class ActionBindingDelegate extends Lambda implements Function1 {
   public final int type;
   public final Function0 action;
 

@@ -8,13 +8,13 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a date-picker row once per view holder. It sets the start icon, then attaches a binder
  * that opens the picker through DatePickerLauncher.
  */
-public final class DatePickerDelegate extends BaseLambda implements Function1 {
+public final class DatePickerDelegate extends Lambda implements Function1 {
   public final int startIconRes;
   public final Function0 fragmentManagerProvider;
   public final Function2 onDateSelected;

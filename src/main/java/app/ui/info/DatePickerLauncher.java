@@ -22,13 +22,13 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 import fragmentresults.LocaleProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens a single-date picker for a DatePickerItem and reports the chosen date through
  * onDateSelected. Runs as a no-argument action, so the arity passed to the base is 0.
  */
-public final class DatePickerLauncher extends BaseLambda implements Function0 {
+public final class DatePickerLauncher extends Lambda implements Function0 {
   public final DatePickerBinding binding;
   public final AdapterDelegateViewBindingViewHolder holder;
   public final Function0 fragmentManagerProvider;

@@ -7,12 +7,12 @@ import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reports phone-number edits: the callback receives the item's code and the formatted text.
  */
-public final class FormattedValueListener extends BaseLambda implements Function3 {
+public final class FormattedValueListener extends Lambda implements Function3 {
   public final TextInputBinding binding;
   public final Function2 onValueChanged;
   public final AdapterDelegateViewBindingViewHolder holder;

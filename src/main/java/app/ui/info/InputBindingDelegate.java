@@ -20,7 +20,7 @@ import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import textinputs.BindingAction;
 
 /**
@@ -28,7 +28,7 @@ import textinputs.BindingAction;
  * multi-line text, 2 is numeric text, 3 is a value selector, 4 is a switch, and any other value is
  * a scrap description field.
  */
-public final class InputBindingDelegate extends BaseLambda implements Function1 {
+public final class InputBindingDelegate extends Lambda implements Function1 {
   public final int type;
   public final Function2 onValueChanged;
 

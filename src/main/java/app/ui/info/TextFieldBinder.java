@@ -18,14 +18,14 @@ import kotlin.jvm.functions.Function1;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core.view.AppTextInputLayout;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 import texts.TextValues;
 
 /**
  * Binds a TextInputItem's state onto the layout and edit text each time the item list is
  * delivered.
  */
-public final class TextFieldBinder extends BaseLambda implements Function1 {
+public final class TextFieldBinder extends Lambda implements Function1 {
   public final TextInputBinding binding;
   public final AdapterDelegateViewBindingViewHolder holder;
   public final boolean applyEnabledState;

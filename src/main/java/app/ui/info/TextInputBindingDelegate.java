@@ -8,13 +8,13 @@ import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up a plain text row once per holder: a watcher of type 3 reports edits, and TextFieldBinder
  * refreshes the content on each bind.
  */
-public final class TextInputBindingDelegate extends BaseLambda implements Function1 {
+public final class TextInputBindingDelegate extends Lambda implements Function1 {
   public final Function2 onTextChanged;
   public final boolean applyEnabledState;
 

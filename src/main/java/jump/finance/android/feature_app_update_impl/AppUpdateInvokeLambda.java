@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 import components.ActivityComponentBuilder;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import params.ActCreationParams;
 
@@ -27,7 +27,7 @@ import steps.DocumentStep;
 
 import app.update2.AppUpdateHandler;
 
-public final class AppUpdateInvokeLambda extends BaseLambda implements Function0 {
+public final class AppUpdateInvokeLambda extends Lambda implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;

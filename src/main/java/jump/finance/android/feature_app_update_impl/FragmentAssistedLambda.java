@@ -15,7 +15,7 @@ import app.payment.files.BranchOfficeAssistedFactory;
 import app.payment.files.BranchOfficeRepositoryFactory;
 import app.di.ProviderFactory;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.feature_branch_office_selection_impl.presentation.BranchOfficeSelectionFragment;
@@ -26,7 +26,7 @@ import app.update2.AppUpdateHandler;
 
 import viewmodels.BaseViewModel;
 
-public final class FragmentAssistedLambda extends BaseLambda implements Function0 {
+public final class FragmentAssistedLambda extends Lambda implements Function0 {
     public final int variant;
     public final Object first;
     public final Object second;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import app.update2.AppUpdateHandler;
  * Runs once the update store reports a result. It undoes the lifecycle hook registered alongside
  * it.
  */
-public final class StoreUnsubscribeLambda extends BaseLambda implements Function0 {
+public final class StoreUnsubscribeLambda extends Lambda implements Function0 {
     public final Lifecycle lifecycle;
     public final AppUpdateController manager;
     public final AppUpdateHandler store;
