@@ -1,6 +1,6 @@
 package flow;
 
-import buffer.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import uo.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 

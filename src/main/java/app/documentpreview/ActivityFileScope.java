@@ -3,10 +3,9 @@ package app.documentpreview;
 import app.banks.sync.Intrinsics;
 import app.bridge.ServiceScope;
 import app.error.BaseViewModel2;
-import app.flow.collect.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow.collect.StateFlowProvider;
 import kotlin.collections.EmptyList;
-import flowstate.StateFlowImpl;
 import support.BundleKt;
 
 /**
@@ -17,7 +16,7 @@ public final class ActivityFileScope extends BaseViewModel2 implements StateFlow
     public final String actId;
     public final String fileName;
     public final ServiceScope fileSource;
-    public final StateFlowImpl state;
+    public final StateFlow state;
 
     public ActivityFileScope(String str, String str2, ServiceScope serviceScope) {
         Intrinsics.checkNotNullParameter("actId", str);

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
-import app.reducer.CorruptionException;
+import androidx.datastore.core.CorruptionException;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
