@@ -146,11 +146,11 @@ public final class FragmentTransitionHolder implements CancelListener {
         LoadStates updated;
         if (z) {
             previous = ((LoadStates)overrideState);
-            updated = (previous != null ? previous : LoadStates.Companion.getIDLE()).withState(type, state);
+            updated = (previous != null ? previous : LoadStates.Companion.getIDLE()).modifyState$paging_common(type, state);
             this.overrideState = updated;
         } else {
             previous = ((LoadStates)combinedState);
-            updated = previous.withState(type, state);
+            updated = previous.modifyState$paging_common(type, state);
             this.combinedState = updated;
         }
         Intrinsics.areEqual(updated, previous);

@@ -260,7 +260,7 @@ public final class EventSender extends Lambda implements Function1 {
 							return unit;
 						}
 					} else {
-						Object body = responseBody.body;
+						Object body = responseBody.body();
 						if (body != null) {
 							String message = ": " + body;
 						}
