@@ -23,7 +23,7 @@ public final class ListConfig extends DiffUtil.ItemCallback<Object> {
     @Override
     public boolean areItemsTheSame(Object oldItem, Object newItem) {
         if (this.a == 1) {
-            return ((PaymentModel) oldItem).getId().equals(((PaymentModel) newItem).getId());
+            return ((PaymentModel) oldItem).id.equals(((PaymentModel) newItem).id);
         }
         if (oldItem instanceof Matchable && newItem instanceof Matchable) {
             return ((Matchable) oldItem).isSameAs((Matchable) newItem);

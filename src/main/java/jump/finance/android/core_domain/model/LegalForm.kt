@@ -5,8 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LegalForm(
-    val id: Int,
-    val title: String,
-    val isSelfEmployed: Boolean,
-    val status: LegalFormStatus?
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val isSelfEmployed: Boolean,
+    @JvmField val status: LegalFormStatus?
 ) : Parcelable

@@ -5,6 +5,6 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LegalFormStatus(
-    val title: String,
-    val isVerified: Boolean,
+    @JvmField val title: String,
+    @JvmField val isVerified: Boolean,
 ) : Parcelable

@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AgentResp(
-    val id: String,
-    @Json(name = "full_name") val fullName: String?,
-    val name: String?,
+    @JvmField val id: String,
+    @Json(name = "full_name") @JvmField val fullName: String?,
+    @JvmField val name: String?,
 )

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class IconResp(
-    val normal: String?,
-    val overlay: Boolean?,
-    val url: String?
+    @JvmField val normal: String?,
+    @JvmField val overlay: Boolean?,
+    @JvmField val url: String?
 )

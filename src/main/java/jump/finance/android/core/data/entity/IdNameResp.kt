@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class IdNameResp(
-    val id: String,
-    val name: String
+    @JvmField val id: String,
+    @JvmField val name: String
 )

@@ -8,9 +8,9 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegalFormRes(
-    val id: Int,
-    val title: String?,
+    @JvmField val id: Int,
+    @JvmField val title: String?,
     @Json(name = "is_self_employed")
-    val isSelfEmployed: Boolean,
-    val status: LegalFormStatusRes?
+    @JvmField val isSelfEmployed: Boolean,
+    @JvmField val status: LegalFormStatusRes?
 )

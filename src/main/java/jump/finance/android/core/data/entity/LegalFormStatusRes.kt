@@ -8,8 +8,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegalFormStatusRes(
-    val value: String,
-    val title: String?,
+    @JvmField val value: String,
+    @JvmField val title: String?,
     @Json(name = "is_verified")
-    val isVerified: Boolean
+    @JvmField val isVerified: Boolean
 )

@@ -8,15 +8,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PermDocumentFileRes (
-		val id: String?,
-		val name: String?,
-		val size: Long?,
-		val extension: String?,
+		@JvmField val id: String?,
+		@JvmField val name: String?,
+		@JvmField val size: Long?,
+		@JvmField val extension: String?,
 		@Json(name = "can_delete")
-		val canDelete: Boolean?,
+		@JvmField val canDelete: Boolean?,
 		@Json(name = "can_view")
-		val canView: Boolean?,
-		val payment: PaymentResp?,
+		@JvmField val canView: Boolean?,
+		@JvmField val payment: PaymentResp?,
 ) {
 
 		/**
@@ -25,10 +25,10 @@ data class PermDocumentFileRes (
 		 */
 		@JsonClass(generateAdapter = true)
 		data class PaymentResp (
-				val id: String,
-				val agent: AgentResp?,
-				val contractor: ShortContractorResp?,
+				@JvmField val id: String,
+				@JvmField val agent: AgentResp?,
+				@JvmField val contractor: ShortContractorResp?,
 				@Json(name = "created_at")
-				val creationDate: String,
+				@JvmField val creationDate: String,
 		)
 }

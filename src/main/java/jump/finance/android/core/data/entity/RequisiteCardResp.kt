@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RequisiteCardResp(
-    val uuid: String?,
-    val mask: String?,
+    @JvmField val uuid: String?,
+    @JvmField val mask: String?,
 )

@@ -6,19 +6,19 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class RequisiteDetailsResp(
     @Json(name = "account_number")
-    val accountNumber: String?,
-    val bik: String?,
+    @JvmField val accountNumber: String?,
+    @JvmField val bik: String?,
     @Json(name = "inn")
-    val inn: String?,
+    @JvmField val inn: String?,
     @Json(name = "first_name")
-    val firstName: String?,
+    @JvmField val firstName: String?,
     @Json(name = "last_name")
-    val lastName: String?,
+    @JvmField val lastName: String?,
     @Json(name = "middle_name")
-    val middleName: String?,
+    @JvmField val middleName: String?,
     @Json(name = "bank_name")
-    val bankName: String?,
+    @JvmField val bankName: String?,
     @Json(name = "sbp_bank_id")
-    val sbpBankId: String?,
-    val card: RequisiteCardResp?,
+    @JvmField val sbpBankId: String?,
+    @JvmField val card: RequisiteCardResp?,
 )

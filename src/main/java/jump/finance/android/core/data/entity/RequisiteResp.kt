@@ -9,15 +9,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RequisiteResp(
-    val id: Long,
+    @JvmField val id: Long,
     @Json(name = "display_name")
-    val displayName: String?,
-    val description: String?,
-    val type: RequisiteTypeRes,
+    @JvmField val displayName: String?,
+    @JvmField val description: String?,
+    @JvmField val type: RequisiteTypeRes,
     @Json(name = "is_available")
-    val isAvailable: Boolean,
-    val icon: IconResp?,
-    val requisite: RequisiteDetailsResp,
+    @JvmField val isAvailable: Boolean,
+    @JvmField val icon: IconResp?,
+    @JvmField val requisite: RequisiteDetailsResp,
     @Json(name = "is_default")
-    val isDefault: Boolean
+    @JvmField val isDefault: Boolean
 )

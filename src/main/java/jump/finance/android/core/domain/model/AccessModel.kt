@@ -11,15 +11,15 @@ class AccessModel(
     /**
      * Активные разрешения трудоустроенного пользователя (текущей роли).
      */
-    val permissions: List<Permission>,
+    @JvmField val permissions: List<Permission>,
     /**
      * Доступ к CRM финансы
      */
-    val isFinanceAccessible: Boolean,
+    @JvmField val isFinanceAccessible: Boolean,
     /**
      * Доступен ли CRM для активной роли
      */
-    val isCrmEnabled: Boolean
+    @JvmField val isCrmEnabled: Boolean
 ) : Parcelable {
 
     /**

@@ -8,8 +8,8 @@ import com.google.android.material.internal.f_2
  * Bank reference with id and name, parcelled in that order.
  */
 data class Bank(
-    val id: String,
-    val name: String
+    @JvmField val id: String,
+    @JvmField val name: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

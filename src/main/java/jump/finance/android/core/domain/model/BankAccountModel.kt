@@ -10,14 +10,14 @@ import java.math.BigDecimal
  * Bank account with balance and optional bank and payment system details; matched by id.
  */
 data class BankAccountModel(
-    val id: String,
-    val name: String,
-    val balance: BigDecimal,
-    val isDefault: Boolean,
-    val bank: Bank?,
-    val paymentSystem: PaymentSystem?,
-    val paymentSystemType: PaymentSystemType?,
-    val requisiteTypes: List<RequisiteTypeModel>
+    @JvmField val id: String,
+    @JvmField val name: String,
+    @JvmField val balance: BigDecimal,
+    @JvmField val isDefault: Boolean,
+    @JvmField val bank: Bank?,
+    @JvmField val paymentSystem: PaymentSystem?,
+    @JvmField val paymentSystemType: PaymentSystemType?,
+    @JvmField val requisiteTypes: List<RequisiteTypeModel>
 ) : Matchable, Parcelable {
 
     /**

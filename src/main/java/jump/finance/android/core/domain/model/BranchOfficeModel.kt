@@ -8,11 +8,11 @@ import com.google.android.material.internal.f_2
  * Branch office bound to one agent; the agent is required, so it has no null marker.
  */
 data class BranchOfficeModel(
-    val id: String,
-    val agent: AgentModel,
-    val name: String,
-    val address: String,
-    val isActive: Boolean
+    @JvmField val id: String,
+    @JvmField val agent: AgentModel,
+    @JvmField val name: String,
+    @JvmField val address: String,
+    @JvmField val isActive: Boolean
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -8,9 +8,9 @@ import com.google.android.material.internal.f_2
  * Document template with its placeholders.
  */
 data class DocumentTemplate(
-    val key: String,
-    val title: String,
-    val placeholders: List<Placeholder>
+    @JvmField val key: String,
+    @JvmField val title: String,
+    @JvmField val placeholders: List<Placeholder>
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.google.android.material.internal.f_2
 
 data class IdNameModel(
-    val id: String,
-    val title: String,
+    @JvmField val id: String,
+    @JvmField val title: String,
 ) : Parcelable {
     companion object {
         /**

@@ -5,13 +5,13 @@ import android.os.Parcelable
 import com.google.android.material.internal.f_2
 
 data class PaymentAbilitiesModel(
-    val canRepeat: Boolean,
-    val canRefund: Boolean,
-    val canCancel: Boolean,
-    val canApprove: Boolean,
-    val canConfirm: Boolean,
-    val canAddFiles: Boolean,
-    val canEdit: Boolean,
+    @JvmField val canRepeat: Boolean,
+    @JvmField val canRefund: Boolean,
+    @JvmField val canCancel: Boolean,
+    @JvmField val canApprove: Boolean,
+    @JvmField val canConfirm: Boolean,
+    @JvmField val canAddFiles: Boolean,
+    @JvmField val canEdit: Boolean,
 ) : Parcelable {
     companion object {
         @JvmField

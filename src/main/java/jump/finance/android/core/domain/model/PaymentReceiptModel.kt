@@ -8,11 +8,11 @@ import android.os.Parcelable
  * already written.
  */
 data class PaymentReceiptModel(
-    val type: ReceiptType,
-    val status: PaymentReceiptStatus,
-    val links: LinksModel?,
-    val cancelSource: String?,
-    val canCancel: Boolean
+    @JvmField val type: ReceiptType,
+    @JvmField val status: PaymentReceiptStatus,
+    @JvmField val links: LinksModel?,
+    @JvmField val cancelSource: String?,
+    @JvmField val canCancel: Boolean
 ) : Parcelable {
     enum class ReceiptType {
         NORMAL,
@@ -20,8 +20,8 @@ data class PaymentReceiptModel(
     }
 
     data class LinksModel(
-        val fnsUrl: String?,
-        val savedUrl: String?
+        @JvmField val fnsUrl: String?,
+        @JvmField val savedUrl: String?
     ) : Parcelable {
         override fun writeToParcel(p: Parcel, flags: Int) {
             p.writeString(fnsUrl)

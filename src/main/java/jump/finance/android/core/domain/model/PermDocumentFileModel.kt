@@ -9,8 +9,8 @@ import java.time.ZonedDateTime
  * means absent, 1 means the value follows.
  */
 class PermDocumentFileModel(
-    val id: String, val name: String, val size: Long?, val extension: String, val canDelete: Boolean,
-    val canView: Boolean, val payment: PaymentModel?
+    @JvmField val id: String, @JvmField val name: String, @JvmField val size: Long?, @JvmField val extension: String, @JvmField val canDelete: Boolean,
+    @JvmField val canView: Boolean, @JvmField val payment: PaymentModel?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -106,8 +106,8 @@ class PermDocumentFileModel(
      * creation date.
      */
     class PaymentModel(
-        val id: String,
-        val agent: AgentModel?, val contractor: ShortContractorModel?, val creationDate: ZonedDateTime?
+        @JvmField val id: String,
+        @JvmField val agent: AgentModel?, @JvmField val contractor: ShortContractorModel?, @JvmField val creationDate: ZonedDateTime?
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0

@@ -6,7 +6,7 @@ import android.os.Parcelable
 /**
  * Short contractor value type. All four string fields are required.
  */
-class ShortContractorModel(val id: String, val phone: String, val fullName: String, val shortName: String) :
+class ShortContractorModel(@JvmField val id: String, @JvmField val phone: String, @JvmField val fullName: String, @JvmField val shortName: String) :
     Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -8,4 +8,4 @@ import kotlinx.parcelize.Parcelize
  * in the response model.
  */
 @Parcelize
-data class BankModel(val id: String, val bik: String?, val name: String) : Parcelable
+data class BankModel(@JvmField val id: String, @JvmField val bik: String?, @JvmField val name: String) : Parcelable

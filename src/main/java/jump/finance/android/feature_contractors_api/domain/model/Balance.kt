@@ -11,6 +11,6 @@ import java.math.BigDecimal
  */
 @Parcelize
 data class Balance(
-    val value: BigDecimal,
-    val currency: Currency
+    @JvmField val value: BigDecimal,
+    @JvmField val currency: Currency
 ) : Parcelable

@@ -14,20 +14,20 @@ import app.model.validation.Matchable
  */
 @Parcelize
 data class Contractor(
-    val id: Long,
-    val firstName: String,
-    val lastName: String,
-    val middleName: String?,
-    val tin: String,
-    val phone: String,
-    val citizenship: Citizenship?,
-    val agent: AgentModel?,
-    val balance: Balance?,
-    val legalForm: LegalForm?,
-    val tax: Tax?,
-    val avatar: IconModel?,
-    val group: ContractorGroup?,
-    val passportDetails: PassportDetailsModel?
+    @JvmField val id: Long,
+    @JvmField val firstName: String,
+    @JvmField val lastName: String,
+    @JvmField val middleName: String?,
+    @JvmField val tin: String,
+    @JvmField val phone: String,
+    @JvmField val citizenship: Citizenship?,
+    @JvmField val agent: AgentModel?,
+    @JvmField val balance: Balance?,
+    @JvmField val legalForm: LegalForm?,
+    @JvmField val tax: Tax?,
+    @JvmField val avatar: IconModel?,
+    @JvmField val group: ContractorGroup?,
+    @JvmField val passportDetails: PassportDetailsModel?
 ) : Parcelable, Matchable {
     // Two contractors are the same item when their ids match
     override fun isSameAs(other: Matchable): Boolean {

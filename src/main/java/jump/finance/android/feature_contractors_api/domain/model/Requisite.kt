@@ -22,11 +22,11 @@ sealed class Requisite : Matchable, Parcelable {
     @Parcelize
     data class Phone(
         override val id: String?,
-        val phoneNumber: String,
-        val firstName: String,
-        val lastName: String,
-        val middleName: String,
-        val bank: BankModel?
+        @JvmField val phoneNumber: String,
+        @JvmField val firstName: String,
+        @JvmField val lastName: String,
+        @JvmField val middleName: String,
+        @JvmField val bank: BankModel?
     ) : Requisite()
 
     @Parcelize
@@ -43,8 +43,8 @@ sealed class Requisite : Matchable, Parcelable {
     @Parcelize
     data class BankAccount(
         override val id: String?,
-        val accountNumber: String,
-        val inn: String?,
-        val bank: BankModel?
+        @JvmField val accountNumber: String,
+        @JvmField val inn: String?,
+        @JvmField val bank: BankModel?
     ) : Requisite()
 }

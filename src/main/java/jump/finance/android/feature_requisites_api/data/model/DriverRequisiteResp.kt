@@ -25,18 +25,18 @@ data class DriverRequisiteResp(
      */
     @JsonClass(generateAdapter = true)
     data class AdditionalResp(
-        val name: String?,
-        @Json(name = "type_id") val typeId: Int?,
-        @Json(name = "is_default") val isDefault: Boolean?,
-        @Json(name = "account_number") val accountNumber: String,
-        val bik: String?,
-        val inn: String?,
-        @Json(name = "bank_name") val bankName: String?,
-        @Json(name = "sbp_bank_id") val sbpBankId: String?,
-        @Json(name = "bank_card_payment_type") val bankCardPaymentType: String?,
-        @Json(name = "first_name") val firstName: String?,
-        @Json(name = "middle_name") val middleName: String?,
-        @Json(name = "last_name") val lastName: String?,
-        val card: RequisiteCardResp?
+        @JvmField val name: String?,
+        @Json(name = "type_id") @JvmField val typeId: Int?,
+        @Json(name = "is_default") @JvmField val isDefault: Boolean?,
+        @Json(name = "account_number") @JvmField val accountNumber: String,
+        @JvmField val bik: String?,
+        @JvmField val inn: String?,
+        @Json(name = "bank_name") @JvmField val bankName: String?,
+        @Json(name = "sbp_bank_id") @JvmField val sbpBankId: String?,
+        @Json(name = "bank_card_payment_type") @JvmField val bankCardPaymentType: String?,
+        @Json(name = "first_name") @JvmField val firstName: String?,
+        @Json(name = "middle_name") @JvmField val middleName: String?,
+        @Json(name = "last_name") @JvmField val lastName: String?,
+        @JvmField val card: RequisiteCardResp?
     )
 }

@@ -9,4 +9,4 @@ import com.squareup.moshi.JsonClass
  * currency.
  */
 @JsonClass(generateAdapter = true)
-data class BalanceRes(val value: BigDecimal, val currency: CurrencyRes)
+data class BalanceRes(@JvmField val value: BigDecimal, @JvmField val currency: CurrencyRes)

@@ -14,24 +14,24 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ContractorFullRes(
-    val id: Long,
+    @JvmField val id: Long,
     @Json(name = "first_name")
-    val firstName: String?,
+    @JvmField val firstName: String?,
     @Json(name = "middle_name")
-    val middleName: String?,
+    @JvmField val middleName: String?,
     @Json(name = "last_name")
-    val lastName: String?,
+    @JvmField val lastName: String?,
     @Json(name = "inn")
-    val tin: String?,
-    val phone: String?,
-    val agent: AgentResp?,
-    val balance: BalanceRes,
+    @JvmField val tin: String?,
+    @JvmField val phone: String?,
+    @JvmField val agent: AgentResp?,
+    @JvmField val balance: BalanceRes,
     @Json(name = "legal_form")
-    val legalForm: LegalFormRes,
-    val avatar: IconResp,
-    val tax: TaxRes?,
-    val citizenship: CitizenshipRes?,
-    val group: ContractorGroupRes?,
+    @JvmField val legalForm: LegalFormRes,
+    @JvmField val avatar: IconResp,
+    @JvmField val tax: TaxRes?,
+    @JvmField val citizenship: CitizenshipRes?,
+    @JvmField val group: ContractorGroupRes?,
     @Json(name = "passport_details")
-    val passportDetails: PassportDetailsResp?
+    @JvmField val passportDetails: PassportDetailsResp?
 )

@@ -3,4 +3,4 @@ package jump.finance.android.feature_contractors_impl.contractors.list.data.mode
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-data class ContractorGroupRes(val id: String, val name: String?)
+data class ContractorGroupRes(@JvmField val id: String, @JvmField val name: String?)

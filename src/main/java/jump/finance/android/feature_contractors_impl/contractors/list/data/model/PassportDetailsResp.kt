@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PassportDetailsResp(
-    @Json(name = "document_type") val documentType: String,
-    @Json(name = "full_number") val fullNumber: String,
-    @Json(name = "issue_date") val issueDate: String?,
-    @Json(name = "registration_address") val registrationAddress: String,
-    @Json(name = "issued_by") val issuedBy: String?,
-    @Json(name = "division") val subdivisionCode: String?,
-    @Json(name = "birth_date") val birthDate: String?,
+    @Json(name = "document_type") @JvmField val documentType: String,
+    @Json(name = "full_number") @JvmField val fullNumber: String,
+    @Json(name = "issue_date") @JvmField val issueDate: String?,
+    @Json(name = "registration_address") @JvmField val registrationAddress: String,
+    @Json(name = "issued_by") @JvmField val issuedBy: String?,
+    @Json(name = "division") @JvmField val subdivisionCode: String?,
+    @Json(name = "birth_date") @JvmField val birthDate: String?,
 )
