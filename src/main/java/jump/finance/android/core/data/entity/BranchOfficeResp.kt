@@ -9,10 +9,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BranchOfficeResp(
-    val id: String,
-    val agent: AgentResp,
-    val name: String,
-    val address: String,
+    @JvmField val id: String,
+    @JvmField val agent: AgentResp,
+    @JvmField val name: String,
+    @JvmField val address: String,
     @Json(name = "is_active")
-    val isActive: Int
+    @JvmField val isActive: Int
 )

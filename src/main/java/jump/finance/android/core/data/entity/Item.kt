@@ -10,5 +10,5 @@ import com.squareup.moshi.JsonClass
 data class Item<T>(
 
     @Json(name = "item")
-    val item: T
+    @JvmField val item: T
 )

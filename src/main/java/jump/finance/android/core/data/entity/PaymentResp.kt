@@ -54,9 +54,9 @@ data class PaymentResp(
 
     @JsonClass(generateAdapter = true)
     data class HistoryResp(
-        val detail: String?,
-        val message: String?,
-        @Json(name = "updated_at") val updatedAt: String?
+        @JvmField val detail: String?,
+        @JvmField val message: String?,
+        @Json(name = "updated_at") @JvmField val updatedAt: String?
     )
 
     @JsonClass(generateAdapter = true)

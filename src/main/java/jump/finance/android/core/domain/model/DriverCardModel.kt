@@ -10,21 +10,21 @@ import java.time.LocalDateTime
  * Driver card with balances, type ids and flags, parcelled field by field.
  */
 data class DriverCardModel(
-    val id: String,
-    val balance: BigDecimal,
-    val balanceFrozen: BigDecimal,
-    val balanceName: String,
-    val balanceTypeId: Int?,
-    val balanceUpdateTime: LocalDateTime?,
-    val cardNumber: String,
-    val cardTypeId: Int,
-    val colorHex: String,
-    val isAggregator: Boolean,
-    val isBalance: Boolean,
-    val isFuel: Boolean,
-    val isInternal: Boolean,
-    val name: String,
-    val nameRu: String,
+    @JvmField val id: String,
+    @JvmField val balance: BigDecimal,
+    @JvmField val balanceFrozen: BigDecimal,
+    @JvmField val balanceName: String,
+    @JvmField val balanceTypeId: Int?,
+    @JvmField val balanceUpdateTime: LocalDateTime?,
+    @JvmField val cardNumber: String,
+    @JvmField val cardTypeId: Int,
+    @JvmField val colorHex: String,
+    @JvmField val isAggregator: Boolean,
+    @JvmField val isBalance: Boolean,
+    @JvmField val isFuel: Boolean,
+    @JvmField val isInternal: Boolean,
+    @JvmField val name: String,
+    @JvmField val nameRu: String,
 ) : Parcelable {
 
     override fun describeContents(): Int {

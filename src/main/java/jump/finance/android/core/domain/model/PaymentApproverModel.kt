@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.google.android.material.internal.f_2
 
 data class PaymentApproverModel(
-    val fullName: String
+    @JvmField val fullName: String
 ): Parcelable {
     companion object {
         @JvmField

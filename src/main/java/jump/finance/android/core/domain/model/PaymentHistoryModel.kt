@@ -7,9 +7,9 @@ import com.google.android.material.internal.f_2
 import java.time.ZonedDateTime
 
 data class PaymentHistoryModel(
-    val detail: String,
-    val message: String,
-    val updatedAt: ZonedDateTime?
+    @JvmField val detail: String,
+    @JvmField val message: String,
+    @JvmField val updatedAt: ZonedDateTime?
 ): Parcelable {
     override fun describeContents() = 0
 

@@ -7,8 +7,8 @@ import android.os.Parcelable
  * Account requisites. Only bik, sbpBankId and card may be null.
  */
 class RequisiteDetailsModel(
-    val accountNumber: String, val bik: String?, val tin: String, val firstName: String,
-    val lastName: String, val middleName: String, val bankName: String, val sbpBankId: String?, val card: CardModel?
+    @JvmField val accountNumber: String, @JvmField val bik: String?, @JvmField val tin: String, @JvmField val firstName: String,
+    @JvmField val lastName: String, @JvmField val middleName: String, @JvmField val bankName: String, @JvmField val sbpBankId: String?, @JvmField val card: CardModel?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -96,7 +96,7 @@ class RequisiteDetailsModel(
     /**
      * Both fields are nullable and are written as plain strings with no flags.
      */
-    class CardModel(val uuid: String?, val mask: String?) : Parcelable {
+    class CardModel(@JvmField val uuid: String?, @JvmField val mask: String?) : Parcelable {
         override fun describeContents(): Int {
             return 0
         }

@@ -15,20 +15,20 @@ sealed interface PassportDetailsModel : Parcelable {
      */
     @Parcelize
     data class RfPassportDetailsModel(
-        val documentType: PassportDocumentType,
-        val fullNumber: String,
-        val issueDate: LocalDate,
-        val issuedBy: String?,
-        val subdivisionCode: String,
-        val birthDate: LocalDate?,
-        val registrationAddress: String
+        @JvmField val documentType: PassportDocumentType,
+        @JvmField val fullNumber: String,
+        @JvmField val issueDate: LocalDate,
+        @JvmField val issuedBy: String?,
+        @JvmField val subdivisionCode: String,
+        @JvmField val birthDate: LocalDate?,
+        @JvmField val registrationAddress: String
     ) : PassportDetailsModel
 
     @Parcelize
     data class ForeignPassportDetailsModel(
-        val documentType: PassportDocumentType,
-        val fullNumber: String,
-        val issueDate: LocalDate,
-        val registrationAddress: String
+        @JvmField val documentType: PassportDocumentType,
+        @JvmField val fullNumber: String,
+        @JvmField val issueDate: LocalDate,
+        @JvmField val registrationAddress: String
     ) : PassportDetailsModel
 }

@@ -32,7 +32,7 @@ sealed class Requisite : Matchable, Parcelable {
     @Parcelize
     data class Card(
         override val id: String?,
-        val cardNumber: String
+        @JvmField val cardNumber: String
     ) : Requisite() {
         /**
          * An empty card has no id yet and an empty number.

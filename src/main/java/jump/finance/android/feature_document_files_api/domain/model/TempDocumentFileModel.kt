@@ -5,8 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TempDocumentFileModel(
-    val hash: String,
-    val name: String,
-    val size: Long?,
-    val extension: String
+    @JvmField val hash: String,
+    @JvmField val name: String,
+    @JvmField val size: Long?,
+    @JvmField val extension: String
 ): Parcelable

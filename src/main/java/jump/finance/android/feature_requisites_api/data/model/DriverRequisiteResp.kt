@@ -10,15 +10,15 @@ import jump.finance.android.core.data.entity.RequisiteCardResp
  */
 @JsonClass(generateAdapter = true)
 data class DriverRequisiteResp(
-    val id: Long,
-    @Json(name = "display_name") val displayName: String,
-    val description: String,
-    @Json(name = "type_id") val typeId: Int,
-    @Json(name = "account_number") val accountNumber: String,
-    val additional: AdditionalResp,
-    @Json(name = "is_default") val isDefault: Boolean,
-    @Json(name = "is_removed") val isRemoved: Boolean,
-    @Json(name = "driver_change_date") val driverChangeDate: String?
+    @JvmField val id: Long,
+    @Json(name = "display_name") @JvmField val displayName: String,
+    @JvmField val description: String,
+    @Json(name = "type_id") @JvmField val typeId: Int,
+    @Json(name = "account_number") @JvmField val accountNumber: String,
+    @JvmField val additional: AdditionalResp,
+    @Json(name = "is_default") @JvmField val isDefault: Boolean,
+    @Json(name = "is_removed") @JvmField val isRemoved: Boolean,
+    @Json(name = "driver_change_date") @JvmField val driverChangeDate: String?
 ) {
     /**
      * Only accountNumber is required here; every other field may be absent or JSON null.
