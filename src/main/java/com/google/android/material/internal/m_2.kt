@@ -38,7 +38,7 @@ import java.util.LinkedHashSet
 import java.util.Objects
 import jump.finance.android.R
 import jump.finance.android.core.presentation.StringResource
-import jump.finance.android.core.presentation.StringResourceKt
+import jump.finance.android.core.presentation.toDisplayString
 import jump.finance.android.core.view.AppTextInputLayout
 import fragmentresults.DebouncedClickListener2
 import fragmentresults.MoveTouchListener
@@ -453,7 +453,7 @@ object m_2 {
   fun m(inputLayout: AppTextInputLayout, resource: StringResource?) {
     if (resource != null) {
       val context = inputLayout.context
-      val value = StringResourceKt.toDisplayString(resource, context)
+      val value = resource.toDisplayString(context)
       inputLayout.showError(value)
     } else {
       // A null resource clears the error state instead of showing one.
