@@ -2,30 +2,29 @@ package json.adapters;
 
 import com.google.android.material.internal.m_2;
 
-import common.AnalyticsContext;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import json.AdapterFactory;
-import json.AdapterRegistry;
 import json.ObjectAdapter;
-import json.ValueAdapter;
 
 /**
  * Builds an ObjectAdapter only for one exact raw class, with field adapters looked up per declared
  * field type.
  */
-public final class ObjectAdapterFactory implements AdapterFactory {
+public final class ObjectAdapterFactory implements JsonAdapter.Factory {
     public final String className;
     public final List<String> fieldNames;
     public final List<Type> fieldTypes;
     public final Class<?> rawType;
-    public final ValueAdapter unsafeAdapter;
+    public final JsonAdapter unsafeAdapter;
 
-    public ObjectAdapterFactory(Class<?> cls, String str, List<String> list, List<Type> list2, ValueAdapter adapter) {
+    public ObjectAdapterFactory(Class<?> cls, String str, List<String> list, List<Type> list2, JsonAdapter adapter) {
         this.rawType = cls;
         this.className = str;
         this.fieldNames = list;
@@ -34,7 +33,7 @@ public final class ObjectAdapterFactory implements AdapterFactory {
     }
 
     @Override
-    public final ValueAdapter create(Type type, Set set, AdapterRegistry registry) {
+    public final JsonAdapter create(Type type, Set set, Moshi registry) {
         // Matches only the exact raw type with no annotations; any other request returns null so
         // the registry can try other factories.
         if (m_2.l(type) == this.rawType && set.isEmpty()) {
@@ -46,7 +45,7 @@ public final class ObjectAdapterFactory implements AdapterFactory {
                 registry.getClass();
                 // One adapter per field type, in the same order as fieldTypes, so index i lines up
                 // with fieldNames.
-                arrayList.add(registry.adapterFor(list.get(i), AnalyticsContext.EMPTY, null));
+                arrayList.add(registry.adapter(list.get(i), Util.NO_ANNOTATIONS, null));
                 i++;
             }
             return new ObjectAdapter(this.className, this.fieldNames, this.fieldTypes, arrayList, this.unsafeAdapter).toAdapter();
