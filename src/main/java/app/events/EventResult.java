@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * The outcome that a ResultCallback receives.
+ */
+public class EventResult {
+}
