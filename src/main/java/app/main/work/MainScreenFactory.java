@@ -14,7 +14,7 @@ import bitmap.RealBitmapReferenceCounter;
 
 import dispatch.Dispatcher;
 
-import functions.ActionCallback;
+import kotlin.jvm.functions.Function0;
 
 import holders.ImageCacheLayer;
 
@@ -49,7 +49,8 @@ import runtime.FragmentUtils;
 
 import shared.DeferredFactory;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import support.CompatState;
 import support.SystemServices;
@@ -58,7 +59,7 @@ import support.SystemServices;
  * Zero-argument callback whose result depends on variant: 0 yields the inner navigation
  * controller, any other value builds an image loader.
  */
-public final class MainScreenFactory extends Lambda implements ActionCallback {
+public final class MainScreenFactory extends Lambda implements Function0 {
     public final int variant;
     public final MainFragment fragment;
 
@@ -140,7 +141,7 @@ public final class MainScreenFactory extends Lambda implements ActionCallback {
                 BitmapPool pool = (BitmapPool) cacheLayer.bitmapPool;
                 DeferredFactory imageLoaderFactory = new DeferredFactory(5, builder);
                 Dispatcher dispatcher = ImageDispatchers.DEFAULT;
-                Lazy lazy = new Lazy(imageLoaderFactory);
+                Lazy lazy = LazyKt.lazy(imageLoaderFactory);
                 LazyWrapper lazyWrapper = new LazyWrapper(lazy);
                 g0_2 sharedValue = ImageLoaderDefaults.sharedValue;
                 ImageCacheLayer extraLayer = new ImageCacheLayer(11);
