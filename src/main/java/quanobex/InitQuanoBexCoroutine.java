@@ -51,8 +51,8 @@ public final class InitQuanoBexCoroutine extends SuspendLambda implements Functi
         quanoBexViewModel.getClass();
         // Loading is queued before the search observer, so the first page request is issued before
         // query changes are watched.
-        ResultUtils.intent(quanoBexViewModel, new LoadQuanoBexCoroutine(quanoBexViewModel, null));
-        ResultUtils.intent(quanoBexViewModel, new ObserveSearchCoroutine(quanoBexViewModel, null));
+        ResultUtils.launch(quanoBexViewModel, new LoadQuanoBexCoroutine(quanoBexViewModel, null));
+        ResultUtils.launch(quanoBexViewModel, new ObserveSearchCoroutine(quanoBexViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -77,7 +77,7 @@ public final class QuanoBexObserver extends Lambda implements Function1 {
                 Intrinsics.checkParameterNotNull("it", scrapTypeItem);
                 QuanoBexViewModel viewModel = this.fragment.getViewModel();
                 // Selection runs as a view model intent rather than inside the fragment.
-                ResultUtils.intent(viewModel, new SelectScrapTypeCoroutine(viewModel, scrapTypeItem, null));
+                ResultUtils.launch(viewModel, new SelectScrapTypeCoroutine(viewModel, scrapTypeItem, null));
                 return Unit.INSTANCE;
             }
         }

@@ -25,7 +25,7 @@ class StoragePermissionTask(
                 ViewModelActionFunction(6, owner)
             )
         } else {
-            ResultUtils.launchIntent(owner, AgreementSelectionTask(owner))
+            ResultUtils.launch(owner, AgreementSelectionTask(owner))
         }
     }
 }

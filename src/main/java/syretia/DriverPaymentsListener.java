@@ -82,7 +82,7 @@ public final class DriverPaymentsListener extends Lambda implements Function1 {
                 // Accepts any Number and narrows it to long, so a fractional value loses its
                 // fraction.
                 long longValue = ((Number) obj).longValue();
-                ResultUtils.dispatch(fragment.getViewModel(), new DelayedLoadCoroutine(longValue, null));
+                ResultUtils.launch(fragment.getViewModel(), new DelayedLoadCoroutine(longValue, null));
                 return unit;
             }
         }

@@ -73,7 +73,7 @@ public final class ViewEventAdapter implements j_2, s2_2, Task {
         KProperty[] properties = DriverPaymentsFragment.bindingProperties;
         Intrinsics.checkNotNullParameter("this$0", fragment);
         DriverPaymentsViewModel viewModel = fragment.getViewModel();
-        ResultUtils.dispatch(viewModel, new ClearAndReloadAction(viewModel, null));
+        ResultUtils.launch(viewModel, new ClearAndReloadAction(viewModel, null));
         return;
       }
       case 1: {
@@ -81,7 +81,7 @@ public final class ViewEventAdapter implements j_2, s2_2, Task {
         KProperty[] properties = RequisitesFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter("this$0", fragment);
         ContractorRequisitesViewModel viewModel = fragment.getViewModel();
-        ResultUtils.dispatch(viewModel, new RefreshCoroutine(viewModel, LoadingState.REFRESHING, null));
+        ResultUtils.launch(viewModel, new RefreshCoroutine(viewModel, LoadingState.REFRESHING, null));
         return;
       }
       case 2: {
@@ -89,7 +89,7 @@ public final class ViewEventAdapter implements j_2, s2_2, Task {
         QuateVoViewModel viewModel = (QuateVoViewModel) target;
         KProperty[] properties = QuateVoFragment.delegatedProperties;
         viewModel.getClass();
-        ResultUtils.dispatch(viewModel, new DismissDialogCoroutine(viewModel, null));
+        ResultUtils.launch(viewModel, new DismissDialogCoroutine(viewModel, null));
         return;
       }
       case 3: {
@@ -157,7 +157,7 @@ public final class ViewEventAdapter implements j_2, s2_2, Task {
         if (menuItem.getItemId() != R.id_2.item_payment_creation_close) {
           return false;
         }
-        ResultUtils.dispatch(fragment.getViewModel(), new IdleStateEmitter(2, null));
+        ResultUtils.launch(fragment.getViewModel(), new IdleStateEmitter(2, null));
         return true;
       }
     }

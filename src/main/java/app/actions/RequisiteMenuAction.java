@@ -62,7 +62,7 @@ public final class RequisiteMenuAction extends SuspendLambda implements Function
             requisitesViewModel.getClass();
             // Hands the selected item to the view model as a new launched action, so this block
             // does not wait for it.
-            ResultUtils.launchAction(requisitesViewModel, new AppPreferences(requisitesViewModel, this.$menuItem, null));
+            ResultUtils.launch(requisitesViewModel, new AppPreferences(requisitesViewModel, this.$menuItem, null));
         }
         return NoResult.INSTANCE;
     }

@@ -43,7 +43,7 @@ public final class RequisitesInitSuspend extends SuspendLambda implements Functi
         RequisitesViewModel requisitesViewModel = this.viewModel;
         requisitesViewModel.getClass();
         // The Effect block gets a null continuation; launchIntent owns its running.
-        ResultUtils.launchIntent(requisitesViewModel, new Effect(requisitesViewModel, null));
+        ResultUtils.launch(requisitesViewModel, new Effect(requisitesViewModel, null));
         return Unit.INSTANCE;
     }
 }

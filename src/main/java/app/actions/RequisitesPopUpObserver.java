@@ -60,7 +60,7 @@ public final class RequisitesPopUpObserver extends Lambda implements Function1 {
                 // Any other kind expects a Number, the id of the tapped requisite.
                 long longValue = ((Number) obj).longValue();
                 RequisitesViewModel requisitesViewModel = (RequisitesViewModel) this.fragment.viewModel.getValue();
-                ResultUtils.launchIntent(requisitesViewModel, new SelectRequisiteLambda(longValue, requisitesViewModel, null));
+                ResultUtils.launch(requisitesViewModel, new SelectRequisiteLambda(longValue, requisitesViewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -38,11 +38,11 @@ public final class CydeVanActionLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 BelviNorViewModel viewModel = this.this$0.getViewModel();
-                ResultUtils.runBlock(viewModel, new ActSubmitCoroutine(viewModel, null));
+                ResultUtils.launch(viewModel, new ActSubmitCoroutine(viewModel, null));
                 return;
             default:
                 BelviNorViewModel viewModel2 = this.this$0.getViewModel();
-                ResultUtils.runBlock(viewModel2, new ActLoadCoroutine(viewModel2, null));
+                ResultUtils.launch(viewModel2, new ActLoadCoroutine(viewModel2, null));
                 return;
         }
     }

@@ -48,7 +48,7 @@ public final class CydeVanLoadCoroutine extends SuspendLambda implements Functio
         BelviNorViewModel belviNorViewModel = this.viewModel;
         belviNorViewModel.getClass();
         // The sync is launched rather than awaited, so collection goes on while the sync runs.
-        ResultUtils.runBlock(belviNorViewModel, new ActSyncCoroutine(belviNorViewModel, null));
+        ResultUtils.launch(belviNorViewModel, new ActSyncCoroutine(belviNorViewModel, null));
         return Unit.INSTANCE;
     }
 }

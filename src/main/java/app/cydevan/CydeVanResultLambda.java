@@ -40,13 +40,13 @@ public final class CydeVanResultLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter("item", baseFormItem);
                 Intrinsics.checkNotNullParameter("text", str);
                 BelviNorViewModel viewModel = this.this$0.getViewModel();
-                ResultUtils.runBlock(viewModel, new ActPositionValueUpdater(baseFormItem, viewModel, str, null));
+                ResultUtils.launch(viewModel, new ActPositionValueUpdater(baseFormItem, viewModel, str, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter("item", baseFormItem);
                 Intrinsics.checkNotNullParameter("text", str);
                 BelviNorViewModel viewModel2 = this.this$0.getViewModel();
-                ResultUtils.runBlock(viewModel2, new ActPositionValueUpdater(baseFormItem, viewModel2, str, null));
+                ResultUtils.launch(viewModel2, new ActPositionValueUpdater(baseFormItem, viewModel2, str, null));
                 return;
         }
     }
@@ -74,7 +74,7 @@ public final class CydeVanResultLambda extends Lambda implements Function2 {
                 if (parcelable == null) {
                     throw new IllegalStateException("nomenclature can not be null".toString());
                 }
-                ResultUtils.runBlock(viewModel, new NomenclatureReplacer(viewModel, (ActNomenclatureModel) parcelable, string, null));
+                ResultUtils.launch(viewModel, new NomenclatureReplacer(viewModel, (ActNomenclatureModel) parcelable, string, null));
                 return unit;
             case 1:
                 onNomenclatureSelected((BaseFormItem) obj, (String) obj2);

@@ -43,12 +43,12 @@ public final class CydeVanTextHandler extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter("it", text);
                 BelviNorViewModel viewModel = this.this$0.getViewModel();
-                ResultUtils.runBlock(viewModel, new ActSetNameCoroutine(viewModel, text, null));
+                ResultUtils.launch(viewModel, new ActSetNameCoroutine(viewModel, text, null));
                 return;
             default:
                 Intrinsics.checkNotNullParameter("it", text);
                 BelviNorViewModel viewModel2 = this.this$0.getViewModel();
-                ResultUtils.runBlock(viewModel2, new ActRemoveItemCoroutine(viewModel2, text, null));
+                ResultUtils.launch(viewModel2, new ActRemoveItemCoroutine(viewModel2, text, null));
                 return;
         }
     }
@@ -76,7 +76,7 @@ public final class CydeVanTextHandler extends Lambda implements Function1 {
                 TextInputNonEditableItem textInputNonEditableItem = (TextInputNonEditableItem) obj;
                 Intrinsics.checkNotNullParameter("it", textInputNonEditableItem);
                 // Kind 2 forwards a tap on a non-editable field to the view model.
-                ResultUtils.runBlock(this.this$0.getViewModel(), new ActTextInputCoroutine(textInputNonEditableItem, null));
+                ResultUtils.launch(this.this$0.getViewModel(), new ActTextInputCoroutine(textInputNonEditableItem, null));
                 return unit;
             case 3:
                 submitText((String) obj);

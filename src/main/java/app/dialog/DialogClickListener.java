@@ -86,7 +86,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 DocumentPreviewViewModel viewModel2 = zenroNexFragment.getViewModel();
                 // Starts the delete without dismissing; closing the dialog is left to the button's
                 // default handling.
-                ResultUtils.runBlock(viewModel2, new DeleteDocumentSuspend(viewModel2, null));
+                ResultUtils.launch(viewModel2, new DeleteDocumentSuspend(viewModel2, null));
                 return;
             // Every kind other than 0 to 3 lands here, so an unknown kind opens the downloads
             // screen instead of failing.

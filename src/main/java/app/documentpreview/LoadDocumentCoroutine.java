@@ -46,7 +46,7 @@ public final class LoadDocumentCoroutine extends SuspendLambda implements Functi
         // Rethrows if the resumed result is a failure before any work starts.
         ResultUtils.throwOnFailure(obj);
         ActivityFileScope activityFileScope = this.viewModel;
-        ResultUtils.intent(activityFileScope, new FetchDocumentCoroutine(activityFileScope, null));
+        ResultUtils.launch(activityFileScope, new FetchDocumentCoroutine(activityFileScope, null));
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import vs.Collector
 suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<ContractorFilesState>) {
 
     // Resets state before the request, so a first-page load always starts from an empty list.
-    ResultUtils.dispatch(collector, ContractorFilesStateReducer.resetState)
+    ResultUtils.launch(collector, ContractorFilesStateReducer.resetState)
 
     // Always requests page 1; paging onward is done by RetryLoadCoroutine.
     val result = router.execute(
@@ -33,7 +33,7 @@ suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<
         is Success -> {
             val data: MetaInfoWrapperModel = result.a
             // Page 1 is recorded with mode 0, unlike the retry path which passes 1.
-            ResultUtils.dispatch(collector, ContractorFilesUpdateReducer(data, 1, 0))
+            ResultUtils.launch(collector, ContractorFilesUpdateReducer(data, 1, 0))
         }
 
         is pd.ErrorResult -> {
@@ -94,5 +94,5 @@ suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<
     }
 
     // Runs after both success and failure, so it is reached even when the request fails.
-    ResultUtils.dispatch(collector, ContractorFilesStateReducer.nextPage)
+    ResultUtils.launch(collector, ContractorFilesStateReducer.nextPage)
 }

@@ -5,7 +5,7 @@ import vs.Collector
 
 suspend fun ContractorFilesViewModel.MarkIdleCoroutine(collector: Collector<ContractorFilesState>) {
     // Marks the load as failed, then immediately runs the first-page load again.
-    ResultUtils.dispatch(
+    ResultUtils.launch(
         collector,
         ContractorFilesStateReducer.failLoading
     )

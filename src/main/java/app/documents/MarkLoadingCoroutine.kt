@@ -5,7 +5,7 @@ import vs.Collector
 
 suspend fun ContractorFilesViewModel.MarkLoadingCoroutine(collector: Collector<ContractorFilesState>) {
     // Sets the loading flag first, then runs the first-page load under collectState.
-    ResultUtils.dispatch(
+    ResultUtils.launch(
         collector,
         ContractorFilesStateReducer.startLoading
     )

@@ -17,7 +17,7 @@ import vs.Collector
 suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<ContractorFilesState>) {
 
     // Marked before the request; a failed request leaves this mark in place until stopLoading.
-    ResultUtils.dispatch(
+    ResultUtils.launch(
         collector,
         ContractorFilesStateReducer.markLastPage
     )
@@ -40,7 +40,7 @@ suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<Con
             val data: MetaInfoWrapperModel = result.a
 
             // Mode 1 here versus 0 on the first load; nextPage becomes the stored page on success.
-            ResultUtils.dispatch(collector, ContractorFilesUpdateReducer(data, nextPage, 1))
+            ResultUtils.launch(collector, ContractorFilesUpdateReducer(data, nextPage, 1))
         }
 
         is pd.ErrorResult -> {
@@ -99,7 +99,7 @@ suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<Con
     }
 
     // Always reached after the request, whatever its result, so loading ends on both paths.
-    ResultUtils.dispatch(
+    ResultUtils.launch(
         collector,
         ContractorFilesStateReducer.stopLoading
     )

@@ -39,7 +39,7 @@ public final class InitialLoadCoroutine extends uo.h_2 implements zo.c_2 {
         // The first job runs in the view model's scope. The second is started through
         // ResultUtils.launchOn. Both are fire-and-forget and are not awaited here.
         CoroutineBuilders.launch(com.bumptech.glide.d_2.s(viewModel), null, null, new ViewModelLaunchCoroutine(viewModel, null), 3);
-        ResultUtils.launchOn(viewModel, new ParallelLaunchHandler(viewModel, null));
+        ResultUtils.launch(viewModel, new ParallelLaunchHandler(viewModel, null));
         return oo.p_2.a;
     }
 }

@@ -42,7 +42,7 @@ public final class NorvoLixLaunchSuspend extends SuspendLambda implements Functi
         ResultUtils.throwOnFailure(obj);
         RecognitionViewModel recognitionViewModel = this.viewModel;
         // The RemoteService block gets a null continuation here; launchIntent owns running it.
-        ResultUtils.launchIntent(recognitionViewModel, new RemoteService(recognitionViewModel, null));
+        ResultUtils.launch(recognitionViewModel, new RemoteService(recognitionViewModel, null));
         return Unit.INSTANCE;
     }
 }

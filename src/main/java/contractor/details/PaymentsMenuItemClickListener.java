@@ -55,15 +55,15 @@ public final class PaymentsMenuItemClickListener implements PopupMenu.OnMenuItem
                 if (itemId2 == R.id.menu_item_taxi_payments_repeat_payments) {
                     // Each taxi payments item sends its own intent to the view model. The first
                     // constructor argument is 2 and the second is null in all three intents.
-                    ResultUtils.dispatchEvent(quateVoFragment.getViewModel(), new RepeatPaymentsIntent(2, null));
+                    ResultUtils.launch(quateVoFragment.getViewModel(), new RepeatPaymentsIntent(2, null));
                     return true;
                 } else if (itemId2 == R.id.menu_item_taxi_payments_mark_as_paid) {
-                    ResultUtils.dispatchEvent(quateVoFragment.getViewModel(), new MarkAsPaidIntent(2, null));
+                    ResultUtils.launch(quateVoFragment.getViewModel(), new MarkAsPaidIntent(2, null));
                     return true;
                 } else if (itemId2 != R.id.menu_item_taxi_payments_cancel_and_refund) {
                     return false;
                 } else {
-                    ResultUtils.dispatchEvent(quateVoFragment.getViewModel(), new CancelAndRefundIntent(2, null));
+                    ResultUtils.launch(quateVoFragment.getViewModel(), new CancelAndRefundIntent(2, null));
                     return true;
                 }
         }

@@ -39,7 +39,7 @@ public final class DriversFragmentListener implements SwipeRefreshLayout.OnRefre
         DriversFragment this$0 = this.fragment;
         Intrinsics.checkNotNullParameter("this$0", this$0);
         DriversViewModel viewModel = this$0.getViewModel();
-        ResultUtils.dispatch(viewModel, new DriversRefreshContinuation(viewModel, null));
+        ResultUtils.launch(viewModel, new DriversRefreshContinuation(viewModel, null));
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class DriversFragmentListener implements SwipeRefreshLayout.OnRefre
             return false;
         }
         // Consumes the click by dispatching kind 2 to the view model.
-        ResultUtils.dispatch(this$0.getViewModel(), new DriversDismissContinuation(2, null));
+        ResultUtils.launch(this$0.getViewModel(), new DriversDismissContinuation(2, null));
         return true;
     }
 }

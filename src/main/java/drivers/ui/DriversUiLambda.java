@@ -79,7 +79,7 @@ public final class DriversUiLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("it", query);
                 // Each query value starts a new branch office fetch. An empty string is still
                 // dispatched.
-                ResultUtils.dispatch(receiver$0.getViewModel(), new BranchOfficeFetchContinuation(query, null));
+                ResultUtils.launch(receiver$0.getViewModel(), new BranchOfficeFetchContinuation(query, null));
                 return unit;
             }
         }

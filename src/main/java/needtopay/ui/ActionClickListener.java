@@ -47,7 +47,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 PaymentItem groupInfo = ((RefreshPayload) needToPayPaymentsEffect).groupInfo;
                 Checks.checkParameter("groupInfo", groupInfo);
                 // Mode 0 hands the group to the view model as a group action.
-                ResultUtils.dispatch(retainedState, new HandleGroupAction(retainedState, groupInfo, null));
+                ResultUtils.launch(retainedState, new HandleGroupAction(retainedState, groupInfo, null));
                 return;
             default:
                 int defaultIndex2 = NeedToPayPaymentsFragment.DEFAULT_INDEX;

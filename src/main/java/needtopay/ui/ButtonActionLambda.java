@@ -29,11 +29,11 @@ public final class ButtonActionLambda extends Lambda implements Function0 {
         switch (mode) {
             case 0:
                 NeedToPayPaymentsViewModel retainedState = fragment.getRetainedState();
-                ResultUtils.dispatch(retainedState, new LoadItems(retainedState, null));
+                ResultUtils.launch(retainedState, new LoadItems(retainedState, null));
                 break;
             default:
                 NeedToPayPaymentsViewModel retainedState1 = fragment.getRetainedState();
-                ResultUtils.dispatch(retainedState1, new LoadPreviewData(retainedState1, null));
+                ResultUtils.launch(retainedState1, new LoadPreviewData(retainedState1, null));
                 break;
         }
     }

@@ -108,13 +108,13 @@ public final class ViewActionLambda extends Lambda implements Function1 {
             case 4:
                 Checks.checkParameter("it", fn);
                 NeedToPayPaymentsViewModel retainedState = fragment.getRetainedState();
-                ResultUtils.dispatch(retainedState, new LoadPaymentsCoroutine(retainedState, null));
+                ResultUtils.launch(retainedState, new LoadPaymentsCoroutine(retainedState, null));
 
                 break;
             default:
                 Checks.checkParameter("it", fn);
                 NeedToPayPaymentsViewModel retainedState1 = fragment.getRetainedState();
-                ResultUtils.dispatch(retainedState1, new HandleNeedToPay(retainedState1, null));
+                ResultUtils.launch(retainedState1, new HandleNeedToPay(retainedState1, null));
                 break;
         }
 

@@ -54,7 +54,7 @@ public final class LoadNextPageEffect extends SuspendLambda implements Function2
         }
         QuateVoViewModel viewModel = this.viewModel;
         // Only reached when another page exists and nothing is loading.
-        ResultUtils.intent(viewModel, new NextPageIntent(viewModel, null));
+        ResultUtils.launch(viewModel, new NextPageIntent(viewModel, null));
         return unit;
     }
 }

@@ -41,7 +41,7 @@ public final class ReloadPaymentsEffect extends SuspendLambda implements Functio
         ResultUtils.throwOnFailure(result);
         QuateVoViewModel viewModel = this.viewModel;
         // The false flag is passed as-is to PaymentsLoadingIntent.
-        ResultUtils.intent(viewModel, new PaymentsLoadingIntent(viewModel, false, null));
+        ResultUtils.launch(viewModel, new PaymentsLoadingIntent(viewModel, false, null));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
         DocumentPreviewViewModel viewModel = this.viewModel;
         // This completes without suspending, so the method always returns Unit and never
         // COROUTINE_SUSPENDED.
-        ResultUtils.launchIntent(viewModel, new DocumentsSyncFlow(viewModel, null));
+        ResultUtils.launch(viewModel, new DocumentsSyncFlow(viewModel, null));
         return Unit.INSTANCE;
     }
 }

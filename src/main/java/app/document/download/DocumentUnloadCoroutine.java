@@ -43,7 +43,7 @@ public final class DocumentUnloadCoroutine extends SuspendLambda implements Func
         DocumentPreviewViewModel viewModel = this.viewModel;
         // This starts the same sync flow as DocumentLoadCoroutine and returns Unit without
         // suspending.
-        ResultUtils.launchIntent(viewModel, new DocumentsSyncFlow(viewModel, null));
+        ResultUtils.launch(viewModel, new DocumentsSyncFlow(viewModel, null));
         return Unit.INSTANCE;
     }
 }

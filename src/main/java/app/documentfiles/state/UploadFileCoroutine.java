@@ -44,7 +44,7 @@ public final class UploadFileCoroutine extends SuspendLambda implements Function
         PaymentCreationViewModel paymentCreationViewModel = this.viewModel;
         paymentCreationViewModel.getClass();
         // Launches and returns without waiting, so the upload is not awaited here.
-        ResultUtils.launchIn(paymentCreationViewModel, new FileUploadIntent(paymentCreationViewModel, this.fileName, null));
+        ResultUtils.launch(paymentCreationViewModel, new FileUploadIntent(paymentCreationViewModel, this.fileName, null));
         return Unit.INSTANCE;
     }
 }

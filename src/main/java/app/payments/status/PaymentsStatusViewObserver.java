@@ -52,7 +52,7 @@ public final class PaymentsStatusViewObserver extends Lambda implements Function
                 // Touching the delegated property array makes sure the view model delegate
                 // metadata is initialised before the lazy view model is read.
                 KProperty[] kPropertyArr = PaymentsStatusFragment.$$delegatedProperties;
-                ResultUtils.dispatch((PaymentsStatusViewModel) listView.viewModel$delegate.getValue(), new PaymentsStatusItemAction(it, null));
+                ResultUtils.launch((PaymentsStatusViewModel) listView.viewModel$delegate.getValue(), new PaymentsStatusItemAction(it, null));
                 return unit;
         }
     }

@@ -69,7 +69,7 @@ public final class SelectionScreenUpdater extends Lambda implements Function1 {
                 SelectionViewModel viewModel = this.fragment.getViewModel2();
                 // Selection is passed to the view model as an intent rather than handled in the
                 // fragment.
-                ResultUtils.runIntent(viewModel, new SelectItemTask(viewModel, selectionItem, null));
+                ResultUtils.launch(viewModel, new SelectItemTask(viewModel, selectionItem, null));
                 return Unit.INSTANCE;
         }
     }

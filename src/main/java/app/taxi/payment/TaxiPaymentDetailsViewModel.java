@@ -44,7 +44,7 @@ public final class TaxiPaymentDetailsViewModel extends BaseViewModel2 implements
      * PaymentResultHandler.
      */
     public static final void loadPaymentDetails(TaxiPaymentDetailsViewModel taxiPaymentDetailsViewModel) {
-        ResultUtils.launchIntent(taxiPaymentDetailsViewModel, new PaymentResultHandler(taxiPaymentDetailsViewModel, null));
+        ResultUtils.launch(taxiPaymentDetailsViewModel, new PaymentResultHandler(taxiPaymentDetailsViewModel, null));
     }
 
     @Override

@@ -1,0 +1,45 @@
+package app.banks;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import org.orbitmvi.orbit.OrbitContainerHost;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * The helpers that compiled coroutine blocks call: rethrowing a failed resumption and starting a
+ * block on its host. A host that is an orbit container host runs the block as an intent; a view
+ * model runs it in its viewModelScope, a lifecycle owner in its lifecycleScope, a scope in itself.
+ */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    /** kotlin.Result.throwOnFailure on the value a coroutine was resumed with. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Job launch(Object host, Function2 block) {
+        if (host instanceof OrbitContainerHost) {
+            return ((OrbitContainerHost) host).intent(true, block);
+        }
+        CoroutineScope scope;
+        if (host instanceof ViewModel) {
+            scope = ViewModelKt.getViewModelScope((ViewModel) host);
+        } else if (host instanceof LifecycleOwner) {
+            scope = LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) host);
+        } else {
+            scope = (CoroutineScope) host;
+        }
+        return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+    }
+}
