@@ -7,11 +7,11 @@ public class HasCrmAccessJob(
 ) {
 
     /**
-     * Forces a fresh profile fetch; a null profile, access or permission list counts as no CRM
+     * Fetches the profile afresh; a null profile, access or permission list counts as no CRM
      * access.
      */
     public suspend operator fun invoke(): Boolean {
-        val profile = manager.profileRepo.getMe(true)
+        val profile = manager.profileRepo.fetchProfile()
         return profile?.access?.permissions?.any { permission ->
             permission == AccessModel.Permission.ACCESS_FINANCE_CRM_PERMISSION ||
                     permission == AccessModel.Permission.ACCESS_WORK_CRM_PERMISSION ||
