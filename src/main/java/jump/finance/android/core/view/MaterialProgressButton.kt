@@ -8,9 +8,8 @@ import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.annotation.StringRes
 import com.google.android.material.button.MaterialButton
-import com.google.android.material.internal.setOnClick
-import com.google.android.material.internal.setVisible
-import common.AppUtils
+import androidx.core.view.isVisible
+import androidx.viewbinding.ViewBindings
 import app.ui.binding2.PaymentDetailsFilesBinding
 import jump.finance.android.R
 
@@ -27,9 +26,9 @@ class MaterialProgressButton(context: Context, attributes: AttributeSet?) : Fram
     init {
         LayoutInflater.from(context).inflate(R.layout.view_material_progress_button, this)
         // Throws at construction if the inflated layout lacks the button or the progress bar.
-        val button = AppUtils.findChildViewById(this, R.id.button) as MaterialButton?
+        val button = ViewBindings.findChildViewById<MaterialButton>(this, R.id.button)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.button))
-        val progressBar = AppUtils.findChildViewById(this, R.id.progressBar) as ProgressBar?
+        val progressBar = ViewBindings.findChildViewById<ProgressBar>(this, R.id.progressBar)
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(R.id.progressBar))
         binding = PaymentDetailsFilesBinding(this, button, progressBar, 0)
         val a = context.obtainStyledAttributes(attributes, intArrayOf(android.R.attr.text))
@@ -40,12 +39,12 @@ class MaterialProgressButton(context: Context, attributes: AttributeSet?) : Fram
         a.recycle()
         clearOnDetach = true
         // The callback receives this view, not the inner button.
-        binding.button.setOnClick { view: View? -> if (onClickListener != null) onClickListener!!.onClick(this) }
+        binding.button.setOnClickListener { view: View? -> if (onClickListener != null) onClickListener!!.onClick(this) }
     }
 
     fun setLoading(loading: Boolean) {
         this.loading = loading
-        binding.progressBar.setVisible(loading)
+        binding.progressBar.isVisible = loading
         // The label is hidden while loading and restored from text afterwards.
         binding.button.text = if (loading) "" else text
     }
