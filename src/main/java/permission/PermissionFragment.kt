@@ -3,9 +3,9 @@ package permission
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
-import permissionresult.PermissionDenied
-import permissionresult.PermissionGranted
-import permissionresult.PermissionRationale
+import permissionstate.PermissionDenied
+import permissionstate.PermissionGranted
+import permissionstate.PermissionRationale
 
 class PermissionFragment : PermissionFragmentBase(), PermissionRequestHost {
 
