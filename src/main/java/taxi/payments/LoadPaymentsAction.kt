@@ -16,7 +16,7 @@ import app.result.EmptyErrorType
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.result.failure.ServiceErrorType
+import app.result.UnknownError as ServiceErrorType
 import app.result.UnknownError
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
 import payments.callbacks.ViewModelCallback

@@ -1,7 +1,7 @@
 package app.document.download
 
 import app.errors.ConnectionFailed
-import app.errors.ErrorMessageOccurred
+import app.errors.SomeErrorOccurred as ErrorMessageOccurred
 import app.errors.ServerErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred

@@ -1,6 +1,6 @@
 package app.taxi.payment
 
-import app.error.ErrorMessage
+import app.error.ErrorEventData as ErrorMessage
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
