@@ -4,7 +4,6 @@ import app.banks.sync.Checks;
 
 import jump.finance.android.core.presentation.StringResource;
 
-import util.HashUtils;
 
 import app.model.validation.Matchable;
 
@@ -94,7 +93,7 @@ public final class PositionInfoItem implements Matchable {
         var titleHash = 31 * title.hashCode();
         // Each step multiplies the running hash by 31 before adding the next field, so field order
         // changes the result.
-        var scrapTypeHash = HashUtils.addHash(scrapType, titleHash, 31);
+        var scrapTypeHash = a0.a_2.d(scrapType, titleHash, 31);
         // These Property fields are not null-checked in the constructor, so hashCode throws if any
         // is null while equals tolerates it.
         var grossHash = 31 * (scrapTypeHash + gross.hashCode());

@@ -4,7 +4,6 @@ import app.banks.sync.Intrinsics;
 
 import app.model.validation.Matchable;
 
-import util.HashUtils;
 
 /**
  * Scrap type option. It is matched by id, and name is treated as content.
@@ -46,6 +45,6 @@ public final class ScrapTypeItem implements Matchable {
         StringBuilder builder = new StringBuilder("ScrapTypeItem(id=");
         builder.append(this.id);
         builder.append(", name=");
-        return HashUtils.appendAndClose(builder, this.name, ")");
+        return a0.a_2.r(builder, this.name, ")");
     }
 }

@@ -9,7 +9,6 @@ import java.time.LocalDate;
 
 import jump.finance.android.core.presentation.StringResource;
 
-import util.HashUtils;
 
 /**
  * List row whose identity for diffing is its id, while equality compares every displayed field.
@@ -89,10 +88,10 @@ public final class ActItem implements Matchable {
      */
     public int hashCode() {
         int result = this.id.hashCode() * 31;
-        result = HashUtils.mixHash(this.title, result, 31);
-        result = HashUtils.mixStringHash(this.name, result, 31);
-        result = HashUtils.mixIntHash(this.icon, result, 31);
-        result = HashUtils.mixIntHash(this.iconColorAttr, result, 31);
+        result = a0.a_2.d(this.title, result, 31);
+        result = a0.a_2.d(this.name, result, 31);
+        result = a0.a_2.d(this.icon, result, 31);
+        result = a0.a_2.d(this.iconColorAttr, result, 31);
         result = (this.date.hashCode() + result) * 31;
         return this.amount.hashCode() + result;
     }

@@ -1,6 +1,5 @@
 package app.rowitem;
 
-import hashing.HashUtils;
 
 import app.banks.sync.j_2;
 
@@ -65,7 +64,7 @@ public final class InfoRowItem implements Matchable {
     @Override
     public int hashCode() {
         return Boolean.hashCode(this.isActionable)
-                + ((HashUtils.hashObject(this.subtitle, this.id.hashCode() * 31, 31) + (this.title == null ? 0 : title.hashCode())) * 31);
+                + ((a0.a_2.d(this.subtitle, this.id.hashCode() * 31, 31) + (this.title == null ? 0 : title.hashCode())) * 31);
     }
 
     @Override

@@ -2,7 +2,6 @@ package app.rowitem;
 
 import app.form.item.TextInputNonEditableItem;
 
-import hashing.HashUtils;
 
 import app.banks.sync.j_2;
 
@@ -177,7 +176,7 @@ public final class NonEditableTextInputItem implements TextInputNonEditableItem,
     public int hashCode() {
         // Hash folds every field in equals order with multiplier 31; nullable error and helperText
         // add 0 when absent. Any new field must be added to both equals and this hash.
-        return ((itemWidth.hashCode() + HashUtils.hashString(positionId, ((error == null ? 0 : error.hashCode()) + LayoutInflaters.hashBoolean(expandedHintEnabled, LayoutInflaters.hashBoolean(enabled, HashUtils.hashList(inputFilters, HashUtils.hashObject(placeholder, HashUtils.hashObject(title, HashUtils.hashString(value, code.hashCode() * 31, 31), 31), 31), 31), 31), 31)) * 31, 31)) * 31)
+        return ((itemWidth.hashCode() + a0.a_2.d(positionId, ((error == null ? 0 : error.hashCode()) + LayoutInflaters.hashBoolean(expandedHintEnabled, LayoutInflaters.hashBoolean(enabled, a0.a_2.d(inputFilters, a0.a_2.d(placeholder, a0.a_2.d(title, a0.a_2.d(value, code.hashCode() * 31, 31), 31), 31), 31), 31), 31)) * 31, 31)) * 31)
                 + (helperText == null ? 0 : helperText.hashCode());
     }
 

@@ -2,7 +2,6 @@ package app.rowitem;
 
 import acts2.PaymentStatusModel2;
 
-import hashing.HashUtils;
 
 import app.banks.sync.j_2;
 
@@ -70,7 +69,7 @@ public final class PaymentInfoRowItem implements Matchable {
     @Override
     public int hashCode() {
         return status.hashCode()
-                + HashUtils.hashObject(subtitle, HashUtils.hashObject(title, id.hashCode() * 31, 31), 31);
+                + a0.a_2.d(subtitle, a0.a_2.d(title, id.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.spacing2;
 
-import hashing.HashUtils;
 
 import layout.LayoutInflaters;
 
@@ -62,7 +61,7 @@ public final class SidesSpacing implements Spacing {
       // Hash folds left, top, right and bottom in that order with multiplier 31; keep it in step
       // with equals, which compares the same four fields.
       return Integer.hashCode(this.bottom)
-         + HashUtils.hashInt(this.right, HashUtils.hashInt(this.top, Integer.hashCode(this.left) * 31, 31), 31);
+         + a0.a_2.d(this.right, a0.a_2.d(this.top, Integer.hashCode(this.left) * 31, 31), 31);
    }
 
    @Override

@@ -2,7 +2,6 @@ package ui.filter;
 
 import app.model.validation.Matchable;
 
-import hashing.HashUtils;
 
 import app.banks.sync.j_2;
 
@@ -49,7 +48,7 @@ public final class FilterStatusItem implements Matchable {
         // for instances built through it.
         int hashCode = this.title.hashCode() * 31;
         Integer num = this.statusId;
-        return Boolean.hashCode(this.isSelected) + HashUtils.combineInt(this.count, (hashCode + (num == null ? 0 : num.hashCode())) * 31, 31);
+        return Boolean.hashCode(this.isSelected) + a0.a_2.d(this.count, (hashCode + (num == null ? 0 : num.hashCode())) * 31, 31);
     }
 
     public final String toString() {

@@ -7,7 +7,6 @@ import app.model.validation.Matchable;
 import collections.EmptyListImpl;
 import jump.finance.android.core.presentation.StringResource;
 import layout.LayoutInflaters;
-import util.HashUtils;
 
 public final class TextInputDefaultItem implements TextInputItem {
     public final String code;
@@ -135,10 +134,10 @@ public final class TextInputDefaultItem implements TextInputItem {
         // Combines fields in declaration order with multiplier 31, so it agrees with equals; error
         // and helperText may be null and count as 0.
         int hash1 = this.code.hashCode() * 31;
-        int hash2 = HashUtils.hashString(this.value, hash1, 31);
-        int hash3 = HashUtils.hashAny(this.title, hash2, 31);
-        int hash4 = HashUtils.hashAny(this.placeholder, hash3, 31);
-        int hash5 = HashUtils.hashList(this.inputFilters, hash4, 31);
+        int hash2 = a0.a_2.d(this.value, hash1, 31);
+        int hash3 = a0.a_2.d(this.title, hash2, 31);
+        int hash4 = a0.a_2.d(this.placeholder, hash3, 31);
+        int hash5 = a0.a_2.d(this.inputFilters, hash4, 31);
         int hash6 = LayoutInflaters.hashBoolean(this.isEnabled, hash5, 31);
         int hash7 = LayoutInflaters.hashBoolean(this.isExpandedHintEnabled, hash6, 31);
         int hash8 = (hash7 + (this.error == null ? 0 : this.error.hashCode())) * 31;

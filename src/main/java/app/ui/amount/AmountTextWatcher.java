@@ -7,7 +7,6 @@ import callbacks.TextCallback;
 
 import app.banks.sync.Checks;
 
-import common.HashUtils;
 
 import java.util.Arrays;
 
@@ -100,7 +99,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 // A trailing dot is kept with an empty fraction, so "12." stays "12." while the
                 // user types.
                 String frational = dotIdx >= 0 ? ".".concat(afterDot) : "";
-                String formatted = HashUtils.concat(formattedInt, frational);
+                String formatted = (formattedInt + frational);
                 String str3 = this.editText.currency;
                 if (str3 == null) {
                     str3 = "";

@@ -99,7 +99,7 @@ public final class InputBindingDelegate extends BaseLambda implements Function1 
       default:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
         ScrapDescriptionBinding binding5 = (ScrapDescriptionBinding) holder.getBinding();
-        TextView editText5 = binding5.editText;
+        TextView editText5 = binding5.inputEditText;
         NullChecks.checkExpression("etBelviNorScrapDescription", editText5);
         // Watcher type 4 falls into the watcher's default branch, which matches the
         // ScrapDescriptionBinding used here.

@@ -71,7 +71,7 @@ public final class TextChangeWatcher implements TextWatcher {
         return;
       // A type outside 0 to 3 must be paired with a ScrapDescriptionBinding, or the cast fails.
       default:
-        ((ScrapDescriptionBinding) this.binding).inputLayout.resetState();
+        ((ScrapDescriptionBinding) this.binding).secondInputLayout.resetState();
         Object item5 = this.holder.getItem();
         String str5 = null;
         if (s != null) {
