@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.banks.sync.Checks;
 import app.model.validation.Matchable;
-import collections.EmptyListImpl;
+import kotlin.collections.EmptyList;
 import jump.finance.android.core.presentation.StringResource;
 import layout.LayoutInflaters;
 
@@ -29,7 +29,7 @@ public final class TextInputDefaultItem implements TextInputItem {
             placeholder = StringResource.Empty.INSTANCE;
         }
         if ((mask & 16) != 0) {
-            inputFilters = EmptyListImpl.INSTANCE;
+            inputFilters = EmptyList.INSTANCE;
         }
         isEnabled = (mask & 32) != 0 ? true : isEnabled;
         // The isExpandedHintEnabled argument is absent, so bit 64 alone sets it: true when set,

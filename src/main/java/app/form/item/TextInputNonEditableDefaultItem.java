@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.banks.sync.Checks;
 import app.model.validation.Matchable;
-import collections.EmptyListImpl;
+import kotlin.collections.EmptyList;
 import jump.finance.android.core.presentation.StringResource;
 import layout.LayoutInflaters;
 
@@ -30,7 +30,7 @@ public final class TextInputNonEditableDefaultItem implements TextInputNonEditab
         }
         List inputFilters;
         if ((mask & 16) != 0) {
-            inputFilters = EmptyListImpl.INSTANCE;
+            inputFilters = EmptyList.INSTANCE;
         } else {
             // With bit 16 clear the filter list is null, and the next check rejects it, so callers
             // must set bit 16.
