@@ -11,8 +11,8 @@ import app.preference.PreferenceStore;
  */
 public final class AuthPrefs extends NamedPreferenceStore {
     public static final gp.s_2[] $$delegatedProperties;
-    public final PreferenceDelegate tokenPref = PreferenceStore.stringPref$default(this, null, 3);
-    public final PreferenceDelegate refreshTokenPref = PreferenceStore.stringPref$default(this, null, 3);
+    public final PreferenceDelegate tokenPref = PreferenceStore.stringPref(this, null, 3);
+    public final PreferenceDelegate refreshTokenPref = PreferenceStore.stringPref(this, null, 3);
 
     static {
         ap.n_2 propertyReference = new ap.n_2(AuthPrefs.class, "token", "getToken()Ljava/lang/String;");
@@ -22,5 +22,21 @@ public final class AuthPrefs extends NamedPreferenceStore {
 
     public AuthPrefs(Context context) {
         super(context, "AuthorizationPrefs", 0);
+    }
+
+    public final String getAccessToken() {
+        return (String) tokenPref.getValue(this, $$delegatedProperties[0]);
+    }
+
+    public final void setAccessToken(String value) {
+        tokenPref.setValue(this, value, $$delegatedProperties[0]);
+    }
+
+    public final String getRefreshToken() {
+        return (String) refreshTokenPref.getValue(this, $$delegatedProperties[1]);
+    }
+
+    public final void setRefreshToken(String value) {
+        refreshTokenPref.setValue(this, value, $$delegatedProperties[1]);
     }
 }

@@ -1,0 +1,5 @@
+package settings;
+
+/** Where the app's stored preferences come from (see app.preferences.PreferenceStore). */
+public interface PreferenceSource {
+}
