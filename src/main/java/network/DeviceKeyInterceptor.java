@@ -13,18 +13,18 @@ import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import app.payload.BranchOfficeMapper;
+import auth.AuthPrefs;
 
 
 public final class DeviceKeyInterceptor implements Interceptor {
     public final int kind;
     public final Context context;
-    public final BranchOfficeMapper tokenSource;
+    public final AuthPrefs tokenSource;
 
     /**
      * Both branches assign the same fields; kind alone decides which token is used later.
      */
-    public DeviceKeyInterceptor(Context context, BranchOfficeMapper userManager, int kind) {
+    public DeviceKeyInterceptor(Context context, AuthPrefs userManager, int kind) {
         this.kind = kind;
         if (kind != 1) {
             this.context = context;
@@ -40,7 +40,7 @@ public final class DeviceKeyInterceptor implements Interceptor {
         Request m;
         Request.Builder r;
         int i = this.kind;
-        BranchOfficeMapper branchOfficeMapper = this.tokenSource;
+        AuthPrefs branchOfficeMapper = this.tokenSource;
         Context context = this.context;
         // Kind 0 sends the access token and every other kind the refresh token (the client that
         // refreshes the token pair); both always add the Device-Key header.

@@ -1,13 +1,14 @@
 package app.auth
 
-import bt.n_2
+import retrofit2.Call
+import retrofit2.http.PATCH
 import jump.finance.android.core.data.entity.AuthCredentialsRes
-import xs.h_2
 
 interface AuthTokenApi {
     /**
-     * Not a suspend function; the call goes through h_2.
+     * Not a suspend function: the token authenticator runs the call synchronously. The refresh
+     * token goes as the bearer token (network.DeviceKeyInterceptor kind 1).
      */
-    @n_2("auth/token")
-    fun getAuthToken(): h_2<AuthCredentialsRes>
+    @PATCH("auth/token")
+    fun getAuthToken(): Call<AuthCredentialsRes>
 }

@@ -1,20 +1,21 @@
 package app.auth;
 
-import bs.j0_2;
-import bs.o0_2;
-import bs.s0_2;
+import kotlin.text.StringsKt;
+
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
 
 import app.banks.sync.j_2;
 
 import java.io.IOException;
 
-import or.l_2;
-
 /**
  * Answers an authentication challenge by retrying with a fresh bearer token, or returns null to
  * give up.
  */
-public final class TokenAuthenticator implements bs.b_2 {
+public final class TokenAuthenticator implements Authenticator {
     public final TokenRefresher tokenProvider;
 
     public TokenAuthenticator(TokenRefresher tokenProvider) {
@@ -26,34 +27,34 @@ public final class TokenAuthenticator implements bs.b_2 {
      * Removes any existing Authorization header before adding the new one, so the rebuilt request
      * carries exactly one bearer value.
      */
-    public static a8.b_2 withBearerToken(String accessToken, o0_2 response) {
-        j0_2 builder = response.b.r();
-        builder.e("Authorization");
+    public static Request withBearerToken(String accessToken, Response response) {
+        Request.Builder builder = response.request().newBuilder();
+        builder.removeHeader("Authorization");
         String value = "Bearer ";
         String s = value + accessToken;
         j_2.o("value", s);
-        builder.c.a("Authorization", s);
-        return builder.a();
+        builder.addHeader("Authorization", s);
+        return builder.build();
     }
 
     @Override
-    public a8.b_2 a(s0_2 request, o0_2 response) throws IOException {
+    public Request authenticate(Route route, Response response) throws IOException {
         j_2.o("response", response);
         j_2.T("authenticate");
 
-        String authHeader = response.b.q("Authorization");
+        String authHeader = response.request().header("Authorization");
         if (authHeader != null) {
-            if (l_2.n0(authHeader, "Bearer ", false)) {
+            if (StringsKt.startsWith(authHeader, "Bearer ", false)) {
                 // Serializes refreshes so concurrent challenges do not each hit the token
                 // endpoint.
                 synchronized (this) {
                     j_2.T("tokenProvider.getRefreshToken()");
                     String newToken = tokenProvider.tokenWriter.getAccessToken();
                     String currentToken = null;
-                    String header = response.b.q("Authorization");
+                    String header = response.request().header("Authorization");
                     if (header != null) {
                         String replace = "Bearer ";
-                        currentToken = l_2.p0(header, replace, header);
+                        currentToken = StringsKt.substringAfter(header, replace, header);
                     }
 
                     // If another thread already stored a different token, retry with it instead of

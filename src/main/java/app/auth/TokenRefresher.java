@@ -6,7 +6,7 @@ import java.io.IOException;
 
 import jump.finance.android.core.data.entity.AuthCredentialsRes;
 
-import storage.BranchOfficeMapper;
+import auth.AuthPrefs;
 
 /**
  * Fetches a new token pair and stores both parts for later requests.
@@ -14,9 +14,9 @@ import storage.BranchOfficeMapper;
 public final class TokenRefresher {
     public final AuthTokenApi tokenStorage;
 
-    public final BranchOfficeMapper tokenWriter;
+    public final AuthPrefs tokenWriter;
 
-    public TokenRefresher(AuthTokenApi tokenStorage, BranchOfficeMapper tokenWriter) {
+    public TokenRefresher(AuthTokenApi tokenStorage, AuthPrefs tokenWriter) {
         super();
         this.tokenStorage = tokenStorage;
         this.tokenWriter = tokenWriter;
@@ -27,18 +27,18 @@ public final class TokenRefresher {
         j_2.T("refreshToken called methods");
         // Runs the call synchronously on the current thread; a failing call surfaces as
         // IOException.
-        tokenRes = this.tokenStorage.getAuthToken().d().b;
+        tokenRes = this.tokenStorage.getAuthToken().execute().body();
         j_2.T("refreshToken called methods tokenRes " + (tokenRes != null ? "received" : "null"));
 
         // Missing tokens are stored as empty strings so the writer never receives null.
         String safeAccessToken = "";
-        String accessToken = tokenRes != null ? tokenRes.accessToken : null;
+        String accessToken = tokenRes != null ? tokenRes.getAccessToken() : null;
         if (accessToken == null) {
             accessToken = safeAccessToken;
         }
         this.tokenWriter.setAccessToken(accessToken);
 
-        String refreshToken = tokenRes != null ? tokenRes.refreshToken : null;
+        String refreshToken = tokenRes != null ? tokenRes.getRefreshToken() : null;
         if (refreshToken == null) {
             refreshToken = safeAccessToken;
         }
@@ -46,6 +46,6 @@ public final class TokenRefresher {
 
         // Returns null, not the empty stored value, when no token came back, so callers can tell
         // failure apart.
-        return tokenRes != null ? tokenRes.accessToken : null;
+        return tokenRes != null ? tokenRes.getAccessToken() : null;
     }
 }
