@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import app.banks.sync.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
-import scope.Receiver;
+import androidx.room.RoomDatabase;
 
 /**
  * Single-argument function that only checks its receiver is non-null and returns Unit; the shared
@@ -19,7 +19,7 @@ public final class UnitLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNull("$this$null", (Receiver)obj);
+        Intrinsics.checkNotNull("$this$null", (RoomDatabase.Builder) obj);
         return Unit.INSTANCE;
     }
 }
