@@ -2,14 +2,14 @@ package fragmentresults;
 
 import app.banks.sync.Intrinsics;
 import kotlin.jvm.functions.Function3;
-import inputmask.ValueChangeListener;
+import com.redmadrobot.inputmask.MaskedTextChangedListener.ValueListener;
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.ContractorsSearchFragment;
 import jump.finance.android.feature_contractors_impl.weldarex.model.WeldaRexSearchType;
 
 /**
  * Callback for processing user input text
  */
-public final class ValueChangeCallback implements ValueChangeListener {
+public final class ValueChangeCallback implements ValueListener {
     public final Object target;
     public final int kind;
 

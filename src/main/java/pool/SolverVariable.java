@@ -1,6 +1,6 @@
 package pool;
 
-import androidx.constraintlayout.solver.SolverVariable$Type;
+import androidx.constraintlayout.core.SolverVariable.Type;
 
 import java.util.Arrays;
 
@@ -9,7 +9,7 @@ import java.util.Arrays;
  * reference it.
  */
 public final class SolverVariable {
-    public SolverVariable$Type type;
+    public Type type;
     /**
      * -1 means no index has been assigned; reset restores this.
      */
@@ -25,7 +25,7 @@ public final class SolverVariable {
     public final float[] strengths = new float[9];
     public final float[] coefficients = new float[9];
 
-    public SolverVariable(SolverVariable$Type solverVariable$Type) {
+    public SolverVariable(Type solverVariable$Type) {
         this.type = solverVariable$Type;
     }
 
@@ -73,7 +73,7 @@ public final class SolverVariable {
      * no stale references.
      */
     public final void reset() {
-        this.type = SolverVariable$Type.UNKNOWN;
+        this.type = Type.UNKNOWN;
         this.count = 0;
         this.pivotIndex = -1;
         this.sortedIndex = -1;

@@ -1,7 +1,7 @@
 package app.appupdate
 
 import android.app.Activity
-import app.updatemanager.UpdateManager
+import ru.rustore.sdk.appupdate.manager.RuStoreAppUpdateManager
 import app.appupdate.UpdateDownloadingListener
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
@@ -9,7 +9,7 @@ import ru.rustore.sdk.appupdate.model.AppUpdateOptions
 import kotlin.coroutines.resume
 
 class AppUpdateChecker(
-    private val service: UpdateManager,
+    private val service: RuStoreAppUpdateManager,
 ) : AppUpdateHandler {
     private var listener: UpdateStateListener? = null
     private var updateInfo: AppUpdateInfo? = null

@@ -1,7 +1,7 @@
 package app.appupdate;
 
 import app.banks.sync.Intrinsics;
-import app.flow.SuccessListener;
+import ru.rustore.sdk.core.tasks.OnSuccessListener;
 import dispatch.DispatchTask;
 import dispatch.DispatchTaskListener;
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo;
@@ -9,7 +9,7 @@ import ru.rustore.sdk.appupdate.model.AppUpdateInfo;
 /**
  * On success stores the fetched update info on the checker, then resumes the waiting task with it.
  */
-public final class AppUpdateInfoListener implements SuccessListener {
+public final class AppUpdateInfoListener implements OnSuccessListener {
 
     public final AppUpdateChecker appUpdateChecker;
 
@@ -20,7 +20,7 @@ public final class AppUpdateInfoListener implements SuccessListener {
         this.dispatchTask = downloadListener;
     }
 
-    @Override // app.flow.SuccessListener
+    @Override // ru.rustore.sdk.core.tasks.OnSuccessListener
     public void onSuccess(Object obj) {
         AppUpdateInfo appUpdateInfo = (AppUpdateInfo) obj;
         Intrinsics.checkNotNullParameter("info", appUpdateInfo);

@@ -48,7 +48,7 @@ import actsui.ScrapTypeBinding;
 import adapter.DelegateBinding;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
-import caret.CaretOptions;
+import com.redmadrobot.inputmask.model.ForwardGravity;
 import editor.caret.CaretString;
 import kotlin.collections.EmptyList;
 import common.CommonUtils;
@@ -78,7 +78,6 @@ import driversui.DriverBinding;
 import driversui.DriverDetailsHeaderBinding;
 import driversui.DriverDetailsSectionBinding;
 import views.ViewBindings;
-import factories.ListResultFactory;
 import filepicker2.FilePickerOption;
 import app.form.item.HeadingItem;
 import app.form.item.ImagePreviewItem;
@@ -86,7 +85,7 @@ import app.form.item.SumInputItem;
 import app.form.item.TextButtonItem;
 import kotlin.jvm.functions.Function1;
 import imageloading.ImageRequestOptions;
-import inputmask.MaskFormatter;
+import com.redmadrobot.inputmask.helper.Mask;
 import kotlin.jvm.internal.Lambda;
 import paymentcreation.PaymentCreationSumItem;
 import profile.ProfileItem;
@@ -260,11 +259,11 @@ public final class ItemBinder extends Lambda implements Function1 {
                             format = "+[0] [000] [000]-[00]-[00]";
                             break;
                     }
-                    HashMap cache = MaskFormatter.cache;
-                    MaskFormatter maskFormatter = ListResultFactory.create(format, emptyList);
+                    HashMap cache = Mask.cache;
+                    Mask maskFormatter = Mask.getOrCreate(format, emptyList);
                     // The caret is placed at the end of the number, and only the formatted string
                     // is kept; the caret position in the result is ignored.
-                    phone = maskFormatter.format(new CaretString(phone, phone.length(), new CaretOptions(false))).caretString.string;
+                    phone = maskFormatter.format(new CaretString(phone, phone.length(), new ForwardGravity(false))).caretString.getString();
                 }
                 // The phone is appended with no spans, so it keeps the view's default color.
                 com.bumptech.glide.e_2.c(spannableStringBuilder, phone, emptyList);

@@ -29,7 +29,7 @@ import jump.finance.android.core.view.AppTextInputLayout;
 
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
-import mask.MaskedTextWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 import refiner.TypeRefiner;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Lambda;
@@ -58,7 +58,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         IdNameModel idNameModel;
-        MaskedTextWatcher textWatcher;
+        MaskedTextChangedListener textWatcher;
         Unit unit = Unit.INSTANCE;
         switch (this.classId) {
             case 0:
@@ -73,7 +73,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("it", (List) obj);
                 // The ObjectRef keeps the current watcher between calls. On the first call it is
                 // null, so its mask compares as null.
-                MaskedTextWatcher currentWatcher = (MaskedTextWatcher) ((ObjectRef) this.$fields).element;
+                MaskedTextChangedListener currentWatcher = (MaskedTextChangedListener) ((ObjectRef) this.$fields).element;
                 Object str = currentWatcher != null ? currentWatcher.mask : null;
                 DelegateBinding delegateBinding = (DelegateBinding) this.$context;
                 // The watcher is rebuilt only when the item's mask differs from the current
@@ -89,7 +89,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                     TextValueListener onRawValueChanged = new TextValueListener(holder, changeListener, delegateBinding);
                     TextInputEditText textInputEditText = holder.etTextInput;
                     Intrinsics.checkNotNull(textInputEditText);
-                    textWatcher = new MaskedTextWatcher(str2, null, null, null, false, true, textInputEditText, onRawValueChanged, 670);
+                    textWatcher = new MaskedTextChangedListener(str2, null, null, null, false, true, textInputEditText, onRawValueChanged, 670);
                     ((ObjectRef) this.$fields).element = textWatcher;
                     textInputEditText.addTextChangedListener(textWatcher);
                 }

@@ -14,7 +14,7 @@ import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy;
 
 import delegate.DelegateBinding;
 
-import mask.MaskedTextWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import java.io.IOException;
 import java.util.List;
@@ -86,8 +86,8 @@ public final class TextInputDelegate extends Lambda implements Function1 {
 
                 // Sixteen required digits in groups of four plus up to three optional ones.
                 // WHOLE_STRING affinity compares the whole input against the mask.
-                MaskedTextWatcher maskedTextWatcher =
-                        new MaskedTextWatcher(
+                MaskedTextChangedListener maskedTextWatcher =
+                        new MaskedTextChangedListener(
                                 "[0000] [0000] [0000] [0000] [999]",
                                 emptyList,
                                 emptyList,
@@ -138,8 +138,8 @@ public final class TextInputDelegate extends Lambda implements Function1 {
 
                 // The main mask allows a one-digit country code, and the other masks cover longer
                 // codes.
-                MaskedTextWatcher maskedTextWatcher2 =
-                        new MaskedTextWatcher(
+                MaskedTextChangedListener maskedTextWatcher2 =
+                        new MaskedTextChangedListener(
                                 "+[0] [000] [000]-[00]-[00]",
                                 affinityStrings,
                                 emptyList,

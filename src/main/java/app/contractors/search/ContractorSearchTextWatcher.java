@@ -23,7 +23,7 @@ import tasks.NavigationEvent;
 
 import ui.binding.SearchListBinding;
 
-import watchers.ValueTextWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 /**
  * Watches the search field. Mode 0 drives the contractors search screen, any other mode the
@@ -38,11 +38,11 @@ public final class ContractorSearchTextWatcher implements TextWatcher {
 
     public final BindingHolder binding;
 
-    public final ValueTextWatcher textWatcher;
+    public final MaskedTextChangedListener textWatcher;
 
     public final Object target;
 
-    public ContractorSearchTextWatcher(SearchState searchState, BindingHolder view, ValueTextWatcher textWatcher, Object obj, int i10) {
+    public ContractorSearchTextWatcher(SearchState searchState, BindingHolder view, MaskedTextChangedListener textWatcher, Object obj, int i10) {
         this.mode = i10;
         this.searchState = searchState;
         this.binding = view;
@@ -56,7 +56,7 @@ public final class ContractorSearchTextWatcher implements TextWatcher {
         Object target = this.target;
         SearchState searchState = this.searchState;
         BindingHolder view = this.binding;
-        ValueTextWatcher textWatcher = this.textWatcher;
+        MaskedTextChangedListener textWatcher = this.textWatcher;
         String query = null;
         // The target is cast per mode: a ContractorsSearchFragment for 0, a Function3
         // otherwise.

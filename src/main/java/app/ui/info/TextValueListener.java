@@ -4,13 +4,13 @@ import app.ui.binding2.TextInputBinding;
 import app.banks.sync.NullChecks;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function4;
-import masking.ValueChangeListener;
+import com.redmadrobot.inputmask.MaskedTextChangedListener.ValueListener;
 
 /**
  * Relays masked-input changes, passing the raw extracted text, the formatted text and whether the
  * mask is complete to onChanged with the holder's item.
  */
-public final class TextValueListener implements ValueChangeListener {
+public final class TextValueListener implements ValueListener {
   public final TextInputBinding binding;
   public final Function4 onChanged;
   public final AdapterDelegateViewBindingViewHolder holder;

@@ -24,7 +24,7 @@ import f9.DelegateInfo
 
 import app.payments.ui2.FragmentStateCallback
 
-import i9.MaskedTextListener
+import com.redmadrobot.inputmask.MaskedTextChangedListener as MaskedTextListener
 
 import app.banks.sync.showKeyboard
 
@@ -33,7 +33,7 @@ import jump.finance.android.feature_contractors_impl.databinding.FragmentContrac
 
 import app.balances.ui.BaseFragment
 
-import fragmentresults.MaskValueListener
+import fragmentresults.ValueChangeCallback as MaskValueListener
 
 class ContractorsSearchFragment : BaseFragment(R.layout.fragment_contractors_search, 3) {
 
