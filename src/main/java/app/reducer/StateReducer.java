@@ -899,10 +899,10 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     List masks = ViewBindings.listOfArray(new String[]{"+[00] [000] [000]-[00]-[00]", "+[000] [000] [000]-[00]-[00]",
                             "+[0000] [000] [000]-[00]-[00]"});
                     AffinityCalculationStrategy strategy = AffinityCalculationStrategy.CAPACITY;
-                    formatting.FormattedValueAdapter valueAdapter = new formatting.FormattedValueAdapter(2, formatCallback);
+                    fragmentresults.ValueChangeCallback valueAdapter = new fragmentresults.ValueChangeCallback(2, formatCallback);
                     TextInputEditText editText = binding.editText;
                     Checks.checkNotNull(editText);
-                    inputmask.MaskTextWatcher maskWatcher = new inputmask.MaskTextWatcher("+[0] [000] [000]-[00]-[00]", masks, null, strategy, false, true, editText, valueAdapter,
+                    com.redmadrobot.inputmask.MaskedTextChangedListener maskWatcher = new com.redmadrobot.inputmask.MaskedTextChangedListener("+[0] [000] [000]-[00]-[00]", masks, null, strategy, false, true, editText, valueAdapter,
                             660);
                     kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
                     editText.addTextChangedListener(new app.contractors.search.ContractorSearchTextWatcher(flag, binding, maskWatcher, formatCallback, 1));

@@ -934,7 +934,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 {
                     qr.k_2 continuation = (qr.k_2) argument;
                     ih.j_2.o("continuation", continuation);
-                    ((AppUpdateInfo) context).markIsUsed$sdk_public_appupdate_release();
+                    ((AppUpdateInfo) context).markIsUsed();
                     Context appContext = ((ht.t_2) state).a;
                     String packageName = appContext.getPackageName();
                     ih.j_2.n("context.packageName", packageName);
