@@ -9,11 +9,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AuthCredentialsRes(
-    @Json(name = "access_token") @JvmField val accessToken: String,
-    @Json(name = "refresh_token") @JvmField val refreshToken: String,
-    @Json(name = "expires_in") @JvmField val expiresIn: String,
-    @Json(name = "created_at") @JvmField val createdAt: String,
-    @Json(name = "has_phone") @JvmField val hasPhone: Boolean,
-    @Json(name = "is_support_access") @JvmField val isSupportAccess: Boolean,
-    @Json(name = "is_admin_access") @JvmField val isAdminAccess: Boolean
+    @Json(name = "access_token") val accessToken: String,
+    @Json(name = "refresh_token") val refreshToken: String,
+    @Json(name = "expires_in") val expiresIn: String,
+    @Json(name = "created_at") val createdAt: String,
+    @Json(name = "has_phone") val hasPhone: Boolean,
+    @Json(name = "is_support_access") val isSupportAccess: Boolean,
+    @Json(name = "is_admin_access") val isAdminAccess: Boolean
 )
