@@ -1,10 +1,10 @@
 package rx.queue;
 
-import lifecycle.Releasable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Queue that can also be released and can negotiate a fusion mode.
  */
-public interface FuseableObserver<T> extends Releasable, SimpleQueue<T> {
+public interface FuseableObserver<T> extends Disposable, SimpleQueue<T> {
     int requestFusion(int mode);
 }
