@@ -4,14 +4,12 @@ import app.banks.sync.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
-import mapping.ElementMapper;
-
 public abstract class AbstractContextKey implements Key {
 
     public final Function1 element;
     public final Key topKey;
 
-    public AbstractContextKey(Key baseKey, ElementMapper element) {
+    public AbstractContextKey(Key baseKey, Function1 element) {
         Intrinsics.checkNotNullParameter("baseKey", baseKey);
         this.element = element;
         // Keys built on another AbstractContextKey take its topKey, so topKey is never an
