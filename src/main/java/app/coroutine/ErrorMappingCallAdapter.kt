@@ -54,5 +54,5 @@ abstract class ErrorMappingCallAdapter {
     }
 
     fun createPagingController(call: PageLoader) =
-        PagingController(call, this)
+        PagingController(call, ErrorMappingPageLoader(this))
 }

@@ -1,6 +1,6 @@
 package app.paging
 
-import app.coroutine.ErrorMappingCallAdapter
+import app.coroutine.CoroutineClient
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.error.StateHolder
@@ -30,7 +30,7 @@ import jump.finance.android.core_paging.PagingLoadingState
  */
 class PagingController(
     private val fetcher: PageLoader,
-    private val client: ErrorMappingCallAdapter
+    private val client: CoroutineClient
 ) {
     private var items: List<Any?> = emptyList()
     private var currentPage = 0
@@ -56,7 +56,7 @@ class PagingController(
         loadingState = PagingLoadingState.PAGE_LOADING
 
         val page = currentPage + 1
-        val result = client.createCall { fetcher.loadPage(page) }
+        val result = client.runSuspend { fetcher.loadPage(page) }
         val vm = stateHolder.viewModel
 
         // Results that are neither Success nor ErrorResult also become null and end in ERROR, but
