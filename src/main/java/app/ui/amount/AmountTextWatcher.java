@@ -3,7 +3,7 @@ package app.ui.amount;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import callbacks.TextCallback;
+import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Checks;
 
@@ -14,9 +14,8 @@ import jump.finance.android.core.view.AppTextInputEditText;
 
 import logging.Logger;
 
-import state.TextFlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import strings.StringTools;
 
 /**
  * Formats amount input as the user types: groups thousands with RU_LOCALE, keeps decimal part,
@@ -44,13 +43,13 @@ public final class AmountTextWatcher implements TextWatcher {
      * and passes it to the listener, if there is one.
      */
     public final void dispatchValue(String raw) {
-        String clean = AppTextInputEditText.stripWhitespace(editText, raw);
+        String clean = AppTextInputEditText.Companion.stripWhitespace(editText, raw);
         Logger.DEFAULT.log("trimmedValue ".concat(clean));
-        TextFlowState state = (TextFlowState) editText.getTextFlowState();
+        MutableStateFlow state = editText.getTextFlowState();
         state.setValue(clean);
-        TextCallback listener = editText.getListener();
+        Function1 listener = editText.getListener();
         if (listener != null) {
-            listener.onValue(clean);
+            listener.invoke(clean);
         }
     }
 
@@ -72,21 +71,21 @@ public final class AmountTextWatcher implements TextWatcher {
                 Checks.requireResult("toString(...)", str);
                 workingEditable = str;
             }
-            String sStr = AppTextInputEditText.stripWhitespace(editText, workingEditable.toString());
+            String sStr = AppTextInputEditText.Companion.stripWhitespace(editText, workingEditable.toString());
             if (sStr.length() > 0) {
                 String afterDot = "";
-                int dotIdx = StringTools.findIndex(sStr, ".", 0, false, 6);
+                int dotIdx = sStr.indexOf(".");
                 if (dotIdx > 0) {
                     String substring = sStr.substring(dotIdx + 1);
                     Checks.requireResult("substring(...)", substring);
                     afterDot = substring;
                 }
                 String beforeDot = sStr;
-                if (StringTools.findIndex(sStr, ".", 0, false, 6) > 0) {
-                    String substring2 = sStr.substring(0, StringTools.findIndex(sStr, ".", 0, false, 6));
+                if (sStr.indexOf(".") > 0) {
+                    String substring2 = sStr.substring(0, sStr.indexOf("."));
                     Checks.requireResult("substring(...)", substring2);
                     beforeDot = substring2;
-                } else if (StringTools.findIndex(sStr, ".", 0, false, 6) == 0) {
+                } else if (sStr.indexOf(".") == 0) {
                     beforeDot = "0";
                 }
                 // Throws NumberFormatException if the integer part is not digits only or is longer
@@ -94,13 +93,13 @@ public final class AmountTextWatcher implements TextWatcher {
                 long intVal = Long.parseLong(beforeDot);
                 // Groups thousands with RU_LOCALE; for example 1234567 becomes "1 234 567" with
                 // non-breaking spaces.
-                String formattedInt = String.format(AppTextInputEditText.RU_LOCALE, "%,d", Arrays.copyOf(new Object[]{Long.valueOf(intVal)}, 1));
+                String formattedInt = String.format(AppTextInputEditText.Companion.getRU_LOCALE(), "%,d", Arrays.copyOf(new Object[]{Long.valueOf(intVal)}, 1));
                 Checks.requireResult("format(...)", formattedInt);
                 // A trailing dot is kept with an empty fraction, so "12." stays "12." while the
                 // user types.
                 String frational = dotIdx >= 0 ? ".".concat(afterDot) : "";
                 String formatted = (formattedInt + frational);
-                String str3 = this.editText.currency;
+                String str3 = this.editText.getCurrency();
                 if (str3 == null) {
                     str3 = "";
                 }
@@ -135,32 +134,32 @@ public final class AmountTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         Checks.requireParameter("s", s);
         int sLength = s.toString().length();
-        String str = this.editText.currency;
+        String str = this.editText.getCurrency();
         // Lengths are compared without the currency suffix, so that changing only the currency
         // symbol does not move the caret.
         int currLen = sLength - (str != null ? str.length() : 0);
         int previous = this.previousLength;
-        String str2 = this.editText.previousCurrency;
+        String str2 = this.editText.getPreviousCurrency();
         int previousCurrLen;
         if (str2 != null) {
             previousCurrLen = str2.length();
         } else {
-            String currency = this.editText.currency;
+            String currency = this.editText.getCurrency();
             previousCurrLen = currency != null ? currency.length() : 0;
         }
         if (currLen != previous - previousCurrLen) {
             int cursorOffset;
-            if (this.editText.currency != null) {
+            if (this.editText.getCurrency() != null) {
                 String substring = s.subSequence(start, start + count).toString();
-                String str3 = this.editText.currency;
+                String str3 = this.editText.getCurrency();
                 Checks.ensureNotNull(str3);
                 // If the inserted text contains the currency symbol, the symbol's length is left
                 // out of the caret offset.
-                if (StringTools.containsText(substring, str3, false)) {
+                if (substring.contains(str3)) {
                     String changed = s.subSequence(start, start + count).toString();
-                    String currency = this.editText.currency;
+                    String currency = this.editText.getCurrency();
                     Checks.ensureNotNull(currency);
-                    cursorOffset = StringTools.replaceText(changed, currency, "").length();
+                    cursorOffset = changed.replace(currency, "").length();
                 } else {
                     cursorOffset = count;
                 }
