@@ -10,7 +10,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.internal.m_2;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import acts.PositionsTotalBinding;
+import viewbinding.PositionsTotalBinding;
 import app.bind.ItemBinder;
 import app.binding.ItemBinding;
 import app.binding.LinearTextBinding;
