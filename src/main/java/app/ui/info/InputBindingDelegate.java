@@ -15,13 +15,13 @@ import app.ui.binding2.SwitchBinding;
 import app.ui.binding2.TextInputBinding;
 import app.ui.binding2.ValueSelectorBinding;
 import app.banks.sync.NullChecks;
-import clicks.ClickHandler;
+import app.datastore.ClickHandler;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.BaseLambda;
-import textinputs.BindingAction;
+import app.inputfields.BindingAction;
 
 /**
  * Per-holder setup for several input row kinds, chosen by type. 0 is single-line text, 1 is
