@@ -9,7 +9,7 @@ import app.cache.holder.CacheEntry
  * Bypasses cached value when force is true; throws IllegalArgumentException if nothing is
  * obtained.
  */
-suspend fun ProfileRepository.refreshProfile(force: Boolean) = coroutineScope {
+internal suspend fun ProfileRepository.refreshProfile(force: Boolean) = coroutineScope {
     // Fails when the cache yields no value
     requireNotNull((storage as CacheEntry).syncCache.fetchCached(force) { fetchProfile() })
 }
