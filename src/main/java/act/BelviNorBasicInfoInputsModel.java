@@ -8,7 +8,7 @@ import jump.finance.android.core.domain.model.AgentModel;
 import jump.finance.android.core.domain.model.BranchOfficeModel;
 import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable inputs of the act creation form; only contractor is checked non-null here, the other

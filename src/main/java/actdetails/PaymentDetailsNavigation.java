@@ -1,6 +1,6 @@
 package actdetails;
 
-import textutils.HashUtils;
+import hashing.HashUtils;
 
 import app.banks.sync.Intrinsics;
 

@@ -1,7 +1,7 @@
 package acts;
 
 import app.banks.sync.Intrinsics;
-import strings.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Value-typed destination: two instances are equal exactly when their actIds are equal, and

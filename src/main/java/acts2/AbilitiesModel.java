@@ -1,7 +1,7 @@
 package acts2;
 
 import layout.LayoutInflaters;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Flags for the actions allowed on an act.

@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 import app.banks.sync.Checks;
 import jump.finance.android.core.domain.model.IdNameModel;
 import layout.LayoutInflaters;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * A read-only act line; name, type, price and amount are required, while measureUnit is not

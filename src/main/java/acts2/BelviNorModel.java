@@ -6,7 +6,7 @@ import java.time.LocalDate;
 import app.banks.sync.Checks;
 import jump.finance.android.core.domain.model.IdNameModel;
 import layout.LayoutInflaters;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Data for creating an act; amount, id and number are required, the reference fields may be null.

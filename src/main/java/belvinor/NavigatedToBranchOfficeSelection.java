@@ -1,7 +1,7 @@
 package belvinor;
 
 import app.banks.sync.Intrinsics;
-import text.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Navigation event keyed by agent id.

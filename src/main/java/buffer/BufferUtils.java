@@ -5,7 +5,7 @@ import flowinternal.ChannelFlow;
 import flowinternal.NulUtils;
 import kotlinx.coroutines.channels.BufferOverflow;
 import symbols.Symbol;
-import textformat.HashUtils;
+import hashing.HashUtils;
 
 public abstract class BufferUtils {
     /**

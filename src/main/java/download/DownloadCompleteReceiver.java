@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.coroutines.Continuation;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Resumes the continuation once the download with the matching id finishes.

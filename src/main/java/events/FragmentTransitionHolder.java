@@ -27,7 +27,7 @@ import resolve.Components;
 import resolve.TypeParameterResolver;
 import settings.Settings;
 import shapes.PathDefaults;
-import text.HashUtils;
+import hashing.HashUtils;
 import wrappers.MapperWrapper;
 
 import java.util.List;

@@ -7,7 +7,7 @@ import jump.finance.android.core.presentation.model.IconResource;
 
 import app.model.validation.Matchable;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Model of payment creation row.

@@ -1,6 +1,6 @@
 package paymentmanagement;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 import jump.finance.android.core.presentation.StringResource;
 
 /**

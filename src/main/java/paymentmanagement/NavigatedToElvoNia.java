@@ -1,6 +1,6 @@
 package paymentmanagement;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Effect that opens agent selection with the current choice marked; a null id means nothing is

@@ -1,6 +1,6 @@
 package paymentmanagement;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Effect that opens requisite selection for a contractor, whose id is required.

@@ -1,6 +1,6 @@
 package paymentmanagement;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 import layout.LayoutInflaters;
 import java.util.List;
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel$LoadingState;

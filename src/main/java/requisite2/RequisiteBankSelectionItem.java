@@ -4,7 +4,7 @@ import app.banks.sync.j_2;
 
 import jump.finance.android.core.presentation.StringResource;
 
-import app.strings.HashUtils;
+import hashing.HashUtils;
 
 import app.model.validation.Matchable;
 

@@ -6,7 +6,7 @@ import app.form.item.BaseFormItem;
 
 import app.model.validation.Matchable;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import jump.finance.android.core.presentation.StringResource;
 

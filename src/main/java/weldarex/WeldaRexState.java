@@ -4,7 +4,7 @@ import java.util.List;
 
 import jump.finance.android.core.presentation.StringResource;
 import layout.LayoutInflaters;
-import outline.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable screen state; items and searchSuggestions must not be null.

@@ -2,7 +2,7 @@ package app.auth2;
 
 import android.os.Bundle;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 import app.delegate.g_2;
 

@@ -1,6 +1,6 @@
 package app.cydevan;
 
-import strings.HashUtils;
+import hashing.HashUtils;
 
 import app.banks.sync.Intrinsics;
 

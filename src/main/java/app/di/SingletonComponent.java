@@ -52,7 +52,7 @@ import app.profile.ProfileRepository;
 import profileapi.ProfileFetchApi;
 import profilemapping.ProfileFieldsMapper;
 import profilemapping.ProfileMapper;
-import providers.HashUtils;
+import hashing.HashUtils;
 import push.PushTokenRepository;
 import app.push.api.PushTokenApi;
 import push.PushPreferences;

@@ -9,7 +9,7 @@ import hashing.HashUtilsHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Screen state: preview items plus the loading and downloading flags.

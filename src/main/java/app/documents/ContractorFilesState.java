@@ -8,7 +8,7 @@ import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 
 import loading.LoadInfo;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable screen state for a contractor's document files list with paging.

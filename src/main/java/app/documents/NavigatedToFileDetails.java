@@ -2,7 +2,7 @@ package app.documents;
 
 import app.banks.sync.Intrinsics;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Value holder for a navigation target: a document file, optionally tied to a payment.

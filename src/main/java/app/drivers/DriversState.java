@@ -2,7 +2,7 @@ package app.drivers;
 
 import app.paging.LoadInfo;
 import layout.LayoutInflaters;
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 import app.banks.sync.j_2;
 

@@ -1,6 +1,6 @@
 package app.drivers;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 import app.banks.sync.j_2;
 

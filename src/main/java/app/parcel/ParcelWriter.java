@@ -3,7 +3,7 @@ package app.parcel;
 import android.os.Parcel;
 import android.util.SparseIntArray;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 public final class ParcelWriter extends ParcelBase {
 	public final SparseIntArray offsets = new SparseIntArray();

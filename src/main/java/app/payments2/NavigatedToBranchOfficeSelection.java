@@ -1,7 +1,7 @@
 package app.payments2;
 
 import jump.finance.android.core.presentation.StringResource;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Navigation event to pick a branch office. title is required, and branchOfficeId may be null.

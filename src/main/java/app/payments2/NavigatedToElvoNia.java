@@ -1,6 +1,6 @@
 package app.payments2;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Navigation event that carries an agent id, which may be null.

@@ -1,7 +1,7 @@
 package app.payments2;
 
 import app.banks.sync.Intrinsics;
-import app.util.HashUtils;
+import hashing.HashUtils;
 import java.util.List;
 
 /**

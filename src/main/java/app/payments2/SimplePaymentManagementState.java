@@ -2,7 +2,7 @@ package app.payments2;
 
 import java.util.List;
 import paymentitems.PaymentItemList;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Immutable screen state. items and loadingState are never null, and the title fields are plain

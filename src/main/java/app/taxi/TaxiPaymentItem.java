@@ -11,7 +11,7 @@ import java.time.ZonedDateTime;
 
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * A taxi payment row; identity is the payment id, while equality also covers the displayed and

@@ -2,7 +2,7 @@ package app.viewmodel;
 
 import androidx.lifecycle.j1_2;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 import containers.DispatchTask;
 

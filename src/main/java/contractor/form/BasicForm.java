@@ -1,6 +1,6 @@
 package contractor.form;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Contractor form that holds only names and email, all non-final-null strings passed through

@@ -1,7 +1,7 @@
 package contractor.form;
 
 import java.time.LocalDate;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Foreign-document contractor form. Every string field passes through ih.j_2.o. passportIssueDate

@@ -1,7 +1,7 @@
 package contractor.form;
 
 import java.time.LocalDate;
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Domestic-passport contractor form. All strings pass through ih.j_2.o. Both dates,

@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import app.model.validation.Matchable;
 
-import textutils.HashUtils;
+import hashing.HashUtils;
 
 /**
  * List item for the contractor search input. Every instance matches every other in isSameAs, so a

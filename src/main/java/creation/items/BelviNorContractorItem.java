@@ -1,6 +1,6 @@
 package creation.items;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import app.model.validation.Matchable;
 

@@ -2,7 +2,7 @@ package creation.items;
 
 import app.form.item.BaseFormItem;
 
-import app.hash.HashUtils;
+import hashing.HashUtils;
 
 import app.model.validation.Matchable;
 

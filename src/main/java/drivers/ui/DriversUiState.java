@@ -8,7 +8,7 @@ import jump.finance.android.core.presentation.loading.LoadingState;
 
 import lists.PaymentItemList;
 
-import strings.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Rendered model of the drivers screen; equality decides whether a new emission counts as a

@@ -11,7 +11,7 @@ import app.banks.sync.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
-import strings.HashUtils;
+import hashing.HashUtils;
 
 // Shared producer for fragment delegates: returns the fragment, its arguments or its activity's view model data, by kind.
 public final class FragmentArgumentsProvider extends Lambda implements Function0 {

@@ -1,5 +1,7 @@
 package payment.management;
 
+import hashing.HashUtils;
+
 import layout.LayoutInflaters;
 
 import app.banks.sync.j_2;

@@ -6,7 +6,7 @@ import app.model.validation.Matchable;
 
 import jump.finance.android.core.presentation.StringResource;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * List row model for the footer of one act position. isSameAs matches rows by positionId only,

@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import app.model.validation.Matchable;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * One choosable measure unit. Matching uses id only, so a change in title or selection counts as a

@@ -13,7 +13,7 @@ import jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.mode
 
 import app.model.validation.Matchable;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * One numeric input field of a position. A field is identified by the pair code plus positionId,

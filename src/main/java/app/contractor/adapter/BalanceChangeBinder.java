@@ -16,7 +16,7 @@ import oo.p_2;
 
 import ui.binding.ContractorSingleBalanceBinding;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 public final class BalanceChangeBinder extends l_2 implements zo.b_2 {
     public final int mode;

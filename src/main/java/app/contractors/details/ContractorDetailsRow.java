@@ -1,6 +1,6 @@
 package app.contractors.details;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import checks.ParameterChecks;
 

@@ -2,7 +2,7 @@ package app.document.download;
 
 import app.banks.sync.ParamChecks;
 
-import texts.HashUtils;
+import hashing.HashUtils;
 
 public final class ImagePreview implements DocumentPreview {
     public final String path;

@@ -8,7 +8,7 @@ import jump.finance.android.core.domain.model.PermDocumentFileModel;
 
 import loading.LoadInfo;
 
-import texts.HashUtils;
+import hashing.HashUtils;
 
 import ui.term.OwnerInfo;
 

@@ -2,7 +2,7 @@ package app.documentfiles.state;
 
 import app.banks.sync.Intrinsics;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,7 +1,7 @@
 package app.documents.upload;
 
 import app.model.validation.Matchable;
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 import app.banks.sync.j_2;
 

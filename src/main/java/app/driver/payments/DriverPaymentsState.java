@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.banks.sync.Checks;
 import app.model.PaymentItemList;
-import app.util.HashUtils;
+import hashing.HashUtils;
 import layout.LayoutInflaters;
 
 import jump.finance.android.core.presentation.loading.LoadingState;

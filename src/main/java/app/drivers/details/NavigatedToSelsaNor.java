@@ -2,7 +2,7 @@ package app.drivers.details;
 
 import app.banks.sync.Intrinsics;
 
-import helpers.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Navigation event to the agreements of a driver. Equality is by driverId.

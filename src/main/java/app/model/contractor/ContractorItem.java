@@ -6,7 +6,7 @@ import jump.finance.android.core_domain.model.LegalForm;
 
 import app.model.validation.Matchable;
 
-import util.HashUtils;
+import hashing.HashUtils;
 
 /**
  * List item for a contractor. Identity comes from id alone, while equality compares every field.

@@ -1,7 +1,7 @@
 package app.nomenclature.search;
 
 import layout.LayoutInflaters;
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 import app.banks.sync.j_2;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.banks.sync.Intrinsics;
 import androidx.navigation.NavArgs;
-import app.common.HashUtils;
+import hashing.HashUtils;
 
 /**
  * Navigation arguments for the payment detail screen: paymentId is required and non-null,

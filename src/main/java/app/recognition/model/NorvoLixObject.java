@@ -1,5 +1,7 @@
 package app.recognition.model;
 
+import hashing.HashUtils;
+
 import app.banks.sync.j_2;
 
 import a0.HashUtils;

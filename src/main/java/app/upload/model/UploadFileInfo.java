@@ -1,5 +1,7 @@
 package app.upload.model;
 
+import hashing.HashUtils;
+
 import android.net.Uri;
 
 import app.banks.sync.j_2;

@@ -8,7 +8,7 @@ import java.util.List;
 
 import listbuilders.PaymentItemList;
 
-import textutils.HashUtils;
+import hashing.HashUtils;
 
 /**
  * View state for the payment creation files screen; equal states let the watcher skip redundant
