@@ -39,4 +39,12 @@ public final class AuthPrefs extends NamedPreferenceStore {
     public final void setRefreshToken(String value) {
         refreshTokenPref.setValue(this, value, $$delegatedProperties[1]);
     }
+
+    public final void saveAccessToken(String value) {
+        setAccessToken(value);
+    }
+
+    public final void saveRefreshToken(String value) {
+        setRefreshToken(value);
+    }
 }
