@@ -65,6 +65,6 @@ class CreatePinFragment : BaseBindingFragment(
         pinView.pin = ""
         // Shows the subtitle again
         m_2.y(tvPinSubtitle, true)
-        titleView.setText(R.string.pin_title_create)
+        tvPinTitle.setText(R.string.pin_title_create)
     }
 }

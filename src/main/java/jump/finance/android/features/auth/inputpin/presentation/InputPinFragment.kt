@@ -44,7 +44,7 @@ class InputPinFragment : BaseBindingFragment(
         with(binding) {
             // Hides the subtitle here, unlike the create pin screen which shows it.
             m_2.y(tvPinSubtitle, false)
-            titleView.setText(R.string.pin_title)
+            tvPinTitle.setText(R.string.pin_title)
         }
         val context = requireContext()
         // From API 28 the platform main executor is used; below that, callbacks are posted through
