@@ -20,21 +20,21 @@ import contractor.form.RfForm;
 
 import jump.finance.android.R;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.binding2.PaymentsBinding;
 
-import reducers.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 import ui.binding.ToolbarListBinding;
 
-import viewlookup.ViewFinder;
+import views.ViewBindings;
 
 /**
  * Each instance runs one function, chosen by variant 0 to 6; the shared instances below fix the
  * variant so callers pick by field name.
  */
-public final class WeldaRexFunctions extends ArityLambda implements Function1 {
+public final class WeldaRexFunctions extends Lambda implements Function1 {
    public static final weldarex.WeldaRexFunctions reducerHideProgress = new weldarex.WeldaRexFunctions(0);
    public static final weldarex.WeldaRexFunctions reducerShowProgress = new weldarex.WeldaRexFunctions(1);
    public static final weldarex.WeldaRexFunctions reducerShowResults = new weldarex.WeldaRexFunctions(2);
@@ -56,19 +56,19 @@ public final class WeldaRexFunctions extends ArityLambda implements Function1 {
     * action must hold that type or a ClassCastException follows. Variants 0 and 2 pass true as the
     * boolean flag, variants 1 and 3 pass false, each with mask 27.
     */
-   public final WeldaRexModel invoke(ReducerAction reducerAction) {
+   public final WeldaRexModel invoke(IntentContext reducerAction) {
       // Rejects a null action before its state is read.
       ParameterChecks.notEquals("$this$reduce", reducerAction);
       switch(this.variant) {
       case 0:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.state, null, null, true, false, 27);
+         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, true, false, 27);
       case 1:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.state, null, null, false, false, 27);
+         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, false, false, 27);
       case 2:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.state, null, null, true, false, 27);
+         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, true, false, 27);
       // Variant 3, and any unlisted variant reaching this method, takes this branch.
       default:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.state, null, null, false, false, 27);
+         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, false, false, 27);
       }
    }
 
@@ -76,13 +76,13 @@ public final class WeldaRexFunctions extends ArityLambda implements Function1 {
    public final Object invoke(Object p1) {
       switch(this.variant) {
       case 0:
-         return this.invoke((ReducerAction)p1);
+         return this.invoke((IntentContext)p1);
       case 1:
-         return this.invoke((ReducerAction)p1);
+         return this.invoke((IntentContext)p1);
       case 2:
-         return this.invoke((ReducerAction)p1);
+         return this.invoke((IntentContext)p1);
       case 3:
-         return this.invoke((ReducerAction)p1);
+         return this.invoke((IntentContext)p1);
       case 4:
          // The incoming form is only checked, not read; a fresh empty form replaces it.
          ParameterChecks.notEquals("$this$updateForm", (BasicForm)p1);
@@ -104,20 +104,20 @@ public final class WeldaRexFunctions extends ArityLambda implements Function1 {
          View view = fragment.requireView();
          // Tracks the id of the view being looked up, for the error message
          int missingId = R.id.btn_contractor_selection;
-         MaterialButton button = (MaterialButton)ViewFinder.find(view, R.id.btn_contractor_selection);
+         MaterialButton button = (MaterialButton)ViewBindings.find(view, R.id.btn_contractor_selection);
          if (button != null) {
             missingId = R.id.layout_contractor_selection_progress;
-            View progressView = ViewFinder.find(view, R.id.layout_contractor_selection_progress);
+            View progressView = ViewBindings.find(view, R.id.layout_contractor_selection_progress);
             if (progressView != null) {
                PaymentsBinding progressBinding = PaymentsBinding.bindProgress(progressView);
                missingId = R.id.rv_contractor_selection;
-               RecyclerView contractorList = (RecyclerView)ViewFinder.find(view, R.id.rv_contractor_selection);
+               RecyclerView contractorList = (RecyclerView)ViewBindings.find(view, R.id.rv_contractor_selection);
                if (contractorList != null) {
                   missingId = R.id.rv_contractor_selection_search_suggestions;
-                  RecyclerView suggestionList = (RecyclerView)ViewFinder.find(view, R.id.rv_contractor_selection_search_suggestions);
+                  RecyclerView suggestionList = (RecyclerView)ViewBindings.find(view, R.id.rv_contractor_selection_search_suggestions);
                   if (suggestionList != null) {
                      missingId = R.id.tb_contractor_selection;
-                     MaterialToolbar toolbar = (MaterialToolbar)ViewFinder.find(view, R.id.tb_contractor_selection);
+                     MaterialToolbar toolbar = (MaterialToolbar)ViewBindings.find(view, R.id.tb_contractor_selection);
                      if (toolbar != null) {
                         // Reached only when all five views are found; the root must be a
                         // ConstraintLayout or the cast fails.

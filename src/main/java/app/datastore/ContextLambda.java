@@ -4,13 +4,13 @@ import android.content.Context;
 
 import kotlin.jvm.functions.Function1;
 
-import checks.Guards;
+import app.banks.sync.Intrinsics;
 
 import collections.NoItems;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextLambda extends ArityLambda implements Function1 {
+public final class ContextLambda extends Lambda implements Function1 {
     public static final ContextLambda INSTANCE = new ContextLambda(1);
 
     public ContextLambda(int arity) {
@@ -23,7 +23,7 @@ public final class ContextLambda extends ArityLambda implements Function1 {
      */
     @Override
     public final Object invoke(Object context) {
-        Guards.paramNotNull("it", (Context) context);
+        Intrinsics.paramNotNull("it", (Context) context);
         return NoItems.INSTANCE;
     }
 }

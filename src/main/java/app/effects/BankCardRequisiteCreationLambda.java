@@ -18,13 +18,13 @@ import kotlin.jvm.functions.Function1;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import mvi.ReducerAction;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
-import views.ViewLookup;
+import views.ViewBindings;
 
-public final class BankCardRequisiteCreationLambda extends ArityLambda implements Function1 {
+public final class BankCardRequisiteCreationLambda extends Lambda implements Function1 {
     public static final BankCardRequisiteCreationLambda LOADING_REDUCER = new BankCardRequisiteCreationLambda(0);
     public static final BankCardRequisiteCreationLambda LOADED_REDUCER = new BankCardRequisiteCreationLambda(1);
     public final int kind;
@@ -34,18 +34,18 @@ public final class BankCardRequisiteCreationLambda extends ArityLambda implement
         this.kind = i;
     }
 
-    public final BankCardRequisiteCreationState reduce(ReducerAction reduceAction) {
+    public final BankCardRequisiteCreationState reduce(IntentContext reduceAction) {
         switch (this.kind) {
             case 0:
                 NullChecks.checkNotNullParameter("$this$reduce", reduceAction);
-                BankCardRequisiteCreationState currentState = (BankCardRequisiteCreationState) reduceAction.state;
+                BankCardRequisiteCreationState currentState = (BankCardRequisiteCreationState) reduceAction.getState();
                 LoadingState newState = LoadingState.LOADING;
                 currentState.getClass();
                 NullChecks.checkNotNullParameter("loadingState", newState);
                 return new BankCardRequisiteCreationState(newState);
             default:
                 NullChecks.checkNotNullParameter("$this$reduce", reduceAction);
-                BankCardRequisiteCreationState previousState = (BankCardRequisiteCreationState) reduceAction.state;
+                BankCardRequisiteCreationState previousState = (BankCardRequisiteCreationState) reduceAction.getState();
                 LoadingState newState2 = LoadingState.LOADED;
                 previousState.getClass();
                 NullChecks.checkNotNullParameter("loadingState", newState2);
@@ -57,23 +57,23 @@ public final class BankCardRequisiteCreationLambda extends ArityLambda implement
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                return reduce((ReducerAction) p1);
+                return reduce((IntentContext) p1);
             case 1:
-                return reduce((ReducerAction) p1);
+                return reduce((IntentContext) p1);
             default: {
                 Fragment fragment = (Fragment) p1;
                 NullChecks.checkNotNullParameter("fragment", fragment);
                 View fragmentRootView = fragment.c0();
                 // id of the view being looked up, reported if it is missing
                 int id = R.id.layout_bank_card_requisite_creation_progress;
-                View findChildViewById = ViewLookup.findChildViewById(fragmentRootView, R.id.layout_bank_card_requisite_creation_progress);
+                View findChildViewById = ViewBindings.findChildViewById(fragmentRootView, R.id.layout_bank_card_requisite_creation_progress);
                 if (findChildViewById != null) {
                     PaymentsBinding progressBinding = PaymentsBinding.bindProgress(findChildViewById);
                     id = R.id.tb_bank_card_requisite_creation;
-                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewLookup.findChildViewById(fragmentRootView, R.id.tb_bank_card_requisite_creation);
+                    MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(fragmentRootView, R.id.tb_bank_card_requisite_creation);
                     if (materialToolbar != null) {
                         id = R.id.wv_bank_card_requisite_creation;
-                        WebView webView = (WebView) ViewLookup.findChildViewById(fragmentRootView, R.id.wv_bank_card_requisite_creation);
+                        WebView webView = (WebView) ViewBindings.findChildViewById(fragmentRootView, R.id.wv_bank_card_requisite_creation);
                         if (webView != null) {
                             return new WebViewScreenBinding((ConstraintLayout) fragmentRootView, progressBinding, materialToolbar, webView);
                         }

@@ -14,14 +14,14 @@ import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy;
 
 import delegate.DelegateBinding;
 
-import mask.MaskedTextWatcher;
+import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
 import java.io.IOException;
 import java.util.List;
 
 import jump.finance.android.R;
 
-import lang.Callback;
+import kotlin.Function;
 import kotlin.Unit;
 
 import views.ViewBindings;
@@ -48,7 +48,7 @@ public final class TextInputDelegate extends Lambda implements Function1 {
      * For kind 0 the callback must be a Function1, and for kind 1 a Function2. bindItem casts it
      * without checking.
      */
-    public TextInputDelegate(int iconRes, Callback callback, int kind) {
+    public TextInputDelegate(int iconRes, Function callback, int kind) {
         super(1);
         this.kind = kind;
         this.iconRes = iconRes;
@@ -86,8 +86,8 @@ public final class TextInputDelegate extends Lambda implements Function1 {
 
                 // Sixteen required digits in groups of four plus up to three optional ones.
                 // WHOLE_STRING affinity compares the whole input against the mask.
-                MaskedTextWatcher maskedTextWatcher =
-                        new MaskedTextWatcher(
+                MaskedTextChangedListener maskedTextWatcher =
+                        new MaskedTextChangedListener(
                                 "[0000] [0000] [0000] [0000] [999]",
                                 emptyList,
                                 emptyList,
@@ -138,8 +138,8 @@ public final class TextInputDelegate extends Lambda implements Function1 {
 
                 // The main mask allows a one-digit country code, and the other masks cover longer
                 // codes.
-                MaskedTextWatcher maskedTextWatcher2 =
-                        new MaskedTextWatcher(
+                MaskedTextChangedListener maskedTextWatcher2 =
+                        new MaskedTextChangedListener(
                                 "+[0] [000] [000]-[00]-[00]",
                                 affinityStrings,
                                 emptyList,

@@ -1,7 +1,7 @@
 package app.payments2;
 
 import builders.CoroutineBuilders;
-import flow.Collector;
+import org.orbitmvi.orbit.syntax.Syntax;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.banks.ResultUtils;
 
@@ -20,7 +20,7 @@ public final class InitialLoadCoroutine extends uo.h_2 implements zo.c_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ((InitialLoadCoroutine) j((Collector) obj, (so.e_2) obj2)).p(oo.p_2.a);
+        ((InitialLoadCoroutine) j((Syntax) obj, (so.e_2) obj2)).p(oo.p_2.a);
         return oo.p_2.a;
     }
 
@@ -39,7 +39,7 @@ public final class InitialLoadCoroutine extends uo.h_2 implements zo.c_2 {
         // The first job runs in the view model's scope. The second is started through
         // ResultUtils.launchOn. Both are fire-and-forget and are not awaited here.
         CoroutineBuilders.launch(com.bumptech.glide.d_2.s(viewModel), null, null, new ViewModelLaunchCoroutine(viewModel, null), 3);
-        ResultUtils.launchOn(viewModel, new ParallelLaunchHandler(viewModel, null));
+        ResultUtils.launch(viewModel, new ParallelLaunchHandler(viewModel, null));
         return oo.p_2.a;
     }
 }

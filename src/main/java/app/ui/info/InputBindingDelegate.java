@@ -15,20 +15,20 @@ import app.ui.binding2.SwitchBinding;
 import app.ui.binding2.TextInputBinding;
 import app.ui.binding2.ValueSelectorBinding;
 import app.banks.sync.NullChecks;
-import clicks.ClickHandler;
+import app.datastore.ClickHandler;
 import kotlin.Unit;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import lambdas.BaseLambda;
-import textinputs.BindingAction;
+import kotlin.jvm.internal.Lambda;
+import app.inputfields.BindingAction;
 
 /**
  * Per-holder setup for several input row kinds, chosen by type. 0 is single-line text, 1 is
  * multi-line text, 2 is numeric text, 3 is a value selector, 4 is a switch, and any other value is
  * a scrap description field.
  */
-public final class InputBindingDelegate extends BaseLambda implements Function1 {
+public final class InputBindingDelegate extends Lambda implements Function1 {
   public final int type;
   public final Function2 onValueChanged;
 
@@ -99,7 +99,7 @@ public final class InputBindingDelegate extends BaseLambda implements Function1 
       default:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
         ScrapDescriptionBinding binding5 = (ScrapDescriptionBinding) holder.getBinding();
-        TextView editText5 = binding5.editText;
+        TextView editText5 = binding5.inputEditText;
         NullChecks.checkExpression("etBelviNorScrapDescription", editText5);
         // Watcher type 4 falls into the watcher's default branch, which matches the
         // ScrapDescriptionBinding used here.
