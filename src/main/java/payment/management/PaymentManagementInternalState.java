@@ -1,12 +1,10 @@
 package payment.management;
 
-import hashing.HashUtils;
-
 import layout.LayoutInflaters;
 
 import app.banks.sync.j_2;
 
-import a0.HashUtils;
+import hashing.HashUtils;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;

@@ -1,10 +1,8 @@
 package app.recognition.model;
 
-import hashing.HashUtils;
-
 import app.banks.sync.j_2;
 
-import a0.HashUtils;
+import hashing.HashUtils;
 
 import app.files.PickedFileInfo;
 

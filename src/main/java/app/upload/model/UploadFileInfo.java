@@ -1,12 +1,10 @@
 package app.upload.model;
 
-import hashing.HashUtils;
-
 import android.net.Uri;
 
 import app.banks.sync.j_2;
 
-import a0.HashUtils;
+import hashing.HashUtils;
 
 import jump.finance.android.feature_document_files_impl.presentation.common.mvi.UploadFileInfo$State;
 
