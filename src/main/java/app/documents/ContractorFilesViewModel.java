@@ -1,6 +1,5 @@
 package app.documents;
 
-import support.BundleKt;
 
 import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 
@@ -8,12 +7,12 @@ import kotlin.collections.EmptyList;
 
 import app.data.repository.DataSourceWrapper;
 
-import app.device.PaymentsStateFlow;
+import container.StateContainers;
+import org.orbitmvi.orbit.OrbitContainer;
 
 import app.error.BaseViewModel2;
 
-import app.flow.collect.StateFlowSource;
-import app.flow.collect.StateOwner;
+import hosts.StateOwner;
 
 import loading.LoadInfo;
 
@@ -23,7 +22,7 @@ public final class ContractorFilesViewModel extends BaseViewModel2 implements St
      * Held for navigation, not used by the state setup shown here.
      */
     public final DataSourceWrapper router;
-    public final PaymentsStateFlow state;
+    public final OrbitContainer state;
 
 
     public ContractorFilesViewModel(Contractor contractor, DataSourceWrapper router) {
@@ -38,11 +37,11 @@ public final class ContractorFilesViewModel extends BaseViewModel2 implements St
             0,
             false
         );
-        this.state = BundleKt.createContainer(this, initialState, new ContractorFilesInitJob(this, null), 2);
+        this.state = StateContainers.containerOf(this, initialState, new ContractorFilesInitJob(this, null), 2);
     }
 
     @Override
-    public final StateFlowSource getState() {
+    public final OrbitContainer getContainer() {
         return this.state;
     }
 }

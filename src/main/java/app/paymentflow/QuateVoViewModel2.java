@@ -1,15 +1,14 @@
 package app.paymentflow;
 
-import builder.StateBuilder;
+import container.StateContainers;
 
 import collection.EmptyMapSingleton;
 
-import container.StateContainer;
-import container.StateProvider;
+import hosts.StateOwner;
 
 import app.state.StateHolder;
 
-import app.device.PaymentsStateFlow;
+import org.orbitmvi.orbit.OrbitContainer;
 
 import app.taxi2.PaymentsService;
 
@@ -20,22 +19,22 @@ import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 /**
  * View model that owns the payments filter state and starts loading through LoadPaymentsCoroutine.
  */
-public final class QuateVoViewModel2 extends BaseViewModel2 implements StateProvider {
+public final class QuateVoViewModel2 extends BaseViewModel2 implements StateOwner {
 
     public final PaymentsService source;
 
-    public final PaymentsStateFlow state;
+    public final OrbitContainer state;
 
     public QuateVoViewModel2(TaxiPaymentModel.Status initialStatus, StateHolder source) {
         this.source = source;
         EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
         // The initial state is not loading, has no counts and uses the given status. The container
         // runs LoadPaymentsCoroutine to start loading.
-        this.state = StateBuilder.build(this, new QuateVoFilterState(false, emptyMap, initialStatus), new LoadPaymentsCoroutine(this, null), 2);
+        this.state = StateContainers.containerOf(this, new QuateVoFilterState(false, emptyMap, initialStatus), new LoadPaymentsCoroutine(this, null), 2);
     }
 
     @Override
-    public final StateContainer getState() {
+    public final OrbitContainer getContainer() {
         return this.state;
     }
 }

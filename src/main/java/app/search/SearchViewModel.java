@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 import app.payment.files.PaymentFilesFunctionAdapter;
 
 import hosts.StateOwner;
-import hosts.StateSource;
 
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.loading.LoadingState;
@@ -15,9 +14,9 @@ import jump.finance.android.feature_banks_api.domain.model.BankModel;
 
 import lists.EmptyItems;
 
-import meta.StoreFactory;
+import container.StateContainers;
 
-import app.device.PaymentsStateFlow;
+import org.orbitmvi.orbit.OrbitContainer;
 
 import viewmodel.BaseViewModel;
 
@@ -30,7 +29,7 @@ public abstract class SearchViewModel extends BaseViewModel implements StateOwne
      * Initial state is no items, an empty hint and LOADED, so nothing shows progress, empty or
      * error until loading begins.
      */
-    public final PaymentsStateFlow store = StoreFactory.create(this, new SearchState(EmptyItems.INSTANCE, StringResource.Empty.INSTANCE, LoadingState.LOADED), new SearchStartupCollector(this, null), 2);
+    public final OrbitContainer store = StateContainers.containerOf(this, new SearchState(EmptyItems.INSTANCE, StringResource.Empty.INSTANCE, LoadingState.LOADED), new SearchStartupCollector(this, null), 2);
 
     /**
      * Not set here; it must be assigned before query handling uses it.
@@ -44,7 +43,7 @@ public abstract class SearchViewModel extends BaseViewModel implements StateOwne
     public abstract BankModel findBank(String str);
 
     @Override
-    public final StateSource getState() {
+    public final OrbitContainer getContainer() {
         return this.store;
     }
 }

@@ -2,8 +2,7 @@ package app.acts.flow;
 
 import app.bridge.ServiceScope;
 
-import collect.StateContainer;
-import collect.StateHost;
+import hosts.StateOwner;
 
 import kotlin.collections.EmptyList;
 
@@ -11,7 +10,8 @@ import app.banks.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 
-import app.device.PaymentsStateFlow;
+import container.StateContainers;
+import org.orbitmvi.orbit.OrbitContainer;
 
 import jump.finance.android.core.domain.model.IdNameModel;
 
@@ -23,16 +23,15 @@ import org.orbitmvi.orbit.syntax.Syntax;
 
 import reducer.ReducerLambda;
 
-import support.BundleKt;
 
 import app.util.AppUtils;
 
 import viewmodels.BaseViewModel;
 
-public final class ActsNomenclatureCreationViewModel extends BaseViewModel implements StateHost {
+public final class ActsNomenclatureCreationViewModel extends BaseViewModel implements StateOwner {
     public final ServiceScope repository;
     public final AppUtils mapper;
-    public final PaymentsStateFlow state;
+    public final OrbitContainer state;
     public IdNameModel selectedScrap;
     public String nomenclatureName;
 
@@ -41,7 +40,7 @@ public final class ActsNomenclatureCreationViewModel extends BaseViewModel imple
         this.mapper = mapper;
         // The state starts with no items and not loading, and the LoadItemsCoroutine runs when the
         // container starts.
-        this.state = BundleKt.container(this, new ActsNomenclatureCreationState(EmptyList.INSTANCE, false), new LoadItemsCoroutine(this, null), 2);
+        this.state = StateContainers.containerOf(this, new ActsNomenclatureCreationState(EmptyList.INSTANCE, false), new LoadItemsCoroutine(this, null), 2);
         this.nomenclatureName = nomenclatureName;
     }
 
@@ -57,7 +56,7 @@ public final class ActsNomenclatureCreationViewModel extends BaseViewModel imple
     }
 
     @Override
-    public final StateContainer getState() {
+    public final OrbitContainer getContainer() {
         return this.state;
     }
 }

@@ -2,15 +2,14 @@ package app.documentfiles.state;
 
 import app.data.repository.DataSourceWrapper;
 
-import app.device.PaymentsStateFlow;
+import org.orbitmvi.orbit.OrbitContainer;
 
 import app.error.BaseViewModel2;
 
-import app.flow.collect.StateContainer;
 
-import app.flow.collect.StateHost;
+import hosts.StateOwner;
 
-import containers.ContainerFactory;
+import container.StateContainers;
 
 import java.util.List;
 
@@ -21,9 +20,9 @@ import kotlin.collections.EmptyList;
 /**
  * Holds the state of the document files for payment creation.
  */
-public final class PaymentCreationViewModel extends BaseViewModel2 implements StateHost {
+public final class PaymentCreationViewModel extends BaseViewModel2 implements StateOwner {
     public final DataSourceWrapper fileRepository;
-    public final PaymentsStateFlow filesState;
+    public final OrbitContainer filesState;
     public final PaymentCountMapper paymentsRepository;
 
     public PaymentCreationViewModel(List initialDocumentFiles, DataSourceWrapper documentFileDataSource, PaymentCountMapper paymentsRepository) {
@@ -31,11 +30,11 @@ public final class PaymentCreationViewModel extends BaseViewModel2 implements St
         this.paymentsRepository = paymentsRepository;
         // Starts with the given files, no uploads in progress and no delete running. The value 6
         // is a default mask passed to the factory.
-        this.filesState = ContainerFactory.createStateFlow(this, new PaymentCreationFilesState(initialDocumentFiles, EmptyList.INSTANCE, false), null, 6);
+        this.filesState = StateContainers.containerOf(this, new PaymentCreationFilesState(initialDocumentFiles, EmptyList.INSTANCE, false), null, 6);
     }
 
     @Override
-    public final StateContainer getState() {
+    public final OrbitContainer getContainer() {
         return this.filesState;
     }
 }

@@ -2,14 +2,13 @@ package app.drivers.details;
 
 import app.banks.sync.Intrinsics;
 
-import app.device.PaymentsStateFlow;
+import org.orbitmvi.orbit.OrbitContainer;
 
 import app.driver.DriversInteractor;
 
 import app.error.BaseViewModel2;
 
-import app.flow.collect.CollectibleState;
-import app.flow.collect.StateOwner;
+import hosts.StateOwner;
 
 import container.StateContainers;
 
@@ -28,7 +27,7 @@ public final class WithdrawalViewModel extends BaseViewModel2 implements StateOw
 
     public final DriversSource store;
 
-    public final PaymentsStateFlow state;
+    public final OrbitContainer state;
 
     public Navigator navigator;
 
@@ -41,8 +40,8 @@ public final class WithdrawalViewModel extends BaseViewModel2 implements StateOw
         state = StateContainers.containerOf(this, new DriverDetailsState(driverId, WithdrawalState.LOADING, new LoadInfo(0, false, false), null), new LoadDriverCoroutine(this, null), 2);
     }
 
-    @Override // app.flow.collect.StateOwner
-    public final CollectibleState getState() {
+    @Override // hosts.StateOwner
+    public final OrbitContainer getContainer() {
         return this.state;
     }
 }

@@ -2,24 +2,23 @@ package app.push.ui;
 
 import android.os.Parcelable;
 
-import containers.ContainerFactory;
+import container.StateContainers;
 
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
 import lists.EmptyItems;
 
-import app.device.PaymentsStateFlow;
+import org.orbitmvi.orbit.OrbitContainer;
 import app.error.BaseViewModel2;
-import app.flow.collect.StateContainer;
-import app.flow.collect.StateHost;
+import hosts.StateOwner;
 
 /**
  * Base for selection screens; subclasses supply refresh and the result to return when an item is
  * chosen.
  */
-public abstract class SelectionViewModel extends BaseViewModel2 implements StateHost {
-    public final PaymentsStateFlow state;
+public abstract class SelectionViewModel extends BaseViewModel2 implements StateOwner {
+    public final OrbitContainer state;
 
     public SelectionViewModel() {
         StringResource.StringRes stringRes = new StringResource.StringRes("");
@@ -27,13 +26,13 @@ public abstract class SelectionViewModel extends BaseViewModel2 implements State
         LoadingState loadingState = LoadingState.LOADED;
         // Starts with no items, an empty title and LOADED state; the refresh block starts loading
         // on first collection.
-        this.state = ContainerFactory.create(this, new SelectionState(emptyItems, stringRes, loadingState), new RefreshContinuation(this, null), 2);
+        this.state = StateContainers.containerOf(this, new SelectionState(emptyItems, stringRes, loadingState), new RefreshContinuation(this, null), 2);
     }
 
     public abstract Parcelable buildResult(String str);
 
-    @Override // app.flow.collect.StateHost
-    public final StateContainer getContainer() {
+    @Override // hosts.StateOwner
+    public final OrbitContainer getContainer() {
         return this.state;
     }
 
