@@ -19,7 +19,7 @@ import app.result.Success
 import app.result.InternalFailure as UnknownFailure
 import intents.reduce
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
-import mvi.IntentScope
+import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
 /**
  * Requests the page after the current one, reporting any failure through the view model.

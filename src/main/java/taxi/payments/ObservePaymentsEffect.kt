@@ -2,7 +2,7 @@ package taxi.payments
 
 import intents.reduce
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
-import mvi.IntentScope
+import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
 /**
  * Hands observation of payments to ObservePaymentsStep through the collector's reducer.

@@ -6,7 +6,7 @@ import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import mvi.IntentScope
+import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
 /**
  * Applies a status change locally, then reloads list and details together.

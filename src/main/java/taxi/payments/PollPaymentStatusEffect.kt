@@ -1,7 +1,7 @@
 package taxi.payments
 
 import intents.postSideEffect
-import mvi.IntentScope
+import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
 /**
  * Starts polling only when bulk actions are not available in the current state.

@@ -1,7 +1,7 @@
 package taxi.payments
 
 import intents.postSideEffect
-import mvi.IntentScope
+import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
 /**
  * Always posts the polling side effect, with no state check.

@@ -1,7 +1,7 @@
 package taxi.payments
 
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
-import mvi.IntentScope
+import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
 /**
  * Reloads every payment into the scope given at construction, not per call.

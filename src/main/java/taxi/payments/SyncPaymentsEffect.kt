@@ -1,7 +1,7 @@
 package taxi.payments
 
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
-import mvi.IntentScope
+import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
 /**
  * Delegates refresh of payments to the view model, writing into the given scope.

@@ -1,7 +1,7 @@
 package app.bank.requisite
 
 import app.delegate.NameEvent
-import mvi.IntentScope
+import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
 /**
  * Wraps a fixed message so it can be shown later as a one-shot name event.
