@@ -1,6 +1,7 @@
 package paymentrepo
 
 import app.auth.flow.ConfirmAuthFlow
+import app.auth.flow.SettingsHolder
 import app.data.repository.DataSourceWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,11 +13,11 @@ class StoreLoadAction(
 ) {
 
     /**
-     * Builds the confirm-auth flow on the IO dispatcher so the caller's thread is not blocked by
+     * Runs the confirm-auth flow on the IO dispatcher so the caller's thread is not blocked by
      * repository access.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-            ConfirmAuthFlow(repository.repository, firstKey, secondKey)
+            ConfirmAuthFlow(repository.repository as SettingsHolder, firstKey, secondKey)()
         }
 
 }
