@@ -32,13 +32,13 @@ public final class TokenRefresher {
 
         // Missing tokens are stored as empty strings so the writer never receives null.
         String safeAccessToken = "";
-        String accessToken = tokenRes != null ? tokenRes.accessToken : null;
+        String accessToken = tokenRes != null ? tokenRes.getAccessToken() : null;
         if (accessToken == null) {
             accessToken = safeAccessToken;
         }
         this.tokenWriter.setAccessToken(accessToken);
 
-        String refreshToken = tokenRes != null ? tokenRes.refreshToken : null;
+        String refreshToken = tokenRes != null ? tokenRes.getRefreshToken() : null;
         if (refreshToken == null) {
             refreshToken = safeAccessToken;
         }
@@ -46,6 +46,6 @@ public final class TokenRefresher {
 
         // Returns null, not the empty stored value, when no token came back, so callers can tell
         // failure apart.
-        return tokenRes != null ? tokenRes.accessToken : null;
+        return tokenRes != null ? tokenRes.getAccessToken() : null;
     }
 }
