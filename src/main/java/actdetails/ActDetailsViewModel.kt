@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.acts.ActRepository
 import app.api.ApiModel
 import app.container.flowStateful
-import app.device.PaymentsStateFlow
+import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError

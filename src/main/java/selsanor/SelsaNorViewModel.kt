@@ -3,7 +3,7 @@ package selsanor
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import branchoffice.BranchOfficeMapper
-import app.device.PaymentsStateFlow
+import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import containers.StateSource
 import driverdata.DriverRepository
 import app.driver.DriversInteractor

@@ -3,7 +3,7 @@ package app.cydevan
 import app.acts.item.ActPositionItem
 import app.bridge.LoadMeasuresSuspend
 import app.bridge.ServiceScope
-import app.device.PaymentsStateFlow
+import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.resources.StringResourceLookup

@@ -3,7 +3,7 @@ package app.bank.flow
 import app.bridge.LoadAllSuspend
 import app.bridge.ServiceScope
 import app.data.repository.DataSourceWrapper
-import app.device.PaymentsStateFlow
+import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError

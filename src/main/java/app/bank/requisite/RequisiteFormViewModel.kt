@@ -1,6 +1,6 @@
 package app.bank.requisite
 
-import app.device.PaymentsStateFlow
+import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import app.device.StateHost
 import app.error.BaseViewModel2
 import app.error.ErrorEventData

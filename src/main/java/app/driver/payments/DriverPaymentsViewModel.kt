@@ -1,7 +1,7 @@
 package app.driver.payments
 
 import androidx.lifecycle.viewModelScope
-import app.device.PaymentsStateFlow
+import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError

@@ -7,7 +7,7 @@ import po.u_2
 import qr.JobHandle
 import app.flow.collect.EffectConsumer
 import si.PaymentsRepository
-import app.device.PaymentsStateFlow
+import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import tr.StateFlowFactory
 import tr.ValueStateFlow
 import app.driver.DriversInteractor

@@ -15,7 +15,7 @@ import app.result.Result
 import app.flow.collect.StateFlowSource
 import app.flow.collect.StateSource
 import app.data.jobs.GetPaymentsJob
-import app.device.PaymentsStateFlow
+import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import app.data.repository.DataSourceWrapper
 
 class NeedToPayPaymentsViewModel(
