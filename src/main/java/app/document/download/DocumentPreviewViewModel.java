@@ -4,22 +4,21 @@ import app.data.repository.DataSourceWrapper;
 
 import app.error.BaseViewModel2;
 
-import app.flow.collect.StateContainer;
-import app.flow.collect.StateHost;
+import hosts.StateOwner;
 
-import containers.ContainerFactory;
+import container.StateContainers;
 
 import documents.DocumentRepository;
 
 import loading.LoadInfo;
 
-import store.StoreContainer;
+import org.orbitmvi.orbit.OrbitContainer;
 
-public final class DocumentPreviewViewModel extends BaseViewModel2 implements StateHost {
+public final class DocumentPreviewViewModel extends BaseViewModel2 implements StateOwner {
     public final DataSourceWrapper dispatcherIo;
     public final DataSourceWrapper dispatcherMain;
     public final DocumentRepository documentRepository;
-    public final StoreContainer stateFlow;
+    public final OrbitContainer stateFlow;
 
     public DocumentPreviewViewModel(String paymentId, String documentFileId, DataSourceWrapper dispatcherIo, DataSourceWrapper dispatcherMain, DocumentRepository documentRepository) {
         this.dispatcherIo = dispatcherIo;
@@ -27,11 +26,11 @@ public final class DocumentPreviewViewModel extends BaseViewModel2 implements St
         this.documentRepository = documentRepository;
         // The initial state has only the two ids and an empty LoadInfo. The document, settings and
         // preview start null, and both flags start false.
-        this.stateFlow = ContainerFactory.create(this, new ZenroNexState(paymentId, documentFileId, null, new LoadInfo(0, false, false), null, null, false, false), new DocumentLoadCoroutine(this, null), 2);
+        this.stateFlow = StateContainers.containerOf(this, new ZenroNexState(paymentId, documentFileId, null, new LoadInfo(0, false, false), null, null, false, false), new DocumentLoadCoroutine(this, null), 2);
     }
 
     @Override
-    public final StateContainer container() {
+    public final OrbitContainer getContainer() {
         return this.stateFlow;
     }
 }

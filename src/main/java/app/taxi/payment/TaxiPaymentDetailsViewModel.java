@@ -2,10 +2,9 @@ package app.taxi.payment;
 
 import app.banks.ResultUtils;
 import app.error.BaseViewModel2;
-import app.flow.collect.StateContainer;
-import app.flow.collect.StateProvider;
-import app.flow.create.ContainerFactory;
-import app.flow.store.RealStateContainer;
+import hosts.StateOwner;
+import container.StateContainers;
+import org.orbitmvi.orbit.OrbitContainer;
 import app.taxi2.PaymentsService;
 import app.taxi2.data.PaymentsServiceImpl;
 import app.taxi.payment3.TaxiPaymentStatusColors;
@@ -21,7 +20,7 @@ import kotlin.collections.EmptyList;
 /**
  * Owns the state container for one payment; hasUpdate is mutable and read outside this file.
  */
-public final class TaxiPaymentDetailsViewModel extends BaseViewModel2 implements StateProvider {
+public final class TaxiPaymentDetailsViewModel extends BaseViewModel2 implements StateOwner {
 
     public boolean hasUpdate;
 
@@ -29,14 +28,14 @@ public final class TaxiPaymentDetailsViewModel extends BaseViewModel2 implements
 
     public final PaymentsService paymentsService;
 
-    public final RealStateContainer container;
+    public final OrbitContainer container;
 
     public TaxiPaymentDetailsViewModel(long paymentId, PaymentsServiceImpl paymentsService) {
         this.paymentId = paymentId;
         this.paymentsService = paymentsService;
         // Initial state has an empty list, blank status coloured as UNKNOWN and no loading flags;
         // the coroutine triggers the first load.
-        this.container = ContainerFactory.createContainer(this, new TaxiPaymentDetailsState(paymentId, new LoadInfo(0, false, false), EmptyList.INSTANCE, new Pair("", TaxiPaymentStatusColors.colorOf(TaxiPaymentModel.StatusTheme.UNKNOWN)), false), new LoadPaymentDetailsCoroutine(this, null), 2);
+        this.container = StateContainers.containerOf(this, new TaxiPaymentDetailsState(paymentId, new LoadInfo(0, false, false), EmptyList.INSTANCE, new Pair("", TaxiPaymentStatusColors.colorOf(TaxiPaymentModel.StatusTheme.UNKNOWN)), false), new LoadPaymentDetailsCoroutine(this, null), 2);
     }
 
     /**
@@ -48,7 +47,7 @@ public final class TaxiPaymentDetailsViewModel extends BaseViewModel2 implements
     }
 
     @Override
-    public final StateContainer getContainer() {
+    public final OrbitContainer getContainer() {
         return this.container;
     }
 }
