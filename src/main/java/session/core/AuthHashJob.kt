@@ -1,6 +1,6 @@
 package session.core
 
-import authdata.AuthServiceImpl
+
 
 import jump.finance.android.core.data.entity.AuthReq
 
@@ -11,11 +11,10 @@ public class AuthHashJob(
 ) {
 
     /**
-     * Requests a hash for these credentials; fails with ClassCastException unless authService is
-     * AuthServiceImpl.
+     * Requests a hash for these credentials.
      */
     public suspend operator fun invoke(): String {
-        val service = manager.authService as AuthServiceImpl
+        val service = manager.authService
         val data = AuthReq(login = login, password = password)
         val hash = service.takeHash(data).hash
         return hash

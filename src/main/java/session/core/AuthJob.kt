@@ -1,6 +1,6 @@
 package session.core
 
-import authdata.AuthServiceImpl
+
 
 import jump.finance.android.core.data.entity.AuthReq
 
@@ -14,7 +14,7 @@ public class AuthJob(
      * Signs in and returns nothing; failures surface as exceptions from signIn.
      */
     public suspend operator fun invoke() {
-        val service = manager.authService as AuthServiceImpl
+        val service = manager.authService
         val data = AuthReq(login = login, password = password)
         service.signIn(data)
     }

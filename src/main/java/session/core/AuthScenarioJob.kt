@@ -1,6 +1,6 @@
 package session.core
 
-import authdata.AuthServiceImpl
+
 
 import jump.finance.android.core.data.entity.AuthReq
 
@@ -11,11 +11,10 @@ public class AuthScenarioJob(
 ) {
 
     /**
-     * Casts to AuthServiceImpl, so any other AuthService implementation throws ClassCastException
-     * here.
+     * Requests the sign-in scenario for these credentials through the auth service.
      */
     public suspend operator fun invoke(): String {
-        val service = manager.authService as AuthServiceImpl
+        val service = manager.authService
         val data = AuthReq(login = login, password = password)
         val scenario = service.takeScenario(data).scenario
         return scenario

@@ -1,6 +1,6 @@
 package session.core
 
-import authdata.AuthServiceImpl
+
 
 public class ClearCacheJob(
     private val manager: SessionManager,
@@ -8,10 +8,10 @@ public class ClearCacheJob(
 ) {
 
     /**
-     * Delegates cache clearing for this code to the concrete auth service.
+     * Delegates cache clearing for this code to the auth service.
      */
     public suspend operator fun invoke() {
-        (manager.authService as AuthServiceImpl).clearCache(code)
+        manager.authService.clearCache(code)
     }
 
 }

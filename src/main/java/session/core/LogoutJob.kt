@@ -1,6 +1,6 @@
 package session.core
 
-import authdata.AuthServiceImpl
+
 
 /** Logout job */
 public class LogoutJob(
@@ -12,7 +12,7 @@ public class LogoutJob(
      */
     public suspend operator fun invoke() {
         manager.localRepo.clear()
-        (manager.authService as AuthServiceImpl).logout()
+        manager.authService.logout()
         manager.clearSession()
     }
 

@@ -16,17 +16,17 @@ import local.LocalRepository
 
 import security.crypto.PinStore
 
-import prefs.UserPreferences
+import auth.AuthPrefs
 
 import app.profile.ProfileRepository
 
 import state.SessionState
 
-public class SessionManager(
+public class SessionManager internal constructor(
     public val pinkman: PinStore,
     authService: AuthServiceImpl,
-    public val preferences: UserPreferences,
-    public val profileRepo: ProfileRepository,
+    public val preferences: AuthPrefs,
+    internal val profileRepo: ProfileRepository,
     public val driversRepo: DriversRepository,
     public val localRepo: LocalRepository,
     public val sessionState: SessionState,
@@ -34,7 +34,7 @@ public class SessionManager(
 ) : ErrorMappingCallAdapter(), AuthInteractor {
 
     /**
-     * Exposed as the AuthService interface, which is why jobs cast back to AuthServiceImpl.
+     * Exposed as the AuthService interface, through which the session jobs call it.
      */
     public val authService: AuthService = authService
 
