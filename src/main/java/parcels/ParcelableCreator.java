@@ -9,6 +9,8 @@ import jump.finance.android.core.presentation.model.IconResource;
 import jump.finance.android.feature_bank_account_selection_api.domain.SelectBankAccountArgsModel;
 import jump.finance.android.feature_requisites_api.domain.model.BankCardModel;
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel;
+import jump.finance.android.feature_search.presentation.model.SearchResultItem;
+import jump.finance.android.core.presentation.StringResource;
 
 /**
  * One creator serves several Parcelable types: the int passed in picks the type, and each case
@@ -51,6 +53,12 @@ public final class ParcelableCreator<T> implements Parcelable.Creator<T> {
                 boolean isDefault = parcel.readInt() != 0;
                 return new RequisiteModel(id, description, displayName, type, isAvailable, icon, details, isDefault);
             }
+            case 28: {
+                String id = parcel.readString();
+                String title = parcel.readString();
+                StringResource subtitle = parcel.readParcelable(StringResource.class.getClassLoader());
+                return new SearchResultItem(id, title, subtitle);
+            }
             default:
                 throw new IllegalArgumentException("No Parcelable type for id " + this.a);
         }
@@ -66,6 +74,8 @@ public final class ParcelableCreator<T> implements Parcelable.Creator<T> {
                 return (T[]) new BankCardModel[size];
             case 26:
                 return (T[]) new RequisiteModel[size];
+            case 28:
+                return (T[]) new SearchResultItem[size];
             default:
                 throw new IllegalArgumentException("No Parcelable type for id " + this.a);
         }

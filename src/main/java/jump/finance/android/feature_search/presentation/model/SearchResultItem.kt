@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.model.validation.Matchable
 import jump.finance.android.core.presentation.StringResource
-import parcelable.ParcelableCreator
+import parcels.ParcelableCreator
 
 data class SearchResultItem(
     val id: String,
