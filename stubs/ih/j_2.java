@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
-public final class j_2 {
-    private j_2() {
+public class j_2 {
+    protected j_2() {
     }
 
     /** Intrinsics.checkNotNullParameter, the name first. */
