@@ -8,6 +8,6 @@ class FlowEmitCollector(private val host: BaseErrorFragment) {
      */
     suspend fun collect() {
         // Hands the view model's events to the error handler
-        b_2.k(host.viewModel.events, FragmentErrorHandler(host))
+        b_2.k(host.viewModel.events, FragmentErrorHandler(host, null))
     }
 }
