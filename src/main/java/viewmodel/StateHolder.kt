@@ -1,7 +1,7 @@
 package viewmodel
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.k0_2
 
 /**
  * Holds one screen state as LiveData, starting from [initialValue]; [updateState] replaces it on
@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
  */
 class StateHolder<T>(initialValue: T) {
     @JvmField
-    val liveData = MutableLiveData(initialValue)
+    val liveData = k0_2(initialValue)
 
     val state: LiveData<T> get() = liveData
 

@@ -1,6 +1,7 @@
-// Stand-in for the minified library class androidx.fragment.app.a0_2: androidx.fragment.app.Fragment, as the type the tree's fragments are handled under (c0 = requireView, Y = requireActivity)
+// Stand-in for the minified library class androidx.fragment.app.a0_2: androidx.fragment.app.Fragment, as the type the tree's fragments are handled under (c0 = requireView, Y = requireActivity, a0 = requireContext, t = getString, v = getViewLifecycleOwner)
 package androidx.fragment.app;
 
+import android.content.Context;
 import android.view.View;
 
 public interface a0_2 {
@@ -12,5 +13,20 @@ public interface a0_2 {
     /** requireActivity. */
     default FragmentActivity Y() {
         return ((Fragment) this).requireActivity();
+    }
+
+    /** requireContext. */
+    default Context a0() {
+        return ((Fragment) this).requireContext();
+    }
+
+    /** getString(resId). */
+    default String t(int resId) {
+        return ((Fragment) this).getString(resId);
+    }
+
+    /** getViewLifecycleOwner. */
+    default p1_2 v() {
+        return new p1_2(((Fragment) this).getViewLifecycleOwner());
     }
 }

@@ -3,9 +3,17 @@ package com.bumptech.glide;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.view.View;
+import android.view.ViewGroup;
 import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
+
+import java.util.List;
+
+import app.model.validation.ValidationErrorFieldModel;
+import jump.finance.android.core.view.AppTextInputLayout;
+import jump.finance.android.core.view.error.ProcessInputResult;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
@@ -108,5 +116,41 @@ public final class e_2 {
     /** androidx.biometric AuthenticatorUtils.isSupportedCombination: whether the authenticator set can be asked for on this API level. */
     public static boolean d0(int authenticators) {
         return androidx.biometric.AuthenticatorChecks.isSupportedCombination(authenticators);
+    }
+
+    /**
+     * The app's field-error marking merged into this class: the AppTextInputLayout tagged with a
+     * validation field's name shows that field's first message. FOUND once a layout took an
+     * error, NOT_FOUND when a field with messages has no layout, NO_VALIDATION_ERROR when no field
+     * carries a message.
+     */
+    public static ProcessInputResult h0(List fields, ViewGroup root) {
+        ProcessInputResult result = ProcessInputResult.NO_VALIDATION_ERROR;
+        for (Object item : fields) {
+            ValidationErrorFieldModel field = (ValidationErrorFieldModel) item;
+            if (field.messages.isEmpty()) {
+                continue;
+            }
+            View view = root.findViewWithTag(field.name);
+            if (view instanceof AppTextInputLayout) {
+                ((AppTextInputLayout) view).showError(String.valueOf(field.messages.get(0)));
+                result = ProcessInputResult.FOUND;
+            } else if (result != ProcessInputResult.FOUND) {
+                result = ProcessInputResult.NOT_FOUND;
+            }
+        }
+        return result;
+    }
+
+    /** Clears the error mark of every AppTextInputLayout under root. */
+    public static void t(ViewGroup root) {
+        for (int i = 0; i < root.getChildCount(); i++) {
+            View child = root.getChildAt(i);
+            if (child instanceof AppTextInputLayout) {
+                ((AppTextInputLayout) child).resetState();
+            } else if (child instanceof ViewGroup) {
+                t((ViewGroup) child);
+            }
+        }
     }
 }

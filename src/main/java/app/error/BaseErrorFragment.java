@@ -8,16 +8,17 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 
 import jump.finance.android.R;
 
-import messages.MessageUtils;
+import snackbar.Snackbars;
 
 /**
  * This is the base fragment that handles bottom-nav visibility, toolbar setup, message display,
  * and collecting the view model's error flow.
  */
-public abstract class BaseErrorFragment extends Fragment {
+public abstract class BaseErrorFragment extends Fragment implements a0_2 {
     public static final int UNSET_ID;
     public final boolean bottomNavVisible;
     public final int messageAnchorId;
@@ -42,7 +43,7 @@ public abstract class BaseErrorFragment extends Fragment {
      * host child exists.
      */
     public final e1.j0_2 getNavController() {
-        Fragment fragment = r().C(R.id.nav_host_fragment);
+        Fragment fragment = getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return fragment != null ? qr.g0_2.j(fragment) : qr.g0_2.j(this);
     }
 
@@ -69,7 +70,7 @@ public abstract class BaseErrorFragment extends Fragment {
 
     public final void showMessage(String str) {
         ih.j_2.o("message", str);
-        MessageUtils.show(this, str, getMessageAnchorId());
+        Snackbars.showSnackbar(this, str, getMessageAnchorId());
     }
 
     @Override
@@ -86,11 +87,11 @@ public abstract class BaseErrorFragment extends Fragment {
     }
 
     @Override
-    public void I() {
+    public void onDestroyView() {
         // The view reference stays non-null until after this cleanup, which is why it can still be
         // used here.
-        this.E = true;
-        View view = this.G;
+        super.onDestroyView();
+        View view = getView();
         if (view != null) {
             com.google.android.material.internal.m_2.n(view);
         }
@@ -101,13 +102,13 @@ public abstract class BaseErrorFragment extends Fragment {
         ih.j_2.o("view", view);
         Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
         if (toolbar != null) {
-            toolbar.setNavigationOnClickListener(new ClickHandler(1, this));
+            toolbar.setNavigationOnClickListener(v -> getNavController().o());
             Drawable navigationIcon = toolbar.getNavigationIcon();
             if (navigationIcon != null) {
                 navigationIcon.setTint(com.bumptech.glide.e_2.v(a0(), R.color.navIconColor));
             }
         }
         // The error collector starts on every view creation, scoped to the fragment's lifecycle.
-        er.c_2.g(gp.b0_2.L(this), null, null, new FlowStartCollector(this, null), 3);
+        er.c_2.g(gp.b0_2.L(this), null, null, (scope, continuation) -> new FlowStartCollector(this).collect((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

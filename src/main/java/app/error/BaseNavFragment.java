@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.a0_2;
 import androidx.fragment.app.p1_2;
 import androidx.lifecycle.k0_2;
 
@@ -22,11 +23,11 @@ import qr.g0_2;
 
 import snackbar.Snackbars;
 
-import state.StateHolder;
+import viewmodel.StateHolder;
 
 import zo.b_2;
 
-public abstract class BaseNavFragment extends Fragment {
+public abstract class BaseNavFragment extends Fragment implements a0_2 {
     public final boolean bottomNavVisible;
     /**
      * Stays at -1 unless a subclass overrides the getter; it is passed to the snackbar.
@@ -45,7 +46,7 @@ public abstract class BaseNavFragment extends Fragment {
     public final j0_2 getNavController() {
         // Prefers the controller of the nav host fragment, and falls back to the one found from
         // this fragment.
-        Fragment findFragmentById = r().C(R.id.nav_host_fragment);
+        Fragment findFragmentById = getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (findFragmentById != null) {
             return g0_2.j(findFragmentById);
         }
@@ -72,10 +73,10 @@ public abstract class BaseNavFragment extends Fragment {
 
     // Releases the view once it is destroyed.
     @Override
-    public final void I() {
-        // Sets the inherited flag so the base behaviour still sees the view as destroyed.
-        E = true;
-        View view = G;
+    public final void onDestroyView() {
+        // Runs the inherited behaviour so the base still sees the view as destroyed.
+        super.onDestroyView();
+        View view = getView();
         if (view != null) {
             m_2.n(view);
         }

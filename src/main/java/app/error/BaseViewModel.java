@@ -10,28 +10,28 @@ import viewmodel.StateHolder;
  */
 public abstract class BaseViewModel extends j1_2 {
     public AuthInteractor authInteractor;
-    public final EventHolder backEvent = new EventHolder();
-    public final EventHolder errorEvent = new EventHolder();
-    public final EventHolder finishEvent = new EventHolder();
-    public final EventHolder loadingEvent = new EventHolder();
-    public final EventHolder dataEvent = new EventHolder();
-    public final EventHolder refreshEvent = new EventHolder();
+    public final StateHolder2 backEvent = new StateHolder2();
+    public final StateHolder2 errorEvent = new StateHolder2();
+    public final StateHolder2 finishEvent = new StateHolder2();
+    public final StateHolder2 loadingEvent = new StateHolder2();
+    public final StateHolder2 dataEvent = new StateHolder2();
+    public final StateHolder2 refreshEvent = new StateHolder2();
 
     /**
      * emitUnit and emitSignal behave the same: each sets Unit on the main thread.
      */
-    public static void emitUnit(EventHolder w) {
+    public static void emitUnit(StateHolder2 w) {
         ih.j_2.o("<this>", w);
         oo.p_2 unit = oo.p_2.a;
         w.state.setValue(unit);
     }
 
-    public static void emit(EventHolder w, Object value) {
+    public static void emit(StateHolder2 w, Object value) {
         ih.j_2.o("<this>", w);
         w.state.setValue(value);
     }
 
-    public static void emitSignal(EventHolder w) {
+    public static void emitSignal(StateHolder2 w) {
         ih.j_2.o("<this>", w);
         oo.p_2 unit = oo.p_2.a;
         w.state.setValue(unit);
@@ -41,7 +41,7 @@ public abstract class BaseViewModel extends j1_2 {
      * Unlike emit, this posts the value, so it may be called off the main thread, and only the
      * last posted value is kept.
      */
-    public static void emitLatest(EventHolder w, Object value) {
+    public static void emitLatest(StateHolder2 w, Object value) {
         ih.j_2.o("<this>", w);
         w.state.postValue(value);
     }

@@ -3,7 +3,6 @@ package app.error;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import app.dialogs.DialogActionListener;
 import java.util.Collection;
 import java.util.List;
 import jump.finance.android.R;
@@ -53,7 +52,7 @@ public final class ErrorMessageHandler extends ap.l_2 implements zo.b_2 {
                 builder.o(StringResourceKt.toDisplayString(titleResource, context));
                 builder.k(StringResourceKt.toDisplayString(messageResource, context));
                 // The dialog has only an acknowledge button.
-                builder.m(R.string.core_got_it, new DialogActionListener(0));
+                builder.m(R.string.core_got_it, (dialog, which) -> dialog.dismiss());
                 builder.g().show();
                 return;
             case 5:
@@ -94,7 +93,7 @@ public final class ErrorMessageHandler extends ap.l_2 implements zo.b_2 {
                 ih.j_2.o("fields", list);
                 ih.j_2.o("fallbackMessage", str);
                 // Skipped when the fragment has no view.
-                if (this.screen.G != null) {
+                if (this.screen.getView() != null) {
                     // A non-empty field list marks the matching input fields; an empty list clears
                     // them.
                     if (!((Collection) list).isEmpty()) {

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import app.dialogs.DialogActionListener;
 import app.errors.CircuitBreakerError;
 import app.errors.ConnectionFailed;
 import app.errors.ErrorResult;
@@ -86,7 +85,7 @@ public final class FragmentErrorHandler extends uo.h_2 implements zo.c_2 {
                 String str = validationErrorOccurred.fallbackMsg;
                 ih.j_2.o("fallbackMessage", str);
                 // A missing view drops validation results, fallback message included.
-                if (baseErrorFragment.G != null) {
+                if (baseErrorFragment.getView() != null) {
                     if (!list.isEmpty()) {
                         ProcessInputResult result = com.bumptech.glide.e_2.h0(list, viewGroup);
                         // The fallback is shown only when no field took the error and the text is
@@ -110,7 +109,7 @@ public final class FragmentErrorHandler extends uo.h_2 implements zo.c_2 {
                 a6.b_2 builder = new a6.b_2(requireContext);
                 builder.o(StringResourceKt.toDisplayString(titleResource, requireContext));
                 builder.k(StringResourceKt.toDisplayString(messageResource, requireContext));
-                builder.m(R.string.core_got_it, new DialogActionListener(0));
+                builder.m(R.string.core_got_it, (dialog, which) -> dialog.dismiss());
                 builder.g().show();
             }
             return oo.p_2.a;

@@ -1,7 +1,7 @@
 package app.error;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.k0_2;
 import androidx.lifecycle.Observer;
 
 import app.banks.f_2;
@@ -13,7 +13,7 @@ import java.util.Iterator;
 import p.b_2;
 
 // Wraps each observer so that every set value reaches it at most once.
-public final class PendingLiveData extends MutableLiveData {
+public final class PendingLiveData extends k0_2 {
 
     /**
      * Keeps every wrapper so postValue can arm them all and removeObserver can find a wrapper from the observer it

@@ -1,6 +1,6 @@
 package app.error;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.k0_2;
 
 /**
  * Stateholding wrapper
@@ -9,5 +9,5 @@ public final class StateHolder2 {
     /**
      * Starts as a PendingLiveData.
      */
-    public final MutableLiveData _state = new PendingLiveData();
+    public final k0_2 state = new PendingLiveData();
 }

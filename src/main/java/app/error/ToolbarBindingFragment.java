@@ -36,7 +36,7 @@ public abstract class ToolbarBindingFragment extends BaseNavFragment {
         if (toolbar != null) {
             // Handler id 2 emits to stateHolder rather than navigating, so the view model chooses
             // what back does.
-            toolbar.setNavigationOnClickListener(new ClickHandler(2, this));
+            toolbar.setNavigationOnClickListener(v -> BaseViewModel.emitUnit(getBinding().stateHolder));
             Drawable navigationIcon = toolbar.getNavigationIcon();
             if (navigationIcon != null) {
                 // Tints the icon after it has been read from the toolbar; a toolbar with no
@@ -46,12 +46,12 @@ public abstract class ToolbarBindingFragment extends BaseNavFragment {
         }
         // Each handler index must match the state it is given; reordering these lines would route
         // events to the wrong handler.
-        observeState(getBinding().loadingState, new ErrorMessageHandler(this, 0));
-        observeState(getBinding().errorState, new ErrorMessageHandler(this, 1));
-        observeState(getBinding().dataState, new ErrorMessageHandler(this, 2));
-        observeState(getBinding().emptyState, new ErrorMessageHandler(this, 3));
-        observeState(getBinding().refreshState, new ErrorMessageHandler(this, 4));
-        observeState(getBinding().initState, new ErrorMessageHandler(this, 5));
+        observeState(getBinding().dataEvent, new ErrorMessageHandler(this, 0));
+        observeState(getBinding().backEvent, new ErrorMessageHandler(this, 1));
+        observeState(getBinding().finishEvent, new ErrorMessageHandler(this, 2));
+        observeState(getBinding().loadingEvent, new ErrorMessageHandler(this, 3));
+        observeState(getBinding().refreshEvent, new ErrorMessageHandler(this, 4));
+        observeState(getBinding().errorEvent, new ErrorMessageHandler(this, 5));
         observeState(getBinding().stateHolder, new ErrorMessageHandler(this, 6));
     }
 

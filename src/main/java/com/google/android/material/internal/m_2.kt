@@ -471,10 +471,12 @@ object m_2 {
     } else return ParameterizedTypeImpl(null, rawType, *typeArguments)
   }
 
+  @JvmStatic
   fun y(view: View, visible: Boolean) {
     view.visibility = if (visible) View.VISIBLE else View.GONE
   }
 
+  @JvmStatic
   fun n(view: View) {
     val context = view.context
     val inputMethodManager = ContextCompat.getSystemService(context, InputMethodManager::class.java)
