@@ -16,7 +16,7 @@ import p.b_2;
 public final class PendingLiveData extends k0_2 {
 
     /**
-     * Keeps every wrapper so postValue can arm them all and removeObserver can find a wrapper from the observer it
+     * Keeps every wrapper so setValue can arm them all and removeObserver can find a wrapper from the observer it
      * wraps.
      */
     public final b_2 wrappers;
@@ -72,13 +72,13 @@ public final class PendingLiveData extends k0_2 {
 
     // Marks every wrapper as pending before setting the value.
     @Override
-    public final void postValue(Object obj) {
-        // Arming must come before super.j, or the dispatch would find pending still false and drop
-        // the value.
+    public final void setValue(Object obj) {
+        // Arming must come before super.setValue, or the dispatch would find pending still false
+        // and drop the value. A posted value reaches here on the main thread.
         Iterator it = this.wrappers.iterator();
         while (it.hasNext()) {
             ((OnceObserver) it.next()).pending = true;
         }
-        super.postValue(obj);
+        super.setValue(obj);
     }
 }

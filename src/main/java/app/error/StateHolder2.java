@@ -5,9 +5,10 @@ import androidx.lifecycle.k0_2;
 /**
  * Stateholding wrapper
  */
-public final class StateHolder2 {
+public final class StateHolder2<T> {
     /**
      * Starts as a PendingLiveData.
      */
-    public final k0_2 state = new PendingLiveData();
+    @SuppressWarnings("unchecked")
+    public final k0_2<T> state = new PendingLiveData();
 }
