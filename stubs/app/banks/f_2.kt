@@ -1,63 +1,18 @@
-// Stand-in for the minified library class app.banks.f_2 (the same merged class as ig.f_2): hands on to orbit 12 (OrbitContainerHost.intent, Syntax.reduce, Syntax.postSideEffect), kotlin.ResultKt, kotlin.jvm.internal.TypeIntrinsics, PackageManager and com.google.android.gms.common.stats.ConnectionTracker
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+// Stand-in for the minified library class app.banks.f_2: the same R8-merged class as ig.f_2 under a second name; each member hands on to ig.f_2
 package app.banks
 
 import android.content.Context
 import android.content.ServiceConnection
-import android.content.pm.PackageManager
-import com.google.android.gms.common.stats.ConnectionTracker
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.OrbitContainerHost
-import org.orbitmvi.orbit.syntax.Syntax
 
 object f_2 {
-    /** ResultKt.throwOnFailure: rethrows a failed Result's exception. */
-    @JvmStatic
-    fun F0(result: Any?) {
-        if (result is Result<*>) result.getOrThrow() else Result<Any?>(result).throwOnFailure()
-    }
-
-    /** ResultKt.createFailure: a failed Result holding the exception. */
-    @JvmStatic
-    fun z(exception: Throwable): Any = createFailure(exception)
-
-    /** TypeIntrinsics.asMutableCollection. */
-    @JvmStatic
-    fun e(collection: Any?): MutableCollection<Any?> = kotlin.jvm.internal.TypeIntrinsics.asMutableCollection(collection)
-
-    /** Whether a package is installed on the device. */
-    @JvmStatic
-    fun Z(context: Context, packageName: String): Boolean = try {
-        context.packageManager.getPackageInfo(packageName, 0)
-        true
-    } catch (e: PackageManager.NameNotFoundException) {
-        false
-    }
-
-    /** ConnectionTracker.unbindService. */
-    @JvmStatic
-    fun M0(context: Context, connection: ServiceConnection) {
-        ConnectionTracker.getInstance().unbindService(context, connection)
-    }
-
-    /** host.intent { block(SimpleSyntax) }, the block a compiled suspend lambda (syntax, continuation). */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun W(host: OrbitContainerHost<*, *, *>, block: Function2<Any?, Any?, Any?>): Job {
-        val suspendBlock = block as suspend (vs.b_2<Any, Any>) -> Unit
-        return (host as OrbitContainerHost<Any, Any, Any>).intent(true) { suspendBlock(vs.b_2(this)) }
-    }
-
-    /** SimpleSyntax.reduce { }. */
-    @JvmStatic
-    suspend fun <S : Any> s0(syntax: vs.b_2<S, *>, reducer: vs.a_2<S>.() -> S) {
-        syntax.syntax.reduce { vs.a_2(state).reducer() }
-    }
-
-    /** SimpleSyntax.postSideEffect(sideEffect). */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    suspend fun p0(syntax: vs.b_2<*, *>, sideEffect: Any) {
-        (syntax.syntax as Syntax<Any, Any>).postSideEffect(sideEffect)
-    }
+    @JvmStatic fun F0(result: Any?) = ig.f_2.F0(result)
+    @JvmStatic fun z(exception: Throwable): Any = ig.f_2.z(exception)
+    @JvmStatic fun e(collection: Any?): MutableCollection<Any?> = ig.f_2.e(collection)
+    @JvmStatic fun Z(context: Context, packageName: String): Boolean = ig.f_2.Z(context, packageName)
+    @JvmStatic fun M0(context: Context, connection: ServiceConnection) = ig.f_2.M0(context, connection)
+    @JvmStatic fun W(host: OrbitContainerHost<*, *, *>, block: Function2<Any?, Any?, Any?>): Job = ig.f_2.W(host, block)
+    @JvmStatic suspend fun <S : Any> s0(syntax: vs.b_2<S, *>, reducer: vs.a_2<S>.() -> S) = ig.f_2.s0(syntax, reducer)
+    @JvmStatic suspend fun p0(syntax: vs.b_2<*, *>, sideEffect: Any) = ig.f_2.p0(syntax, sideEffect)
 }

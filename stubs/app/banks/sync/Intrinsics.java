@@ -3,8 +3,8 @@
 // names are the minified names of the same checks.
 package app.banks.sync;
 
-public final class Intrinsics {
-    private Intrinsics() {
+public class Intrinsics {
+    protected Intrinsics() {
     }
 
     public static boolean areEqual(Object first, Object second) {

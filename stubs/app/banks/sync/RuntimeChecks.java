@@ -1,20 +1,12 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under another name the tree uses (argument order:
-// name first, value second). Each member hands on to kotlin.jvm.internal.Intrinsics.
+// Stand-in for kotlin.jvm.internal.Intrinsics under another name the tree uses: the checks are
+// app.banks.sync.Intrinsics's (argument order: name first, value second); this name adds its own aliases.
 package app.banks.sync;
 
-public final class RuntimeChecks {
+public final class RuntimeChecks extends Intrinsics {
     private RuntimeChecks() {
     }
 
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void checkParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
     public static void checkValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+        checkNotNullExpressionValue(expression, value);
     }
 }
