@@ -1,5 +1,6 @@
 package app.auth2
 
+import app.error.BaseViewModel
 import app.error.ErrorEventData
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -17,16 +18,16 @@ internal suspend fun `loginLambda`(viewModel: AuthViewModel) {
         is Success -> {
             // The backend answers with the second factor the login needs.
             when (result.value) {
-                "sms" -> AuthViewModel.performLogin(viewModel)
-                "password" -> AuthViewModel.performLoginAndNavigate(viewModel)
+                "sms" -> viewModel.performLogin()
+                "password" -> viewModel.performLoginAndNavigate()
             }
         }
-        is ErrorResult<*> -> {
+        is ErrorResult -> {
             when (val error = result.error) {
                 is ApiError -> {
-                    val model = error.body
-                    val validationErrors = model.errors
-                    val errorMessage = model.message
+                    val model = error.error
+                    val validationErrors = model.fields
+                    val errorMessage = model.detail
                     var errorsHandled = false
                     // Field errors take priority; title and message are used only when no errors
                     // list is present.
@@ -35,7 +36,7 @@ internal suspend fun `loginLambda`(viewModel: AuthViewModel) {
                         // top-level message, then to an empty string.
                         val errorsMessage = validationErrors.firstOrNull()?.messages?.firstOrNull() ?: errorMessage
 
-                        viewModel.emit(viewModel.validationErrorsEvent, Pair(
+                        BaseViewModel.emit(viewModel.validationErrorsEvent, Pair(
                                 validationErrors, errorsMessage ?: ""
                         ))
 
@@ -47,19 +48,17 @@ internal suspend fun `loginLambda`(viewModel: AuthViewModel) {
                         // A blank title and blank message together count as an unknown error
                         // rather than an empty dialog.
                         if ((title?.isNotEmpty() == true) || (errorMessage?.isNotEmpty() == true)) {
-                            viewModel.emit(viewModel.errorEvent, ErrorEventData(
-                                    title = title ?: "", error = errorMessage ?: ""
+                            BaseViewModel.emit(viewModel.errorEvent, ErrorEventData(
+                                    title ?: "", errorMessage ?: ""
                             ))
                         } else {
-                            viewModel.emitUnit(viewModel.unknownErrorEvent)
+                            BaseViewModel.emitUnit(viewModel.unknownErrorEvent)
                         }
                     }
                 }
-                is ConnectionFailure, is NetworkConnectionFailure -> viewModel.emitUnit(viewModel.connectionErrorEvent)
-                is ServerError -> error.handle(
-                        {  }, {  }, {  }
-                )
-                is CircuitBreaker -> viewModel.emitUnit(viewModel.circuitBreakerEvent)
+                is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.connectionErrorEvent)
+                is ServerError -> Unit
+                is CircuitBreaker -> BaseViewModel.emitUnit(viewModel.circuitBreakerEvent)
                 is InternalFailure -> {}
             }
         }
@@ -67,5 +66,5 @@ internal suspend fun `loginLambda`(viewModel: AuthViewModel) {
 
     // Runs for every outcome, success included, so the errorMessage state is always reset to
     // false.
-    viewModel.updateState(viewModel.errorMessage, false)
+    BaseViewModel.setValue(viewModel.errorMessage, false)
 }

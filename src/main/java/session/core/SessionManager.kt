@@ -46,6 +46,32 @@ public class SessionManager internal constructor(
             pinkman.isValidPin(code)
         }
 
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> call(job: suspend () -> T): app.result.Result<T> =
+        createCall(job) as app.result.Result<T>
+
+    /** The sign-in scenario the server names for these credentials: "sms" or "password". */
+    public suspend fun login(login: String, password: String): app.result.Result<String> =
+        call { AuthScenarioJob(this, login, password)() }
+
+    /** The hash an SMS sign-in is confirmed with (a code is sent to the user's phone). */
+    public suspend fun takeHash(login: String, password: String): app.result.Result<String> =
+        call { AuthHashJob(this, login, password)() }
+
+    /** Signs in with a password; the token pair is kept by the auth service. */
+    public suspend fun signIn(login: String, password: String): app.result.Result<Unit> =
+        call { AuthJob(this, login, password)() }
+
+    override suspend fun hasCrmAccess(): app.result.Result<Boolean> =
+        call { HasCrmAccessJob(this)() }
+
+    override suspend fun logout(): app.result.Result<Unit> =
+        call { LogoutJob(this)() }
+
+    /** Starts the signed-in session with the PIN just created. */
+    public suspend fun startSession(code: String): app.result.Result<Unit> =
+        call { StartSessionJob(this, code)() }
+
     /**
      * Resets state, settings, drivers, stored pin and analytics; after this checkLogin cannot
      * validate the old pin.

@@ -1,11 +1,17 @@
 package app.data.repository
 
 /**
- * The session as view models see it ([session.core.SessionManager] implements it): the PIN check
- * and clearing the session.
+ * The session as view models see it ([session.core.SessionManager] implements it): the PIN check,
+ * the access check, signing out and clearing the session.
  */
 interface AuthInteractor {
     suspend fun checkLogin(code: String): Result<Boolean>
+
+    /** Whether the signed-in profile may use the app (one of the CRM permissions). */
+    suspend fun hasCrmAccess(): app.result.Result<Boolean>
+
+    /** Signs out on the server and clears the session. */
+    suspend fun logout(): app.result.Result<Unit>
 
     fun clearSession()
 }

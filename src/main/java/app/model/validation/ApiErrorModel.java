@@ -13,7 +13,7 @@ import layout.LayoutInflaters;
 public final class ApiErrorModel {
     public final String title;
     public final String detail;
-    public final List fields;
+    public final List<ValidationErrorFieldModel> fields;
 
     public ApiErrorModel(String title, String str, ArrayList arrayList) {
         this.title = title;

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ValidationErrorFieldModel {
     public final String name;
-    public final List messages;
+    public final List<String> messages;
 
     public ValidationErrorFieldModel(String name, List messages) {
         Checks.requireParameter("name", name);

@@ -3,12 +3,9 @@ package jump.finance.android.features.auth.splash
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.viewModelScope
 import app.error.BaseViewModel
-import core.LiveEvent
-import app.result.UnknownError
-import core.emitUnit
-import core.post
+import app.error.EventHolder
+import app.error.ErrorEventData
 import data.AuthInteractorImpl
-import app.data.repository.AuthInteractor
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -17,21 +14,21 @@ import app.result.EmptyErrorType
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import errors.TierTwoErrorType
+import app.result.UnknownError
 import kotlinx.coroutines.launch
 import app.result.ErrorResult
 import app.result.Success
 import session.core.SessionManager
 
 class SplashViewModel @ViewModelInject constructor(
-    interactor: AuthInteractorImpl,
-    private val sessionManager: SessionManager
+    private val sessionManager: SessionManager,
+    val interactor: AuthInteractorImpl
 ) : BaseViewModel() {
 
-    override val interactor: AuthInteractor = interactor
-    val loadingState = LiveEvent<Unit>()
-    val navigateState = LiveEvent<Unit>()
-    val errorState = LiveEvent<Unit>()
+    val loadingState = EventHolder()
+    val navigateState = EventHolder()
+    val errorState = EventHolder()
+    val fieldErrorsEvent = EventHolder()
 
     init {
         // The session check starts once, when the view model is created, so a configuration change
@@ -45,10 +42,11 @@ class SplashViewModel @ViewModelInject constructor(
         // Only the Success branch sends the user to the main screen; every other outcome either
         // raises a base-class event or is ignored.
         when (val result = interactor.checkAuth()) {
-            is Success -> navigateState.emitUnit()
+            // true: a stored session goes on to the main screen; false: the user signs in.
+            is Success -> emitUnit(if (result.value) navigateState else loadingState)
             is ErrorResult -> when (val error = result.error) {
                 is ApiError -> {
-                    val body = error.body
+                    val body = error.error
                     val fields = body.fields
                     val detail = body.detail
                     // Field errors take priority; when fields are present, title and detail are
@@ -56,35 +54,35 @@ class SplashViewModel @ViewModelInject constructor(
                     if (fields != null) {
                         // first message of the first invalid field, else the error detail
                         val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                        fieldErrorsEvent.post(Pair(fields, message))
+                        emitLatest(fieldErrorsEvent, Pair(fields, message))
                         return
                     }
                     val title = body.title
                     // Either a title or a detail alone is enough to show an unknown-error message,
                     // with any missing part replaced by an empty string.
                     if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
-                        refreshEvent.post(UnknownError(title ?: "", detail ?: ""))
+                        emitLatest(refreshEvent, ErrorEventData(title ?: "", detail ?: ""))
                         return
                     }
                     // An API error with no fields, title or detail just sends the user back.
-                    backEvent.emitUnit()
+                    emitUnit(backEvent)
                 }
                 is ConnectionFailure,
-                is NetworkConnectionFailure -> dataEvent.emitUnit()
+                is NetworkConnectionFailure -> emitUnit(dataEvent)
                 is ServerError -> {
-                    val onTierTwo = { finishEvent.emitUnit() }
-                    val onDefault = { dataEvent.emitUnit() }
-                    val onEmpty = { backEvent.emitUnit() }
+                    val onTierTwo = { emitUnit(finishEvent) }
+                    val onDefault = { emitUnit(dataEvent) }
+                    val onEmpty = { emitUnit(backEvent) }
                     // Server error types outside the three handled ones raise no event, so no
                     // navigation follows.
                     when (error.type) {
                         is EmptyErrorType -> onEmpty()
-                        is TierTwoErrorType -> onTierTwo()
+                        is UnknownError -> onTierTwo()
                         is DefaultErrorType -> onDefault()
                         else -> Unit
                     }
                 }
-                is CircuitBreaker -> finishEvent.emitUnit()
+                is CircuitBreaker -> emitUnit(finishEvent)
                 is InternalFailure -> Unit
                 else -> Unit
             }

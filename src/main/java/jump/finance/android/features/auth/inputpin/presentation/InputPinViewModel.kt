@@ -1,9 +1,8 @@
 package jump.finance.android.features.auth.inputpin.presentation
 
 import app.error.ErrorEventData
-import base.EventHolder
+import app.error.EventHolder
 import app.error.HolderViewModel
-import base.emit
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -15,21 +14,24 @@ import app.result.ServerError
 import app.result.UnknownError
 import app.result.ErrorResult
 import app.result.Success
-import state.StateHolder
+import viewmodel.StateHolder
 
 /**
  * Holds the PIN screen's state and one-shot events, and turns the results of authInteractor calls
  * into UI events.
  */
 class InputPinViewModel : HolderViewModel() {
-    val pinVerifiedEvent = EventHolder<Unit>()
-    val pinResultEvent = EventHolder<Unit>()
+    val pinVerifiedEvent = EventHolder()
+    val pinResultEvent = EventHolder()
     val rightIcon = StateHolder(RightIconType.FINGERPRINT)
-    val deletePinEvent = EventHolder<Unit>()
-    val fingerprintEvent = EventHolder<Unit>()
-    val biometricEvent = EventHolder<Unit>()
-    val pinIncorrectEvent = EventHolder<Unit>()
+    val deletePinEvent = EventHolder()
+    val fingerprintEvent = EventHolder()
+    val biometricEvent = EventHolder()
+    val pinIncorrectEvent = EventHolder()
     var isInputEnabled = false
+    val loginCheckPhoneOtpEvent = EventHolder()
+    val loginPinPhoneOtpEvent = EventHolder()
+    val checkPinPhoneOtpEvent = EventHolder()
 
     /**
      * On success, a true result emits pinVerifiedEvent. A false result emits pinIncorrectEvent and
@@ -38,9 +40,9 @@ class InputPinViewModel : HolderViewModel() {
     suspend fun handlePinResult() {
         when (val result = authInteractor.hasCrmAccess()) {
             is Success -> {
-                if (result.value) emit(pinVerifiedEvent)
+                if (result.value) emitUnit(pinVerifiedEvent)
                 else {
-                    emit(pinIncorrectEvent)
+                    emitUnit(pinIncorrectEvent)
                     submitPin()
                 }
             }
@@ -65,19 +67,19 @@ class InputPinViewModel : HolderViewModel() {
                             // The missing one becomes "".
                             emit(refreshEvent, ErrorEventData(error.title ?: "", error.detail ?: ""))
                         } else {
-                            emit(backEvent)
+                            emitUnit(backEvent)
                         }
                     }
                     is ConnectionFailure, is NetworkConnectionFailure -> {
-                        emit(dataEvent)
+                        emitUnit(dataEvent)
                     }
 
                     is ServerError -> {
                         // Each ServerError type starts a different OTP flow. Any other type emits
                         // nothing.
-                        val loginCheckPhoneOtpLauncher = { emit(loginCheckPhoneOtpEvent) }
-                        val loginPinPhoneOtpLauncher = { emit(loginPinPhoneOtpEvent) }
-                        val checkPinPhoneOtpLauncher = { emit(checkPinPhoneOtpEvent) }
+                        val loginCheckPhoneOtpLauncher = { emitUnit(loginCheckPhoneOtpEvent) }
+                        val loginPinPhoneOtpLauncher = { emitUnit(loginPinPhoneOtpEvent) }
+                        val checkPinPhoneOtpLauncher = { emitUnit(checkPinPhoneOtpEvent) }
                         when (failure.type) {
                             is DefaultErrorType -> {
                                 checkPinPhoneOtpLauncher()
@@ -95,7 +97,7 @@ class InputPinViewModel : HolderViewModel() {
                     }
 
                     is InternalFailure -> {}
-                    is CircuitBreaker -> emit(finishEvent)
+                    is CircuitBreaker -> emitUnit(finishEvent)
 
                 }
             }
@@ -120,17 +122,17 @@ class InputPinViewModel : HolderViewModel() {
                         ) {
                             emit(refreshEvent, ErrorEventData(error.title ?: "", error.detail ?: ""))
                         } else {
-                            emit(backEvent)
+                            emitUnit(backEvent)
                         }
                     }
                     is ConnectionFailure, is NetworkConnectionFailure -> {
-                        emit(dataEvent)
+                        emitUnit(dataEvent)
                     }
 
                     is ServerError -> {
-                        val loginCheckPhoneOtpLauncher = { emit(loginCheckPhoneOtpEvent) }
-                        val loginPinPhoneOtpLauncher = { emit(loginPinPhoneOtpEvent) }
-                        val checkPinPhoneOtpLauncher = { emit(checkPinPhoneOtpEvent) }
+                        val loginCheckPhoneOtpLauncher = { emitUnit(loginCheckPhoneOtpEvent) }
+                        val loginPinPhoneOtpLauncher = { emitUnit(loginPinPhoneOtpEvent) }
+                        val checkPinPhoneOtpLauncher = { emitUnit(checkPinPhoneOtpEvent) }
                         when (failure.type) {
                             is DefaultErrorType -> {
                                 checkPinPhoneOtpLauncher()
@@ -148,12 +150,12 @@ class InputPinViewModel : HolderViewModel() {
                     }
 
                     is InternalFailure -> {}
-                    is CircuitBreaker -> emit(finishEvent)
+                    is CircuitBreaker -> emitUnit(finishEvent)
 
                 }
             }
             is Success -> {
-                emit(pinResultEvent)
+                emitUnit(pinResultEvent)
             }
         }
     }

@@ -1,13 +1,17 @@
 package jump.finance.android.features.auth.login.presentation
 
+import app.error.ErrorEventData
+import app.error.EventHolder
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
 import app.result.ErrorResult
+import app.result.NetworkConnectionFailure
 import app.result.Success
-import state.StateHolder
 import app.error.BaseViewModel
-import viewmodel.EventChannel
-import viewmodel.emitEmptyEvent
-import viewmodel.emitEvent
-import viewmodel.postValue
+import com.bumptech.glide.c_2
+import session.core.SessionManager
+import viewmodel.StateHolder
 
 /**
  * Holds the typed credentials and turns login results into one-shot navigation events.
@@ -16,19 +20,27 @@ class AuthViewModel : BaseViewModel() {
 
     val email: StateHolder<String> = StateHolder("")
     val password: StateHolder<String> = StateHolder("")
-    val errorMessage: StateHolder<String?> = StateHolder(null)
-    val navigateToHome: EventChannel<String> = EventChannel()
-    val navigateToVerification: EventChannel<Unit> = EventChannel()
-    val navigateToTwoFactor: EventChannel<Unit> = EventChannel()
+    /** True while a sign-in request runs. */
+    val errorMessage: StateHolder<Boolean?> = StateHolder(null)
+    /** Carries the hash an SMS sign-in is confirmed with. */
+    val navigateToHome = EventHolder()
+    val navigateToVerification = EventHolder()
+    val navigateToTwoFactor = EventHolder()
     /**
      * Null until the first text change, so the button state is unknown before any input.
      */
     val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
-    val navigateToRegistration: EventChannel<Unit> = EventChannel()
+    val navigateToRegistration = EventHolder()
+    val validationErrorsEvent = EventHolder()
+    val unknownErrorEvent = EventHolder()
+    val connectionErrorEvent = EventHolder()
+    val circuitBreakerEvent = EventHolder()
+
+    private val session: SessionManager get() = getAuthInteractor() as SessionManager
 
     suspend fun performLogin() {
-        when (val result = authRepository.login(email.value, password.value)) {
-            is Success -> emitEvent(navigateToHome, result.data)
+        when (val result = session.takeHash(email.value, password.value)) {
+            is Success -> emit(navigateToHome, result.value)
             is ErrorResult -> handleError(result.error)
         }
     }
@@ -38,16 +50,37 @@ class AuthViewModel : BaseViewModel() {
      * screen.
      */
     suspend fun performLoginAndNavigate() {
-        when (val result = authRepository.authenticate(email.value, password.value)) {
+        when (val result = session.signIn(email.value, password.value)) {
             is Success -> checkAccountStatus()
             is ErrorResult -> handleError(result.error)
         }
     }
 
     suspend fun checkAccountStatus() {
-        when (val result = authRepository.hasAccess()) {
-            is Success -> emitEmptyEvent(if (result.data) navigateToTwoFactor else navigateToRegistration)
+        when (val result = session.hasCrmAccess()) {
+            is Success -> emitUnit(if (result.value) navigateToTwoFactor else navigateToRegistration)
             is ErrorResult -> handleError(result.error)
+        }
+    }
+
+    /** Field errors first, then a title or detail, else an unknown error; as the scenario request. */
+    fun handleError(error: c_2) {
+        when (error) {
+            is ApiError -> {
+                val fields = error.error.fields
+                val detail = error.error.detail
+                val title = error.error.title
+                if (fields != null) {
+                    emit(validationErrorsEvent, Pair(fields, fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""))
+                } else if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
+                    emit(errorEvent, ErrorEventData(title ?: "", detail ?: ""))
+                } else {
+                    emitUnit(unknownErrorEvent)
+                }
+            }
+            is ConnectionFailure, is NetworkConnectionFailure -> emitUnit(connectionErrorEvent)
+            is CircuitBreaker -> emitUnit(circuitBreakerEvent)
+            else -> Unit
         }
     }
 

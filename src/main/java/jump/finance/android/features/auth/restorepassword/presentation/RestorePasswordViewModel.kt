@@ -1,10 +1,9 @@
 package jump.finance.android.features.auth.restorepassword.presentation
 
 import androidx.lifecycle.k0_2
-import androidx.navigation.NavDirections
 import app.error.BaseViewModel
-import core.LiveEvent
-import state.StateHolder
+import app.error.EventHolder
+import viewmodel.StateHolder
 
 class RestorePasswordViewModel : BaseViewModel() {
 
@@ -16,8 +15,8 @@ class RestorePasswordViewModel : BaseViewModel() {
      * Starts as null so the fragment shows no error until one is set.
      */
     val errorEvent = StateHolder<Throwable?>(null)
-    val letterSent = LiveEvent<NavDirections>()
-    val emailState = LiveEvent<String>()
+    val letterSent = EventHolder()
+    val emailState = EventHolder()
 
     /**
      * Holds the working email; empty until the fragment copies in the navigation argument.

@@ -1,12 +1,12 @@
 package jump.finance.android.features.auth.restorepassword.presentation.restorelettersent
 
 import app.error.BaseViewModel
-import core.LiveEvent
+import app.error.EventHolder
 
 class RestoreLetterViewModel : BaseViewModel() {
 
     /**
      * Carries no data; each emission is only a signal to leave the screen.
      */
-    val sentEvent = LiveEvent<Unit>()
+    val sentEvent = EventHolder()
 }
