@@ -17,8 +17,8 @@ class ApprovePaymentsJob(
     suspend operator fun invoke(): Response<Unit> =
         repository.localSource.approvePayments(
             body = QuateVoGroupActionsReq(
-                paymentIds = paymentIds,
-                selectAll = selectAll,
+                paymentIds = paymentIds.map(String::toLong),
+                isAll = selectAll,
             )
         )
 }

@@ -14,6 +14,6 @@ class GetPaymentJob(
      */
     suspend operator fun invoke(): TaxiPaymentModel =
         repository.localSource.getPayment(id = paymentId).let { resp ->
-            repository.remoteSource.map(resp)
+            repository.remoteSource.toModel(resp)
         }
 }

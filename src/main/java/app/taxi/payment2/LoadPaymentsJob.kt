@@ -24,16 +24,16 @@ class LoadPaymentsJob(
             perPage = PER_PAGE,
         ).let { resp ->
             QuateVoWrapperModel(
-                items = (resp.items ?: emptyList()).map { repository.store.paymentMapper.map(it) },
+                payments = (resp.items ?: emptyList()).map { repository.store.mapper.toModel(it) },
                 bulkActions = (resp.meta.bulkActions ?: emptyList())
                     .mapNotNull { bulkAction ->
                         QuateVoWrapperModel.BulkAction.values().find {
                             // Bulk action codes with no matching enum value are silently dropped,
                             // and a null list yields none.
-                            it.bulkAction == bulkAction
+                            it.value == bulkAction
                         }
                     },
-                last = resp.meta.lastPage,
+                lastPage = resp.meta.lastPage,
                 total = resp.meta.total,
             )
         }

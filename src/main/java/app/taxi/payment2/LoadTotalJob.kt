@@ -21,14 +21,11 @@ class LoadTotalJob(
         repository.localSource.getTotal(
             paymentsStatusId = status?.id,
             body = QuateVoGroupActionsReq(
-                paymentIds = paymentIds,
-                selectAll = selectAll,
+                paymentIds = paymentIds.map(String::toLong),
+                isAll = selectAll,
             ),
         ).data.let { resp ->
-            QuateVoInfoModel(
-                quantity = resp.quantity,
-                amount = resp.amount,
-            )
+            QuateVoInfoModel(resp.quantity, resp.amount)
         }
 
 }

@@ -1,8 +1,8 @@
 package app.taxi.payment2
 
-import cache.TaxiCacheHolder
+import cache.fetchCached
+import cache.holder.ContractorCache
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
-import util.loadCached
 
 /**
  * Возвращает количество платежей всех типов.
@@ -17,9 +17,8 @@ class ObserveCountsJob(
      * the cache is not a TaxiCacheHolder.
      */
     suspend operator fun invoke(): Map<TaxiPaymentModel.Status, Int> =
-        loadCached(
-            cache = (repository.cache as TaxiCacheHolder).countsCache,
-            forceRefresh = forceRefresh,
-            action = { LoadCountsJob(repository = repository)() },
+        (repository.cache as ContractorCache).cache.fetchCached(
+            refresh = forceRefresh,
+            load = { LoadCountsJob(repository = repository)() },
         )
 }

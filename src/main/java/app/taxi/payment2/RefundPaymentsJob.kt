@@ -17,8 +17,8 @@ class RefundPaymentsJob(
     suspend operator fun invoke(): Response<Unit> =
         repository.localSource.refundPayments(
             body = QuateVoGroupActionsReq(
-                paymentIds = paymentIds,
-                selectAll = selectAll,
+                paymentIds = paymentIds.map(String::toLong),
+                isAll = selectAll,
             ),
         )
 }

@@ -17,8 +17,8 @@ class RepeatPaymentsJob(
     suspend operator fun invoke(): Response<Unit> =
         repository.localSource.repeatPayments(
             body = QuateVoGroupActionsReq(
-                paymentIds = paymentIds,
-                selectAll = selectAll,
+                paymentIds = paymentIds.map(String::toLong),
+                isAll = selectAll,
             ),
         )
 }
