@@ -22,8 +22,6 @@ public final class InactivityNavListener implements OnDestinationChangedListener
 
     @Override
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle arguments) {
-        int zero = MainActivity.zero;
-
         MainActivity activity = this.activity;
 
         RuntimeChecks.checkParameter("this$0", activity);
@@ -32,13 +30,12 @@ public final class InactivityNavListener implements OnDestinationChangedListener
 
         // Reading the lazy view model here creates it on the first destination change if it does
         // not exist yet.
-        Object viewModelObj = activity.inactivityTimeoutViewModel.getValue();
-        InactivityTimeoutViewModel viewModel = (InactivityTimeoutViewModel) viewModelObj;
+        InactivityTimeoutViewModel viewModel = activity.getViewModel();
 
         int newDestinationId = destination.getId();
 
         // The id is stored before the restart so the restarted timeout sees the new destination.
-        viewModel.currentDestinationId = newDestinationId;
+        viewModel.setCurrentDestinationId(newDestinationId);
         viewModel.restartTimeout();
     }
 }

@@ -10,7 +10,7 @@ internal class HideLoadingAction(private val loadingHolder: BaseViewModel2) {
      * Clears the session first, then notifies subscribers of SessionEvents.
      */
     suspend fun run() {
-        (loadingHolder.sessionManager() as SessionManager).clear()
+        (loadingHolder.getAuthInteractor() as SessionManager).clearSession()
         SessionEvents.flow.emit(Unit)
     }
 }

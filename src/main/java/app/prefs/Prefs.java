@@ -52,4 +52,17 @@ public final class Prefs extends NamedPreferenceStore {
         // The first-sign-in flag starts true, so a fresh install reads as a first sign-in.
         this.firstSignInStore = PreferenceStore.booleanPref(this, true);
     }
+
+    /** The stored theme ("default" until one is chosen). */
+    public final String getThemeMode() {
+        return (String) this.themeStore.getValue(this, properties[2]);
+    }
+
+    public final boolean isFirstSignIn() {
+        return (Boolean) this.firstSignInStore.getValue(this, properties[3]);
+    }
+
+    public final void setFirstSignIn(boolean value) {
+        this.firstSignInStore.setValue(this, properties[3], value);
+    }
 }

@@ -38,6 +38,14 @@ public class SessionManager internal constructor(
      */
     public val authService: AuthService = authService
 
+    private val settings: AuthServiceImpl = authService
+
+    override var firstSignInMarker: Boolean
+        get() = settings.prefs.isFirstSignIn
+        set(value) {
+            settings.prefs.isFirstSignIn = value
+        }
+
     /**
      * Any exception from pin validation is captured as a failed Result instead of being thrown.
      */

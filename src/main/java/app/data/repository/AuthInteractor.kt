@@ -8,4 +8,7 @@ interface AuthInteractor {
     suspend fun checkLogin(code: String): Result<Boolean>
 
     fun clearSession()
+
+    /** True until the first start has been reported (stored in Prefs as isFirstSignIn). */
+    var firstSignInMarker: Boolean
 }

@@ -11,7 +11,6 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import currency.CurrencyPrefsHolder
 import dagger.hilt.android.HiltAndroidApp
 import app.install.ContextHolder
-import install.InstallerPackages
 import javax.inject.Inject
 import jump.finance.android.analytics.PerformanceAnalytics
 import jump.finance.android.core.util.model.InstallSource
@@ -99,9 +98,9 @@ class FinanceApp : Application() {
             } else {
                 context.packageManager.getInstallerPackageName(context.packageName)
             }
-            // A null installer name matches whichever entry maps to null in InstallerPackages,
+            // A null installer name matches whichever entry has a null package name,
             // else falls back to UNKNOWN.
-            InstallSource.values().firstOrNull { InstallerPackages[it] == installerPackageName }
+            InstallSource.values().firstOrNull { it.packageName == installerPackageName }
                 ?: InstallSource.UNKNOWN
         }.getOrDefault(InstallSource.UNKNOWN)
 

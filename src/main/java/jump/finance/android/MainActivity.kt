@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
+import jump.finance.android.core.feature.inactivitytimeout.InactivityTimeoutState
 import jump.finance.android.core.feature.inactivitytimeout.InactivityTimeoutViewModel
 import jump.finance.android.core.feature.inactivitytimeout.TimeoutPhase
 import app.di.InactivityNavListener
@@ -27,7 +28,7 @@ class MainActivity : AppCompatActivity() {
         navController?.addOnDestinationChangedListener(inactivityNavListener)
 
         viewModel.timeoutState.state.observe(this, ActionObserver { timeoutState ->
-            when (timeoutState.phase) {
+            when ((timeoutState as InactivityTimeoutState).phase) {
                 TimeoutPhase.IDLE -> viewModel.restartTimeout()
                 // The finished timeout closes the activity; any other phase restarts the
                 // countdown.
