@@ -2,33 +2,31 @@ package app.cache;
 
 import ap.x_2;
 
-import cache.factory.BalanceDepositoryCacheStorage;
+import app.cacheapi.CacheApi;
+import app.cachemapping.CacheMapper;
 import cache.factory.CacheFactory;
+import cache.factory.PaymentsCacheEntry;
 
 import feature.cache.FeatureCache;
 
-import firststore.FirstStore;
-
 import app.banks.sync.j_2;
 
-import secondstore.SecondStore;
-
 /**
- * Holds the balance depository cache together with both stores so callers get all three from one
+ * Holds the settings API, the menu mapper and the settings cache so callers get all three from one
  * object.
  */
 public final class CacheHolder {
-   public final BalanceDepositoryCacheStorage cache;
-   public final FirstStore firstStore;
-   public final SecondStore secondStore;
+   public final PaymentsCacheEntry store;
+   public final CacheApi api;
+   public final CacheMapper main;
 
-   public CacheHolder(FirstStore firstStore, SecondStore secondStore, FeatureCache cacheHolder) {
+   public CacheHolder(CacheApi api, CacheMapper main, FeatureCache cacheHolder) {
       j_2.o("cacheHolder", cacheHolder);
-      this.firstStore = firstStore;
-      this.secondStore = secondStore;
+      this.api = api;
+      this.main = main;
       CacheFactory factory = CacheFactory.INSTANCE;
       // The cache comes from the shared feature cache keyed by class, so every holder built on the
       // same feature cache gets the same storage instance.
-      this.cache = (BalanceDepositoryCacheStorage)cacheHolder.getOrCreate(x_2.a.b(BalanceDepositoryCacheStorage.class), factory);
+      this.store = (PaymentsCacheEntry)cacheHolder.getOrCreate(x_2.a.b(PaymentsCacheEntry.class), factory);
    }
 }

@@ -1,5 +1,6 @@
 package app.cache
 
+import app.payment.files.PaymentMappers
 import jump.finance.android.core.domain.model.MenuType
 import jump.finance.android.core.presentation.StringResource
 import ui.term.DocumentField
@@ -18,7 +19,7 @@ class MenuSettingsLoader(
         // Menu entries whose type, lowercased, matches no MenuType key are dropped, so the later
         // !! cannot fail.
         val menu = info.menu
-            .map { MenuType.entries.firstOrNull { item -> item.key == it.type.lowercase() } to it }
+            .map { MenuType.entries.firstOrNull { item -> item.value == it.type.lowercase() } to it }
             .filter { it.first != null }
             .map {
                 MenuItemModel(
@@ -36,12 +37,10 @@ class MenuSettingsLoader(
 
         // Missing contractor or group terms stay null rather than failing the whole load.
         val uiTerms = with(info.uiTerms) {
-            with(mapper.termMapper.delegate) {
-                TermDictionaryModel(
-                    contractor = contractor?.map(),
-                    group = group?.map(),
-                )
-            }
+            TermDictionaryModel(
+                contractor?.let(PaymentMappers::mapUiTerm),
+                group?.let(PaymentMappers::mapUiTerm),
+            )
         }
         val pciDss = with(info.pciDss) {
             PciDssModel(
@@ -60,7 +59,7 @@ class MenuSettingsLoader(
 
         // Each successful load overwrites the cached value, so callers reading the cache get the
         // newest settings.
-        source.store.cache.put(data)
+        source.store.cache.setValue(data)
 
         return data
     }

@@ -1,5 +1,6 @@
 package app.cache
 
+import cache.fetchCached
 import ui.term.OwnerInfo
 
 class MenuSettingsRefresher(
@@ -9,9 +10,6 @@ class MenuSettingsRefresher(
     suspend fun refresh(): OwnerInfo {
         // With forceRefresh false the cached value can be returned without calling load; with
         // true, load runs and its result replaces the cache.
-        return dependencies.store.cache.fetch(
-            refresh = forceRefresh,
-            store = MenuSettingsLoader(dependencies)::load
-        )
+        return dependencies.store.cache.fetchCached(forceRefresh, MenuSettingsLoader(dependencies)::load)
     }
 }

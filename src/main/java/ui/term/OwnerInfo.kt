@@ -1,0 +1,12 @@
+package ui.term
+
+/**
+ * The company settings the main screen is built from (server settings "mobile"): the bottom menu
+ * tabs in display order, the UI terms, the PCI DSS widget and the company type.
+ */
+data class OwnerInfo(
+    @JvmField val menu: List<MenuItemModel>,
+    @JvmField val termDictionary: TermDictionaryModel,
+    @JvmField val pciDss: PciDssModel,
+    @JvmField val details: DocumentField,
+)
