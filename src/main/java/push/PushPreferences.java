@@ -36,4 +36,15 @@ public final class PushPreferences extends NamedPreferenceStore {
      * Свойства, делегированные в PushPreferences.
      */
     public static final s_2[] delegatedProperties = {x_2.a.d(new n_2(PushPreferences.class, "fcmToken", "getFcmToken()Ljava/lang/String;"))};
+
+    /** The lock the preference file is opened under. */
+    public static final Object LOCK = new Object();
+
+    public final String getFcmToken() {
+        return (String) fcmTokenDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final void setFcmToken(String value) {
+        fcmTokenDelegate.setValue(this, value, delegatedProperties[0]);
+    }
 }

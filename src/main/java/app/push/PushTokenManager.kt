@@ -36,10 +36,10 @@ class PushTokenManager(private val dataSource: TokenDataSource) : ErrorMappingCa
         if (token == null || token == oldToken) {
             return
         }
-        val result = executeSafely {
+        val result = createCall {
             dataSource.sendToken(token)
         }
-        if (result is Success) {
+        if (result is Success<*>) {
             // On failure the cache keeps the old value, so the next emission of this token retries
             // the send.
             dataSource.pushPreferences.fcmToken = token

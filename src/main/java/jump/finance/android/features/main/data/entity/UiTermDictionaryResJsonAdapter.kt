@@ -21,7 +21,7 @@ class UiTermDictionaryResJsonAdapter(moshi: Moshi) :
      * adapter, including skipping unknown keys.
      */
     private val uITermResAdapter = moshi.adapter(
-        UiTermRes::class.java, emptySet(),
+        UiTermRes::class.java, emptySet<Annotation>(),
         "contractor"
     )
 
