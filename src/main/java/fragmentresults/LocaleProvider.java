@@ -11,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.Locale;
 import jump.finance.android.core.data.DateConversion;
-import logging.Log2;
+import timber.log.Timber;
 
 /**
  * Date formatting and parsing helpers.
@@ -40,7 +40,7 @@ public abstract class LocaleProvider {
                     return format;
                 }
             } catch (DateTimeException e) {
-                Log2.logger.d(e);
+                Timber.Forest.d(e);
             }
         }
         return "";
@@ -64,7 +64,7 @@ public abstract class LocaleProvider {
                     return format;
                 }
             } catch (DateTimeException e) {
-                Log2.logger.d(e);
+                Timber.Forest.d(e);
             }
         }
         return "";
@@ -113,7 +113,7 @@ public abstract class LocaleProvider {
             try {
                 return parseZonedDateTime(str, dateTimeFormatter);
             } catch (DateTimeParseException e) {
-                Log2.logger.d(e);
+                Timber.Forest.d(e);
             }
         }
         return null;

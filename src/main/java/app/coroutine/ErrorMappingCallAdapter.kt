@@ -53,6 +53,9 @@ abstract class ErrorMappingCallAdapter {
         }
     }
 
+    /** Runs [task] and wraps its outcome as [createCall] does. */
+    suspend fun <T> execute(task: suspend () -> T): Any = createCall(task)
+
     fun createPagingController(call: PageLoader) =
         PagingController(call, ErrorMappingPageLoader(this))
 }

@@ -13,6 +13,6 @@ class FetchByTimestampLambda(
      */
     suspend operator fun invoke() =
         withContext(Dispatchers.IO) {
-            GetPaymentJob(repository.state, timestamp)()
+            GetPaymentJob(repository.cacheModule, timestamp)()
         }
 }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 
 class FetchItemsLambda(
     private val repository: StateHolder,
-    private val items: List<Int>,
+    private val items: List<Long>,
     private val refresh: Boolean
 ) {
     /**
      * Runs RepeatPaymentsJob on the IO dispatcher and waits for it to finish.
      */
-    suspend operator fun invoke(): Unit =
+    suspend operator fun invoke() =
         withContext(Dispatchers.IO) {
-            RepeatPaymentsJob(repository.state, items, refresh)()
+            RepeatPaymentsJob(repository.cacheModule, items, refresh)()
         }
 }

@@ -7,14 +7,14 @@ import kotlinx.coroutines.withContext
 
 class FilterPaymentsLambda(
     private val repository: StateHolder,
-    private val status: TaxiPaymentModel.Status,
+    private val status: TaxiPaymentModel.Status?,
     private val enabled: Boolean,
-    private val items: List<TaxiPaymentModel>
+    private val items: List<Long>
 ) {
     suspend operator fun invoke() =
         withContext(Dispatchers.IO) {
             // The job takes status, items, enabled in that order, which differs from this
             // constructor's order.
-            LoadTotalJob(repository.state, status, items, enabled)()
+            LoadTotalJob(repository.cacheModule, status, items, enabled)()
         }
 }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 
 class RefreshItemsLambda(
     private val repository: StateHolder,
-    private val items: List<Int>,
+    private val items: List<Long>,
     private val refresh: Boolean
 ) {
     /**
-     * Returns the Boolean from ApprovePaymentsJob, computed on the IO dispatcher.
+     * Returns the response of ApprovePaymentsJob, computed on the IO dispatcher.
      */
-    suspend operator fun invoke(): Boolean =
+    suspend operator fun invoke() =
         withContext(Dispatchers.IO) {
-            ApprovePaymentsJob(repository.state, items, refresh)()
+            ApprovePaymentsJob(repository.cacheModule, items, refresh)()
         }
 }

@@ -13,6 +13,6 @@ class SetEnabledLambda(
      */
     suspend operator fun invoke() =
         withContext(Dispatchers.IO) {
-            ObserveCountsJob(repository.state, enabled)()
+            ObserveCountsJob(repository.cacheModule, enabled)()
         }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
 class UpdateStatusLambda(
     private val repository: StateHolder,
     private val ownerId: Int,
-    private val tag: String,
-    private val status: TaxiPaymentModel.Status
+    private val tag: String?,
+    private val status: TaxiPaymentModel.Status?
 ) {
     /**
      * Runs LoadPaymentsJob on the IO dispatcher with ownerId, tag and status passed through
@@ -17,6 +17,6 @@ class UpdateStatusLambda(
      */
     suspend operator fun invoke() =
         withContext(Dispatchers.IO) {
-            LoadPaymentsJob(repository.state, ownerId, tag, status)()
+            LoadPaymentsJob(repository.cacheModule, ownerId, tag, status)()
         }
 }

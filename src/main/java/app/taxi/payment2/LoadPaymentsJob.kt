@@ -9,7 +9,7 @@ import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
 class LoadPaymentsJob(
     private val repository: TaxiCacheModule,
     private val page: Int,
-    private val driverIds: String,
+    private val driverIds: String?,
     private val status: TaxiPaymentModel.Status?,
 ) {
 

@@ -10,7 +10,7 @@ import taxi.payments2.QuateVoInfoModel
 class LoadTotalJob(
     private val repository: TaxiCacheModule,
     private val status: TaxiPaymentModel.Status?,
-    private val paymentIds: List<String>,
+    private val paymentIds: List<Long>,
     private val selectAll: Boolean,
 ) {
     /**
@@ -21,7 +21,7 @@ class LoadTotalJob(
         repository.localSource.getTotal(
             paymentsStatusId = status?.id,
             body = QuateVoGroupActionsReq(
-                paymentIds = paymentIds.map(String::toLong),
+                paymentIds = paymentIds,
                 isAll = selectAll,
             ),
         ).data.let { resp ->

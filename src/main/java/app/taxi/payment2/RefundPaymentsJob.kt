@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 class RefundPaymentsJob(
     private val repository: TaxiCacheModule,
-    private val paymentIds: List<String>,
+    private val paymentIds: List<Long>,
     private val selectAll: Boolean,
 ) {
     /**
@@ -17,7 +17,7 @@ class RefundPaymentsJob(
     suspend operator fun invoke(): Response<Unit> =
         repository.localSource.refundPayments(
             body = QuateVoGroupActionsReq(
-                paymentIds = paymentIds.map(String::toLong),
+                paymentIds = paymentIds,
                 isAll = selectAll,
             ),
         )

@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 class RepeatPaymentsJob(
     private val repository: TaxiCacheModule,
-    private val paymentIds: List<String>,
+    private val paymentIds: List<Long>,
     private val selectAll: Boolean,
 ) {
     /**
@@ -17,7 +17,7 @@ class RepeatPaymentsJob(
     suspend operator fun invoke(): Response<Unit> =
         repository.localSource.repeatPayments(
             body = QuateVoGroupActionsReq(
-                paymentIds = paymentIds.map(String::toLong),
+                paymentIds = paymentIds,
                 isAll = selectAll,
             ),
         )

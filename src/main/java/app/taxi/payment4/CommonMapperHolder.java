@@ -1,6 +1,6 @@
 package app.taxi.payment4;
 
-import mapper.ListResultFactory;
+import factory.ListResultFactory;
 
 /**
  * Holds the shared mapper for id and title pairs used by the payment mapper.

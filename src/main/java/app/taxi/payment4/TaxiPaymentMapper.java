@@ -18,25 +18,29 @@ import jump.finance.android.feature_taxi_payments_impl.data.model.TaxiPaymentRes
 
 import po.p_2;
 
-import mapper.ListResultFactory;
+import factory.ListResultFactory;
+
+import taxymapping.TaxiDateMapper;
+
+import taxymapping.TaxiStatusMapper;
 
 public final class TaxiPaymentMapper {
 
     public final CommonMapperHolder commonMapperHolder;
 
-    public final TransactionMapper transactionMapper;
+    public final TaxiDateMapper transactionMapper;
 
-    public final AnalyticsContext statusMapper;
+    public final TaxiStatusMapper statusMapper;
 
     public final ListResultFactory idTitleMapper;
 
     public final ListResultFactory idNameMapper;
 
-    public TaxiPaymentMapper(CommonMapperHolder commonMapperHolder, TransactionMapper transactionMapper, AnalyticsContext analyticsContext, ListResultFactory listResultFactory, ListResultFactory listResultFactory2) {
+    public TaxiPaymentMapper(CommonMapperHolder commonMapperHolder, TaxiStatusMapper statusMapper, TaxiDateMapper transactionMapper, ListResultFactory listResultFactory, ListResultFactory listResultFactory2) {
 
         this.commonMapperHolder = commonMapperHolder;
         this.transactionMapper = transactionMapper;
-        this.statusMapper = analyticsContext;
+        this.statusMapper = statusMapper;
         this.idTitleMapper = listResultFactory;
         this.idNameMapper = listResultFactory2;
     }
@@ -55,9 +59,9 @@ public final class TaxiPaymentMapper {
 
         j_2.n("ISO_DATE_TIME", isoDateTime);
 
-        // Created, paid and transaction dates are each parsed with ISO_DATE_TIME but through three
-        // different LocaleProvider calls, so a change to one format does not affect the others.
-        final ZonedDateTime createdAt = LocaleProvider.parseDate(taxiPaymentResp.createdAt, isoDateTime);
+        // Created and transaction dates must parse with ISO_DATE_TIME; a missing or malformed paid
+        // date gives null.
+        final ZonedDateTime createdAt = LocaleProvider.parseZonedDateTime(taxiPaymentResp.createdAt, isoDateTime);
 
         this.commonMapperHolder.getClass();
 
@@ -144,7 +148,7 @@ public final class TaxiPaymentMapper {
 
         j_2.n("ISO_DATE_TIME", paidAtFormatter);
 
-        ZonedDateTime paidAt = LocaleProvider.parseZonedDateTime(taxiPaymentResp.paidAt, paidAtFormatter);
+        ZonedDateTime paidAt = LocaleProvider.parseZonedDateTimeOrNull(taxiPaymentResp.paidAt, paidAtFormatter);
 
         final IdTitleResp payTypeResp = taxiPaymentResp.payType;
 
@@ -246,12 +250,12 @@ public final class TaxiPaymentMapper {
 
             j_2.n("ISO_DATE_TIME", transactionFormatter);
 
-            ZonedDateTime date = LocaleProvider.parseDateTime(transactionResp.date, transactionFormatter);
+            ZonedDateTime date = LocaleProvider.parseZonedDateTime(transactionResp.dateTime, transactionFormatter);
 
-            String transactionId = transactionResp.id;
+            String action = transactionResp.action;
 
             // Transactions keep their response order.
-            list.add(new TaxiPaymentModel.TransactionModel(transactionId, date));
+            list.add(new TaxiPaymentModel.TransactionModel(action, date));
         }
 
         return new TaxiPaymentModel(

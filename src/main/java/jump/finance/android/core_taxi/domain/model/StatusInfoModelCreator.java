@@ -12,7 +12,7 @@ public final class StatusInfoModelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         Intrinsics.checkParameterNotNull("parcel", parcel);
-        return new TaxiPaymentModel.StatusInfoModel(TaxiPaymentModel.Status.CREATOR.createFromParcel(parcel), parcel.readString(), TaxiPaymentModel.StatusTheme.CREATOR.createFromParcel(parcel));
+        return new TaxiPaymentModel.StatusInfoModel((TaxiPaymentModel.Status) TaxiPaymentModel.Status.CREATOR.createFromParcel(parcel), parcel.readString(), (TaxiPaymentModel.StatusTheme) TaxiPaymentModel.StatusTheme.CREATOR.createFromParcel(parcel));
     }
 
     @Override

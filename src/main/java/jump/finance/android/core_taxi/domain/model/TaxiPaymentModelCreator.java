@@ -24,8 +24,8 @@ public final class TaxiPaymentModelCreator implements Parcelable.Creator {
         ZonedDateTime zonedDateTime = (ZonedDateTime) parcel.readSerializable();
         // The driver and status info are nested inline without a marker int, so the writer must
         // always write both.
-        TaxiPaymentModel.TaxiPaymentDriverModel createFromParcel = TaxiPaymentModel.TaxiPaymentDriverModel.CREATOR.createFromParcel(parcel);
-        TaxiPaymentModel.StatusInfoModel createFromParcel2 = TaxiPaymentModel.StatusInfoModel.CREATOR.createFromParcel(parcel);
+        TaxiPaymentModel.TaxiPaymentDriverModel createFromParcel = (TaxiPaymentModel.TaxiPaymentDriverModel) TaxiPaymentModel.TaxiPaymentDriverModel.CREATOR.createFromParcel(parcel);
+        TaxiPaymentModel.StatusInfoModel createFromParcel2 = (TaxiPaymentModel.StatusInfoModel) TaxiPaymentModel.StatusInfoModel.CREATOR.createFromParcel(parcel);
         // Amounts are serialized BigDecimals, keeping exact scale, for example 10.50 stays 10.50.
         BigDecimal bigDecimal = (BigDecimal) parcel.readSerializable();
         BigDecimal bigDecimal2 = (BigDecimal) parcel.readSerializable();

@@ -26,7 +26,7 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.taxi2.PaymentsRepository
+import app.taxi2.PaymentsService as PaymentsRepository
 import java.math.BigDecimal
 import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
 import kotlinx.coroutines.async

@@ -1,0 +1,42 @@
+package app.taxi2
+
+import app.state.FetchByTimestampLambda
+import app.state.FetchItemsLambda
+import app.state.FilterPaymentsLambda
+import app.state.RefreshItemsLambda
+import app.state.ReloadItemsLambda
+import app.state.SetEnabledLambda
+import app.state.StateHolder
+import app.state.UpdateStatusLambda
+import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
+
+/**
+ * The taxi auto-payments repository. Each call runs its job on the IO dispatcher through
+ * [StateHolder], its only implementation, and comes back as Success or ErrorResult.
+ */
+interface PaymentsService {
+
+    /** A page of payments, of one driver's (driverIds) and one status when given. */
+    suspend fun requestPayment(page: Int, driverIds: String? = null, status: TaxiPaymentModel.Status? = null): Any =
+        (this as StateHolder).execute(UpdateStatusLambda(this, page, driverIds, status)::invoke)
+
+    suspend fun getPayment(id: Long): Any =
+        (this as StateHolder).execute(FetchByTimestampLambda(this, id)::invoke)
+
+    /** Counts per status, from the cache unless forceRefresh. */
+    suspend fun setEnabled(forceRefresh: Boolean): Any =
+        (this as StateHolder).execute(SetEnabledLambda(this, forceRefresh)::invoke)
+
+    /** Sum and count of the chosen payments, or of all of the status when selectAll. */
+    suspend fun filterPayments(status: TaxiPaymentModel.Status?, selectAll: Boolean, ids: List<Long>): Any =
+        (this as StateHolder).execute(FilterPaymentsLambda(this, status, selectAll, ids)::invoke)
+
+    suspend fun approvePayments(ids: List<Long>, selectAll: Boolean): Any =
+        (this as StateHolder).execute(RefreshItemsLambda(this, ids, selectAll)::invoke)
+
+    suspend fun refundPayments(ids: List<Long>, selectAll: Boolean): Any =
+        (this as StateHolder).execute(ReloadItemsLambda(this, ids, selectAll)::invoke)
+
+    suspend fun repeatPayments(ids: List<Long>, selectAll: Boolean): Any =
+        (this as StateHolder).execute(FetchItemsLambda(this, ids, selectAll)::invoke)
+}

@@ -1,0 +1,8 @@
+package taxymapping;
+
+/**
+ * Maps a taxi payment's status; its work is done in app.taxi.payment4.TaxiPaymentMapper, which holds
+ * it as a dependency.
+ */
+public final class TaxiStatusMapper {
+}
