@@ -1,7 +1,7 @@
 package paymentmanagement
 
 import app.error.BaseViewModel2
-import session.sessionClearedEvents
+import app.events.sessionClearedEvents
 
 /**
  * Очищает сессию и оповещает подписчиков об этом.

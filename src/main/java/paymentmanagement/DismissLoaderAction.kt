@@ -2,7 +2,7 @@ package paymentmanagement
 
 import app.error.BaseViewModel2
 import session.core.SessionManager
-import session.events.SessionEvents
+import app.events.SessionEvents
 
 class DismissLoaderAction(
     private val viewModelHolder: BaseViewModel2

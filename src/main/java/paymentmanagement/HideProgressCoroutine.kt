@@ -2,7 +2,7 @@ package paymentmanagement
 
 import app.error.BaseViewModel2
 import kotlinx.coroutines.CoroutineScope
-import session.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Clears the session and announces it; the scope argument is not used.

@@ -1,7 +1,7 @@
 package paymentmanagement
 
 import app.error.BaseViewModel2
-import events.SessionEvents
+import app.events.SessionEvents
 import session.core.SessionManager
 
 /**

@@ -1,7 +1,7 @@
 package paymentmanagement
 
 import app.error.BaseViewModel2
-import events.CoroutineDispatchers
+import app.events.SessionEvents as CoroutineDispatchers
 import session.core.SessionManager
 
 /**

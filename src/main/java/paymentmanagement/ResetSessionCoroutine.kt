@@ -2,7 +2,7 @@ package paymentmanagement
 
 import session.core.SessionManager
 import app.error.BaseViewModel2
-import session.SessionEvents
+import app.events.SessionEvents
 
 class ResetSessionCoroutine(
     private val owner: BaseViewModel2,

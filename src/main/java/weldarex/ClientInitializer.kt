@@ -1,7 +1,7 @@
 package weldarex
 
 import app.error.BaseViewModel2
-import app.session.events.SessionEvents
+import app.events.SessionEvents
 import kotlinx.coroutines.CoroutineScope
 
 class ClientInitializer(

@@ -1,7 +1,7 @@
 package app.accounts
 
 import app.error.BaseViewModel2
-import events.sessionCleared
+import app.events.sessionClearedEvents as sessionCleared
 import session.core.SessionManager
 
 class RefreshTask(private val syncSource: BaseViewModel2) {

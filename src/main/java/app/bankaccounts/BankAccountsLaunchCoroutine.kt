@@ -2,7 +2,7 @@ package app.bankaccounts
 
 import app.error.BaseViewModel
 import session.core.SessionManager
-import session.events.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Clears the session before emitting, so listeners of sessionCleared see an already-cleared

@@ -12,6 +12,8 @@ object SessionEvents {
     val logout: MutableSharedFlow<Unit> get() = sessionCleared
     val sessionEnded: MutableSharedFlow<Unit> get() = sessionCleared
     val flow: MutableSharedFlow<Unit> get() = sessionCleared
+    val resetEvents: MutableSharedFlow<Unit> get() = sessionCleared
+    val reAuthRequired: MutableSharedFlow<Unit> get() = sessionCleared
 }
 
 val sessionClearedEvents: MutableSharedFlow<Unit> get() = SessionEvents.sessionCleared

@@ -1,8 +1,8 @@
 package app.payments2
 
-import app.auth.AuthInteractorImpl
+import session.core.SessionManager as AuthInteractorImpl
 import app.error.BaseViewModel2
-import app.session.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Clears the session before announcing it, so listeners of the cleared event never see the old

@@ -1,7 +1,7 @@
 package contractor.details
 
 import app.error.BaseViewModel
-import events.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Clears the session first, then emits the shared re-authentication event.

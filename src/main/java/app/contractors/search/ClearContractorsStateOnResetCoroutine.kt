@@ -1,7 +1,7 @@
 package app.contractors.search
 
 import app.error.BaseViewModel
-import app.session.SessionEvents
+import app.events.SessionEvents
 import session.core.SessionManager
 
 class ClearContractorsStateOnResetCoroutine(private val screenState: BaseViewModel) {
