@@ -1,6 +1,6 @@
 package weldarex;
 
-public final class ContractorListReset implements AnalyticsContext {
+public final class ContractorListReset implements WeldaRexEffect {
     /**
      * Stateless, so one shared instance is used.
      */

@@ -1,6 +1,6 @@
 package weldarex;
 
-public final class ContractorSearchReset implements AnalyticsContext {
+public final class ContractorSearchReset implements WeldaRexEffect {
     /**
      * Stateless, so one shared instance is used.
      */

@@ -5,7 +5,7 @@ import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 /**
  * Event carrying the chosen contractor; the contractor must not be null.
  */
-public final class ContractorSelected implements AnalyticsContext {
+public final class ContractorSelected implements WeldaRexEffect {
     public final Contractor contractor;
 
     public ContractorSelected(Contractor contractor) {

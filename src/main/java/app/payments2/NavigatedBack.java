@@ -3,7 +3,7 @@ package app.payments2;
 /**
  * Stateless navigation event. Any two instances are equal, so INSTANCE need not be the only one.
  */
-public final class NavigatedBack implements NavigationEvent {
+public final class NavigatedBack implements SimplePaymentManagementEffect {
 
     public static final NavigatedBack INSTANCE = new NavigatedBack();
 

@@ -5,7 +5,7 @@ import jump.finance.android.feature_bank_account_selection_api.domain.SelectBank
 /**
  * Navigation event that carries the arguments for bank account selection.
  */
-public final class NavigatedToBankAccountSelection implements NavigationEvent {
+public final class NavigatedToBankAccountSelection implements SimplePaymentManagementEffect {
 
     public final SelectBankAccountArgsModel args;
 

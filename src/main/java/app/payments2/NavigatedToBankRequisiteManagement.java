@@ -4,7 +4,7 @@ package app.payments2;
  * Navigation event to requisite management. isFirstRequisite is always true, so equality
  * effectively depends on widgetUrl alone.
  */
-public final class NavigatedToBankRequisiteManagement implements NavigationEvent {
+public final class NavigatedToBankRequisiteManagement implements SimplePaymentManagementEffect {
 
     public final boolean isFirstRequisite = true;
     public final String widgetUrl;

@@ -3,7 +3,7 @@ package app.payments2;
 /**
  * Stateless event. Every instance is equal, with a fixed hash to match.
  */
-public final class NavigatedToBankSearch implements NavigationEvent {
+public final class NavigatedToBankSearch implements SimplePaymentManagementEffect {
 
     public static final NavigatedToBankSearch INSTANCE = new NavigatedToBankSearch();
 

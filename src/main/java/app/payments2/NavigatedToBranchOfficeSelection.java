@@ -6,7 +6,7 @@ import hashing.HashUtils;
 /**
  * Navigation event to pick a branch office. title is required, and branchOfficeId may be null.
  */
-public final class NavigatedToBranchOfficeSelection implements NavigationEvent {
+public final class NavigatedToBranchOfficeSelection implements SimplePaymentManagementEffect {
 
     public final String agentId;
     public final StringResource title;

@@ -6,7 +6,7 @@ import text.StringBuilders;
 /**
  * Navigation event that carries a non-null list of document files.
  */
-public final class NavigatedToDocumentFiles implements NavigationEvent {
+public final class NavigatedToDocumentFiles implements SimplePaymentManagementEffect {
 
     public final List documentFiles;
 

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Navigation event for template choice. The selected id may be null when nothing is chosen yet.
  */
-public final class NavigatedToDocumentTemplateSelection implements NavigationEvent {
+public final class NavigatedToDocumentTemplateSelection implements SimplePaymentManagementEffect {
 
     public final List documentTemplates;
     public final String selectedTemplateId;

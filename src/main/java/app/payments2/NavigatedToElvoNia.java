@@ -5,7 +5,7 @@ import hashing.HashUtils;
 /**
  * Navigation event that carries an agent id, which may be null.
  */
-public final class NavigatedToElvoNia implements NavigationEvent {
+public final class NavigatedToElvoNia implements SimplePaymentManagementEffect {
 
     public final String agentId;
 

@@ -6,7 +6,7 @@ import jump.finance.android.feature_info_message.presentation.model.InfoMessageM
  * Navigation event to an info message. shouldPopCurrent tells the receiver whether to close the
  * current screen first.
  */
-public final class NavigatedToInfoMessage implements NavigationEvent {
+public final class NavigatedToInfoMessage implements SimplePaymentManagementEffect {
 
     public final InfoMessageModel infoMessage;
     public final boolean shouldPopCurrent;
