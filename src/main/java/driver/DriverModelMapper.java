@@ -1,6 +1,6 @@
 package driver;
 
-import agreement.AgreementMapper;
+import app.formatting.FormatterMapper;
 
 import app.banks.sync.j_2;
 
@@ -36,19 +36,19 @@ import app.requisite.property.RequisiteTypeIdProperty;
  * Класс для трансформации сущности {@link DriverResp} в {@link DriverModel}.
  *
  * @property requisiteMapper анализируемый маппер {@link RequisiteHolder}.
- * @property agreementMapper анализируемый маппер {@link AgreementMapper}.
- * @property cardMapper анализируемый маппер {@link CardMapper}.
+ * @property agreementMapper анализируемый маппер {@link FormatterMapper}.
+ * @property cardMapper анализируемый маппер {@link DriverFieldMapper}.
  */
 public final class DriverModelMapper {
     public final RequisiteHolder requisiteMapper;
-    public final AgreementMapper agreementMapper;
-    public final CardMapper cardMapper;
+    public final FormatterMapper agreementMapper;
+    public final DriverFieldMapper cardMapper;
 
     /**
      * All three mappers are stored as given, with no null checks.
      */
     public DriverModelMapper(RequisiteHolder requisiteMapper,
-            AgreementMapper agreementMapper, CardMapper cardMapper) {
+            FormatterMapper agreementMapper, DriverFieldMapper cardMapper) {
         super();
         this.requisiteMapper = requisiteMapper;
         this.agreementMapper = agreementMapper;
@@ -111,7 +111,7 @@ public final class DriverModelMapper {
             // No contract, or a contract without agreements, gives an empty agreement list instead
             // of null.
             if (contract != null) {
-                agreementResps = contract.agreements;
+                agreementResps = contract.getAgreements();
             } else {
                 agreementResps = null;
             }
@@ -128,20 +128,20 @@ public final class DriverModelMapper {
             Collection agreements = new ArrayList(p_2.N0(agreementIterable));
 
             for (DriverContractResp.AgreementResp it : agreementIterable) {
-                String agreementName = it.name == null ? "" : it.name;
-                // The signing time must carry an offset, as in 2024-01-05T10:00:00+03:00; the
+                String agreementName = it.getName() == null ? "" : it.getName();
+                // The agreement date must carry an offset, as in 2024-01-05T10:00:00+03:00; the
                 // offset is dropped and only the local time is kept. A malformed string throws a
                 // parse exception.
-                LocalDateTime signedAt = it.signedAt != null
-                        ? LocalDateTime.parse(it.signedAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME) : null;
-                DriverContractResp.AgentResp agentResp = it.agent;
+                LocalDateTime date = it.getDate() != null
+                        ? LocalDateTime.parse(it.getDate(), DateTimeFormatter.ISO_OFFSET_DATE_TIME) : null;
+                DriverContractResp.AgentResp agentResp = it.getAgent();
                 SolvaTroModel.AgentModel agent;
                 if (agentResp != null) {
-                    agent = new SolvaTroModel.AgentModel(agentResp.id, agentResp.name);
+                    agent = new SolvaTroModel.AgentModel(agentResp.getId(), agentResp.getName());
                 } else {
                     agent = null;
                 }
-                agreements.add(new SolvaTroModel(it.id, agreementName, signedAt, it.signed, agent));
+                agreements.add(new SolvaTroModel(it.getId(), agreementName, date, it.isArchival(), agent));
             }
 
             Iterable<DriverRequisiteResp> requisiteIterable;
@@ -174,28 +174,28 @@ public final class DriverModelMapper {
                 }
                 DriverRequisiteResp.AdditionalResp additional = it.additional;
                 // The additional block must be present; text fields fall back to an empty string,
-                // while the bank name and phone are passed through as is.
-                String ownerName = additional.ownerName == null ? "" : additional.ownerName;
-                String accountNumber = additional.accountNumber == null ? "" : additional.accountNumber;
+                // while the bik, SBP bank id and card are passed through as is.
+                String firstName0 = additional.firstName == null ? "" : additional.firstName;
+                String lastName0 = additional.lastName == null ? "" : additional.lastName;
+                String middleName0 = additional.middleName == null ? "" : additional.middleName;
                 String inn = additional.inn == null ? "" : additional.inn;
-                String kpp = additional.kpp == null ? "" : additional.kpp;
-                String bik = additional.bik == null ? "" : additional.bik;
+                String bankName = additional.bankName == null ? "" : additional.bankName;
                 RequisiteCardResp cardResp = additional.card;
                 RequisiteDetailsModel.CardModel card;
                 if (cardResp != null) {
-                    card = new RequisiteDetailsModel.CardModel(cardResp.number, cardResp.paymentSystem);
+                    card = new RequisiteDetailsModel.CardModel(cardResp.uuid, cardResp.mask);
                 } else {
                     card = null;
                 }
-                RequisiteDetailsModel details = new RequisiteDetailsModel(it.number, additional.bankName,
-                        bik, inn, accountNumber, kpp, ownerName, additional.phone, card);
+                RequisiteDetailsModel details = new RequisiteDetailsModel(additional.accountNumber, additional.bik,
+                        inn, firstName0, lastName0, middleName0, bankName, additional.sbpBankId, card);
                 // Иконка зависит от типа реквизита, по умолчанию карта
                 int iconRes = typeId == RequisiteType.BANK_CARD_BY_PHONE.getId() ? R.drawable.ic_phone
                         : typeId == RequisiteType.BANK_CARD.getId() || typeId == RequisiteType.BANK_CARD_KASSA_24.getId()
                         || typeId != RequisiteType.BANK_ACCOUNT.getId() && typeId != RequisiteType.BANK_ACCOUNT_SALARY.getId()
                         ? R.drawable.ic_card : R.drawable.ic_bank;
                 IconResource.IntDrawableSource icon = new IconResource.IntDrawableSource(iconRes);
-                requisites.add(new RequisiteModel(requisiteId, it.title, it.name, type, true, icon, details, it.isDefault));
+                requisites.add(new RequisiteModel(requisiteId, it.description, it.displayName, type, true, icon, details, it.isDefault));
             }
 
             Iterable<DriverResp.CardResp> cardIterable;
@@ -209,22 +209,14 @@ public final class DriverModelMapper {
             Collection cards = new ArrayList(p_2.N0(cardIterable));
 
             for (DriverResp.CardResp it : cardIterable) {
-                String cardId = it.id;
-                BigDecimal balance = it.balance;
-                BigDecimal creditLimit = it.creditLimit;
-                String currency = it.currency;
-                Integer bankId = it.bankId;
-                // The creation time has the same ISO offset format requirement as the signing
-                // time.
-                LocalDateTime createdAt = it.createdAt != null
-                        ? LocalDateTime.parse(it.createdAt, DateTimeFormatter.ISO_OFFSET_DATE_TIME) : null;
-                String cardName = it.name == null ? "" : it.name;
-                int status = it.status;
-                String number = it.number == null ? "" : it.number;
-                String holderName = it.holderName == null ? "" : it.holderName;
-                String bankName = it.bankName == null ? "" : it.bankName;
-                cards.add(new DriverCardModel(cardId, balance, creditLimit, currency, bankId, createdAt, cardName,
-                        status, number, it.isActive, it.isBlocked, it.isMain, it.isVirtual, holderName, bankName));
+                // The update time has the same ISO offset format requirement as the agreement
+                // date; missing texts fall back to an empty string.
+                LocalDateTime balanceUpdateTime = it.balanceUpdateTime != null
+                        ? LocalDateTime.parse(it.balanceUpdateTime, DateTimeFormatter.ISO_OFFSET_DATE_TIME) : null;
+                cards.add(new DriverCardModel(it.id, it.balance, it.balanceFrozen, it.balanceName, it.balanceTypeId,
+                        balanceUpdateTime, it.cardNumber == null ? "" : it.cardNumber, it.cardTypeId,
+                        it.colorHex == null ? "" : it.colorHex, it.isAggregator, it.isBalance, it.isFuel, it.isInternal,
+                        it.name == null ? "" : it.name, it.nameRu == null ? "" : it.nameRu));
             }
 
             final Iterable<RequisiteTypeResp> allowedTypeIterable;
@@ -241,7 +233,7 @@ public final class DriverModelMapper {
             // Неизвестные типы реквизитов пропускаются
             for (RequisiteTypeResp elem : allowedTypeIterable) {
                 RequisiteTypeIdAccessor typeIdAccessor = RequisiteTypeIdAccessor.INSTANCE;
-                Integer allowedTypeId = elem.id;
+                Integer allowedTypeId = elem.getId();
                 RequisiteType allowedType = null;
                 for (RequisiteType candidate : RequisiteType.values()) {
                     // A null or unknown id matches no value, so the entry is skipped instead of

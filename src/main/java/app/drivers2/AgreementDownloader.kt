@@ -14,6 +14,7 @@ import java.io.OutputStream
 import jump.finance.android.R
 import jump.finance.android.core.domain.model.SolvaTroModel
 import jump.finance.android.feature_drivers_api.domain.model.DriverModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import or.s0
@@ -77,13 +78,11 @@ class AgreementDownloader(
             }
         } else {
             val imagesDir: File = File(Environment.getExternalStoragePublicDirectory(downloadsFolder), fileName)
-            fos = withContext(Dispatchers.IO) {
-                FileOpener(imagesDir)()
-            }
+            fos = withContext(Dispatchers.IO, FileOpener(imagesDir, null) as suspend CoroutineScope.() -> OutputStream)
         }
         // use closes the stream even if copying fails; a missing body leaves an empty file.
         fos.use { output ->
-            response.body()?.c()?.T0()?.copyTo(output!!, DEFAULT_BUFFER_SIZE)
+            response.body()?.byteStream()?.copyTo(output!!, DEFAULT_BUFFER_SIZE)
         }
         return response
     }

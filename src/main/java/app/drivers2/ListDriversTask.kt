@@ -9,14 +9,14 @@ class ListDriversTask(
     private val page: Int
 ) {
 
-    suspend operator fun invoke(): MetaInfoWrapperModel<DriverModel> {
+    suspend operator fun invoke(): MetaInfoWrapperModel {
         // The page size is fixed at 50; a null item list yields an empty page.
         val items = owner.api.searchDrivers(query, page, 50)
         val pageModels = items.items.orEmpty()
             .map { owner.mapper.toDriverModel(it) }
         return MetaInfoWrapperModel(
-            meta = items.meta?.lastPage ?: error("lastPage can not be null"),
-            data = pageModels
+            items.meta?.lastPage ?: error("lastPage can not be null"),
+            ArrayList(pageModels)
         )
     }
 }

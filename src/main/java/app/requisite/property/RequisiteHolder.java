@@ -1,15 +1,15 @@
 package app.requisite.property;
 
-import app.payment.mapping.PaymentClient;
+import app.parsing.ValueParser;
 
 /**
- * Holds the PaymentClient passed in by its owner.
+ * Holds the ValueParser passed in by its owner.
  */
 public final class RequisiteHolder {
 
-    public final PaymentClient paymentClient;
+    public final ValueParser paymentClient;
 
-    public RequisiteHolder(PaymentClient paymentClient) {
+    public RequisiteHolder(ValueParser paymentClient) {
         this.paymentClient = paymentClient;
     }
 }

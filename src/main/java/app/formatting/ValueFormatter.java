@@ -1,0 +1,7 @@
+package app.formatting;
+
+/**
+ * The formatter handed to {@link FormatterMapper}; it holds no state.
+ */
+public final class ValueFormatter {
+}

@@ -1,0 +1,7 @@
+package app.parsing;
+
+/**
+ * The parser handed to app.requisite.property.RequisiteHolder; it holds no state.
+ */
+public final class ValueParser {
+}
