@@ -1,7 +1,7 @@
 package app.banks
 
 import app.error.BaseViewModel2
-import app.session.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Clears the current session and signals the reset through [SessionEvents].

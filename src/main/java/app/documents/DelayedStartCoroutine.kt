@@ -2,7 +2,7 @@ package app.documents
 
 import app.error.BaseViewModel2
 import session.core.SessionManager
-import session.events.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Clears the session held by authInteractor, then emits on SessionEvents.cleared; the cast fails

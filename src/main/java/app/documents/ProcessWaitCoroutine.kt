@@ -2,7 +2,7 @@ package app.documents
 
 import app.error.BaseViewModel2
 import session.core.SessionManager
-import session.events.SessionEvents
+import app.events.SessionEvents
 
 suspend fun BaseViewModel2.ProcessWaitCoroutine() =
     (authInteractor as SessionManager).clearSession().run {

@@ -1,7 +1,7 @@
 package app.drivers
 
 import app.error.BaseViewModel2
-import events.SessionEvents
+import app.events.SessionEvents
 import session.core.SessionManager
 
 // Clears the session, then tells listeners that it was cleared.

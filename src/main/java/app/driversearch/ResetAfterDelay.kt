@@ -1,5 +1,6 @@
 package app.driversearch
 
+import app.events.SessionEvents
 import session.core.SessionManager
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,6 +10,6 @@ class ResetAfterDelay(private val sessionHolder: BaseViewModel) {
      */
     suspend fun CoroutineScope.run() {
         sessionHolder.getAuthInteractor().clearSession()
-        SessionManager.sessionCleared.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }

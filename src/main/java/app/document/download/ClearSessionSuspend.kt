@@ -1,7 +1,7 @@
 package app.document.download
 
 import app.base.BaseViewModel
-import app.session.SessionEvents
+import app.events.SessionEvents
 import kotlinx.coroutines.CoroutineScope
 
 class ClearSessionSuspend(

@@ -1,5 +1,6 @@
 package app.document.download
 
+import app.events.SessionEvents
 import app.error.BaseViewModel2
 import session.core.SessionManager
 
@@ -14,6 +15,6 @@ class SyncRefreshStep(
     suspend operator fun invoke() {
         val interactor = holder.authInteractor
         interactor.clearSession()
-        SessionManager.events.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }

@@ -1,5 +1,6 @@
 package app.document.download
 
+import app.events.SessionEvents
 import app.error.BaseViewModel2
 import session.core.SessionManager
 
@@ -13,6 +14,6 @@ class SyncRefreshStepB(
     suspend operator fun invoke() {
         val source = holder.authInteractor
         source.clearSession()
-        SessionManager.events.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }

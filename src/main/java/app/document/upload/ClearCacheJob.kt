@@ -1,5 +1,6 @@
 package app.document.upload
 
+import app.events.SessionEvents
 import app.error.BaseViewModel2
 import kotlinx.coroutines.CoroutineScope
 import session.core.SessionManager
@@ -14,6 +15,6 @@ class ClearCacheJob(
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.authInteractor.clearSession()
         // Notify listeners that the session was cleared
-        SessionManager.sessionClearedEvents.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.document.upload
 
-import app.flow.collect.Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 /**
  * Delegates to DocumentFilesStore.deleteFile, which throws when fileId is not among the uploaded

@@ -7,8 +7,8 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.files.PaymentCountMapper
-import app.flow.collect.Collector
-import app.flow.syntax.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.mvi.StoreHost
 import app.mvi.viewmodel.container
 import app.result.ErrorResult

@@ -1,7 +1,7 @@
 package app.document.upload
 
-import app.flow.collect.Collector
-import app.flow.syntax.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax as Collector
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Lets the pager decide from the files in progress and the uploaded count whether adding more is

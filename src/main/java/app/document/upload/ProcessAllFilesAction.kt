@@ -2,8 +2,8 @@ package app.document.upload
 
 import androidx.lifecycle.viewModelScope
 import app.upload.model.UploadFileInfo
-import app.flow.collect.Collector
-import app.flow.syntax.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
+import org.orbitmvi.orbit.syntax.simple.reduce
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 

@@ -6,8 +6,8 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.flow.collect.Collector
-import app.flow.syntax.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
+import org.orbitmvi.orbit.syntax.simple.reduce
 import app.result.ErrorResult
 import app.result.Success
 import app.result.ApiError

@@ -1,7 +1,7 @@
 package app.document.upload
 
 import session.core.SessionManager
-import app.session.SessionEvents
+import app.events.SessionEvents
 import app.error.BaseViewModel2
 import kotlinx.coroutines.CoroutineScope
 

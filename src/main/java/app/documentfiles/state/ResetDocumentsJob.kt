@@ -1,5 +1,6 @@
 package app.documentfiles.state
 
+import app.events.SessionEvents
 import app.error.BaseViewModel2
 import kotlinx.coroutines.CoroutineScope
 import session.core.SessionManager
@@ -12,6 +13,6 @@ class ResetDocumentsJob(private val viewModel: BaseViewModel2) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         viewModel.authInteractor.clearSession()
-        SessionManager.sessionCleared.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }

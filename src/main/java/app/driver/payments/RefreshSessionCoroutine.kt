@@ -2,7 +2,7 @@ package app.driver.payments
 
 import app.error.BaseViewModel2
 import session.core.SessionManager
-import session.events.SessionEvents
+import app.events.SessionEvents
 
 // Clears the stored session and notifies the shared session flow.
 suspend fun BaseViewModel2.refreshSession() {

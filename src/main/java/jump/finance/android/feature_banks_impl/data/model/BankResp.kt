@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Every field is non-null, so JSON missing any of them or holding null fails to parse.
  */
 @JsonClass(generateAdapter = true)
-internal data class BankResp(
+data class BankResp(
     val id: String,
     val bik: String,
     val name: String,

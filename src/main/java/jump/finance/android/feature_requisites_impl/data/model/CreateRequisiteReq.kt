@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonClass
  * snake_case name.
  */
 @JsonClass(generateAdapter = true)
-internal data class CreateRequisiteReq(
+data class CreateRequisiteReq(
     @Json(name = "is_default") val isDefault: Boolean?,
     @Json(name = "type_id") val typeId: Int?,
     @Json(name = "account_number") val accountNumber: String? = null,

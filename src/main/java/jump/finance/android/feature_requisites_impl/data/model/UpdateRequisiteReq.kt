@@ -7,6 +7,6 @@ import com.squareup.moshi.JsonClass
  * Body for updating a requisite; only the default flag can change.
  */
 @JsonClass(generateAdapter = true)
-internal data class UpdateRequisiteReq(
+data class UpdateRequisiteReq(
     @Json(name = "is_default") val isDefault: Boolean
 )

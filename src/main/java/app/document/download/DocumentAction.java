@@ -1,0 +1,7 @@
+package app.document.download;
+
+/**
+ * A side effect of the document preview screen.
+ */
+public interface DocumentAction {
+}

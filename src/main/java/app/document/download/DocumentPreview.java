@@ -1,0 +1,7 @@
+package app.document.download;
+
+/**
+ * A document's rendered preview: an image or the pages of a PDF.
+ */
+public interface DocumentPreview {
+}

@@ -1,0 +1,7 @@
+package filepicker3;
+
+/**
+ * A side effect of the file picker screens.
+ */
+public interface FilePickerEvent {
+}

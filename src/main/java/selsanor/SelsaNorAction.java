@@ -1,0 +1,7 @@
+package selsanor;
+
+/**
+ * A side effect of the driver agreements screen.
+ */
+public interface SelsaNorAction {
+}
