@@ -95,7 +95,7 @@ public final class ApiLambda extends Lambda implements Function0 {
                 // Interceptors and the timeout must already be set when the client is created from
                 // the builder.
                 builder.client = new HttpClient(okHttpClientBuilder);
-                builder.baseUrl(baseUrl);
+                builder.baseUrl(network.ApiHost.baseUrl(baseUrl));
                 GsonBuilder gsonBuilder = new GsonBuilder();
                 gsonBuilder.g = true;
                 Gson gson = gsonBuilder.create();

@@ -171,7 +171,7 @@ public final class ServiceProvider implements ba.c_2 {
                 w0_2 builder = new w0_2();
                 // Payments base URL; this same client setup is repeated in cases 12 and 20, so a
                 // URL change has to be made in all of them.
-                builder.a("https://api.payments.example/");
+                builder.a(network.ApiHost.baseUrl("https://api.payments.example/"));
                 builder.d.add(converterFactory);
                 builder.b = okHttpClient;
                 return builder.b();
@@ -251,7 +251,7 @@ public final class ServiceProvider implements ba.c_2 {
                 ih.j_2.o("moshi", moshi);
                 at.a_2 converterFactory = new at.a_2(moshi);
                 w0_2 builder = new w0_2();
-                builder.a("https://api.payments.example/");
+                builder.a(network.ApiHost.baseUrl("https://api.payments.example/"));
                 builder.d.add(converterFactory);
                 builder.b = okHttpClient;
                 return builder.b();
@@ -363,7 +363,7 @@ public final class ServiceProvider implements ba.c_2 {
                 ih.j_2.o("moshi", moshi);
                 at.a_2 converter = new at.a_2(moshi);
                 w0_2 builder = new w0_2();
-                builder.a("https://api.payments.example/");
+                builder.a(network.ApiHost.baseUrl("https://api.payments.example/"));
                 builder.d.add(converter);
                 builder.b = client;
                 // The CircuitBreakerApi is created from its own client (provider 2) rather than
@@ -423,7 +423,7 @@ public final class ServiceProvider implements ba.c_2 {
                 ih.j_2.o("moshi", moshi);
                 at.a_2 converterFactory = new at.a_2(moshi);
                 w0_2 builder = new w0_2();
-                builder.a("https://drivers.rides.example/ajax/");
+                builder.a(network.ApiHost.baseUrl("https://drivers.rides.example/ajax/"));
                 builder.d.add(converterFactory);
                 builder.b = client3;
                 return builder.b();
@@ -462,7 +462,7 @@ public final class ServiceProvider implements ba.c_2 {
                 ih.j_2.o("moshi", moshi);
                 at.a_2 converterFactory = new at.a_2(moshi);
                 w0_2 builder = new w0_2();
-                builder.a("https://kapi.payments.example/");
+                builder.a(network.ApiHost.baseUrl("https://kapi.payments.example/"));
                 builder.d.add(converterFactory);
                 builder.b = okHttpClient;
                 return builder.b();
@@ -476,7 +476,7 @@ public final class ServiceProvider implements ba.c_2 {
                 ih.j_2.o("moshi", moshi);
                 at.a_2 converterFactory = new at.a_2(moshi);
                 w0_2 builder = new w0_2();
-                builder.a("https://api.rides.example/");
+                builder.a(network.ApiHost.baseUrl("https://api.rides.example/"));
                 builder.d.add(converterFactory);
                 builder.b = okHttpClient;
                 return builder.b();
