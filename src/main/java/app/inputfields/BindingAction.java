@@ -14,7 +14,7 @@ import app.form.item.MultilineTextInputItem;
 import app.form.item.PhoneInputItem;
 import app.form.item.TextInputNonEditableItem;
 
-import app.ui.binding2.ItemTextInputBinding;
+import app.ui.binding2.TextInputBinding;
 
 import com.google.android.material.internal.MaterialViewUtils;
 
@@ -46,11 +46,11 @@ import java.util.List;
  * item bound to it now.
  */
 public final class BindingAction extends Lambda implements Function1 {
-    public final ItemTextInputBinding binding;
+    public final TextInputBinding binding;
     public final DelegateBinding item;
     public final int kind;
 
-    public BindingAction(ItemTextInputBinding binding, DelegateBinding delegateBinding, int kind) {
+    public BindingAction(TextInputBinding binding, DelegateBinding delegateBinding, int kind) {
         super(1);
         this.kind = kind;
         this.binding = binding;

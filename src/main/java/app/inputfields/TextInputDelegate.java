@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
-import app.ui.binding2.ItemTextInputBinding;
+import app.ui.binding2.TextInputBinding;
 
 import app.ui.info.FormattedValueListener;
 
@@ -76,7 +76,7 @@ public final class TextInputDelegate extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding);
                 Function1 function1 = (Function1) source;
-                ItemTextInputBinding binding = (ItemTextInputBinding) delegateBinding.binding;
+                TextInputBinding binding = (TextInputBinding) delegateBinding.binding;
                 TextInputEditText etTextInput = binding.editText;
                 Intrinsics.checkNotNullExpressionValue("etTextInput", etTextInput);
                 AffinityCalculationStrategy affinityCalculationStrategy =
@@ -111,7 +111,7 @@ public final class TextInputDelegate extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding);
                 Function2 function2 = (Function2) source;
-                ItemTextInputBinding binding2 = (ItemTextInputBinding) delegateBinding.binding;
+                TextInputBinding binding2 = (TextInputBinding) delegateBinding.binding;
                 // Input type 3 is TYPE_CLASS_PHONE, which brings up the phone keypad.
                 binding2.editText.setInputType(3);
                 TextInputEditText etTextInput2 = binding2.editText;

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
-import app.ui.binding2.ItemTextInputBinding;
+import app.ui.binding2.TextInputBinding;
 
 import jump.finance.android.R;
 
@@ -26,6 +26,6 @@ public final class TextInputItemInflater extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter("parent", parent);
         // attachToRoot is false because the list attaches the row itself. Attaching it here as
         // well would add it to the parent twice.
-        return ItemTextInputBinding.bind(layoutInflater.inflate(R.layout.item_text_input, parent, false));
+        return TextInputBinding.bind(layoutInflater.inflate(R.layout.item_text_input, parent, false));
     }
 }
