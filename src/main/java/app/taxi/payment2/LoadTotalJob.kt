@@ -10,7 +10,7 @@ import taxi.payments2.QuateVoInfoModel
 class LoadTotalJob(
     private val repository: TaxiCacheModule,
     private val status: TaxiPaymentModel.Status?,
-    private val paymentIds: List<String>,
+    private val paymentIds: List<Long>,
     private val selectAll: Boolean,
 ) {
     /**
@@ -22,13 +22,10 @@ class LoadTotalJob(
             paymentsStatusId = status?.id,
             body = QuateVoGroupActionsReq(
                 paymentIds = paymentIds,
-                selectAll = selectAll,
+                isAll = selectAll,
             ),
         ).data.let { resp ->
-            QuateVoInfoModel(
-                quantity = resp.quantity,
-                amount = resp.amount,
-            )
+            QuateVoInfoModel(resp.quantity, resp.amount)
         }
 
 }

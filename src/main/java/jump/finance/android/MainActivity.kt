@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
+import jump.finance.android.core.feature.inactivitytimeout.InactivityTimeoutState
 import jump.finance.android.core.feature.inactivitytimeout.InactivityTimeoutViewModel
 import jump.finance.android.core.feature.inactivitytimeout.TimeoutPhase
 import app.di.InactivityNavListener
@@ -20,14 +21,15 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        
+        setContentView(R.layout.activity_main)
+
         // The cast is safe-called; if the host fragment is missing, no inactivity listener is
         // attached and nothing fails.
         val navController = (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment)?.navController
         navController?.addOnDestinationChangedListener(inactivityNavListener)
 
         viewModel.timeoutState.state.observe(this, ActionObserver { timeoutState ->
-            when (timeoutState.phase) {
+            when ((timeoutState as InactivityTimeoutState).phase) {
                 TimeoutPhase.IDLE -> viewModel.restartTimeout()
                 // The finished timeout closes the activity; any other phase restarts the
                 // countdown.
