@@ -11,7 +11,7 @@ import app.banks.sync.NullChecks;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
-import state.StateHolder;
+import viewmodel.StateHolder;
 
 public abstract class OtpViewModel extends HolderViewModel {
     public final StateHolder resendVisibility = new StateHolder(null);
