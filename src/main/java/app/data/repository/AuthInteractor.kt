@@ -14,4 +14,7 @@ interface AuthInteractor {
     suspend fun logout(): app.result.Result<Unit>
 
     fun clearSession()
+
+    /** True until the first start has been reported (stored in Prefs as isFirstSignIn). */
+    var firstSignInMarker: Boolean
 }
