@@ -3,7 +3,7 @@ package jump.finance.android.features.auth.splash
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.viewModelScope
 import app.error.BaseViewModel
-import app.error.EventHolder
+import app.error.StateHolder2
 import app.error.ErrorEventData
 import data.AuthInteractorImpl
 import app.result.ApiError
@@ -25,10 +25,10 @@ class SplashViewModel @ViewModelInject constructor(
     val interactor: AuthInteractorImpl
 ) : BaseViewModel() {
 
-    val loadingState = EventHolder()
-    val navigateState = EventHolder()
-    val errorState = EventHolder()
-    val fieldErrorsEvent = EventHolder()
+    val loadingState = StateHolder2()
+    val navigateState = StateHolder2()
+    val errorState = StateHolder2()
+    val fieldErrorsEvent = StateHolder2()
 
     init {
         // The session check starts once, when the view model is created, so a configuration change

@@ -1,7 +1,7 @@
 package jump.finance.android.features.auth.inputpin.presentation
 
 import app.error.ErrorEventData
-import app.error.EventHolder
+import app.error.StateHolder2
 import app.error.HolderViewModel
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -21,17 +21,17 @@ import viewmodel.StateHolder
  * into UI events.
  */
 class InputPinViewModel : HolderViewModel() {
-    val pinVerifiedEvent = EventHolder()
-    val pinResultEvent = EventHolder()
+    val pinVerifiedEvent = StateHolder2()
+    val pinResultEvent = StateHolder2()
     val rightIcon = StateHolder(RightIconType.FINGERPRINT)
-    val deletePinEvent = EventHolder()
-    val fingerprintEvent = EventHolder()
-    val biometricEvent = EventHolder()
-    val pinIncorrectEvent = EventHolder()
+    val deletePinEvent = StateHolder2()
+    val fingerprintEvent = StateHolder2()
+    val biometricEvent = StateHolder2()
+    val pinIncorrectEvent = StateHolder2()
     var isInputEnabled = false
-    val loginCheckPhoneOtpEvent = EventHolder()
-    val loginPinPhoneOtpEvent = EventHolder()
-    val checkPinPhoneOtpEvent = EventHolder()
+    val loginCheckPhoneOtpEvent = StateHolder2()
+    val loginPinPhoneOtpEvent = StateHolder2()
+    val checkPinPhoneOtpEvent = StateHolder2()
 
     /**
      * On success, a true result emits pinVerifiedEvent. A false result emits pinIncorrectEvent and

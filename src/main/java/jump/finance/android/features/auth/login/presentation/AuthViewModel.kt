@@ -1,7 +1,7 @@
 package jump.finance.android.features.auth.login.presentation
 
 import app.error.ErrorEventData
-import app.error.EventHolder
+import app.error.StateHolder2
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -23,18 +23,18 @@ class AuthViewModel : BaseViewModel() {
     /** True while a sign-in request runs. */
     val errorMessage: StateHolder<Boolean?> = StateHolder(null)
     /** Carries the hash an SMS sign-in is confirmed with. */
-    val navigateToHome = EventHolder()
-    val navigateToVerification = EventHolder()
-    val navigateToTwoFactor = EventHolder()
+    val navigateToHome = StateHolder2()
+    val navigateToVerification = StateHolder2()
+    val navigateToTwoFactor = StateHolder2()
     /**
      * Null until the first text change, so the button state is unknown before any input.
      */
     val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
-    val navigateToRegistration = EventHolder()
-    val validationErrorsEvent = EventHolder()
-    val unknownErrorEvent = EventHolder()
-    val connectionErrorEvent = EventHolder()
-    val circuitBreakerEvent = EventHolder()
+    val navigateToRegistration = StateHolder2()
+    val validationErrorsEvent = StateHolder2()
+    val unknownErrorEvent = StateHolder2()
+    val connectionErrorEvent = StateHolder2()
+    val circuitBreakerEvent = StateHolder2()
 
     private val session: SessionManager get() = getAuthInteractor() as SessionManager
 

@@ -2,7 +2,7 @@ package jump.finance.android.features.auth.restorepassword.presentation
 
 import androidx.lifecycle.k0_2
 import app.error.BaseViewModel
-import app.error.EventHolder
+import app.error.StateHolder2
 import viewmodel.StateHolder
 
 class RestorePasswordViewModel : BaseViewModel() {
@@ -15,8 +15,8 @@ class RestorePasswordViewModel : BaseViewModel() {
      * Starts as null so the fragment shows no error until one is set.
      */
     val errorEvent = StateHolder<Throwable?>(null)
-    val letterSent = EventHolder()
-    val emailState = EventHolder()
+    val letterSent = StateHolder2()
+    val emailState = StateHolder2()
 
     /**
      * Holds the working email; empty until the fragment copies in the navigation argument.
