@@ -168,3 +168,11 @@ fun intToResource(num: Int?): StringResource =
  */
 fun stringToResource(str: String?): StringResource =
     if (str == null) StringResource.Empty else StringResource.StringRes(str)
+
+/** [intToResource] called on the id. */
+@JvmName("intToResourceOf")
+fun Int?.intToResource(): StringResource = intToResource(this)
+
+/** [stringToResource] called on the string. */
+@JvmName("stringToResourceOf")
+fun String?.stringToResource(): StringResource = stringToResource(this)

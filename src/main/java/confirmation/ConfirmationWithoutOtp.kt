@@ -1,0 +1,6 @@
+package confirmation
+
+import confirmresult.ConfirmationResult
+
+/** The payments were confirmed with no code to enter. */
+class ConfirmationWithoutOtp : ConfirmationResult()
