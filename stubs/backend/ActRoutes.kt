@@ -22,7 +22,9 @@ private fun Store.actJson(a: Act) = mapOf(
 
 private fun Store.actDetailsJson(a: Act) = mapOf(
     "id" to a.id.toString(), "number" to a.number, "date" to a.date, "amount" to a.amount.text(),
-    "status" to if (a.paymentId == null) "created" else "paid",
+    // The app's statuses: "in_processing" while the act's document is being made, "done" once it can be
+    // previewed and paid; the preview here is made on request, so a stored act is always done.
+    "status" to "done",
     "abilities" to mapOf("can_create_payment" to (a.paymentId == null), "can_delete" to false, "can_edit" to false),
     "agent" to idName(a.agentId, agent(a.agentId)?.name),
     "author" to users.find { it.id == a.authorId }?.let { mapOf("id" to it.id.toString(), "short_name" to it.name) },

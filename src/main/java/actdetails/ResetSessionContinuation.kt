@@ -4,7 +4,7 @@ import app.error.BaseViewModel2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import session.core.SessionManager
-import session.events.SessionEvents
+import app.events.SessionEvents
 
 /**
  * The cast throws if authInteractor is not a SessionManager; the session is cleared before logout

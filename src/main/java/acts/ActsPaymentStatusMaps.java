@@ -1,7 +1,5 @@
 package acts;
 
-import jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel$Status;
-import jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel$StatusTheme;
 
 // Maps enum ordinals to the case numbers used by switches over these enums
 public abstract class ActsPaymentStatusMaps {
@@ -10,48 +8,48 @@ public abstract class ActsPaymentStatusMaps {
 
     static {
         // Arrays are sized from values() so any ordinal indexes in range.
-        int[] statusMap = new int[ActsPaymentModel$Status.values().length];
+        int[] statusMap = new int[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status.values().length];
         try {
-            statusMap[ActsPaymentModel$Status.NEED_TO_CONFIRM.ordinal()] = 1;
+            statusMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status.NEED_TO_CONFIRM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[ActsPaymentModel$Status.NEED_TO_PAY.ordinal()] = 2;
+            statusMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status.NEED_TO_PAY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[ActsPaymentModel$Status.NEED_TO_SIGN.ordinal()] = 3;
+            statusMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status.NEED_TO_SIGN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[ActsPaymentModel$Status.PROCESSING.ordinal()] = 4;
+            statusMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status.PROCESSING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[ActsPaymentModel$Status.PAID.ordinal()] = 5;
+            statusMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status.PAID.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[ActsPaymentModel$Status.ERROR.ordinal()] = 6;
+            statusMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status.ERROR.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[ActsPaymentModel$Status.REJECTED.ordinal()] = 7;
+            statusMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status.REJECTED.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[ActsPaymentModel$Status.DELETED.ordinal()] = 8;
+            statusMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status.DELETED.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            statusMap[ActsPaymentModel$Status.UNKNOWN.ordinal()] = 9;
+            statusMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status.UNKNOWN.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         // Case numbers 1 to 9 follow the order of the assignments above, not the enum's ordinals.
         $SwitchMap$jump$finance$android$feature_acts_impl$domain$model$ActsPaymentModel$Status = statusMap;
-        int[] themeMap = new int[ActsPaymentModel$StatusTheme.values().length];
+        int[] themeMap = new int[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme.values().length];
         try {
-            themeMap[ActsPaymentModel$StatusTheme.DANGER.ordinal()] = 1;
+            themeMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme.DANGER.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            themeMap[ActsPaymentModel$StatusTheme.WARNING.ordinal()] = 2;
+            themeMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme.WARNING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            themeMap[ActsPaymentModel$StatusTheme.INFO.ordinal()] = 3;
+            themeMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme.INFO.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            themeMap[ActsPaymentModel$StatusTheme.SUCCESS.ordinal()] = 4;
+            themeMap[jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme.SUCCESS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$jump$finance$android$feature_acts_impl$domain$model$ActsPaymentModel$StatusTheme = themeMap;
     }

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jump.finance.android.core.domain.model.IdNameModel;
-import jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel$Status;
 import jump.finance.android.feature_acts_impl.domain.model.TransportModel;
 
 /**
@@ -31,14 +30,14 @@ public final class ActDetailsModel {
     public final String id;
     public final String number;
     public final ActsPaymentModel payment;
-    public final ActDetailsModel$Status status;
+    public final jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel.Status status;
     public final TransportModel transport;
 
     /**
      * Only amount, id, number and status are rejected when null; the other arguments may be null,
      * and positions is stored as passed.
      */
-    public ActDetailsModel(AbilitiesModel abilities, IdNameModel agent, BigDecimal amount, IdNameModel author, IdNameModel branchOffice, ArrayList positions, IdNameModel contractor, LocalDate date, String id, String number, ActsPaymentModel payment, ActDetailsModel$Status status, TransportModel transport) {
+    public ActDetailsModel(AbilitiesModel abilities, IdNameModel agent, BigDecimal amount, IdNameModel author, IdNameModel branchOffice, ArrayList positions, IdNameModel contractor, LocalDate date, String id, String number, ActsPaymentModel payment, jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel.Status status, TransportModel transport) {
         Intrinsics.checkNotNullParameter("amount", amount);
         Intrinsics.checkNotNullParameter("id", id);
         Intrinsics.checkNotNullParameter("number", number);

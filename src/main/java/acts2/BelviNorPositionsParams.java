@@ -10,7 +10,7 @@ import app.banks.sync.Checks;
  */
 public final class BelviNorPositionsParams {
     public final BigDecimal amount;
-    public final List positions;
+    public final List<BelviNorPositionParams> positions;
 
     public BelviNorPositionsParams(BigDecimal amount, List positions) {
         this.amount = amount;

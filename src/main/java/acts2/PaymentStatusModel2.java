@@ -4,18 +4,16 @@ import app.banks.sync.Intrinsics;
 
 import hashing.HashUtils;
 
-import jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel$Status;
-import jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel$StatusTheme;
 
 /**
  * Payment status with a display title and theme; all three fields are required.
  */
 public final class PaymentStatusModel2 {
-    public final ActsPaymentModel$Status id;
+    public final jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status id;
     public final String title;
-    public final ActsPaymentModel$StatusTheme theme;
+    public final jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme theme;
 
-    public PaymentStatusModel2(ActsPaymentModel$Status id, String title, ActsPaymentModel$StatusTheme theme) {
+    public PaymentStatusModel2(jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status id, String title, jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme theme) {
         Intrinsics.checkNotNullParameter("id", id);
         Intrinsics.checkNotNullParameter("title", title);
         Intrinsics.checkNotNullParameter("theme", theme);

@@ -5,7 +5,6 @@ import app.banks.sync.Intrinsics;
 import app.norvolix.StatusModel;
 
 import jump.finance.android.feature_document_recognition_impl.data.model.NorvoLixResultResp;
-import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel$State;
 
 /**
  * Маппер для перевода сетевых моделей в доменные
@@ -22,11 +21,11 @@ public final class ResultMapper {
       description = "";
     }
     StatusValueProperty valueProperty = StatusValueProperty.valueProperty;
-    NorvoLixResultModel$State defaultState = NorvoLixResultModel$State.UNKNOWN;
-    NorvoLixResultModel$State state = null;
+    jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State defaultState = jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State.UNKNOWN;
+    jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State state = null;
     // The first constant whose value equals resp.state wins, so duplicate values resolve to the
     // earlier constant.
-    for (NorvoLixResultModel$State value : NorvoLixResultModel$State.values()) {
+    for (jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State value : jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State.values()) {
       if (Intrinsics.areEqual(valueProperty.get(value), resp.state)) {
         state = value;
         break;

@@ -2,7 +2,6 @@ package recognition;
 
 import runtime.PropertyReference;
 
-import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel$State;
 
 public final class StatusValueProperty
         extends PropertyReference {
@@ -10,12 +9,12 @@ public final class StatusValueProperty
      * One shared reference to the State value getter, used by ResultMapper to compare each enum
      * constant's string value with the response.
      */
-    public static final StatusValueProperty valueProperty = new StatusValueProperty(NorvoLixResultModel$State.class, "value", "getValue()Ljava/lang/String;");
+    public static final StatusValueProperty valueProperty = new StatusValueProperty(jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State.class, "value", "getValue()Ljava/lang/String;");
 
     @Override
     public final Object get(Object instance) {
-        // The instance must be a NorvoLixResultModel$State, or the cast fails.
-        return ((NorvoLixResultModel$State) instance).getValue();
+        // The instance must be a jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State, or the cast fails.
+        return ((jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State) instance).getValue();
     }
 
     public StatusValueProperty(Class cls, String str, String str2) {

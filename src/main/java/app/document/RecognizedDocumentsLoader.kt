@@ -10,6 +10,7 @@ import jump.finance.android.feature_document_recognition_impl.data.model.NorvoLi
 import jump.finance.android.feature_document_recognition_impl.data.model.RfPassportMainPageFileResp
 import jump.finance.android.feature_document_recognition_impl.data.model.RfPassportRegistrationPageFileResp
 import recognition.RecognitionComponents
+import recognition.ResultMapper
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
@@ -27,15 +28,15 @@ internal class RecognizedDocumentsLoader(
         // The cast throws ClassCastException if the response type is not
         // NorvoLixResultResp, so a different payload fails the whole load instead of
         // yielding a partial result.
-        val resp = api.fetchResult(documentId).type as NorvoLixResultResp
+        val resp: NorvoLixResultResp = api.getResult(documentId).item
         // Output keeps the order of resp.files; an empty list gives a result with no files.
         val listRecognition = resp.files.map { fileResp ->
             when (fileResp) {
                 is RfPassportMainPageFileResp -> {
                     RfPassportMainPageFileModel(
-                        type = fileResp.type,
-                        status = mapper.toModel(fileResp.status),
-                        result = RfPassportMainPageFileResultModel(
+                        fileResp.type,
+                        ResultMapper.toModel(fileResp.status),
+                        RfPassportMainPageFileResultModel(
                             birthDate = fileResp.result.birthDate?.let {
                                 // A null date stays null, but a present string must be ISO
                                 // yyyy-MM-dd, for example "1990-05-17"; any other form throws
@@ -65,9 +66,9 @@ internal class RecognizedDocumentsLoader(
                 }
                 is RfPassportRegistrationPageFileResp -> {
                     RfPassportRegistrationPageFileModel(
-                        type = fileResp.type,
-                        status = mapper.toModel(fileResp.status),
-                        result = RfPassportRegistrationPageFileResultModel(
+                        fileResp.type,
+                        ResultMapper.toModel(fileResp.status),
+                        RfPassportRegistrationPageFileResultModel(
                             registrationAddress = fileResp.result.registrationAddress,
                             registrationDate = fileResp.result.registrationDate?.let {
                                 // Same rule as the main page dates: a null string gives a null
@@ -85,10 +86,6 @@ internal class RecognizedDocumentsLoader(
             }
         }
         // Document status goes through the same mapper as the per-file statuses.
-        return NorvoLixResultModel(
-            id = resp.id,
-            status = mapper.toModel(resp.status),
-            files = listRecognition
-        )
+        return NorvoLixResultModel(listRecognition, resp.id, ResultMapper.toModel(resp.status))
     }
 }

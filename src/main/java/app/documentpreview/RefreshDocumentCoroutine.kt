@@ -1,7 +1,7 @@
 package app.documentpreview
 
 import app.error.BaseViewModel2
-import app.session.SessionEvents
+import app.events.SessionEvents
 import kotlinx.coroutines.CoroutineScope
 import session.core.SessionManager
 

@@ -33,8 +33,8 @@ class CreateActCoroutine(
                 name = it.nomenclature?.name,
                 price = it.price,
                 tareWeight = it.tareWeight,
-                typeId = it.nomenclature?.id,
-                typeName = it.nomenclature?.type?.name,
+                nomenclatureId = it.nomenclature?.id,
+                type = it.nomenclature?.type?.name,
                 grossWeight = it.grossWeight,
                 netWeight = it.netWeight
             )
@@ -65,14 +65,14 @@ class CreateActCoroutine(
         val resp = services.actsApi.createActCertificate(req).item
         // The returned date must be yyyy-MM-dd, or LocalDate.parse throws DateTimeParseException.
         return BelviNorModel(
-            agent = resp.agent?.let { ListResultFactory.toIdNameModel(it) },
-            amount = resp.amount,
-            branchOffice = resp.branchOffice?.let { ListResultFactory.toIdNameModel(it) },
-            contractor = resp.contractor?.let { ListResultFactory.toIdNameModel(it) },
-            date = LocalDate.parse(resp.date, DateTimeFormatter.ISO_LOCAL_DATE),
-            id = resp.id,
-            number = resp.number,
-            payment = resp.payment?.let { ActsPaymentMapper.map(it) },
+            resp.agent?.let { ListResultFactory.toIdNameModel(it) },
+            resp.amount,
+            resp.branchOffice?.let { ListResultFactory.toIdNameModel(it) },
+            resp.contractor?.let { ListResultFactory.toIdNameModel(it) },
+            LocalDate.parse(resp.date, DateTimeFormatter.ISO_LOCAL_DATE),
+            resp.id,
+            resp.number,
+            resp.payment?.let { ActsPaymentMapper.map(it) },
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.loaders
 
 import analytics.AppServices
-import app.util2.AppUtils
+import app.util2.nullIfEmpty
 import jump.finance.android.core.domain.model.IdNameModel
 import jump.finance.android.feature_acts_impl.data.model.ActNomenclatureCreationReq
 import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel
@@ -20,7 +20,7 @@ class CreateNomenclatureCoroutine(
         // Without a type no type block is sent. The id goes through AppUtils.nullIfEmpty, while
         // the title is sent as is.
         val type2: ActNomenclatureCreationReq.Type? = if (type1 == null) null else ActNomenclatureCreationReq.Type(
-            AppUtils.nullIfEmpty(type1.id),
+            type1.id.nullIfEmpty(),
             type1.title
         )
         val req = ActNomenclatureCreationReq(

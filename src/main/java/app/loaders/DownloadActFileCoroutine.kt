@@ -20,7 +20,7 @@ class DownloadActFileCoroutine(
             services.context,
             // File name from the Content-Disposition header, empty when it is missing
             Pattern.compile("filename=(.*)").matcher(
-                response.a.g.d("Content-Disposition") ?: ""
+                response.headers()["Content-Disposition"] ?: ""
             ).run {
                 // For "filename=act.pdf", group(1) is "act.pdf". Everything after "filename=" up
                 // to the end of the header is taken.

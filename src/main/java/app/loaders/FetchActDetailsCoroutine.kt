@@ -25,11 +25,7 @@ class FetchActDetailsCoroutine(
         // The response's abilities are read without a null check, so they are expected in every
         // response.
         val detailsAbilities = resp.abilities.let {
-            AbilitiesModel(
-                canCreatePayment = it.canCreatePayment,
-                canDelete = it.canDelete,
-                canEdit = it.canEdit
-            )
+            AbilitiesModel(it.canCreatePayment, it.canDelete, it.canEdit)
         }
         val agent = resp.agent?.let { ListResultFactory.toIdNameModel(it) }
         val respAuthor = resp.author
@@ -41,15 +37,8 @@ class FetchActDetailsCoroutine(
         val positions = resp.positions.map {
             val respMeasureUnit = it.measureUnit
             ActPositionModel(
-                name = it.name,
-                type = it.type,
-                measureUnit = IdNameModel(respMeasureUnit.id, respMeasureUnit.shortName),
-                impurityPercent = it.impurityPercent,
-                netWeight = it.netWeight,
-                grossWeight = it.grossWeight,
-                tareWeight = it.tareWeight,
-                amount = it.amount,
-                price = it.price,
+                it.name, it.type, IdNameModel(respMeasureUnit.id, respMeasureUnit.shortName),
+                it.impurityPercent, it.value, it.tareWeight, it.netWeight, it.price, it.amount,
             )
         }
         val respContractor = resp.contractor
@@ -65,19 +54,8 @@ class FetchActDetailsCoroutine(
         // Transport is null when the act has none.
         val transport = respTransport?.let { TransportModel(mark = it.mark, number = it.number) }
         return ActDetailsModel(
-            abilities = detailsAbilities,
-            agent = agent,
-            amount = resp.amount,
-            author = author,
-            branchOffice = branchOffice,
-            positions = positions,
-            contractor = contractor,
-            date = date,
-            id = resp.id,
-            number = resp.number,
-            payment = payment,
-            status = respStatus,
-            transport = transport,
+            detailsAbilities, agent, resp.amount, author, branchOffice, ArrayList(positions), contractor, date,
+            resp.id, resp.number, payment, respStatus, transport,
         )
     }
 }

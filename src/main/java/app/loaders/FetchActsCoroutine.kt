@@ -22,14 +22,14 @@ class FetchActsCoroutine(
             items.items.orEmpty().map {
                 // Each date is parsed as yyyy-MM-dd, so one malformed date fails the whole page.
                 ActModel(
-                    agent = it.agent?.let { agent -> ListResultFactory.toIdNameModel(agent) },
-                    amount = it.amount,
-                    branchOffice = it.branchOffice?.let { branchOffice -> ListResultFactory.toIdNameModel(branchOffice) },
-                    contractor = it.contractor?.let { contractor -> ListResultFactory.toIdNameModel(contractor) },
-                    date = LocalDate.parse(it.date, DateTimeFormatter.ISO_LOCAL_DATE),
-                    id = it.id,
-                    number = it.number,
-                    payment = it.payment?.let { payment -> ActsPaymentMapper.map(payment) },
+                    it.agent?.let { agent -> ListResultFactory.toIdNameModel(agent) },
+                    it.amount,
+                    it.branchOffice?.let { branchOffice -> ListResultFactory.toIdNameModel(branchOffice) },
+                    it.contractor?.let { contractor -> ListResultFactory.toIdNameModel(contractor) },
+                    LocalDate.parse(it.date, DateTimeFormatter.ISO_LOCAL_DATE),
+                    it.id,
+                    it.number,
+                    it.payment?.let { payment -> ActsPaymentMapper.map(payment) },
                 )
             },
             items.meta

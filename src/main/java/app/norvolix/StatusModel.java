@@ -2,16 +2,15 @@ package app.norvolix;
 
 import app.banks.sync.Intrinsics;
 
-import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel$State;
 
 /**
  * Status of a recognition request; state is required, description may be null.
  */
 public final class StatusModel {
     public final String description;
-    public final NorvoLixResultModel$State state;
+    public final jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State state;
 
-    public StatusModel(String str, NorvoLixResultModel$State norvoLixResultModel$State) {
+    public StatusModel(String str, jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State norvoLixResultModel$State) {
         Intrinsics.checkNotNullParameter("state", norvoLixResultModel$State);
         this.description = str;
         this.state = norvoLixResultModel$State;

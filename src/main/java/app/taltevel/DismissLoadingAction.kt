@@ -1,7 +1,7 @@
 package app.taltevel
 
 import app.error.BaseViewModel2
-import app.session.SessionEvents
+import app.events.SessionEvents
 import kotlinx.coroutines.CoroutineScope
 import session.core.SessionManager
 
@@ -12,6 +12,6 @@ class DismissLoadingAction(
     override suspend fun invoke(scope: CoroutineScope) {
         (viewModel.authInteractor as SessionManager).clearSession()
         // Emitted after the session is cleared, so listeners see it already ended.
-        SessionEvents.events.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }

@@ -38,7 +38,7 @@ import recognition.ResultMapper;
 import recognition.ResultMapperProvider;
 import recognition.ResultMapperRef;
 
-import responses.RecognizedObjectResp;
+import ki.RecognitionFileResp;
 
 import xs.w0_2;
 
@@ -150,18 +150,18 @@ public final class NorvoLixViewModelFactory extends ap.l_2 implements zo.a_2 {
                 arrayList2.add(label2);
                 ArrayList list3 = new ArrayList<>(list2);
                 list3.add(RfPassportRegistrationPageFileResp.class);
-                Class<RecognizedObjectResp> cls3 = RecognizedObjectResp.class;
+                Class<RecognitionFileResp> cls3 = RecognitionFileResp.class;
                 // This adapter has no fallback; the one registered below uses it as its fallback,
                 // so unknown labels are still handled.
                 n9.a_2 objectAdapterFactory = new n9.a_2(cls3, "type", arrayList2, list3, null);
-                Class<RecognizedObjectResp> cls4 = RecognizedObjectResp.class;
+                Class<RecognitionFileResp> cls4 = RecognitionFileResp.class;
                 m9.q_2 fallbackAdapter = new m9.q_2(objectAdapterFactory, 3);
                 // Both adapters choose the response class by the JSON "type" field.
                 factories.b(new n9.a_2(cls4, "type", arrayList2, list3, fallbackAdapter));
                 m9.h0_2 moshi3 = new m9.h0_2(factories);
                 at.a_2 factory2 = new at.a_2(moshi3);
                 w0_2 retrofitBuilder = new w0_2();
-                retrofitBuilder.a("https://api.backend.example/");
+                retrofitBuilder.a(network.ApiHost.baseUrl("https://api.backend.example/"));
                 retrofitBuilder.d.add(factory2);
                 retrofitBuilder.b = okHttpClient;
                 // This API gets its own Moshi with the passport adapters but shares the app's

@@ -2,7 +2,7 @@ package app.acts.flow
 
 import base.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
-import session.SessionEvents
+import app.events.SessionEvents
 
 internal class InitCertificatesCollector(
     private val channel: BaseViewModel
@@ -14,7 +14,7 @@ internal class InitCertificatesCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         channel.authInteractor.clearSession()
         // Emitted after clearSession so listeners see an already-empty session.
-        SessionEvents.cleared.b(Unit)
+        SessionEvents.cleared.emit(Unit)
     }
 
 }

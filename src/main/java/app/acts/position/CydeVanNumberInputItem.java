@@ -9,7 +9,6 @@ import java.util.List;
 import app.form.item.BaseFormItem;
 
 import jump.finance.android.core.presentation.StringResource;
-import jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem$ItemWidth;
 
 import app.model.validation.Matchable;
 
@@ -33,7 +32,7 @@ public final class CydeVanNumberInputItem implements ActPositionItem, BaseFormIt
 
     public final String positionId;
 
-    public final CydeVanInputItem$ItemWidth itemWidth;
+    public final jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth itemWidth;
 
     public final StringResource error;
 
@@ -41,7 +40,7 @@ public final class CydeVanNumberInputItem implements ActPositionItem, BaseFormIt
      * The value, the input filters and the error are not null-checked and may be null. isEnabled
      * is always true whatever the caller passes in.
      */
-    public CydeVanNumberInputItem(String str, String str2, StringResource stringResource, List list, String str3, CydeVanInputItem$ItemWidth cydeVanInputItem$ItemWidth, StringResource stringResource2) {
+    public CydeVanNumberInputItem(String str, String str2, StringResource stringResource, List list, String str3, jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth cydeVanInputItem$ItemWidth, StringResource stringResource2) {
         Intrinsics.checkNotNullParameter("code", str);
         Intrinsics.checkNotNullParameter("title", stringResource);
         Intrinsics.checkNotNullParameter("positionId", str3);
@@ -88,7 +87,7 @@ public final class CydeVanNumberInputItem implements ActPositionItem, BaseFormIt
     }
 
     @Override // app.acts.position.ActPositionItem
-    public final CydeVanInputItem$ItemWidth getItemWidth() {
+    public final jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth getItemWidth() {
         return this.itemWidth;
     }
 

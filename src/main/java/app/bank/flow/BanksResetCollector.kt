@@ -2,7 +2,7 @@ package app.bank.flow
 
 import app.error.BaseViewModel2
 import kotlinx.coroutines.CoroutineScope
-import session.core.SessionEvents
+import app.events.SessionEvents
 import session.core.SessionManager
 
 /**

@@ -1,7 +1,7 @@
 package app.bank.flow
 
 import app.error.BaseViewModel2
-import app.session.SessionEvents
+import app.events.SessionEvents
 import session.core.SessionManager
 
 internal class ObserveSessionContinuation(

@@ -1,7 +1,7 @@
 package app.payment.creation
 
 import app.error.BaseViewModel
-import app.session.SessionEvents
+import app.events.SessionEvents
 
 internal class ResetSuspendLambda(
     private val repository: BaseViewModel

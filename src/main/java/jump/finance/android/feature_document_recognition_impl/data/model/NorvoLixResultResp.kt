@@ -16,9 +16,9 @@ data class NorvoLixResultResp(
 
     @JsonClass(generateAdapter = true)
     data class StatusResp(
-        val description: String?,
-        val state: String,
-        val theme: String,
-        val title: String
+        @JvmField val description: String?,
+        @JvmField val state: String,
+        @JvmField val theme: String,
+        @JvmField val title: String
     )
 }

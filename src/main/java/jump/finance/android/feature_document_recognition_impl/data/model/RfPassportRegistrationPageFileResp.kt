@@ -3,7 +3,7 @@ package jump.finance.android.feature_document_recognition_impl.data.model
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
-import document.DocumentFileResp
+import ki.RecognitionFileResp
 
 /**
  * Moshi picks up the matching generated adapter; result, status and type are non-null here, so
@@ -14,7 +14,7 @@ internal data class RfPassportRegistrationPageFileResp(
     val result: ResultResp,
     val status: NorvoLixResultResp.StatusResp,
     val type: String,
-) : DocumentFileResp {
+) : RecognitionFileResp {
 
     @JsonClass(generateAdapter = true)
     data class ResultResp(
