@@ -1,7 +1,8 @@
 package bankaccount
 
 import kotlinx.coroutines.CoroutineScope
-import storage.getOrLoad
+import cache.fetchCached as getOrLoad
+import jump.finance.android.core.domain.model.BankAccountModel
 
 /**
  * Reads accounts from the shared repository cache; with refresh set, getOrLoad reloads them, and a

@@ -1,9 +1,10 @@
 package bankaccount
 
 import app.auth.BankAccountsApi
-import cache.Cache
+import bankaccount.BankAccountsCache as Cache
 import app.delegate.DefaultFactory
 import feature.cache.FeatureCache
+import jump.finance.android.core.domain.model.BankAccountModel
 import mapping.BankAccountMapper
 
 class BankAccountRepository(
@@ -16,15 +17,15 @@ class BankAccountRepository(
    * One cache per feature cache holder, so fetchers built on this repository share loaded
    * accounts.
    */
-  val cache = cacheHolder.getOrCreate(Cache::class, DefaultFactory)
+  val cache = cacheHolder.getOrCreate(Cache::class, DefaultFactory) as Cache
 
    /**
     * Accounts come sorted by name, descending; a missing items list yields an empty result.
     */
    suspend fun loadAccounts(): List<BankAccountModel> = api
       .getBankAccounts(
-        orderBy = "name",
-        orderDesc = "1"
+        order = "name",
+        isActive = "1"
       ).items
       .orEmpty()
       .map(mapper::map)
