@@ -14,6 +14,7 @@ object SessionEvents {
     val flow: MutableSharedFlow<Unit> get() = sessionCleared
     val resetEvents: MutableSharedFlow<Unit> get() = sessionCleared
     val reAuthRequired: MutableSharedFlow<Unit> get() = sessionCleared
+    val sessionReset: MutableSharedFlow<Unit> get() = sessionCleared
 }
 
 val sessionClearedEvents: MutableSharedFlow<Unit> get() = SessionEvents.sessionCleared
