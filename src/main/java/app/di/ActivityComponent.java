@@ -5,17 +5,18 @@ import android.app.Activity;
 import circuitbreaker.analytics.CircuitBreakerEventLogger;
 import circuitbreaker.analytics.ViewModelFactoryComponent;
 import builders.ActivityComponentBuilder;
-import collections.HiltViewModelMap;
-import app.hilt.component.GeneratedComponent;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import dagger.internal.SingleCheck;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 /**
  * Activity-scoped component that holds the activity and creates the view model factory.
  */
 public final class ActivityComponent implements ViewModelFactoryComponent, dagger.hilt.android.internal.managers.h_2,
-        GeneratedComponent, ActivityComponentApi {
+        GeneratedComponent, dagger.hilt.android.components.ActivityComponent {
     public final Activity activity;
     public final Provider activityProvider;
     public final ActivityComponent self = this;
@@ -41,7 +42,7 @@ public final class ActivityComponent implements ViewModelFactoryComponent, dagge
     public final CircuitBreakerEventLogger getViewModelFactory() {
         // There are 6 separate names plus 23 in the array, 29 keys in all, one for each
         // SwitchingProvider subId from 0 to 28. Keep the two lists in the same order.
-        HiltViewModelMap viewModelKeys = HiltViewModelMap.of(
+        ImmutableSet viewModelKeys = ImmutableSet.of(
                 "jump.finance.android.feature_acts_impl.presentation.list.ActsViewModel",
                 "jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsViewModel",
                 "jump.finance.android.features.auth.login.presentation.AuthViewModel",
@@ -80,5 +81,10 @@ public final class ActivityComponent implements ViewModelFactoryComponent, dagge
         activityComponentBuilder.activityRetainedC = this.activityRetainedC;
         // A new factory and builder are made on each call; nothing here is cached.
         return new CircuitBreakerEventLogger(viewModelKeys, activityComponentBuilder);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(singletonC, activityRetainedC, this);
     }
 }

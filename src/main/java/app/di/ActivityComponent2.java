@@ -9,12 +9,13 @@ import actsdata.ActsRepository;
 import feature.cache.FeatureCache;
 import dagger.internal.Preconditions;
 import common.ValueTriple;
-import app.hilt.component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import app.data.repository.DataSourceWrapper;
 import driverapi.DriversApi;
 import errors.ErrorMapper;
 import factory.ItemMapperFactory;
 import factory.ListResultFactory;
+import androidx.lifecycle.SavedStateHandle;
 import ids.DeviceIds;
 import mappers.AccountMapper;
 import mappers.AmountMapper;
@@ -60,9 +61,9 @@ import app.util.AppUtils;
  * Per-activity graph; all its providers are SwitchingProviders keyed 0 to 28, and every dependency
  * beyond those is pulled from singletonComponent.
  */
-public final class ActivityComponent2 implements ViewModelComponentMarker, GeneratedComponent {
+public final class ActivityComponent2 implements ViewModelComponentMarker, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
     public final SingletonComponent singletonComponent;
-    public final ListResultFactory contextHolder;
+    public final SavedStateHandle contextHolder;
     public final SwitchingProvider provider0;
     public final SwitchingProvider provider1;
     public final SwitchingProvider provider2;
@@ -96,7 +97,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
     /**
      * retainedComponent is accepted but not stored.
      */
-    public ActivityComponent2(SingletonComponent singleton, RetainedComponent retainedComponent, ListResultFactory holder) {
+    public ActivityComponent2(SingletonComponent singleton, ActivityRetainedComponent retainedComponent, SavedStateHandle holder) {
         this.singletonComponent = singleton;
         this.contextHolder = holder;
         // Each index must match the branch SwitchingProvider builds for it; the trailing 1 is the
@@ -272,5 +273,15 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         DataSourceWrapper serv = new DataSourceWrapper(repository);
         serv.preferenceStore = singleton.createConfig();
         return serv;
+    }
+
+    /**
+     * The providers in the order of the view-model keys of ActivityComponent.getViewModelFactory
+     * (SwitchingProvider subIds 0 to 28).
+     */
+    @Override
+    public javax.inject.Provider<?> viewModelProvider(int index) {
+        SwitchingProvider[] providers = {provider0, provider1, provider2, provider3, provider4, provider5, provider6, provider7, provider8, provider9, provider10, provider11, provider12, provider13, provider14, provider15, provider16, provider17, provider18, provider19, provider20, provider21, provider22, provider23, provider24, provider25, provider26, provider27, provider28};
+        return providers[index];
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import androidx.lifecycle.n1_2;
-import androidx.lifecycle.q1_2;
+import androidx.lifecycle.ViewModelStore;
 
 import app.banks.sync.RuntimeChecks;
 
@@ -32,7 +32,7 @@ public final class ActivityLazyProvider extends Lambda implements Function0 {
 
         // Every non-zero index is treated as a request for the store, not only 1.
         if (index != 0) {
-            q1_2 viewModelStore = activity.i();
+            ViewModelStore viewModelStore = activity.getViewModelStore();
             RuntimeChecks.checkValue("viewModelStore", viewModelStore);
 
             return viewModelStore;

@@ -1,15 +1,15 @@
 package app.di;
 
-import circuitbreaker.analytics.ViewModelLifecycle;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 import dagger.internal.Provider;
 
 /**
- * Returns a new ViewModelLifecycle on every call, with no caching here.
+ * Returns a new retained lifecycle on every call, with no caching here.
  */
 public final class ActivityRetainedLifecycleProvider implements Provider {
     @Override // providers.DaggerProvider
     public final Object get() {
-        return new ViewModelLifecycle();
+        return new RetainedLifecycleImpl();
     }
 }

@@ -12,12 +12,12 @@ import androidx.lifecycle.n1_2;
 
 import app.hilt.component.GeneratedComponentHost;
 
-import circuitbreaker.analytics.ActivityViewModelFactory;
+import circuitbreaker.analytics.AnalyticsTracker;
+import circuitbreaker.analytics.CircuitBreakerEventLogger;
 import circuitbreaker.analytics.ManagerViewModelFactory;
 import circuitbreaker.analytics.ViewModelFactoryComponent;
-import circuitbreaker.analytics.ViewModelFactoryConfig;
 
-import components.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import dagger.hilt.android.internal.managers.b_2;
 import dagger.hilt.android.internal.managers.d_2;
@@ -103,13 +103,13 @@ public abstract class HiltActivityBase extends o_2 implements GeneratedComponent
 
         ViewModelFactoryComponent viewModelComponent = (ViewModelFactoryComponent) componentRef;
 
-        // This cast holds only while the entry point is implemented by ActivityComponentImpl.
-        ViewModelFactoryConfig factoryConfig = ((ActivityComponentImpl) viewModelComponent).getViewModelFactory();
-        Set keySet = (Set) factoryConfig.keySet;
+        // This cast holds only while the entry point is implemented by ActivityComponent.
+        CircuitBreakerEventLogger factoryConfig = ((ActivityComponent) viewModelComponent).getViewModelFactory();
+        Set keySet = (Set) factoryConfig.eventCreator;
 
         h1_2 factoryRef = Objects.requireNonNull(defaultFactory);
 
-        n1_2 activityFactory = new ActivityViewModelFactory(keySet, factoryRef, (ViewModelComponentBuilder) factoryConfig.componentBuilder);
+        n1_2 activityFactory = new AnalyticsTracker(keySet, factoryRef, (ViewModelComponentBuilder) factoryConfig.analyticsContext);
 
         return activityFactory;
     }

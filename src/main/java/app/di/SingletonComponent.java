@@ -16,7 +16,7 @@ import branchoffice.api.BranchOfficeApi;
 import feature.cache.FeatureCache;
 import dagger.internal.Preconditions;
 import common.ValueTriple;
-import app.hilt.component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import config.ConfigProvider;
 import api.service.AgentApi;
 import api.service.ContractorApi;
@@ -74,6 +74,11 @@ import app.taxi.payment4.TaxiPaymentMapper;
 import app.taxi.payment4.TaxiPaymentMapperHolder;
 import taxymapping.TaxiStatusMapper;
 import app.util.AppUtils;
+import app.install.ContextHolder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import jump.finance.android.FinanceApp;
+import modules.ModuleFactory;
+import performance.PerformanceTracker;
 
 /**
  * Application-wide dependency graph. Each provider field is built once in the constructor and
@@ -507,5 +512,23 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         Preconditions.checkNotNullFromProvides(context);
         AuthPrefs authPrefs = new AuthPrefs(context);
         return new BranchOfficeMapper(authPrefs);
+    }
+
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(this);
+    }
+
+    /**
+     * Fills FinanceApp's injected fields: performance events through the analytics hub (key 1),
+     * the session manager as the auth interactor, the context holder (key 29) and Prefs (key 6).
+     */
+    @Override
+    public void injectFinanceApp(FinanceApp app) {
+        app.performanceAnalytics = new PerformanceTracker(new EventReporter((AnalyticsHub) provider1.get()));
+        app.performanceAnalyticsMapper = new ModuleFactory();
+        app.authInteractor = createVlService();
+        app.appInfo = (ContextHolder) provider29.get();
+        app.prefs = (Prefs) cacheProvider.get();
     }
 }

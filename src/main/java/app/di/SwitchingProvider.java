@@ -11,7 +11,7 @@ import app.bridge.ServiceScope;
 import dagger.internal.Preconditions;
 import collections.HiltViewModelMap;
 import collections.SplashFactory;
-import app.hilt.component.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 import config.ConfigProvider;
 import app.driver.DriversInteractor;
 import factories.ListResultFactory;
