@@ -25,10 +25,10 @@ class SplashViewModel @ViewModelInject constructor(
     val interactor: AuthInteractorImpl
 ) : BaseViewModel() {
 
-    val loadingState = StateHolder2()
-    val navigateState = StateHolder2()
-    val errorState = StateHolder2()
-    val fieldErrorsEvent = StateHolder2()
+    val loadingState = StateHolder2<Any?>()
+    val navigateState = StateHolder2<Any?>()
+    val errorState = StateHolder2<Any?>()
+    val fieldErrorsEvent = StateHolder2<Any?>()
 
     init {
         // The session check starts once, when the view model is created, so a configuration change

@@ -15,8 +15,8 @@ class RestorePasswordViewModel : BaseViewModel() {
      * Starts as null so the fragment shows no error until one is set.
      */
     val errorEvent = StateHolder<Throwable?>(null)
-    val letterSent = StateHolder2()
-    val emailState = StateHolder2()
+    val letterSent = StateHolder2<Any?>()
+    val emailState = StateHolder2<Any?>()
 
     /**
      * Holds the working email; empty until the fragment copies in the navigation argument.
