@@ -8,11 +8,11 @@ class CreatePinViewModel : HolderViewModel() {
     /**
      * One-shot event holders, one per outcome the fragment reacts to.
      */
-    val pinErrorEvents = StateHolder2()
-    val pinFilledEvents = StateHolder2()
-    val pinChangeEvents = StateHolder2()
+    val pinErrorEvents = StateHolder2<String>()
+    val pinFilledEvents = StateHolder2<String>()
+    val pinChangeEvents = StateHolder2<String>()
 
-    val subtitleEvents = StateHolder2()
+    val subtitleEvents = StateHolder2<Int?>()
 
     /**
      * Starts empty; holds the entered pin between events in this view model.
