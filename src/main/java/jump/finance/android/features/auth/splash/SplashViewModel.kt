@@ -25,10 +25,10 @@ class SplashViewModel @ViewModelInject constructor(
     val interactor: AuthInteractorImpl
 ) : BaseViewModel() {
 
-    val loadingState = StateHolder2()
-    val navigateState = StateHolder2()
-    val errorState = StateHolder2()
-    val fieldErrorsEvent = StateHolder2()
+    val loadingState = StateHolder2<Unit>()
+    val navigateState = StateHolder2<Unit>()
+    val errorState = StateHolder2<Unit>()
+    val fieldErrorsEvent = StateHolder2<Any?>()
 
     init {
         // The session check starts once, when the view model is created, so a configuration change

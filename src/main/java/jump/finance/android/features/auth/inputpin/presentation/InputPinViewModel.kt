@@ -21,17 +21,17 @@ import viewmodel.StateHolder
  * into UI events.
  */
 class InputPinViewModel : HolderViewModel() {
-    val pinVerifiedEvent = StateHolder2()
-    val pinResultEvent = StateHolder2()
+    val pinVerifiedEvent = StateHolder2<Unit>()
+    val pinResultEvent = StateHolder2<Unit>()
     val rightIcon = StateHolder(RightIconType.FINGERPRINT)
-    val deletePinEvent = StateHolder2()
-    val fingerprintEvent = StateHolder2()
-    val biometricEvent = StateHolder2()
-    val pinIncorrectEvent = StateHolder2()
+    val deletePinEvent = StateHolder2<Unit>()
+    val fingerprintEvent = StateHolder2<Unit>()
+    val biometricEvent = StateHolder2<Unit>()
+    val pinIncorrectEvent = StateHolder2<Unit>()
     var isInputEnabled = false
-    val loginCheckPhoneOtpEvent = StateHolder2()
-    val loginPinPhoneOtpEvent = StateHolder2()
-    val checkPinPhoneOtpEvent = StateHolder2()
+    val loginCheckPhoneOtpEvent = StateHolder2<Any?>()
+    val loginPinPhoneOtpEvent = StateHolder2<Any?>()
+    val checkPinPhoneOtpEvent = StateHolder2<Any?>()
 
     /**
      * On success, a true result emits pinVerifiedEvent. A false result emits pinIncorrectEvent and

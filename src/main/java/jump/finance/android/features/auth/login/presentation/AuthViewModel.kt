@@ -23,18 +23,18 @@ class AuthViewModel : BaseViewModel() {
     /** True while a sign-in request runs. */
     val errorMessage: StateHolder<Boolean?> = StateHolder(null)
     /** Carries the hash an SMS sign-in is confirmed with. */
-    val navigateToHome = StateHolder2()
-    val navigateToVerification = StateHolder2()
-    val navigateToTwoFactor = StateHolder2()
+    val navigateToHome = StateHolder2<String>()
+    val navigateToVerification = StateHolder2<Unit>()
+    val navigateToTwoFactor = StateHolder2<Unit>()
     /**
      * Null until the first text change, so the button state is unknown before any input.
      */
     val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
-    val navigateToRegistration = StateHolder2()
-    val validationErrorsEvent = StateHolder2()
-    val unknownErrorEvent = StateHolder2()
-    val connectionErrorEvent = StateHolder2()
-    val circuitBreakerEvent = StateHolder2()
+    val navigateToRegistration = StateHolder2<Unit>()
+    val validationErrorsEvent = StateHolder2<Any?>()
+    val unknownErrorEvent = StateHolder2<Any?>()
+    val connectionErrorEvent = StateHolder2<Any?>()
+    val circuitBreakerEvent = StateHolder2<Any?>()
 
     private val session: SessionManager get() = getAuthInteractor() as SessionManager
 

@@ -1,6 +1,7 @@
 package jump.finance.android.features.auth.restorepassword.presentation
 
 import androidx.lifecycle.k0_2
+import androidx.navigation.NavDirections
 import app.error.BaseViewModel
 import app.error.StateHolder2
 import viewmodel.StateHolder
@@ -15,8 +16,8 @@ class RestorePasswordViewModel : BaseViewModel() {
      * Starts as null so the fragment shows no error until one is set.
      */
     val errorEvent = StateHolder<Throwable?>(null)
-    val letterSent = StateHolder2()
-    val emailState = StateHolder2()
+    val letterSent = StateHolder2<NavDirections>()
+    val emailState = StateHolder2<String>()
 
     /**
      * Holds the working email; empty until the fragment copies in the navigation argument.
