@@ -39,6 +39,11 @@ public abstract class BaseNavFragment extends Fragment implements a0_2 {
         this.bottomNavVisible = true;
     }
 
+    /**
+     * The screen's view model, as its subclasses declare it.
+     */
+    public abstract BaseViewModel getViewModel();
+
     public int getBottomNavMenuId() {
         return this.bottomNavMenuId;
     }

@@ -13,7 +13,7 @@ import app.banks.sync.j_2;
 import jump.finance.android.R;
 
 /**
- * Wires the toolbar back action and binds each state holder of getBinding() to its own
+ * Wires the toolbar back action and binds each state holder of getViewModel() to its own
  * ErrorMessageHandler.
  */
 public abstract class ToolbarBindingFragment extends BaseNavFragment {
@@ -26,7 +26,8 @@ public abstract class ToolbarBindingFragment extends BaseNavFragment {
     /**
      * Read anew at each use; the binding must be available from onViewCreated onward.
      */
-    public abstract HolderViewModel getBinding();
+    @Override
+    public abstract HolderViewModel getViewModel();
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
@@ -36,7 +37,7 @@ public abstract class ToolbarBindingFragment extends BaseNavFragment {
         if (toolbar != null) {
             // Handler id 2 emits to stateHolder rather than navigating, so the view model chooses
             // what back does.
-            toolbar.setNavigationOnClickListener(v -> BaseViewModel.emitUnit(getBinding().stateHolder));
+            toolbar.setNavigationOnClickListener(v -> BaseViewModel.emitUnit(getViewModel().stateHolder));
             Drawable navigationIcon = toolbar.getNavigationIcon();
             if (navigationIcon != null) {
                 // Tints the icon after it has been read from the toolbar; a toolbar with no
@@ -46,13 +47,13 @@ public abstract class ToolbarBindingFragment extends BaseNavFragment {
         }
         // Each handler index must match the state it is given; reordering these lines would route
         // events to the wrong handler.
-        observeState(getBinding().dataEvent, new ErrorMessageHandler(this, 0));
-        observeState(getBinding().backEvent, new ErrorMessageHandler(this, 1));
-        observeState(getBinding().finishEvent, new ErrorMessageHandler(this, 2));
-        observeState(getBinding().loadingEvent, new ErrorMessageHandler(this, 3));
-        observeState(getBinding().refreshEvent, new ErrorMessageHandler(this, 4));
-        observeState(getBinding().errorEvent, new ErrorMessageHandler(this, 5));
-        observeState(getBinding().stateHolder, new ErrorMessageHandler(this, 6));
+        observeState(getViewModel().dataEvent, new ErrorMessageHandler(this, 0));
+        observeState(getViewModel().backEvent, new ErrorMessageHandler(this, 1));
+        observeState(getViewModel().finishEvent, new ErrorMessageHandler(this, 2));
+        observeState(getViewModel().loadingEvent, new ErrorMessageHandler(this, 3));
+        observeState(getViewModel().refreshEvent, new ErrorMessageHandler(this, 4));
+        observeState(getViewModel().errorEvent, new ErrorMessageHandler(this, 5));
+        observeState(getViewModel().stateHolder, new ErrorMessageHandler(this, 6));
     }
 
     public ToolbarBindingFragment(int i) {
