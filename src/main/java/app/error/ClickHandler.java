@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 j_2.o("this$0", toolbarBindingFragment);
                 // Sends a Unit event so the observer of stateHolder handles back, rather than
                 // navigating here.
-                ResultUtils.emitUnit(toolbarBindingFragment.getViewModel().stateHolder);
+                BaseViewModel.emitUnit(toolbarBindingFragment.getViewModel().stateHolder);
                 return;
             case 3:
                 BaseErrorFragment actDetailsFragment = (ActDetailsFragment) obj;
