@@ -25,9 +25,9 @@ class SplashViewModel @ViewModelInject constructor(
     val interactor: AuthInteractorImpl
 ) : BaseViewModel() {
 
-    val loadingState = StateHolder2<Any?>()
-    val navigateState = StateHolder2<Any?>()
-    val errorState = StateHolder2<Any?>()
+    val loadingState = StateHolder2<Unit>()
+    val navigateState = StateHolder2<Unit>()
+    val errorState = StateHolder2<Unit>()
     val fieldErrorsEvent = StateHolder2<Any?>()
 
     init {

@@ -21,13 +21,13 @@ import viewmodel.StateHolder
  * into UI events.
  */
 class InputPinViewModel : HolderViewModel() {
-    val pinVerifiedEvent = StateHolder2<Any?>()
-    val pinResultEvent = StateHolder2<Any?>()
+    val pinVerifiedEvent = StateHolder2<Unit>()
+    val pinResultEvent = StateHolder2<Unit>()
     val rightIcon = StateHolder(RightIconType.FINGERPRINT)
-    val deletePinEvent = StateHolder2<Any?>()
-    val fingerprintEvent = StateHolder2<Any?>()
-    val biometricEvent = StateHolder2<Any?>()
-    val pinIncorrectEvent = StateHolder2<Any?>()
+    val deletePinEvent = StateHolder2<Unit>()
+    val fingerprintEvent = StateHolder2<Unit>()
+    val biometricEvent = StateHolder2<Unit>()
+    val pinIncorrectEvent = StateHolder2<Unit>()
     var isInputEnabled = false
     val loginCheckPhoneOtpEvent = StateHolder2<Any?>()
     val loginPinPhoneOtpEvent = StateHolder2<Any?>()

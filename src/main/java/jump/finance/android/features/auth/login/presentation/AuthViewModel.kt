@@ -23,14 +23,14 @@ class AuthViewModel : BaseViewModel() {
     /** True while a sign-in request runs. */
     val errorMessage: StateHolder<Boolean?> = StateHolder(null)
     /** Carries the hash an SMS sign-in is confirmed with. */
-    val navigateToHome = StateHolder2<Any?>()
-    val navigateToVerification = StateHolder2<Any?>()
-    val navigateToTwoFactor = StateHolder2<Any?>()
+    val navigateToHome = StateHolder2<String>()
+    val navigateToVerification = StateHolder2<Unit>()
+    val navigateToTwoFactor = StateHolder2<Unit>()
     /**
      * Null until the first text change, so the button state is unknown before any input.
      */
     val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
-    val navigateToRegistration = StateHolder2<Any?>()
+    val navigateToRegistration = StateHolder2<Unit>()
     val validationErrorsEvent = StateHolder2<Any?>()
     val unknownErrorEvent = StateHolder2<Any?>()
     val connectionErrorEvent = StateHolder2<Any?>()
