@@ -2,7 +2,7 @@ package zenronex;
 
 import androidx.fragment.app.Fragment;
 
-import app.ui.binding2.BankAccountSelectionBinding;
+import jump.finance.android.core.databinding.FragmentRecyclerviewBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +19,7 @@ public final class FragmentLookup extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
         NullChecks.checkNotNullParameter("fragment", fragment);
-        return BankAccountSelectionBinding.bind(fragment.requireView());
+        return FragmentRecyclerviewBinding.bind(fragment.requireView());
     }
 
     public FragmentLookup(int i) {

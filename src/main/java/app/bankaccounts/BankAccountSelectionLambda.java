@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
-import app.ui.binding2.BankAccountSelectionBinding;
+import jump.finance.android.core.databinding.FragmentRecyclerviewBinding;
 
 import jump.finance.android.core.domain.model.BankAccountModel;
 
@@ -45,7 +45,7 @@ public final class BankAccountSelectionLambda extends Lambda implements Function
         Intrinsics.checkNotNullParameter("fragment", fragment);
         // The fragment's view is bound to the bank account selection layout and the binding is
         // returned to the caller.
-        return BankAccountSelectionBinding.bind(fragment.c0());
+        return FragmentRecyclerviewBinding.bind(fragment.requireView());
     }
   }
 

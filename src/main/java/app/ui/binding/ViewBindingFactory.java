@@ -56,7 +56,7 @@ import jump.finance.android.R;
 import jump.finance.android.core.view.AppTextInputLayout;
 import jump.finance.android.core.view.DisposableRecyclerView;
 
-import app.ui.binding2.BankAccountSelectionBinding;
+import jump.finance.android.core.databinding.FragmentRecyclerviewBinding;
 import app.ui.binding2.BottomMenuBinding;
 import app.ui.binding2.PaymentDetailsFilesBinding;
 import app.ui.binding2.PaymentsBinding;
@@ -281,7 +281,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
             case 3:
                 j_2.o("fragment", fragment);
                 // Types 3, 6, 8 and 12 bind the same layout.
-                return BankAccountSelectionBinding.bind(fragment.requireView());
+                return FragmentRecyclerviewBinding.bind(fragment.requireView());
             case 4:
                 j_2.o("fragment", fragment);
                 // Types 4 and 5 bind the same layout.
@@ -291,7 +291,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 return ProgressStateBinding.bind(fragment.requireView());
             case 6:
                 j_2.o("fragment", fragment);
-                return BankAccountSelectionBinding.bind(fragment.requireView());
+                return FragmentRecyclerviewBinding.bind(fragment.requireView());
             case 7:
                 j_2.o("fragment", fragment);
                 View view4 = fragment.requireView();
@@ -329,7 +329,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName4));
             case 8:
                 j_2.o("fragment", fragment);
-                return BankAccountSelectionBinding.bind(fragment.requireView());
+                return FragmentRecyclerviewBinding.bind(fragment.requireView());
             case 9:
                 j_2.o("fragment", fragment);
                 View view5 = fragment.requireView();
@@ -436,7 +436,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 throw new NullPointerException("Missing required view with ID: ".concat(strResourceName7));
             case 12:
                 j_2.o("fragment", fragment);
-                return BankAccountSelectionBinding.bind(fragment.requireView());
+                return FragmentRecyclerviewBinding.bind(fragment.requireView());
             case 13:
                 j_2.o("fragment", fragment);
                 View view8 = fragment.requireView();
@@ -952,7 +952,7 @@ public final class ViewBindingFactory extends l_2 implements b_2 {
                 View viewFindChildViewById13 = a5.b_2.I(view16, R.id.progress);
                 if (viewFindChildViewById13 != null) {
                     PaymentsBinding paymentsBindingBindProgress5 = PaymentsBinding.bindProgress(viewFindChildViewById13);
-                    Toolbar toolbar5 = (Toolbar) a5.b_2.I(view16, R.id.toolbar);
+                    MaterialToolbar toolbar5 = (MaterialToolbar) a5.b_2.I(view16, R.id.toolbar);
                     if (toolbar5 != null) {
                         int i16 = R.id.webView;
                         WebView webView2 = (WebView) a5.b_2.I(view16, R.id.webView);

@@ -1,0 +1,68 @@
+package jump.finance.android.core.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import jump.finance.android.R;
+
+/** View binding of layout/fragment_recyclerview.xml (the views its screens look up). */
+public final class FragmentRecyclerviewBinding implements ViewBinding {
+    public final LinearLayout rootView;
+    public final MaterialToolbar toolbar;
+    public final MaterialToolbar selectionHeader;
+    public final TextView label;
+    public final SwipeRefreshLayout swipeRefresh;
+    public final RecyclerView recyclerView;
+    public final ProgressBar loading;
+
+    public FragmentRecyclerviewBinding(LinearLayout rootView, MaterialToolbar toolbar, MaterialToolbar selectionHeader, TextView label, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, ProgressBar loading) {
+        this.rootView = rootView;
+        this.toolbar = toolbar;
+        this.selectionHeader = selectionHeader;
+        this.label = label;
+        this.swipeRefresh = swipeRefresh;
+        this.recyclerView = recyclerView;
+        this.loading = loading;
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    /** Finds each view by id; a missing one fails with its resource name. */
+    public static FragmentRecyclerviewBinding bind(View rootView) {
+        int id = 0;
+        do {
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+            if (toolbar == null) break;
+            id = R.id.selectionHeader;
+            MaterialToolbar selectionHeader = ViewBindings.findChildViewById(rootView, id);
+            if (selectionHeader == null) break;
+            id = R.id.label;
+            TextView label = ViewBindings.findChildViewById(rootView, id);
+            if (label == null) break;
+            id = R.id.swipeRefresh;
+            SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
+            if (swipeRefresh == null) break;
+            id = R.id.recyclerView;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) break;
+            id = R.id.loading;
+            ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
+            if (loading == null) break;
+            return new FragmentRecyclerviewBinding((LinearLayout) rootView, toolbar, selectionHeader, label, swipeRefresh, recyclerView, loading);
+        } while (false);
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}
