@@ -17,7 +17,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import jump.finance.android.core_circuit_breaker_impl.domain.CircuitBreakerState;
 import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger;
 
-import mapper.BranchOfficeMapper;
+import app.payload.BranchOfficeMapper;
 
 import po.s_2;
 

@@ -26,7 +26,7 @@ import app.util.AppUtils;
 import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 
-import com.bumptech.glide.AppError;
+import com.bumptech.glide.c_2;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -170,7 +170,7 @@ public final class RequestAnalyticsInterceptor implements Interceptor {
             ResponseBody peekedBody = ResponseBody.create(contentType, size, buffer);
             String responseMessage = responseProceed.message();
             int iCode = responseProceed.code();
-            AppError errorHandleError = remoteService.parseError(iCode, peekedBody, responseMessage);
+            c_2 errorHandleError = remoteService.mapHttpError(iCode, peekedBody, responseMessage);
             String string2 = errorUrl.host();
             String strPath2 = errorUrl.encodedPath();
             ApiError apiError = errorHandleError instanceof ApiError ? (ApiError) errorHandleError : null;
