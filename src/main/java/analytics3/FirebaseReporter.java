@@ -2,9 +2,6 @@ package analytics3;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.banks.sync.NullChecks;
@@ -19,11 +16,11 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import support.BundleUtils;
+import androidx.core.os.BundleKt;
 
 /**
- * Forwards settings and identity to Firebase Analytics through its internal measurement object
- * rather than the public logging methods.
+ * Forwards settings and identity to Firebase Analytics: settings as an event, identity as user
+ * properties.
  */
 public final class FirebaseReporter implements IdentityRepository {
     public final String companyId = "FIREBASE";
@@ -47,24 +44,21 @@ public final class FirebaseReporter implements IdentityRepository {
         if (map != null) {
             ArrayList arrayList = new ArrayList(map.size());
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                // Each entry becomes a key/value pair so BundleUtils can build the Bundle from the
+                // Each entry becomes a key/value pair so bundleOf can build the Bundle from the
                 // whole array in one call.
                 arrayList.add(new Pair(entry.getKey(), entry.getValue()));
             }
             Pair[] confirmationMessageArr = (Pair[]) arrayList.toArray(new Pair[0]);
             if (confirmationMessageArr != null) {
-                bundle = BundleUtils.bundleOf(Arrays.copyOf(confirmationMessageArr, confirmationMessageArr.length));
+                bundle = BundleKt.bundleOf(Arrays.copyOf(confirmationMessageArr, confirmationMessageArr.length));
             } else {
                 bundle = null;
             }
         } else {
             bundle = null;
         }
-        // The event is queued on the measurement object with the raw name str, so the name reaches
-        // Firebase unchanged.
-        e1_2 measurement = this.firebaseAnalytics.a;
-        measurement.getClass();
-        measurement.b(new q1_2(measurement, null, str, bundle, false));
+        // The event is logged with the raw name str, so the name reaches Firebase unchanged.
+        this.firebaseAnalytics.logEvent(str, bundle);
     }
 
     @Override
@@ -74,12 +68,8 @@ public final class FirebaseReporter implements IdentityRepository {
         NullChecks.checkNotNullParameter("identity", identity);
         FirebaseAnalytics firebaseAnalytics = this.firebaseAnalytics;
         String str = identity.companyId;
-        e1_2 measurement = firebaseAnalytics.a;
-        measurement.getClass();
-        measurement.b(new m1_2(measurement, null, "company_id", str, false));
+        firebaseAnalytics.setUserProperty("company_id", str);
         String str2 = identity.companyType;
-        e1_2 measurement2 = firebaseAnalytics.a;
-        measurement2.getClass();
-        measurement2.b(new m1_2(measurement2, null, "company_type", str2, false));
+        firebaseAnalytics.setUserProperty("company_type", str2);
     }
 }
