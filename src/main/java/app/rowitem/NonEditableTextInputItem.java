@@ -7,7 +7,7 @@ import app.banks.sync.j_2;
 
 import jump.finance.android.core.presentation.StringResource;
 
-import jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem$ItemWidth;
+import jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ public final class NonEditableTextInputItem implements TextInputNonEditableItem,
     public final boolean expandedHintEnabled;
     public final StringResource error;
     public final String positionId;
-    public final CydeVanInputItem$ItemWidth itemWidth;
+    public final CydeVanInputItem.ItemWidth itemWidth;
     public final StringResource helperText;
 
-    public NonEditableTextInputItem(String code, String value, StringResource title, StringResource error, String positionId, CydeVanInputItem$ItemWidth itemWidth, StringResource helperText) {
+    public NonEditableTextInputItem(String code, String value, StringResource title, StringResource error, String positionId, CydeVanInputItem.ItemWidth itemWidth, StringResource helperText) {
         // Placeholder is always the empty resource and filters the shared u_2 instance, so these
         // fields never differ between instances.
         StringResource.Empty placeholder = StringResource.Empty.INSTANCE;
@@ -82,7 +82,7 @@ public final class NonEditableTextInputItem implements TextInputNonEditableItem,
     }
 
     @Override
-    public CydeVanInputItem$ItemWidth getItemWidth() {
+    public CydeVanInputItem.ItemWidth getItemWidth() {
         return itemWidth;
     }
 

@@ -1,6 +1,6 @@
 package app.adapter.delegates;
 
-import adapter.BankAccountAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import app.acts.position.CydeVanMeasureUnitsItem;
 
@@ -21,10 +21,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ListChangeHandler extends Lambda implements Function1 {
     public final int kind;
-    public final BankAccountAdapter adapter;
+    public final AsyncListDifferDelegationAdapter adapter;
     public final AdapterDelegateViewBindingViewHolder binding;
 
-    public ListChangeHandler(BankAccountAdapter adapter, AdapterDelegateViewBindingViewHolder delegateBinding, int i) {
+    public ListChangeHandler(AsyncListDifferDelegationAdapter adapter, AdapterDelegateViewBindingViewHolder delegateBinding, int i) {
         super(1);
         this.kind = i;
         this.adapter = adapter;
@@ -34,16 +34,16 @@ public final class ListChangeHandler extends Lambda implements Function1 {
     // Pushes the list held by the bound item into the nested adapter.
     public final void onItemsChanged(List list) {
         int kind = this.kind;
-        BankAccountAdapter adapter = this.adapter;
+        AsyncListDifferDelegationAdapter adapter = this.adapter;
         AdapterDelegateViewBindingViewHolder binding = this.binding;
         switch (kind) {
             case 0:
                 RuntimeChecks.checkParameter("it", list);
-                adapter.setItems(((CydeVanMeasureUnitsItem) binding.getItem()).items);
+                adapter.setItems(((CydeVanMeasureUnitsItem) binding.getItem()).units);
                 return;
             default:
                 RuntimeChecks.checkParameter("it", list);
-                adapter.setItems(((DriverDetailsAggregatorsItem) binding.getItem()).items);
+                adapter.setItems(((DriverDetailsAggregatorsItem) binding.getItem()).aggregators);
                 return;
         }
     }
