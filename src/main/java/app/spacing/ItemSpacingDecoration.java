@@ -29,7 +29,6 @@ import contractor.selection.ContractorsSelectionEmptinessItem;
 import details.DetailsTotalItem;
 import details.PositionInfoItem;
 import kotlin.jvm.functions.Function0;
-import providers.ItemsProviderLambda;
 import requisite2.RequisiteSwitchItem;
 
 import com.bumptech.glide.e_2;
@@ -52,7 +51,7 @@ public final class ItemSpacingDecoration extends n1_2 {
      */
     public final Function0 itemsProvider;
 
-    public ItemSpacingDecoration(int variant, ItemsProviderLambda itemsProvider) {
+    public ItemSpacingDecoration(int variant, Function0 itemsProvider) {
         this.variant = variant;
         this.itemsProvider = itemsProvider;
     }
@@ -71,7 +70,7 @@ public final class ItemSpacingDecoration extends n1_2 {
                 Intrinsics.o("state", state);
                 // The adapter position may be out of range for the provider's list; getOrNull then
                 // gives null, and null fails every instanceof check below.
-                int position = RecyclerView.I(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 List list = (List) itemsProvider.invoke();
                 // At position 0 this reads index -1, which yields null, so the first item counts
                 // as having no predecessor.
@@ -101,7 +100,7 @@ public final class ItemSpacingDecoration extends n1_2 {
                 Intrinsics.o("view", view);
                 Intrinsics.o("parent", recyclerView);
                 Intrinsics.o("state", state);
-                int position = RecyclerView.I(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 List list = (List) itemsProvider.invoke();
                 Matchable previous = (Matchable) ListUtils.getOrNull(list, position - 1);
                 Matchable current = (Matchable) ListUtils.getOrNull(list, position);
@@ -115,7 +114,7 @@ public final class ItemSpacingDecoration extends n1_2 {
                 Intrinsics.o("view", view);
                 Intrinsics.o("parent", recyclerView);
                 Intrinsics.o("state", state);
-                int position = RecyclerView.I(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 List list = (List) itemsProvider.invoke();
                 // The next item is read so the last input in the list can be detected; it is null
                 // past the end of the list.
@@ -154,7 +153,7 @@ public final class ItemSpacingDecoration extends n1_2 {
                 Intrinsics.o("view", view);
                 Intrinsics.o("parent", recyclerView);
                 Intrinsics.o("state", state);
-                int position = RecyclerView.I(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 List list = (List) itemsProvider.invoke();
                 Matchable next = (Matchable) ListUtils.getOrNull(list, position + 1);
                 Matchable current = (Matchable) ListUtils.getOrNull(list, position);
@@ -179,7 +178,7 @@ public final class ItemSpacingDecoration extends n1_2 {
                 Intrinsics.o("view", view);
                 Intrinsics.o("parent", recyclerView);
                 Intrinsics.o("state", state);
-                int position = RecyclerView.I(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 List list = (List) itemsProvider.invoke();
                 int mediumSpacing = e_2.L(16);
                 int largeSpacing = e_2.L(32);
@@ -204,7 +203,7 @@ public final class ItemSpacingDecoration extends n1_2 {
                 Intrinsics.o("view", view);
                 Intrinsics.o("parent", recyclerView);
                 Intrinsics.o("state", state);
-                int position = RecyclerView.I(view);
+                int position = recyclerView.getChildAdapterPosition(view);
                 List list = (List) itemsProvider.invoke();
                 Matchable previous = (Matchable) ListUtils.getOrNull(list, position - 1);
                 Matchable current = (Matchable) ListUtils.getOrNull(list, position);

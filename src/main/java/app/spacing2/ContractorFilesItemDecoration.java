@@ -44,7 +44,7 @@ public final class ContractorFilesItemDecoration extends RecyclerView.ItemDecora
             j_2.o("view", view);
             j_2.o("parent", parent);
             j_2.o("state", state);
-            int position = RecyclerView.I(view);
+            int position = parent.getChildAdapterPosition(view);
             // The source maps the adapter position to a Spacing; any type other than the three
             // handled leaves outRect unchanged.
             Spacing spacing = (Spacing)((zo.b_2)source).h(position);
@@ -71,7 +71,7 @@ public final class ContractorFilesItemDecoration extends RecyclerView.ItemDecora
             j_2.o("view", view);
             j_2.o("parent", parent);
             j_2.o("state", state);
-            int itemPosition = RecyclerView.I(view);
+            int itemPosition = parent.getChildAdapterPosition(view);
             // Items are read from the fragment's adapter on each call, so the last-item check
             // follows list changes.
             List items = ((ContractorFilesFragment)source).adapter.e.f;
