@@ -12,24 +12,24 @@ import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.loading.LoadingState;
 import jump.finance.android.feature_banks_api.domain.model.BankModel;
 
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import container.StateContainers;
 
 import org.orbitmvi.orbit.OrbitContainer;
 
-import viewmodel.BaseViewModel;
+import app.error.BaseViewModel2;
 
 /**
  * Base for search screens; subclasses supply result loading, the hint and bank lookup.
  */
-public abstract class SearchViewModel extends BaseViewModel implements StateOwner {
+public abstract class SearchViewModel extends BaseViewModel2 implements StateOwner {
 
     /**
      * Initial state is no items, an empty hint and LOADED, so nothing shows progress, empty or
      * error until loading begins.
      */
-    public final OrbitContainer store = StateContainers.containerOf(this, new SearchState(EmptyItems.INSTANCE, StringResource.Empty.INSTANCE, LoadingState.LOADED), new SearchStartupCollector(this, null), 2);
+    public final OrbitContainer store = StateContainers.containerOf(this, new SearchState(EmptyList.INSTANCE, StringResource.Empty.INSTANCE, LoadingState.LOADED), new SearchStartupCollector(this, null), 2);
 
     /**
      * Not set here; it must be assigned before query handling uses it.

@@ -20,7 +20,7 @@ class UiTermDictionaryResJsonAdapter(moshi: Moshi) :
      * Both fields share one UiTermRes adapter, so a nested object is parsed with the rules of that
      * adapter, including skipping unknown keys.
      */
-    private val uITermResAdapter = moshi.adapter(
+    private val uITermResAdapter = moshi.adapter<UiTermRes?>(
         UiTermRes::class.java, emptySet<Annotation>(),
         "contractor"
     )
