@@ -19,6 +19,7 @@ import java.net.NoRouteToHostException
 import java.net.UnknownHostException
 import jump.finance.android.core.data.entity.ApiErrorWrapperResp
 import okhttp3.ResponseBody
+import retrofit2.HttpException
 
 /**
  * The error mapper of the call adapters: turns a failed HTTP response or a thrown error into the
@@ -50,10 +51,13 @@ class RemoteService @JvmOverloads constructor(moshi: Moshi = Moshi.Builder().bui
     }
 
     /**
-     * No route to the host is a network problem; any other I/O failure (timeout, reset, TLS) is a
+     * A failed HTTP response is mapped as [mapHttpError] maps it. No route to the host is a network problem; any other I/O failure (timeout, reset, TLS) is a
      * connection failure; anything else is internal.
      */
     fun mapError(throwable: Throwable): c_2 = when (throwable) {
+        // a suspend call that returns its body throws the failed response
+        is HttpException -> throwable.response()?.let { mapHttpError(it.code(), it.errorBody(), it.message()) }
+            ?: InternalFailure(throwable)
         is UnknownHostException, is ConnectException, is NoRouteToHostException ->
             NetworkConnectionFailure(throwable)
         is IOException -> ConnectionFailure(throwable)
