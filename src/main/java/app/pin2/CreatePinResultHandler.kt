@@ -9,7 +9,10 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError as TechnicalErrorType
+import app.error.BaseViewModel
 import jump.finance.android.features.auth.createpincode.CreatePinViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import session.core.SessionManager
 import session.core.StartSessionJob
 
@@ -18,17 +21,19 @@ import session.core.StartSessionJob
  */
 internal class CreatePinResultHandler(
     private val viewModel: CreatePinViewModel,
-    private val pin: String
-) {
+    private val pin: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val interactor: SessionManager = viewModel.authInteractor as SessionManager
         val job: StartSessionJob = StartSessionJob(interactor, pin)
         // The request result is a Success or an ErrorResult; anything else emits nothing.
-        val result: app.result.Result<Unit> = interactor.executeRequest(job)
+        @Suppress("UNCHECKED_CAST")
+        val result = interactor.execute(job::invoke) as app.result.Result<Unit>
         when (result) {
-            is app.result.Success -> viewModel.emitEvent(viewModel.subtitleEvents)
-            is app.result.ErrorResult<*> -> {
+            is app.result.Success -> BaseViewModel.emitUnit(viewModel.subtitleEvents)
+            is app.result.ErrorResult -> {
                 // Unlisted error kinds fall through to the else branch and are ignored.
                 when (val error = result.error) {
                     is ApiError -> {
@@ -40,31 +45,31 @@ internal class CreatePinResultHandler(
                             val firstMessage: String = fields.firstOrNull()?.messages?.firstOrNull() ?: model.detail ?: ""
                             // Field errors win over title and detail whenever the fields list is
                             // present, even when it is empty.
-                            viewModel.emit(viewModel.pinErrorEvents, Pair(fields, firstMessage))
+                            BaseViewModel.emit(viewModel.pinErrorEvents, Pair(fields, firstMessage))
                         } else {
                             val title: String? = model.title
                             // One non-empty part is enough; the missing part is sent as an empty
                             // string.
                             if (!title.isNullOrEmpty() || !model.detail.isNullOrEmpty()) {
-                                viewModel.emit(viewModel.errorEvent, ErrorEventData(title.orEmpty(), model.detail ?: ""))
+                                BaseViewModel.emit(viewModel.errorEvent, ErrorEventData(title.orEmpty(), model.detail ?: ""))
                             } else {
                                 // Reached only when title and detail are both null or empty.
-                                viewModel.emitEvent(viewModel.genericErrorEvent)
+                                BaseViewModel.emitUnit(viewModel.genericErrorEvent)
                             }
                         }
                     }
                     is ConnectionFailure,
-                    is NetworkConnectionFailure -> viewModel.emitEvent(viewModel.dataEvent)
+                    is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.dataEvent)
                     is ServerError -> {
                         // each kind of server error has its own reaction
-                        when (error.errorType) {
-                            is DefaultErrorType -> viewModel.emitEvent(viewModel.backEvent)
-                            is EmptyErrorType -> viewModel.emitEvent(viewModel.refreshEvent)
-                            is TechnicalErrorType -> viewModel.emitEvent(viewModel.retryEvent)
+                        when (error.type) {
+                            is DefaultErrorType -> BaseViewModel.emitUnit(viewModel.backEvent)
+                            is EmptyErrorType -> BaseViewModel.emitUnit(viewModel.refreshEvent)
+                            is TechnicalErrorType -> BaseViewModel.emitUnit(viewModel.retryEvent)
                             else -> Unit
                         }
                     }
-                    is CircuitBreaker -> viewModel.emitEvent(viewModel.finishEvent)
+                    is CircuitBreaker -> BaseViewModel.emitUnit(viewModel.finishEvent)
                     else -> Unit
                 }
             }

@@ -76,10 +76,6 @@ public class SessionManager internal constructor(
     override suspend fun logout(): app.result.Result<Unit> =
         call { LogoutJob(this)() }
 
-    /** Starts the signed-in session with the PIN just created. */
-    public suspend fun startSession(code: String): app.result.Result<Unit> =
-        call { StartSessionJob(this, code)() }
-
     /**
      * Resets state, settings, drivers, stored pin and analytics; after this checkLogin cannot
      * validate the old pin.

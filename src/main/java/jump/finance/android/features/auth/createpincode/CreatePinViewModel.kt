@@ -8,14 +8,16 @@ class CreatePinViewModel : HolderViewModel() {
     /**
      * One-shot event holders, one per outcome the fragment reacts to.
      */
-    val pinErrorEvents = StateHolder2()
-    val pinFilledEvents = StateHolder2()
-    val pinChangeEvents = StateHolder2()
+    @JvmField val pinErrorEvents = StateHolder2()
+    @JvmField val pinFilledEvents = StateHolder2()
+    @JvmField val pinChangeEvents = StateHolder2()
 
-    val subtitleEvents = StateHolder2()
+    @JvmField val subtitleEvents = StateHolder2()
+    @JvmField val genericErrorEvent = StateHolder2()
+    @JvmField val retryEvent = StateHolder2()
 
     /**
      * Starts empty; holds the entered pin between events in this view model.
      */
-    var pin: String = ""
+    @JvmField var firstPin: String = ""
 }

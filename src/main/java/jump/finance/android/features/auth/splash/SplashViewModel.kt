@@ -22,13 +22,13 @@ import session.core.SessionManager
 
 class SplashViewModel @ViewModelInject constructor(
     private val sessionManager: SessionManager,
-    val interactor: AuthInteractorImpl
+    @JvmField val interactor: AuthInteractorImpl
 ) : BaseViewModel() {
 
     val loadingState = StateHolder2()
-    val navigateState = StateHolder2()
-    val errorState = StateHolder2()
-    val fieldErrorsEvent = StateHolder2()
+    @JvmField val navigateState = StateHolder2()
+    @JvmField val errorState = StateHolder2()
+    @JvmField val fieldErrorsEvent = StateHolder2()
 
     init {
         // The session check starts once, when the view model is created, so a configuration change

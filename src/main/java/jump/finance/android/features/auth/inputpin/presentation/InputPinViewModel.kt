@@ -21,17 +21,17 @@ import viewmodel.StateHolder
  * into UI events.
  */
 class InputPinViewModel : HolderViewModel() {
-    val pinVerifiedEvent = StateHolder2()
-    val pinResultEvent = StateHolder2()
-    val rightIcon = StateHolder(RightIconType.FINGERPRINT)
-    val deletePinEvent = StateHolder2()
-    val fingerprintEvent = StateHolder2()
-    val biometricEvent = StateHolder2()
-    val pinIncorrectEvent = StateHolder2()
+    @JvmField val pinVerifiedEvent = StateHolder2()
+    @JvmField val pinResultEvent = StateHolder2()
+    @JvmField val rightIcon = StateHolder(RightIconType.FINGERPRINT)
+    @JvmField val deletePinEvent = StateHolder2()
+    @JvmField val fingerprintEvent = StateHolder2()
+    @JvmField val biometricEvent = StateHolder2()
+    @JvmField val pinIncorrectEvent = StateHolder2()
     var isInputEnabled = false
-    val loginCheckPhoneOtpEvent = StateHolder2()
-    val loginPinPhoneOtpEvent = StateHolder2()
-    val checkPinPhoneOtpEvent = StateHolder2()
+    @JvmField val loginCheckPhoneOtpEvent = StateHolder2()
+    @JvmField val loginPinPhoneOtpEvent = StateHolder2()
+    @JvmField val checkPinPhoneOtpEvent = StateHolder2()
 
     /**
      * On success, a true result emits pinVerifiedEvent. A false result emits pinIncorrectEvent and

@@ -18,23 +18,23 @@ import viewmodel.StateHolder
  */
 class AuthViewModel : BaseViewModel() {
 
-    val email: StateHolder<String> = StateHolder("")
-    val password: StateHolder<String> = StateHolder("")
+    @JvmField val email: StateHolder<String> = StateHolder("")
+    @JvmField val password: StateHolder<String> = StateHolder("")
     /** True while a sign-in request runs. */
-    val errorMessage: StateHolder<Boolean?> = StateHolder(null)
+    @JvmField val errorMessage: StateHolder<Boolean?> = StateHolder(null)
     /** Carries the hash an SMS sign-in is confirmed with. */
-    val navigateToHome = StateHolder2()
-    val navigateToVerification = StateHolder2()
-    val navigateToTwoFactor = StateHolder2()
+    @JvmField val navigateToHome = StateHolder2()
+    @JvmField val navigateToVerification = StateHolder2()
+    @JvmField val navigateToTwoFactor = StateHolder2()
     /**
      * Null until the first text change, so the button state is unknown before any input.
      */
-    val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
-    val navigateToRegistration = StateHolder2()
-    val validationErrorsEvent = StateHolder2()
-    val unknownErrorEvent = StateHolder2()
-    val connectionErrorEvent = StateHolder2()
-    val circuitBreakerEvent = StateHolder2()
+    @JvmField val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
+    @JvmField val navigateToRegistration = StateHolder2()
+    @JvmField val validationErrorsEvent = StateHolder2()
+    @JvmField val unknownErrorEvent = StateHolder2()
+    @JvmField val connectionErrorEvent = StateHolder2()
+    @JvmField val circuitBreakerEvent = StateHolder2()
 
     private val session: SessionManager get() = getAuthInteractor() as SessionManager
 

@@ -14,9 +14,9 @@ class RestorePasswordViewModel : BaseViewModel() {
     /**
      * Starts as null so the fragment shows no error until one is set.
      */
-    val errorEvent = StateHolder<Throwable?>(null)
-    val letterSent = StateHolder2()
-    val emailState = StateHolder2()
+    @JvmField val errorEvent = StateHolder<Throwable?>(null)
+    @JvmField val letterSent = StateHolder2()
+    @JvmField val emailState = StateHolder2()
 
     /**
      * Holds the working email; empty until the fragment copies in the navigation argument.
