@@ -22,13 +22,13 @@ import session.core.SessionManager
 
 class SplashViewModel @ViewModelInject constructor(
     private val sessionManager: SessionManager,
-    @JvmField val interactor: AuthInteractorImpl
+    val interactor: AuthInteractorImpl
 ) : BaseViewModel() {
 
-    val loadingState = StateHolder2()
-    @JvmField val navigateState = StateHolder2()
-    @JvmField val errorState = StateHolder2()
-    @JvmField val fieldErrorsEvent = StateHolder2()
+    @JvmField val loadingState = StateHolder2<Unit>()
+    @JvmField val navigateState = StateHolder2<Unit>()
+    @JvmField val errorState = StateHolder2<Unit>()
+    @JvmField val fieldErrorsEvent = StateHolder2<Any?>()
 
     init {
         // The session check starts once, when the view model is created, so a configuration change

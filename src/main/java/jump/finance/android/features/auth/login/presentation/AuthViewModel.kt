@@ -23,18 +23,18 @@ class AuthViewModel : BaseViewModel() {
     /** True while a sign-in request runs. */
     @JvmField val errorMessage: StateHolder<Boolean?> = StateHolder(null)
     /** Carries the hash an SMS sign-in is confirmed with. */
-    @JvmField val navigateToHome = StateHolder2()
-    @JvmField val navigateToVerification = StateHolder2()
-    @JvmField val navigateToTwoFactor = StateHolder2()
+    @JvmField val navigateToHome = StateHolder2<String>()
+    @JvmField val navigateToVerification = StateHolder2<Unit>()
+    @JvmField val navigateToTwoFactor = StateHolder2<Unit>()
     /**
      * Null until the first text change, so the button state is unknown before any input.
      */
     @JvmField val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
-    @JvmField val navigateToRegistration = StateHolder2()
-    @JvmField val validationErrorsEvent = StateHolder2()
-    @JvmField val unknownErrorEvent = StateHolder2()
-    @JvmField val connectionErrorEvent = StateHolder2()
-    @JvmField val circuitBreakerEvent = StateHolder2()
+    @JvmField val navigateToRegistration = StateHolder2<Unit>()
+    @JvmField val validationErrorsEvent = StateHolder2<Any?>()
+    @JvmField val unknownErrorEvent = StateHolder2<Any?>()
+    @JvmField val connectionErrorEvent = StateHolder2<Any?>()
+    @JvmField val circuitBreakerEvent = StateHolder2<Any?>()
 
     private val session: SessionManager get() = getAuthInteractor() as SessionManager
 

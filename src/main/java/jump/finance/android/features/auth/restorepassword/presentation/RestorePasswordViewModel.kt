@@ -15,8 +15,8 @@ class RestorePasswordViewModel : BaseViewModel() {
      * Starts as null so the fragment shows no error until one is set.
      */
     @JvmField val errorEvent = StateHolder<Throwable?>(null)
-    @JvmField val letterSent = StateHolder2()
-    @JvmField val emailState = StateHolder2()
+    @JvmField val letterSent = StateHolder2<String>()
+    @JvmField val emailState = StateHolder2<String>()
 
     /**
      * Holds the working email; empty until the fragment copies in the navigation argument.

@@ -8,5 +8,5 @@ class RestoreLetterViewModel : BaseViewModel() {
     /**
      * Carries no data; each emission is only a signal to leave the screen.
      */
-    @JvmField val sentEvent = StateHolder2()
+    @JvmField val sentEvent = StateHolder2<Unit>()
 }
