@@ -19,6 +19,7 @@ import feature.cache.FeatureCache
 import jump.finance.android.features.auth.restorepassword.presentation.RestorePasswordViewModel
 import kotlinx.coroutines.runBlocking
 import local.LocalRepository
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,7 +44,12 @@ class SignInThroughBackendTest {
     private val app = RuntimeEnvironment.getApplication()
     private val tokens = run { FakeAndroidKeyStore.install(); AuthPrefs(app) }
     private val session = run {
-        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl)
+        // the app's interceptor sends the bearer; here the stored access token, when there is one
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val token = tokens.accessToken
+            chain.proceed(if (token.isNullOrEmpty()) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
             .addConverterFactory(MoshiConverterFactory.create()).build()
         val service = SettingsHolder(
             retrofit.create(AuthApi::class.java), retrofit.create(EmailAuthApi::class.java),
@@ -74,6 +80,15 @@ class SignInThroughBackendTest {
 
         assertEquals(Success(Unit), session.signIn(Store.SEED_LOGIN, Store.SEED_PASSWORD))
         assertTrue(!tokens.accessToken.isNullOrEmpty())
+    }
+
+    @Test
+    fun signOutEndsTheSessionOnTheServerAndForgetsTheTokens() = runBlocking {
+        session.signIn(Store.SEED_LOGIN, Store.SEED_PASSWORD)
+        val old = tokens.accessToken
+        assertEquals(Success(Unit), session.logout())
+        assertTrue(tokens.accessToken.isNullOrEmpty())
+        assertNull(backend.store.userByToken(old))
     }
 
     @Test
