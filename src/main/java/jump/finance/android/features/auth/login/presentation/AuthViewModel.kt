@@ -18,23 +18,23 @@ import viewmodel.StateHolder
  */
 class AuthViewModel : BaseViewModel() {
 
-    val email: StateHolder<String> = StateHolder("")
-    val password: StateHolder<String> = StateHolder("")
+    @JvmField val email: StateHolder<String> = StateHolder("")
+    @JvmField val password: StateHolder<String> = StateHolder("")
     /** True while a sign-in request runs. */
-    val errorMessage: StateHolder<Boolean?> = StateHolder(null)
+    @JvmField val errorMessage: StateHolder<Boolean?> = StateHolder(null)
     /** Carries the hash an SMS sign-in is confirmed with. */
-    val navigateToHome = StateHolder2<String>()
-    val navigateToVerification = StateHolder2<Unit>()
-    val navigateToTwoFactor = StateHolder2<Unit>()
+    @JvmField val navigateToHome = StateHolder2<String>()
+    @JvmField val navigateToVerification = StateHolder2<Unit>()
+    @JvmField val navigateToTwoFactor = StateHolder2<Unit>()
     /**
      * Null until the first text change, so the button state is unknown before any input.
      */
-    val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
-    val navigateToRegistration = StateHolder2<Unit>()
-    val validationErrorsEvent = StateHolder2<Any?>()
-    val unknownErrorEvent = StateHolder2<Any?>()
-    val connectionErrorEvent = StateHolder2<Any?>()
-    val circuitBreakerEvent = StateHolder2<Any?>()
+    @JvmField val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
+    @JvmField val navigateToRegistration = StateHolder2<Unit>()
+    @JvmField val validationErrorsEvent = StateHolder2<Any?>()
+    @JvmField val unknownErrorEvent = StateHolder2<Any?>()
+    @JvmField val connectionErrorEvent = StateHolder2<Any?>()
+    @JvmField val circuitBreakerEvent = StateHolder2<Any?>()
 
     private val session: SessionManager get() = getAuthInteractor() as SessionManager
 

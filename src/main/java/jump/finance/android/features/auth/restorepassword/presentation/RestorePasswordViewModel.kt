@@ -1,7 +1,6 @@
 package jump.finance.android.features.auth.restorepassword.presentation
 
 import androidx.lifecycle.k0_2
-import androidx.navigation.NavDirections
 import app.error.BaseViewModel
 import app.error.StateHolder2
 import viewmodel.StateHolder
@@ -15,9 +14,9 @@ class RestorePasswordViewModel : BaseViewModel() {
     /**
      * Starts as null so the fragment shows no error until one is set.
      */
-    val errorEvent = StateHolder<Throwable?>(null)
-    val letterSent = StateHolder2<NavDirections>()
-    val emailState = StateHolder2<String>()
+    @JvmField val errorEvent = StateHolder<Throwable?>(null)
+    @JvmField val letterSent = StateHolder2<String>()
+    @JvmField val emailState = StateHolder2<String>()
 
     /**
      * Holds the working email; empty until the fragment copies in the navigation argument.
