@@ -328,7 +328,7 @@ private fun confirmationRoutes(r: Router, s: Store) {
         val code = Random.nextInt(1000, 10000).toString()
         s.confirmations[hash] = Confirmation(hash, code, payable.map { it.id })
         println("backend: payment confirmation code: $code")
-        return json(mapOf("confirmed" to false, "hash" to hash, "message" to "Код отправлен на номер телефона", "timer" to 60))
+        return json(mapOf("confirmed" to 0, "hash" to hash, "message" to "Код отправлен на номер телефона", "timer" to 60))
     }
     r.post("payments/{payment_id}/confirm") { call -> start(listOfNotNull(s.payment(call.longParam("payment_id")))) }
     r.post("payments/confirm") { call -> start(s.ids(call)) }
@@ -342,7 +342,7 @@ private fun confirmationRoutes(r: Router, s: Store) {
             s.bankAccounts.find { it.id == p.bankAccountId }?.let { it.balance -= p.amount + p.commission }
             p.moveTo(Store.PAID, "Платёж оплачен")
         }
-        json(mapOf("confirmed" to true))
+        json(mapOf("confirmed" to 1))
     }
 
     r.post("payments/approve") { call ->
