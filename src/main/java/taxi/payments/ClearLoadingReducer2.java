@@ -1,6 +1,6 @@
 package taxi.payments;
 
-import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.LoadingAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -18,7 +18,7 @@ public final class ClearLoadingReducer2 extends Lambda implements Function1 {
         ih.j_2.o("$this$reduce", context);
         // The last argument marks which fields keep their current value.
         return QuateVoState.copy((QuateVoState) context.a, null, 0, null, false, null, null, null, null, null,
-                QuateVoState$LoadingAction.NONE, null, 1535);
+                LoadingAction.NONE, null, 1535);
     }
 
     /**

@@ -1,7 +1,7 @@
 package taxi.payments;
 
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
-import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.LoadingAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.orbitmvi.orbit.syntax.IntentContext;
@@ -28,7 +28,7 @@ public final class FilterStatusLoadingReducer extends Lambda implements Function
     public final Object invoke(Object o) {
         IntentContext action = (IntentContext) o;
         QuateVoState state = (QuateVoState) action.getState();
-        QuateVoState$LoadingAction loadingAction = QuateVoState$LoadingAction.LOADING;
+        LoadingAction loadingAction = LoadingAction.LOADING;
         // Mask 1343 replaces status, paymentsCount and loadingAction, which becomes LOADING.
         // Everything else, including page and payments, is kept.
         return QuateVoState.copy(state, null, 0, null, false, null, null, status, count, null, loadingAction,

@@ -1,7 +1,7 @@
 package taxi.payments;
 
 import app.banks.ResultUtils;
-import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.LoadingAction;
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class LoadNextPageEffect extends SuspendLambda implements Function2
         // A null page counts as "not yet at the last page", so the first load can go ahead. Any
         // loadingAction other than NONE blocks a second request while one is running.
         if (page != null && page.intValue() >= ((QuateVoState) syntax.getState()).lastPage
-                || ((QuateVoState) syntax.getState()).loadingAction != QuateVoState$LoadingAction.NONE) {
+                || ((QuateVoState) syntax.getState()).loadingAction != LoadingAction.NONE) {
             return unit;
         }
         QuateVoViewModel viewModel = this.viewModel;

@@ -3,7 +3,7 @@ package taxi.payments;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.DataClassUtils;
+import hashing.HashUtils;
 
 /**
  * Value effect; equality and hash depend only on bulkActions.
@@ -38,6 +38,6 @@ public final class NavigatedToMenu implements QuateVoEffect {
 
     @Override
     public final String toString() {
-        return DataClassUtils.appendAndBuild(new StringBuilder("NavigatedToMenu(bulkActions="), bulkActions, ")");
+        return HashUtils.appendAndBuild(new StringBuilder("NavigatedToMenu(bulkActions="), bulkActions, ")");
     }
 }

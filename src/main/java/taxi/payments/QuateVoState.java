@@ -6,10 +6,9 @@ import java.util.List;
 import hashing.HashUtils;
 import taxi.payments2.QuateVoInfoModel;
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
-import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.LoadingAction;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import util.DataClassUtils;
 
 /**
  * Состояние экрана платежей такси.
@@ -34,13 +33,13 @@ public final class QuateVoState {
     /** Банковские счета */
     public final List bankAccounts;
     /** Текущая загрузка */
-    public final QuateVoState$LoadingAction loadingAction;
+    public final LoadingAction loadingAction;
     /** Доступные действия с множеством платежей */
     public final List bulkActions;
 
     public QuateVoState(Integer page, int lastPage, QuateVoInfoModel paymentsInfo,
             boolean isExclusiveSelection, List selectedPaymentsIds, List payments, TaxiPaymentModel.Status status,
-            Integer paymentsCount, List bankAccounts, QuateVoState$LoadingAction loadingAction,
+            Integer paymentsCount, List bankAccounts, LoadingAction loadingAction,
             List bulkActions) {
         this.page = page;
         this.lastPage = lastPage;
@@ -61,7 +60,7 @@ public final class QuateVoState {
     public static QuateVoState copy(QuateVoState state, Integer page, int lastPage,
             QuateVoInfoModel paymentsInfo, boolean isExclusiveSelection, List selectedPaymentsIds,
             List payments, TaxiPaymentModel.Status status, Integer paymentsCount, List bankAccounts,
-            QuateVoState$LoadingAction loadingAction, List bulkActions, int mask) {
+            LoadingAction loadingAction, List bulkActions, int mask) {
         Integer newPage = (mask & 1) != 0 ? state.page : page;
         int newLastPage = (mask & 2) != 0 ? state.lastPage : lastPage;
         QuateVoInfoModel newPaymentsInfo;
@@ -81,7 +80,7 @@ public final class QuateVoState {
         TaxiPaymentModel.Status newStatus = (mask & 0x40) != 0 ? state.status : status;
         Integer newPaymentsCount = (mask & 0x80) != 0 ? state.paymentsCount : paymentsCount;
         List newBankAccounts = (mask & 0x100) != 0 ? state.bankAccounts : bankAccounts;
-        QuateVoState$LoadingAction newLoadingAction;
+        LoadingAction newLoadingAction;
         if ((mask & 0x200) != 0) {
             newLoadingAction = state.loadingAction;
         } else {
@@ -197,7 +196,7 @@ public final class QuateVoState {
         // paymentsInfo, loadingAction and bulkActions are dereferenced without a null check, so
         // hashing fails if any of them is null.
         hash = (paymentsInfo.hashCode() + hash) * 31;
-        hash = DataClassUtils.hashBoolean(isExclusiveSelection, hash, 31);
+        hash = HashUtils.hashBoolean(isExclusiveSelection, hash, 31);
         hash = HashUtils.hashObject(selectedPaymentsIds, hash, 31);
         List payments = this.payments;
         hash = (hash + (payments == null ? 0 : payments.hashCode())) * 31;
@@ -213,7 +212,7 @@ public final class QuateVoState {
 
     @Override
     public final String toString() {
-        return DataClassUtils.appendAndBuild(new StringBuilder("QuateVoState(page=").append(page)
+        return HashUtils.appendAndBuild(new StringBuilder("QuateVoState(page=").append(page)
                 .append(", lastPage=").append(lastPage)
                 .append(", paymentsInfo=").append(paymentsInfo)
                 .append(", isExclusiveSelection=").append(isExclusiveSelection)

@@ -1,6 +1,6 @@
 package taxi.payments;
 
-import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.LoadingAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.orbitmvi.orbit.syntax.IntentContext;
@@ -17,7 +17,7 @@ public final class RefreshingReducer extends Lambda implements Function1 {
         // Mask 1534 replaces page with null and loadingAction with REFRESHING. With a null page,
         // LoadNextPageEffect treats the list as not yet at its last page.
         return QuateVoState.copy((QuateVoState) action.getState(), null, 0, null, false, null, null, null, null,
-                null, QuateVoState$LoadingAction.REFRESHING, null, 1534);
+                null, LoadingAction.REFRESHING, null, 1534);
     }
 
     public RefreshingReducer(int arity) {

@@ -1,6 +1,6 @@
 package taxi.payments;
 
-import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoState$LoadingAction;
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.LoadingAction;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import org.orbitmvi.orbit.syntax.IntentContext;
@@ -16,7 +16,7 @@ public final class ResetLoadingReducer extends Lambda implements Function1 {
         IntentContext action = (IntentContext) o;
         // Mask 1535 sets only loadingAction to NONE; all other fields are kept.
         return QuateVoState.copy((QuateVoState) action.getState(), null, 0, null, false, null, null, null, null,
-                null, QuateVoState$LoadingAction.NONE, null, 1535);
+                null, LoadingAction.NONE, null, 1535);
     }
 
     public ResetLoadingReducer(int arity) {

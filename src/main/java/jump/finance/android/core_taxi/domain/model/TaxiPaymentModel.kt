@@ -12,25 +12,25 @@ import jump.finance.android.core.domain.model.IdTitleModel
  * Full representation of payment entry for driver
  */
 class TaxiPaymentModel(
-    val paymentId: Long,
-    val createdAt: ZonedDateTime,
-    val driver: TaxiPaymentDriverModel,
+    @JvmField val paymentId: Long,
+    @JvmField val createdAt: ZonedDateTime,
+    @JvmField val driver: TaxiPaymentDriverModel,
 
-    val status: StatusInfoModel,
-    val amount: BigDecimal,
-    val amountPaid: BigDecimal,
-    val paidAt: ZonedDateTime?,
-    val payType: IdTitleModel?,
-    val integration: IdTitleModel?,
-    val requestType: IdTitleModel?,
+    @JvmField val status: StatusInfoModel,
+    @JvmField val amount: BigDecimal,
+    @JvmField val amountPaid: BigDecimal,
+    @JvmField val paidAt: ZonedDateTime?,
+    @JvmField val payType: IdTitleModel?,
+    @JvmField val integration: IdTitleModel?,
+    @JvmField val requestType: IdTitleModel?,
 
-    val agent: IdNameModel?,
-    val aggregator: IdTitleModel?,
-    val commission: BigDecimal,
-    val commissionBank: BigDecimal?,
-    val requisites: IdTitleModel?,
-    val writeOffAccount: IdTitleModel?,
-    val transactionsHistory: List<TransactionModel>,
+    @JvmField val agent: IdNameModel?,
+    @JvmField val aggregator: IdTitleModel?,
+    @JvmField val commission: BigDecimal,
+    @JvmField val commissionBank: BigDecimal?,
+    @JvmField val requisites: IdTitleModel?,
+    @JvmField val writeOffAccount: IdTitleModel?,
+    @JvmField val transactionsHistory: List<TransactionModel>,
 ) : Parcelable {
 
     /**
@@ -95,9 +95,9 @@ class TaxiPaymentModel(
 
     @Keep
     class StatusInfoModel(
-        val status: Status,
-        val title: String,
-        val theme: StatusTheme
+        @JvmField val status: Status,
+        @JvmField val title: String,
+        @JvmField val theme: StatusTheme
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0
@@ -150,13 +150,13 @@ class TaxiPaymentModel(
 
     @Keep
     class TaxiPaymentDriverModel(
-        val id: String,
-        val fullName: String,
-        val firstName: String?,
-        val secondName: String?,
-        val lastName: String?,
-        val phone: String?,
-        val group: IdTitleModel?
+        @JvmField val id: String,
+        @JvmField val fullName: String,
+        @JvmField val firstName: String?,
+        @JvmField val secondName: String?,
+        @JvmField val lastName: String?,
+        @JvmField val phone: String?,
+        @JvmField val group: IdTitleModel?
     ) : Parcelable {
 
         @Keep
@@ -226,8 +226,8 @@ class TaxiPaymentModel(
 
     @Keep
     class TransactionModel(
-        val action: String,
-        val dateTime: ZonedDateTime,
+        @JvmField val action: String,
+        @JvmField val dateTime: ZonedDateTime,
     ) : Parcelable {
         @Keep
         companion object {
