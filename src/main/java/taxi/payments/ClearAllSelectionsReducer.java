@@ -15,8 +15,8 @@ public final class ClearAllSelectionsReducer extends Lambda implements Function1
     public final QuateVoViewModel viewModel;
 
     public ClearAllSelectionsReducer(QuateVoViewModel model) {
-        viewModel = model;
         super(1);
+        viewModel = model;
     }
 
     @Override

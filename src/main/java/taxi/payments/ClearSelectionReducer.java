@@ -15,8 +15,8 @@ public final class ClearSelectionReducer extends Lambda implements Function1 {
     public final QuateVoViewModel viewModel;
 
     public ClearSelectionReducer(QuateVoViewModel model) {
-        viewModel = model;
         super(1);
+        viewModel = model;
     }
 
     @Override

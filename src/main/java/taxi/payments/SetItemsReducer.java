@@ -16,8 +16,8 @@ public final class SetItemsReducer extends Lambda implements Function1 {
      * produces.
      */
     public SetItemsReducer(List items) {
-        this.items = items;
         super(1);
+        this.items = items;
     }
 
     @Override

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
-import loading.LoadInfo;
+import jump.finance.android.core.presentation.loading.LoadInfo;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 

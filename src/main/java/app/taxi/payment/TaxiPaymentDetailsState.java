@@ -2,7 +2,7 @@ package app.taxi.payment;
 
 import app.banks.sync.Intrinsics;
 import hashing.HashUtils;
-import loading.LoadInfo;
+import jump.finance.android.core.presentation.loading.LoadInfo;
 import kotlin.Pair;
 
 import java.util.ArrayList;
