@@ -1,7 +1,7 @@
 package app.taxi.payment2;
 
 import app.banks.sync.Intrinsics;
-import app.payment.files.PaymentMappers;
+import errors.ErrorMapper;
 import app.taxi.payment4.TaxiPaymentMapper;
 import app.taxi.payment4.TaxiPaymentMapperHolder;
 
@@ -23,13 +23,13 @@ public final class TaxiCacheModule {
 
     public final TaxiPaymentMapper remoteSource;
 
-    public final PaymentMappers repository;
+    public final ErrorMapper repository;
 
     public final TaxiPaymentMapperHolder store;
 
     public final TaxiCache cache;
 
-    public TaxiCacheModule(FeatureCache cacheHolder, QuateVoApi localSource, TaxiPaymentMapper remoteSource, PaymentMappers repository, TaxiPaymentMapperHolder store) {
+    public TaxiCacheModule(FeatureCache cacheHolder, QuateVoApi localSource, TaxiPaymentMapper remoteSource, ErrorMapper repository, TaxiPaymentMapperHolder store) {
         Intrinsics.checkNotNullParameter("cacheHolder", cacheHolder);
         this.localSource = localSource;
         this.remoteSource = remoteSource;
