@@ -12,6 +12,7 @@ object SessionEvents {
     val logout: MutableSharedFlow<Unit> get() = sessionCleared
     val sessionEnded: MutableSharedFlow<Unit> get() = sessionCleared
     val flow: MutableSharedFlow<Unit> get() = sessionCleared
+    val events: MutableSharedFlow<Unit> get() = sessionCleared
 }
 
 val sessionClearedEvents: MutableSharedFlow<Unit> get() = SessionEvents.sessionCleared

@@ -1,6 +1,6 @@
 package app.loaders
 
-import analytics.AnalyticsContext
+import analytics.AppServices as AnalyticsContext
 import app.model.validation.MetaInfoWrapperModel
 import paging.ListResultFactory
 import text.QueryNormalizer
@@ -13,7 +13,7 @@ class IdNamePageLoader(
     suspend fun load(): MetaInfoWrapperModel {
         // The query is normalized before searching, unlike the nomenclature search, which sends it
         // raw.
-        val names = deps.api.searchNomenclatureTypes(QueryNormalizer.normalize(query), page)
+        val names = deps.actsApi.searchNomenclatureTypes(QueryNormalizer.normalize(query), page)
         val data = names.items?.map { ListResultFactory.toItem(it) } ?: listOf()
         // A response without meta.lastPage throws here instead of returning a page.
         return MetaInfoWrapperModel(data = data, lastPage = names.meta?.lastPage ?: error("meta.lastPage must exist"))

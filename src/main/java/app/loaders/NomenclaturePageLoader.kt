@@ -1,16 +1,15 @@
 package app.loaders
 
-import analytics.AnalyticsContext
-import nomenclature.NomenclatureMapper
-import nomenclature.NomenclatureItem
-import paging.ListResult
-import paging.ListResultFactory
+import analytics.AppServices as AnalyticsContext
+import app.paging.PagingInfoModel
+import common.ListResultFactory
+import mappers.NomenclatureMapper
 
 class NomenclaturePageLoader(private val deps: AnalyticsContext,
                              private val query: String, private val page: Int
 ) {
-    suspend fun load(): ListResult<NomenclatureItem>? {
-        val items = deps.api.searchNomenclature(query, page)
+    suspend fun load(): PagingInfoModel? {
+        val items = deps.actsApi.searchNomenclature(query, page)
         // A missing items list becomes an empty page rather than null, so the meta still reaches
         // the factory.
         val data = items.items?.map { item -> NomenclatureMapper.map(item) } ?: listOf()

@@ -1,6 +1,6 @@
 package app.payment.creation
 
-import app.bus.AuthEventBus
+import app.events.SessionEvents as AuthEventBus
 import session.core.SessionManager
 import app.error.BaseViewModel2
 

@@ -16,23 +16,23 @@ class BelviNorReqJsonAdapter(moshi: Moshi): JsonAdapter<BelviNorReq>(){
      * Order matters: selectName returns the index into this list, so the when branches below must
      * match these positions.
      */
-    private val options = Options.of("agent_id", "amount", "branch_office_id",
+    private val options = JsonReader.Options.of("agent_id", "amount", "branch_office_id",
         "certificate_items", "contractor_id", "date", "number", "transport", "scrap_metal_data")
 
     /**
      * One String adapter serves agent_id, branch_office_id, date and number, so all four share its
      * null handling.
      */
-    private val agentIdAdapter = moshi.adapter(String::class.java, emptySet(), "agentId")
-    private val amountAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "amount")
+    private val agentIdAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "agentId")
+    private val amountAdapter = moshi.adapter<BigDecimal?>(BigDecimal::class.java, emptySet(), "amount")
     private val positionsAdapter = moshi.adapter<List<BelviNorPositionReq>>(Types.newParameterizedType(List::class.java, BelviNorPositionReq::class.java), emptySet(), "positions")
     /**
      * javaObjectType gives the boxed Long so a missing or null contractor_id stays null instead of
      * failing as a primitive.
      */
-    private val contractorIdAdapter = moshi.adapter(Long::class.javaObjectType, emptySet(), "contractorId")
-    private val transportAdapter = moshi.adapter(TransportDto::class.java, emptySet(), "transport")
-    private val scrapMetalAdapter = moshi.adapter(ActScrapMetalReq::class.java, emptySet(), "scrapMetal")
+    private val contractorIdAdapter = moshi.adapter<Long?>(Long::class.javaObjectType, emptySet(), "contractorId")
+    private val transportAdapter = moshi.adapter<TransportDto?>(TransportDto::class.java, emptySet(), "transport")
+    private val scrapMetalAdapter = moshi.adapter<ActScrapMetalReq?>(ActScrapMetalReq::class.java, emptySet(), "scrapMetal")
 
     override fun toString(): String = buildString(36) { append("GeneratedJsonAdapter(BelviNorReq)") }
 

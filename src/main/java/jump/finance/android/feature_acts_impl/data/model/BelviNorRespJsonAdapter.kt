@@ -14,7 +14,7 @@ import java.math.BigDecimal
  */
 class BelviNorRespJsonAdapter(moshi: Moshi) : JsonAdapter<BelviNorResp>() {
 
-    private val options: Options = Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "agent",
         "amount",
         "branch_office",
@@ -29,13 +29,13 @@ class BelviNorRespJsonAdapter(moshi: Moshi) : JsonAdapter<BelviNorResp>() {
      * agentAdapter is reused for agent, branch_office and contractor since all three are
      * IdNameResp.
      */
-    private val agentAdapter = moshi.adapter(IdNameResp::class.java, emptySet(), "agent")
-    private val amountAdapter = moshi.adapter(BigDecimal::class.java, emptySet(), "amount")
+    private val agentAdapter = moshi.adapter<IdNameResp?>(IdNameResp::class.java, emptySet(), "agent")
+    private val amountAdapter = moshi.adapter<BigDecimal?>(BigDecimal::class.java, emptySet(), "amount")
     /**
      * dateAdapter is the shared String adapter for date, id and number.
      */
-    private val dateAdapter = moshi.adapter(String::class.java, emptySet(), "date")
-    private val paymentAdapter = moshi.adapter(ActsPaymentResp::class.java, emptySet(), "payment")
+    private val dateAdapter = moshi.adapter<String?>(String::class.java, emptySet(), "date")
+    private val paymentAdapter = moshi.adapter<ActsPaymentResp?>(ActsPaymentResp::class.java, emptySet(), "payment")
 
     override fun toString(): String = buildString(37) { append("GeneratedJsonAdapter(BelviNorResp)") }
 
