@@ -13,6 +13,9 @@ object SessionEvents {
     val sessionEnded: MutableSharedFlow<Unit> get() = sessionCleared
     val flow: MutableSharedFlow<Unit> get() = sessionCleared
     val events: MutableSharedFlow<Unit> get() = sessionCleared
+    val resetEvents: MutableSharedFlow<Unit> get() = sessionCleared
+    val reAuthRequired: MutableSharedFlow<Unit> get() = sessionCleared
+    val sessionReset: MutableSharedFlow<Unit> get() = sessionCleared
 }
 
 val sessionClearedEvents: MutableSharedFlow<Unit> get() = SessionEvents.sessionCleared
