@@ -16,4 +16,9 @@ public final class ServiceScope extends ErrorMappingCallAdapter {
         this.context = analyticsContext;
         this.requestHandler = handler;
     }
+
+    /** The acts data source, under the name the repository's calls (LoadAllSuspend...) read it by. */
+    public final AnalyticsContext getRepository() {
+        return this.context;
+    }
 }
