@@ -1,6 +1,6 @@
 package jump.finance.android.feature_contractors_impl.balances.presentation
 
-import states.StateHolder
+import viewmodel.StateHolder
 import app.error.HolderViewModel
 import app.error.StateHolder2
 
