@@ -3,7 +3,7 @@ package paymentmanagement
 import app.documentpreview.PreviewListReducer
 import app.flow.Collector
 import app.form.item.BaseFormItem
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel
+import paymentmanagement.PaymentManagementViewModel
 import payments.model.TextValue
 
 class ApplyContractorFilterAction(

@@ -3,7 +3,7 @@ package paymentmanagement
 import androidx.lifecycle.viewModelScope
 import extensions.orZero
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel.LoadingState
+import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package paymentmanagement
 
 import app.flow.Collector
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel
+import paymentmanagement.PaymentManagementViewModel
 
 class LoadAgentBankAccountsAction(
     private val paymentRepository: PaymentManagementViewModel

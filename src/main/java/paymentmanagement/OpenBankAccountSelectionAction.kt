@@ -2,7 +2,7 @@ package paymentmanagement
 
 import app.flow.Collector
 import jump.finance.android.feature_bank_account_selection_api.domain.SelectBankAccountArgsModel
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel
+import paymentmanagement.PaymentManagementViewModel
 
 class OpenBankAccountSelectionAction(
     private val paymentRepository: PaymentManagementViewModel

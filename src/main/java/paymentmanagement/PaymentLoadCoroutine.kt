@@ -19,7 +19,7 @@ import app.result.UnknownError
 import app.payments3.FetchByIdAction
 import jump.finance.android.core.domain.model.PaymentFrom
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel.LoadingState
+import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import mvi.CollectorState
 import pool.Result

@@ -17,7 +17,7 @@ import failure.ServerErrorType
 import failure.TimeoutFailure
 import failure.TypedFailure
 import jump.finance.android.core.domain.model.PaymentModel
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel.LoadingState
+import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import app.result.ErrorResult
 import app.result.Success

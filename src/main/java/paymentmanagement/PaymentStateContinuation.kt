@@ -5,7 +5,7 @@ import app.error.ErrorEventData
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel.LoadingState
+import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import collectors.Collector
 
 internal suspend fun PaymentManagementViewModel.paymentStateContinuation(errorCollector: Collector, collector: ApiErrorModel) {

@@ -3,8 +3,8 @@ package paymentmanagement
 import androidx.lifecycle.viewModelScope
 import app.flow.Collector
 import jump.finance.android.core.domain.model.AgentModel
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel.LoadingState
+import paymentmanagement.PaymentManagementViewModel
+import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 

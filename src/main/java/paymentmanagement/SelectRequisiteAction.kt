@@ -20,7 +20,7 @@ import app.result.UnknownError
 import contractor.access.FindRequisiteById
 import jump.finance.android.core.domain.model.ContractorType
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel
+import paymentmanagement.PaymentManagementViewModel
 
 class SelectRequisiteAction(
     private val requisiteId: Long,

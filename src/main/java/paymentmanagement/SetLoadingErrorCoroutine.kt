@@ -1,6 +1,6 @@
 package paymentmanagement
 
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel.LoadingState
+import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import mvi.CollectorState
 
 /**

@@ -61,7 +61,7 @@ import paymentform.OptionGroup;
 import paymentform.PaymentFormState;
 import paymentform.PaymentOption;
 
-import paymentmanagement2.PaymentManagementViewModel;
+import paymentmanagement.PaymentManagementViewModel;
 
 import paymentrows.CounterItem;
 import paymentrows.PaymentManagementRowItem;

@@ -19,7 +19,7 @@ import app.banks.sync.j_2;
 
 import oo.p_2;
 
-import paymentmanagement2.PaymentManagementViewModel;
+import paymentmanagement.PaymentManagementViewModel;
 
 import java.util.List;
 

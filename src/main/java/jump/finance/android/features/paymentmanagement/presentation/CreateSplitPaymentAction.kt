@@ -39,7 +39,7 @@ class CreateSplitPaymentAction(
     suspend operator fun invoke(collector: EventCollector) {
         // The loading state is set before the repository call, so the screen shows progress for
         // the whole request.
-        viewModel.updateLoadingState(collector, PaymentManagementViewModel.LoadingState.LOADING_ACTIONING)
+        viewModel.updateLoadingState(collector, `PaymentManagementViewModel$LoadingState`.LOADING_ACTIONING)
         val result = viewModel.stateRepository.execute(
             DebitAccountListUpdate(
                 debits = debitAccount,

@@ -1,4 +1,4 @@
-package paymentmanagement2
+package paymentmanagement
 
 import base.BaseViewModel
 import datetime.toZonedDateTime
@@ -13,7 +13,7 @@ import jump.finance.android.core.domain.model.DocumentTemplate
 import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
-import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel.LoadingState
+import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.payment.files.PaymentMappers
