@@ -52,7 +52,7 @@ import common.EmptyService;
 
 import contexts.ResolutionContext;
 
-import contractors.ContractorDetailsViewModel;
+import contractor.details.ContractorDetailsViewModel;
 import contractors.WithdrawalPermissionJob;
 
 import kotlin.Lazy;

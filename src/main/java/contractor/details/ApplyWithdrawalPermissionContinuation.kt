@@ -13,8 +13,8 @@ import app.result.UnknownError
 import app.result.ErrorResult
 import app.result.Success
 import jump.finance.android.core.domain.model.ProfilePermission
-import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsViewModel
-import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsViewModel.WithdrawalPermissionState
+import contractor.details.ContractorDetailsViewModel
+import jump.finance.android.feature_contractors_impl.contractors.details.presentation.`ContractorDetailsViewModel$WithdrawalPermissionState` as WithdrawalPermissionState
 
 /**
  * Rebuilds the items before saving, then sends the write-contractor permission flag. The flag is

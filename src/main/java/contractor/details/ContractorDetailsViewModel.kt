@@ -35,7 +35,7 @@ import jump.finance.android.core.presentation.intToResource
 import jump.finance.android.core.presentation.stringToResource
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import jump.finance.android.feature_contractors_api.domain.model.SelfEmployedInfo
-import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsViewModel.WithdrawalPermissionState
+import jump.finance.android.feature_contractors_impl.contractors.details.presentation.`ContractorDetailsViewModel$WithdrawalPermissionState` as WithdrawalPermissionState
 import jump.finance.android.feature_contractors_impl.contractors.details.presentation.model.ContractorDetailsItemId
 import jump.finance.android.feature_contractors_impl.contractors.details.presentation.model.SelfEmployedState
 import jump.finance.android.feature_contractors_impl.contractors.details.presentation.model.SwitchState

@@ -1,6 +1,6 @@
 package contractor.details
 
-import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsViewModel
+import contractor.details.ContractorDetailsViewModel
 
 /**
  * Loads the contractor record. No other step runs here.

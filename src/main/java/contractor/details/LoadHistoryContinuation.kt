@@ -1,6 +1,6 @@
 package contractor.details
 
-import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsViewModel
+import contractor.details.ContractorDetailsViewModel
 
 /**
  * Loads the country, which supplies the term dictionary used for alert text.

@@ -1,6 +1,6 @@
 package contractor.details
 
-import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsViewModel
+import contractor.details.ContractorDetailsViewModel
 
 /**
  * Sets loadingState to true during loadAllData and back to false after it.

@@ -3,7 +3,7 @@ package contractor.details
 import jump.finance.android.R
 import jump.finance.android.core.presentation.StringResource
 import jump.finance.android.core.presentation.intToResource
-import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsViewModel
+import contractor.details.ContractorDetailsViewModel
 import text.toSingleName
 
 /**

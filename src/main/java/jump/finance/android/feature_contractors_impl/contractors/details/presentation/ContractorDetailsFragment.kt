@@ -14,7 +14,7 @@ import compat.ResourceDrawables
 import contractor.details.ContractorDetailsCallbackLambda
 import contractor.details.ContractorDetailsInitLambda
 import contractor.details.ContractorDetailsViewBinder
-import contractordetails.ContractorDetailsViewModel
+import contractor.details.ContractorDetailsViewModel
 import contractor.details.ListSpacingPredicate
 import decorations.ContractorDetailsDecoration
 import delegation.BankAccountAdapter
