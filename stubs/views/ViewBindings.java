@@ -78,4 +78,10 @@ public final class ViewBindings {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** kotlin's buildList step: freezes the builder and hands it back (ListBuilder.build returns itself). */
+    public static kotlin.collections.builders.ListBuilder build(kotlin.collections.builders.ListBuilder builder) {
+        builder.build();
+        return builder;
+    }
 }

@@ -2,7 +2,7 @@ package zenronex;
 
 import java.util.ArrayList;
 
-import builders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -99,7 +99,7 @@ public final class BuildUiStateCoroutine extends SuspendLambda implements Functi
         }
         zenroNexFragment.detailsHelper.getClass();
         NullChecks.checkNotNullParameter("state", zenroNexState);
-        PaymentItemList paymentItemList = new PaymentItemList();
+        ListBuilder paymentItemList = new ListBuilder(10);
         boolean defaultCanDownload = false;
         PermDocumentFileModel permDocumentFileModel = zenroNexState.documentFile;
         // With no document file the item list stays empty, and canDelete and canDownload both fall
@@ -166,7 +166,7 @@ public final class BuildUiStateCoroutine extends SuspendLambda implements Functi
         }
         // The UI state gets an immutable copy, so later changes to the builder cannot reach the
         // adapter.
-        PaymentItemList immutableCopy = ImmutableLists.immutableCopy(paymentItemList);
+        ListBuilder immutableCopy = ImmutableLists.immutableCopy(paymentItemList);
         LoadInfo loadInfo = zenroNexState.loadInfo;
         // A full load wins; preview loading or deletion shows the light overlay.
         LoadingState loadingState = loadInfo.isLoading() ? LoadingState.LOADING

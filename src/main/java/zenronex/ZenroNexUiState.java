@@ -2,7 +2,7 @@ package zenronex;
 
 import java.util.List;
 
-import builders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 import app.banks.sync.NullChecks;
 import jump.finance.android.core.presentation.loading.LoadingState;
 import layout.LayoutInflaters;
@@ -17,7 +17,7 @@ public final class ZenroNexUiState {
     public final List items;
     public final LoadingState loadingState;
 
-    public ZenroNexUiState(PaymentItemList items, LoadingState loadingState, boolean canDelete, boolean canDownload) {
+    public ZenroNexUiState(ListBuilder items, LoadingState loadingState, boolean canDelete, boolean canDownload) {
         NullChecks.checkNotNullParameter("items", items);
         NullChecks.checkNotNullParameter("loadingState", loadingState);
         this.items = items;

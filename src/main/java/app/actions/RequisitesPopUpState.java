@@ -2,7 +2,7 @@ package app.actions;
 
 import java.util.List;
 
-import builders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import app.banks.sync.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class RequisitesPopUpState {
      * Bit 1 keeps the current items and bit 2 keeps the current loading state. For example, mask 1
      * with LOADED gives the same items with LOADED.
      */
-    public static RequisitesPopUpState copy$default(RequisitesPopUpState requisitesPopUpState, PaymentItemList paymentItemList, LoadingState loadingState, int i) {
+    public static RequisitesPopUpState copy$default(RequisitesPopUpState requisitesPopUpState, ListBuilder paymentItemList, LoadingState loadingState, int i) {
         List list = paymentItemList;
         if ((i & 1) != 0) {
             list = requisitesPopUpState.items;

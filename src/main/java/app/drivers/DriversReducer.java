@@ -3,7 +3,7 @@ package app.drivers;
 import ap.l_2;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
-import app.paging.LoadInfo;
+import loading.LoadInfo;
 
 import app.banks.sync.j_2;
 

@@ -1,6 +1,6 @@
 package app.drivers;
 
-import app.paging.LoadInfo;
+import loading.LoadInfo;
 import layout.LayoutInflaters;
 import hashing.HashUtils;
 

@@ -7,7 +7,7 @@ import app.driversearch.SolviVelState;
 
 import views.ViewBindings;
 
-import builders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import collections.CollectionUtils;
 
@@ -76,7 +76,7 @@ public final class SolviVelCollector extends SuspendLambda implements Function2<
         SolviVelUiStateMapper solviVelUiStateMapper = this.this$0.itemDecorator;
         solviVelUiStateMapper.getClass();
         Intrinsics.checkNotNullParameter("state", solviVelState);
-        PaymentItemList itemsBuilder = new PaymentItemList();
+        ListBuilder itemsBuilder = new ListBuilder(10);
         List driverList = solviVelState.drivers;
         Iterable<DriverModel> iterable = (Iterable) driverList;
         // Presized to the driver count when the source reports a size.

@@ -2,7 +2,7 @@ package app.solvivel;
 
 import app.banks.sync.Intrinsics;
 
-import builders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public final class SolviVelUiState {
      * Argument order is hint, refresh, loading, which differs from the field order, so check the
      * order at call sites.
      */
-    public SolviVelUiState(PaymentItemList paymentItemList, boolean z, boolean z2, boolean z3) {
+    public SolviVelUiState(ListBuilder paymentItemList, boolean z, boolean z2, boolean z3) {
         Intrinsics.checkNotNullParameter("items", paymentItemList);
         this.items = paymentItemList;
         this.shouldShowNoItemsHint = z;

@@ -35,7 +35,7 @@ import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.m
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import listbuilders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import loadflags.LoadFlags;
 
@@ -86,7 +86,7 @@ public final class DriverDetailsStateMapper extends SuspendLambda implements Fun
         }
         driverDetailsFragment.sectionDecorator.getClass();
         Intrinsics.checkNotNullParameter("state", driverDetailsState);
-        PaymentItemList paymentItemList = new PaymentItemList();
+        ListBuilder paymentItemList = new ListBuilder(10);
         DriverModel driverModel = driverDetailsState.driver;
         // without a loaded driver the list stays empty
         if (driverModel != null) {
@@ -129,7 +129,7 @@ public final class DriverDetailsStateMapper extends SuspendLambda implements Fun
             DriverDetailsSectionId driverDetailsSectionId3 = DriverDetailsSectionId.AGREEMENTS;
             paymentItemList.add(new DriverDetailsSectionItem(driverDetailsSectionId3, StringResourceKt.intToResource(driverDetailsSectionId3.getTitle())));
         }
-        PaymentItemList g = ViewBindings.build(paymentItemList);
+        ListBuilder g = ViewBindings.build(paymentItemList);
         LoadFlags loadFlags = driverDetailsState.loadInfo;
         LoadingState loadingState;
         // Loading wins over refreshing when both flags are set, so the overlay shows rather than

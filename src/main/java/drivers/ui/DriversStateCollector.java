@@ -27,9 +27,9 @@ import jump.finance.android.feature_drivers_impl.presentation.drivers.ui.Drivers
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lists.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
-import loadstate.LoadInfo;
+import loading.LoadInfo;
 
 import app.banks.ResultUtils;
 
@@ -80,7 +80,7 @@ public final class DriversStateCollector extends SuspendLambda implements Functi
         }
         driversFragment.scrollHelper.getClass();
         Intrinsics.checkNotNullParameter("state", uiState);
-        PaymentItemList itemList = new PaymentItemList();
+        ListBuilder itemList = new ListBuilder(10);
         List drivers = uiState.drivers;
         // A null drivers list means nothing has loaded yet, so no items are produced and the empty
         // hint stays hidden.
@@ -97,7 +97,7 @@ public final class DriversStateCollector extends SuspendLambda implements Functi
                 list.add(Boolean.TRUE);
             }
         }
-        PaymentItemList itemList2 = ViewBindings.build(itemList);
+        ListBuilder itemList2 = ViewBindings.build(itemList);
         LoadInfo loadInfo = uiState.loadInfo;
         // Loading takes priority over refreshing. For example, if both are true the result is
         // LOADING.

@@ -6,7 +6,7 @@ import java.util.List;
 
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import lists.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import hashing.HashUtils;
 
@@ -19,7 +19,7 @@ public final class DriversUiState {
     public final LoadingState loadingState;
     public final boolean shouldShowNoItemsHint;
 
-    public DriversUiState(PaymentItemList items, LoadingState loadingState, boolean z) {
+    public DriversUiState(ListBuilder items, LoadingState loadingState, boolean z) {
         // Items and loadingState must not be null; the no-items flag defaults to nothing and is
         // set explicitly.
         Intrinsics.checkNotNullParameter("items", items);

@@ -3,7 +3,7 @@ package app.driver.payments;
 import java.util.List;
 
 import app.banks.sync.Checks;
-import app.model.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 import hashing.HashUtils;
 import layout.LayoutInflaters;
 
@@ -29,7 +29,7 @@ public final class DriverPaymentsState {
     }
 
     // Each set bit in n takes the matching value from the given state instead of the argument.
-    public static DriverPaymentsState copy(DriverPaymentsState driverPaymentsState, PaymentItemList items, String toolbarSubtitle, boolean shouldShowNoPaymentsHint, LoadingState loadingState, int n) {
+    public static DriverPaymentsState copy(DriverPaymentsState driverPaymentsState, ListBuilder items, String toolbarSubtitle, boolean shouldShowNoPaymentsHint, LoadingState loadingState, int n) {
         List list = items;
         if ((n & 1) != 0) {
             list = driverPaymentsState.items;

@@ -64,7 +64,7 @@ public final class DriverDetailsReducer extends Lambda implements Function1 {
                 loadInfo.getClass();
                 // A mask of 1 tells copy$default to keep the first load field and replace the rest
                 // with false.
-                return DriverDetailsState.copy(detailsState, null, LoadInfo.copy$default(loadInfo, 0, false, false, 1), null, 11);
+                return DriverDetailsState.copy(detailsState, null, LoadInfo.copy(loadInfo, 0, false, false, 1), null, 11);
             default:
                 Intrinsics.o("$this$reduce", $this$reduce);
                 // A mask of 13 keeps everything except the withdrawal state.

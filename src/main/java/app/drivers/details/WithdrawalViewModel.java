@@ -16,7 +16,7 @@ import drivers.DriversSource;
 
 import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState;
 
-import load.LoadInfo;
+import loading.LoadInfo;
 
 import navigation.Navigator;
 

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import app.data.repository.DataSourceWrapper
 import jump.finance.android.core.domain.model.PermDocumentFileModel
+import network.ApiHost
 
 class DownloadFileTask(
     private val source: DataSourceWrapper,
@@ -20,7 +21,7 @@ class DownloadFileTask(
         val cacheEntry = repository.cacheEntry
         val store = repository.store
 
-        val url = "https://api.service.example/payments/$name/files/${document.id}/download"
+        val url = ApiHost.baseUrl("https://api.service.example/payments/$name/files/${document.id}/download")
 
         // The title is built from the document name with a dot separator.
         val title = buildTitle(".", document.name)

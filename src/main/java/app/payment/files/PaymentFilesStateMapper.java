@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
-import builders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 import collections.CollectionUtils;
 import app.banks.ResultUtils;
 import kotlin.coroutines.Continuation;
@@ -71,7 +71,7 @@ public final class PaymentFilesStateMapper extends SuspendLambda implements Func
         }
         paymentFilesFragment.fileSelector.getClass();
         Intrinsics.checkNotNullParameter("state", paymentFilesState);
-        PaymentItemList items = new PaymentItemList();
+        ListBuilder items = new ListBuilder(10);
         // Uploading files are added first, so in-progress and failed uploads appear above the
         // uploaded ones in the list.
         Iterable uploadingFiles = (Iterable) paymentFilesState.uploadingFiles;
@@ -92,7 +92,7 @@ public final class PaymentFilesStateMapper extends SuspendLambda implements Func
             uploadedItems.add(new DocumentFileItem(model.id, model.name, model.url, DocumentFileItem$State.LOADED, model.size));
         }
         items.addAll(uploadedItems);
-        PaymentItemList builtItems = ViewBindings.build(items);
+        ListBuilder builtItems = ViewBindings.build(items);
         // The hint depends only on the uploaded files, so it still shows while uploads are in
         // progress or have failed.
         boolean noUploadedFiles = uploadedFiles.isEmpty();

@@ -2,7 +2,7 @@ package app.payment.files;
 
 import java.util.List;
 
-import builders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 import app.banks.sync.Intrinsics;
 import layout.LayoutInflaters;
 
@@ -22,7 +22,7 @@ public final class PaymentFilesUiState {
      */
     public final boolean shouldShowNoFilesHint;
 
-    public PaymentFilesUiState(PaymentItemList items, boolean isLightLoading, boolean shouldShowNoFilesHint, boolean canAddFiles) {
+    public PaymentFilesUiState(ListBuilder items, boolean isLightLoading, boolean shouldShowNoFilesHint, boolean canAddFiles) {
         Intrinsics.checkNotNullParameter("items", items);
         this.items = items;
         this.isLightLoading = isLightLoading;

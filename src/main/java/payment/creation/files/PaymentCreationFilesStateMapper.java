@@ -24,7 +24,7 @@ import jump.finance.android.feature_document_files_impl.presentation.paymentcrea
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import listbuilders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import app.documentfiles.state.PaymentCreationFilesState;
 
@@ -82,7 +82,7 @@ public final class PaymentCreationFilesStateMapper extends SuspendLambda impleme
         }
         paymentCreationFilesFragment.fileSelector.getClass();
         Intrinsics.checkNotNullParameter("state", paymentCreationFilesState);
-        PaymentItemList paymentItemList = new PaymentItemList();
+        ListBuilder paymentItemList = new ListBuilder(10);
         // files still uploading or failed come first
         Iterable list = (Iterable) paymentCreationFilesState.uploadingFileInfos;
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list));

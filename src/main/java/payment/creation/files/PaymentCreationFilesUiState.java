@@ -6,7 +6,7 @@ import layout.LayoutInflaters;
 
 import java.util.List;
 
-import listbuilders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import hashing.HashUtils;
 
@@ -19,7 +19,7 @@ public final class PaymentCreationFilesUiState {
     public final boolean isLightLoading;
     public final boolean shouldShowNoFilesHint;
 
-    public PaymentCreationFilesUiState(PaymentItemList paymentItemList, boolean z, boolean z2) {
+    public PaymentCreationFilesUiState(ListBuilder paymentItemList, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter("items", paymentItemList);
         this.items = paymentItemList;
         this.isLightLoading = z;
