@@ -9,6 +9,7 @@ import jump.finance.android.core.presentation.model.IconResource;
 import jump.finance.android.feature_bank_account_selection_api.domain.SelectBankAccountArgsModel;
 import jump.finance.android.feature_requisites_api.domain.model.BankCardModel;
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel;
+import jump.finance.android.feature_requisites_impl.domain.model.RequisiteInfoModel;
 import jump.finance.android.feature_search.presentation.model.SearchResultItem;
 import jump.finance.android.core.presentation.StringResource;
 
@@ -53,6 +54,10 @@ public final class ParcelableCreator<T> implements Parcelable.Creator<T> {
                 boolean isDefault = parcel.readInt() != 0;
                 return new RequisiteModel(id, description, displayName, type, isAvailable, icon, details, isDefault);
             }
+            case 27:
+                // RequisiteInfoModel: four strings, then the default flag as an int.
+                return new RequisiteInfoModel(parcel.readString(), parcel.readString(), parcel.readString(),
+                        parcel.readString(), parcel.readInt() != 0);
             case 28: {
                 String id = parcel.readString();
                 String title = parcel.readString();
@@ -74,6 +79,8 @@ public final class ParcelableCreator<T> implements Parcelable.Creator<T> {
                 return (T[]) new BankCardModel[size];
             case 26:
                 return (T[]) new RequisiteModel[size];
+            case 27:
+                return (T[]) new RequisiteInfoModel[size];
             case 28:
                 return (T[]) new SearchResultItem[size];
             default:

@@ -1,7 +1,7 @@
 package selsanor
 
 import app.error.BaseViewModel2
-import app.events.AppEvents
+import app.events.SessionEvents as AppEvents
 import session.core.SessionManager
 
 class ClearSessionTask(private val repository: BaseViewModel2) {

@@ -1,5 +1,6 @@
 package app.driver
 
+import app.data.repository.DataSourceWrapper as AnalyticsContext
 import app.drivers2.AgreementDownloader
 import app.drivers2.ListDriversTask
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ class SolvaTroByIdFetcher(
                 repository,
                 query,
                 pageIndex,
-            ).run()
+            ).invoke()
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.driver
 
+import app.data.repository.DataSourceWrapper as AnalyticsContext
 import app.drivers2.AgreementDownloader
 import app.drivers2.GetDriverTask
 import kotlinx.coroutines.Dispatchers
@@ -22,7 +23,7 @@ class SolvaTroFetcher(
                 repository,
                 agreementId,
                 refresh
-            ).run()
+            ).invoke()
         }
     }
 

@@ -1,5 +1,6 @@
 package app.driver
 
+import app.data.repository.DataSourceWrapper as AnalyticsContext
 import app.drivers2.AgreementDownloader
 import jump.finance.android.core.domain.model.SolvaTroModel
 

@@ -1,5 +1,6 @@
 package app.driversearch
 
+import app.error.BaseViewModel2 as BaseViewModel
 import app.events.SessionEvents
 import session.core.SessionManager
 import kotlinx.coroutines.CoroutineScope

@@ -13,6 +13,7 @@ object SessionEvents {
     val sessionEnded: MutableSharedFlow<Unit> get() = sessionCleared
     val flow: MutableSharedFlow<Unit> get() = sessionCleared
     val sessionReset: MutableSharedFlow<Unit> get() = sessionCleared
+    val resetEvents: MutableSharedFlow<Unit> get() = sessionCleared
 }
 
 val sessionClearedEvents: MutableSharedFlow<Unit> get() = SessionEvents.sessionCleared

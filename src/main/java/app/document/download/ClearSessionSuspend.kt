@@ -1,11 +1,11 @@
 package app.document.download
 
-import app.base.BaseViewModel
+import app.error.BaseViewModel2
 import app.events.SessionEvents
 import kotlinx.coroutines.CoroutineScope
 
 class ClearSessionSuspend(
-    private val viewModel: BaseViewModel<*, *>
+    private val viewModel: BaseViewModel2
 ) {
     /**
      * The session is cleared before the event is emitted, so collectors react to an already

@@ -1,6 +1,6 @@
 package app.drivers.details
 
-import app.auth.AuthEvents
+import app.events.SessionEvents as AuthEvents
 import app.error.BaseViewModel2
 import session.core.SessionManager
 

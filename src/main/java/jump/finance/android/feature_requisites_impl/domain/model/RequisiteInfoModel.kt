@@ -2,7 +2,7 @@ package jump.finance.android.feature_requisites_impl.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import parceling.ParcelableCreator
+import parcels.ParcelableCreator
 
 /**
  * Реквизиты клиента
@@ -43,6 +43,6 @@ data class RequisiteInfoModel(
         @Suppress("UNCHECKED_CAST")
         @JvmField
         val CREATOR: Parcelable.Creator<RequisiteInfoModel> =
-            ParcelableCreator(27) as Parcelable.Creator<RequisiteInfoModel>
+            ParcelableCreator<RequisiteInfoModel>(27)
     }
 }
