@@ -1,7 +1,7 @@
 package app.error;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.k0_2;
 import androidx.lifecycle.Observer;
 
 import app.banks.f_2;
@@ -13,10 +13,10 @@ import java.util.Iterator;
 import p.b_2;
 
 // Wraps each observer so that every set value reaches it at most once.
-public final class PendingLiveData extends MutableLiveData {
+public final class PendingLiveData extends k0_2 {
 
     /**
-     * Keeps every wrapper so postValue can arm them all and removeObserver can find a wrapper from the observer it
+     * Keeps every wrapper so setValue can arm them all and removeObserver can find a wrapper from the observer it
      * wraps.
      */
     public final b_2 wrappers;
@@ -72,13 +72,13 @@ public final class PendingLiveData extends MutableLiveData {
 
     // Marks every wrapper as pending before setting the value.
     @Override
-    public final void postValue(Object obj) {
-        // Arming must come before super.j, or the dispatch would find pending still false and drop
-        // the value.
+    public final void setValue(Object obj) {
+        // Arming must come before super.setValue, or the dispatch would find pending still false
+        // and drop the value. A posted value reaches here on the main thread.
         Iterator it = this.wrappers.iterator();
         while (it.hasNext()) {
             ((OnceObserver) it.next()).pending = true;
         }
-        super.postValue(obj);
+        super.setValue(obj);
     }
 }

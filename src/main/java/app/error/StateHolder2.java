@@ -1,13 +1,14 @@
 package app.error;
 
-import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.k0_2;
 
 /**
  * Stateholding wrapper
  */
-public final class StateHolder2 {
+public final class StateHolder2<T> {
     /**
      * Starts as a PendingLiveData.
      */
-    public final MutableLiveData _state = new PendingLiveData();
+    @SuppressWarnings("unchecked")
+    public final k0_2<T> state = new PendingLiveData();
 }
