@@ -15,7 +15,6 @@ object SessionEvents {
     val resetEvents: MutableSharedFlow<Unit> get() = sessionCleared
     val reAuthRequired: MutableSharedFlow<Unit> get() = sessionCleared
     val sessionReset: MutableSharedFlow<Unit> get() = sessionCleared
-    val resetEvents: MutableSharedFlow<Unit> get() = sessionCleared
 }
 
 val sessionClearedEvents: MutableSharedFlow<Unit> get() = SessionEvents.sessionCleared
