@@ -141,7 +141,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         SingletonComponent singleton = component.singletonComponent;
         Context context = singleton.appModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        Retrofit retrofit = (Retrofit) singleton.provider7.get();
+        Retrofit retrofit = (Retrofit) singleton.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ContractorRequisiteApi contractorApi = (ContractorRequisiteApi) retrofit.create(ContractorRequisiteApi.class);
         Preconditions.checkNotNullFromProvides(contractorApi);
@@ -198,7 +198,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
     public static DataSourceWrapper createActsDataSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         FeatureCache featureCache = (FeatureCache) singleton.clientProvider.get();
-        Retrofit retrofit = (Retrofit) singleton.provider7.get();
+        Retrofit retrofit = (Retrofit) singleton.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ActPreviewApi api = (ActPreviewApi) retrofit.create(ActPreviewApi.class);
         Preconditions.checkNotNullFromProvides(api);

@@ -294,7 +294,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		IndexedMapper lastmapper = new IndexedMapper(26);
 		ActsRepository actsrepository = new ActsRepository(context, actsapi, actpreviewapi, requestmapper, gsonconstructor, actsdetailsmapper, pairmapper, variantmapper, contextholder, singletonholder, clientparameters, filtermapper, extramapper, errormapper, lastmapper);
 
-		FeatureCache featurecache = (FeatureCache) singletoncomponent.cacheProvider.get();
+		FeatureCache featurecache = (FeatureCache) singletoncomponent.clientProvider.get();
 		Retrofit fourthretrofit = (Retrofit) singletoncomponent.fourthretrofit.get();
 		NullChecks.checkParameter("retrofit", fourthretrofit);
 		DictionariesApi dictionariesapi = (DictionariesApi) fourthretrofit.create(DictionariesApi.class);
@@ -320,7 +320,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	{
 		SingletonComponent singletoncomponent = appcomponent.component;
 
-		FeatureCache featurecache = (FeatureCache) singletoncomponent.cacheProvider.get();
+		FeatureCache featurecache = (FeatureCache) singletoncomponent.clientProvider.get();
 		Retrofit retrofit = (Retrofit) singletoncomponent.retrofit.get();
 		NullChecks.checkParameter("retrofit", retrofit);
 		BankAccountsApi bankaccountsapi = (BankAccountsApi) retrofit.create(BankAccountsApi.class);
@@ -390,7 +390,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	{
 		SingletonComponent singletoncomponent = appcomponent.component;
 
-		FeatureCache featurecache = (FeatureCache) singletoncomponent.cacheProvider.get();
+		FeatureCache featurecache = (FeatureCache) singletoncomponent.clientProvider.get();
 		Retrofit retrofit = (Retrofit) singletoncomponent.thirdretrofit.get();
 		NullChecks.checkParameter("retrofit", retrofit);
 		PaymentsApi paymentsapi = (PaymentsApi) retrofit.create(PaymentsApi.class);

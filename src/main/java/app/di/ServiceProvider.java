@@ -152,7 +152,7 @@ public final class ServiceProvider implements ba.c_2 {
                 h5_2.b(storageContext);
                 // Prefs are fetched and null-checked before encrypted storage is created, so a
                 // failure to build Prefs surfaces here first.
-                ih.j_2.o("prefs", (Prefs) component.prefsProvider.get());
+                ih.j_2.o("prefs", (Prefs) component.cacheProvider.get());
                 return new EncryptedStorage(storageContext);
             case 6:
                 Context prefsContext = component.appModule.context;
@@ -195,7 +195,7 @@ public final class ServiceProvider implements ba.c_2 {
                 RemoteConfig config = component.createConfig();
                 RequestAnalyticsInterceptor requestAnalyticsInterceptor = new RequestAnalyticsInterceptor(requestFailedTracker, connectionInfo, appUtils, config);
 
-                Prefs prefs = (Prefs) component.prefsProvider.get();
+                Prefs prefs = (Prefs) component.cacheProvider.get();
                 paymentCountMapper2.getClass();
                 ih.j_2.o("authenticator", authenticator);
                 ih.j_2.o("circuitBreakerInterceptor", circuitBreakerInterceptor);
@@ -547,7 +547,7 @@ public final class ServiceProvider implements ba.c_2 {
                 return new DevicePrefs(devicePrefsContext);
             }
             case 38: {
-                DataSourceWrapper edServiceDefault = component.createEdServiceDefault();
+                DataSourceWrapper edServiceDefault = component.createProfileSource();
                 BranchOfficeMapper branchOfficeMapper = new BranchOfficeMapper(edServiceDefault);
                 t6.s_2 repositories = t6.s_2.n(2, (IdentityRepository) component.identityRepositoryProvider.get(), (IdentityRepository) component.identityRepositoryFallbackProvider.get());
                 return new IdentityReporter(branchOfficeMapper, repositories);

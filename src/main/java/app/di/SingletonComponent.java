@@ -93,32 +93,32 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public final PaymentCountMapper networkModule;
     public final AppUtils storageModule;
     public final PaymentCountMapper contextModule;
-    public final Provider provider4;
-    public final Provider wcProvider;
-    public final Provider provider2;
-    public final Provider provider1;
+    public final Provider settingsProvider;
+    public final Provider configProvider;
+    public final Provider statistProvider;
+    public final Provider analyticsProvider;
     public final Provider provider0;
     public final Provider cacheProvider;
     public final Provider localeProvider;
-    public final Provider provider15;
-    public final Provider provider17;
-    public final Provider provider19;
-    public final Provider provider18;
-    public final Provider provider16;
-    public final Provider provider22;
+    public final Provider analyticsClientProvider;
+    public final Provider identityRepositoryProvider;
+    public final Provider firebaseAnalyticsProvider;
+    public final Provider identityRepositoryFallbackProvider;
+    public final Provider functionRegistryProvider;
+    public final Provider commonOkHttpClientProvider;
     public final Provider contextProvider;
-    public final Provider provider21;
-    public final Provider provider24;
-    public final Provider provider20;
-    public final Provider provider14;
-    public final Provider provider13;
-    public final Provider provider12;
-    public final Provider provider11;
-    public final Provider provider10;
-    public final Provider provider9;
-    public final Provider provider25;
-    public final Provider provider8;
-    public final Provider provider7;
+    public final Provider okHttpClientProvider2;
+    public final Provider moshiProvider;
+    public final Provider circuitBreakerApiProvider;
+    public final Provider circuitBreakerInterceptorProvider;
+    public final Provider baseOkHttpClientProvider;
+    public final Provider retrofitBuilderProvider;
+    public final Provider tokenApiProvider;
+    public final Provider tokenRefresherProvider;
+    public final Provider authenticatorProvider;
+    public final Provider requestFailedTrackerProvider;
+    public final Provider okHttpClientProvider;
+    public final Provider retrofit;
     public final Provider provider26;
     public final Provider clientProvider;
     public final Provider apiProvider;
@@ -127,7 +127,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public final Provider secondRetrofit;
     public final Provider provider32;
     public final Provider eventBus;
-    public final Provider provider35;
+    public final Provider okHttpClientProvider3;
     public final Provider thirdRetrofit;
     public final Provider provider36;
     public final Provider provider37;
@@ -147,38 +147,38 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // DoubleCheck.provider wraps a provider so every get() on this field returns the same
         // instance for the life of the component; the lazyProvider fields are built by HashUtils
         // and their reuse depends on that helper.
-        this.provider4 = DoubleCheck.provider(new ServiceProvider(this, 4));
-        // Key 3 backs wcProvider, which createVlService casts to ConfigProvider.
-        this.wcProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
-        this.provider2 = HashUtils.lazyProvider(this, 2);
-        this.provider1 = HashUtils.lazyProvider(this, 1);
+        this.settingsProvider = DoubleCheck.provider(new ServiceProvider(this, 4));
+        // Key 3 backs configProvider, which createSessionManager casts to ConfigProvider.
+        this.configProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
+        this.statistProvider = HashUtils.lazyProvider(this, 2);
+        this.analyticsProvider = HashUtils.lazyProvider(this, 1);
         this.provider0 = HashUtils.lazyProvider(this, 0);
         // Keys 6 and 5 are assigned out of order relative to the field names; cacheProvider yields
         // the Prefs cast in createTlService and localeProvider the LocaleSource cast in
-        // createVlService.
+        // createSessionManager.
         this.cacheProvider = HashUtils.lazyProvider(this, 6);
         this.localeProvider = HashUtils.lazyProvider(this, 5);
-        this.provider15 = HashUtils.lazyProvider(this, 15);
-        this.provider17 = DoubleCheck.provider(new ServiceProvider(this, 17));
-        this.provider19 = HashUtils.lazyProvider(this, 19);
-        this.provider18 = DoubleCheck.provider(new ServiceProvider(this, 18));
-        this.provider16 = DoubleCheck.provider(new ServiceProvider(this, 16));
-        this.provider22 = HashUtils.lazyProvider(this, 22);
+        this.analyticsClientProvider = HashUtils.lazyProvider(this, 15);
+        this.identityRepositoryProvider = DoubleCheck.provider(new ServiceProvider(this, 17));
+        this.firebaseAnalyticsProvider = HashUtils.lazyProvider(this, 19);
+        this.identityRepositoryFallbackProvider = DoubleCheck.provider(new ServiceProvider(this, 18));
+        this.functionRegistryProvider = DoubleCheck.provider(new ServiceProvider(this, 16));
+        this.commonOkHttpClientProvider = HashUtils.lazyProvider(this, 22);
         // Key 23 is scoped, so createConfig sees the same Context from contextProvider on every
         // call.
         this.contextProvider = DoubleCheck.provider(new ServiceProvider(this, 23));
-        this.provider21 = HashUtils.lazyProvider(this, 21);
-        this.provider24 = HashUtils.lazyProvider(this, 24);
-        this.provider20 = HashUtils.lazyProvider(this, 20);
-        this.provider14 = DoubleCheck.provider(new ServiceProvider(this, 14));
-        this.provider13 = HashUtils.lazyProvider(this, 13);
-        this.provider12 = HashUtils.lazyProvider(this, 12);
-        this.provider11 = HashUtils.lazyProvider(this, 11);
-        this.provider10 = HashUtils.lazyProvider(this, 10);
-        this.provider9 = HashUtils.lazyProvider(this, 9);
-        this.provider25 = HashUtils.lazyProvider(this, 25);
-        this.provider8 = HashUtils.lazyProvider(this, 8);
-        this.provider7 = HashUtils.lazyProvider(this, 7);
+        this.okHttpClientProvider2 = HashUtils.lazyProvider(this, 21);
+        this.moshiProvider = HashUtils.lazyProvider(this, 24);
+        this.circuitBreakerApiProvider = HashUtils.lazyProvider(this, 20);
+        this.circuitBreakerInterceptorProvider = DoubleCheck.provider(new ServiceProvider(this, 14));
+        this.baseOkHttpClientProvider = HashUtils.lazyProvider(this, 13);
+        this.retrofitBuilderProvider = HashUtils.lazyProvider(this, 12);
+        this.tokenApiProvider = HashUtils.lazyProvider(this, 11);
+        this.tokenRefresherProvider = HashUtils.lazyProvider(this, 10);
+        this.authenticatorProvider = HashUtils.lazyProvider(this, 9);
+        this.requestFailedTrackerProvider = HashUtils.lazyProvider(this, 25);
+        this.okHttpClientProvider = HashUtils.lazyProvider(this, 8);
+        this.retrofit = HashUtils.lazyProvider(this, 7);
         this.provider26 = HashUtils.lazyProvider(this, 26);
         // Keys 27 and 28 are cast at call sites to FeatureCache and StateHolder respectively;
         // changing what those keys build breaks every such cast at runtime, not at compile time.
@@ -189,7 +189,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         this.secondRetrofit = HashUtils.lazyProvider(this, 31);
         this.provider32 = HashUtils.lazyProvider(this, 32);
         this.eventBus = HashUtils.lazyProvider(this, 33);
-        this.provider35 = HashUtils.lazyProvider(this, 35);
+        this.okHttpClientProvider3 = HashUtils.lazyProvider(this, 35);
         // Keys 35 and 34 are swapped relative to field order; thirdRetrofit is key 34.
         this.thirdRetrofit = HashUtils.lazyProvider(this, 34);
         this.provider36 = HashUtils.lazyProvider(this, 36);
@@ -198,11 +198,11 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     /**
-     * Builds the branch-office data source on the Retrofit instance from provider7. The mapper and
+     * Builds the branch-office data source on the Retrofit instance from retrofit. The mapper and
      * list factory are fresh per call, so callers never share mapping state.
      */
     public static DataSourceWrapper createKgService(SingletonComponent component) {
-        Retrofit retrofit = (Retrofit) component.provider7.get();
+        Retrofit retrofit = (Retrofit) component.retrofit.get();
         // Fails fast with the parameter name if the provider returned null, before create() is
         // called on it.
         NullChecks.checkParameter("retrofit", retrofit);
@@ -216,9 +216,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         return serv;
     }
 
-    public static DataSourceWrapper createVgService(SingletonComponent component) {
+    public static DataSourceWrapper createContractorsSource(SingletonComponent component) {
         FeatureCache featureCache = (FeatureCache) component.clientProvider.get();
-        Retrofit retrofit = (Retrofit) component.provider7.get();
+        Retrofit retrofit = (Retrofit) component.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ContractorApi api = (ContractorApi) retrofit.create(ContractorApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -262,7 +262,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         String deviceId = DeviceIds.read(contentResolver);
         BranchOfficeMapper authPrefs = component.createCgHelper();
         ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
-        Retrofit retrofit = (Retrofit) component.provider7.get();
+        Retrofit retrofit = (Retrofit) component.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         DocumentFileApi api = (DocumentFileApi) retrofit.create(DocumentFileApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -280,7 +280,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * Shares the StateHolder from apiProvider (key 28) with AccountsViewModel and SessionManager,
      * so all three see one state object as long as that provider reuses its value.
      */
-    public static StateViewModel createStateViewModel(SingletonComponent component) {
+    public static StateViewModel createStateHolder(SingletonComponent component) {
         StateHolder stateHolder = (StateHolder) component.apiProvider.get();
         StateViewModel viewModel = new StateViewModel(stateHolder);
         viewModel.preferenceStore = component.createConfig();
@@ -298,8 +298,8 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * Two separate mapper chains are built: one feeds the list mapper in sources.second, the other
      * the single-item mapper in sources.third, so list and detail mapping do not share instances.
      */
-    public static AccountsViewModel createAccountsViewModel(SingletonComponent component) {
-        Retrofit retrofit = (Retrofit) component.provider7.get();
+    public static AccountsViewModel createAccountSource(SingletonComponent component) {
+        Retrofit retrofit = (Retrofit) component.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AccountsApi accountsApi = (AccountsApi) retrofit.create(AccountsApi.class);
         Preconditions.checkNotNullFromProvides(accountsApi);
@@ -314,9 +314,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         sources.first = accountsApi;
         sources.second = listMapper;
         sources.third = secondItemMapper;
-        // Same provider7 is read again; both APIs are created on the Retrofit instance that
+        // Same retrofit is read again; both APIs are created on the Retrofit instance that
         // provider returns.
-        Retrofit detailsRetrofit = (Retrofit) component.provider7.get();
+        Retrofit detailsRetrofit = (Retrofit) component.retrofit.get();
         NullChecks.checkParameter("retrofit", detailsRetrofit);
         AccountDetailsApi detailsApi = (AccountDetailsApi) detailsRetrofit.create(AccountDetailsApi.class);
         Preconditions.checkNotNullFromProvides(detailsApi);
@@ -334,7 +334,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public static TaxiPaymentsViewModel createQuateVoViewModel(SingletonComponent component) {
         SettingsHolder settings = component.createTlService();
         FeatureCache featureCache = (FeatureCache) component.clientProvider.get();
-        Retrofit retrofit = (Retrofit) component.provider7.get();
+        Retrofit retrofit = (Retrofit) component.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         QuateVoApi api = (QuateVoApi) retrofit.create(QuateVoApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -375,11 +375,11 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
 
     /**
      * Uses AgentApi with ProfileRepository's three-argument constructor; the 0 passed to
-     * DataSourceWrapper selects a different constructor from createEdServiceDefault, which passes
+     * DataSourceWrapper selects a different constructor from createProfileSource, which passes
      * null.
      */
     public final DataSourceWrapper createEdService() {
-        Retrofit retrofit = (Retrofit) provider7.get();
+        Retrofit retrofit = (Retrofit) retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AgentApi api = (AgentApi) retrofit.create(AgentApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -395,7 +395,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * Every collaborator except the provider-backed ones is rebuilt per call, so each
      * SessionManager gets its own settings, auth prefs, profile repository and push repository.
      */
-    public final SessionManager createVlService() {
+    public final SessionManager createSessionManager() {
         LocaleSource localeSource = (LocaleSource) localeProvider.get();
         SettingsHolder settings = createTlService();
         BranchOfficeMapper authPrefs = createCgHelper();
@@ -408,18 +408,18 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // number distinguishes PinStore instances and must stay consistent with wherever each is
         // read.
         PinStore pinStore = new PinStore(context, 13);
-        ConfigProvider configProvider = (ConfigProvider) wcProvider.get();
+        ConfigProvider configProvider = (ConfigProvider) configProvider.get();
         SessionManager manager = new SessionManager(localeSource, settings, authPrefs, profileRepository, stateHolder, pushRepository, pinStore, configProvider);
         manager.preferenceStore = createConfig();
         return manager;
     }
 
     /**
-     * Combines the main API Retrofit (provider7) with a separate one from provider26 for email
+     * Combines the main API Retrofit (retrofit) with a separate one from provider26 for email
      * auth; each call builds new API proxies.
      */
     public final SettingsHolder createTlService() {
-        Retrofit retrofit = (Retrofit) provider7.get();
+        Retrofit retrofit = (Retrofit) retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AuthApi authApi = (AuthApi) retrofit.create(AuthApi.class);
         Preconditions.checkNotNullFromProvides(authApi);
@@ -434,7 +434,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     /**
-     * Acts use the Retrofit from provider32, not provider7. The mapper is three wrappers deep:
+     * Acts use the Retrofit from provider32, not retrofit. The mapper is three wrappers deep:
      * factory-based base, a plain wrapper, then a wrapper taking 0.
      */
     public final ValueTriple createActsSources() {
@@ -464,7 +464,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         return new PreferenceStore(new NamedPreferenceStore((Context) contextProvider.get()), new ItemMapperFactory(21));
     }
 
-    public final DataSourceWrapper createEdServiceDefault() {
+    public final DataSourceWrapper createProfileSource() {
         ProfileRepository repository = createEdRepository();
         DataSourceWrapper serv = new DataSourceWrapper(repository, null);
         serv.preferenceStore = createConfig();
@@ -472,7 +472,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     public final ProfileRepository createEdRepository() {
-        Retrofit retrofit = (Retrofit) provider7.get();
+        Retrofit retrofit = (Retrofit) retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ProfileFetchApi api = (ProfileFetchApi) retrofit.create(ProfileFetchApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -489,7 +489,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * name.
      */
     public final PushTokenRepository createUjService() {
-        Retrofit retrofit = (Retrofit) provider7.get();
+        Retrofit retrofit = (Retrofit) retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         Object service = retrofit.create(PushTokenApi.class);
         NullChecks.checkExpressionValue("create(...)", service);
@@ -525,9 +525,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      */
     @Override
     public void injectFinanceApp(FinanceApp app) {
-        app.performanceAnalytics = new PerformanceTracker(new EventReporter((AnalyticsHub) provider1.get()));
+        app.performanceAnalytics = new PerformanceTracker(new EventReporter((AnalyticsHub) analyticsProvider.get()));
         app.performanceAnalyticsMapper = new ModuleFactory();
-        app.authInteractor = createVlService();
+        app.authInteractor = createSessionManager();
         app.appInfo = (ContextHolder) provider29.get();
         app.prefs = (Prefs) cacheProvider.get();
     }
