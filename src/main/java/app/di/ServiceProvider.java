@@ -7,6 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import analytics2.AnalyticsContext;
@@ -41,14 +42,14 @@ import app.functions.IdentityReporter;
 import app.holder.TripleHolder;
 import app.install.ContextHolder;
 import app.listanalytics.ListAnalytics;
-import app.lists.ListResultFactory;
-import app.mapping.BranchOfficeMapper;
+import app.factory.ListResultFactory;
+import app.payload.BranchOfficeMapper;
 import app.network.analytics.RequestFailedTracker;
 import app.network.analytics2.RequestAnalyticsInterceptor;
 import app.parsing.ValueParser;
 import app.payment.files.PaymentMappers;
 import app.payment.flow.ActionDispatcher;
-import app.payments.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 import app.prefs.DevicePrefs;
 import app.prefs.Prefs;
 import app.profile.ProfileRepository;
@@ -60,12 +61,12 @@ import app.settings.SettingsHolder;
 import app.settingsstorage.SettingsStorage;
 import app.statist.StatistSession;
 import app.tracking.AnalyticsHub;
-import app.tracking.DeviceInfo;
+import analytics4.DeviceInfo;
 import app.tracking.EventReporter;
 import app.tracking.TrackingConfig;
 import app.tracking.UserPropertyReporter;
 import app.util.AppUtils;
-import bs.b0_2;
+import okhttp3.Interceptor;
 import bs.g0_2;
 import bs.h0_2;
 import circuitbreaker.analytics.CircuitBreakerEventLogger;
@@ -217,7 +218,7 @@ public final class ServiceProvider implements ba.c_2 {
                 // The authenticator is attached here, so only this client retries with refreshed
                 // tokens. The client built in case 13 has no authenticator.
                 builder.g = authenticator;
-                PaymentCountMapper.configure(builder);
+                PaymentCountMapper.configureHttpClient(builder);
                 builder.a(requestAnalyticsInterceptor);
                 // Clients built from this chain always include the circuit breaker interceptor,
                 // and case 14 builds that interceptor.
@@ -275,7 +276,7 @@ public final class ServiceProvider implements ba.c_2 {
                 i.a_2 wrapper = new i.a_2(context2, 7);
                 ih.j_2.o("context", wrapper.b);
                 builder.a(new r3.a_2());
-                PaymentCountMapper.configure(builder);
+                PaymentCountMapper.configureHttpClient(builder);
                 return new h0_2(builder);
             }
             case 14: {
@@ -395,7 +396,7 @@ public final class ServiceProvider implements ba.c_2 {
                 paymentCountMapper5.getClass();
                 g0_2 builder = new g0_2();
                 builder.a(apiInterceptor);
-                PaymentCountMapper.configure(builder);
+                PaymentCountMapper.configureHttpClient(builder);
                 return new h0_2(builder);
             }
             case 23: {
@@ -511,17 +512,17 @@ public final class ServiceProvider implements ba.c_2 {
                 paymentCountMapper10.getClass();
                 ih.j_2.o("okHttpClient", okHttpClient);
                 g0_2 builder = okHttpClient.b();
-                ArrayList interceptors = builder.c;
+                List interceptors = builder.c;
                 // Finds the first r3.a_2 interceptor in the copied builder's list. If there is
                 // none, interceptor ends up null and the new one is simply appended.
                 Iterator it = interceptors.iterator();
-                b0_2 interceptor;
+                Interceptor interceptor;
                 while (true) {
                     if (!it.hasNext()) {
                         interceptor = null;
                         break;
                     }
-                    interceptor = (b0_2) it.next();
+                    interceptor = (Interceptor) it.next();
                     if (interceptor instanceof r3.a_2) {
                         break;
                     }

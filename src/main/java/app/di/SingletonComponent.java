@@ -30,7 +30,7 @@ import entry.ApplicationEntryPoint;
 import errors.ErrorMapper;
 import events.EventHub;
 import factory.ItemMapperFactory;
-import factory.ListResultFactory;
+import app.factory.ListResultFactory;
 import features.FeatureComponentSource;
 import features.FeatureEntryPoint;
 import ids.DeviceIds;
@@ -42,9 +42,9 @@ import app.payment.mapping.EntityMappers;
 import app.payment.mapping.PermDocumentFileMapper;
 import mappers.ValueListMapper;
 import mappers.ValueMapper;
-import mapping.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 import app.payment.documents.MediaRepository;
-import modules.ContextModule;
+import app.context.AppContextProvider;
 import retrofit2.Retrofit;
 import app.contractors.PaymentsDependencies;
 import app.preference.PreferenceStore;
@@ -56,7 +56,7 @@ import hashing.HashUtils;
 import push.PushTokenRepository;
 import app.push.api.PushTokenApi;
 import push.PushPreferences;
-import repository.BranchOfficeMapper;
+import app.payload.BranchOfficeMapper;
 import app.banks.sync.NullChecks;
 import session.core.SessionManager;
 import app.auth.flow.SettingsHolder;
@@ -88,7 +88,7 @@ import performance.PerformanceTracker;
  */
 public final class SingletonComponent implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.c_2, GeneratedComponent, SingletonEntryPoints, FeatureEntryPoint, FeatureComponentSource {
     public final SingletonComponent self = this;
-    public final ContextModule appModule;
+    public final AppContextProvider appModule;
     public final PaymentCountMapper dispatcherProvider;
     public final PaymentCountMapper networkModule;
     public final AppUtils storageModule;
@@ -138,7 +138,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * this component; field assignments happen before the providers are used, so the order of the
      * provider lines does not matter.
      */
-    public SingletonComponent(PaymentCountMapper contextModuleParam, PaymentCountMapper networkModuleParam, ContextModule appModuleParam, AppUtils storageModuleParam, PaymentCountMapper dispatcherProviderParam) {
+    public SingletonComponent(PaymentCountMapper contextModuleParam, PaymentCountMapper networkModuleParam, AppContextProvider appModuleParam, AppUtils storageModuleParam, PaymentCountMapper dispatcherProviderParam) {
         this.appModule = appModuleParam;
         this.dispatcherProvider = dispatcherProviderParam;
         this.networkModule = networkModuleParam;

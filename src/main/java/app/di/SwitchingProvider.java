@@ -14,7 +14,7 @@ import collections.SplashFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import config.ConfigProvider;
 import app.driver.DriversInteractor;
-import factories.ListResultFactory;
+import app.factory.ListResultFactory;
 import factories.ModuleFactory;
 import app.auth.FeaturesApi;
 import app.functions.IdentityReporter;
@@ -47,7 +47,7 @@ import jump.finance.android.features.payments.presentation.tabs.pending.PendingP
 import jump.finance.android.features.payments.presentation.tabs.processing.ProcessingPaymentsViewModel;
 import jump.finance.android.features.paymentsstatus.presentation.mvi.PaymentsStatusViewModel;
 import jump.finance.android.features.profile.presentation.ProfileViewModel;
-import mappers.BranchOfficeMapper;
+import app.payload.BranchOfficeMapper;
 import navigation.FragmentNavigator;
 import retrofit2.Retrofit;
 import app.payment.flow.ActionDispatcher;
