@@ -49,8 +49,9 @@ import retrofit2.Retrofit;
 import app.contractors.PaymentsDependencies;
 import app.preference.PreferenceStore;
 import app.profile.ProfileRepository;
-import profileapi.ProfileFetchApi;
-import profilemapping.ProfileFieldsMapper;
+import profile.fetch.ProfileApi;
+import profilemapping.CompanyModelMapper;
+import app.mapper.IdTitleMapper;
 import profilemapping.ProfileMapper;
 import hashing.HashUtils;
 import push.PushTokenRepository;
@@ -474,12 +475,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public final ProfileRepository createEdRepository() {
         Retrofit retrofit = (Retrofit) retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
-        ProfileFetchApi api = (ProfileFetchApi) retrofit.create(ProfileFetchApi.class);
+        ProfileApi api = (ProfileApi) retrofit.create(ProfileApi.class);
         Preconditions.checkNotNullFromProvides(api);
-        ProfileFieldsMapper fieldsMapper = new ProfileFieldsMapper();
-        ListResultFactory factory = new ListResultFactory(25);
-        BranchOfficeMapper wrapper = new BranchOfficeMapper(factory, 0);
-        ProfileMapper mapper = new ProfileMapper(fieldsMapper, wrapper);
+        ProfileMapper mapper = new ProfileMapper(new CompanyModelMapper(new IdTitleMapper()));
         FeatureCache featureCache = (FeatureCache) clientProvider.get();
         return new ProfileRepository(api, mapper, featureCache);
     }
