@@ -1,5 +1,7 @@
 package app.di;
 
+import auth.AuthPrefs;
+
 import android.content.ContentResolver;
 import android.content.Context;
 
@@ -181,7 +183,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         // Same device-info triple as createMhService: build description, content-resolver id, auth
         // prefs.
         String deviceId = DeviceIds.read(contentResolver);
-        BranchOfficeMapper authPrefs = singleton.createCgHelper();
+        AuthPrefs authPrefs = singleton.createCgHelper();
         ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
         ContractorRequisiteMapper contractorMapper = new ContractorRequisiteMapper();
         ListResultFactory fourthFactory = new ListResultFactory(24);

@@ -1,5 +1,7 @@
 package app.di;
 
+import auth.AuthPrefs;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -187,7 +189,7 @@ public final class ServiceProvider implements ba.c_2 {
                 // interceptor.
                 String headerValue = ClientInfo.headerValue();
                 ApiInterceptor apiInterceptor = new ApiInterceptor(headerValue);
-                BranchOfficeMapper cgHelper = component.createCgHelper();
+                AuthPrefs cgHelper = component.createCgHelper();
                 RequestFailedTracker requestFailedTracker = (RequestFailedTracker) component.requestFailedTrackerProvider.get();
                 Context providedContext = (Context) component.contextProvider.get();
                 ConnectionInfo connectionInfo = new ConnectionInfo(providedContext);
@@ -229,7 +231,7 @@ public final class ServiceProvider implements ba.c_2 {
             }
             case 10: {
                 AuthTokenApi authTokenApi = (AuthTokenApi) component.tokenApiProvider.get();
-                BranchOfficeMapper cgHelper2 = component.createCgHelper();
+                AuthPrefs cgHelper2 = component.createCgHelper();
                 ih.j_2.o("tokenRefresherApi", authTokenApi);
                 return new TokenRefresher(authTokenApi, cgHelper2);
             }
@@ -261,7 +263,7 @@ public final class ServiceProvider implements ba.c_2 {
                 PaymentCountMapper paymentCountMapper3 = component.dispatcherProvider;
                 Context context2 = component.appModule.context;
                 h5_2.b(context2);
-                BranchOfficeMapper cgHelper3 = component.createCgHelper();
+                AuthPrefs cgHelper3 = component.createCgHelper();
                 CircuitBreakerInterceptor circuitBreakerInterceptor = (CircuitBreakerInterceptor) component.circuitBreakerInterceptorProvider.get();
                 String headerValue = ClientInfo.headerValue();
                 ApiInterceptor apiInterceptor = new ApiInterceptor(headerValue);

@@ -75,6 +75,10 @@ import app.taxi.payment4.TaxiPaymentMapper;
 import app.taxi.payment4.TaxiPaymentMapperHolder;
 import taxymapping.TaxiStatusMapper;
 import app.util.AppUtils;
+import analytics.AnalyticsClientManager;
+import drivers.DriversRepository;
+import local.LocalRepository;
+import state.SessionState;
 import app.install.ContextHolder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import jump.finance.android.FinanceApp;
@@ -133,6 +137,10 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public final Provider provider36;
     public final Provider provider37;
     public final Provider provider38;
+    /** The session's in-memory state, its drivers and its analytics id: one each per application. */
+    public final SessionState sessionState = new SessionState();
+    public final DriversRepository driversRepository = new DriversRepository();
+    public final AnalyticsClientManager analyticsClientManager = new AnalyticsClientManager();
 
     /**
      * Modules are stored before any provider is created because provider bodies read them through
@@ -261,7 +269,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // Reads the device id through the ContentResolver, so this needs a non-null application
         // context.
         String deviceId = DeviceIds.read(contentResolver);
-        BranchOfficeMapper authPrefs = component.createCgHelper();
+        AuthPrefs authPrefs = component.createCgHelper();
         ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
         Retrofit retrofit = (Retrofit) component.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
@@ -393,26 +401,18 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     /**
-     * Every collaborator except the provider-backed ones is rebuilt per call, so each
-     * SessionManager gets its own settings, auth prefs, profile repository and push repository.
+     * Every collaborator except the provider-backed ones and the session's shared state is rebuilt
+     * per call, so each SessionManager gets its own settings, auth prefs and profile repository.
      */
     public final SessionManager createSessionManager() {
-        LocaleSource localeSource = (LocaleSource) localeProvider.get();
+        // Key 5 is the encrypted PIN store (EncryptedStorage).
+        PinStore pinStore = (PinStore) localeProvider.get();
         SettingsHolder settings = createTlService();
-        BranchOfficeMapper authPrefs = createCgHelper();
+        AuthPrefs authPrefs = createCgHelper();
         ProfileRepository profileRepository = createEdRepository();
-        StateHolder stateHolder = (StateHolder) apiProvider.get();
-        PushTokenRepository pushRepository = createUjService();
         Context context = appModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        // Uses 13 where createLocaleHelper uses 12 and createRequisitesViewModel uses 15; the
-        // number distinguishes PinStore instances and must stay consistent with wherever each is
-        // read.
-        PinStore pinStore = new PinStore(context, 13);
-        ConfigProvider configProvider = (ConfigProvider) configProvider.get();
-        SessionManager manager = new SessionManager(localeSource, settings, authPrefs, profileRepository, stateHolder, pushRepository, pinStore, configProvider);
-        manager.preferenceStore = createConfig();
-        return manager;
+        return new SessionManager(pinStore, settings, authPrefs, profileRepository, driversRepository, new LocalRepository(context), sessionState, analyticsClientManager);
     }
 
     /**
@@ -429,7 +429,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         EmailAuthApi emailAuthApi = (EmailAuthApi) emailRetrofit.create(EmailAuthApi.class);
         Preconditions.checkNotNullFromProvides(emailAuthApi);
         Prefs prefs = (Prefs) cacheProvider.get();
-        BranchOfficeMapper authPrefs = createCgHelper();
+        AuthPrefs authPrefs = createCgHelper();
         FeatureCache featureCache = (FeatureCache) clientProvider.get();
         return new SettingsHolder(authApi, emailAuthApi, prefs, authPrefs, featureCache);
     }
@@ -503,13 +503,12 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     /**
      * A new AuthPrefs is built on every call over the application context.
      */
-    public final BranchOfficeMapper createCgHelper() {
+    public final AuthPrefs createCgHelper() {
         // Read of the shared static field; the value itself is unused.
         Object lock = AuthPrefs.LOCK;
         Context context = appModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        AuthPrefs authPrefs = new AuthPrefs(context);
-        return new BranchOfficeMapper(authPrefs);
+        return new AuthPrefs(context);
     }
 
     @Override
