@@ -22,15 +22,16 @@ import app.auth.AuthTokenApi;
 import app.auth.TokenAuthenticator;
 import app.auth.TokenRefresher;
 import app.breakeranalytics.CircuitBreakerAnalytics;
-import app.breakerstate.ActivityComponentBuilder;
 import app.cache.CacheHolder;
 import app.cacheapi.CacheApi;
 import app.cachemapping.CacheMapper;
 import app.circuit.CircuitBreakerInterceptor;
 import app.circuitbreaker.CircuitBreakerApi;
-import app.circuitstate.CircuitStateStorage;
+import circuitbreaker2.CircuitBreakerConfig;
+import app.profile.CircuitBreakerRepository;
+import app.remote.RemoteService;
 import app.config.ConfigProvider;
-import app.connection.ConnectionInfo;
+import connection.ConnectionProvider;
 import app.data.BaseDataSource;
 import app.data.repository.DataSourceWrapper;
 import app.driverdata.DriverDataSource;
@@ -56,7 +57,6 @@ import app.prefs.DevicePrefs;
 import app.prefs.Prefs;
 import app.profile.ProfileRepository;
 import app.reducer.StateReducer;
-import app.remote.RemoteConfig;
 import app.requestanalytics.RequestAnalytics;
 import app.requisite.property.RequisiteHolder;
 import app.settings.SettingsHolder;
@@ -192,10 +192,10 @@ public final class ServiceProvider implements ba.c_2 {
                 AuthPrefs cgHelper = component.createCgHelper();
                 RequestFailedTracker requestFailedTracker = (RequestFailedTracker) component.requestFailedTrackerProvider.get();
                 Context providedContext = (Context) component.contextProvider.get();
-                ConnectionInfo connectionInfo = new ConnectionInfo(providedContext);
+                ConnectionProvider connectionInfo = new ConnectionProvider(providedContext);
 
                 AppUtils appUtils = new AppUtils(0);
-                RemoteConfig config = component.createConfig();
+                remote.RemoteService config = component.createConfig();
                 RequestAnalyticsInterceptor requestAnalyticsInterceptor = new RequestAnalyticsInterceptor(requestFailedTracker, connectionInfo, appUtils, config);
 
                 Prefs prefs = (Prefs) component.cacheProvider.get();
@@ -302,31 +302,20 @@ public final class ServiceProvider implements ba.c_2 {
                 AppUtils appUtils5 = new AppUtils(0);
                 BranchOfficeMapper branchOfficeMapper = new BranchOfficeMapper(appUtils5);
                 AppUtils appUtils6 = new AppUtils(0);
-                ActivityComponentBuilder componentBuilder = new ActivityComponentBuilder();
-                componentBuilder.eventLogger = circuitBreakerEventLogger;
-                componentBuilder.primaryUtils = appUtils4;
-                componentBuilder.mapper = branchOfficeMapper;
-                componentBuilder.secondaryUtils = appUtils6;
                 CircuitBreakerApi circuitBreakerApi = (CircuitBreakerApi) component.circuitBreakerApiProvider.get();
-                // Forces CircuitStateStorage to initialize.
-                Object obj = CircuitStateStorage.Companion;
                 Context context3 = component.appModule.context;
                 h5_2.b(context3);
-                CircuitStateStorage stateStorage = new CircuitStateStorage(context3);
+                CircuitBreakerConfig stateStorage = new CircuitBreakerConfig(context3);
                 AppUtils appUtils7 = new AppUtils(0);
                 // Circuit state is persisted through storage tied to the app context, so breaker
                 // state is tied to that context rather than to a single client.
-                ProfileRepository profileRepository = new ProfileRepository(circuitBreakerApi, stateStorage, appUtils7);
-                DataSourceWrapper edService = new DataSourceWrapper(profileRepository);
+                CircuitBreakerRepository breakerRepository = new CircuitBreakerRepository(circuitBreakerApi, stateStorage, appUtils7);
+                DataSourceWrapper edService = new DataSourceWrapper(breakerRepository);
                 edService.config = component.createConfig();
-                RemoteConfig remoteConfig = new RemoteConfig(edService);
-                TripleHolder breakerHolder = new TripleHolder();
-                breakerHolder.first = componentBuilder;
-                breakerHolder.second = remoteConfig;
-                // The third slot starts as an empty concurrent map, so it can be read and written
-                // from several request threads at once.
-                breakerHolder.third = new ConcurrentHashMap();
-                return new CircuitBreakerInterceptor(breakerHolder);
+                RemoteService remoteConfig = new RemoteService(edService);
+                // The breakers start as an empty concurrent map, so it can be read and written from
+                // several request threads at once.
+                return new CircuitBreakerInterceptor(remoteConfig, circuitBreakerEventLogger, appUtils4, branchOfficeMapper, appUtils6, new ConcurrentHashMap());
             }
             case 15: {
                 AnalyticsHub hub = (AnalyticsHub) component.analyticsProvider.get();
