@@ -200,7 +200,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		NullChecks.checkParameter("retrofit", retrofit);
 		ActsApi actsapi = (ActsApi) retrofit.create(ActsApi.class);
 		Preconditions.checkNotNull(actsapi);
-		Retrofit secondretrofit = (Retrofit) singletoncomponent.secondretrofit.get();
+		Retrofit secondretrofit = (Retrofit) singletoncomponent.secondRetrofit.get();
 		NullChecks.checkParameter("retrofit", secondretrofit);
 		ActPreviewApi actpreviewapi = (ActPreviewApi) secondretrofit.create(ActPreviewApi.class);
 		Preconditions.checkNotNull(actpreviewapi);
@@ -314,7 +314,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	{
 		SingletonComponent singletoncomponent = appcomponent.component;
 
-		Retrofit retrofit = (Retrofit) singletoncomponent.thirdretrofit.get();
+		Retrofit retrofit = (Retrofit) singletoncomponent.thirdRetrofit.get();
 		NullChecks.checkParameter("retrofit", retrofit);
 		DocumentsApi documentsapi = (DocumentsApi) retrofit.create(DocumentsApi.class);
 		Preconditions.checkNotNull(documentsapi);
@@ -338,7 +338,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		SingletonComponent singletoncomponent = appcomponent.component;
 
 		FeatureCache featurecache = (FeatureCache) singletoncomponent.clientProvider.get();
-		Retrofit retrofit = (Retrofit) singletoncomponent.thirdretrofit.get();
+		Retrofit retrofit = (Retrofit) singletoncomponent.thirdRetrofit.get();
 		NullChecks.checkParameter("retrofit", retrofit);
 		PaymentsApi paymentsapi = (PaymentsApi) retrofit.create(PaymentsApi.class);
 		Preconditions.checkNotNull(paymentsapi);

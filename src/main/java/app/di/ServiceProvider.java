@@ -53,14 +53,14 @@ import app.parsing.ValueParser;
 import app.payment.files.PaymentMappers;
 import app.payment.flow.ActionDispatcher;
 import app.upload.PaymentCountMapper;
-import app.prefs.DevicePrefs;
+import app.prefs.PermissionsPrefs;
 import app.prefs.Prefs;
 import app.profile.ProfileRepository;
 import app.reducer.StateReducer;
 import app.requestanalytics.RequestAnalytics;
 import app.requisite.property.RequisiteHolder;
 import app.settings.SettingsHolder;
-import app.settingsstorage.SettingsStorage;
+import app.analytics3.AnalyticsPreferences;
 import app.statist.StatistSession;
 import app.tracking.AnalyticsHub;
 import analytics4.DeviceInfo;
@@ -143,11 +143,11 @@ public final class ServiceProvider implements ba.c_2 {
                 h5_2.b(settingsApplication);
                 return new SettingsClient(settingsApplication, (SettingsHolder) component.settingsProvider.get());
             case 4: {
-                // Forces SettingsStorage to initialize.
-                Object companion = SettingsStorage.Companion;
+                // Forces AnalyticsPreferences to initialize.
+                Object companion = AnalyticsPreferences.delegatedProperties;
                 Context context = component.appModule.context;
                 h5_2.b(context);
-                SettingsStorage storage = new SettingsStorage(context);
+                AnalyticsPreferences storage = new AnalyticsPreferences(context);
                 return new SettingsHolder(storage);
             }
             case 5:
@@ -536,7 +536,7 @@ public final class ServiceProvider implements ba.c_2 {
             case 37: {
                 Context devicePrefsContext = component.appModule.context;
                 h5_2.b(devicePrefsContext);
-                return new DevicePrefs(devicePrefsContext);
+                return new PermissionsPrefs(devicePrefsContext);
             }
             case 38: {
                 DataSourceWrapper edServiceDefault = component.createProfileSource();

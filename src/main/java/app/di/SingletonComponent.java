@@ -134,9 +134,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public final Provider eventBus;
     public final Provider okHttpClientProvider3;
     public final Provider thirdRetrofit;
-    public final Provider provider36;
-    public final Provider provider37;
-    public final Provider provider38;
+    public final Provider actionDispatcher;
+    public final Provider permissionsPrefs;
+    public final Provider identityReporter;
     /** The session's in-memory state, its drivers and its analytics id: one each per application. */
     public final SessionState sessionState = new SessionState();
     public final DriversRepository driversRepository = new DriversRepository();
@@ -201,9 +201,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         this.okHttpClientProvider3 = HashUtils.lazyProvider(this, 35);
         // Keys 35 and 34 are swapped relative to field order; thirdRetrofit is key 34.
         this.thirdRetrofit = HashUtils.lazyProvider(this, 34);
-        this.provider36 = HashUtils.lazyProvider(this, 36);
-        this.provider37 = HashUtils.lazyProvider(this, 37);
-        this.provider38 = DoubleCheck.provider(new ServiceProvider(this, 38));
+        this.actionDispatcher = HashUtils.lazyProvider(this, 36);
+        this.permissionsPrefs = HashUtils.lazyProvider(this, 37);
+        this.identityReporter = DoubleCheck.provider(new ServiceProvider(this, 38));
     }
 
     /**
