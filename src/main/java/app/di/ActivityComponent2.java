@@ -229,7 +229,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         PaymentCountMapper thirdMapper = new PaymentCountMapper();
         ErrorMapper errorMapper = new ErrorMapper();
         PaymentsDependencies dependencies = new PaymentsDependencies(api, firstMapper, secondMapper, thirdMapper, errorMapper);
-        SettingsHolder settings = singleton.createTlService();
+        SettingsHolder settings = singleton.createSettingsHolder();
         DataSourceWrapper serv = new DataSourceWrapper(dependencies, settings);
         serv.preferenceStore = singleton.createConfig();
         return serv;
@@ -240,7 +240,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
      * SingletonComponent's static helpers so branch and document file mapping match the
      * singleton-built services.
      */
-    public static DataSourceWrapper createPaymentsDataSource(ActivityComponent2 component) {
+    public static DataSourceWrapper createPaymentsSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         FeatureCache featureCache = (FeatureCache) singleton.clientProvider.get();
         Retrofit retrofit = (Retrofit) singleton.thirdRetrofit.get();

@@ -163,7 +163,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         this.analyticsProvider = HashUtils.lazyProvider(this, 1);
         this.provider0 = HashUtils.lazyProvider(this, 0);
         // Keys 6 and 5 are assigned out of order relative to the field names; cacheProvider yields
-        // the Prefs cast in createTlService and localeProvider the LocaleSource cast in
+        // the Prefs cast in createSettingsHolder and localeProvider the LocaleSource cast in
         // createSessionManager.
         this.cacheProvider = HashUtils.lazyProvider(this, 6);
         this.localeProvider = HashUtils.lazyProvider(this, 5);
@@ -246,9 +246,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         ContractorListMapper listMapper = new ContractorListMapper();
         BranchOfficeMapper listWrapper = new BranchOfficeMapper(listMapper);
         PaymentsDependencies payments = new PaymentsDependencies(featureCache, api, mapper, utils, listWrapper);
-        // Result is discarded; the call still runs createTlService, which builds two APIs and
+        // Result is discarded; the call still runs createSettingsHolder, which builds two APIs and
         // reads several providers on each invocation.
-        component.createTlService();
+        component.createSettingsHolder();
         DataSourceWrapper serv = new DataSourceWrapper(payments);
         serv.preferenceStore = component.createConfig();
         return serv;
@@ -279,7 +279,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         PermDocumentFileMapper fileMapper = newApiFactory();
         PinStore pinStore = component.createLocaleHelper();
         MediaRepository repository = new MediaRepository(context, deviceInfo, api, countMapper, fileMapper, pinStore);
-        SettingsHolder settings = component.createTlService();
+        SettingsHolder settings = component.createSettingsHolder();
         DataSourceWrapper serv = new DataSourceWrapper(repository, settings);
         serv.preferenceStore = component.createConfig();
         return serv;
@@ -341,7 +341,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * independent mapper instances.
      */
     public static TaxiPaymentsViewModel createQuateVoViewModel(SingletonComponent component) {
-        SettingsHolder settings = component.createTlService();
+        SettingsHolder settings = component.createSettingsHolder();
         FeatureCache featureCache = (FeatureCache) component.clientProvider.get();
         Retrofit retrofit = (Retrofit) component.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
@@ -358,7 +358,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     /**
-     * Shared with ActivityComponent2.createPaymentsDataSource; a change here alters both call
+     * Shared with ActivityComponent2.createPaymentsSource; a change here alters both call
      * sites.
      */
     public static BranchOfficeMapper newRetrofitHelper() {
@@ -366,7 +366,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     /**
-     * Also used by ActivityComponent2.createPaymentsDataSource.
+     * Also used by ActivityComponent2.createPaymentsSource.
      */
     public static PermDocumentFileMapper newApiFactory() {
         return new PermDocumentFileMapper(new EntityMappers(new ListResultFactory(22), new PaymentCountMapper()));
@@ -407,7 +407,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public final SessionManager createSessionManager() {
         // Key 5 is the encrypted PIN store (EncryptedStorage).
         PinStore pinStore = (PinStore) localeProvider.get();
-        SettingsHolder settings = createTlService();
+        SettingsHolder settings = createSettingsHolder();
         AuthPrefs authPrefs = createCgHelper();
         ProfileRepository profileRepository = createEdRepository();
         Context context = appModule.context;
@@ -419,7 +419,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * Combines the main API Retrofit (retrofit) with a separate one from provider26 for email
      * auth; each call builds new API proxies.
      */
-    public final SettingsHolder createTlService() {
+    public final SettingsHolder createSettingsHolder() {
         Retrofit retrofit = (Retrofit) retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AuthApi authApi = (AuthApi) retrofit.create(AuthApi.class);

@@ -128,7 +128,7 @@ public final class SwitchingProvider implements Provider {
                         // An unknown subId is a wiring error and fails immediately with the id.
                         throw new AssertionError(subId);
                 }
-            // Every case below casts activityC to ViewModelComponent, so this group must be
+            // Every case below casts activityC to ActivityComponent2, so this group must be
             // created with a view model component.
             default:
                 SingletonComponent singletonComponent = this.singletonC;
@@ -137,172 +137,172 @@ public final class SwitchingProvider implements Provider {
                     // Each case builds its view model and then sets authInteractor; that field is
                     // filled after construction, not through the constructor.
                     case 0: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
-                        ServiceScope serviceScope = ViewModelComponent.createServiceScope(viewModelComponent);
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
+                        ServiceScope serviceScope = ActivityComponent2.createServiceScope(viewModelComponent);
                         DataSourceWrapper profileSource = singletonComponent.createProfileSource();
                         ActsViewModel actsViewModel = new ActsViewModel(serviceScope, profileSource);
                         // Each call asks the parent component for a session manager, so whether
                         // instances are shared depends on that factory.
-                        actsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        actsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return actsViewModel;
                     }
                     case 1: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
-                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
+                        DataSourceWrapper paymentsSource = ActivityComponent2.createPaymentsSource(viewModelComponent);
                         AllPaymentsViewModel allPaymentsViewModel = new AllPaymentsViewModel(paymentsSource);
-                        allPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        allPaymentsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return allPaymentsViewModel;
                     }
                     case 2: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         AuthViewModel authViewModel = new AuthViewModel();
-                        authViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        authViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return authViewModel;
                     }
                     case 3: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         BalancesViewModel balancesViewModel = new BalancesViewModel();
-                        balancesViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        balancesViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return balancesViewModel;
                     }
                     case 4: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
-                        DataSourceWrapper bankAccountsSource = ViewModelComponent.createBankAccountsSource(viewModelComponent);
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
+                        DataSourceWrapper bankAccountsSource = ActivityComponent2.createBankAccountsSource(viewModelComponent);
                         BankAccountsViewModel bankAccountsViewModel = new BankAccountsViewModel(bankAccountsSource);
-                        bankAccountsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        bankAccountsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return bankAccountsViewModel;
                     }
                     case 5: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
-                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
+                        DataSourceWrapper paymentsSource = ActivityComponent2.createPaymentsSource(viewModelComponent);
                         CancelledPaymentsViewModel cancelledPaymentsViewModel = new CancelledPaymentsViewModel(paymentsSource);
-                        cancelledPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        cancelledPaymentsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return cancelledPaymentsViewModel;
                     }
                     case 6: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         // Contractors and account sources come from the singleton component, not
                         // from the view model component.
                         DataSourceWrapper contractorsSource = SingletonComponent.createContractorsSource(singletonComponent);
                         DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
                         ContractorsViewModel contractorsViewModel = new ContractorsViewModel(contractorsSource, accountSource);
-                        contractorsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        contractorsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return contractorsViewModel;
                     }
                     case 7: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         CreatePinViewModel createPinViewModel = new CreatePinViewModel();
-                        createPinViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        createPinViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return createPinViewModel;
                     }
                     case 8: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         DriversInteractor driversInteractor = SingletonComponent.createDriversInteractor(singletonComponent);
                         SolviVelViewModel solviVelViewModel = new SolviVelViewModel(driversInteractor);
-                        solviVelViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        solviVelViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return solviVelViewModel;
                     }
                     case 9: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         DriversInteractor driversInteractor = SingletonComponent.createDriversInteractor(singletonComponent);
                         DriversViewModel driversViewModel = new DriversViewModel(driversInteractor);
-                        driversViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        driversViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return driversViewModel;
                     }
                     // The constructor takes the dependencies in this exact order;
                     // ErrorPaymentsViewModel's parameter list must match.
                     case 10: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         ActionDispatcher actionDispatcher = (ActionDispatcher) singletonComponent.actionDispatcher.get();
                         PermissionsPrefs permissionsPrefs = (PermissionsPrefs) singletonComponent.permissionsPrefs.get();
                         DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
-                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
-                        DataSourceWrapper paymentActionsSource = ViewModelComponent.createPaymentActionsSource(viewModelComponent);
+                        DataSourceWrapper paymentsSource = ActivityComponent2.createPaymentsSource(viewModelComponent);
+                        DataSourceWrapper paymentActionsSource = ActivityComponent2.createPaymentActionsSource(viewModelComponent);
                         ErrorPaymentsViewModel errorPaymentsViewModel = new ErrorPaymentsViewModel(actionDispatcher, permissionsPrefs, accountSource, paymentsSource, paymentActionsSource);
-                        errorPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        errorPaymentsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return errorPaymentsViewModel;
                     }
                     case 11: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         FilePickerOptionsViewModel filePickerOptionsViewModel = new FilePickerOptionsViewModel();
-                        filePickerOptionsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        filePickerOptionsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return filePickerOptionsViewModel;
                     }
                     case 12: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         InactivityTimeoutViewModel inactivityTimeoutViewModel = new InactivityTimeoutViewModel();
-                        inactivityTimeoutViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        inactivityTimeoutViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return inactivityTimeoutViewModel;
                     }
                     case 13: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         InputPinViewModel inputPinViewModel = new InputPinViewModel();
-                        inputPinViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        inputPinViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return inputPinViewModel;
                     }
                     case 14: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
                         PushTokenManager pushTokenManager = (PushTokenManager) singletonComponent.pushTokenManager.get();
                         DataSourceWrapper profileSource = singletonComponent.createProfileSource();
                         IdentityReporter identityReporter = (IdentityReporter) singletonComponent.identityReporter.get();
                         ConfigProvider configProvider = (ConfigProvider) singletonComponent.configProvider.get();
                         MainViewModel mainViewModel = new MainViewModel(accountSource, pushTokenManager, profileSource, identityReporter, configProvider);
-                        mainViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        mainViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return mainViewModel;
                     }
                     case 15: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         ActionDispatcher actionDispatcher = (ActionDispatcher) singletonComponent.actionDispatcher.get();
                         PermissionsPrefs permissionsPrefs = (PermissionsPrefs) singletonComponent.permissionsPrefs.get();
-                        DataSourceWrapper paymentActionsSource = ViewModelComponent.createPaymentActionsSource(viewModelComponent);
-                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        DataSourceWrapper paymentActionsSource = ActivityComponent2.createPaymentActionsSource(viewModelComponent);
+                        DataSourceWrapper paymentsSource = ActivityComponent2.createPaymentsSource(viewModelComponent);
                         // Unlike case 10, the arguments begin with permissionsPrefs and end with
                         // actionDispatcher, so keep this order.
                         NeedToPayPaymentsViewModel needToPayPaymentsViewModel = new NeedToPayPaymentsViewModel(permissionsPrefs, paymentActionsSource, paymentsSource, actionDispatcher);
-                        needToPayPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        needToPayPaymentsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return needToPayPaymentsViewModel;
                     }
                     case 16: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         // The settings wrapper is built here, not taken from a shared factory, and
                         // its config is set before the view model sees it.
-                        SingletonComponent parentComponent = viewModelComponent.parentComponent;
+                        SingletonComponent parentComponent = viewModelComponent.singletonComponent;
                         SettingsHolder settingsHolder = parentComponent.createSettingsHolder();
                         DataSourceWrapper settingsSource = new DataSourceWrapper(settingsHolder);
                         // Config is set after the wrapper is created, so the view model must not
                         // read it from inside the wrapper's constructor.
                         settingsSource.config = parentComponent.createConfig();
                         OtpConfirmViewModel otpConfirmViewModel = new OtpConfirmViewModel(settingsSource);
-                        otpConfirmViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        otpConfirmViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return otpConfirmViewModel;
                     }
                     case 17: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
-                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
+                        DataSourceWrapper paymentsSource = ActivityComponent2.createPaymentsSource(viewModelComponent);
                         PaidPaymentsViewModel paidPaymentsViewModel = new PaidPaymentsViewModel(paymentsSource);
-                        paidPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        paidPaymentsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return paidPaymentsViewModel;
                     }
                     case 18: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         // The payments source is created inline; the result matches the other
                         // payment tabs.
-                        PaymentsStatusViewModel paymentsStatusViewModel = new PaymentsStatusViewModel(ViewModelComponent.createPaymentsSource(viewModelComponent));
-                        paymentsStatusViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        PaymentsStatusViewModel paymentsStatusViewModel = new PaymentsStatusViewModel(ActivityComponent2.createPaymentsSource(viewModelComponent));
+                        paymentsStatusViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return paymentsStatusViewModel;
                     }
                     case 19: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
-                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
+                        DataSourceWrapper paymentsSource = ActivityComponent2.createPaymentsSource(viewModelComponent);
                         DataSourceWrapper profileSource = singletonComponent.createProfileSource();
-                        DataSourceWrapper bankAccountsSource = ViewModelComponent.createBankAccountsSource(viewModelComponent);
+                        DataSourceWrapper bankAccountsSource = ActivityComponent2.createBankAccountsSource(viewModelComponent);
                         ActionDispatcher actionDispatcher = (ActionDispatcher) singletonComponent.actionDispatcher.get();
                         PermissionsPrefs permissionsPrefs = (PermissionsPrefs) singletonComponent.permissionsPrefs.get();
                         DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
                         // The parent component supplies retrofit, the config and the session
                         // manager for this view model.
-                        SingletonComponent parentComponent = viewModelComponent.parentComponent;
+                        SingletonComponent parentComponent = viewModelComponent.singletonComponent;
                         Retrofit retrofitBuilder = (Retrofit) parentComponent.retrofit.get();
                         // Fails early with the name "retrofit" if the provider returned null,
                         // before create() is called on it.
@@ -324,61 +324,61 @@ public final class SwitchingProvider implements Provider {
                         return paymentsViewModel;
                     }
                     case 20: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
-                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
+                        DataSourceWrapper paymentsSource = ActivityComponent2.createPaymentsSource(viewModelComponent);
                         ActionDispatcher actionDispatcher = (ActionDispatcher) singletonComponent.actionDispatcher.get();
                         PermissionsPrefs permissionsPrefs = (PermissionsPrefs) singletonComponent.permissionsPrefs.get();
-                        DataSourceWrapper paymentActionsSource = ViewModelComponent.createPaymentActionsSource(viewModelComponent);
+                        DataSourceWrapper paymentActionsSource = ActivityComponent2.createPaymentActionsSource(viewModelComponent);
                         PendingPaymentsViewModel pendingPaymentsViewModel = new PendingPaymentsViewModel(permissionsPrefs, paymentsSource, paymentActionsSource, actionDispatcher);
-                        pendingPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        pendingPaymentsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return pendingPaymentsViewModel;
                     }
                     case 21: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
-                        DataSourceWrapper paymentsSource = ViewModelComponent.createPaymentsSource(viewModelComponent);
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
+                        DataSourceWrapper paymentsSource = ActivityComponent2.createPaymentsSource(viewModelComponent);
                         ProcessingPaymentsViewModel processingPaymentsViewModel = new ProcessingPaymentsViewModel(paymentsSource);
-                        processingPaymentsViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        processingPaymentsViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return processingPaymentsViewModel;
                     }
                     case 22: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         DataSourceWrapper profileSource = singletonComponent.createProfileSource();
                         ProfileViewModel profileViewModel = new ProfileViewModel(profileSource);
-                        profileViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        profileViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return profileViewModel;
                     }
                     case 23: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         RestoreLetterViewModel restoreLetterViewModel = new RestoreLetterViewModel();
-                        restoreLetterViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        restoreLetterViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return restoreLetterViewModel;
                     }
                     case 24: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         RestorePasswordViewModel restorePasswordViewModel = new RestorePasswordViewModel();
-                        restorePasswordViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        restorePasswordViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return restorePasswordViewModel;
                     }
                     case 25: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
-                        ServiceScope serviceScope = ViewModelComponent.createServiceScope(viewModelComponent);
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
+                        ServiceScope serviceScope = ActivityComponent2.createServiceScope(viewModelComponent);
                         SearchQueryState searchQueryState = new SearchQueryState();
                         // AppUtils is created with the argument 0 for this view model only.
                         AppUtils appUtils = new AppUtils(0);
                         QuanoBexViewModel quanoBexViewModel = new QuanoBexViewModel(serviceScope, searchQueryState, appUtils);
-                        quanoBexViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        quanoBexViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return quanoBexViewModel;
                     }
                     case 26: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         DataSourceWrapper contractorsSource = SingletonComponent.createContractorsSource(singletonComponent);
                         DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
                         SearchContractorViewModel searchContractorViewModel = new SearchContractorViewModel(contractorsSource, accountSource);
-                        searchContractorViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        searchContractorViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return searchContractorViewModel;
                     }
                     case 27: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         // The SplashViewModel constructor gets its own session manager, apart from
                         // the one later set on authInteractor.
                         SessionManager sessionManager = singletonComponent.createSessionManager();
@@ -391,18 +391,18 @@ public final class SwitchingProvider implements Provider {
                         int count = HiltViewModelMap.count;
                         SplashProvider splashProvider = new SplashProvider(new SplashFactory(preferenceStore), 1);
                         SplashViewModel splashViewModel = new SplashViewModel(sessionManager, splashProvider);
-                        splashViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        splashViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return splashViewModel;
                     }
                     case 28: {
-                        ViewModelComponent viewModelComponent = (ViewModelComponent) generatedComponent;
+                        ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         StateHolder stateHolder = SingletonComponent.createStateHolder(singletonComponent);
-                        DataSourceWrapper bankAccountsSource = ViewModelComponent.createBankAccountsSource(viewModelComponent);
+                        DataSourceWrapper bankAccountsSource = ActivityComponent2.createBankAccountsSource(viewModelComponent);
                         // getClass() throws NullPointerException when contextHolder is null, so
                         // this line works as a null check.
                         viewModelComponent.contextHolder.getClass();
                         QuateVoViewModel quateVoViewModel = new QuateVoViewModel(stateHolder, bankAccountsSource, new TaxiMapper());
-                        quateVoViewModel.authInteractor = viewModelComponent.parentComponent.createSessionManager();
+                        quateVoViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return quateVoViewModel;
                     }
                     default:
