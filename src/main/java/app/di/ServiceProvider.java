@@ -1,5 +1,7 @@
 package app.di;
 
+import auth.AuthPrefs;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -7,6 +9,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import analytics2.AnalyticsContext;
@@ -19,15 +22,16 @@ import app.auth.AuthTokenApi;
 import app.auth.TokenAuthenticator;
 import app.auth.TokenRefresher;
 import app.breakeranalytics.CircuitBreakerAnalytics;
-import app.breakerstate.ActivityComponentBuilder;
 import app.cache.CacheHolder;
 import app.cacheapi.CacheApi;
 import app.cachemapping.CacheMapper;
 import app.circuit.CircuitBreakerInterceptor;
 import app.circuitbreaker.CircuitBreakerApi;
-import app.circuitstate.CircuitStateStorage;
+import circuitbreaker2.CircuitBreakerConfig;
+import app.profile.CircuitBreakerRepository;
+import app.remote.RemoteService;
 import app.config.ConfigProvider;
-import app.connection.ConnectionInfo;
+import connection.ConnectionProvider;
 import app.data.BaseDataSource;
 import app.data.repository.DataSourceWrapper;
 import app.driverdata.DriverDataSource;
@@ -41,31 +45,30 @@ import app.functions.IdentityReporter;
 import app.holder.TripleHolder;
 import app.install.ContextHolder;
 import app.listanalytics.ListAnalytics;
-import app.lists.ListResultFactory;
-import app.mapping.BranchOfficeMapper;
+import app.factory.ListResultFactory;
+import app.payload.BranchOfficeMapper;
 import app.network.analytics.RequestFailedTracker;
 import app.network.analytics2.RequestAnalyticsInterceptor;
 import app.parsing.ValueParser;
 import app.payment.files.PaymentMappers;
 import app.payment.flow.ActionDispatcher;
-import app.payments.PaymentCountMapper;
-import app.prefs.DevicePrefs;
+import app.upload.PaymentCountMapper;
+import app.prefs.PermissionsPrefs;
 import app.prefs.Prefs;
 import app.profile.ProfileRepository;
 import app.reducer.StateReducer;
-import app.remote.RemoteConfig;
 import app.requestanalytics.RequestAnalytics;
 import app.requisite.property.RequisiteHolder;
 import app.settings.SettingsHolder;
-import app.settingsstorage.SettingsStorage;
+import app.analytics3.AnalyticsPreferences;
 import app.statist.StatistSession;
 import app.tracking.AnalyticsHub;
-import app.tracking.DeviceInfo;
+import analytics4.DeviceInfo;
 import app.tracking.EventReporter;
 import app.tracking.TrackingConfig;
 import app.tracking.UserPropertyReporter;
 import app.util.AppUtils;
-import bs.b0_2;
+import okhttp3.Interceptor;
 import bs.g0_2;
 import bs.h0_2;
 import circuitbreaker.analytics.CircuitBreakerEventLogger;
@@ -140,11 +143,11 @@ public final class ServiceProvider implements ba.c_2 {
                 h5_2.b(settingsApplication);
                 return new SettingsClient(settingsApplication, (SettingsHolder) component.settingsProvider.get());
             case 4: {
-                // Forces SettingsStorage to initialize.
-                Object companion = SettingsStorage.Companion;
+                // Forces AnalyticsPreferences to initialize.
+                Object companion = AnalyticsPreferences.delegatedProperties;
                 Context context = component.appModule.context;
                 h5_2.b(context);
-                SettingsStorage storage = new SettingsStorage(context);
+                AnalyticsPreferences storage = new AnalyticsPreferences(context);
                 return new SettingsHolder(storage);
             }
             case 5:
@@ -152,7 +155,7 @@ public final class ServiceProvider implements ba.c_2 {
                 h5_2.b(storageContext);
                 // Prefs are fetched and null-checked before encrypted storage is created, so a
                 // failure to build Prefs surfaces here first.
-                ih.j_2.o("prefs", (Prefs) component.prefsProvider.get());
+                ih.j_2.o("prefs", (Prefs) component.cacheProvider.get());
                 return new EncryptedStorage(storageContext);
             case 6:
                 Context prefsContext = component.appModule.context;
@@ -186,16 +189,16 @@ public final class ServiceProvider implements ba.c_2 {
                 // interceptor.
                 String headerValue = ClientInfo.headerValue();
                 ApiInterceptor apiInterceptor = new ApiInterceptor(headerValue);
-                BranchOfficeMapper cgHelper = component.createCgHelper();
+                AuthPrefs cgHelper = component.createCgHelper();
                 RequestFailedTracker requestFailedTracker = (RequestFailedTracker) component.requestFailedTrackerProvider.get();
                 Context providedContext = (Context) component.contextProvider.get();
-                ConnectionInfo connectionInfo = new ConnectionInfo(providedContext);
+                ConnectionProvider connectionInfo = new ConnectionProvider(providedContext);
 
                 AppUtils appUtils = new AppUtils(0);
-                RemoteConfig config = component.createConfig();
+                remote.RemoteService config = component.createConfig();
                 RequestAnalyticsInterceptor requestAnalyticsInterceptor = new RequestAnalyticsInterceptor(requestFailedTracker, connectionInfo, appUtils, config);
 
-                Prefs prefs = (Prefs) component.prefsProvider.get();
+                Prefs prefs = (Prefs) component.cacheProvider.get();
                 paymentCountMapper2.getClass();
                 ih.j_2.o("authenticator", authenticator);
                 ih.j_2.o("circuitBreakerInterceptor", circuitBreakerInterceptor);
@@ -217,7 +220,7 @@ public final class ServiceProvider implements ba.c_2 {
                 // The authenticator is attached here, so only this client retries with refreshed
                 // tokens. The client built in case 13 has no authenticator.
                 builder.g = authenticator;
-                PaymentCountMapper.configure(builder);
+                PaymentCountMapper.configureHttpClient(builder);
                 builder.a(requestAnalyticsInterceptor);
                 // Clients built from this chain always include the circuit breaker interceptor,
                 // and case 14 builds that interceptor.
@@ -228,7 +231,7 @@ public final class ServiceProvider implements ba.c_2 {
             }
             case 10: {
                 AuthTokenApi authTokenApi = (AuthTokenApi) component.tokenApiProvider.get();
-                BranchOfficeMapper cgHelper2 = component.createCgHelper();
+                AuthPrefs cgHelper2 = component.createCgHelper();
                 ih.j_2.o("tokenRefresherApi", authTokenApi);
                 return new TokenRefresher(authTokenApi, cgHelper2);
             }
@@ -260,7 +263,7 @@ public final class ServiceProvider implements ba.c_2 {
                 PaymentCountMapper paymentCountMapper3 = component.dispatcherProvider;
                 Context context2 = component.appModule.context;
                 h5_2.b(context2);
-                BranchOfficeMapper cgHelper3 = component.createCgHelper();
+                AuthPrefs cgHelper3 = component.createCgHelper();
                 CircuitBreakerInterceptor circuitBreakerInterceptor = (CircuitBreakerInterceptor) component.circuitBreakerInterceptorProvider.get();
                 String headerValue = ClientInfo.headerValue();
                 ApiInterceptor apiInterceptor = new ApiInterceptor(headerValue);
@@ -275,7 +278,7 @@ public final class ServiceProvider implements ba.c_2 {
                 i.a_2 wrapper = new i.a_2(context2, 7);
                 ih.j_2.o("context", wrapper.b);
                 builder.a(new r3.a_2());
-                PaymentCountMapper.configure(builder);
+                PaymentCountMapper.configureHttpClient(builder);
                 return new h0_2(builder);
             }
             case 14: {
@@ -299,31 +302,20 @@ public final class ServiceProvider implements ba.c_2 {
                 AppUtils appUtils5 = new AppUtils(0);
                 BranchOfficeMapper branchOfficeMapper = new BranchOfficeMapper(appUtils5);
                 AppUtils appUtils6 = new AppUtils(0);
-                ActivityComponentBuilder componentBuilder = new ActivityComponentBuilder();
-                componentBuilder.eventLogger = circuitBreakerEventLogger;
-                componentBuilder.primaryUtils = appUtils4;
-                componentBuilder.mapper = branchOfficeMapper;
-                componentBuilder.secondaryUtils = appUtils6;
                 CircuitBreakerApi circuitBreakerApi = (CircuitBreakerApi) component.circuitBreakerApiProvider.get();
-                // Forces CircuitStateStorage to initialize.
-                Object obj = CircuitStateStorage.Companion;
                 Context context3 = component.appModule.context;
                 h5_2.b(context3);
-                CircuitStateStorage stateStorage = new CircuitStateStorage(context3);
+                CircuitBreakerConfig stateStorage = new CircuitBreakerConfig(context3);
                 AppUtils appUtils7 = new AppUtils(0);
                 // Circuit state is persisted through storage tied to the app context, so breaker
                 // state is tied to that context rather than to a single client.
-                ProfileRepository profileRepository = new ProfileRepository(circuitBreakerApi, stateStorage, appUtils7);
-                DataSourceWrapper edService = new DataSourceWrapper(profileRepository);
+                CircuitBreakerRepository breakerRepository = new CircuitBreakerRepository(circuitBreakerApi, stateStorage, appUtils7);
+                DataSourceWrapper edService = new DataSourceWrapper(breakerRepository);
                 edService.config = component.createConfig();
-                RemoteConfig remoteConfig = new RemoteConfig(edService);
-                TripleHolder breakerHolder = new TripleHolder();
-                breakerHolder.first = componentBuilder;
-                breakerHolder.second = remoteConfig;
-                // The third slot starts as an empty concurrent map, so it can be read and written
-                // from several request threads at once.
-                breakerHolder.third = new ConcurrentHashMap();
-                return new CircuitBreakerInterceptor(breakerHolder);
+                RemoteService remoteConfig = new RemoteService(edService);
+                // The breakers start as an empty concurrent map, so it can be read and written from
+                // several request threads at once.
+                return new CircuitBreakerInterceptor(remoteConfig, circuitBreakerEventLogger, appUtils4, branchOfficeMapper, appUtils6, new ConcurrentHashMap());
             }
             case 15: {
                 AnalyticsHub hub = (AnalyticsHub) component.analyticsProvider.get();
@@ -395,7 +387,7 @@ public final class ServiceProvider implements ba.c_2 {
                 paymentCountMapper5.getClass();
                 g0_2 builder = new g0_2();
                 builder.a(apiInterceptor);
-                PaymentCountMapper.configure(builder);
+                PaymentCountMapper.configureHttpClient(builder);
                 return new h0_2(builder);
             }
             case 23: {
@@ -511,17 +503,17 @@ public final class ServiceProvider implements ba.c_2 {
                 paymentCountMapper10.getClass();
                 ih.j_2.o("okHttpClient", okHttpClient);
                 g0_2 builder = okHttpClient.b();
-                ArrayList interceptors = builder.c;
+                List interceptors = builder.c;
                 // Finds the first r3.a_2 interceptor in the copied builder's list. If there is
                 // none, interceptor ends up null and the new one is simply appended.
                 Iterator it = interceptors.iterator();
-                b0_2 interceptor;
+                Interceptor interceptor;
                 while (true) {
                     if (!it.hasNext()) {
                         interceptor = null;
                         break;
                     }
-                    interceptor = (b0_2) it.next();
+                    interceptor = (Interceptor) it.next();
                     if (interceptor instanceof r3.a_2) {
                         break;
                     }
@@ -544,10 +536,10 @@ public final class ServiceProvider implements ba.c_2 {
             case 37: {
                 Context devicePrefsContext = component.appModule.context;
                 h5_2.b(devicePrefsContext);
-                return new DevicePrefs(devicePrefsContext);
+                return new PermissionsPrefs(devicePrefsContext);
             }
             case 38: {
-                DataSourceWrapper edServiceDefault = component.createEdServiceDefault();
+                DataSourceWrapper edServiceDefault = component.createProfileSource();
                 BranchOfficeMapper branchOfficeMapper = new BranchOfficeMapper(edServiceDefault);
                 t6.s_2 repositories = t6.s_2.n(2, (IdentityRepository) component.identityRepositoryProvider.get(), (IdentityRepository) component.identityRepositoryFallbackProvider.get());
                 return new IdentityReporter(branchOfficeMapper, repositories);
