@@ -14,9 +14,9 @@ class RestorePasswordViewModel : BaseViewModel() {
     /**
      * Starts as null so the fragment shows no error until one is set.
      */
-    val errorEvent = StateHolder<Throwable?>(null)
-    val letterSent = StateHolder2<Any?>()
-    val emailState = StateHolder2<Any?>()
+    @JvmField val errorEvent = StateHolder<Throwable?>(null)
+    @JvmField val letterSent = StateHolder2<String>()
+    @JvmField val emailState = StateHolder2<String>()
 
     /**
      * Holds the working email; empty until the fragment copies in the navigation argument.
