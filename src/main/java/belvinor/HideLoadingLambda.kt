@@ -2,7 +2,7 @@ package belvinor
 
 import session.core.SessionManager
 import app.error.BaseViewModel2
-import events.AppEvents
+import app.events.SessionEvents as AppEvents
 
 private class HideLoadingLambda(
     private val viewModel: BaseViewModel2

@@ -16,6 +16,7 @@ object SessionEvents {
     val resetEvents: MutableSharedFlow<Unit> get() = sessionCleared
     val reAuthRequired: MutableSharedFlow<Unit> get() = sessionCleared
     val sessionReset: MutableSharedFlow<Unit> get() = sessionCleared
+    val ioDispatcher: MutableSharedFlow<Unit> get() = sessionCleared
 }
 
 val sessionClearedEvents: MutableSharedFlow<Unit> get() = SessionEvents.sessionCleared

@@ -1,6 +1,6 @@
 package app.main.work
 
-import events.TokenRefreshEvents
+import app.events.SessionEvents as TokenRefreshEvents
 import jump.finance.android.features.main.presentation.MainViewModel
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach

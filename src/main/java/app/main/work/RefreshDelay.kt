@@ -1,7 +1,7 @@
 package app.main.work
 
 import app.error.BaseViewModel
-import events.TokenRefreshEvents
+import app.events.SessionEvents as TokenRefreshEvents
 
 /**
  * Calls tryLogout on the auth interactor, then emits to TokenRefreshEvents.

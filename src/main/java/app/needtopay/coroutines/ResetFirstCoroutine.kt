@@ -1,7 +1,7 @@
 package app.needtopay.coroutines
 
 import session.core.SessionManager
-import events.Dispatchers
+import app.events.SessionEvents as Dispatchers
 import app.error.BaseViewModel
 
 /**
