@@ -4,65 +4,35 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import bankaccount.BankAccountRepository;
-import accounts.AccountsInjector;
-import belvinor.BelviNorInjector;
-import actdetails.ActDetailsInjector;
-import actions.ActionsInjector;
-import cydevan.CydeVanInjector;
-import acts.ActsInjector;
 import actsdata.ActsDetailsMapper;
 import actsdata.ActsErrorMapper;
 import actsdata.ActsFilterMapper;
 import actsdata.ActsItemMapper;
 import actsdata.ActsRequestMapper;
 import actsdata.ActsStatusMapper;
-import actsflow.ActsFlowInjector;
 import actsrepo.ActsRepository;
-import elvonia.ElvoNiaInjector;
 import app.acts.api.ActPreviewApi;
 import app.acts.api.ActsApi;
-import approver.ApproverInjector;
 import approverevents.ApproverEvent;
-import approversettings.ApproverSettingsInjector;
 import app.auth.BankAccountsApi;
 import app.auth.DictionariesApi;
 import app.auth.FeaturesApi;
-import auth2.Auth2Injector;
-import authui.AuthInjector;
-import balances.BalancesInjector;
-import bankaccounts.BankAccountsInjector;
-import bankflow.BankFlowInjector;
 import bankmapping.BankAccountMapper;
-import banks.BanksInjector;
-import bankssync.BanksSyncInjector;
-import branchoffice.BranchOfficeInjector;
 import feature.cache.FeatureCache;
 import chain.ChainedMapper;
 import dagger.internal.Preconditions;
-import circuitbreaker.CircuitBreakerInjector;
 import com.google.gson.internal.e_2;
 import compose.PairMapper;
 import context.ContextHolder;
-import contractordetails.ContractorDetailsInjector;
 import app.banks.sync.NullChecks;
-import contractors.ContractorsInjector;
 import weldarex.WeldaRexEvent;
-import contractorssearch.ContractorsSearchInjector;
-import contractorsui.ContractorsUiInjector;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 import device.DeviceIdentity;
-import zenronex.ZenroNexInjector;
-import documentpreview.DocumentPreviewInjector;
 import documentpreview.PreviewMapper;
 import app.taltevel.NorvoLixEvent;
 import documents.DocumentsApi;
 import documentsdata.DocumentsConfig;
-import driver.DriverInjector;
-import selsanor.SelsaNorInjector;
-import driverdetails.DriverDetailsInjector;
-import solvivel.SolviVelInjector;
-import driversui.DriversUiInjector;
 import features.FeatureConfigMapper;
 import features.FeatureDescriptionMapper;
 import features.FeatureFieldMapper;
@@ -78,51 +48,28 @@ import features.FeatureSettingMapper;
 import features.FeatureSettingsMapper;
 import features.FeaturesMapper;
 import features.RemoteFeaturesDataSource;
-import filepicker.FilePickerInjector;
 import ideaeffects.IdeaEffects;
 import ideas.IdeaScheduler;
-import infomessage.InfoMessageInjector;
 import merged.IndexedConverter;
 import merged.IndexedMapper;
-import needtopay.NeedToPayInjector;
 import params.Parameters;
 import payment.BuildInfo;
 import payment.Model;
 import paymentmanagement.PaymentEffect;
-import paymentactions.PaymentActionsInjector;
 import paymentcreation.PaymentCreationEffects;
-import paymentcreationfiles.PaymentCreationFilesInjector;
-import paymentfiles.PaymentFilesInjector;
 import paymentlog.PaymentLog;
 import paymentlogid.PaymentLogIdApi;
-import paymentmapper.PaymentMapperInjector;
-import paymentpreview.PaymentPreviewInjector;
 import payments.api.PaymentsApi;
 import paymentsdata.PaymentsRepository;
 import paymentseffect.PaymentsEffect;
 import paymentseffects.PaymentsEffects;
-import paymentsfilter.PaymentsFilterInjector;
 import paymentsmapping.PaymentsResponseMapper;
-import paymentstatus.PaymentStatusInjector;
-import pin.PinInjector;
-import pin2.Pin2Injector;
 import preview.PreviewConverter;
-import profileflow.ProfileFlowInjector;
 import app.data.repository.DataSourceWrapper;
-import requisite.RequisiteInjector;
 import retrofit2.Retrofit;
 import app.bridge.ServiceScope;
-import quanobex.QuanoBexInjector;
-import settings2.Settings2Injector;
-import settings3.Settings3Injector;
-import settings4.Settings4Injector;
-import settings5.Settings5Injector;
-import settings6.Settings6Injector;
-import settings7.Settings7Injector;
-import settings8.Settings8Injector;
 import shared.DefaultMapper;
 import support.Providers;
-import templates.TemplatesInjector;
 import tokens.TokenDao;
 import variants.VariantMapper;
 
@@ -131,7 +78,7 @@ import variants.VariantMapper;
  * ProviderFactory.get(); the static create* methods put together the repositories behind those
  * bindings.
  */
-public final class AppComponent implements dagger.hilt.android.components.FragmentComponent, circuitbreaker.analytics.AnalyticsComponent, PaymentEffect, AccountsInjector, AuthInjector, Settings2Injector, ActionsInjector, ActsInjector, CydeVanInjector, FilePickerInjector, BelviNorInjector, IdeaScheduler, ActDetailsInjector, ElvoNiaInjector, BalancesInjector, BankAccountsInjector, BanksInjector, BanksSyncInjector, BranchOfficeInjector, CircuitBreakerInjector, ContractorsInjector, WeldaRexEvent, ContractorDetailsInjector, ContractorsUiInjector, ContractorsSearchInjector, ZenroNexInjector, DocumentPreviewInjector, NorvoLixEvent, ActsFlowInjector, BankFlowInjector, ProfileFlowInjector, PaymentCreationEffects, QuanoBexInjector, TemplatesInjector, SelsaNorInjector, ApproverInjector, ApproverEvent, ApproverSettingsInjector, PaymentsFilterInjector, DriversUiInjector, DriverDetailsInjector, SolviVelInjector, Auth2Injector, PaymentsEffect, RequisiteInjector, Pin2Injector, InfoMessageInjector, Settings3Injector, Settings4Injector, Settings5Injector, Settings6Injector, Settings7Injector, PaymentMapperInjector, PinInjector, DriverInjector, Settings8Injector, PaymentPreviewInjector, PaymentLogIdApi, PaymentLog, PaymentStatusInjector, PaymentActionsInjector, PaymentFilesInjector, PaymentCreationFilesInjector, IdeaEffects, NeedToPayInjector, PaymentsEffects
+public final class AppComponent implements dagger.hilt.android.components.FragmentComponent, circuitbreaker.analytics.AnalyticsComponent, PaymentEffect, IdeaScheduler, WeldaRexEvent, NorvoLixEvent, PaymentCreationEffects, ApproverEvent, PaymentsEffect, PaymentLogIdApi, PaymentLog, IdeaEffects, PaymentsEffects, actdetails.ActDetailsFragment_GeneratedInjector, actpaymentcreation.ActPaymentCreationFragment_GeneratedInjector, actslist.ActsFragment_GeneratedInjector, app.accounts.BankAccountSelectionInjector, app.actions.RequisitesPopUpFragmentInjector, app.banks.sync.DebitAccountSelectionFragmentInjector, app.elvonia.ElvoNiaInjector, app.filepicker.FilePickerOptionsFragmentInjector, app.payment.flow.PendingPaymentsTabFragmentInjector, app.payments.status.PaymentsStatusFragmentInjector, app.taxi.paymentsfilter.QuateVoFilterFragmentBase_GeneratedInjector, app.templates.DocumentTemplateSelectionInjector, bankcard.BankCardRequisiteCreationFragment_GeneratedInjector, contractorfiles.ContractorFilesFragment_GeneratedInjector, creationbasicinfo.BelviNorBasicInfoFragment_GeneratedInjector, cydevan.CydeVanFragment_GeneratedInjector, documentpreview.ActDocumentPreviewFragment_GeneratedInjector, driverdetails.DriverDetailsFragment_GeneratedInjector, driverpayments.DriverPaymentsFragment_GeneratedInjector, drivers.DriversFragment_GeneratedInjector, infomessage.InfoMessageFragment_GeneratedInjector, needtopay.ui.NeedToPayPaymentsFragmentInjector, nomenclaturecreation.ActsNomenclatureCreationFragment_GeneratedInjector, nomenclaturesearch.ActsNomenclatureSearchFragment_GeneratedInjector, norvolix.NorvoLixFragment_GeneratedInjector, paymentcreationfiles.PaymentCreationFilesFragment_GeneratedInjector, paymentfiles.PaymentFilesFragment_GeneratedInjector, paymentmanagement.PaymentManagementFragment_GeneratedInjector, payments.fragment.PaidPaymentsTabFragmentInjector, payments.tabs.AllPaymentsTabFragmentInjector, quanobex.QuanoBexFragment_GeneratedInjector, quatevo.QuateVoFragment_GeneratedInjector, requisitecreation.RequisiteCreationFragment_GeneratedInjector, requisites.RequisitesFragment_GeneratedInjector, selsanor.SelsaNorFragment_GeneratedInjector, simplepaymentmanagement.SimplePaymentManagementFragment_GeneratedInjector, solvivel.SolviVelFragment_GeneratedInjector, taxipaymentdetails.TaxiPaymentDetailsFragment_GeneratedInjector, weldarex.WeldaRexFragment_GeneratedInjector, zenronex.ZenroNexFragment_GeneratedInjector
 {
 	public final SingletonComponent component;
 	public final ActivityComponent activityModule;
@@ -253,7 +200,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		NullChecks.checkParameter("retrofit", retrofit);
 		ActsApi actsapi = (ActsApi) retrofit.create(ActsApi.class);
 		Preconditions.checkNotNull(actsapi);
-		Retrofit secondretrofit = (Retrofit) singletoncomponent.secondretrofit.get();
+		Retrofit secondretrofit = (Retrofit) singletoncomponent.secondRetrofit.get();
 		NullChecks.checkParameter("retrofit", secondretrofit);
 		ActPreviewApi actpreviewapi = (ActPreviewApi) secondretrofit.create(ActPreviewApi.class);
 		Preconditions.checkNotNull(actpreviewapi);
@@ -294,7 +241,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		IndexedMapper lastmapper = new IndexedMapper(26);
 		ActsRepository actsrepository = new ActsRepository(context, actsapi, actpreviewapi, requestmapper, gsonconstructor, actsdetailsmapper, pairmapper, variantmapper, contextholder, singletonholder, clientparameters, filtermapper, extramapper, errormapper, lastmapper);
 
-		FeatureCache featurecache = (FeatureCache) singletoncomponent.cacheProvider.get();
+		FeatureCache featurecache = (FeatureCache) singletoncomponent.clientProvider.get();
 		Retrofit fourthretrofit = (Retrofit) singletoncomponent.fourthretrofit.get();
 		NullChecks.checkParameter("retrofit", fourthretrofit);
 		DictionariesApi dictionariesapi = (DictionariesApi) fourthretrofit.create(DictionariesApi.class);
@@ -320,7 +267,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	{
 		SingletonComponent singletoncomponent = appcomponent.component;
 
-		FeatureCache featurecache = (FeatureCache) singletoncomponent.cacheProvider.get();
+		FeatureCache featurecache = (FeatureCache) singletoncomponent.clientProvider.get();
 		Retrofit retrofit = (Retrofit) singletoncomponent.retrofit.get();
 		NullChecks.checkParameter("retrofit", retrofit);
 		BankAccountsApi bankaccountsapi = (BankAccountsApi) retrofit.create(BankAccountsApi.class);
@@ -367,7 +314,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	{
 		SingletonComponent singletoncomponent = appcomponent.component;
 
-		Retrofit retrofit = (Retrofit) singletoncomponent.thirdretrofit.get();
+		Retrofit retrofit = (Retrofit) singletoncomponent.thirdRetrofit.get();
 		NullChecks.checkParameter("retrofit", retrofit);
 		DocumentsApi documentsapi = (DocumentsApi) retrofit.create(DocumentsApi.class);
 		Preconditions.checkNotNull(documentsapi);
@@ -390,8 +337,8 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	{
 		SingletonComponent singletoncomponent = appcomponent.component;
 
-		FeatureCache featurecache = (FeatureCache) singletoncomponent.cacheProvider.get();
-		Retrofit retrofit = (Retrofit) singletoncomponent.thirdretrofit.get();
+		FeatureCache featurecache = (FeatureCache) singletoncomponent.clientProvider.get();
+		Retrofit retrofit = (Retrofit) singletoncomponent.thirdRetrofit.get();
 		NullChecks.checkParameter("retrofit", retrofit);
 		PaymentsApi paymentsapi = (PaymentsApi) retrofit.create(PaymentsApi.class);
 		Preconditions.checkNotNull(paymentsapi);
