@@ -1,7 +1,7 @@
 package app.paymentflow
 
 import app.error.BaseViewModel2
-import app.events.AppEvents
+import app.events.SessionEvents
 import kotlinx.coroutines.CoroutineScope
 import session.core.SessionManager
 
@@ -12,5 +12,5 @@ import session.core.SessionManager
 internal suspend fun CoroutineScope.ClearAndDelay(owner: BaseViewModel2) {
     (owner.getAuthInteractor() as SessionManager).clearSession()
     // let subscribers know that the session was cleared
-    AppEvents.logout.emit(Unit)
+    SessionEvents.logout.emit(Unit)
 }

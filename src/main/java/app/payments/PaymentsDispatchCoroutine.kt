@@ -2,7 +2,7 @@ package app.payments
 
 import app.error.BaseViewModel
 import session.core.SessionManager
-import session.events.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Clears the session first, then announces it through sessionCleared.

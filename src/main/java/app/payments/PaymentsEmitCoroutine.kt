@@ -2,7 +2,7 @@ package app.payments
 
 import app.error.BaseViewModel
 import session.core.SessionManager
-import session.events.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Session is cleared before the sessionCleared event is emitted.

@@ -1,7 +1,7 @@
 package app.payments
 
 import app.error.BaseViewModel
-import events.sessionClearedEvents
+import app.events.sessionClearedEvents
 import session.core.SessionManager
 
 /**

@@ -2,7 +2,7 @@ package paymentconfirm.presentation
 
 import app.error.BaseViewModel
 import session.core.SessionManager
-import session.events.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Clears the session through the view model's auth interactor, then announces it; the cast fails

@@ -2,7 +2,7 @@ package paymentconfirm.presentation
 
 import app.error.BaseViewModel
 import session.core.SessionManager
-import session.events.SessionEvents
+import app.events.SessionEvents
 
 internal class HideProgressJob(private val source: BaseViewModel) {
     suspend operator fun invoke() {

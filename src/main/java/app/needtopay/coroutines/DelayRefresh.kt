@@ -1,7 +1,7 @@
 package app.needtopay.coroutines
 
 import app.error.BaseViewModel
-import app.events.AppEvents
+import app.events.SessionEvents
 import kotlinx.coroutines.CoroutineScope
 import session.core.SessionManager
 
@@ -11,5 +11,5 @@ import session.core.SessionManager
 internal suspend fun CoroutineScope.DelayRefresh(service: BaseViewModel) {
     (service.getAuthInteractor() as SessionManager).clearSession()
     // let subscribers know that the session was cleared
-    AppEvents.logout.emit(Unit)
+    SessionEvents.logout.emit(Unit)
 }

@@ -9,7 +9,7 @@ class ClearPendingStateRetryCoroutine(private val store: BaseViewModel) {
     suspend fun run() {
 
         // The cast throws if the interactor is not a SessionManager.
-        val authInteractor = (store.interactor as SessionManager)
+        val authInteractor = (store.authInteractor as SessionManager)
 
         // The session is cleared before the logout event, so listeners already see no session.
         authInteractor.clearSession()

@@ -1,7 +1,7 @@
 package app.payment.actions
 
 import app.error.BaseViewModel
-import events.SessionEvents
+import app.events.SessionEvents
 import session.core.SessionManager
 
 // Clears the current session and notifies the listeners.

@@ -1,6 +1,7 @@
 package app.payment.flow
 
 import app.error.BaseViewModel
+import app.events.SessionEvents
 import session.core.SessionManager
 
 class HideLoadingAfterDelay(
@@ -13,6 +14,6 @@ class HideLoadingAfterDelay(
     suspend operator fun invoke() {
         owner.authInteractor.clearSession()
         // Notify listeners that the session has been cleared
-        SessionManager.sessionEvents.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }

@@ -1,6 +1,7 @@
 package app.payment.flow
 
 import app.error.BaseViewModel
+import app.events.SessionEvents
 import session.core.SessionManager
 
 class HideLoadingAfterPause(
@@ -12,6 +13,6 @@ class HideLoadingAfterPause(
     suspend operator fun invoke() {
         owner.authInteractor.clearSession()
         // Notify listeners that the session has been cleared
-        SessionManager.sessionEvents.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }

@@ -1,7 +1,7 @@
 package app.payments.ui
 
 import session.core.SessionManager
-import xb.SessionEvents
+import app.events.SessionEvents
 import app.error.BaseViewModel
 
 class ConfirmPaymentsRetryAction(

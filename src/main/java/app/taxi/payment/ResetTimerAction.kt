@@ -2,7 +2,7 @@ package app.taxi.payment
 
 import app.error.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
-import session.core.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Resets the session manager, then emits Unit on the shared reset flow.

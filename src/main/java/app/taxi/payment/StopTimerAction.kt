@@ -2,7 +2,7 @@ package app.taxi.payment
 
 import app.error.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
-import session.core.SessionEvents
+import app.events.SessionEvents
 
 /**
  * Same steps as the other session resets: reset the manager, then emit on resetEvents.

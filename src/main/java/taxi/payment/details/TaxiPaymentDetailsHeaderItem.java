@@ -6,7 +6,7 @@ import app.model.validation.Matchable;
 
 import jump.finance.android.core.presentation.StringResource;
 
-import matching.MatchableDefaults;
+import matching.DefaultMatcher;
 
 public final class TaxiPaymentDetailsHeaderItem implements Matchable {
 
@@ -24,7 +24,7 @@ public final class TaxiPaymentDetailsHeaderItem implements Matchable {
     public final boolean isSameAs(Matchable other) {
         // Matching delegates to the shared default rather than comparing titles, so list diffing
         // may treat two headers differently from equals.
-        return MatchableDefaults.isSameAs(this, other);
+        return DefaultMatcher.isSameAs(this, other);
     }
 
     @Override // java.lang.Object

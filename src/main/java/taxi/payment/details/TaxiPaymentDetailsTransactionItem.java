@@ -6,7 +6,7 @@ import app.model.validation.Matchable;
 
 import java.time.ZonedDateTime;
 
-import matching.MatchableDefaults;
+import matching.DefaultMatcher;
 
 public final class TaxiPaymentDetailsTransactionItem implements Matchable {
 
@@ -26,7 +26,7 @@ public final class TaxiPaymentDetailsTransactionItem implements Matchable {
 
     @Override // app.model.validation.Matchable
     public final boolean isSameAs(Matchable other) {
-        return MatchableDefaults.isSameAs(this, other);
+        return DefaultMatcher.isSameAs(this, other);
     }
 
     @Override // java.lang.Object
