@@ -3,12 +3,16 @@ package app.payments3
 import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
 
 /**
  * Pages are numbered from 1. The loader gets a page number and returns that page's items.
  */
 class PaymentPagingSource<T : Any>(private val loader: suspend (Int) -> List<T>) :
     PagingSource<Int, T>() {
+    /** A refresh starts again from the first page. */
+    override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
+
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, T> {
         return try {
             // A null key means the first load, which starts at page 1.

@@ -1,17 +1,17 @@
 package app.needtopay.coroutines
 
 import session.core.SessionManager
-import events.Dispatchers
+import app.events.SessionEvents
 import app.error.BaseViewModel
 
 /**
- * Clears the session, then signals on the shared io event with Unit.
+ * Clears the session, then signals the session-cleared event.
  */
 internal class ResetFirstCoroutine(private val host: BaseViewModel) {
     suspend operator fun invoke() {
         // The cast throws if the interactor is not a SessionManager.
         val authInteractor = host.getAuthInteractor() as SessionManager
         authInteractor.clearSession()
-        Dispatchers.ioDispatcher.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }

@@ -1,7 +1,7 @@
 package app.needtopay.coroutines
 
 import session.core.SessionManager
-import events.Dispatchers
+import app.events.SessionEvents
 import app.error.BaseViewModel
 
 /**
@@ -12,6 +12,6 @@ internal class ResetSecondCoroutine(private val host: BaseViewModel) {
         // The cast throws if the interactor is not a SessionManager.
         val authInteractor = host.getAuthInteractor() as SessionManager
         authInteractor.clearSession()
-        Dispatchers.ioDispatcher.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }
