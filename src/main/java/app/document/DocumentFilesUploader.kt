@@ -1,7 +1,7 @@
 package app.document
 
 import android.content.Context
-import app.network.MultipartParts
+import okhttp3.MultipartBody
 import app.recognition.api.NorvoLixApi
 import app.recognition.model.NorvoLixObject
 import io.uri.UriRequestBody
@@ -29,19 +29,14 @@ internal class DocumentFilesUploader(
                     ?: error("Unable to get a fileType from the uri")
                 // The form field name is the recognition object type's value, which lets the
                 // server tell pages apart.
-                MultipartParts.createFormData(
-                    name = f.recognitionObjectType.value,
-                    filename = fileName,
-                    file = UriRequestBody(
-                        mediaType = fileType.toMediaType(),
-                        contentResolver = context.contentResolver,
-                        fileUri = uri
-                    )
+                MultipartBody.Part.createFormData(
+                    f.recognitionObjectType.value,
+                    fileName,
+                    UriRequestBody(fileType.toMediaType(), context.contentResolver, uri)
                 )
             }
         }
-        val result = api.upload(fileParts)
-        // Throws ClassCastException if the upload response is not NorvoLixUploadResp.
-        return (result.type as NorvoLixUploadResp).id
+        val result = api.uploadFiles(fileParts)
+        return result.item.id
     }
 }

@@ -25,9 +25,6 @@ internal class RecognizedDocumentsLoader(
 ) {
 
     suspend fun load(): NorvoLixResultModel {
-        // The cast throws ClassCastException if the response type is not
-        // NorvoLixResultResp, so a different payload fails the whole load instead of
-        // yielding a partial result.
         val resp: NorvoLixResultResp = api.getResult(documentId).item
         // Output keeps the order of resp.files; an empty list gives a result with no files.
         val listRecognition = resp.files.map { fileResp ->

@@ -12,6 +12,6 @@ class LoadDocumentCoroutine2(private val viewModel: BaseViewModel2) {
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         (viewModel.authInteractor as SessionManager).clearSession()
-        SessionEvents.logoutEvents.emit(Unit)
+        SessionEvents.logout.emit(Unit)
     }
 }

@@ -10,6 +10,6 @@ internal class ResetSuspendLambda(
         // The session is cleared before the reset is signalled, so listeners never see the old
         // session.
         repository.authInteractor.clearSession()
-        SessionEvents.resetRequests.b(Unit)
+        SessionEvents.sessionReset.emit(Unit)
     }
 }
