@@ -1,5 +1,7 @@
 package app.di;
 
+import auth.AuthPrefs;
+
 import android.content.ContentResolver;
 import android.content.Context;
 
@@ -14,7 +16,7 @@ import app.data.repository.DataSourceWrapper;
 import driverapi.DriversApi;
 import errors.ErrorMapper;
 import factory.ItemMapperFactory;
-import factory.ListResultFactory;
+import app.factory.ListResultFactory;
 import androidx.lifecycle.SavedStateHandle;
 import ids.DeviceIds;
 import mappers.AccountMapper;
@@ -31,15 +33,15 @@ import app.payment.mapping.PermDocumentFileMapper;
 import mappers.StatusMapper;
 import mappers.ValueListMapper;
 import mappers.ValueMapper;
-import mapping.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 import app.payment.documents.MediaRepository;
-import modules.ContextModule;
+import app.context.AppContextProvider;
 import retrofit2.Retrofit;
 import payments.api.PaymentsApi;
 import app.payment.mapping.PaymentMapper;
 import app.contractors.PaymentsDependencies;
 import app.preference.PreferenceStore;
-import repository.BranchOfficeMapper;
+import app.payload.BranchOfficeMapper;
 import requisite.api.ContractorRequisiteApi;
 import requisite.api.DriverRequisiteApi;
 import requisitedata.RequisitesRepository;
@@ -141,7 +143,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         SingletonComponent singleton = component.singletonComponent;
         Context context = singleton.appModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        Retrofit retrofit = (Retrofit) singleton.provider7.get();
+        Retrofit retrofit = (Retrofit) singleton.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ContractorRequisiteApi contractorApi = (ContractorRequisiteApi) retrofit.create(ContractorRequisiteApi.class);
         Preconditions.checkNotNullFromProvides(contractorApi);
@@ -166,7 +168,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         RequisiteFieldMapper thirdFieldMapper = new RequisiteFieldMapper();
         PreferenceStore fieldStore = new PreferenceStore(thirdFactory, thirdFieldMapper);
         AppUtils utils = new AppUtils(0);
-        ContextModule appModule = singleton.appModule;
+        AppContextProvider appModule = singleton.appModule;
         Context pinContext = appModule.context;
         Preconditions.checkNotNullFromProvides(pinContext);
         // Uses 15, distinct from the 12 PinStore returned by createLocaleHelper, which is passed
@@ -181,7 +183,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         // Same device-info triple as createMhService: build description, content-resolver id, auth
         // prefs.
         String deviceId = DeviceIds.read(contentResolver);
-        BranchOfficeMapper authPrefs = singleton.createCgHelper();
+        AuthPrefs authPrefs = singleton.createCgHelper();
         ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
         ContractorRequisiteMapper contractorMapper = new ContractorRequisiteMapper();
         ListResultFactory fourthFactory = new ListResultFactory(24);
@@ -198,7 +200,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
     public static DataSourceWrapper createActsDataSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         FeatureCache featureCache = (FeatureCache) singleton.clientProvider.get();
-        Retrofit retrofit = (Retrofit) singleton.provider7.get();
+        Retrofit retrofit = (Retrofit) singleton.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ActPreviewApi api = (ActPreviewApi) retrofit.create(ActPreviewApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -227,7 +229,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         PaymentCountMapper thirdMapper = new PaymentCountMapper();
         ErrorMapper errorMapper = new ErrorMapper();
         PaymentsDependencies dependencies = new PaymentsDependencies(api, firstMapper, secondMapper, thirdMapper, errorMapper);
-        SettingsHolder settings = singleton.createTlService();
+        SettingsHolder settings = singleton.createSettingsHolder();
         DataSourceWrapper serv = new DataSourceWrapper(dependencies, settings);
         serv.preferenceStore = singleton.createConfig();
         return serv;
@@ -238,7 +240,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
      * SingletonComponent's static helpers so branch and document file mapping match the
      * singleton-built services.
      */
-    public static DataSourceWrapper createPaymentsDataSource(ActivityComponent2 component) {
+    public static DataSourceWrapper createPaymentsSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         FeatureCache featureCache = (FeatureCache) singleton.clientProvider.get();
         Retrofit retrofit = (Retrofit) singleton.thirdRetrofit.get();
