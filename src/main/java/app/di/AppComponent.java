@@ -192,7 +192,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	{
 		SingletonComponent singletoncomponent = appcomponent.component;
 
-		Context context = singletoncomponent.appmodule.context;
+		Context context = singletoncomponent.appModule.context;
 		Preconditions.checkNotNull(context);
 		// Each Retrofit provider is checked for null before create(), so a missing network setup
 		// fails here with the parameter name rather than inside the repository.
@@ -226,7 +226,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		ContextHolder contextholder = new ContextHolder(holdercontext, 15);
 		ContextHolder singletonholder = singletoncomponent.createContextHolder();
 		String version = BuildInfo.version();
-		Context resolvercontext = singletoncomponent.appmodule.context;
+		Context resolvercontext = singletoncomponent.appModule.context;
 		Preconditions.checkNotNull(resolvercontext);
 		ContentResolver contentResolver = resolvercontext.getContentResolver();
 		NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
@@ -367,9 +367,9 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	{
 		SingletonComponent singletoncomponent = this.component;
 
-		Context context = singletoncomponent.appmodule.context;
+		Context context = singletoncomponent.appModule.context;
 		Preconditions.checkNotNull(context);
-		Context holdercontext = singletoncomponent.appmodule.context;
+		Context holdercontext = singletoncomponent.appModule.context;
 		Preconditions.checkNotNull(holdercontext);
 		ContextHolder contextholder = new ContextHolder(holdercontext, 17);
 		Parameters parameters = new Parameters();

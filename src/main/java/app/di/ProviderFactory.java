@@ -58,7 +58,7 @@ public final class ProviderFactory implements Provider
 			// here, not later inside the holder.
 			case 14:
 			{
-				Context context = appComponent.component.appmodule.context;
+				Context context = appComponent.component.appModule.context;
 				Preconditions.checkNotNull(context);
 				ContextHolder holder = new ContextHolder(context, 16);
 				return new ActivityContextHolder(holder);

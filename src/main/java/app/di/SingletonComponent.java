@@ -53,7 +53,6 @@ import profile.fetch.ProfileApi;
 import profilemapping.CompanyModelMapper;
 import app.mapper.IdTitleMapper;
 import profilemapping.ProfileMapper;
-import hashing.HashUtils;
 import push.PushTokenRepository;
 import app.push.api.PushTokenApi;
 import push.PushPreferences;
