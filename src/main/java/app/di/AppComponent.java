@@ -221,7 +221,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		ActsItemMapper pairitemmapper = new ActsItemMapper();
 		PairMapper pairmapper = new PairMapper(pairfirstmapper, pairitemmapper);
 		VariantMapper variantmapper = new VariantMapper(0);
-		Context holdercontext = appcomponent.component.appmodule.context;
+		Context holdercontext = appcomponent.component.appModule.context;
 		Preconditions.checkNotNull(holdercontext);
 		ContextHolder contextholder = new ContextHolder(holdercontext, 15);
 		ContextHolder singletonholder = singletoncomponent.createContextHolder();
