@@ -1,11 +1,7 @@
 package app.error
 
-import androidx.lifecycle.MutableLiveData
-
 /**
- * A one-shot screen event of a [BaseViewModel]: the value set last, observed by the screen.
+ * A one-shot screen event of a [BaseViewModel]: the same holder as [StateHolder2], under the name
+ * the view models use.
  */
-class EventHolder {
-    @JvmField
-    val state = MutableLiveData<Any?>()
-}
+typealias EventHolder = StateHolder2<Any?>

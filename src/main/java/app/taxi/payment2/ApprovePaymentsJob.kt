@@ -8,7 +8,7 @@ import retrofit2.Response
  */
 class ApprovePaymentsJob(
     private val repository: TaxiCacheModule,
-    private val paymentIds: List<String>,
+    private val paymentIds: List<Long>,
     private val selectAll: Boolean,
 ) {
     /**
@@ -18,7 +18,7 @@ class ApprovePaymentsJob(
         repository.localSource.approvePayments(
             body = QuateVoGroupActionsReq(
                 paymentIds = paymentIds,
-                selectAll = selectAll,
+                isAll = selectAll,
             )
         )
 }

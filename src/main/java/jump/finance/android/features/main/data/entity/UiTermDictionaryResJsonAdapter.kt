@@ -20,8 +20,8 @@ class UiTermDictionaryResJsonAdapter(moshi: Moshi) :
      * Both fields share one UiTermRes adapter, so a nested object is parsed with the rules of that
      * adapter, including skipping unknown keys.
      */
-    private val uITermResAdapter = moshi.adapter(
-        UiTermRes::class.java, emptySet(),
+    private val uITermResAdapter = moshi.adapter<UiTermRes?>(
+        UiTermRes::class.java, emptySet<Annotation>(),
         "contractor"
     )
 
