@@ -31,7 +31,7 @@ import app.payments2.SimplePaymentManagementViewModel;
 import badges.BadgeSpan;
 
 import bindings.BankRequisiteViewBinding;
-import bindings.ProfileHeaderBinding;
+import bindings.ItemRequisiteBinding;
 import bindings.SwitchRowBinding;
 
 import contractor.rows.ContractorRow;
@@ -284,7 +284,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
             case 6:
                 {
                     ih.j_2.o("it", list);
-                    ProfileHeaderBinding binding = (ProfileHeaderBinding) context;
+                    ItemRequisiteBinding binding = (ItemRequisiteBinding) context;
                     AppCompatImageView iconView = binding.ivRequisiteIcon;
                     ih.j_2.n("ivRequisiteIcon", iconView);
                     g9.b_2 viewHolder = (g9.b_2) state;
