@@ -1,7 +1,7 @@
 package app.auth2
 
 import app.error.BaseViewModel
-import events.SessionEvents
+import app.events.SessionEvents
 import session.core.SessionManager
 
 /**
