@@ -1,5 +1,7 @@
 package payments.group;
 
+import confirmresult.ConfirmationResult;
+
 /**
  * Carries no data; a rejection is recognised by its type alone.
  */

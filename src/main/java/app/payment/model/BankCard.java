@@ -14,9 +14,9 @@ public final class BankCard implements PaymentSource {
    }
 
    public BankCard(String cardNumber, String uuid) {
+      super();
       Intrinsics.checkNotNullParameter("cardNumber", cardNumber);
       Intrinsics.checkNotNullParameter("uuid", uuid);
-      super();
       this.cardNumber = cardNumber;
       this.uuid = uuid;
    }

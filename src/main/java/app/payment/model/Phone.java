@@ -16,8 +16,8 @@ public final class Phone implements PaymentSource {
    }
 
    public Phone(String phoneNumber, BankModel bank) {
-      Intrinsics.checkNotNullParameter("phoneNumber", phoneNumber);
       super();
+      Intrinsics.checkNotNullParameter("phoneNumber", phoneNumber);
       this.phoneNumber = phoneNumber;
       this.bank = bank;
    }
