@@ -16,6 +16,9 @@ import po.w_2
 class ActDetailsRespJsonAdapter(
     moshi: h0_2
 ) : s_2<ActDetailsResp>() {
+    /** The constructor Moshi looks up for a generated adapter. */
+    constructor(moshi: com.squareup.moshi.Moshi) : this(h0_2(moshi))
+
     /**
      * Each name's position in this list is the index that the reader's option match returns, so
      * the when branches in the read method must follow this exact order.

@@ -11,6 +11,9 @@ import po.w_2
 class ActDetailsResp_AbilitiesRespJsonAdapter(
     moshi: h0_2
 ) : s_2<AbilitiesResp>() {
+    /** The constructor Moshi looks up for a generated adapter. */
+    constructor(moshi: com.squareup.moshi.Moshi) : this(h0_2(moshi))
+
     private val options: v_2 = v_2.g(
         "can_create_payment",
         "can_delete",

@@ -13,6 +13,9 @@ import po.w_2
 class ActDetailsResp_ActPositionRespJsonAdapter(
     moshi: h0_2
 ) : s_2<ActPositionResp>() {
+    /** The constructor Moshi looks up for a generated adapter. */
+    constructor(moshi: com.squareup.moshi.Moshi) : this(h0_2(moshi))
+
     /**
      * The index order of this list must match the when branches in the read method; "clear_value"
      * is index 6 and maps to netWeight.

@@ -1,8 +1,8 @@
 package jump.finance.android.feature_acts_impl.data.model
 
-import m9.t_2
+import com.squareup.moshi.JsonClass
 
-@t_2(
+@JsonClass(
     generateAdapter = true
 )
 /**
@@ -12,7 +12,7 @@ data class ActNomenclatureCreationReq(
     val name: String,
     val type: Type?
 ) {
-    @t_2(
+    @JsonClass(
         generateAdapter = true
     )
     data class Type(

@@ -10,6 +10,9 @@ import po.w_2
 class ActNomenclatureCreationReq_TypeJsonAdapter(
     moshi: h0_2
 ) : s_2<ActNomenclatureCreationReq.Type>() {
+    /** The constructor Moshi looks up for a generated adapter. */
+    constructor(moshi: com.squareup.moshi.Moshi) : this(h0_2(moshi))
+
     private val options: v_2 = v_2.g(
         "id",
         "name"
