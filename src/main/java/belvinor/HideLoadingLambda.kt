@@ -2,13 +2,13 @@ package belvinor
 
 import session.core.SessionManager
 import app.error.BaseViewModel2
-import events.AppEvents
+import app.events.SessionEvents as AppEvents
 
 private class HideLoadingLambda(
     private val viewModel: BaseViewModel2
 ) {
     suspend operator fun invoke() {
-        (viewModel.get() as SessionManager).clear()
+        (viewModel.authInteractor as SessionManager).clearSession()
         AppEvents.flow.emit(Unit)
     }
 }

@@ -1,6 +1,6 @@
 package app.acts.flow
 
-import base.BaseViewModel
+import app.error.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import app.events.SessionEvents
 
