@@ -8,7 +8,7 @@ private class HideLoadingLambda(
     private val viewModel: BaseViewModel2
 ) {
     suspend operator fun invoke() {
-        (viewModel.get() as SessionManager).clear()
+        (viewModel.authInteractor as SessionManager).clearSession()
         AppEvents.flow.emit(Unit)
     }
 }
