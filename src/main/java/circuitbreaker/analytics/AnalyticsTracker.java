@@ -36,7 +36,10 @@ public final class AnalyticsTracker implements n1_2 {
 
     @Override
     public j1_2 a(Class modelClass) {
-        throw new UnsupportedOperationException("Hilt view models are created with CreationExtras");
+        if (keys.contains(modelClass.getName())) {
+            throw new UnsupportedOperationException("Hilt view models are created with CreationExtras");
+        }
+        return (j1_2) delegate.create(modelClass);
     }
 
     @Override
