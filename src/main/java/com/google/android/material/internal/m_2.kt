@@ -1,6 +1,9 @@
+// DslViewBindingListAdapterDelegate is public to Java but internal to Kotlin.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.google.android.material.internal
 
-import adapter.DelegateItem
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate
 import android.content.Context
 import android.content.res.TypedArray
 import android.graphics.PorterDuff.Mode
@@ -13,6 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.d_2
 import androidx.fragment.app.a0_2
 import androidx.lifecycle.n1_2
+import androidx.viewbinding.ViewBinding
 import androidx.recyclerview.widget.l1_2
 import app.bind.DelegateLambda
 import circuitbreaker.analytics.AnalyticsComponent
@@ -24,9 +28,9 @@ import drawing.ElevationHost
 import drawing.FadeTransitionFactory
 import drawing.NoTransitionFactory
 import app.util2.lenientFormat
-import info.InfoBinder
+import app.items.ParentInflaterFactory
 import info.InfoFactory
-import info.InfoType
+import app.inputfields.TextInputItemInflater
 import insets.InsetsListener
 import java.lang.reflect.Array
 import java.lang.reflect.GenericArrayType
@@ -43,6 +47,7 @@ import jump.finance.android.core.view.AppTextInputLayout
 import fragmentresults.DebouncedClickListener2
 import fragmentresults.MoveTouchListener
 import dagger.hilt.EntryPoints
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
 import diff.ListConfig
 import com.squareup.moshi.internal.Util.ParameterizedTypeImpl
 import types.TypeResolver
@@ -73,24 +78,24 @@ object m_2 {
       AnalyticsComponent::class.java
     ) as AppComponent
     val logger = componentAnalytics.activityModule
-      .createEventLogger()
-    val emptySet = logger.handler
+      .getViewModelFactory()
+    val emptySet = logger.eventCreator as Set<*>
     // Fails fast with a NullPointerException if the factory is null, before the tracker is built.
     val checkedFactory = Objects.requireNonNull(factory)
-    val eventConsumer = logger.eventConsumer
+    val eventConsumer = logger.analyticsContext as ViewModelComponentBuilder
 
     val provider = AnalyticsTracker(emptySet, checkedFactory, eventConsumer)
     return provider
   }
 
-  fun x(block: (Any?) -> Unit): DelegateItem {
-    val type = InfoType.instance
+  fun x(block: (Any?) -> Unit): AdapterDelegate<List<Any>> {
+    val type = TextInputItemInflater.INSTANCE
     val lambda = DelegateLambda(2, block)
     val factory = InfoFactory(
       15
     )
-    val binder = InfoBinder.instance
-    return DelegateItem(type, factory, lambda, binder)
+    val binder = ParentInflaterFactory.INSTANCE
+    return DslViewBindingListAdapterDelegate<Any, Any, ViewBinding>(type, factory, lambda, binder)
   }
 
   /**
