@@ -5,7 +5,7 @@ import app.contractor.mapper.ContractorMapper
 import app.core2.AppEnvironment
 import app.data.repository.DataSourceWrapper
 import app.di.SingletonComponent
-import app.factory.ListResultFactory
+import factory.ListResultFactory
 import app.factory.ModuleFactory
 import app.factory.ResultMapper
 import app.files.FileInfoReader

@@ -1,0 +1,8 @@
+package paymentlogid;
+
+/**
+ * One of the entry-point interfaces that the fragment component (app.di.AppComponent) implements;
+ * it declares no members.
+ */
+public interface PaymentLogIdApi {
+}
