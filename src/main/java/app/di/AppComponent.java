@@ -354,6 +354,15 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		return datasourcewrapper;
 	}
 
+	/**
+	 * The fragment's view-model factory is its activity's.
+	 */
+	@Override
+	public circuitbreaker.analytics.CircuitBreakerEventLogger getViewModelFactory()
+	{
+		return this.activityModule.getViewModelFactory();
+	}
+
 	public static PreviewConverter createPreviewConverter()
 	{
 		return new PreviewConverter(new PreviewMapper());

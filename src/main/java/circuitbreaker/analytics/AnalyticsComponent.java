@@ -5,4 +5,6 @@ package circuitbreaker.analytics;
  * DefaultViewModelFactories.FragmentEntryPoint under the tree's name).
  */
 public interface AnalyticsComponent {
+    /** The view-model keys and the view-model component builder (Hilt's InternalFactoryFactory). */
+    CircuitBreakerEventLogger getViewModelFactory();
 }

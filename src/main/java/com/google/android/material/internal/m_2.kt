@@ -23,7 +23,6 @@ import circuitbreaker.analytics.AnalyticsComponent
 import circuitbreaker.analytics.AnalyticsTracker
 import com.google.android.material.switchmaterial.SwitchMaterial
 import androidx.core.content.ContextCompat
-import app.di.AppComponent
 import drawing.ElevationHost
 import drawing.FadeTransitionFactory
 import drawing.NoTransitionFactory
@@ -76,9 +75,8 @@ object m_2 {
     val componentAnalytics = EntryPoints.get(
       host,
       AnalyticsComponent::class.java
-    ) as AppComponent
-    val logger = componentAnalytics.activityModule
-      .getViewModelFactory()
+    )
+    val logger = componentAnalytics.getViewModelFactory()
     val emptySet = logger.eventCreator as Set<*>
     // Fails fast with a NullPointerException if the factory is null, before the tracker is built.
     val checkedFactory = Objects.requireNonNull(factory)
