@@ -13,7 +13,7 @@ import dagger.internal.Preconditions;
 import common.ValueTriple;
 import dagger.hilt.internal.GeneratedComponent;
 import app.data.repository.DataSourceWrapper;
-import driverapi.DriversApi;
+import repository.PaymentsRepository;
 import errors.ErrorMapper;
 import factory.ListResultFactory;
 import androidx.lifecycle.SavedStateHandle;
@@ -138,7 +138,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
      * Builds the acts repository (the same graph as AppComponent.createDataSource): the acts API on
      * retrofit and the act preview API on secondRetrofit.
      */
-    public static ServiceScope createRequisitesViewModel(ActivityComponent2 component) {
+    public static ServiceScope createServiceScope(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         Context context = singleton.appModule.context;
         Preconditions.checkNotNullFromProvides(context);
@@ -196,7 +196,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         return viewModel;
     }
 
-    public static DataSourceWrapper createActsDataSource(ActivityComponent2 component) {
+    public static DataSourceWrapper createBankAccountsSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         FeatureCache featureCache = (FeatureCache) singleton.clientProvider.get();
         Retrofit retrofit = (Retrofit) singleton.retrofit.get();
@@ -217,11 +217,11 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
     /**
      * Drivers and payments both use thirdRetrofit, not provider7.
      */
-    public static DataSourceWrapper createDriversDataSource(ActivityComponent2 component) {
+    public static DataSourceWrapper createPaymentActionsSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         Retrofit retrofit = (Retrofit) singleton.thirdRetrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
-        DriversApi api = (DriversApi) retrofit.create(DriversApi.class);
+        PaymentsRepository api = (PaymentsRepository) retrofit.create(PaymentsRepository.class);
         Preconditions.checkNotNullFromProvides(api);
         PaymentCountMapper firstMapper = new PaymentCountMapper();
         PaymentCountMapper secondMapper = new PaymentCountMapper();
