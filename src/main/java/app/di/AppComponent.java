@@ -24,8 +24,8 @@ import feature.cache.FeatureCache;
 import app.payload.BranchOfficeMapper;
 import dagger.internal.Preconditions;
 import com.google.gson.internal.e_2;
-import compose.PairMapper;
-import context.ContextHolder;
+import app.preference.PreferenceStore;
+import security.crypto.PinStore;
 import app.banks.sync.NullChecks;
 import weldarex.WeldaRexEvent;
 import dagger.internal.DelegateFactory;
@@ -52,7 +52,7 @@ import features.RemoteFeaturesDataSource;
 import ideaeffects.IdeaEffects;
 import ideas.IdeaScheduler;
 import factory.ListResultFactory;
-import params.Parameters;
+import common.ValueTriple;
 import support.BuildInfo;
 import payment.Model;
 import paymentmanagement.PaymentEffect;
@@ -219,12 +219,12 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		ActsDetailsMapper actsdetailsmapper = new ActsDetailsMapper(detailsmapper, detailsconverter, statusmapper, detailsitemmapper, defaultmapper);
 		ListResultFactory pairfirstmapper = new ListResultFactory(24);
 		ActsItemMapper pairitemmapper = new ActsItemMapper();
-		PairMapper pairmapper = new PairMapper(pairfirstmapper, pairitemmapper);
+		PreferenceStore pairmapper = new PreferenceStore(pairfirstmapper, pairitemmapper);
 		AppUtils variantmapper = new AppUtils(0);
 		Context holdercontext = appcomponent.component.appModule.context;
 		Preconditions.checkNotNull(holdercontext);
-		ContextHolder contextholder = new ContextHolder(holdercontext, 15);
-		ContextHolder singletonholder = singletoncomponent.createContextHolder();
+		PinStore contextholder = new PinStore(holdercontext, 15);
+		PinStore singletonholder = singletoncomponent.createLocaleHelper();
 		String version = BuildInfo.describe();
 		Context resolvercontext = singletoncomponent.appModule.context;
 		Preconditions.checkNotNull(resolvercontext);
@@ -234,7 +234,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		// build version in the client parameters.
 		String deviceid = DeviceKey.of(contentResolver);
 		AuthPrefs chainedmapper = singletoncomponent.createCgHelper();
-		Parameters clientparameters = new Parameters(version, deviceid, chainedmapper);
+		ValueTriple clientparameters = new ValueTriple(version, deviceid, chainedmapper);
 		ActsFilterMapper filtermapper = new ActsFilterMapper();
 		ListResultFactory extramapper = new ListResultFactory(24);
 		ActsErrorMapper errormapper = new ActsErrorMapper();
@@ -252,7 +252,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		BranchOfficeMapper innerchain = new BranchOfficeMapper(chainmapper, (Object) null);
 		BranchOfficeMapper middlechain = new BranchOfficeMapper(innerchain);
 		BranchOfficeMapper outerchain = new BranchOfficeMapper(middlechain, 0);
-		Parameters dictionaryparameters = new Parameters(featurecache, dictionariesapi, outerchain);
+		ValueTriple dictionaryparameters = new ValueTriple(featurecache, dictionariesapi, outerchain);
 		ServiceScope servicescope = new ServiceScope(actsrepository, dictionaryparameters);
 		// The configuration is set after construction, so the ServiceScope has none until this
 		// line runs.
@@ -369,10 +369,10 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	}
 
 	/**
-	 * Reads the application context twice. The raw context and a ContextHolder built from it are
+	 * Reads the application context twice. The raw context and a PinStore built from it are
 	 * both stored on the result.
 	 */
-	public final Parameters createParameters()
+	public final ValueTriple createParameters()
 	{
 		SingletonComponent singletoncomponent = this.component;
 
@@ -380,8 +380,8 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		Preconditions.checkNotNull(context);
 		Context holdercontext = singletoncomponent.appModule.context;
 		Preconditions.checkNotNull(holdercontext);
-		ContextHolder contextholder = new ContextHolder(holdercontext, 17);
-		Parameters parameters = new Parameters();
+		PinStore contextholder = new PinStore(holdercontext, 17);
+		ValueTriple parameters = new ValueTriple();
 		parameters.context = context;
 		parameters.holder = contextholder;
 		return parameters;
