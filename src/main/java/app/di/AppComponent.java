@@ -3,6 +3,8 @@ package app.di;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import auth.AuthPrefs;
+
 import bankaccount.BankAccountRepository;
 import actsdata.ActsDetailsMapper;
 import actsdata.ActsErrorMapper;
@@ -10,68 +12,66 @@ import actsdata.ActsFilterMapper;
 import actsdata.ActsItemMapper;
 import actsdata.ActsRequestMapper;
 import actsdata.ActsStatusMapper;
-import actsrepo.ActsRepository;
+import analytics.AnalyticsContext;
 import app.acts.api.ActPreviewApi;
 import app.acts.api.ActsApi;
 import approverevents.ApproverEvent;
 import app.auth.BankAccountsApi;
 import app.auth.DictionariesApi;
 import app.auth.FeaturesApi;
-import bankmapping.BankAccountMapper;
+import mapping.BankAccountMapper;
 import feature.cache.FeatureCache;
-import chain.ChainedMapper;
+import app.payload.BranchOfficeMapper;
 import dagger.internal.Preconditions;
 import com.google.gson.internal.e_2;
-import compose.PairMapper;
-import context.ContextHolder;
+import app.preference.PreferenceStore;
+import security.crypto.PinStore;
 import app.banks.sync.NullChecks;
 import weldarex.WeldaRexEvent;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
-import device.DeviceIdentity;
+import deviceinfo.DeviceKey;
 import documentpreview.PreviewMapper;
 import app.taltevel.NorvoLixEvent;
-import documents.DocumentsApi;
-import documentsdata.DocumentsConfig;
-import features.FeatureConfigMapper;
-import features.FeatureDescriptionMapper;
-import features.FeatureFieldMapper;
-import features.FeatureFlagMapper;
-import features.FeatureGroupMapper;
-import features.FeatureItemMapper;
-import features.FeatureKeyMapper;
-import features.FeatureOptionsMapper;
-import features.FeaturePayloadMapper;
-import features.FeatureRuleMapper;
-import features.FeatureRulesMapper;
-import features.FeatureSettingMapper;
-import features.FeatureSettingsMapper;
-import features.FeaturesMapper;
+import documentapi.DocumentsApi;
+import app.payment.mapping.AbilitiesMapper;
+import app.payment.mapping.ApproverMapper;
+import app.payment.mapping.CreatorMapper;
+import app.payment.mapping.PermDocumentFileMapper;
+import app.payment.mapping.ConnectionCallback;
+import app.payment.mapping.DocumentStep;
+import app.payment.mapping.DispatchTask;
+import app.payment.mapping.RequisiteMapper;
+import app.payment.mapping.StatusMapper;
+import app.payment.mapping.LinksMapper;
+import app.payment.mapping.ReceiptMapper;
+import app.payment.mapping.CardMapper;
+import app.payment.mapping.RequisiteDetailsMapper;
+import app.payment.mapping.PaymentMapper;
 import features.RemoteFeaturesDataSource;
 import ideaeffects.IdeaEffects;
 import ideas.IdeaScheduler;
-import merged.IndexedConverter;
-import merged.IndexedMapper;
-import params.Parameters;
-import payment.BuildInfo;
+import factory.ListResultFactory;
+import common.ValueTriple;
+import support.BuildInfo;
 import payment.Model;
 import paymentmanagement.PaymentEffect;
 import paymentcreation.PaymentCreationEffects;
 import paymentlog.PaymentLog;
 import paymentlogid.PaymentLogIdApi;
 import payments.api.PaymentsApi;
-import paymentsdata.PaymentsRepository;
+import app.payment.documents.MediaRepository;
 import paymentseffect.PaymentsEffect;
 import paymentseffects.PaymentsEffects;
-import paymentsmapping.PaymentsResponseMapper;
+import permissions.PaymentPermissionsMapper;
 import preview.PreviewConverter;
 import app.data.repository.DataSourceWrapper;
 import retrofit2.Retrofit;
 import app.bridge.ServiceScope;
-import shared.DefaultMapper;
+import app.upload.PaymentCountMapper;
 import support.Providers;
-import tokens.TokenDao;
-import variants.VariantMapper;
+import app.auth.flow.SettingsHolder;
+import app.util.AppUtils;
 
 /**
  * Activity-scoped component. Every binding is a Provider whose numeric id is routed through
@@ -205,54 +205,54 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		ActPreviewApi actpreviewapi = (ActPreviewApi) secondretrofit.create(ActPreviewApi.class);
 		Preconditions.checkNotNull(actpreviewapi);
 		ActsRequestMapper requestmapper = new ActsRequestMapper();
-		IndexedMapper listmapper = new IndexedMapper(24);
+		ListResultFactory listmapper = new ListResultFactory(24);
 		ActsItemMapper itemmapper = new ActsItemMapper();
 		// Each mapper is its own new instance, not shared with the details mapper or the pair
 		// mapper built below.
 		e_2 gsonconstructor = new e_2(listmapper, itemmapper);
-		IndexedMapper detailsmapper = new IndexedMapper(24);
-		IndexedConverter detailsconverter = new IndexedConverter(24);
-		IndexedConverter statusconverter = new IndexedConverter(24);
+		ListResultFactory detailsmapper = new ListResultFactory(24);
+		ListResultFactory detailsconverter = new ListResultFactory(24);
+		ListResultFactory statusconverter = new ListResultFactory(24);
 		ActsStatusMapper statusmapper = new ActsStatusMapper(statusconverter);
 		ActsItemMapper detailsitemmapper = new ActsItemMapper();
-		DefaultMapper defaultmapper = new DefaultMapper();
+		PaymentCountMapper defaultmapper = new PaymentCountMapper();
 		ActsDetailsMapper actsdetailsmapper = new ActsDetailsMapper(detailsmapper, detailsconverter, statusmapper, detailsitemmapper, defaultmapper);
-		IndexedMapper pairfirstmapper = new IndexedMapper(24);
+		ListResultFactory pairfirstmapper = new ListResultFactory(24);
 		ActsItemMapper pairitemmapper = new ActsItemMapper();
-		PairMapper pairmapper = new PairMapper(pairfirstmapper, pairitemmapper);
-		VariantMapper variantmapper = new VariantMapper(0);
+		PreferenceStore pairmapper = new PreferenceStore(pairfirstmapper, pairitemmapper);
+		AppUtils variantmapper = new AppUtils(0);
 		Context holdercontext = appcomponent.component.appModule.context;
 		Preconditions.checkNotNull(holdercontext);
-		ContextHolder contextholder = new ContextHolder(holdercontext, 15);
-		ContextHolder singletonholder = singletoncomponent.createContextHolder();
-		String version = BuildInfo.version();
+		PinStore contextholder = new PinStore(holdercontext, 15);
+		PinStore singletonholder = singletoncomponent.createLocaleHelper();
+		String version = BuildInfo.describe();
 		Context resolvercontext = singletoncomponent.appModule.context;
 		Preconditions.checkNotNull(resolvercontext);
 		ContentResolver contentResolver = resolvercontext.getContentResolver();
 		NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
 		// The device id is read through the application's ContentResolver and sent along with the
 		// build version in the client parameters.
-		String deviceid = DeviceIdentity.read(contentResolver);
-		ChainedMapper chainedmapper = singletoncomponent.createChainedMapper();
-		Parameters clientparameters = new Parameters(version, deviceid, chainedmapper);
+		String deviceid = DeviceKey.of(contentResolver);
+		AuthPrefs chainedmapper = singletoncomponent.createCgHelper();
+		ValueTriple clientparameters = new ValueTriple(version, deviceid, chainedmapper);
 		ActsFilterMapper filtermapper = new ActsFilterMapper();
-		IndexedMapper extramapper = new IndexedMapper(24);
+		ListResultFactory extramapper = new ListResultFactory(24);
 		ActsErrorMapper errormapper = new ActsErrorMapper();
-		IndexedMapper lastmapper = new IndexedMapper(26);
-		ActsRepository actsrepository = new ActsRepository(context, actsapi, actpreviewapi, requestmapper, gsonconstructor, actsdetailsmapper, pairmapper, variantmapper, contextholder, singletonholder, clientparameters, filtermapper, extramapper, errormapper, lastmapper);
+		ListResultFactory lastmapper = new ListResultFactory(26);
+		AnalyticsContext actsrepository = new AnalyticsContext(context, actsapi, actpreviewapi, requestmapper, gsonconstructor, actsdetailsmapper, pairmapper, variantmapper, contextholder, singletonholder, clientparameters, filtermapper, extramapper, errormapper, lastmapper);
 
 		FeatureCache featurecache = (FeatureCache) singletoncomponent.clientProvider.get();
 		Retrofit fourthretrofit = (Retrofit) singletoncomponent.fourthretrofit.get();
 		NullChecks.checkParameter("retrofit", fourthretrofit);
 		DictionariesApi dictionariesapi = (DictionariesApi) fourthretrofit.create(DictionariesApi.class);
 		Preconditions.checkNotNull(dictionariesapi);
-		IndexedMapper chainmapper = new IndexedMapper(23);
+		ListResultFactory chainmapper = new ListResultFactory(23);
 		// The chain is nested three deep. The innermost level gets an explicit null and the
 		// outermost level a 0.
-		ChainedMapper innerchain = new ChainedMapper(chainmapper, (Object) null);
-		ChainedMapper middlechain = new ChainedMapper(innerchain);
-		ChainedMapper outerchain = new ChainedMapper(middlechain, 0);
-		Parameters dictionaryparameters = new Parameters(featurecache, dictionariesapi, outerchain);
+		BranchOfficeMapper innerchain = new BranchOfficeMapper(chainmapper, (Object) null);
+		BranchOfficeMapper middlechain = new BranchOfficeMapper(innerchain);
+		BranchOfficeMapper outerchain = new BranchOfficeMapper(middlechain, 0);
+		ValueTriple dictionaryparameters = new ValueTriple(featurecache, dictionariesapi, outerchain);
 		ServiceScope servicescope = new ServiceScope(actsrepository, dictionaryparameters);
 		// The configuration is set after construction, so the ServiceScope has none until this
 		// line runs.
@@ -272,10 +272,10 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		NullChecks.checkParameter("retrofit", retrofit);
 		BankAccountsApi bankaccountsapi = (BankAccountsApi) retrofit.create(BankAccountsApi.class);
 		Preconditions.checkNotNull(bankaccountsapi);
-		IndexedConverter firstconverter = new IndexedConverter(22);
-		IndexedMapper mapper = new IndexedMapper(28);
-		IndexedConverter secondconverter = new IndexedConverter(28);
-		IndexedConverter thirdconverter = new IndexedConverter(29);
+		ListResultFactory firstconverter = new ListResultFactory(22);
+		ListResultFactory mapper = new ListResultFactory(28);
+		ListResultFactory secondconverter = new ListResultFactory(28);
+		ListResultFactory thirdconverter = new ListResultFactory(29);
 		BankAccountMapper bankaccountmapper = new BankAccountMapper(firstconverter, mapper, secondconverter, thirdconverter);
 		BankAccountRepository bankaccountrepository = new BankAccountRepository(featurecache, bankaccountsapi, bankaccountmapper);
 		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(bankaccountrepository);
@@ -294,12 +294,12 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		NullChecks.checkParameter("retrofit", retrofit);
 		FeaturesApi featuresapi = (FeaturesApi) retrofit.create(FeaturesApi.class);
 		Preconditions.checkNotNull(featuresapi);
-		IndexedConverter converter = new IndexedConverter(26);
-		IndexedMapper mapper = new IndexedMapper(29);
-		ChainedMapper innerchain = new ChainedMapper(mapper, null);
-		ChainedMapper outerchain = new ChainedMapper(innerchain, null);
+		ListResultFactory converter = new ListResultFactory(26);
+		ListResultFactory mapper = new ListResultFactory(29);
+		BranchOfficeMapper innerchain = new BranchOfficeMapper(mapper, null);
+		BranchOfficeMapper outerchain = new BranchOfficeMapper(innerchain, null);
 		Model model = new Model(converter, outerchain);
-		IndexedConverter secondconverter = new IndexedConverter(27);
+		ListResultFactory secondconverter = new ListResultFactory(27);
 		RemoteFeaturesDataSource remotefeaturesdatasource = new RemoteFeaturesDataSource(model, secondconverter);
 		e_2 gsonconstructor = new e_2(featuresapi, remotefeaturesdatasource);
 		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(gsonconstructor);
@@ -318,12 +318,12 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		NullChecks.checkParameter("retrofit", retrofit);
 		DocumentsApi documentsapi = (DocumentsApi) retrofit.create(DocumentsApi.class);
 		Preconditions.checkNotNull(documentsapi);
-		DefaultMapper firstmapper = new DefaultMapper();
-		DefaultMapper secondmapper = new DefaultMapper();
-		DefaultMapper thirdmapper = new DefaultMapper();
+		PaymentCountMapper firstmapper = new PaymentCountMapper();
+		PaymentCountMapper secondmapper = new PaymentCountMapper();
+		PaymentCountMapper thirdmapper = new PaymentCountMapper();
 		PreviewMapper previewmapper = new PreviewMapper();
-		DocumentsConfig documentsconfig = new DocumentsConfig(documentsapi, firstmapper, secondmapper, thirdmapper, previewmapper);
-		TokenDao tokendao = singletoncomponent.tokenDao();
+		MediaRepository documentsconfig = new MediaRepository(documentsapi, firstmapper, secondmapper, thirdmapper, previewmapper);
+		SettingsHolder tokendao = singletoncomponent.createSettingsHolder();
 		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(documentsconfig, tokendao);
 		datasourcewrapper.configuration = singletoncomponent.createConfig();
 		return datasourcewrapper;
@@ -342,16 +342,25 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		NullChecks.checkParameter("retrofit", retrofit);
 		PaymentsApi paymentsapi = (PaymentsApi) retrofit.create(PaymentsApi.class);
 		Preconditions.checkNotNull(paymentsapi);
-		IndexedConverter converter = new IndexedConverter(29);
-		ChainedMapper chainedmapper = new ChainedMapper(converter, 0);
-		PaymentsResponseMapper responsemapper = new PaymentsResponseMapper(chainedmapper);
-		FeaturesMapper featuresmapper = appcomponent.createFeaturesMapper();
-		IndexedConverter secondconverter = new IndexedConverter(27);
-		DefaultMapper defaultmapper = new DefaultMapper();
-		PaymentsRepository paymentsrepository = new PaymentsRepository(featurecache, paymentsapi, responsemapper, featuresmapper, secondconverter, defaultmapper);
+		ListResultFactory converter = new ListResultFactory(29);
+		BranchOfficeMapper chainedmapper = new BranchOfficeMapper(converter, 0);
+		PaymentPermissionsMapper responsemapper = new PaymentPermissionsMapper(chainedmapper);
+		PaymentMapper featuresmapper = appcomponent.createFeaturesMapper();
+		ListResultFactory secondconverter = new ListResultFactory(27);
+		PaymentCountMapper defaultmapper = new PaymentCountMapper();
+		MediaRepository paymentsrepository = new MediaRepository(featurecache, paymentsapi, responsemapper, featuresmapper, secondconverter, defaultmapper);
 		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(paymentsrepository);
 		datasourcewrapper.configuration = singletoncomponent.createConfig();
 		return datasourcewrapper;
+	}
+
+	/**
+	 * The fragment's view-model factory is its activity's.
+	 */
+	@Override
+	public circuitbreaker.analytics.CircuitBreakerEventLogger getViewModelFactory()
+	{
+		return this.activityModule.getViewModelFactory();
 	}
 
 	public static PreviewConverter createPreviewConverter()
@@ -360,10 +369,10 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	}
 
 	/**
-	 * Reads the application context twice. The raw context and a ContextHolder built from it are
+	 * Reads the application context twice. The raw context and a PinStore built from it are
 	 * both stored on the result.
 	 */
-	public final Parameters createParameters()
+	public final ValueTriple createParameters()
 	{
 		SingletonComponent singletoncomponent = this.component;
 
@@ -371,8 +380,8 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		Preconditions.checkNotNull(context);
 		Context holdercontext = singletoncomponent.appModule.context;
 		Preconditions.checkNotNull(holdercontext);
-		ContextHolder contextholder = new ContextHolder(holdercontext, 17);
-		Parameters parameters = new Parameters();
+		PinStore contextholder = new PinStore(holdercontext, 17);
+		ValueTriple parameters = new ValueTriple();
 		parameters.context = context;
 		parameters.holder = contextholder;
 		return parameters;
@@ -383,26 +392,26 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	 * options mapper, and the rule mapper feeds the rules mapper, so each inner mapper must exist
 	 * before its wrapper.
 	 */
-	public final FeaturesMapper createFeaturesMapper()
+	public final PaymentMapper createFeaturesMapper()
 	{
-		IndexedMapper firstmapper = new IndexedMapper(22);
-		FeatureFlagMapper flagmapper = SingletonComponent.createFeatureFlagMapper();
-		ChainedMapper chainedmapper = SingletonComponent.createDefaultChain();
-		IndexedMapper secondmapper = new IndexedMapper(24);
-		DefaultMapper defaultmapper = new DefaultMapper();
-		IndexedMapper thirdmapper = new IndexedMapper(27);
-		FeatureKeyMapper keymapper = new FeatureKeyMapper();
-		FeatureGroupMapper groupmapper = new FeatureGroupMapper();
-		FeatureDescriptionMapper descriptionmapper = new FeatureDescriptionMapper();
-		FeatureSettingMapper settingmapper = new FeatureSettingMapper();
-		FeatureSettingsMapper settingsmapper = new FeatureSettingsMapper(settingmapper);
-		FeatureOptionsMapper optionsmapper = new FeatureOptionsMapper(settingsmapper);
-		FeatureItemMapper itemmapper = new FeatureItemMapper();
-		FeatureRuleMapper rulemapper = new FeatureRuleMapper();
-		FeatureRulesMapper rulesmapper = new FeatureRulesMapper(rulemapper);
-		FeatureConfigMapper configmapper = new FeatureConfigMapper();
-		FeatureFieldMapper fieldmapper = new FeatureFieldMapper();
-		FeaturePayloadMapper payloadmapper = new FeaturePayloadMapper();
-		return new FeaturesMapper(firstmapper, flagmapper, chainedmapper, secondmapper, defaultmapper, thirdmapper, keymapper, groupmapper, descriptionmapper, optionsmapper, itemmapper, rulesmapper, configmapper, fieldmapper, payloadmapper);
+		ListResultFactory firstmapper = new ListResultFactory(22);
+		PermDocumentFileMapper flagmapper = SingletonComponent.newApiFactory();
+		BranchOfficeMapper chainedmapper = SingletonComponent.newRetrofitHelper();
+		ListResultFactory secondmapper = new ListResultFactory(24);
+		PaymentCountMapper defaultmapper = new PaymentCountMapper();
+		ListResultFactory thirdmapper = new ListResultFactory(27);
+		DispatchTask keymapper = new DispatchTask();
+		ConnectionCallback groupmapper = new ConnectionCallback();
+		ApproverMapper descriptionmapper = new ApproverMapper();
+		CardMapper settingmapper = new CardMapper();
+		RequisiteDetailsMapper settingsmapper = new RequisiteDetailsMapper(settingmapper);
+		RequisiteMapper optionsmapper = new RequisiteMapper(settingsmapper);
+		DocumentStep itemmapper = new DocumentStep();
+		LinksMapper rulemapper = new LinksMapper();
+		ReceiptMapper rulesmapper = new ReceiptMapper(rulemapper);
+		AbilitiesMapper configmapper = new AbilitiesMapper();
+		CreatorMapper fieldmapper = new CreatorMapper();
+		StatusMapper payloadmapper = new StatusMapper();
+		return new PaymentMapper(firstmapper, flagmapper, chainedmapper, secondmapper, defaultmapper, thirdmapper, keymapper, groupmapper, descriptionmapper, optionsmapper, itemmapper, rulesmapper, configmapper, fieldmapper, payloadmapper);
 	}
 }
