@@ -349,7 +349,7 @@ public final class DelegateLambda extends Lambda implements Function1 {
             case 23: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
                 PaymentBinding paymentBinding = (PaymentBinding) adapterDelegateViewBinding.binding;
-                ConstraintLayout constraintLayout8 = paymentBinding.rootView;
+                ConstraintLayout constraintLayout8 = paymentBinding.root;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout8);
                 m_2.a(constraintLayout8, new ItemClickListener(29, adapterDelegateViewBinding, function1));
                 adapterDelegateViewBinding.setBinder(new BindingCallback(paymentBinding, 13, adapterDelegateViewBinding));
