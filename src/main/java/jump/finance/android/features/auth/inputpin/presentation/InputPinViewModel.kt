@@ -21,17 +21,17 @@ import viewmodel.StateHolder
  * into UI events.
  */
 class InputPinViewModel : HolderViewModel() {
-    val pinVerifiedEvent = StateHolder2<Any?>()
-    val pinResultEvent = StateHolder2<Any?>()
-    val rightIcon = StateHolder(RightIconType.FINGERPRINT)
-    val deletePinEvent = StateHolder2<Any?>()
-    val fingerprintEvent = StateHolder2<Any?>()
-    val biometricEvent = StateHolder2<Any?>()
-    val pinIncorrectEvent = StateHolder2<Any?>()
+    @JvmField val pinVerifiedEvent = StateHolder2<Unit>()
+    @JvmField val pinResultEvent = StateHolder2<Unit>()
+    @JvmField val rightIcon = StateHolder(RightIconType.FINGERPRINT)
+    @JvmField val deletePinEvent = StateHolder2<Unit>()
+    @JvmField val fingerprintEvent = StateHolder2<Unit>()
+    @JvmField val biometricEvent = StateHolder2<Unit>()
+    @JvmField val pinIncorrectEvent = StateHolder2<Unit>()
     var isInputEnabled = false
-    val loginCheckPhoneOtpEvent = StateHolder2<Any?>()
-    val loginPinPhoneOtpEvent = StateHolder2<Any?>()
-    val checkPinPhoneOtpEvent = StateHolder2<Any?>()
+    @JvmField val loginCheckPhoneOtpEvent = StateHolder2<Any?>()
+    @JvmField val loginPinPhoneOtpEvent = StateHolder2<Any?>()
+    @JvmField val checkPinPhoneOtpEvent = StateHolder2<Any?>()
 
     /**
      * On success, a true result emits pinVerifiedEvent. A false result emits pinIncorrectEvent and
