@@ -187,4 +187,21 @@ public final class BankAccount extends Requisite {
                 defaultField
         );
     }
+
+    /**
+     * Kotlin's copy with a mask, as the form reducers call it: bit 1 stands for the id (always
+     * kept), bits 2 to 128 for the fields in declaration order; a set bit keeps the current field.
+     */
+    public static BankAccount copy$default(BankAccount account, FormField accountNumberField, FormField firstNameField,
+            FormField lastNameField, FormField middleNameField, FormField tinField, FormField bankField,
+            FormField defaultField, int mask) {
+        return new BankAccount(account.id,
+                (mask & 2) != 0 ? account.accountNumberField : accountNumberField,
+                (mask & 4) != 0 ? account.firstNameField : firstNameField,
+                (mask & 8) != 0 ? account.lastNameField : lastNameField,
+                (mask & 16) != 0 ? account.middleNameField : middleNameField,
+                (mask & 32) != 0 ? account.tinField : tinField,
+                (mask & 64) != 0 ? account.bankField : bankField,
+                (mask & 128) != 0 ? account.defaultField : defaultField);
+    }
 }

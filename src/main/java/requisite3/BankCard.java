@@ -86,4 +86,11 @@ public final class BankCard extends Requisite {
 
         return new BankCard(id, cardNumberField, defaultField);
     }
+
+    /** Kotlin's copy with a mask: bit 1 the id (always kept), then card number and default. */
+    public static BankCard copy$default(BankCard card, FormField cardNumberField, FormField defaultField, int mask) {
+        return new BankCard(card.id,
+                (mask & 2) != 0 ? card.cardNumberField : cardNumberField,
+                (mask & 4) != 0 ? card.defaultField : defaultField);
+    }
 }

@@ -109,4 +109,13 @@ public final class BankCardByPhoneNumber extends Requisite {
 
         return new BankCardByPhoneNumber(id, phoneNumberField, bankField, defaultField);
     }
+
+    /** Kotlin's copy with a mask: bit 1 the id (always kept), then phone, bank and default. */
+    public static BankCardByPhoneNumber copy$default(BankCardByPhoneNumber card, FormField phoneNumberField,
+            FormField bankField, FormField defaultField, int mask) {
+        return new BankCardByPhoneNumber(card.id,
+                (mask & 2) != 0 ? card.phoneNumberField : phoneNumberField,
+                (mask & 4) != 0 ? card.bankField : bankField,
+                (mask & 8) != 0 ? card.defaultField : defaultField);
+    }
 }

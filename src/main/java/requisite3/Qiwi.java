@@ -84,4 +84,11 @@ public final class Qiwi extends Requisite {
 
         return new Qiwi(id, phoneNumberField, defaultField);
     }
+
+    /** Kotlin's copy with a mask: bit 1 the id (always kept), then phone number and default. */
+    public static Qiwi copy$default(Qiwi qiwi, FormField phoneNumberField, FormField defaultField, int mask) {
+        return new Qiwi(qiwi.id,
+                (mask & 2) != 0 ? qiwi.phoneNumberField : phoneNumberField,
+                (mask & 4) != 0 ? qiwi.defaultField : defaultField);
+    }
 }

@@ -28,6 +28,11 @@ public final class ResultUtils {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
+    /** kotlin.Result.failure: the value a coroutine is resumed with when it failed. */
+    public static Object failure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     public static Job launch(Object host, Function2 block) {
         if (host instanceof OrbitContainerHost) {
             return ((OrbitContainerHost) host).intent(true, block);
