@@ -1,25 +1,26 @@
 package app.binding;
 
-import android.view.View;
 import android.widget.TextView;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-/** View binding of layout/item_driver.xml: the driver's name and subtitle (the image is looked up, not kept). */
+/**
+ * View binding of R.layout.item_driver, written by hand from the views DriverItemBindingFactory
+ * looks up: the driver's name and subtitle (the image is only checked for presence).
+ */
 public final class ItemDriverBinding implements ViewBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout rootView;
     public final TextView tvDriverName;
     public final TextView tvDriverSubtitle;
 
-    public ItemDriverBinding(ConstraintLayout root, TextView tvDriverName, TextView tvDriverSubtitle) {
-        this.root = root;
+    public ItemDriverBinding(ConstraintLayout rootView, TextView tvDriverName, TextView tvDriverSubtitle) {
+        this.rootView = rootView;
         this.tvDriverName = tvDriverName;
         this.tvDriverSubtitle = tvDriverSubtitle;
     }
 
     @Override
     public ConstraintLayout getRoot() {
-        return root;
+        return rootView;
     }
 }
