@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.banks.sync.Intrinsics;
 
-import jump.finance.android.core.presentation.loading.LoadInfo;
+import loading.LoadInfo;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 

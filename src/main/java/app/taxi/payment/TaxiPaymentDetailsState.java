@@ -2,7 +2,7 @@ package app.taxi.payment;
 
 import app.banks.sync.Intrinsics;
 import hashing.HashUtils;
-import jump.finance.android.core.presentation.loading.LoadInfo;
+import loading.LoadInfo;
 import kotlin.Pair;
 
 import java.util.ArrayList;

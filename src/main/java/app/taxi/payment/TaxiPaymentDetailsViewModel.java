@@ -9,7 +9,7 @@ import app.taxi2.PaymentsService;
 import app.taxi2.data.PaymentsServiceImpl;
 import app.taxi.payment3.TaxiPaymentStatusColors;
 
-import jump.finance.android.core.presentation.loading.LoadInfo;
+import loading.LoadInfo;
 
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 
