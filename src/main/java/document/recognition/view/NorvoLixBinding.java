@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
@@ -15,7 +15,7 @@ import jump.finance.android.feature_document_recognition_impl.presentation.norvo
 /**
  * View holder for the document recognition screen; the root is the view returned to the host.
  */
-public final class NorvoLixBinding implements BindingHolder {
+public final class NorvoLixBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final MaterialButton submitButton;
     public final InfoProgressView progressView;

@@ -3,7 +3,7 @@ package document.recognition.view;
 import android.view.View;
 import android.widget.TextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
@@ -11,7 +11,7 @@ import com.google.android.material.appbar.MaterialToolbar;
  * The title and subtitle views are accepted but not kept; only the root and the toolbar are
  * stored.
  */
-public final class SimpleToolbarBinding implements BindingHolder {
+public final class SimpleToolbarBinding implements ViewBinding {
     public final View root;
     public final MaterialToolbar toolbar;
 
