@@ -22,11 +22,11 @@ internal suspend fun CircuitBreakerRepository.syncCircuitBreakerConfig(): Circui
 
     // each setting is persisted separately by the store
     circuitBreakerConfigStore.isCircuitBreakerEnabled = config.isCircuitBreakerEnabled
-    circuitBreakerConfigStore.failureRateThreshold = config.failureRateThreshold
-    circuitBreakerConfigStore.waitDurationInOpenState = config.waitDurationInOpenState
-    circuitBreakerConfigStore.slidingWindowInterval = config.slidingWindowInterval
-    circuitBreakerConfigStore.minimumNumberOfCalls = config.minimumNumberOfCalls
-    circuitBreakerConfigStore.permittedNumberOfCallsInHalfOpenState = config.permittedNumberOfCallsInHalfOpenState
+    circuitBreakerConfigStore.setFailureRateThreshold(config.failureRateThreshold)
+    circuitBreakerConfigStore.setWaitDurationInOpenState(config.waitDurationInOpenState)
+    circuitBreakerConfigStore.setSlidingWindowInterval(config.slidingWindowInterval)
+    circuitBreakerConfigStore.setMinimumNumberOfCalls(config.minimumNumberOfCalls)
+    circuitBreakerConfigStore.setPermittedNumberOfCallsInHalfOpenState(config.permittedNumberOfCallsInHalfOpenState)
 
     /**
      * Argument order must follow the CircuitBreakerConfig constructor, since the values are passed

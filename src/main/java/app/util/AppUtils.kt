@@ -319,6 +319,7 @@ class AppUtils : Preference.SummaryProvider<Preference>, o1.d_2, h9.g_2, `is`.g0
          * Exhaustive over the status types, so adding a new status type fails to compile here
          * until it is mapped.
          */
+        @JvmStatic
         fun toLoggerState(from: CircuitBreakerStatus): CircuitBreakerLoggerState = when (from) {
             is ClosedStatus -> CircuitBreakerLoggerState.CLOSED
             is HalfOpenStatus -> CircuitBreakerLoggerState.HALF_OPEN
@@ -326,16 +327,16 @@ class AppUtils : Preference.SummaryProvider<Preference>, o1.d_2, h9.g_2, `is`.g0
         }
 
         /**
-         * Missing text fields become empty strings; sign and status value are passed through
+         * Missing text fields become empty strings; the verified and sync flags are passed through
          * unchanged.
          */
         fun toSelfEmployedInfo(res: SelfEmployedRes) = SelfEmployedInfo(
+            res.id.orEmpty(),
             res.inn.orEmpty(),
-            res.fio.orEmpty(),
-            res.sign,
-            res.status.value,
-            res.message.status.code.orEmpty(),
-            res.message.status.title.orEmpty(),
+            res.isVerified,
+            res.sync.isInProcess,
+            res.messages.status.shortTitle.orEmpty(),
+            res.messages.status.detail.orEmpty(),
         )
 
         fun toCircuitBreakerState(state: CircuitBreakerLoggerState): CircuitBreakerState = when (state) {

@@ -15,7 +15,7 @@ class CircuitBreakerLogger {
         }
     }
 
-    internal enum class State(val value: String) {
+    enum class State(val value: String) {
         OPEN("open"),
         CLOSED("closed"),
         /**
