@@ -22,11 +22,11 @@ suspend fun RemoteService.fetchConfig(): CircuitBreakerConfig {
         (wrapper.repository as CircuitBreakerRepository).circuitBreakerConfigStore.run {
             CircuitBreakerConfig(
                 isCircuitBreakerEnabled,
-                failureRateThreshold,
-                waitDurationInOpenState,
-                slidingWindowInterval,
-                minimumNumberOfCalls,
-                permittedNumberOfCallsInHalfOpenState
+                getFailureRateThreshold(),
+                getWaitDurationInOpenState(),
+                getSlidingWindowInterval(),
+                getMinimumNumberOfCalls(),
+                getPermittedNumberOfCallsInHalfOpenState()
             )
         }
     }

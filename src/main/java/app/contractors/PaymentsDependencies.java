@@ -11,11 +11,11 @@ import app.contractor.mapper.ContractorMapper;
 
 import app.util.AppUtils;
 
-import branches.BranchOfficeMapper;
+import app.payload.BranchOfficeMapper;
 
 import feature.cache.FeatureCache;
 
-import paymentcount.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 
 import repository.PaymentsRepository;
 

@@ -1,7 +1,7 @@
 package app.flags
 
 import app.data.repository.DataSourceWrapper
-import payments.PaymentCountMapper
+import app.upload.PaymentCountMapper
 
 /**
  * A ClassCastException is thrown if the repository is not a PaymentCountMapper; otherwise false is

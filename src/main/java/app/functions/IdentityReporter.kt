@@ -1,6 +1,6 @@
 package app.functions
 
-import branches.BranchOfficeMapper
+import app.payload.BranchOfficeMapper
 import company.identity.IdentityRepository
 import ou.b_2
 

@@ -5,7 +5,7 @@ import analytics2.AnalyticsEvent
 import appupdate.CheckableUpdateSource
 import appupdate.UpdateFound
 import appupdate.UpdateSource
-import branches.BranchOfficeMapper
+import app.payload.BranchOfficeMapper
 import circuitbreaker.AttemptToReset
 import circuitbreaker.CircuitBreakerEvent
 import circuitbreaker.RequestCompleted

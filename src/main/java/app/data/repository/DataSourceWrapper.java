@@ -24,9 +24,9 @@ import kotlin.coroutines.Continuation;
 
 import app.data.jobs.RemoveLimitedJob;
 
-import payments.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 
-import sources.DataSourceRepository;
+import app.profile.CircuitBreakerRepository;
 
 import toggles.SetEnabledJob;
 
@@ -72,7 +72,7 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
     public DataSourceWrapper(MediaRepository repository) {
         this.repository = repository;
     }
-    public DataSourceWrapper(DataSourceRepository repository) {
+    public DataSourceWrapper(CircuitBreakerRepository repository) {
         this.repository = repository;
     }
     /**
