@@ -7,6 +7,8 @@ import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
+import com.google.common.collect.ImmutableSet;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -42,10 +44,10 @@ import app.formatting.FormatterMapper;
 import app.formatting.ValueFormatter;
 import app.functions.FunctionRegistry;
 import app.functions.IdentityReporter;
-import app.holder.TripleHolder;
+import eventcreation.EventCreator;
 import app.install.ContextHolder;
 import app.listanalytics.ListAnalytics;
-import app.factory.ListResultFactory;
+import factory.ListResultFactory;
 import app.payload.BranchOfficeMapper;
 import app.network.analytics.RequestFailedTracker;
 import app.network.analytics2.RequestAnalyticsInterceptor;
@@ -57,16 +59,17 @@ import app.prefs.PermissionsPrefs;
 import app.prefs.Prefs;
 import app.profile.ProfileRepository;
 import app.reducer.StateReducer;
-import app.requestanalytics.RequestAnalytics;
 import app.requisite.property.RequisiteHolder;
 import app.settings.SettingsHolder;
 import app.analytics3.AnalyticsPreferences;
 import app.statist.StatistSession;
-import app.tracking.AnalyticsHub;
+import analytics4.AnalyticsDispatcher;
+import analytics4.EventDispatcher;
+import analytics4.EventFactory;
+import analytics4.TrackerEventAction;
+import analytics4.TrackerPropertyHandler;
 import analytics4.DeviceInfo;
-import app.tracking.EventReporter;
-import app.tracking.TrackingConfig;
-import app.tracking.UserPropertyReporter;
+import events.EventReporter;
 import app.util.AppUtils;
 import okhttp3.Interceptor;
 import bs.g0_2;
@@ -80,7 +83,7 @@ import feature.cache.FeatureCache;
 import l5.h5_2;
 import network.ApiInterceptor;
 import network.DeviceKeyInterceptor;
-import network.ResponseInterceptor;
+import network.ContentInterceptor;
 import security.crypto.EncryptedStorage;
 import x7.n1_2;
 import xs.w0_2;
@@ -104,21 +107,19 @@ public final class ServiceProvider implements ba.c_2 {
             case 0: {
                 // Checks that the analytics provider did not hand back null before the hub is
                 // wrapped for list analytics.
-                AnalyticsHub hub = (AnalyticsHub) component.analyticsProvider.get();
+                AnalyticsDispatcher hub = (AnalyticsDispatcher) component.analyticsProvider.get();
                 ih.j_2.o("analytics", hub);
-                // Forces TrackingConfig to initialize.
-                int flags = TrackingConfig.flags;
                 // The list result factory is given a fixed size of 20.
-                return new DependencyPair(new ListAnalytics(new EventReporter(hub), new UserPropertyReporter(hub)), new ListResultFactory(20));
+                return new DependencyPair(new ListAnalytics(new EventReporter(EventFactory.INSTANCE, TrackerEventAction.PUT_PROPERTY, new EventDispatcher(hub)), new TrackerPropertyHandler(hub)), new ListResultFactory(20));
             }
             case 1: {
                 StatistAnalytics statist = (StatistAnalytics) component.statistProvider.get();
                 ih.j_2.o("statistTracker", statist);
                 // A new hub is built on every call, with the statist tracker registered both as an
                 // event tracker and as a user tracker.
-                AnalyticsHub hub = new AnalyticsHub();
-                hub.eventTrackers.add(statist);
-                hub.userTrackers.add(statist);
+                AnalyticsDispatcher hub = new AnalyticsDispatcher();
+                hub.trackers.add(statist);
+                hub.listeners.add(statist);
                 return hub;
             }
             case 2: {
@@ -288,15 +289,12 @@ public final class ServiceProvider implements ba.c_2 {
                 ih.j_2.o("analytics", analytics);
                 // Slot order matters: first holds the analytics client, second the utils and third
                 // the mapper.
-                TripleHolder analyticsHolder = new TripleHolder();
-                analyticsHolder.first = analytics;
-                analyticsHolder.second = appUtils2;
-                analyticsHolder.third = paymentCountMapper;
+                EventCreator analyticsHolder = new EventCreator(analytics, appUtils2, paymentCountMapper);
                 FunctionRegistry functionRegistry = (FunctionRegistry) component.functionRegistryProvider.get();
                 AppUtils appUtils3 = new AppUtils(0);
                 AnalyticsContext analyticsContext = new AnalyticsContext(functionRegistry, appUtils3);
                 CircuitBreakerEventLogger circuitBreakerEventLogger = new CircuitBreakerEventLogger();
-                circuitBreakerEventLogger.holder = analyticsHolder;
+                circuitBreakerEventLogger.eventCreator = analyticsHolder;
                 circuitBreakerEventLogger.analyticsContext = analyticsContext;
                 AppUtils appUtils4 = new AppUtils(0);
                 AppUtils appUtils5 = new AppUtils(0);
@@ -311,23 +309,21 @@ public final class ServiceProvider implements ba.c_2 {
                 // state is tied to that context rather than to a single client.
                 CircuitBreakerRepository breakerRepository = new CircuitBreakerRepository(circuitBreakerApi, stateStorage, appUtils7);
                 DataSourceWrapper edService = new DataSourceWrapper(breakerRepository);
-                edService.config = component.createConfig();
+                edService.errorParser = component.createConfig();
                 RemoteService remoteConfig = new RemoteService(edService);
                 // The breakers start as an empty concurrent map, so it can be read and written from
                 // several request threads at once.
                 return new CircuitBreakerInterceptor(remoteConfig, circuitBreakerEventLogger, appUtils4, branchOfficeMapper, appUtils6, new ConcurrentHashMap());
             }
             case 15: {
-                AnalyticsHub hub = (AnalyticsHub) component.analyticsProvider.get();
+                AnalyticsDispatcher hub = (AnalyticsDispatcher) component.analyticsProvider.get();
                 ih.j_2.o("analytics", hub);
-                // Forces TrackingConfig to initialize.
-                int flags = TrackingConfig.flags;
-                return new CircuitBreakerAnalytics(new EventReporter(hub), new UserPropertyReporter(hub));
+                return new CircuitBreakerAnalytics(new EventReporter(EventFactory.INSTANCE, TrackerEventAction.PUT_PROPERTY, new EventDispatcher(hub)), new TrackerPropertyHandler(hub));
             }
             case 16: {
                 // Both identity repositories are passed as a two-element list, with the primary
                 // one first and the fallback second.
-                t6.s_2 repositories = t6.s_2.n(2, (IdentityRepository) component.identityRepositoryProvider.get(), (IdentityRepository) component.identityRepositoryFallbackProvider.get());
+                ImmutableSet repositories = ImmutableSet.of((IdentityRepository) component.identityRepositoryProvider.get(), (IdentityRepository) component.identityRepositoryFallbackProvider.get());
                 return new FunctionRegistry(repositories);
             }
             case 17: {
@@ -399,12 +395,10 @@ public final class ServiceProvider implements ba.c_2 {
                 return ks.l_2.i();
             case 25: {
                 AppUtils appUtils8 = component.storageModule;
-                AnalyticsHub hub = (AnalyticsHub) component.analyticsProvider.get();
+                AnalyticsDispatcher hub = (AnalyticsDispatcher) component.analyticsProvider.get();
                 appUtils8.getClass();
                 ih.j_2.o("analytics", hub);
-                // Forces TrackingConfig to initialize.
-                int flags = TrackingConfig.flags;
-                return new RequestFailedTracker(new RequestAnalytics(new EventReporter(hub), new UserPropertyReporter(hub)));
+                return new RequestFailedTracker(new EventReporter(EventFactory.INSTANCE, TrackerEventAction.PUT_PROPERTY, new EventDispatcher(hub)));
             }
             case 26: {
                 PaymentCountMapper paymentCountMapper6 = component.dispatcherProvider;
@@ -442,7 +436,7 @@ public final class ServiceProvider implements ba.c_2 {
             case 30: {
                 DriverRemoteSource remoteSource = component.createDriverRemoteSource();
                 BaseDataSource dataSource = new DriverDataSource(remoteSource);
-                dataSource.config = component.createConfig();
+                dataSource.errorParser = component.createConfig();
                 return dataSource;
             }
             case 31: {
@@ -524,7 +518,7 @@ public final class ServiceProvider implements ba.c_2 {
                 }
                 // The response interceptor must sit before r3.a_2 so that r3.a_2 stays the last
                 // interceptor in the chain. This holds even when r3.a_2 was earlier in the list.
-                interceptors.add(new ResponseInterceptor(1));
+                interceptors.add(new ContentInterceptor(1));
                 if (interceptor != null) {
                     interceptors.add(interceptor);
                 }
@@ -541,7 +535,7 @@ public final class ServiceProvider implements ba.c_2 {
             case 38: {
                 DataSourceWrapper edServiceDefault = component.createProfileSource();
                 BranchOfficeMapper branchOfficeMapper = new BranchOfficeMapper(edServiceDefault);
-                t6.s_2 repositories = t6.s_2.n(2, (IdentityRepository) component.identityRepositoryProvider.get(), (IdentityRepository) component.identityRepositoryFallbackProvider.get());
+                ImmutableSet repositories = ImmutableSet.of((IdentityRepository) component.identityRepositoryProvider.get(), (IdentityRepository) component.identityRepositoryFallbackProvider.get());
                 return new IdentityReporter(branchOfficeMapper, repositories);
             }
         }

@@ -28,12 +28,12 @@ import documentfiles.DocumentFileApi;
 import emailauth.EmailAuthApi;
 import entry.ApplicationEntryPoint;
 import errors.ErrorMapper;
-import events.EventHub;
+import app.cache.CacheHolder;
 import factory.ItemMapperFactory;
-import app.factory.ListResultFactory;
+import factory.ListResultFactory;
 import features.FeatureComponentSource;
 import features.FeatureEntryPoint;
-import ids.DeviceIds;
+import deviceinfo.DeviceKey;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
 import locale.LocaleSource;
@@ -47,7 +47,8 @@ import app.payment.documents.MediaRepository;
 import app.context.AppContextProvider;
 import retrofit2.Retrofit;
 import app.contractors.PaymentsDependencies;
-import app.preference.PreferenceStore;
+import remote.RemoteService;
+import analytics4.EventTracker;
 import app.profile.ProfileRepository;
 import profile.fetch.ProfileApi;
 import profilemapping.CompanyModelMapper;
@@ -62,12 +63,10 @@ import session.core.SessionManager;
 import app.auth.flow.SettingsHolder;
 import app.state.StateHolder;
 import stateview.StateViewModel;
-import app.preference.NamedPreferenceStore;
 import security.crypto.PinStore;
 import support.BuildInfo;
-import taxi.TaxiPaymentsViewModel;
 import app.taxi.payment2.QuateVoApi;
-import taxidata.QuateVoRepository;
+import app.taxi.payment2.TaxiCacheModule;
 import app.taxi.payment4.CommonMapperHolder;
 import taxymapping.TaxiDateMapper;
 import app.taxi.payment4.TaxiPaymentMapper;
@@ -83,6 +82,11 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import jump.finance.android.FinanceApp;
 import modules.ModuleFactory;
 import performance.PerformanceTracker;
+import analytics4.AnalyticsDispatcher;
+import analytics4.EventDispatcher;
+import analytics4.EventFactory;
+import analytics4.TrackerEventAction;
+import events.EventReporter;
 
 /**
  * Application-wide dependency graph. Each provider field is built once in the constructor and
@@ -220,7 +224,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         ListResultFactory factory = new ListResultFactory(26);
         BranchOfficeLoader loader = new BranchOfficeLoader(api, mapper, factory);
         DataSourceWrapper serv = new DataSourceWrapper(loader);
-        serv.preferenceStore = component.createConfig();
+        serv.errorParser = component.createConfig();
         return serv;
     }
 
@@ -249,7 +253,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // reads several providers on each invocation.
         component.createSettingsHolder();
         DataSourceWrapper serv = new DataSourceWrapper(payments);
-        serv.preferenceStore = component.createConfig();
+        serv.errorParser = component.createConfig();
         return serv;
     }
 
@@ -267,7 +271,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
         // Reads the device id through the ContentResolver, so this needs a non-null application
         // context.
-        String deviceId = DeviceIds.read(contentResolver);
+        String deviceId = DeviceKey.of(contentResolver);
         AuthPrefs authPrefs = component.createCgHelper();
         ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
         Retrofit retrofit = (Retrofit) component.retrofit.get();
@@ -276,11 +280,11 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         Preconditions.checkNotNullFromProvides(api);
         PaymentCountMapper countMapper = new PaymentCountMapper();
         PermDocumentFileMapper fileMapper = newApiFactory();
-        PinStore pinStore = component.createLocaleHelper();
-        MediaRepository repository = new MediaRepository(context, deviceInfo, api, countMapper, fileMapper, pinStore);
+        EventTracker tracker = component.createLocaleHelper();
+        MediaRepository repository = new MediaRepository(context, deviceInfo, api, countMapper, fileMapper, tracker);
         SettingsHolder settings = component.createSettingsHolder();
         DataSourceWrapper serv = new DataSourceWrapper(repository, settings);
-        serv.preferenceStore = component.createConfig();
+        serv.errorParser = component.createConfig();
         return serv;
     }
 
@@ -288,17 +292,17 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * Shares the StateHolder from apiProvider (key 28) with AccountsViewModel and SessionManager,
      * so all three see one state object as long as that provider reuses its value.
      */
-    public static StateViewModel createStateHolder(SingletonComponent component) {
+    public static StateViewModel createStateViewModel(SingletonComponent component) {
         StateHolder stateHolder = (StateHolder) component.apiProvider.get();
         StateViewModel viewModel = new StateViewModel(stateHolder);
-        viewModel.preferenceStore = component.createConfig();
+        viewModel.errorParser = component.createConfig();
         return viewModel;
     }
 
     public static DataSourceWrapper createEventsService(SingletonComponent component) {
-        EventHub eventHub = (EventHub) component.eventBus.get();
-        DataSourceWrapper serv = new DataSourceWrapper(eventHub);
-        serv.preferenceStore = component.createConfig();
+        CacheHolder cacheHolder = (CacheHolder) component.eventBus.get();
+        DataSourceWrapper serv = new DataSourceWrapper(cacheHolder);
+        serv.errorParser = component.createConfig();
         return serv;
     }
 
@@ -331,7 +335,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         BranchOfficeMapper detailsWrapper = new BranchOfficeMapper(detailsApi);
         StateHolder stateHolder = (StateHolder) component.apiProvider.get();
         AccountsViewModel viewModel = new AccountsViewModel(sources, detailsWrapper, stateHolder);
-        viewModel.preferenceStore = component.createConfig();
+        viewModel.errorParser = component.createConfig();
         return viewModel;
     }
 
@@ -339,7 +343,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * createTaxiMapper is called twice on purpose of giving the repository and the mapper holder
      * independent mapper instances.
      */
-    public static TaxiPaymentsViewModel createQuateVoViewModel(SingletonComponent component) {
+    public static StateHolder createStateHolder(SingletonComponent component) {
         SettingsHolder settings = component.createSettingsHolder();
         FeatureCache featureCache = (FeatureCache) component.clientProvider.get();
         Retrofit retrofit = (Retrofit) component.retrofit.get();
@@ -350,9 +354,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         ErrorMapper errorMapper = new ErrorMapper();
         TaxiPaymentMapper holderMapper = createTaxiMapper();
         TaxiPaymentMapperHolder mapperHolder = new TaxiPaymentMapperHolder(holderMapper);
-        QuateVoRepository repository = new QuateVoRepository(featureCache, api, mapper, errorMapper, mapperHolder);
-        TaxiPaymentsViewModel viewModel = new TaxiPaymentsViewModel(settings, repository);
-        viewModel.preferenceStore = component.createConfig();
+        TaxiCacheModule repository = new TaxiCacheModule(featureCache, api, mapper, errorMapper, mapperHolder);
+        StateHolder viewModel = new StateHolder(settings, repository);
+        viewModel.errorParser = component.createConfig();
         return viewModel;
     }
 
@@ -395,7 +399,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         ListResultFactory secondFactory = new ListResultFactory(26);
         ProfileRepository repository = new ProfileRepository(api, firstFactory, secondFactory);
         DataSourceWrapper serv = new DataSourceWrapper(repository, 0);
-        serv.preferenceStore = createConfig();
+        serv.errorParser = createConfig();
         return serv;
     }
 
@@ -450,24 +454,24 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         return new ValueTriple(featureCache, api, mapper);
     }
 
-    public final PinStore createLocaleHelper() {
+    public final EventTracker createLocaleHelper() {
         Context context = appModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        return new PinStore(context, 12);
+        return new context.ContextHolder(context, 12);
     }
 
     /**
-     * Called once for nearly every object built here, giving each its own PreferenceStore over the
-     * scoped Context.
+     * Called once for nearly every object built here, giving each data source its own error parser
+     * (ErrorMappingCallAdapter.errorParser).
      */
-    public final PreferenceStore createConfig() {
-        return new PreferenceStore(new NamedPreferenceStore((Context) contextProvider.get()), new ItemMapperFactory(21));
+    public final RemoteService createConfig() {
+        return new RemoteService();
     }
 
     public final DataSourceWrapper createProfileSource() {
         ProfileRepository repository = createEdRepository();
         DataSourceWrapper serv = new DataSourceWrapper(repository, null);
-        serv.preferenceStore = createConfig();
+        serv.errorParser = createConfig();
         return serv;
     }
 
@@ -521,7 +525,8 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      */
     @Override
     public void injectFinanceApp(FinanceApp app) {
-        app.performanceAnalytics = new PerformanceTracker(new EventReporter((AnalyticsHub) analyticsProvider.get()));
+        AnalyticsDispatcher hub = (AnalyticsDispatcher) analyticsProvider.get();
+        app.performanceAnalytics = new PerformanceTracker(new EventReporter(EventFactory.INSTANCE, TrackerEventAction.PUT_PROPERTY, new EventDispatcher(hub)));
         app.performanceAnalyticsMapper = new ModuleFactory();
         app.authInteractor = createSessionManager();
         app.appInfo = (ContextHolder) provider29.get();

@@ -9,12 +9,11 @@ import circuitbreaker.analytics.CircuitBreakerEventLogger;
 import auth.AuthPrefs;
 import app.bridge.ServiceScope;
 import dagger.internal.Preconditions;
-import collections.HiltViewModelMap;
 import collections.SplashFactory;
 import dagger.hilt.internal.GeneratedComponent;
 import config.ConfigProvider;
 import app.driver.DriversInteractor;
-import app.factory.ListResultFactory;
+import factory.ListResultFactory;
 import factories.ModuleFactory;
 import app.auth.FeaturesApi;
 import app.functions.IdentityReporter;
@@ -51,7 +50,7 @@ import app.payload.BranchOfficeMapper;
 import navigation.FragmentNavigator;
 import retrofit2.Retrofit;
 import app.payment.flow.ActionDispatcher;
-import preferences.PreferenceStore;
+import app.preferences.PreferenceStore;
 import app.prefs.PermissionsPrefs;
 import app.prefs.Prefs;
 import dagger.internal.Provider;
@@ -64,7 +63,7 @@ import app.auth.flow.SettingsHolder;
 import app.payment.mapping.PaymentSourceHolder;
 import splash.SplashProvider;
 import app.state.StateHolder;
-import taxi.TaxiMapper;
+import app.mapper.TaxiMapper;
 import app.util.AppUtils;
 
 /**
@@ -272,7 +271,7 @@ public final class SwitchingProvider implements Provider {
                         DataSourceWrapper settingsSource = new DataSourceWrapper(settingsHolder);
                         // Config is set after the wrapper is created, so the view model must not
                         // read it from inside the wrapper's constructor.
-                        settingsSource.config = parentComponent.createConfig();
+                        settingsSource.errorParser = parentComponent.createConfig();
                         OtpConfirmViewModel otpConfirmViewModel = new OtpConfirmViewModel(settingsSource);
                         otpConfirmViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return otpConfirmViewModel;
@@ -316,7 +315,7 @@ public final class SwitchingProvider implements Provider {
                         com.google.gson.internal.e_2 featuresSource = new com.google.gson.internal.e_2(featuresApi, new PaymentSourceHolder(new CircuitBreakerEventLogger(new ModuleFactory(26), new BranchOfficeMapper(new BranchOfficeMapper(new ListResultFactory(29), null), null)), new ModuleFactory(27)));
                         DataSourceWrapper featuresWrapper = new DataSourceWrapper(featuresSource);
                         // Like case 16, the config is attached after the wrapper is constructed.
-                        featuresWrapper.config = parentComponent.createConfig();
+                        featuresWrapper.errorParser = parentComponent.createConfig();
                         PaymentsViewModel paymentsViewModel = new PaymentsViewModel(paymentsSource, profileSource, bankAccountsSource, actionDispatcher, permissionsPrefs, accountSource, featuresWrapper);
                         // Uses the parentComponent already loaded above; it is the same object the
                         // other cases read through viewModelComponent.
@@ -388,7 +387,6 @@ public final class SwitchingProvider implements Provider {
                         // The context is checked before AuthPrefs is built from it.
                         Preconditions.checkNotNull(context);
                         PreferenceStore preferenceStore = new PreferenceStore(prefs, new AuthPrefs(context));
-                        int count = HiltViewModelMap.count;
                         SplashProvider splashProvider = new SplashProvider(new SplashFactory(preferenceStore), 1);
                         SplashViewModel splashViewModel = new SplashViewModel(sessionManager, splashProvider);
                         splashViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
