@@ -19,7 +19,7 @@ import app.analytics.StatistAnalytics;
 import app.analytics2.DependencyPair;
 import analytics3.AppMetricaReporter;
 import analytics3.FirebaseReporter;
-import app.appsettings.SettingsClient;
+import configimpl.DeviceInfoHolder;
 import app.auth.AuthTokenApi;
 import app.auth.TokenAuthenticator;
 import app.auth.TokenRefresher;
@@ -32,7 +32,7 @@ import app.circuitbreaker.CircuitBreakerApi;
 import circuitbreaker2.CircuitBreakerConfig;
 import app.profile.CircuitBreakerRepository;
 import app.remote.RemoteService;
-import app.config.ConfigProvider;
+import config.ConfigProvider;
 import connection.ConnectionProvider;
 import app.data.BaseDataSource;
 import app.data.repository.DataSourceWrapper;
@@ -142,7 +142,7 @@ public final class ServiceProvider implements ba.c_2 {
             case 3:
                 Application settingsApplication = n1_2.j(component.appModule.context);
                 h5_2.b(settingsApplication);
-                return new SettingsClient(settingsApplication, (SettingsHolder) component.settingsProvider.get());
+                return new DeviceInfoHolder(settingsApplication, (SettingsHolder) component.settingsProvider.get());
             case 4: {
                 // Forces AnalyticsPreferences to initialize.
                 Object companion = AnalyticsPreferences.delegatedProperties;

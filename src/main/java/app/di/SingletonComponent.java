@@ -36,7 +36,6 @@ import features.FeatureEntryPoint;
 import deviceinfo.DeviceKey;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import locale.LocaleSource;
 import app.prefs.Prefs;
 import app.payment.mapping.EntityMappers;
 import app.payment.mapping.PermDocumentFileMapper;
@@ -62,7 +61,7 @@ import app.banks.sync.NullChecks;
 import session.core.SessionManager;
 import app.auth.flow.SettingsHolder;
 import app.state.StateHolder;
-import stateview.StateViewModel;
+import app.driver.DriversInteractor;
 import security.crypto.PinStore;
 import support.BuildInfo;
 import app.taxi.payment2.QuateVoApi;
@@ -166,7 +165,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         this.analyticsProvider = HashUtils.lazyProvider(this, 1);
         this.provider0 = HashUtils.lazyProvider(this, 0);
         // Keys 6 and 5 are assigned out of order relative to the field names; cacheProvider yields
-        // the Prefs cast in createSettingsHolder and localeProvider the LocaleSource cast in
+        // the Prefs cast in createSettingsHolder and localeProvider the PinStore cast in
         // createSessionManager.
         this.cacheProvider = HashUtils.lazyProvider(this, 6);
         this.localeProvider = HashUtils.lazyProvider(this, 5);
@@ -192,7 +191,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         this.okHttpClientProvider = HashUtils.lazyProvider(this, 8);
         this.retrofit = HashUtils.lazyProvider(this, 7);
         this.provider26 = HashUtils.lazyProvider(this, 26);
-        // Keys 27 and 28 are cast at call sites to FeatureCache and StateHolder respectively;
+        // Keys 27 and 28 are cast at call sites to FeatureCache and the drivers repository;
         // changing what those keys build breaks every such cast at runtime, not at compile time.
         this.clientProvider = HashUtils.lazyProvider(this, 27);
         this.apiProvider = HashUtils.lazyProvider(this, 28);
@@ -289,14 +288,14 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     /**
-     * Shares the StateHolder from apiProvider (key 28) with AccountsViewModel and SessionManager,
-     * so all three see one state object as long as that provider reuses its value.
+     * Shares the drivers repository from apiProvider (key 28) with AccountsViewModel, so both see
+     * one repository as long as that provider reuses its value.
      */
-    public static StateViewModel createStateViewModel(SingletonComponent component) {
-        StateHolder stateHolder = (StateHolder) component.apiProvider.get();
-        StateViewModel viewModel = new StateViewModel(stateHolder);
-        viewModel.errorParser = component.createConfig();
-        return viewModel;
+    public static DriversInteractor createDriversInteractor(SingletonComponent component) {
+        app.drivers.DriversRepository driversRepository = (app.drivers.DriversRepository) component.apiProvider.get();
+        DriversInteractor interactor = new DriversInteractor(driversRepository);
+        interactor.errorParser = component.createConfig();
+        return interactor;
     }
 
     public static DataSourceWrapper createEventsService(SingletonComponent component) {
@@ -333,8 +332,8 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         AccountDetailsApi detailsApi = (AccountDetailsApi) detailsRetrofit.create(AccountDetailsApi.class);
         Preconditions.checkNotNullFromProvides(detailsApi);
         BranchOfficeMapper detailsWrapper = new BranchOfficeMapper(detailsApi);
-        StateHolder stateHolder = (StateHolder) component.apiProvider.get();
-        AccountsViewModel viewModel = new AccountsViewModel(sources, detailsWrapper, stateHolder);
+        app.drivers.DriversRepository driversRepository = (app.drivers.DriversRepository) component.apiProvider.get();
+        AccountsViewModel viewModel = new AccountsViewModel(sources, detailsWrapper, driversRepository);
         viewModel.errorParser = component.createConfig();
         return viewModel;
     }
