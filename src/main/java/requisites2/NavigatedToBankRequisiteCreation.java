@@ -1,6 +1,6 @@
 package requisites2;
 
-import helpers.DataClassHelpers;
+import hashing.HashUtils;
 
 import jump.finance.android.core.domain.model.ContractorType;
 
@@ -48,7 +48,7 @@ public final class NavigatedToBankRequisiteCreation implements RequisitesEffect 
     public final int hashCode() {
         // Data-class style hash: each earlier field is folded in with a factor of 31 before the
         // next one is added, so field order matters.
-        return this.widgetUrl.hashCode() + DataClassHelpers.combineHash(this.isFirstRequisite, (this.contractorType.hashCode() + (this.contractorId.hashCode() * 31)) * 31, 31);
+        return this.widgetUrl.hashCode() + HashUtils.combineHash(this.isFirstRequisite, (this.contractorType.hashCode() + (this.contractorId.hashCode() * 31)) * 31, 31);
     }
 
     public final String toString() {

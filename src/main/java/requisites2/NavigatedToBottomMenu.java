@@ -1,13 +1,12 @@
 package requisites2;
 
-import helpers.DataClassHelpers;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import jump.finance.android.core.presentation.StringResource;
 
-import utils.DataClassUtils;
+import hashing.HashUtils;
 
 /**
  * Effect that opens a bottom menu tagged with a request id, which comes back with the selection.
@@ -49,7 +48,7 @@ public final class NavigatedToBottomMenu implements RequisitesEffect {
     public final int hashCode() {
         // hashCode reads menu directly, so a null menu would throw here even though the
         // constructor does not reject it.
-        return this.menu.hashCode() + DataClassUtils.combineHash(this.title, this.requestId.hashCode() * 31, 31);
+        return this.menu.hashCode() + HashUtils.combineHash(this.title, this.requestId.hashCode() * 31, 31);
     }
 
     public final String toString() {
@@ -58,6 +57,6 @@ public final class NavigatedToBottomMenu implements RequisitesEffect {
         builder.append(", title=");
         builder.append(this.title);
         builder.append(", menu=");
-        return DataClassHelpers.appendAndClose(builder, this.menu, ")");
+        return HashUtils.appendAndClose(builder, this.menu, ")");
     }
 }

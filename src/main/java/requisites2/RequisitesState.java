@@ -1,6 +1,6 @@
 package requisites2;
 
-import helpers.DataClassHelpers;
+import hashing.HashUtils;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public final class RequisitesState {
 
     public final int hashCode() {
         // Hash order is items, loadingState, FAB flag, then hint flag, each step times 31.
-        return Boolean.hashCode(this.shouldShowNoItemsHint) + DataClassHelpers.combineHash(this.shouldShowCreateRequisiteFab, (this.loadingState.hashCode() + (this.items.hashCode() * 31)) * 31, 31);
+        return Boolean.hashCode(this.shouldShowNoItemsHint) + HashUtils.combineHash(this.shouldShowCreateRequisiteFab, (this.loadingState.hashCode() + (this.items.hashCode() * 31)) * 31, 31);
     }
 
     public final String toString() {

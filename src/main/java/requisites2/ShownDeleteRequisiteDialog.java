@@ -1,6 +1,6 @@
 package requisites2;
 
-import utils.DataClassUtils;
+import hashing.HashUtils;
 
 /**
  * Effect that asks for delete confirmation of the requisite with this id; the id must not be null.
@@ -28,6 +28,6 @@ public final class ShownDeleteRequisiteDialog implements RequisitesEffect {
     }
 
     public final String toString() {
-        return DataClassUtils.appendAndClose(new StringBuilder("ShownDeleteRequisiteDialog(requisiteId="), this.requisiteId, ")");
+        return HashUtils.appendAndClose(new StringBuilder("ShownDeleteRequisiteDialog(requisiteId="), this.requisiteId, ")");
     }
 }

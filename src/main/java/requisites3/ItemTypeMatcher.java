@@ -18,8 +18,8 @@ public final class ItemTypeMatcher extends Lambda implements Function3 {
     public final int variant;
 
     public ItemTypeMatcher(int i) {
-        this.variant = i;
         super(3);
+        this.variant = i;
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class SolvaTroItem implements Matchable {
     }
 
     @Override // app.model.validation.Matchable
-    public final boolean areTheSame(Matchable other) {
+    public final boolean isSameAs(Matchable other) {
         Intrinsics.checkNotNullParameter("other", other);
         // An item of a different Matchable type is never the same row, even if its id is equal.
         return other instanceof SolvaTroItem && Intrinsics.areEqual(((SolvaTroItem) other).id, this.id);
