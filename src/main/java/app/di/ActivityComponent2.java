@@ -5,53 +5,52 @@ import auth.AuthPrefs;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import actmapping.ActMappers;
-import app.acts.api.ActPreviewApi;
-import actsdata.ActsRepository;
+import mapping.BankAccountMapper;
+import app.auth.BankAccountsApi;
+import bankaccount.BankAccountRepository;
 import feature.cache.FeatureCache;
 import dagger.internal.Preconditions;
 import common.ValueTriple;
 import dagger.hilt.internal.GeneratedComponent;
 import app.data.repository.DataSourceWrapper;
-import driverapi.DriversApi;
+import repository.PaymentsRepository;
 import errors.ErrorMapper;
-import factory.ItemMapperFactory;
-import app.factory.ListResultFactory;
+import factory.ListResultFactory;
 import androidx.lifecycle.SavedStateHandle;
-import ids.DeviceIds;
-import mappers.AccountMapper;
-import mappers.AmountMapper;
-import mappers.CurrencyMapper;
-import mappers.DateMapper;
-import mappers.EntryListMapper;
-import mappers.EntryMapper;
-import mappers.FileMapper;
-import mappers.NestedListMapper;
-import mappers.PaymentDetailsMapper;
-import mappers.PeriodMapper;
+import deviceinfo.DeviceKey;
+import app.payment.mapping.AbilitiesMapper;
+import app.payment.mapping.ApproverMapper;
+import app.payment.mapping.CreatorMapper;
+import app.payment.mapping.ConnectionCallback;
+import app.payment.mapping.ReceiptMapper;
+import app.payment.mapping.LinksMapper;
+import app.payment.mapping.DocumentStep;
+import app.payment.mapping.RequisiteMapper;
+import app.payment.mapping.PaymentMapper;
+import app.payment.mapping.StatusMapper;
 import app.payment.mapping.PermDocumentFileMapper;
-import mappers.StatusMapper;
-import mappers.ValueListMapper;
-import mappers.ValueMapper;
+import app.payment.mapping.DispatchTask;
+import app.payment.mapping.RequisiteDetailsMapper;
+import app.payment.mapping.CardMapper;
 import app.upload.PaymentCountMapper;
 import app.payment.documents.MediaRepository;
 import app.context.AppContextProvider;
 import retrofit2.Retrofit;
 import payments.api.PaymentsApi;
-import app.payment.mapping.PaymentMapper;
+import permissions.PaymentPermissionsMapper;
 import app.contractors.PaymentsDependencies;
 import app.preference.PreferenceStore;
 import app.payload.BranchOfficeMapper;
-import requisite.api.ContractorRequisiteApi;
-import requisite.api.DriverRequisiteApi;
-import requisitedata.RequisitesRepository;
-import requisitemapping.ContractorRequisiteMapper;
-import app.payment.mapping.RequisiteDetailsMapper;
-import requisitemapping.RequisiteFieldMapper;
-import requisitemapping.RequisiteMapper;
+import app.acts.api.ActsApi;
+import app.acts.api.ActPreviewApi;
+import analytics.AnalyticsContext;
+import actsdata.ActsFilterMapper;
+import actsdata.ActsDetailsMapper;
+import actsdata.ActsItemMapper;
+import actsdata.ActsRequestMapper;
 import requisite.RequisiteMapperHolder;
-import requisitemapping.RequisiteStatusMapper;
-import requisites.RequisitesViewModel;
+import actsdata.ActsErrorMapper;
+import app.bridge.ServiceScope;
 import app.banks.sync.NullChecks;
 import app.auth.flow.SettingsHolder;
 import security.crypto.PinStore;
@@ -136,36 +135,36 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
     }
 
     /**
-     * Builds the requisites screen from two APIs: contractor requisites on provider7 and driver
-     * requisites on secondRetrofit.
+     * Builds the acts repository (the same graph as AppComponent.createDataSource): the acts API on
+     * retrofit and the act preview API on secondRetrofit.
      */
-    public static RequisitesViewModel createRequisitesViewModel(ActivityComponent2 component) {
+    public static ServiceScope createServiceScope(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         Context context = singleton.appModule.context;
         Preconditions.checkNotNullFromProvides(context);
         Retrofit retrofit = (Retrofit) singleton.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
-        ContractorRequisiteApi contractorApi = (ContractorRequisiteApi) retrofit.create(ContractorRequisiteApi.class);
+        ActsApi contractorApi = (ActsApi) retrofit.create(ActsApi.class);
         Preconditions.checkNotNullFromProvides(contractorApi);
         Retrofit driverRetrofit = (Retrofit) singleton.secondRetrofit.get();
         NullChecks.checkParameter("retrofit", driverRetrofit);
-        DriverRequisiteApi driverApi = (DriverRequisiteApi) driverRetrofit.create(DriverRequisiteApi.class);
+        ActPreviewApi driverApi = (ActPreviewApi) driverRetrofit.create(ActPreviewApi.class);
         Preconditions.checkNotNullFromProvides(driverApi);
-        RequisiteMapper requisiteMapper = new RequisiteMapper();
+        ActsRequestMapper requisiteMapper = new ActsRequestMapper();
         ListResultFactory firstFactory = new ListResultFactory(24);
-        RequisiteFieldMapper firstFieldMapper = new RequisiteFieldMapper();
+        ActsItemMapper firstFieldMapper = new ActsItemMapper();
         // Pairs a list factory with a field mapper; the second and third field mappers below are
         // separate instances for the details mapper and the field store.
         com.google.gson.internal.e_2 fieldMapperPair = new com.google.gson.internal.e_2(firstFactory, firstFieldMapper);
         ListResultFactory secondFactory = new ListResultFactory(24);
-        ItemMapperFactory itemFactory = new ItemMapperFactory(24);
-        ItemMapperFactory holderFactory = new ItemMapperFactory(24);
+        ListResultFactory itemFactory = new ListResultFactory(24);
+        ListResultFactory holderFactory = new ListResultFactory(24);
         RequisiteMapperHolder mapperHolder = new RequisiteMapperHolder(holderFactory);
-        RequisiteFieldMapper secondFieldMapper = new RequisiteFieldMapper();
+        ActsItemMapper secondFieldMapper = new ActsItemMapper();
         PaymentCountMapper countMapper = new PaymentCountMapper();
-        RequisiteDetailsMapper detailsMapper = new RequisiteDetailsMapper(secondFactory, itemFactory, mapperHolder, secondFieldMapper, countMapper);
+        ActsDetailsMapper detailsMapper = new ActsDetailsMapper(secondFactory, itemFactory, mapperHolder, secondFieldMapper, countMapper);
         ListResultFactory thirdFactory = new ListResultFactory(24);
-        RequisiteFieldMapper thirdFieldMapper = new RequisiteFieldMapper();
+        ActsItemMapper thirdFieldMapper = new ActsItemMapper();
         PreferenceStore fieldStore = new PreferenceStore(thirdFactory, thirdFieldMapper);
         AppUtils utils = new AppUtils(0);
         AppContextProvider appModule = singleton.appModule;
@@ -182,34 +181,34 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
         // Same device-info triple as createMhService: build description, content-resolver id, auth
         // prefs.
-        String deviceId = DeviceIds.read(contentResolver);
+        String deviceId = DeviceKey.of(contentResolver);
         AuthPrefs authPrefs = singleton.createCgHelper();
         ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
-        ContractorRequisiteMapper contractorMapper = new ContractorRequisiteMapper();
+        ActsFilterMapper contractorMapper = new ActsFilterMapper();
         ListResultFactory fourthFactory = new ListResultFactory(24);
-        RequisiteStatusMapper statusMapper = new RequisiteStatusMapper();
+        ActsErrorMapper statusMapper = new ActsErrorMapper();
         ListResultFactory fifthFactory = new ListResultFactory(26);
-        RequisitesRepository repository = new RequisitesRepository(context, contractorApi, driverApi, requisiteMapper, fieldMapperPair, detailsMapper, fieldStore, utils, pinStore, localeHelper, deviceInfo, contractorMapper, fourthFactory, statusMapper, fifthFactory);
+        AnalyticsContext repository = new AnalyticsContext(context, contractorApi, driverApi, requisiteMapper, fieldMapperPair, detailsMapper, fieldStore, utils, pinStore, localeHelper, deviceInfo, contractorMapper, fourthFactory, statusMapper, fifthFactory);
         // Shares the acts sources, built on provider32, with the requisites view model.
         ValueTriple actsSources = singleton.createActsSources();
-        RequisitesViewModel viewModel = new RequisitesViewModel(repository, actsSources);
+        ServiceScope viewModel = new ServiceScope(repository, actsSources);
         viewModel.preferenceStore = singleton.createConfig();
         return viewModel;
     }
 
-    public static DataSourceWrapper createActsDataSource(ActivityComponent2 component) {
+    public static DataSourceWrapper createBankAccountsSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         FeatureCache featureCache = (FeatureCache) singleton.clientProvider.get();
         Retrofit retrofit = (Retrofit) singleton.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
-        ActPreviewApi api = (ActPreviewApi) retrofit.create(ActPreviewApi.class);
+        BankAccountsApi api = (BankAccountsApi) retrofit.create(BankAccountsApi.class);
         Preconditions.checkNotNullFromProvides(api);
-        ItemMapperFactory firstFactory = new ItemMapperFactory(22);
+        ListResultFactory firstFactory = new ListResultFactory(22);
         ListResultFactory listFactory = new ListResultFactory(28);
-        ItemMapperFactory secondFactory = new ItemMapperFactory(28);
-        ItemMapperFactory thirdFactory = new ItemMapperFactory(29);
-        ActMappers mappers = new ActMappers(firstFactory, listFactory, secondFactory, thirdFactory);
-        ActsRepository repository = new ActsRepository(featureCache, api, mappers);
+        ListResultFactory secondFactory = new ListResultFactory(28);
+        ListResultFactory thirdFactory = new ListResultFactory(29);
+        BankAccountMapper mappers = new BankAccountMapper(firstFactory, listFactory, secondFactory, thirdFactory);
+        BankAccountRepository repository = new BankAccountRepository(featureCache, api, mappers);
         DataSourceWrapper serv = new DataSourceWrapper(repository);
         serv.preferenceStore = singleton.createConfig();
         return serv;
@@ -218,11 +217,11 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
     /**
      * Drivers and payments both use thirdRetrofit, not provider7.
      */
-    public static DataSourceWrapper createDriversDataSource(ActivityComponent2 component) {
+    public static DataSourceWrapper createPaymentActionsSource(ActivityComponent2 component) {
         SingletonComponent singleton = component.singletonComponent;
         Retrofit retrofit = (Retrofit) singleton.thirdRetrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
-        DriversApi api = (DriversApi) retrofit.create(DriversApi.class);
+        PaymentsRepository api = (PaymentsRepository) retrofit.create(PaymentsRepository.class);
         Preconditions.checkNotNullFromProvides(api);
         PaymentCountMapper firstMapper = new PaymentCountMapper();
         PaymentCountMapper secondMapper = new PaymentCountMapper();
@@ -247,29 +246,29 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         NullChecks.checkParameter("retrofit", retrofit);
         PaymentsApi api = (PaymentsApi) retrofit.create(PaymentsApi.class);
         Preconditions.checkNotNullFromProvides(api);
-        ItemMapperFactory itemFactory = new ItemMapperFactory(29);
+        ListResultFactory itemFactory = new ListResultFactory(29);
         BranchOfficeMapper itemWrapper = new BranchOfficeMapper(itemFactory, 0);
-        PaymentMapper paymentMapper = new PaymentMapper(itemWrapper);
+        PaymentPermissionsMapper paymentMapper = new PaymentPermissionsMapper(itemWrapper);
         ListResultFactory listFactory = new ListResultFactory(22);
         PermDocumentFileMapper fileMapper = SingletonComponent.newApiFactory();
         BranchOfficeMapper listWrapper = SingletonComponent.newRetrofitHelper();
         ListResultFactory secondListFactory = new ListResultFactory(24);
         PaymentCountMapper countMapper = new PaymentCountMapper();
         ListResultFactory thirdListFactory = new ListResultFactory(27);
-        StatusMapper statusMapper = new StatusMapper();
-        DateMapper dateMapper = new DateMapper();
-        AmountMapper amountMapper = new AmountMapper();
-        ValueMapper valueMapper = new ValueMapper();
-        ValueListMapper valueListMapper = new ValueListMapper(valueMapper);
-        NestedListMapper nestedListMapper = new NestedListMapper(valueListMapper);
-        FileMapper fileItemMapper = new FileMapper();
-        EntryMapper entryMapper = new EntryMapper();
-        EntryListMapper entryListMapper = new EntryListMapper(entryMapper);
-        AccountMapper accountMapper = new AccountMapper();
-        CurrencyMapper currencyMapper = new CurrencyMapper();
-        PeriodMapper periodMapper = new PeriodMapper();
-        PaymentDetailsMapper detailsMapper = new PaymentDetailsMapper(listFactory, fileMapper, listWrapper, secondListFactory, countMapper, thirdListFactory, statusMapper, dateMapper, amountMapper, nestedListMapper, fileItemMapper, entryListMapper, accountMapper, currencyMapper, periodMapper);
-        ItemMapperFactory extraFactory = new ItemMapperFactory(27);
+        DispatchTask statusMapper = new DispatchTask();
+        ConnectionCallback dateMapper = new ConnectionCallback();
+        ApproverMapper amountMapper = new ApproverMapper();
+        CardMapper valueMapper = new CardMapper();
+        RequisiteDetailsMapper valueListMapper = new RequisiteDetailsMapper(valueMapper);
+        RequisiteMapper nestedListMapper = new RequisiteMapper(valueListMapper);
+        DocumentStep fileItemMapper = new DocumentStep();
+        LinksMapper entryMapper = new LinksMapper();
+        ReceiptMapper entryListMapper = new ReceiptMapper(entryMapper);
+        AbilitiesMapper accountMapper = new AbilitiesMapper();
+        CreatorMapper currencyMapper = new CreatorMapper();
+        StatusMapper periodMapper = new StatusMapper();
+        PaymentMapper detailsMapper = new PaymentMapper(listFactory, fileMapper, listWrapper, secondListFactory, countMapper, thirdListFactory, statusMapper, dateMapper, amountMapper, nestedListMapper, fileItemMapper, entryListMapper, accountMapper, currencyMapper, periodMapper);
+        ListResultFactory extraFactory = new ListResultFactory(27);
         PaymentCountMapper extraCountMapper = new PaymentCountMapper();
         MediaRepository repository = new MediaRepository(featureCache, api, paymentMapper, detailsMapper, extraFactory, extraCountMapper);
         DataSourceWrapper serv = new DataSourceWrapper(repository);

@@ -28,15 +28,14 @@ import documentfiles.DocumentFileApi;
 import emailauth.EmailAuthApi;
 import entry.ApplicationEntryPoint;
 import errors.ErrorMapper;
-import events.EventHub;
+import app.cache.CacheHolder;
 import factory.ItemMapperFactory;
-import app.factory.ListResultFactory;
+import factory.ListResultFactory;
 import features.FeatureComponentSource;
 import features.FeatureEntryPoint;
-import ids.DeviceIds;
+import deviceinfo.DeviceKey;
 import dagger.internal.Provider;
 import dagger.internal.DoubleCheck;
-import locale.LocaleSource;
 import app.prefs.Prefs;
 import app.payment.mapping.EntityMappers;
 import app.payment.mapping.PermDocumentFileMapper;
@@ -47,13 +46,13 @@ import app.payment.documents.MediaRepository;
 import app.context.AppContextProvider;
 import retrofit2.Retrofit;
 import app.contractors.PaymentsDependencies;
-import app.preference.PreferenceStore;
+import remote.RemoteService;
+import analytics4.EventTracker;
 import app.profile.ProfileRepository;
 import profile.fetch.ProfileApi;
 import profilemapping.CompanyModelMapper;
 import app.mapper.IdTitleMapper;
 import profilemapping.ProfileMapper;
-import hashing.HashUtils;
 import push.PushTokenRepository;
 import app.push.api.PushTokenApi;
 import push.PushPreferences;
@@ -62,13 +61,11 @@ import app.banks.sync.NullChecks;
 import session.core.SessionManager;
 import app.auth.flow.SettingsHolder;
 import app.state.StateHolder;
-import stateview.StateViewModel;
-import app.preference.NamedPreferenceStore;
+import app.driver.DriversInteractor;
 import security.crypto.PinStore;
 import support.BuildInfo;
-import taxi.TaxiPaymentsViewModel;
 import app.taxi.payment2.QuateVoApi;
-import taxidata.QuateVoRepository;
+import app.taxi.payment2.TaxiCacheModule;
 import app.taxi.payment4.CommonMapperHolder;
 import taxymapping.TaxiDateMapper;
 import app.taxi.payment4.TaxiPaymentMapper;
@@ -84,6 +81,11 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import jump.finance.android.FinanceApp;
 import modules.ModuleFactory;
 import performance.PerformanceTracker;
+import analytics4.AnalyticsDispatcher;
+import analytics4.EventDispatcher;
+import analytics4.EventFactory;
+import analytics4.TrackerEventAction;
+import events.EventReporter;
 
 /**
  * Application-wide dependency graph. Each provider field is built once in the constructor and
@@ -163,7 +165,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         this.analyticsProvider = HashUtils.lazyProvider(this, 1);
         this.provider0 = HashUtils.lazyProvider(this, 0);
         // Keys 6 and 5 are assigned out of order relative to the field names; cacheProvider yields
-        // the Prefs cast in createSettingsHolder and localeProvider the LocaleSource cast in
+        // the Prefs cast in createSettingsHolder and localeProvider the PinStore cast in
         // createSessionManager.
         this.cacheProvider = HashUtils.lazyProvider(this, 6);
         this.localeProvider = HashUtils.lazyProvider(this, 5);
@@ -189,7 +191,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         this.okHttpClientProvider = HashUtils.lazyProvider(this, 8);
         this.retrofit = HashUtils.lazyProvider(this, 7);
         this.provider26 = HashUtils.lazyProvider(this, 26);
-        // Keys 27 and 28 are cast at call sites to FeatureCache and StateHolder respectively;
+        // Keys 27 and 28 are cast at call sites to FeatureCache and the drivers repository;
         // changing what those keys build breaks every such cast at runtime, not at compile time.
         this.clientProvider = HashUtils.lazyProvider(this, 27);
         this.apiProvider = HashUtils.lazyProvider(this, 28);
@@ -221,7 +223,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         ListResultFactory factory = new ListResultFactory(26);
         BranchOfficeLoader loader = new BranchOfficeLoader(api, mapper, factory);
         DataSourceWrapper serv = new DataSourceWrapper(loader);
-        serv.preferenceStore = component.createConfig();
+        serv.errorParser = component.createConfig();
         return serv;
     }
 
@@ -250,7 +252,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // reads several providers on each invocation.
         component.createSettingsHolder();
         DataSourceWrapper serv = new DataSourceWrapper(payments);
-        serv.preferenceStore = component.createConfig();
+        serv.errorParser = component.createConfig();
         return serv;
     }
 
@@ -268,7 +270,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
         // Reads the device id through the ContentResolver, so this needs a non-null application
         // context.
-        String deviceId = DeviceIds.read(contentResolver);
+        String deviceId = DeviceKey.of(contentResolver);
         AuthPrefs authPrefs = component.createCgHelper();
         ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
         Retrofit retrofit = (Retrofit) component.retrofit.get();
@@ -277,29 +279,29 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         Preconditions.checkNotNullFromProvides(api);
         PaymentCountMapper countMapper = new PaymentCountMapper();
         PermDocumentFileMapper fileMapper = newApiFactory();
-        PinStore pinStore = component.createLocaleHelper();
-        MediaRepository repository = new MediaRepository(context, deviceInfo, api, countMapper, fileMapper, pinStore);
+        EventTracker tracker = component.createLocaleHelper();
+        MediaRepository repository = new MediaRepository(context, deviceInfo, api, countMapper, fileMapper, tracker);
         SettingsHolder settings = component.createSettingsHolder();
         DataSourceWrapper serv = new DataSourceWrapper(repository, settings);
-        serv.preferenceStore = component.createConfig();
+        serv.errorParser = component.createConfig();
         return serv;
     }
 
     /**
-     * Shares the StateHolder from apiProvider (key 28) with AccountsViewModel and SessionManager,
-     * so all three see one state object as long as that provider reuses its value.
+     * Shares the drivers repository from apiProvider (key 28) with AccountsViewModel, so both see
+     * one repository as long as that provider reuses its value.
      */
-    public static StateViewModel createStateHolder(SingletonComponent component) {
-        StateHolder stateHolder = (StateHolder) component.apiProvider.get();
-        StateViewModel viewModel = new StateViewModel(stateHolder);
-        viewModel.preferenceStore = component.createConfig();
-        return viewModel;
+    public static DriversInteractor createDriversInteractor(SingletonComponent component) {
+        app.drivers.DriversRepository driversRepository = (app.drivers.DriversRepository) component.apiProvider.get();
+        DriversInteractor interactor = new DriversInteractor(driversRepository);
+        interactor.errorParser = component.createConfig();
+        return interactor;
     }
 
     public static DataSourceWrapper createEventsService(SingletonComponent component) {
-        EventHub eventHub = (EventHub) component.eventBus.get();
-        DataSourceWrapper serv = new DataSourceWrapper(eventHub);
-        serv.preferenceStore = component.createConfig();
+        CacheHolder cacheHolder = (CacheHolder) component.eventBus.get();
+        DataSourceWrapper serv = new DataSourceWrapper(cacheHolder);
+        serv.errorParser = component.createConfig();
         return serv;
     }
 
@@ -330,9 +332,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         AccountDetailsApi detailsApi = (AccountDetailsApi) detailsRetrofit.create(AccountDetailsApi.class);
         Preconditions.checkNotNullFromProvides(detailsApi);
         BranchOfficeMapper detailsWrapper = new BranchOfficeMapper(detailsApi);
-        StateHolder stateHolder = (StateHolder) component.apiProvider.get();
-        AccountsViewModel viewModel = new AccountsViewModel(sources, detailsWrapper, stateHolder);
-        viewModel.preferenceStore = component.createConfig();
+        app.drivers.DriversRepository driversRepository = (app.drivers.DriversRepository) component.apiProvider.get();
+        AccountsViewModel viewModel = new AccountsViewModel(sources, detailsWrapper, driversRepository);
+        viewModel.errorParser = component.createConfig();
         return viewModel;
     }
 
@@ -340,7 +342,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * createTaxiMapper is called twice on purpose of giving the repository and the mapper holder
      * independent mapper instances.
      */
-    public static TaxiPaymentsViewModel createQuateVoViewModel(SingletonComponent component) {
+    public static StateHolder createStateHolder(SingletonComponent component) {
         SettingsHolder settings = component.createSettingsHolder();
         FeatureCache featureCache = (FeatureCache) component.clientProvider.get();
         Retrofit retrofit = (Retrofit) component.retrofit.get();
@@ -351,9 +353,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         ErrorMapper errorMapper = new ErrorMapper();
         TaxiPaymentMapper holderMapper = createTaxiMapper();
         TaxiPaymentMapperHolder mapperHolder = new TaxiPaymentMapperHolder(holderMapper);
-        QuateVoRepository repository = new QuateVoRepository(featureCache, api, mapper, errorMapper, mapperHolder);
-        TaxiPaymentsViewModel viewModel = new TaxiPaymentsViewModel(settings, repository);
-        viewModel.preferenceStore = component.createConfig();
+        TaxiCacheModule repository = new TaxiCacheModule(featureCache, api, mapper, errorMapper, mapperHolder);
+        StateHolder viewModel = new StateHolder(settings, repository);
+        viewModel.errorParser = component.createConfig();
         return viewModel;
     }
 
@@ -396,7 +398,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         ListResultFactory secondFactory = new ListResultFactory(26);
         ProfileRepository repository = new ProfileRepository(api, firstFactory, secondFactory);
         DataSourceWrapper serv = new DataSourceWrapper(repository, 0);
-        serv.preferenceStore = createConfig();
+        serv.errorParser = createConfig();
         return serv;
     }
 
@@ -451,24 +453,24 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         return new ValueTriple(featureCache, api, mapper);
     }
 
-    public final PinStore createLocaleHelper() {
+    public final EventTracker createLocaleHelper() {
         Context context = appModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        return new PinStore(context, 12);
+        return new context.ContextHolder(context, 12);
     }
 
     /**
-     * Called once for nearly every object built here, giving each its own PreferenceStore over the
-     * scoped Context.
+     * Called once for nearly every object built here, giving each data source its own error parser
+     * (ErrorMappingCallAdapter.errorParser).
      */
-    public final PreferenceStore createConfig() {
-        return new PreferenceStore(new NamedPreferenceStore((Context) contextProvider.get()), new ItemMapperFactory(21));
+    public final RemoteService createConfig() {
+        return new RemoteService();
     }
 
     public final DataSourceWrapper createProfileSource() {
         ProfileRepository repository = createEdRepository();
         DataSourceWrapper serv = new DataSourceWrapper(repository, null);
-        serv.preferenceStore = createConfig();
+        serv.errorParser = createConfig();
         return serv;
     }
 
@@ -522,7 +524,8 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      */
     @Override
     public void injectFinanceApp(FinanceApp app) {
-        app.performanceAnalytics = new PerformanceTracker(new EventReporter((AnalyticsHub) analyticsProvider.get()));
+        AnalyticsDispatcher hub = (AnalyticsDispatcher) analyticsProvider.get();
+        app.performanceAnalytics = new PerformanceTracker(new EventReporter(EventFactory.INSTANCE, TrackerEventAction.PUT_PROPERTY, new EventDispatcher(hub)));
         app.performanceAnalyticsMapper = new ModuleFactory();
         app.authInteractor = createSessionManager();
         app.appInfo = (ContextHolder) provider29.get();
