@@ -2,7 +2,6 @@ package app.functions;
 
 import checks.ParameterChecks;
 
-import app.payment.files.HiltViewModelMap;
 
 import java.util.Set;
 
@@ -15,9 +14,9 @@ public final class FunctionRegistry {
     /**
      * The set is stored as given, not copied.
      */
-    public FunctionRegistry(HiltViewModelMap hiltViewModelMap) {
-        ParameterChecks.checkNotNull("functions", hiltViewModelMap);
+    public FunctionRegistry(Set functions) {
+        ParameterChecks.checkNotNull("functions", functions);
 
-        this.functions = hiltViewModelMap;
+        this.functions = functions;
     }
 }
