@@ -3,11 +3,11 @@ package app.di;
 import android.content.ContentResolver;
 import android.content.Context;
 
-import accountmapping.AccountItemMapper;
-import accountmapping.AccountListMapper;
-import accounts.AccountsViewModel;
-import accountsapi.AccountDetailsApi;
-import accountsapi.AccountsApi;
+import requisite.RequisiteMapper;
+import requisite.RequisiteMapperHolder;
+import contractor.access.ContractorAccessChecker;
+import requisite.api.DriverRequisiteApi;
+import requisite.api.ContractorRequisiteApi;
 import app.acts.api.ActsApi;
 import authapi.AuthApi;
 import auth.AuthPrefs;
@@ -39,8 +39,8 @@ import dagger.internal.DoubleCheck;
 import app.prefs.Prefs;
 import app.payment.mapping.EntityMappers;
 import app.payment.mapping.PermDocumentFileMapper;
-import mappers.ValueListMapper;
-import mappers.ValueMapper;
+import app.payment.mapping.RequisiteDetailsMapper;
+import app.payment.mapping.CardMapper;
 import app.upload.PaymentCountMapper;
 import app.payment.documents.MediaRepository;
 import app.context.AppContextProvider;
@@ -288,7 +288,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     /**
-     * Shares the drivers repository from apiProvider (key 28) with AccountsViewModel, so both see
+     * Shares the drivers repository from apiProvider (key 28) with ContractorAccessChecker, so both see
      * one repository as long as that provider reuses its value.
      */
     public static DriversInteractor createDriversInteractor(SingletonComponent component) {
@@ -309,18 +309,18 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * Two separate mapper chains are built: one feeds the list mapper in sources.second, the other
      * the single-item mapper in sources.third, so list and detail mapping do not share instances.
      */
-    public static AccountsViewModel createAccountSource(SingletonComponent component) {
+    public static ContractorAccessChecker createAccessChecker(SingletonComponent component) {
         Retrofit retrofit = (Retrofit) component.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
-        AccountsApi accountsApi = (AccountsApi) retrofit.create(AccountsApi.class);
+        ContractorRequisiteApi accountsApi = (ContractorRequisiteApi) retrofit.create(ContractorRequisiteApi.class);
         Preconditions.checkNotNullFromProvides(accountsApi);
-        ValueMapper valueMapper = new ValueMapper();
-        ValueListMapper valueListMapper = new ValueListMapper(valueMapper);
-        AccountItemMapper itemMapper = new AccountItemMapper(valueListMapper);
-        AccountListMapper listMapper = new AccountListMapper(itemMapper);
-        ValueMapper secondValueMapper = new ValueMapper();
-        ValueListMapper secondValueListMapper = new ValueListMapper(secondValueMapper);
-        AccountItemMapper secondItemMapper = new AccountItemMapper(secondValueListMapper);
+        CardMapper valueMapper = new CardMapper();
+        RequisiteDetailsMapper valueListMapper = new RequisiteDetailsMapper(valueMapper);
+        RequisiteMapper itemMapper = new RequisiteMapper(valueListMapper);
+        RequisiteMapperHolder listMapper = new RequisiteMapperHolder(itemMapper);
+        CardMapper secondValueMapper = new CardMapper();
+        RequisiteDetailsMapper secondValueListMapper = new RequisiteDetailsMapper(secondValueMapper);
+        RequisiteMapper secondItemMapper = new RequisiteMapper(secondValueListMapper);
         ValueTriple sources = new ValueTriple();
         sources.first = accountsApi;
         sources.second = listMapper;
@@ -329,11 +329,11 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // provider returns.
         Retrofit detailsRetrofit = (Retrofit) component.retrofit.get();
         NullChecks.checkParameter("retrofit", detailsRetrofit);
-        AccountDetailsApi detailsApi = (AccountDetailsApi) detailsRetrofit.create(AccountDetailsApi.class);
+        DriverRequisiteApi detailsApi = (DriverRequisiteApi) detailsRetrofit.create(DriverRequisiteApi.class);
         Preconditions.checkNotNullFromProvides(detailsApi);
         BranchOfficeMapper detailsWrapper = new BranchOfficeMapper(detailsApi);
         app.drivers.DriversRepository driversRepository = (app.drivers.DriversRepository) component.apiProvider.get();
-        AccountsViewModel viewModel = new AccountsViewModel(sources, detailsWrapper, driversRepository);
+        ContractorAccessChecker viewModel = new ContractorAccessChecker(sources, detailsWrapper, driversRepository);
         viewModel.errorParser = component.createConfig();
         return viewModel;
     }
