@@ -20,7 +20,7 @@ import dagger.hilt.internal.GeneratedComponent;
 import config.ConfigProvider;
 import api.service.AgentApi;
 import api.service.ContractorApi;
-import contractormapping.ContractorFieldsMapper;
+import app.contractor.mapper.PassportMapper;
 import contractormapping.ContractorListMapper;
 import app.contractor.mapper.ContractorMapper;
 import app.data.repository.DataSourceWrapper;
@@ -242,7 +242,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         AppUtils firstUtils = new AppUtils(0);
         AppUtils secondUtils = new AppUtils(0);
         PaymentCountMapper extraMapper = new PaymentCountMapper();
-        ContractorFieldsMapper fieldsMapper = new ContractorFieldsMapper();
+        PassportMapper fieldsMapper = new PassportMapper();
         ContractorMapper mapper = new ContractorMapper(listFactory, countWrapper, itemFactory, nestedWrapper, firstUtils, secondUtils, extraMapper, fieldsMapper);
         AppUtils utils = new AppUtils(0);
         ContractorListMapper listMapper = new ContractorListMapper();
