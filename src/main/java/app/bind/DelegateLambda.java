@@ -1,6 +1,6 @@
 package app.bind;
 
-import items.ConstraintItemBinding;
+import databinding.ConstraintItemBinding;
 
 import android.util.TypedValue;
 import android.view.View;
@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import actions.BindingAction;
-import adapterdsl.DelegateBinding;
-import adapterdsl.DelegateInfo;
-import adapters.BankAccountAdapter;
-import adapters.ItemDelegate;
+import app.inputfields.BindingAction;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import app.delegate.DelegateBinder;
 import app.document.upload.BindingCallback;
-import cards.ConstraintCardBinding;
-import clicks.ItemClickHandler;
+import databinding.ItemSelectionBinding;
+import clicks.HolderClickAction;
 
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.material.button.MaterialButton;
@@ -27,21 +27,21 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
-import config.ListConfig;
+import diff.ListConfig;
 
-import core.CancellationError;
+import kotlin.Result;
 import kotlin.Unit;
 
-import entries.ConstraintEntryBinding;
-import entries.LinearChoiceBinding;
-import entries.LinearEntryBinding;
+import app.binding.ItemDriverBinding;
+import driverbindings.DriverSectionBinding;
+import itembinding.ItemBindingVD;
 
-import filepicker.FilePickerBinding;
-import filepicker.FilePickerOptionBinding;
+import filebindings.FilePickerBinding;
+import bindings.FilePickerOptionBinding;
 
-import forms.ButtonItemBinding;
-import forms.SimpleRowBinding;
-import forms.TextInputItemBinding;
+import coreui.TextButtonBinding;
+import coreui.BottomMenuItemBinding;
+import app.ui.binding2.TextInputBinding;
 
 import kotlin.jvm.functions.Function1;
 
@@ -60,27 +60,27 @@ import app.binding.ConstraintTwoTextBinding;
 import app.binding.PaymentBinding;
 import app.binding.SwitchRowBinding;
 
-import positions.ConstraintDetailBinding;
-import positions.ConstraintOptionBinding;
-import positions.HeaderViewBinding;
+import viewbinding.ItemBindingP;
+import itembindings.ActItemBinding;
+import viewbinding.HeaderViewBinding;
 import positions.LinearOptionBinding;
-import positions.MeasureListBinding;
-import positions.RadioItemBinding;
-import positions.SelectableItemBinding;
-import positions.TextItemBinding;
+import databinding.MeasureUnitsBinding;
+import databinding.MeasureUnitBinding;
+import viewbinding.ActInfoRowBinding;
+import databinding.ScrapTypeBinding;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 
 import app.banks.ResultUtils;
 
-import rows.ConstraintRowBinding;
+import ui.binding.ItemContractorBinding;
 import ui.binding.LinearTwoTextBinding;
 
 import app.banks.sync.Intrinsics;
 
 import app.payment.bankaccount.SourceBinder;
 
-import state.StateAction;
+
 
 /**
  * Single Function1 whose behaviour is chosen by delegateId. Ids 0 to 26 bind a list-item delegate,
@@ -102,59 +102,59 @@ public final class DelegateLambda extends Lambda implements Function1 {
      * of another layout fails with ClassCastException on first bind. Most branches attach a click
      * listener once here, then install a binder for the per-item updates.
      */
-    public final void bindDelegate(DelegateBinding adapterDelegateViewBinding) {
+    public final void bindDelegate(AdapterDelegateViewBindingViewHolder adapterDelegateViewBinding) {
         int i = delegateId;
         Function1 function1 = handler;
         switch (i) {
             case 0: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                LinearLayout linearLayout = ((SimpleRowBinding) adapterDelegateViewBinding.binding).rootView;
+                LinearLayout linearLayout = ((BottomMenuItemBinding) adapterDelegateViewBinding.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout);
                 // The first number given to ItemClickListener or ItemBinder is that class's own
                 // selector, not this delegateId. For example, case 3 passes 4 and 7. Keep these
                 // pairs as they are when reordering cases.
                 m_2.a(linearLayout, new ItemClickListener(0, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 0));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 0));
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                MaterialButton materialButton = ((ButtonItemBinding) adapterDelegateViewBinding.binding).rootView;
+                MaterialButton materialButton = ((TextButtonBinding) adapterDelegateViewBinding.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", materialButton);
                 m_2.a(materialButton, new ItemClickListener(1, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 4));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 4));
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                TextInputItemBinding textInputItemBinding = (TextInputItemBinding) adapterDelegateViewBinding.binding;
-                TextInputEditText textInputEditText = textInputItemBinding.textInput;
+                TextInputBinding textInputItemBinding = (TextInputBinding) adapterDelegateViewBinding.getBinding();
+                TextInputEditText textInputEditText = textInputItemBinding.editText;
                 Intrinsics.checkNotNullExpressionValue("etTextInput", textInputEditText);
                 // The field is made non-focusable, non-long-clickable and cursorless so a tap
                 // reaches the click listener below instead of opening the keyboard for editing.
                 textInputEditText.setFocusable(false);
                 textInputEditText.setLongClickable(false);
                 textInputEditText.setCursorVisible(false);
-                TextInputEditText textInputEditText2 = textInputItemBinding.textInput;
+                TextInputEditText textInputEditText2 = textInputItemBinding.editText;
                 Intrinsics.checkNotNullExpressionValue("etTextInput", textInputEditText2);
                 m_2.a(textInputEditText2, new ItemClickListener(2, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new BindingAction(textInputItemBinding, adapterDelegateViewBinding, 5));
+                adapterDelegateViewBinding.bind(new BindingAction(textInputItemBinding, adapterDelegateViewBinding, 5));
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                TextView textView = ((HeaderViewBinding) adapterDelegateViewBinding.binding).deleteButton;
+                TextView textView = ((HeaderViewBinding) adapterDelegateViewBinding.getBinding()).text;
                 Intrinsics.checkNotNullExpressionValue("btnActPositionHeaderDelete", textView);
                 m_2.a(textView, new ItemClickListener(4, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 7));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 7));
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                MaterialRadioButton materialRadioButton = ((RadioItemBinding) adapterDelegateViewBinding.binding).rootView;
+                MaterialRadioButton materialRadioButton = ((MeasureUnitBinding) adapterDelegateViewBinding.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", materialRadioButton);
                 m_2.a(materialRadioButton, new ItemClickListener(5, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 8));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 8));
                 return;
             }
             case 5: {
@@ -163,13 +163,13 @@ public final class DelegateLambda extends Lambda implements Function1 {
                 // ...), so nested rows bind like case 4, a radio button, and forward selection to
                 // the same handler.
                 ListConfig listConfig = m_2.q();
-                ItemDelegate[] itemDelegates = new ItemDelegate[1];
+                AdapterDelegate[] itemDelegates = new AdapterDelegate[1];
                 // The handler is checked here because it is captured by the nested delegate and
                 // would otherwise fail only when a nested row is clicked.
                 Intrinsics.checkNotNullParameter("onMeasureSelected", function1);
-                itemDelegates[0] = new DelegateInfo(ViewHolderFactory.measureUnitViewHolderFactory, new ItemTypeMatcher(2), new DelegateLambda(4, function1), AdapterDelegateFactory.headerInflaterFactory);
-                BankAccountAdapter bankAccountAdapter = new BankAccountAdapter(listConfig, itemDelegates);
-                RecyclerView recyclerView = ((MeasureListBinding) adapterDelegateViewBinding.binding).recyclerView;
+                itemDelegates[0] = new DslViewBindingListAdapterDelegate(ViewHolderFactory.measureUnitViewHolderFactory, new ItemTypeMatcher(2), new DelegateLambda(4, function1), AdapterDelegateFactory.headerInflaterFactory);
+                AsyncListDifferDelegationAdapter bankAccountAdapter = new AsyncListDifferDelegationAdapter(listConfig, itemDelegates);
+                RecyclerView recyclerView = ((MeasureUnitsBinding) adapterDelegateViewBinding.getBinding()).rvActPositionsMeasureUnits;
                 recyclerView.setAdapter(bankAccountAdapter);
                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
                 // The field is written and p0 is called only on a change, so a layout manager
@@ -182,145 +182,145 @@ public final class DelegateLambda extends Lambda implements Function1 {
                 recyclerView.setLayoutManager(flexboxLayoutManager);
                 // The binder receives the nested adapter so each bind of this row can update the
                 // inner list without creating a new adapter.
-                adapterDelegateViewBinding.setBinder(new ListChangeHandler(bankAccountAdapter, adapterDelegateViewBinding, 0));
+                adapterDelegateViewBinding.bind(new ListChangeHandler(bankAccountAdapter, adapterDelegateViewBinding, 0));
                 return;
             }
             case 6: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                LinearOptionBinding linearOptionBinding = (LinearOptionBinding) adapterDelegateViewBinding.binding;
+                LinearOptionBinding linearOptionBinding = (LinearOptionBinding) adapterDelegateViewBinding.getBinding();
                 LinearLayout linearLayout2 = linearOptionBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout2);
                 m_2.a(linearLayout2, new ItemClickListener(6, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new DelegateBinder(linearOptionBinding, 15, adapterDelegateViewBinding));
+                adapterDelegateViewBinding.bind(new DelegateBinder(linearOptionBinding, 15, adapterDelegateViewBinding));
                 return;
             }
             case 7: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                SelectableItemBinding selectableItemBinding = (SelectableItemBinding) adapterDelegateViewBinding.binding;
+                ActInfoRowBinding selectableItemBinding = (ActInfoRowBinding) adapterDelegateViewBinding.getBinding();
                 TypedValue typedValue = new TypedValue();
                 // Resolves the theme's selectable background so the row shows touch feedback. The
                 // resolve flag is true so references are followed down to a resource id.
-                adapterDelegateViewBinding.context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
-                selectableItemBinding.rootView.setBackgroundResource(typedValue.resourceId);
-                View view = selectableItemBinding.rootView;
+                adapterDelegateViewBinding.getContext().getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
+                selectableItemBinding.root.setBackgroundResource(typedValue.resourceId);
+                View view = selectableItemBinding.root;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", view);
                 // Only the bottom padding is replaced. The left, top and right values are read
                 // back so the layout's own padding is kept.
                 int i2 = com.bumptech.glide.e_2.L(8);
                 view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), i2);
                 m_2.a(view, new ItemClickListener(7, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new DelegateBinder(adapterDelegateViewBinding, 16, selectableItemBinding));
+                adapterDelegateViewBinding.bind(new DelegateBinder(adapterDelegateViewBinding, 16, selectableItemBinding));
                 return;
             }
             case 8: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                ConstraintOptionBinding constraintOptionBinding = (ConstraintOptionBinding) adapterDelegateViewBinding.binding;
+                ActItemBinding constraintOptionBinding = (ActItemBinding) adapterDelegateViewBinding.getBinding();
                 ConstraintLayout constraintLayout = constraintOptionBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
                 m_2.a(constraintLayout, new ItemClickListener(8, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new DelegateBinder(constraintOptionBinding, 18, adapterDelegateViewBinding));
+                adapterDelegateViewBinding.bind(new DelegateBinder(constraintOptionBinding, 18, adapterDelegateViewBinding));
                 return;
             }
             case 9: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                ConstraintDetailBinding constraintDetailBinding = (ConstraintDetailBinding) adapterDelegateViewBinding.binding;
+                ItemBindingP constraintDetailBinding = (ItemBindingP) adapterDelegateViewBinding.getBinding();
                 ConstraintLayout constraintLayout2 = constraintDetailBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout2);
                 m_2.a(constraintLayout2, new ItemClickListener(9, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new DelegateBinder(constraintDetailBinding, 21, adapterDelegateViewBinding));
+                adapterDelegateViewBinding.bind(new DelegateBinder(constraintDetailBinding, 21, adapterDelegateViewBinding));
                 return;
             }
             case 10: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                TextView textView2 = ((TextItemBinding) adapterDelegateViewBinding.binding).rootView;
+                TextView textView2 = ((ScrapTypeBinding) adapterDelegateViewBinding.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", textView2);
                 m_2.a(textView2, new ItemClickListener(10, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 12));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 12));
                 return;
             }
             case 11: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                ConstraintLayout constraintLayout3 = ((ConstraintRowBinding) adapterDelegateViewBinding.binding).rootView;
+                ConstraintLayout constraintLayout3 = ((ItemContractorBinding) adapterDelegateViewBinding.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout3);
                 m_2.a(constraintLayout3, new ItemClickListener(11, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 13));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 13));
                 return;
             }
             case 12: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                LinearTwoTextBinding linearTwoTextBinding = (LinearTwoTextBinding) adapterDelegateViewBinding.binding;
+                LinearTwoTextBinding linearTwoTextBinding = (LinearTwoTextBinding) adapterDelegateViewBinding.getBinding();
                 LinearLayout linearLayout3 = linearTwoTextBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout3);
                 m_2.a(linearLayout3, new ItemClickListener(12, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new DelegateBinder(linearTwoTextBinding, 25, adapterDelegateViewBinding));
+                adapterDelegateViewBinding.bind(new DelegateBinder(linearTwoTextBinding, 25, adapterDelegateViewBinding));
                 return;
             }
             case 13: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                FilePickerBinding filePickerBinding = (FilePickerBinding) adapterDelegateViewBinding.binding;
+                FilePickerBinding filePickerBinding = (FilePickerBinding) adapterDelegateViewBinding.getBinding();
                 ConstraintLayout constraintLayout4 = filePickerBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout4);
                 m_2.a(constraintLayout4, new ItemClickListener(16, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new DelegateBinder(filePickerBinding, 29, adapterDelegateViewBinding));
+                adapterDelegateViewBinding.bind(new DelegateBinder(filePickerBinding, 29, adapterDelegateViewBinding));
                 return;
             }
             case 14: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                TextView textView3 = ((FilePickerOptionBinding) adapterDelegateViewBinding.binding).titleView;
+                TextView textView3 = ((FilePickerOptionBinding) adapterDelegateViewBinding.getBinding()).titleView;
                 Intrinsics.checkNotNullExpressionValue("tvFilePickerOptionTitle", textView3);
                 m_2.a(textView3, new ItemClickListener(17, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 17));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 17));
                 return;
             }
             case 15: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                ConstraintLayout constraintLayout5 = ((ConstraintEntryBinding) adapterDelegateViewBinding.binding).rootView;
+                ConstraintLayout constraintLayout5 = ((ItemDriverBinding) adapterDelegateViewBinding.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout5);
                 m_2.a(constraintLayout5, new ItemClickListener(18, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 18));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 18));
                 return;
             }
             case 16: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                LinearLayout linearLayout4 = ((LinearEntryBinding) adapterDelegateViewBinding.binding).rootView;
+                LinearLayout linearLayout4 = ((ItemBindingVD) adapterDelegateViewBinding.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout4);
                 m_2.a(linearLayout4, new ItemClickListener(19, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 19));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 19));
                 return;
             }
             case 17: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                LinearLayout linearLayout5 = ((LinearChoiceBinding) adapterDelegateViewBinding.binding).rootView;
+                LinearLayout linearLayout5 = ((DriverSectionBinding) adapterDelegateViewBinding.getBinding()).rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout5);
                 m_2.a(linearLayout5, new ItemClickListener(20, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 22));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 22));
                 return;
             }
             case 18: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                LinearItemBinding linearItemBinding = (LinearItemBinding) adapterDelegateViewBinding.binding;
+                LinearItemBinding linearItemBinding = (LinearItemBinding) adapterDelegateViewBinding.getBinding();
                 LinearLayout linearLayout6 = linearItemBinding.root;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayout6);
                 m_2.a(linearLayout6, new ItemClickListener(24, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new BindingCallback(linearItemBinding, 7, adapterDelegateViewBinding));
+                adapterDelegateViewBinding.bind(new BindingCallback(linearItemBinding, 7, adapterDelegateViewBinding));
                 return;
             }
             case 19: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                ConstraintCardBinding constraintCardBinding = (ConstraintCardBinding) adapterDelegateViewBinding.binding;
+                ItemSelectionBinding constraintCardBinding = (ItemSelectionBinding) adapterDelegateViewBinding.getBinding();
                 ConstraintLayout constraintLayout6 = constraintCardBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout6);
                 m_2.a(constraintLayout6, new ItemClickListener(25, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new BindingCallback(constraintCardBinding, 8, adapterDelegateViewBinding));
+                adapterDelegateViewBinding.bind(new BindingCallback(constraintCardBinding, 8, adapterDelegateViewBinding));
                 return;
             }
             case 20: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                ConstraintItemBinding constraintItemBinding = (ConstraintItemBinding) adapterDelegateViewBinding.binding;
+                ConstraintItemBinding constraintItemBinding = (ConstraintItemBinding) adapterDelegateViewBinding.getBinding();
                 ConstraintLayout constraintLayout7 = constraintItemBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout7);
                 m_2.a(constraintLayout7, new ItemClickListener(26, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new BindingCallback(constraintItemBinding, 9, adapterDelegateViewBinding));
+                adapterDelegateViewBinding.bind(new BindingCallback(constraintItemBinding, 9, adapterDelegateViewBinding));
                 return;
             }
             case 21: {
@@ -330,12 +330,12 @@ public final class DelegateLambda extends Lambda implements Function1 {
                 View view2 = adapterDelegateViewBinding.itemView;
                 Intrinsics.checkNotNullExpressionValue("itemView", view2);
                 m_2.a(view2, new ItemClickListener(27, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new SourceBinder(0, adapterDelegateViewBinding, function1));
+                adapterDelegateViewBinding.bind(new SourceBinder(0, adapterDelegateViewBinding, function1));
                 return;
             }
             case 22: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                SwitchRowBinding switchRowBinding = (SwitchRowBinding) adapterDelegateViewBinding.binding;
+                SwitchRowBinding switchRowBinding = (SwitchRowBinding) adapterDelegateViewBinding.getBinding();
                 SwitchMaterial switchMaterial = switchRowBinding.toggleSwitch;
                 Intrinsics.checkNotNullExpressionValue("swPaymentManagementNameDiffers", switchMaterial);
                 // The switch reports through its checked-change listener, not a click listener.
@@ -343,42 +343,42 @@ public final class DelegateLambda extends Lambda implements Function1 {
                 m_2.v(switchMaterial);
                 CheckChangeListener checkChangeListener = new CheckChangeListener(function1);
                 switchRowBinding.toggleSwitch.setOnCheckedChangeListener(checkChangeListener);
-                adapterDelegateViewBinding.setBinder(new BindingCallback(switchRowBinding, 12, adapterDelegateViewBinding));
+                adapterDelegateViewBinding.bind(new BindingCallback(switchRowBinding, 12, adapterDelegateViewBinding));
                 return;
             }
             case 23: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                PaymentBinding paymentBinding = (PaymentBinding) adapterDelegateViewBinding.binding;
+                PaymentBinding paymentBinding = (PaymentBinding) adapterDelegateViewBinding.getBinding();
                 ConstraintLayout constraintLayout8 = paymentBinding.root;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout8);
                 m_2.a(constraintLayout8, new ItemClickListener(29, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new BindingCallback(paymentBinding, 13, adapterDelegateViewBinding));
+                adapterDelegateViewBinding.bind(new BindingCallback(paymentBinding, 13, adapterDelegateViewBinding));
                 return;
             }
             case 24: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                ConstraintTwoTextBinding constraintTwoTextBinding = (ConstraintTwoTextBinding) adapterDelegateViewBinding.binding;
+                ConstraintTwoTextBinding constraintTwoTextBinding = (ConstraintTwoTextBinding) adapterDelegateViewBinding.getBinding();
                 ConstraintLayout constraintLayout9 = constraintTwoTextBinding.rootView;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout9);
-                // ItemClickHandler is a different listener class from ItemClickListener, so its
+                // HolderClickAction is a different listener class from ItemClickListener, so its
                 // selectors 0 and 1 belong to its own numbering.
-                m_2.a(constraintLayout9, new ItemClickHandler(0, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new BindingCallback(constraintTwoTextBinding, 14, adapterDelegateViewBinding));
+                m_2.a(constraintLayout9, new HolderClickAction(0, adapterDelegateViewBinding, function1));
+                adapterDelegateViewBinding.bind(new BindingCallback(constraintTwoTextBinding, 14, adapterDelegateViewBinding));
                 return;
             }
             case 25: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
                 View view3 = adapterDelegateViewBinding.itemView;
                 Intrinsics.checkNotNullExpressionValue("itemView", view3);
-                m_2.a(view3, new ItemClickHandler(1, adapterDelegateViewBinding, function1));
-                adapterDelegateViewBinding.setBinder(new ItemBinder(adapterDelegateViewBinding, 29));
+                m_2.a(view3, new HolderClickAction(1, adapterDelegateViewBinding, function1));
+                adapterDelegateViewBinding.bind(new ItemBinder(adapterDelegateViewBinding, 29));
                 return;
             }
             // Reached for id 26 and any other id routed here. It installs only a binder, so these
             // rows get no click listener from this method.
             default:
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", adapterDelegateViewBinding);
-                adapterDelegateViewBinding.setBinder(new SourceBinder(1, adapterDelegateViewBinding, function1));
+                adapterDelegateViewBinding.bind(new SourceBinder(1, adapterDelegateViewBinding, function1));
                 return;
         }
     }
@@ -394,91 +394,91 @@ public final class DelegateLambda extends Lambda implements Function1 {
         Function1 function1 = handler;
         switch (i) {
             case 0:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 1:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 2:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 3:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 4:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 5:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 6:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 7:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 8:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 9:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 10:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 11:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 12:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 13:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 14:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 15:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 16:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 17:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 18:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 19:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 20:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 21:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 22:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 23:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 24:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 25:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 26:
-                bindDelegate((DelegateBinding) obj);
+                bindDelegate((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 27: {
                 // checkNotNull throws for a null action before the handler runs. The handler's
                 // result is turned into its string form, so a null result throws
                 // NullPointerException.
-                StateAction stateAction = (StateAction) obj;
+                Object stateAction = obj;
                 Intrinsics.checkNotNull(stateAction);
                 return function1.invoke(stateAction).toString();
             }
@@ -498,11 +498,11 @@ public final class DelegateLambda extends Lambda implements Function1 {
                         wrapError = null;
                     }
                 } catch (Throwable th3) {
-                    wrapError = ResultUtils.wrapError(th3);
+                    wrapError = ResultUtils.failure(th3);
                 }
                 // A CancellationError is never returned as a result. It becomes null, just like a
                 // rejected copy.
-                return (Throwable) (wrapError instanceof CancellationError ? null : wrapError);
+                return (Throwable) (wrapError instanceof Result.Failure ? null : wrapError);
             }
             default:
                 // Only this path rejects a null input, checked before the ReducerAction is built.

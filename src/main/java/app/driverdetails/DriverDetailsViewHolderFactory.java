@@ -19,7 +19,7 @@ import driverbindings.DriverAggregatorBinding;
 import driverbindings.DriverAggregatorsBinding;
 import driverbindings.DriverHeaderBinding;
 import driverbindings.DriverSectionBinding;
-import driverbindings.DriverWithdrawalBinding;
+import withdrawals.DriverWithdrawalBinding;
 
 import kotlin.jvm.functions.Function2;
 
