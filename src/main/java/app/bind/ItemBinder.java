@@ -38,14 +38,14 @@ import app.acts.position.ActPositionHeaderItem;
 import app.acts.position.CydeVanMeasureUnitItem;
 import app.acts.position.CydeVanTotalItem;
 import actsui.BelviNorContractorBinding;
-import actsui.DetailsTotalBinding;
-import actsui.FooterViewBinding;
-import actsui.HeaderViewBinding;
-import actsui.MeasureUnitBinding;
-import actsui.PaymentCreationSumBinding;
-import actsui.PositionsTotalBinding;
-import actsui.ScrapTypeBinding;
-import adapter.DelegateBinding;
+import viewbinding.LinearTextBinding;
+import viewbinding.FooterViewBinding;
+import viewbinding.HeaderViewBinding;
+import databinding.MeasureUnitBinding;
+import viewbinding.SingleTextBinding;
+import viewbinding.PositionsTotalBinding;
+import databinding.ScrapTypeBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.Unit;
 import androidx.viewbinding.ViewBinding;
 import com.redmadrobot.inputmask.model.ForwardGravity;
@@ -54,7 +54,7 @@ import kotlin.collections.EmptyList;
 import common.CommonUtils;
 import app.model.contractor.ContractorItem;
 import contractor.selection.ContractorsSelectionEmptinessItem;
-import contractorsui.ContractorBinding;
+import ui.binding.ItemContractorBinding;
 import ui.binding.LinearButtonTextBinding;
 import coreui.BottomMenuItemBinding;
 import coreui.HeadingBinding;
@@ -64,19 +64,19 @@ import app.ui.binding2.ValueSelectorBinding;
 import details.DetailsTotalItem;
 import app.document.item.DocumentFileInfoRowItem;
 import app.document.item.DocumentFileTitleItem;
-import documentsui.DocumentFileInfoBinding;
-import documentsui.DocumentFileTitleBinding;
-import documentsui.FilePickerOptionBinding;
+import app.document.databinding.ZenroNexInfoRowBinding;
+import app.document.databinding.ZenroNexTitleBinding;
+import bindings.FilePickerOptionBinding;
 import solvatro.SolvaTroItem;
 import drivers.details.items.DriverDetailsAggregatorItem;
 import drivers.details.items.DriverDetailsHeaderItem;
 import drivers.details.items.DriverDetailsSectionItem;
 import app.driver2.DriverItem;
-import driversui.SolvaTroBinding;
-import driversui.DriverAggregatorBinding;
-import driversui.DriverBinding;
-import driversui.DriverDetailsHeaderBinding;
-import driversui.DriverDetailsSectionBinding;
+import itembinding.ItemBindingVD;
+import driverbindings.DriverAggregatorBinding;
+import app.binding.ItemDriverBinding;
+import driverbindings.DriverHeaderBinding;
+import driverbindings.DriverSectionBinding;
 import views.ViewBindings;
 import filepicker2.FilePickerOption;
 import app.form.item.HeadingItem;
@@ -100,9 +100,9 @@ import priderex.ScrapTypeItem;
 import taxi.payment.details.TaxiPaymentDetailsHeaderItem;
 import taxi.payment.details.TaxiPaymentDetailsInfoItem;
 import taxi.payment.details.TaxiPaymentDetailsTransactionItem;
-import taxipaymentui.TaxiPaymentDetailsHeaderBinding;
-import taxipaymentui.TaxiPaymentDetailsInfoBinding;
-import taxipaymentui.TaxiPaymentDetailsTransactionBinding;
+import items.HeaderViewHolder;
+import items.InfoViewHolder;
+import items.TransactionViewHolder;
 
 /**
  * One binder shared by many row types: kind selects which branch of bind runs, and each branch
@@ -112,9 +112,9 @@ import taxipaymentui.TaxiPaymentDetailsTransactionBinding;
 public final class ItemBinder extends Lambda implements Function1 {
     public final int kind;
 
-    public final DelegateBinding holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public ItemBinder(DelegateBinding delegateBinding, int i) {
+    public ItemBinder(AdapterDelegateViewBindingViewHolder delegateBinding, int i) {
         super(1);
         this.kind = i;
         this.holder = delegateBinding;
@@ -125,43 +125,43 @@ public final class ItemBinder extends Lambda implements Function1 {
      * partial update costs the same as a full bind.
      */
     public final void bind(List list) {
-        DelegateBinding delegateBinding = this.holder;
+        AdapterDelegateViewBindingViewHolder delegateBinding = this.holder;
         switch (this.kind) {
             case 0:
-                BottomMenuItemBinding bottomMenuItemBinding = (BottomMenuItemBinding) delegateBinding.binding;
+                BottomMenuItemBinding bottomMenuItemBinding = (BottomMenuItemBinding) delegateBinding.getBinding();
                 View view = bottomMenuItemBinding.iconView;
                 // An icon id of zero or below hides the view (GONE); the id is still passed to
                 // setImageResource below, so a hidden row keeps whatever that call sets.
-                view.setVisibility(((BottomMenuSelectableItem) delegateBinding.item()).icon <= 0 ? 8 : 0);
-                bottomMenuItemBinding.iconView.setImageResource(((BottomMenuSelectableItem) delegateBinding.item()).icon);
-                String displayString = StringResourceKt.toDisplayString(((BottomMenuSelectableItem) delegateBinding.item()).title, delegateBinding.context);
+                view.setVisibility(((BottomMenuSelectableItem) delegateBinding.getItem()).icon <= 0 ? 8 : 0);
+                bottomMenuItemBinding.iconView.setImageResource(((BottomMenuSelectableItem) delegateBinding.getItem()).icon);
+                String displayString = StringResourceKt.toDisplayString(((BottomMenuSelectableItem) delegateBinding.getItem()).title, delegateBinding.getContext());
                 bottomMenuItemBinding.titleView.setText(displayString);
                 return;
             case 1:
-                ((HeadingBinding) delegateBinding.binding).textView.setText(StringResourceKt.toDisplayString(((HeadingItem) delegateBinding.item()).text, delegateBinding.context));
+                ((HeadingBinding) delegateBinding.getBinding()).textView.setText(StringResourceKt.toDisplayString(((HeadingItem) delegateBinding.getItem()).text, delegateBinding.getContext()));
                 return;
             case 2:
-                ImageView imageView = ((ImagePreviewBinding) delegateBinding.binding).imageView;
-                Uri fromFile = Uri.fromFile(new File(((ImagePreviewItem) delegateBinding.item()).path));
+                ImageView imageView = ((ImagePreviewBinding) delegateBinding.getBinding()).imageView;
+                Uri fromFile = Uri.fromFile(new File(((ImagePreviewItem) delegateBinding.getItem()).path));
                 RequestBuilder load = Glide.with(imageView).asDrawable().load(fromFile);
                 load.into(imageView);
                 return;
             case 3:
-                StringResource stringResource = ((SumInputItem) delegateBinding.item()).error;
+                StringResource stringResource = ((SumInputItem) delegateBinding.getItem()).error;
                 // A null error and an error that resolves to an empty string are treated alike:
                 // both clear the error state below.
-                String displayString2 = stringResource != null ? StringResourceKt.toDisplayString(stringResource, delegateBinding.context) : null;
+                String displayString2 = stringResource != null ? StringResourceKt.toDisplayString(stringResource, delegateBinding.getContext()) : null;
                 if (displayString2 == null) {
                     displayString2 = "";
                 }
-                ValueSelectorBinding valueSelectorBinding = (ValueSelectorBinding) delegateBinding.binding;
+                ValueSelectorBinding valueSelectorBinding = (ValueSelectorBinding) delegateBinding.getBinding();
                 AppTextInputLayout appTextInputLayout = valueSelectorBinding.inputLayout;
                 // The tag is set on every bind because the view may be recycled from another row.
-                appTextInputLayout.setTag(((SumInputItem) delegateBinding.item()).tag);
-                StringResource stringResource2 = ((SumInputItem) delegateBinding.item()).hint;
+                appTextInputLayout.setTag(((SumInputItem) delegateBinding.getItem()).tag);
+                StringResource stringResource2 = ((SumInputItem) delegateBinding.getItem()).hint;
                 Context context = appTextInputLayout.getContext();
                 appTextInputLayout.setHint(StringResourceKt.toDisplayString(stringResource2, context));
-                StringResource stringResource3 = ((SumInputItem) delegateBinding.item()).helperText;
+                StringResource stringResource3 = ((SumInputItem) delegateBinding.getItem()).helperText;
                 String displayString3 = stringResource3 != null ? StringResourceKt.toDisplayString(stringResource3, appTextInputLayout.getContext()) : null;
                 appTextInputLayout.setHelperText(displayString3);
                 // An empty message means no error, so the layout is reset instead of shown with a
@@ -172,7 +172,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                     valueSelectorBinding.inputLayout.showError(displayString2);
                 }
                 AppTextInputEditText appTextInputEditText = valueSelectorBinding.editText;
-                String str = ((SumInputItem) delegateBinding.item()).value;
+                String str = ((SumInputItem) delegateBinding.getItem()).value;
                 // A null value is shown as an empty field, and it is compared as "" so a null item
                 // does not keep rewriting an already empty field.
                 if (str == null) {
@@ -183,52 +183,52 @@ public final class ItemBinder extends Lambda implements Function1 {
                 if (!CommonUtils.areEqual(text != null ? text.toString() : null, str)) {
                     appTextInputEditText.setText(str);
                 }
-                valueSelectorBinding.editText.setEnabled(((SumInputItem) delegateBinding.item()).isEnabled);
-                valueSelectorBinding.editText.setInputAction(((SumInputItem) delegateBinding.item()).inputAction);
+                valueSelectorBinding.editText.setEnabled(((SumInputItem) delegateBinding.getItem()).isEnabled);
+                valueSelectorBinding.editText.setInputAction(((SumInputItem) delegateBinding.getItem()).inputAction);
                 return;
             case 4:
-                ((TextButtonBinding) delegateBinding.binding).button.setText(StringResourceKt.toDisplayString(((TextButtonItem) delegateBinding.item()).text, delegateBinding.context));
-                ((TextButtonBinding) delegateBinding.binding).button.setIconResource(((TextButtonItem) delegateBinding.item()).icon);
+                ((TextButtonBinding) delegateBinding.getBinding()).button.setText(StringResourceKt.toDisplayString(((TextButtonItem) delegateBinding.getItem()).text, delegateBinding.getContext()));
+                ((TextButtonBinding) delegateBinding.getBinding()).button.setIconResource(((TextButtonItem) delegateBinding.getItem()).icon);
                 return;
             case 5:
-                ((DetailsTotalBinding) delegateBinding.binding).totalView.setText(ViewBindings.formatAmount$default(((DetailsTotalItem) delegateBinding.item()).total, false, null, 3));
+                ((LinearTextBinding) delegateBinding.getBinding()).text.setText(ViewBindings.formatAmount$default(((DetailsTotalItem) delegateBinding.getItem()).total, false, null, 3));
                 return;
             case 6:
-                ((FooterViewBinding) delegateBinding.binding).netWeightView.setText(StringResourceKt.toDisplayString(((ActPositionFooterItem) delegateBinding.item()).netWeight, delegateBinding.context));
-                ((FooterViewBinding) delegateBinding.binding).amountView.setText(((ActPositionFooterItem) delegateBinding.item()).amount);
+                ((FooterViewBinding) delegateBinding.getBinding()).secondText.setText(StringResourceKt.toDisplayString(((ActPositionFooterItem) delegateBinding.getItem()).netWeight, delegateBinding.getContext()));
+                ((FooterViewBinding) delegateBinding.getBinding()).firstText.setText(((ActPositionFooterItem) delegateBinding.getItem()).amount);
                 return;
             case 7:
-                View view2 = ((HeaderViewBinding) delegateBinding.binding).deleteButton;
+                View view2 = ((HeaderViewBinding) delegateBinding.getBinding()).text;
                 // Hidden with INVISIBLE (4), not GONE, so the header keeps its width and the
                 // columns stay aligned whether or not the button shows.
-                view2.setVisibility(((ActPositionHeaderItem) delegateBinding.item()).isDeleteButtonVisible ? 0 : 4);
+                view2.setVisibility(((ActPositionHeaderItem) delegateBinding.getItem()).isDeleteButtonVisible ? 0 : 4);
                 return;
             case 8:
-                ((MeasureUnitBinding) delegateBinding.binding).checkBox.setText(((CydeVanMeasureUnitItem) delegateBinding.item()).title);
-                ((MeasureUnitBinding) delegateBinding.binding).checkBox.setChecked(((CydeVanMeasureUnitItem) delegateBinding.item()).isSelected);
+                ((MeasureUnitBinding) delegateBinding.getBinding()).checkBox.setText(((CydeVanMeasureUnitItem) delegateBinding.getItem()).title);
+                ((MeasureUnitBinding) delegateBinding.getBinding()).checkBox.setChecked(((CydeVanMeasureUnitItem) delegateBinding.getItem()).isSelected);
                 return;
             case 9:
-                ((PositionsTotalBinding) delegateBinding.binding).totalView.setText(delegateBinding.getString(R.string.act_positions_total_title, ViewBindings.formatAmount$default(((CydeVanTotalItem) delegateBinding.item()).total, false, null, 3)));
+                ((PositionsTotalBinding) delegateBinding.getBinding()).text.setText(delegateBinding.getString(R.string.act_positions_total_title, ViewBindings.formatAmount$default(((CydeVanTotalItem) delegateBinding.getItem()).total, false, null, 3)));
                 return;
             case 10:
-                ((BelviNorContractorBinding) delegateBinding.binding).nameView.setText(((BelviNorContractorItem) delegateBinding.item()).name);
+                ((BelviNorContractorBinding) delegateBinding.getBinding()).nameView.setText(((BelviNorContractorItem) delegateBinding.getItem()).name);
                 return;
             case 11:
-                ((PaymentCreationSumBinding) delegateBinding.binding).amountView.setText(ViewBindings.formatAmount$default(((PaymentCreationSumItem) delegateBinding.item()).amount, false, null, 3));
+                ((SingleTextBinding) delegateBinding.getBinding()).text.setText(ViewBindings.formatAmount$default(((PaymentCreationSumItem) delegateBinding.getItem()).amount, false, null, 3));
                 return;
             case 12:
-                ((ScrapTypeBinding) delegateBinding.binding).nameView.setText(((ScrapTypeItem) delegateBinding.item()).name);
+                ((ScrapTypeBinding) delegateBinding.getBinding()).nameView.setText(((ScrapTypeItem) delegateBinding.getItem()).name);
                 return;
             case 13:
-                ContractorBinding contractorBinding = (ContractorBinding) delegateBinding.binding;
+                ItemContractorBinding contractorBinding = (ItemContractorBinding) delegateBinding.getBinding();
                 TextView textView = contractorBinding.fullNameView;
-                String middleName = ((ContractorItem) delegateBinding.item()).middleName;
+                String middleName = ((ContractorItem) delegateBinding.getItem()).middleName;
                 // A missing middle name is passed as "" so the mask string never prints "null";
                 // the mask decides spacing, so a trailing space may remain.
-                String string = delegateBinding.getString(R.string.full_name_mask, ((ContractorItem) delegateBinding.item()).lastName, ((ContractorItem) delegateBinding.item()).firstName, middleName != null ? middleName : "");
+                String string = delegateBinding.getString(R.string.full_name_mask, ((ContractorItem) delegateBinding.getItem()).lastName, ((ContractorItem) delegateBinding.getItem()).firstName, middleName != null ? middleName : "");
                 textView.setText(string);
                 ShapeableImageView shapeableImageView2 = contractorBinding.avatarView;
-                String imageUrl = ((ContractorItem) delegateBinding.item()).imageUrl;
+                String imageUrl = ((ContractorItem) delegateBinding.getItem()).imageUrl;
                 ImageRequestOptions load2 = Glide.with(shapeableImageView2).load(imageUrl);
                 // The placeholder shows while the image loads and also when imageUrl is null.
                 ImageRequestOptions placeholder = load2.placeholder();
@@ -236,11 +236,11 @@ public final class ItemBinder extends Lambda implements Function1 {
                 ShapeableImageView shapeableImageView3 = contractorBinding.avatarView;
                 // The avatar is shown only when there is an image URL; the load above still runs
                 // for a null URL so a recycled view does not keep an old image.
-                com.google.android.material.internal.m_2.y(shapeableImageView3, ((ContractorItem) delegateBinding.item()).imageUrl != null);
-                LegalForm legalForm = ((ContractorItem) delegateBinding.item()).legalForm;
+                com.google.android.material.internal.m_2.y(shapeableImageView3, ((ContractorItem) delegateBinding.getItem()).imageUrl != null);
+                LegalForm legalForm = ((ContractorItem) delegateBinding.getItem()).legalForm;
                 TextView legalFormView = contractorBinding.legalFormView;
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                String phone = ((ContractorItem) delegateBinding.item()).phone;
+                String phone = ((ContractorItem) delegateBinding.getItem()).phone;
                 EmptyList emptyList = EmptyList.INSTANCE;
                 // Longer numbers get a mask that matches the length of their country code
                 if (phone.length() > 4) {
@@ -273,7 +273,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                     SpannableStringBuilder append = spannableStringBuilder.append("·");
                     append.append(" ");
                     boolean isSelfEmployed = CommonUtils.areEqual(legalForm.isSelfEmployed, Boolean.TRUE);
-                    Context context2 = delegateBinding.context;
+                    Context context2 = delegateBinding.getContext();
                     ForegroundColorSpan foregroundColorSpan;
                     LegalFormStatus status = legalForm.status;
                     // Self-employed contractors whose status is known to be unverified get a different color
@@ -289,81 +289,81 @@ public final class ItemBinder extends Lambda implements Function1 {
                 legalFormView.setText(spannableStringBuilder);
                 return;
             case 14:
-                ((LinearButtonTextBinding) delegateBinding.binding).textView.setText(StringResourceKt.toDisplayString(((ContractorsSelectionEmptinessItem) delegateBinding.item()).text, delegateBinding.context));
-                MaterialButton materialButton = ((LinearButtonTextBinding) delegateBinding.binding).button;
+                ((LinearButtonTextBinding) delegateBinding.getBinding()).textView.setText(StringResourceKt.toDisplayString(((ContractorsSelectionEmptinessItem) delegateBinding.getItem()).text, delegateBinding.getContext()));
+                MaterialButton materialButton = ((LinearButtonTextBinding) delegateBinding.getBinding()).button;
                 // The button's visibility comes from the item on every bind, so a recycled row
                 // never keeps a button it should not have.
-                com.google.android.material.internal.m_2.y(materialButton, ((ContractorsSelectionEmptinessItem) delegateBinding.item()).shouldShowButton);
+                com.google.android.material.internal.m_2.y(materialButton, ((ContractorsSelectionEmptinessItem) delegateBinding.getItem()).shouldShowButton);
                 return;
             case 15:
-                DocumentFileInfoBinding documentFileInfoBinding = (DocumentFileInfoBinding) delegateBinding.binding;
-                documentFileInfoBinding.titleView.setText(StringResourceKt.toDisplayString(((DocumentFileInfoRowItem) delegateBinding.item()).title, delegateBinding.context));
-                DocumentFileInfoBinding documentFileInfoBinding2 = (DocumentFileInfoBinding) delegateBinding.binding;
-                documentFileInfoBinding2.valueView.setText(((DocumentFileInfoRowItem) delegateBinding.item()).value);
+                ZenroNexInfoRowBinding documentFileInfoBinding = (ZenroNexInfoRowBinding) delegateBinding.getBinding();
+                documentFileInfoBinding.tvDocumentFileDetailsInfoRowTitle.setText(StringResourceKt.toDisplayString(((DocumentFileInfoRowItem) delegateBinding.getItem()).title, delegateBinding.getContext()));
+                ZenroNexInfoRowBinding documentFileInfoBinding2 = (ZenroNexInfoRowBinding) delegateBinding.getBinding();
+                documentFileInfoBinding2.tvDocumentFileDetailsInfoRowValue.setText(((DocumentFileInfoRowItem) delegateBinding.getItem()).value);
                 // valueColor is a theme attribute resolved against the current context, not a
                 // color value, so it follows the active theme.
-                documentFileInfoBinding2.valueView.setTextColor(CommonUtils.resolveThemeColor(delegateBinding.context, ((DocumentFileInfoRowItem) delegateBinding.item()).valueColor));
+                documentFileInfoBinding2.tvDocumentFileDetailsInfoRowValue.setTextColor(CommonUtils.resolveThemeColor(delegateBinding.getContext(), ((DocumentFileInfoRowItem) delegateBinding.getItem()).valueColor));
                 return;
             case 16:
-                ((DocumentFileTitleBinding) delegateBinding.binding).textView.setText(StringResourceKt.toDisplayString(((DocumentFileTitleItem) delegateBinding.item()).text, delegateBinding.context));
+                ((ZenroNexTitleBinding) delegateBinding.getBinding()).rootView.setText(StringResourceKt.toDisplayString(((DocumentFileTitleItem) delegateBinding.getItem()).text, delegateBinding.getContext()));
                 return;
             case 17:
-                ((FilePickerOptionBinding) delegateBinding.binding).textView.setText(StringResourceKt.toDisplayString(((FilePickerOption) delegateBinding.item()).text, delegateBinding.context));
-                ((FilePickerOptionBinding) delegateBinding.binding).textView.setCompoundDrawablesWithIntrinsicBounds(((FilePickerOption) delegateBinding.item()).icon, 0, 0, 0);
+                ((FilePickerOptionBinding) delegateBinding.getBinding()).titleView.setText(StringResourceKt.toDisplayString(((FilePickerOption) delegateBinding.getItem()).text, delegateBinding.getContext()));
+                ((FilePickerOptionBinding) delegateBinding.getBinding()).titleView.setCompoundDrawablesWithIntrinsicBounds(((FilePickerOption) delegateBinding.getItem()).icon, 0, 0, 0);
                 return;
             case 18:
-                ((DriverBinding) delegateBinding.binding).nameView.setText(((DriverItem) delegateBinding.item()).driverName);
-                ((DriverBinding) delegateBinding.binding).phoneView.setText(((DriverItem) delegateBinding.item()).driverPhone);
+                ((ItemDriverBinding) delegateBinding.getBinding()).tvDriverName.setText(((DriverItem) delegateBinding.getItem()).driverName);
+                ((ItemDriverBinding) delegateBinding.getBinding()).tvDriverSubtitle.setText(((DriverItem) delegateBinding.getItem()).driverPhone);
                 return;
             case 19:
-                SolvaTroBinding solvaTroBinding = (SolvaTroBinding) delegateBinding.binding;
-                solvaTroBinding.titleView.setText(StringResourceKt.toDisplayString(((SolvaTroItem) delegateBinding.item()).title, delegateBinding.context));
-                ((SolvaTroBinding) delegateBinding.binding).subtitleView.setText(StringResourceKt.toDisplayString(((SolvaTroItem) delegateBinding.item()).subtitle, delegateBinding.context));
+                ItemBindingVD solvaTroBinding = (ItemBindingVD) delegateBinding.getBinding();
+                solvaTroBinding.tvDriverAgreementTitle.setText(StringResourceKt.toDisplayString(((SolvaTroItem) delegateBinding.getItem()).title, delegateBinding.getContext()));
+                ((ItemBindingVD) delegateBinding.getBinding()).tvDriverAgreementSubtitle.setText(StringResourceKt.toDisplayString(((SolvaTroItem) delegateBinding.getItem()).subtitle, delegateBinding.getContext()));
                 return;
             case 20:
-                DriverAggregatorBinding driverAggregatorBinding = (DriverAggregatorBinding) delegateBinding.binding;
-                driverAggregatorBinding.nameView.setText(((DriverDetailsAggregatorItem) delegateBinding.item()).name);
-                DriverAggregatorBinding driverAggregatorBinding2 = (DriverAggregatorBinding) delegateBinding.binding;
-                driverAggregatorBinding2.infoSourceView.setText(StringResourceKt.toDisplayString(((DriverDetailsAggregatorItem) delegateBinding.item()).infoSource, delegateBinding.context));
-                driverAggregatorBinding2.amountView.setText(ViewBindings.formatAmount$default(((DriverDetailsAggregatorItem) delegateBinding.item()).amount, false, null, 3));
+                DriverAggregatorBinding driverAggregatorBinding = (DriverAggregatorBinding) delegateBinding.getBinding();
+                driverAggregatorBinding.nameView.setText(((DriverDetailsAggregatorItem) delegateBinding.getItem()).name);
+                DriverAggregatorBinding driverAggregatorBinding2 = (DriverAggregatorBinding) delegateBinding.getBinding();
+                driverAggregatorBinding2.infoSourceView.setText(StringResourceKt.toDisplayString(((DriverDetailsAggregatorItem) delegateBinding.getItem()).infoSource, delegateBinding.getContext()));
+                driverAggregatorBinding2.amountView.setText(ViewBindings.formatAmount$default(((DriverDetailsAggregatorItem) delegateBinding.getItem()).amount, false, null, 3));
                 return;
             case 21:
-                ((DriverDetailsHeaderBinding) delegateBinding.binding).titleView.setText(((DriverDetailsHeaderItem) delegateBinding.item()).title);
-                ((DriverDetailsHeaderBinding) delegateBinding.binding).subtitleView.setText(StringResourceKt.toDisplayString(((DriverDetailsHeaderItem) delegateBinding.item()).subtitle, delegateBinding.context));
+                ((DriverHeaderBinding) delegateBinding.getBinding()).titleView.setText(((DriverDetailsHeaderItem) delegateBinding.getItem()).title);
+                ((DriverHeaderBinding) delegateBinding.getBinding()).subtitleView.setText(StringResourceKt.toDisplayString(((DriverDetailsHeaderItem) delegateBinding.getItem()).subtitle, delegateBinding.getContext()));
                 return;
             case 22:
-                ((DriverDetailsSectionBinding) delegateBinding.binding).titleView.setText(StringResourceKt.toDisplayString(((DriverDetailsSectionItem) delegateBinding.item()).title, delegateBinding.context));
+                ((DriverSectionBinding) delegateBinding.getBinding()).titleView.setText(StringResourceKt.toDisplayString(((DriverDetailsSectionItem) delegateBinding.getItem()).title, delegateBinding.getContext()));
                 return;
             case 23:
-                ((TaxiPaymentDetailsHeaderBinding) delegateBinding.binding).titleView.setText(StringResourceKt.toDisplayString(((TaxiPaymentDetailsHeaderItem) delegateBinding.item()).title, delegateBinding.context));
+                ((HeaderViewHolder) delegateBinding.getBinding()).titleView.setText(StringResourceKt.toDisplayString(((TaxiPaymentDetailsHeaderItem) delegateBinding.getItem()).title, delegateBinding.getContext()));
                 return;
             case 24:
-                TaxiPaymentDetailsInfoBinding taxiPaymentDetailsInfoBinding = (TaxiPaymentDetailsInfoBinding) delegateBinding.binding;
-                taxiPaymentDetailsInfoBinding.titleView.setText(StringResourceKt.toDisplayString(((TaxiPaymentDetailsInfoItem) delegateBinding.item()).title, delegateBinding.context));
-                taxiPaymentDetailsInfoBinding.valueView.setText(((TaxiPaymentDetailsInfoItem) delegateBinding.item()).value);
+                InfoViewHolder taxiPaymentDetailsInfoBinding = (InfoViewHolder) delegateBinding.getBinding();
+                taxiPaymentDetailsInfoBinding.titleView.setText(StringResourceKt.toDisplayString(((TaxiPaymentDetailsInfoItem) delegateBinding.getItem()).title, delegateBinding.getContext()));
+                taxiPaymentDetailsInfoBinding.valueView.setText(((TaxiPaymentDetailsInfoItem) delegateBinding.getItem()).value);
                 return;
             case 25:
-                TaxiPaymentDetailsTransactionBinding taxiPaymentDetailsTransactionBinding = (TaxiPaymentDetailsTransactionBinding) delegateBinding.binding;
-                taxiPaymentDetailsTransactionBinding.actionView.setText(((TaxiPaymentDetailsTransactionItem) delegateBinding.item()).action);
+                TransactionViewHolder taxiPaymentDetailsTransactionBinding = (TransactionViewHolder) delegateBinding.getBinding();
+                taxiPaymentDetailsTransactionBinding.actionView.setText(((TaxiPaymentDetailsTransactionItem) delegateBinding.getItem()).action);
                 // The pattern is built on every bind from the DateConversion format string.
-                taxiPaymentDetailsTransactionBinding.dateView.setText(((TaxiPaymentDetailsTransactionItem) delegateBinding.item()).date.format(DateTimeFormatter.ofPattern(DateConversion.DISPLAY_DATE_TIME_DOTTED_COMMA_SEPARATED.getFormat())));
+                taxiPaymentDetailsTransactionBinding.dateView.setText(((TaxiPaymentDetailsTransactionItem) delegateBinding.getItem()).date.format(DateTimeFormatter.ofPattern(DateConversion.DISPLAY_DATE_TIME_DOTTED_COMMA_SEPARATED.getFormat())));
                 return;
             case 26:
-                ((LinearTwoTextBinding) delegateBinding.binding).subtitleView.setText(StringResourceKt.toDisplayString(((TwoTextRowItem) delegateBinding.item()).subtitle, delegateBinding.context));
-                ((LinearTwoTextBinding) delegateBinding.binding).titleView.setText(StringResourceKt.toDisplayString(((TwoTextRowItem) delegateBinding.item()).title, delegateBinding.context));
+                ((LinearTwoTextBinding) delegateBinding.getBinding()).subtitleView.setText(StringResourceKt.toDisplayString(((TwoTextRowItem) delegateBinding.getItem()).subtitle, delegateBinding.getContext()));
+                ((LinearTwoTextBinding) delegateBinding.getBinding()).titleView.setText(StringResourceKt.toDisplayString(((TwoTextRowItem) delegateBinding.getItem()).title, delegateBinding.getContext()));
                 return;
             case 27:
-                ((ValueBinding) delegateBinding.binding).rootView.setText(StringResourceKt.toDisplayString(((DocumentRowItem) delegateBinding.item()).text, delegateBinding.context));
+                ((ValueBinding) delegateBinding.getBinding()).rootView.setText(StringResourceKt.toDisplayString(((DocumentRowItem) delegateBinding.getItem()).text, delegateBinding.getContext()));
                 return;
             case 28:
-                ((LabelBinding) delegateBinding.binding).rootView.setText(StringResourceKt.toDisplayString(((TitleRowItem) delegateBinding.item()).text, delegateBinding.context));
+                ((LabelBinding) delegateBinding.getBinding()).rootView.setText(StringResourceKt.toDisplayString(((TitleRowItem) delegateBinding.getItem()).text, delegateBinding.getContext()));
                 return;
             // Every kind outside 0..28 binds a profile row, so a new kind with its own branch must
             // get its own case here.
             default:
-                StringResource stringResource4 = ((ProfileItem) delegateBinding.item()).title;
-                Context context3 = delegateBinding.context;
-                ViewBinding binding = delegateBinding.binding;
+                StringResource stringResource4 = ((ProfileItem) delegateBinding.getItem()).title;
+                Context context3 = delegateBinding.getContext();
+                ViewBinding binding = delegateBinding.getBinding();
                 // Title and subtitle text are only set when present; when absent, the views are
                 // hidden below instead of cleared, so old text stays but is not shown.
                 if (stringResource4 != null) {
@@ -371,18 +371,18 @@ public final class ItemBinder extends Lambda implements Function1 {
                 }
                 ProfileItemBinding profileItemBinding = (ProfileItemBinding) binding;
                 AppCompatTextView appCompatTextView2 = profileItemBinding.titleView;
-                com.google.android.material.internal.m_2.y(appCompatTextView2, ((ProfileItem) delegateBinding.item()).title != null);
-                StringResource stringResource5 = ((ProfileItem) delegateBinding.item()).subtitle;
+                com.google.android.material.internal.m_2.y(appCompatTextView2, ((ProfileItem) delegateBinding.getItem()).title != null);
+                StringResource stringResource5 = ((ProfileItem) delegateBinding.getItem()).subtitle;
                 if (stringResource5 != null) {
                     profileItemBinding.subtitleView.setText(StringResourceKt.toDisplayString(stringResource5, context3));
                 }
                 AppCompatTextView appCompatTextView3 = profileItemBinding.subtitleView;
-                com.google.android.material.internal.m_2.y(appCompatTextView3, ((ProfileItem) delegateBinding.item()).subtitle != null);
+                com.google.android.material.internal.m_2.y(appCompatTextView3, ((ProfileItem) delegateBinding.getItem()).subtitle != null);
                 // EMPTY rows are made not clickable; every other type stays clickable.
-                profileItemBinding.rootView.setClickable(((ProfileItem) delegateBinding.item()).type != ProfileItemType.EMPTY);
+                profileItemBinding.rootView.setClickable(((ProfileItem) delegateBinding.getItem()).type != ProfileItemType.EMPTY);
                 // Only EXIT rows set an icon here; other types keep whatever icon the view already
                 // has, including one left by a recycled EXIT row.
-                if (((ProfileItem) delegateBinding.item()).type == ProfileItemType.EXIT) {
+                if (((ProfileItem) delegateBinding.getItem()).type == ProfileItemType.EXIT) {
                     profileItemBinding.iconView.setImageResource(R.drawable.ic_exit);
                 }
                 return;
