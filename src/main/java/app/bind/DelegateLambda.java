@@ -167,18 +167,14 @@ public final class DelegateLambda extends Lambda implements Function1 {
                 // The handler is checked here because it is captured by the nested delegate and
                 // would otherwise fail only when a nested row is clicked.
                 Intrinsics.checkNotNullParameter("onMeasureSelected", function1);
-                itemDelegates[0] = new DslViewBindingListAdapterDelegate(ViewHolderFactory.measureUnitViewHolderFactory, new ItemTypeMatcher(2), new DelegateLambda(4, function1), AdapterDelegateFactory.headerInflaterFactory);
+                itemDelegates[0] = new DslViewBindingListAdapterDelegate(ViewHolderFactory.MEASURE_UNIT, new ItemTypeMatcher(2), new DelegateLambda(4, function1), AdapterDelegateFactory.HEADER_INFLATER);
                 AsyncListDifferDelegationAdapter bankAccountAdapter = new AsyncListDifferDelegationAdapter(listConfig, itemDelegates);
                 RecyclerView recyclerView = ((MeasureUnitsBinding) adapterDelegateViewBinding.getBinding()).rvActPositionsMeasureUnits;
                 recyclerView.setAdapter(bankAccountAdapter);
                 FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(recyclerView.getContext());
-                // The field is written and p0 is called only on a change, so a layout manager
-                // already in that state is not invalidated again. The manager is configured before
-                // it is attached to the RecyclerView.
-                if (flexboxLayoutManager.r != 3) {
-                    flexboxLayoutManager.r = 3;
-                    flexboxLayoutManager.p0();
-                }
+                // setJustifyContent requests a layout only on a change. The manager is configured
+                // before it is attached to the RecyclerView.
+                flexboxLayoutManager.setJustifyContent(3);
                 recyclerView.setLayoutManager(flexboxLayoutManager);
                 // The binder receives the nested adapter so each bind of this row can update the
                 // inner list without creating a new adapter.

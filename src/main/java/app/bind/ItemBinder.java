@@ -132,9 +132,9 @@ public final class ItemBinder extends Lambda implements Function1 {
                 View view = bottomMenuItemBinding.iconView;
                 // An icon id of zero or below hides the view (GONE); the id is still passed to
                 // setImageResource below, so a hidden row keeps whatever that call sets.
-                view.setVisibility(((BottomMenuSelectableItem) delegateBinding.getItem()).icon <= 0 ? 8 : 0);
-                bottomMenuItemBinding.iconView.setImageResource(((BottomMenuSelectableItem) delegateBinding.getItem()).icon);
-                String displayString = StringResourceKt.toDisplayString(((BottomMenuSelectableItem) delegateBinding.getItem()).title, delegateBinding.getContext());
+                view.setVisibility(((BottomMenuSelectableItem) delegateBinding.getItem()).getIcon() <= 0 ? 8 : 0);
+                bottomMenuItemBinding.iconView.setImageResource(((BottomMenuSelectableItem) delegateBinding.getItem()).getIcon());
+                String displayString = StringResourceKt.toDisplayString(((BottomMenuSelectableItem) delegateBinding.getItem()).getTitle(), delegateBinding.getContext());
                 bottomMenuItemBinding.titleView.setText(displayString);
                 return;
             case 1:
@@ -157,8 +157,8 @@ public final class ItemBinder extends Lambda implements Function1 {
                 ValueSelectorBinding valueSelectorBinding = (ValueSelectorBinding) delegateBinding.getBinding();
                 AppTextInputLayout appTextInputLayout = valueSelectorBinding.inputLayout;
                 // The tag is set on every bind because the view may be recycled from another row.
-                appTextInputLayout.setTag(((SumInputItem) delegateBinding.getItem()).tag);
-                StringResource stringResource2 = ((SumInputItem) delegateBinding.getItem()).hint;
+                appTextInputLayout.setTag(((SumInputItem) delegateBinding.getItem()).code);
+                StringResource stringResource2 = ((SumInputItem) delegateBinding.getItem()).title;
                 Context context = appTextInputLayout.getContext();
                 appTextInputLayout.setHint(StringResourceKt.toDisplayString(stringResource2, context));
                 StringResource stringResource3 = ((SumInputItem) delegateBinding.getItem()).helperText;
@@ -191,7 +191,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                 ((TextButtonBinding) delegateBinding.getBinding()).button.setIconResource(((TextButtonItem) delegateBinding.getItem()).icon);
                 return;
             case 5:
-                ((LinearTextBinding) delegateBinding.getBinding()).text.setText(ViewBindings.formatAmount$default(((DetailsTotalItem) delegateBinding.getItem()).total, false, null, 3));
+                ((LinearTextBinding) delegateBinding.getBinding()).text.setText(ViewBindings.formatAmount(((DetailsTotalItem) delegateBinding.getItem()).total, false, null, 3));
                 return;
             case 6:
                 ((FooterViewBinding) delegateBinding.getBinding()).secondText.setText(StringResourceKt.toDisplayString(((ActPositionFooterItem) delegateBinding.getItem()).netWeight, delegateBinding.getContext()));
@@ -208,13 +208,13 @@ public final class ItemBinder extends Lambda implements Function1 {
                 ((MeasureUnitBinding) delegateBinding.getBinding()).checkBox.setChecked(((CydeVanMeasureUnitItem) delegateBinding.getItem()).isSelected);
                 return;
             case 9:
-                ((PositionsTotalBinding) delegateBinding.getBinding()).text.setText(delegateBinding.getString(R.string.act_positions_total_title, ViewBindings.formatAmount$default(((CydeVanTotalItem) delegateBinding.getItem()).total, false, null, 3)));
+                ((PositionsTotalBinding) delegateBinding.getBinding()).text.setText(delegateBinding.getString(R.string.act_positions_total_title, ViewBindings.formatAmount(((CydeVanTotalItem) delegateBinding.getItem()).total, false, null, 3)));
                 return;
             case 10:
                 ((BelviNorContractorBinding) delegateBinding.getBinding()).nameView.setText(((BelviNorContractorItem) delegateBinding.getItem()).name);
                 return;
             case 11:
-                ((SingleTextBinding) delegateBinding.getBinding()).text.setText(ViewBindings.formatAmount$default(((PaymentCreationSumItem) delegateBinding.getItem()).amount, false, null, 3));
+                ((SingleTextBinding) delegateBinding.getBinding()).text.setText(ViewBindings.formatAmount(((PaymentCreationSumItem) delegateBinding.getItem()).amount, false, null, 3));
                 return;
             case 12:
                 ((ScrapTypeBinding) delegateBinding.getBinding()).nameView.setText(((ScrapTypeItem) delegateBinding.getItem()).name);
@@ -325,7 +325,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                 driverAggregatorBinding.nameView.setText(((DriverDetailsAggregatorItem) delegateBinding.getItem()).name);
                 DriverAggregatorBinding driverAggregatorBinding2 = (DriverAggregatorBinding) delegateBinding.getBinding();
                 driverAggregatorBinding2.infoSourceView.setText(StringResourceKt.toDisplayString(((DriverDetailsAggregatorItem) delegateBinding.getItem()).infoSource, delegateBinding.getContext()));
-                driverAggregatorBinding2.amountView.setText(ViewBindings.formatAmount$default(((DriverDetailsAggregatorItem) delegateBinding.getItem()).amount, false, null, 3));
+                driverAggregatorBinding2.amountView.setText(ViewBindings.formatAmount(((DriverDetailsAggregatorItem) delegateBinding.getItem()).amount, false, null, 3));
                 return;
             case 21:
                 ((DriverHeaderBinding) delegateBinding.getBinding()).titleView.setText(((DriverDetailsHeaderItem) delegateBinding.getItem()).title);
