@@ -51,7 +51,7 @@ import androidx.viewbinding.ViewBinding;
 import com.redmadrobot.inputmask.model.ForwardGravity;
 import editor.caret.CaretString;
 import kotlin.collections.EmptyList;
-import common.CommonUtils;
+import app.banks.sync.Intrinsics;
 import app.model.contractor.ContractorItem;
 import contractor.selection.ContractorsSelectionEmptinessItem;
 import ui.binding.ItemContractorBinding;
@@ -180,7 +180,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                 }
                 Editable text = appTextInputEditText.getText();
                 // Only replace the text when it differs, so the cursor is not reset while typing
-                if (!CommonUtils.areEqual(text != null ? text.toString() : null, str)) {
+                if (!Intrinsics.areEqual(text != null ? text.toString() : null, str)) {
                     appTextInputEditText.setText(str);
                 }
                 valueSelectorBinding.editText.setEnabled(((SumInputItem) delegateBinding.getItem()).isEnabled);
@@ -272,15 +272,15 @@ public final class ItemBinder extends Lambda implements Function1 {
                     spannableStringBuilder.append(" ");
                     SpannableStringBuilder append = spannableStringBuilder.append("·");
                     append.append(" ");
-                    boolean isSelfEmployed = CommonUtils.areEqual(legalForm.isSelfEmployed, Boolean.TRUE);
+                    boolean isSelfEmployed = Intrinsics.areEqual(legalForm.isSelfEmployed, Boolean.TRUE);
                     Context context2 = delegateBinding.getContext();
                     ForegroundColorSpan foregroundColorSpan;
                     LegalFormStatus status = legalForm.status;
                     // Self-employed contractors whose status is known to be unverified get a different color
-                    if (isSelfEmployed && CommonUtils.areEqual(status != null ? Boolean.valueOf(status.isVerified) : null, Boolean.FALSE)) {
-                        foregroundColorSpan = new ForegroundColorSpan(CommonUtils.resolveThemeColor(context2, R.attr.colorOnBackground7));
+                    if (isSelfEmployed && Intrinsics.areEqual(status != null ? Boolean.valueOf(status.isVerified) : null, Boolean.FALSE)) {
+                        foregroundColorSpan = new ForegroundColorSpan(ih.j_2.G(context2, R.attr.colorOnBackground7));
                     } else {
-                        foregroundColorSpan = new ForegroundColorSpan(CommonUtils.resolveThemeColor(context2, R.attr.colorOnBackground2));
+                        foregroundColorSpan = new ForegroundColorSpan(ih.j_2.G(context2, R.attr.colorOnBackground2));
                     }
                     List spans = ViewBindings.listOf(foregroundColorSpan);
                     // The color span covers only the legal form text, not the separator before it.
@@ -302,7 +302,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                 documentFileInfoBinding2.tvDocumentFileDetailsInfoRowValue.setText(((DocumentFileInfoRowItem) delegateBinding.getItem()).value);
                 // valueColor is a theme attribute resolved against the current context, not a
                 // color value, so it follows the active theme.
-                documentFileInfoBinding2.tvDocumentFileDetailsInfoRowValue.setTextColor(CommonUtils.resolveThemeColor(delegateBinding.getContext(), ((DocumentFileInfoRowItem) delegateBinding.getItem()).valueColor));
+                documentFileInfoBinding2.tvDocumentFileDetailsInfoRowValue.setTextColor(ih.j_2.G(delegateBinding.getContext(), ((DocumentFileInfoRowItem) delegateBinding.getItem()).valueColor));
                 return;
             case 16:
                 ((ZenroNexTitleBinding) delegateBinding.getBinding()).rootView.setText(StringResourceKt.toDisplayString(((DocumentFileTitleItem) delegateBinding.getItem()).text, delegateBinding.getContext()));
