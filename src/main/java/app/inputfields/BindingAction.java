@@ -16,13 +16,13 @@ import app.form.item.TextInputNonEditableItem;
 
 import app.ui.binding2.TextInputBinding;
 
-import com.google.android.material.internal.MaterialViewUtils;
+import com.google.android.material.internal.m_2;
 
 import com.google.android.material.textfield.TextInputEditText;
 
 import contractor.selection.WeldaRexInputItem;
 
-import delegate.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -47,10 +47,10 @@ import java.util.List;
  */
 public final class BindingAction extends Lambda implements Function1 {
     public final TextInputBinding binding;
-    public final DelegateBinding item;
+    public final AdapterDelegateViewBindingViewHolder item;
     public final int kind;
 
-    public BindingAction(TextInputBinding binding, DelegateBinding delegateBinding, int kind) {
+    public BindingAction(TextInputBinding binding, AdapterDelegateViewBindingViewHolder delegateBinding, int kind) {
         super(1);
         this.kind = kind;
         this.binding = binding;
@@ -69,25 +69,25 @@ public final class BindingAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue("etTextInput", editText2);
                 EditTexts.setText(editText2, ((RequisiteBankCardInputItem) this.item.getItem()).cardNumber);
                 String str = ((RequisiteBankCardInputItem) this.item.getItem()).code;
-                AppTextInputLayout textInputLayout = this.binding.textInputLayout;
+                AppTextInputLayout textInputLayout = this.binding.inputLayout;
                 // Every kind except contractor selection puts the item's code on the layout's tag.
                 textInputLayout.setTag(str);
                 // The layout and the edit text are both switched, so the field looks and acts
                 // disabled together.
                 textInputLayout.setEnabled(((RequisiteBankCardInputItem) this.item.getItem()).isEnabled);
-                MaterialViewUtils.setErrorFromFieldResource(textInputLayout, ((RequisiteBankCardInputItem) this.item.getItem()).error);
+                m_2.m(textInputLayout, ((RequisiteBankCardInputItem) this.item.getItem()).error);
                 boolean cardEnabled = ((RequisiteBankCardInputItem) this.item.getItem()).isEnabled;
                 this.binding.editText.setEnabled(cardEnabled);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter("it", list);
-                this.binding.textInputLayout.setTag(((EmailInputItem) this.item.getItem()).code);
+                this.binding.inputLayout.setTag(((EmailInputItem) this.item.getItem()).code);
                 // Email, positions and phone resolve their title with the item's context, while
                 // multiline and non-editable use the layout's context.
                 String helperText = StringResourceKt.toDisplayString(((EmailInputItem) this.item.getItem()).title, this.item.context);
-                AppTextInputLayout emailLayout = this.binding.textInputLayout;
+                AppTextInputLayout emailLayout = this.binding.inputLayout;
                 emailLayout.setHint(helperText);
-                MaterialViewUtils.setErrorFromFieldResource(emailLayout, ((EmailInputItem) this.item.getItem()).error);
+                m_2.m(emailLayout, ((EmailInputItem) this.item.getItem()).error);
                 TextInputEditText editText3 = this.binding.editText;
                 Intrinsics.checkNotNullExpressionValue("etTextInput", editText3);
                 EditTexts.setText(editText3, ((EmailInputItem) this.item.getItem()).value);
@@ -95,14 +95,14 @@ public final class BindingAction extends Lambda implements Function1 {
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter("it", list);
-                AppTextInputLayout textInputLayout1 = this.binding.textInputLayout;
+                AppTextInputLayout textInputLayout1 = this.binding.inputLayout;
                 textInputLayout1.setTag(((MultilineTextInputItem) this.item.getItem()).code);
                 StringResource stringResource1 = ((MultilineTextInputItem) this.item.getItem()).title;
                 Context context1 = textInputLayout1.getContext();
                 Intrinsics.checkNotNullExpressionValue("getContext(...)", context1);
                 textInputLayout1.setHint(StringResourceKt.toDisplayString(stringResource1, context1));
                 textInputLayout1.setEnabled(((MultilineTextInputItem) this.item.getItem()).isEnabled);
-                MaterialViewUtils.setErrorFromFieldResource(textInputLayout1, ((MultilineTextInputItem) this.item.getItem()).error);
+                m_2.m(textInputLayout1, ((MultilineTextInputItem) this.item.getItem()).error);
                 TextInputEditText editText4 = this.binding.editText;
                 Intrinsics.checkNotNullExpressionValue("etTextInput", editText4);
                 EditTexts.setText(editText4, ((MultilineTextInputItem) this.item.getItem()).value);
@@ -110,11 +110,11 @@ public final class BindingAction extends Lambda implements Function1 {
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter("it", list);
-                this.binding.textInputLayout.setTag(((CydeVanNumberInputItem) this.item.getItem()).code);
+                this.binding.inputLayout.setTag(((CydeVanNumberInputItem) this.item.getItem()).code);
                 String s = StringResourceKt.toDisplayString(((CydeVanNumberInputItem) this.item.getItem()).title, this.item.context);
-                AppTextInputLayout positionsLayout = this.binding.textInputLayout;
+                AppTextInputLayout positionsLayout = this.binding.inputLayout;
                 positionsLayout.setHint(s);
-                MaterialViewUtils.setErrorFromFieldResource(positionsLayout, ((CydeVanNumberInputItem) this.item.getItem()).error);
+                m_2.m(positionsLayout, ((CydeVanNumberInputItem) this.item.getItem()).error);
                 // Filters are replaced in full on each bind. An empty collection clears filters
                 // left over from a previous item on this row.
                 InputFilter[] inputFilterArr = (InputFilter[]) ((Collection) ((CydeVanNumberInputItem) this.item.getItem()).inputFilters)
@@ -132,16 +132,16 @@ public final class BindingAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue("etTextInput", editText22);
                 EditTexts.setText(editText22, ((PhoneInputItem) this.item.getItem()).value);
                 String tag2 = ((PhoneInputItem) this.item.getItem()).code;
-                AppTextInputLayout phoneLayout = this.binding.textInputLayout;
+                AppTextInputLayout phoneLayout = this.binding.inputLayout;
                 phoneLayout.setTag(tag2);
                 phoneLayout.setHint(StringResourceKt.toDisplayString(((PhoneInputItem) this.item.getItem()).title, this.item.context));
-                MaterialViewUtils.setErrorFromFieldResource(phoneLayout, ((PhoneInputItem) this.item.getItem()).error);
+                m_2.m(phoneLayout, ((PhoneInputItem) this.item.getItem()).error);
                 boolean phoneEnabled = ((PhoneInputItem) this.item.getItem()).isEnabled;
                 this.binding.editText.setEnabled(phoneEnabled);
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter("it", list);
-                AppTextInputLayout layout = this.binding.textInputLayout;
+                AppTextInputLayout layout = this.binding.inputLayout;
                 layout.setTag(((TextInputNonEditableItem) this.item.getItem()).getCode());
                 StringResource title = ((TextInputNonEditableItem) this.item.getItem()).getTitle();
                 Context titleContext = layout.getContext();
@@ -165,7 +165,7 @@ public final class BindingAction extends Lambda implements Function1 {
                 // supply one.
                 layout.setPlaceholderText(StringResourceKt.toDisplayString(placeholder, context3));
                 layout.setExpandedHintEnabled(((TextInputNonEditableItem) this.item.getItem()).isExpandedHintEnabled());
-                MaterialViewUtils.setErrorFromFieldResource(layout, ((TextInputNonEditableItem) this.item.getItem()).getError());
+                m_2.m(layout, ((TextInputNonEditableItem) this.item.getItem()).getError());
                 InputFilter[] inputFilterArr1 = (InputFilter[]) ((Collection) ((TextInputNonEditableItem) this.item.getItem()).getFilters()).toArray(new InputFilter[0]);
                 TextInputEditText editText6 = this.binding.editText;
                 editText6.setFilters(inputFilterArr1);
