@@ -9,6 +9,8 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError as UnknownErrorType
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
 import app.banks.s0
 import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoParams
 import jump.finance.android.feature_acts_impl.domain.model.TransportModel
@@ -57,18 +59,18 @@ private class BelviNorLoader(
 					}
 				}
 				is ConnectionFailure, is NetworkConnectionFailure -> {
-					viewModel.emitError(NONE)
+					viewModel.sendEvent(ConnectionFailed)
 				}
 				is ServerError -> {
 					// Each server error type has its own handler on the view model.
 					when (it.type) {
-						is DefaultErrorType -> viewModel.onDefault()
-						is EmptyErrorType -> viewModel.onEmpty()
-						is UnknownErrorType -> viewModel.onUnknown()
+						is DefaultErrorType -> viewModel.onDefaultServerError()
+						is EmptyErrorType -> viewModel.onEmptyServerError()
+						is UnknownErrorType -> viewModel.onUnknownServerError()
 					}
 				}
 				is CircuitBreaker -> {
-					viewModel.emitError(CircuitBreakerError)
+					viewModel.sendEvent(CircuitBreakerError)
 				}
 			}
 		}

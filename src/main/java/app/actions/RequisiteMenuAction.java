@@ -12,7 +12,7 @@ import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelect
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.NoResult;
+import oo.p_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -39,7 +39,7 @@ public final class RequisiteMenuAction extends SuspendLambda implements Function
         // Creates a fresh copy for this call and runs it straight away; the first argument must be
         // a Collector and the second a Resumable, or the casts throw.
         RequisiteMenuAction requisiteMenuAction = (RequisiteMenuAction) create((Syntax) obj, (Continuation) obj2);
-        NoResult result = NoResult.INSTANCE;
+        p_2 result = p_2.a;
         requisiteMenuAction.invokeSuspend(result);
         return result;
     }
@@ -64,6 +64,6 @@ public final class RequisiteMenuAction extends SuspendLambda implements Function
             // does not wait for it.
             ResultUtils.launch(requisitesViewModel, new AppPreferences(requisitesViewModel, this.$menuItem, null));
         }
-        return NoResult.INSTANCE;
+        return p_2.a;
     }
 }

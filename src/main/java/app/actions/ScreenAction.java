@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 
 import builders.CoroutineBuilders;
 
-import results.NoResult;
+import oo.p_2;
 
 import app.taxi.payment.RefreshStatusAction;
 import app.taxi.payment.ResetTimerAction;
@@ -47,7 +47,7 @@ public final class ScreenAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        NoResult result = NoResult.INSTANCE;
+        p_2 result = p_2.a;
         switch (this.$case) {
             case 0:
                 execute();

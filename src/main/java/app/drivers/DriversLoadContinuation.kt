@@ -47,13 +47,13 @@ suspend fun DriversViewModel.loadDrivers(syntax: IntentSyntax<DriversState, Driv
                     val errorMessage = firstField?.messages?.firstOrNull()
                         ?: detail
                         ?: ""
-                    showError(ValidationErrorOccurred(errorMessage, fields))
+                    sendEvent(ValidationErrorOccurred(errorMessage, fields))
                 } ?: run {
                     // Without field errors, fall back to the title and detail of the response
                     val title = error.error.title
                     // SomeErrorOccurred needs a non-empty title or detail; with both empty the
                     // generic unknown error is shown.
-                    showError(
+                    sendEvent(
                         if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                             SomeErrorOccurred(ErrorText(title ?: "", detail ?: ""))
                         } else {
@@ -62,7 +62,7 @@ suspend fun DriversViewModel.loadDrivers(syntax: IntentSyntax<DriversState, Driv
                     )
                 }
             }
-            is ConnectionFailure, is NetworkConnectionFailure -> showError(ConnectionFailed)
+            is ConnectionFailure, is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
             is ServerError -> {
                 // Each server error type maps to its own action code, here 16, 17 and 18 for the
                 // first-page load.
@@ -75,7 +75,7 @@ suspend fun DriversViewModel.loadDrivers(syntax: IntentSyntax<DriversState, Driv
                     is TechnicalError -> onTechnicalError()
                 }
             }
-            is CircuitBreaker -> showError(CircuitBreakerError)
+            is CircuitBreaker -> sendEvent(CircuitBreakerError)
             is IgnoredFailure -> Unit
         }
     }

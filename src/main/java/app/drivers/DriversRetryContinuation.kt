@@ -43,11 +43,11 @@ suspend fun DriversViewModel.retryLoad(syntax: IntentSyntax<DriversState, Driver
                     val errorMessage = firstField?.messages?.firstOrNull()
                         ?: detail
                         ?: ""
-                    showError(ValidationErrorOccurred(errorMessage, fields))
+                    sendEvent(ValidationErrorOccurred(errorMessage, fields))
                 } ?: run {
                     // Without field errors, fall back to the title and detail of the response
                     val title = error.error.title
-                    showError(
+                    sendEvent(
                         if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                             SomeErrorOccurred(ErrorText(title ?: "", detail ?: ""))
                         } else {
@@ -56,7 +56,7 @@ suspend fun DriversViewModel.retryLoad(syntax: IntentSyntax<DriversState, Driver
                     )
                 }
             }
-            is ConnectionFailure, is NetworkConnectionFailure -> showError(ConnectionFailed)
+            is ConnectionFailure, is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
             is ServerError -> {
                 // Action codes 19, 20 and 21 keep next-page server errors apart from the
                 // first-page codes.
@@ -69,7 +69,7 @@ suspend fun DriversViewModel.retryLoad(syntax: IntentSyntax<DriversState, Driver
                     is TechnicalError -> onTechnicalError()
                 }
             }
-            is CircuitBreaker -> showError(CircuitBreakerError)
+            is CircuitBreaker -> sendEvent(CircuitBreakerError)
             is IgnoredFailure -> Unit
         }
     }

@@ -5,7 +5,7 @@ import app.errors.CircuitBreakerErrorOccurred
 import app.errors.ConnectionFailed
 import app.errors.ErrorResult
 import app.errors.SomeErrorOccurred
-import app.errors.Success
+import app.result.Success
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.result.ApiError

@@ -19,7 +19,7 @@ import java.util.Arrays;
 
 import jump.finance.android.R;
 
-import results.NoResult;
+import oo.p_2;
 
 /**
  * One observer class for several OTP views; case 0-3 take a Boolean, case 4 takes a String and any
@@ -88,7 +88,7 @@ public final class OtpVisibilityBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult result = NoResult.INSTANCE;
+        p_2 result = p_2.a;
         OtpFragment otpFragment = this.this$0;
         switch (this.$case) {
             case 0:
@@ -130,7 +130,7 @@ public final class OtpVisibilityBinder extends Lambda implements Function1 {
                 return result;
             // Case 5 and above clear the OTP field when a close event arrives.
             default:
-                NullChecks.checkNotNullParameter("it", (NoResult) obj);
+                NullChecks.checkNotNullParameter("it", (p_2) obj);
                 TextView textView = otpFragment.otpEditText;
                 if (textView == null) {
                     NullChecks.throwUninitializedPropertyAccessException("etOtpInput");

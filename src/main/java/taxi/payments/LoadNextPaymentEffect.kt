@@ -47,10 +47,10 @@ class LoadNextPaymentEffect(
                     if (fields != null) {
                         // First message of the first field, falling back to the detail text
                         val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                        viewModel.showError(ValidationErrorOccurred(message, fields))
+                        viewModel.sendEvent(ValidationErrorOccurred(message, fields))
                     } else {
                         val title = body.title
-                        viewModel.showError(
+                        viewModel.sendEvent(
                             if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                                 SomeErrorOccurred(ErrorEventData(title.orEmpty(), detail.orEmpty()))
                             } else {
@@ -59,13 +59,13 @@ class LoadNextPaymentEffect(
                         )
                     }
                 }
-                is ConnectionFailure, is NetworkConnectionFailure -> viewModel.showError(ConnectionFailed)
+                is ConnectionFailure, is NetworkConnectionFailure -> viewModel.sendEvent(ConnectionFailed)
                 is ServerError -> when (error.errorType) {
                     is DefaultErrorType -> viewModel.showDefaultError()
                     is EmptyErrorType -> viewModel.showEmptyError()
                     is InternalErrorType -> viewModel.showInternalError()
                 }
-                is CircuitBreaker -> viewModel.showError(CircuitBreakerError)
+                is CircuitBreaker -> viewModel.sendEvent(CircuitBreakerError)
                 is UnknownFailure -> Unit
             }
         }

@@ -43,7 +43,7 @@ class LoadPaymentsAction(
                         if (errors != null) {
                             // first field message, else the general message
                             val firstMessage = errors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            viewModel.showError(ValidationErrorOccurred(firstMessage, errors))
+                            viewModel.sendEvent(ValidationErrorOccurred(firstMessage, errors))
                             return
                         }
                         val title = body.title
@@ -56,7 +56,7 @@ class LoadPaymentsAction(
                         }
                     }
                     is ConnectionFailure, is NetworkConnectionFailure -> {
-                        viewModel.showError(ConnectionFailed)
+                        viewModel.sendEvent(ConnectionFailed)
                         return
                     }
                     is ServerError -> {
@@ -78,7 +78,7 @@ class LoadPaymentsAction(
                     else -> return
                 }
                 // Only the ApiError title or message cases and InternalFailure get here.
-                viewModel.showError(event)
+                viewModel.sendEvent(event)
             }
             else -> Unit
         }

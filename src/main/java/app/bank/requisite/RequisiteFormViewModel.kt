@@ -5,7 +5,7 @@ import app.device.StateHost
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.errors.ErrorResult
-import app.errors.Success
+import app.result.Success
 import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred

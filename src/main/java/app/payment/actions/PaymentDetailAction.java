@@ -12,7 +12,7 @@ import jump.finance.android.core.domain.model.PaymentReceiptModel;
 import jump.finance.android.core.domain.model.PaymentReceiptStatus;
 import jump.finance.android.features.payments.presentation.detail.PaymentDetailFragment;
 
-import state.StateHolder;
+import viewmodel.StateHolder;
 
 import ui.term.OwnerInfo;
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import app.result.ErrorResult
 import app.result.Success
-import state.StateHolder
+import viewmodel.StateHolder
 
 // Loads the agent info and the payment in parallel; abilities are only updated when both loads succeeded.
 suspend fun paymentRefresh(viewModel: PaymentDetailViewModel, stateHolder: StateHolder<Boolean>, scope: CoroutineScope, paymentId: String) {

@@ -6,7 +6,7 @@ import jump.finance.android.core.domain.model.PaymentModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import state.StateHolder;
+import viewmodel.StateHolder;
 
 /**
  * Coroutine body that pushes a freshly loaded payment into the detail screen state and then

@@ -11,7 +11,7 @@ import jump.finance.android.core.domain.model.PaymentModel;
 import jump.finance.android.features.payments.presentation.PaymentsViewModel;
 import kotlin.jvm.internal.Lambda;
 import payments.group.PaymentItem;
-import state.StateHolder;
+import viewmodel.StateHolder;
 
 /**
  * One function object serves several fragment callbacks. kind is fixed at construction and picks

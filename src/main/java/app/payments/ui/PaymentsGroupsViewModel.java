@@ -8,7 +8,7 @@ import builders.CoroutineBuilders;
 import kotlin.coroutines.Continuation;
 import payments.group.PaymentItem;
 import payments.tab.PaymentsScreen;
-import state.StateHolder;
+import viewmodel.StateHolder;
 
 /**
  * Holds the group selection state as observable holders. Subclasses supply fetchGroups.

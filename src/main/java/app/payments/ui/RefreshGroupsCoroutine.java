@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import state.StateHolder;
+import viewmodel.StateHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import payments.group.PaymentItem;
-import state.StateHolder;
+import viewmodel.StateHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**

@@ -43,7 +43,7 @@ internal fun fetchHistoryAction(
                 if (fields != null) {
                     // Field errors: show the first message of the first field, else the detail
                     val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                    viewModel.showError(ValidationErrorOccurred(message, fields))
+                    viewModel.sendEvent(ValidationErrorOccurred(message, fields))
                 } else {
                     val title = body.title
                     // With both title and detail null or empty, only the generic unknown error is
@@ -53,16 +53,16 @@ internal fun fetchHistoryAction(
                     } else {
                         UnknownErrorOccurred
                     }
-                    viewModel.showError(event)
+                    viewModel.sendEvent(event)
                 }
             }
-            is ConnectionFailure, is NetworkConnectionFailure -> viewModel.showError(ConnectionFailed)
+            is ConnectionFailure, is NetworkConnectionFailure -> viewModel.sendEvent(ConnectionFailed)
             is ServerError -> when (error.errorType) {
                 is DefaultErrorType -> viewModel.onDefaultError()
                 is EmptyErrorType -> viewModel.onEmptyError()
                 is InternalFailure -> viewModel.onInternalFailure()
             }
-            is CircuitBreaker -> viewModel.showError(CircuitBreakerError)
+            is CircuitBreaker -> viewModel.sendEvent(CircuitBreakerError)
             is UnexpectedError -> Unit
         }
     }

@@ -44,7 +44,7 @@ internal fun fetchRidesAction(
                 if (fields != null) {
                     // Field errors: show the first message of the first field, else the detail
                     val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                    viewModel.showError(ValidationErrorOccurred(message, fields))
+                    viewModel.sendEvent(ValidationErrorOccurred(message, fields))
                 } else {
                     val title = body.title
                     // A non-empty title or detail picks the titled message. With neither, the
@@ -54,16 +54,16 @@ internal fun fetchRidesAction(
                     } else {
                         UnknownErrorOccurred
                     }
-                    viewModel.showError(event)
+                    viewModel.sendEvent(event)
                 }
             }
-            is ConnectionFailure, is NetworkConnectionFailure -> viewModel.showError(ConnectionFailed)
+            is ConnectionFailure, is NetworkConnectionFailure -> viewModel.sendEvent(ConnectionFailed)
             is ServerError -> when (error.errorType) {
                 is DefaultErrorType -> viewModel.onDefaultError()
                 is EmptyErrorType -> viewModel.onEmptyError()
                 is InternalFailure -> viewModel.onInternalFailure()
             }
-            is CircuitBreaker -> viewModel.showError(CircuitBreakerError)
+            is CircuitBreaker -> viewModel.sendEvent(CircuitBreakerError)
             is UnexpectedError -> Unit
         }
     }

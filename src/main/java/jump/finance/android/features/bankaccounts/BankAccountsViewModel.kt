@@ -3,7 +3,7 @@ package jump.finance.android.features.bankaccounts
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.data.repository.DataSourceWrapper
-import state.StateHolder
+import viewmodel.StateHolder
 import app.error.HolderViewModel
 import viewmodel.setValue
 

@@ -74,7 +74,7 @@ class ActsViewModel @Inject constructor(
                         // Field errors take precedence: the first field message, else the general one
                         details.fields?.let { fields ->
                             val firstMessage = fields.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            emitError(ValidationErrorOccurred(message = firstMessage, fields = fields))
+                            sendEvent(ValidationErrorOccurred(message = firstMessage, fields = fields))
                             // Returns straight away, so the code and message branch below is
                             // skipped once field errors exist.
                             return
@@ -94,14 +94,14 @@ class ActsViewModel @Inject constructor(
                         }
                     }
                     is ConnectionFailure, is NetworkConnectionFailure -> {
-                        emitError(ConnectionFailed)
+                        sendEvent(ConnectionFailed)
                         return
                     }
                     is ServerError -> {
                         when (error.errorType) {
-                            is DefaultErrorType -> emitError(UnknownErrorOccurred)
-                            is UnknownErrorType -> emitError(UnknownErrorOccurred)
-                            is EmptyErrorType -> emitError(UnknownErrorOccurred)
+                            is DefaultErrorType -> sendEvent(UnknownErrorOccurred)
+                            is UnknownErrorType -> sendEvent(UnknownErrorOccurred)
+                            is EmptyErrorType -> sendEvent(UnknownErrorOccurred)
                             else -> Unit
                         }
                         return
@@ -110,7 +110,7 @@ class ActsViewModel @Inject constructor(
                     is InternalFailure -> return
                     else -> return
                 }
-                emitError(event)
+                sendEvent(event)
             }
         }
     }

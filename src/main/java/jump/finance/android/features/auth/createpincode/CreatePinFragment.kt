@@ -9,14 +9,15 @@ import app.pin2.CreatePinCallback
 import jump.finance.android.R
 import jump.finance.android.databinding.FragmentCodeInputBinding
 import app.reducer.ViewModelOwnerProvider
-import driver.BaseBindingFragment
+import app.balances.ui.HiltFragmentBase
 
-class CreatePinFragment : BaseBindingFragment(
+class CreatePinFragment : HiltFragmentBase(
     R.layout.fragment_code_input,
     4
 ) {
 
-    override val viewModel: CreatePinViewModel by viewModels()
+    private val createPinViewModel: CreatePinViewModel by viewModels()
+    override fun getViewModel(): CreatePinViewModel = createPinViewModel
 
     private val binding by viewBinding(FragmentCodeInputBinding::bind)
 
@@ -34,7 +35,7 @@ class CreatePinFragment : BaseBindingFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        with(viewModel) {
+        with(createPinViewModel) {
             // One callback class serves every observer and listener; the integer selects the
             // branch, so these numbers must stay distinct and in step with the callback.
             observeState(pinErrorEvents, CreatePinCallback(this@CreatePinFragment, 0))

@@ -5,13 +5,13 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.transition.MaterialFadeThrough
-import core.BaseFragment
+import app.error.BaseNavFragment
 import app.error.BaseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import jump.finance.android.R
 
 @AndroidEntryPoint
-class SplashFragment : BaseFragment(R.layout.fragment_splash) {
+class SplashFragment : BaseNavFragment(R.layout.fragment_splash) {
 
     private val splashViewModel: SplashViewModel by viewModels()
 
@@ -42,6 +42,5 @@ class SplashFragment : BaseFragment(R.layout.fragment_splash) {
         }
     }
 
-    override val viewModel: BaseViewModel
-        get() = splashViewModel
+    override fun getViewModel(): BaseViewModel = splashViewModel
 }

@@ -19,7 +19,7 @@ import app.result.ErrorResult
 import app.result.Success
 import app.push.PushTokenManager
 import app.data.repository.DataSourceWrapper
-import state.StateHolder
+import viewmodel.StateHolder
 import app.error.ErrorEventData
 import app.error.HolderViewModel
 import app.error.StateHolder2

@@ -2,7 +2,7 @@ package jump.finance.android.features.profile.presentation
 
 import app.data.repository.DataSourceWrapper
 
-import state.StateHolder
+import viewmodel.StateHolder
 
 import app.error.HolderViewModel
 

@@ -16,7 +16,7 @@ import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import kotlinx.coroutines.launch
 import app.result.ErrorResult
 import app.result.Success
-import state.StateHolder
+import viewmodel.StateHolder
 import status.SyncStatus
 import usecase.ContractorsUseCase
 import app.error.ErrorEventData

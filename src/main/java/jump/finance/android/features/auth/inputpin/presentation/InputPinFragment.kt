@@ -18,15 +18,16 @@ import jump.finance.android.databinding.FragmentCodeInputBinding
 import m.r_2
 import m.t_2
 import m.u_2
-import driver.BaseBindingFragment
+import app.balances.ui.HiltFragmentBase
 import app.error.BaseViewModel
 
-class InputPinFragment : BaseBindingFragment(
+class InputPinFragment : HiltFragmentBase(
     R.layout.fragment_code_input,
     5
 ) {
 
-    override val viewModel: InputPinViewModel by viewModels()
+    private val inputPinViewModel: InputPinViewModel by viewModels()
+    override fun getViewModel(): InputPinViewModel = inputPinViewModel
 
     private var executor: Executor? = null
     private var biometricPrompt: j0_2? = null
@@ -71,7 +72,7 @@ class InputPinFragment : BaseBindingFragment(
             g = 0
         }
         val compatDelegateHelper = r_2.c(requireContext())
-        with(viewModel) {
+        with(inputPinViewModel) {
             // Offer the fingerprint button only when biometrics can be used
             if (compatDelegateHelper.a() == 0) {
                 isInputEnabled = true
@@ -108,7 +109,7 @@ class InputPinFragment : BaseBindingFragment(
                 PinActionHandler(this@InputPinFragment, 1)
             )
         }
-        with(viewModel) {
+        with(inputPinViewModel) {
             // Observed after the keyboard and pin view are set up, so the incorrect pin handler
             // finds them configured.
             observeState(pinIncorrectEvent, PinEventHandler(this@InputPinFragment, 0))

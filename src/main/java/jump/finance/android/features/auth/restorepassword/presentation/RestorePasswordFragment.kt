@@ -8,24 +8,25 @@ import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
-import core.emit
+import app.error.emit
 import jump.finance.android.R
 import jump.finance.android.databinding.FragmentRestorePasswordBinding
-import app.error.BaseNavFragment
+import app.balances.ui.HiltFragmentBase
 
-class RestorePasswordFragment : BaseNavFragment(
+class RestorePasswordFragment : HiltFragmentBase(
     R.layout.fragment_restore_password,
     7
 ) {
 
-    override val viewModel: RestorePasswordViewModel by viewModels()
+    private val restoreViewModel: RestorePasswordViewModel by viewModels()
+    override fun getViewModel(): RestorePasswordViewModel = restoreViewModel
     private val navArgs by navArgs<RestorePasswordFragmentArgs>()
     private val binding by viewBinding(FragmentRestorePasswordBinding::bind)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(viewModel) {
+        with(restoreViewModel) {
             observeLiveData(errorEvent, ::restoreError)
             observeState(emailState, ::fillEmail)
             observeState(letterSent, ::sentLetter)
@@ -41,13 +42,13 @@ class RestorePasswordFragment : BaseNavFragment(
             // recreated view both see the latest value, with a null text stored as an empty
             // string.
             etMail.doAfterTextChanged { text ->
-                viewModel.email = text?.toString().orEmpty()
+                restoreViewModel.email = text?.toString().orEmpty()
             }
 
             submitButton.setOnClickListener {
                 // Navigates with the email as currently held by the view model, not a value read
                 // back from the field.
-                sentLetter(RestorePasswordFragmentDirections.actionSentLetter(viewModel.email))
+                sentLetter(RestorePasswordFragmentDirections.actionSentLetter(restoreViewModel.email))
             }
         }
     }

@@ -1,11 +1,11 @@
 package jump.finance.android.features.auth.restorepassword.presentation
 
 import androidx.lifecycle.k0_2
-import app.error.BaseViewModel
+import app.error.HolderViewModel
 import app.error.StateHolder2
 import viewmodel.StateHolder
 
-class RestorePasswordViewModel : BaseViewModel() {
+class RestorePasswordViewModel : HolderViewModel() {
 
     init {
         k0_2<Any>()

@@ -6,13 +6,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.error.BaseViewModel
-import core.emitUnit
+import app.error.HolderViewModel
+import app.error.emitUnit
 import jump.finance.android.R
 import jump.finance.android.databinding.FragmentRestoreLetterBinding
-import app.error.BaseNavFragment
+import app.balances.ui.HiltFragmentBase
 
-class RestoreLetterSentFragment : BaseNavFragment(
+class RestoreLetterSentFragment : HiltFragmentBase(
     R.layout.fragment_restore_letter,
     8
 ) {
@@ -39,10 +39,9 @@ class RestoreLetterSentFragment : BaseNavFragment(
     }
 
     /**
-     * Exposes the typed view model to the base fragment, which expects a BaseViewModel.
+     * Exposes the typed view model to the base fragment, which expects a HolderViewModel.
      */
-    override val viewModel: BaseViewModel
-        get() = letterViewModel
+    override fun getViewModel(): HolderViewModel = letterViewModel
 
     private fun goToLogin() {
         // Pops this screen off the back stack rather than navigating forward to a new destination.

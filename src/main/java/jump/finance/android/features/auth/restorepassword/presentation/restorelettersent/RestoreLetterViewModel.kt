@@ -1,9 +1,9 @@
 package jump.finance.android.features.auth.restorepassword.presentation.restorelettersent
 
-import app.error.BaseViewModel
+import app.error.HolderViewModel
 import app.error.StateHolder2
 
-class RestoreLetterViewModel : BaseViewModel() {
+class RestoreLetterViewModel : HolderViewModel() {
 
     /**
      * Carries no data; each emission is only a signal to leave the screen.

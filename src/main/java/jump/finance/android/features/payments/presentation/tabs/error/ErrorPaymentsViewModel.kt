@@ -11,7 +11,7 @@ import q1.StateHolder
 import app.data.jobs.GetPaymentsJob
 import app.data.repository.DataSourceWrapper
 import ui.term.OwnerInfo
-import app.error.LiveEvent
+import app.error.StateHolder2 as LiveEvent
 import app.error.StateHolders
 
 class ErrorPaymentsViewModel(
