@@ -20,14 +20,14 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.failure.UndocumentedError
 import app.result.UnknownError
-import app.intent.emit
-import app.intent.postSideEffect
+import vs.postSideEffect
 import app.profile.ProfileRepository
 import app.reducer.UpdateReducer
 import app.result.FailuresResult
 import app.result.Success
 import app.state.UiStateOwner
-import app.syntax.FlowCollector
+import vs.b_2 as FlowCollector
+import vs.reduce
 import com.bumptech.glide.c_2
 import jump.finance.android.core.domain.model.ProfileModel
 import jump.finance.android.core.presentation.loading.LoadingState
@@ -47,7 +47,7 @@ class ActDetailsViewModel(
     private lateinit var profile: ProfileModel
     private var isRefreshing: Boolean = false
 
-    suspend fun handleActResult(flowCollector: FlowCollector<ActEffect>) {
+    suspend fun handleActResult(flowCollector: FlowCollector<Any, ActEffect>) {
         val maybeDetails = actRepository.getActDetails(actId)
         when (maybeDetails) {
             is Success -> updateDetails(maybeDetails.value, flowCollector)
@@ -57,18 +57,18 @@ class ActDetailsViewModel(
         }
     }
 
-    suspend fun loadData(flowCollector: FlowCollector<ActEffect>, loadingState: LoadingState) {
-        flowCollector.emit(ActDetailsLoadedReducer(loadingState))
+    suspend fun loadData(flowCollector: FlowCollector<Any, ActEffect>, loadingState: LoadingState) {
+        flowCollector.reduce(ActDetailsLoadedReducer(loadingState))
         // Act and profile load in parallel; LoadingFinishedReducer is emitted only after both
         // finish, whether they succeed or fail.
         awaitAll(
             viewModelScope.async { handleActResult(flowCollector) },
             viewModelScope.async { fetchProfile(flowCollector) }
         )
-        flowCollector.emit(LoadingFinishedReducer)
+        flowCollector.reduce(LoadingFinishedReducer)
     }
 
-    suspend fun fetchProfile(flowCollector: FlowCollector<ActEffect>) {
+    suspend fun fetchProfile(flowCollector: FlowCollector<Any, ActEffect>) {
         when (val maybeResult = profileRepository.setEnabled(true)) {
             is Success -> {
                 // profile is lateinit and is assigned only here on success, so reading it after a
@@ -83,7 +83,7 @@ class ActDetailsViewModel(
     }
 
     // Reloads the act every 3 seconds until it is done or a failure stops polling.
-    suspend fun pollActStatus(flowCollector: FlowCollector<ActEffect>) {
+    suspend fun pollActStatus(flowCollector: FlowCollector<Any, ActEffect>) {
         // Set before the first emit so the UI shows refreshing for the whole poll, and cleared
         // only after the loop ends.
         isRefreshing = true
@@ -123,7 +123,7 @@ class ActDetailsViewModel(
 
     private suspend fun updateDetails(
         actDetails: ActDetailsModel,
-        flowCollector: FlowCollector<ActEffect>
+        flowCollector: FlowCollector<Any, ActEffect>
     ) {
         // Any change to the loaded act, including the first load when details is still null, posts
         // NavigateUp before the new value is stored.
@@ -134,9 +134,9 @@ class ActDetailsViewModel(
         collectFlow(flowCollector)
     }
 
-    private suspend fun collectFlow(flowCollector: FlowCollector<ActEffect>) {
+    private suspend fun collectFlow(flowCollector: FlowCollector<Any, ActEffect>) {
         // Each call pushes a reducer that rebuilds state from this view model's current fields.
-        flowCollector.emit(UpdateReducer(this))
+        flowCollector.reduce(UpdateReducer(this))
     }
 
     // onError runs for every failure; for API errors a true result suppresses the event.

@@ -1,15 +1,15 @@
 package paymentmanagement
 
-import extensions.emit
 import extensions.launchIntent
 import jump.finance.android.features.paymentmanagement.presentation.SubmitPaymentJob
-import syntax.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 
 /**
  * Returns silently when there is no account or no debit account; a split with a group shows the
  * split alert instead of submitting.
  */
-internal suspend fun PaymentManagementViewModel.accountListLoader(collector: Collector<*>, label: String) {
+internal suspend fun PaymentManagementViewModel.accountListLoader(collector: Collector<Any, Any>, label: String) {
     val paymentData = getAccount() ?: return
     val state = this.formState
     val bindingModelPair = state.debitAccount ?: return
@@ -20,7 +20,7 @@ internal suspend fun PaymentManagementViewModel.accountListLoader(collector: Col
         if (splitData != null) {
             // One amount per child of the split group.
             val amountList = splitData.children.map { it.amount }
-            collector.emit(NavigatedToSplitAlert(amountList))
+            collector.postSideEffect(NavigatedToSplitAlert(amountList))
             return
         }
     }

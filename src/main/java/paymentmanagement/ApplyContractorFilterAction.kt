@@ -1,7 +1,7 @@
 package paymentmanagement
 
 import app.documentpreview.PreviewListReducer
-import app.flow.Collector
+import vs.b_2 as Collector
 import app.form.item.BaseFormItem
 import paymentmanagement.PaymentManagementViewModel
 import payments.model.TextValue
@@ -16,7 +16,7 @@ class ApplyContractorFilterAction(
      * Writes the contractor name into the text placeholder whose tag equals the filter's key;
      * every other placeholder is kept unchanged.
      */
-    suspend operator fun invoke(flowValue: Collector<Any>) {
+    suspend operator fun invoke(flowValue: Collector<Any, Any>) {
         val placeholders = paymentRepository.state.placeholders.map { it ->
             if (it is TextValue && it.getPlaceholder().tag == contractorFilter.getKey()) {
                 val newPlaceholder = it.withValue(contractorName)

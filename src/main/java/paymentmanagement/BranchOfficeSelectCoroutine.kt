@@ -1,7 +1,7 @@
 package paymentmanagement
 
 import jump.finance.android.core.domain.model.BranchOfficeModel
-import mvi.FlowCollector
+import vs.b_2 as FlowCollector
 
 class BranchOfficeSelectCoroutine(
     private val viewModel: PaymentManagementViewModel,
@@ -10,7 +10,7 @@ class BranchOfficeSelectCoroutine(
     /**
      * Stores the branch office first so the state update that follows includes it.
      */
-    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState>) {
+    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState, Any>) {
         viewModel.setMode { it.copy(branchOffice = branchOffice) }
         viewModel.updateState(collector)
     }

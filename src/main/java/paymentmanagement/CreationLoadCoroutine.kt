@@ -7,7 +7,7 @@ import jump.finance.android.features.paymentmanagement.presentation.`PaymentMana
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
-import mvi.FlowCollector
+import vs.b_2 as FlowCollector
 import java.math.BigDecimal
 
 /**
@@ -18,7 +18,7 @@ class CreationLoadCoroutine(
     private val viewModel: PaymentManagementViewModel,
     private val creationMode: PaymentManagementMode.Creation,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState>) {
+    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState, Any>) {
         viewModel.updateLoadingState(collector, LoadingState.LOADING)
         viewModel.setMode { it.copy(mode = creationMode) }
         viewModel.createAgent(creationMode)

@@ -1,6 +1,6 @@
 package paymentmanagement
 
-import mvi.FlowCollector
+import vs.b_2 as FlowCollector
 
 class DelayedUpdateCoroutine(
     private val viewModel: PaymentManagementViewModel,
@@ -11,7 +11,7 @@ class DelayedUpdateCoroutine(
      * Stores accountId and delayMillis before onAccountSelected so the selection handler can read
      * them, then updates state.
      */
-    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState>) {
+    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState, Any>) {
         viewModel.setMode { it.copy(accountId = accountId, delayMillis = delayMillis) }
         viewModel.onAccountSelected(collector)
         viewModel.updateState(collector)

@@ -1,7 +1,7 @@
 package paymentmanagement
 
 import jump.finance.android.core.domain.model.DocumentTemplate
-import mvi.CollectorState
+import vs.b_2 as CollectorState
 
 /**
  * Applies a document template and submits the form with it.
@@ -12,7 +12,7 @@ internal class DocumentTemplateCoroutine(
 ) {
 
     suspend operator fun invoke(
-        collector: CollectorState<PaymentManagementState>,
+        collector: CollectorState<PaymentManagementState, Any>,
     ) = with(viewModel) {
         // The template must be set before submitting so the submit sees it.
         setTemplate(template)

@@ -1,7 +1,7 @@
 package paymentmanagement
 
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
-import mvi.FlowCollector
+import vs.b_2 as FlowCollector
 
 class ErrorStateCoroutine(
     private val viewModel: PaymentManagementViewModel,
@@ -10,7 +10,7 @@ class ErrorStateCoroutine(
      * LOADING_ERROR restarts the mode flow and PAYMENT_ERROR shows the error; any other state does
      * nothing.
      */
-    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState>) {
+    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState, Any>) {
         val loadingState = collector.state.loadingState
 
         when {

@@ -1,6 +1,7 @@
 package paymentmanagement
 
-import app.flow.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 import jump.finance.android.feature_bank_account_selection_api.domain.SelectBankAccountArgsModel
 import paymentmanagement.PaymentManagementViewModel
 
@@ -8,7 +9,7 @@ class OpenBankAccountSelectionAction(
     private val paymentRepository: PaymentManagementViewModel
 ) {
 
-    suspend operator fun invoke(flowValue: Collector<Any>) {
+    suspend operator fun invoke(flowValue: Collector<Any, Any>) {
         val state = paymentRepository.state
         // Bank account selection needs an agent; with no agent set this throws rather than
         // navigating.
@@ -22,7 +23,7 @@ class OpenBankAccountSelectionAction(
             selectedBankAccountId = selectedBankAccountId,
             contractorId = contractor.id
         )
-        flowValue.emit(PaymentManagementEvents.NavigatedToBankAccountSelection(args))
+        flowValue.postSideEffect(PaymentManagementEvents.NavigatedToBankAccountSelection(args))
     }
 
 }

@@ -1,13 +1,13 @@
 package paymentmanagement
 
 import java.math.BigDecimal
-import syntax.Collector
+import vs.b_2 as Collector
 
 /**
  * Сохраняет введённую сумму и отправляет форму.
  * Некорректная сумма сохраняется как null.
  */
-internal suspend fun parseAmountJob(amount: String, owner: PaymentManagementViewModel, collector: Collector<Any?>) {
+internal suspend fun parseAmountJob(amount: String, owner: PaymentManagementViewModel, collector: Collector<Any, Any>) {
     // "12.50" parses to 12.50, while "12,50" or an empty string store null.
     val value = try {
         BigDecimal(amount)

@@ -21,7 +21,7 @@ import jump.finance.android.core.domain.model.PaymentFrom
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
-import mvi.CollectorState
+import vs.b_2 as CollectorState
 import pool.Result
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ internal class PaymentLoadCoroutine(
 ) {
 
     suspend operator fun invoke(
-        collector: CollectorState<PaymentManagementState>
+        collector: CollectorState<PaymentManagementState, Any>
     ) = with(viewModel) {
         // Set before the fetch so the guard after the form submit can tell whether anything else
         // moved the state on.
@@ -92,7 +92,7 @@ internal class PaymentLoadCoroutine(
                 performSubmit(collector)
                 // Only move to LOADED if still LOADING, so an error or other state set during the
                 // submit is not overwritten.
-                if (collector.value.loadingState == LoadingState.LOADING) {
+                if (collector.state.loadingState == LoadingState.LOADING) {
                     updateLoadingState(collector, LoadingState.LOADED)
                 }
             }

@@ -6,7 +6,6 @@ import errorstate.FieldErrorsState
 import errorstate.MessageErrorState
 import errorstate.NetworkErrorState
 import errorstate.UnknownErrorState
-import extensions.emit
 import failure.ApiFailure
 import failure.AuthFailure
 import failure.CancelledFailure
@@ -22,20 +21,21 @@ import jump.finance.android.features.paymentmanagement.presentation.models.Payme
 import app.result.ErrorResult
 import app.result.Success
 import app.payments3.FetchByIdAction
-import syntax.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 
 /**
  * Creation emits the form's creation data at once; editing fetches the payment by id, shows
  * loading around the fetch, and maps each failure kind to an error state.
  */
-internal suspend fun PaymentManagementViewModel.paymentManagementLoader(collector: Collector<*>) {
+internal suspend fun PaymentManagementViewModel.paymentManagementLoader(collector: Collector<Any, Any>) {
     val mode = this.mode
     // Stays false when the payment has no abilities, so edits are then disallowed.
     var canEdit = false
     when (mode) {
         is PaymentManagementMode.Creation -> {
             val initialState = this.formState
-            collector.emit(CreatePaymentAction(initialState.creationData))
+            collector.postSideEffect(CreatePaymentAction(initialState.creationData))
         }
         is PaymentManagementMode.Editing -> {
             updateLoadingState(collector, LoadingState.LOADING)
@@ -57,7 +57,7 @@ internal suspend fun PaymentManagementViewModel.paymentManagementLoader(collecto
                 // Обновляем состояние редактирования
                 val paymentId = (this.mode as PaymentManagementMode.Editing).paymentId
                 val paymentFiles2 = payment.files
-                collector.emit(EditPaymentAction(paymentId, paymentFiles2, canEdit))
+                collector.postSideEffect(EditPaymentAction(paymentId, paymentFiles2, canEdit))
             } else if (result is ErrorResult) {
                 val error = result.error
                 if (error is ApiFailure) {

@@ -1,6 +1,6 @@
 package paymentmanagement
 
-import syntax.Collector
+import vs.b_2 as Collector
 import app.errors.AccountBlocked
 import app.result.ApiError
 import app.errors.BusinessError
@@ -18,12 +18,12 @@ import events.GenericErrorEvent
 import events.NetworkErrorEvent
 import events.ServerErrorEvent
 import events.ValidationErrorEvent
-import mvi.FlowCollector
+import vs.b_2 as FlowCollector
 
 /**
  * Обработка результата платежа.
  */
-internal suspend fun paymentResultCoroutine(viewModel: PaymentManagementViewModel, collector: Collector<Any?>? = null): Unit = viewModel.loadConfig()
+internal suspend fun paymentResultCoroutine(viewModel: PaymentManagementViewModel, collector: Collector<Any, Any>? = null): Unit = viewModel.loadConfig()
 
 class PaymentResultCoroutine(
     private val viewModel: PaymentManagementViewModel,
@@ -31,7 +31,7 @@ class PaymentResultCoroutine(
     /**
      * Submits the withdrawal and turns the result into state or a one-off event.
      */
-    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState>) {
+    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState, Any>) {
         // Does nothing when there is no payment or no debit account selected.
         val payment = viewModel.getPayment() ?: return
         val debtAccount = viewModel.viewState.debitAccount ?: return

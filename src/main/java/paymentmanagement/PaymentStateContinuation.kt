@@ -6,9 +6,9 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
-import collectors.Collector
+import vs.b_2 as Collector
 
-internal suspend fun PaymentManagementViewModel.paymentStateContinuation(errorCollector: Collector, collector: ApiErrorModel) {
+internal suspend fun PaymentManagementViewModel.paymentStateContinuation(errorCollector: Collector<Any, Any>, collector: ApiErrorModel) {
     updateState { copy(errors = collector) }
     if (state.errors.isEmpty()) {
         updateLoadingState(errorCollector, LoadingState.PAYMENT_ERROR)

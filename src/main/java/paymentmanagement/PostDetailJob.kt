@@ -1,11 +1,12 @@
 package paymentmanagement
 
-import syntax.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 
 /**
  * Отправляет событие выбора счёта списания.
  */
-internal suspend fun postDetailJob(owner: PaymentManagementViewModel, collector: Collector<Any?>) {
+internal suspend fun postDetailJob(owner: PaymentManagementViewModel, collector: Collector<Any, Any>) {
     // Emits whatever debit account the state holds at call time.
-    collector.emit(NavigatedToDebitAccountSelection(owner.state.debitAccount))
+    collector.postSideEffect(NavigatedToDebitAccountSelection(owner.state.debitAccount))
 }

@@ -1,7 +1,7 @@
 package paymentmanagement
 
 import androidx.lifecycle.viewModelScope
-import app.flow.Collector
+import vs.b_2 as Collector
 import jump.finance.android.core.domain.model.AgentModel
 import paymentmanagement.PaymentManagementViewModel
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
@@ -17,7 +17,7 @@ class RefreshPaymentDataAction(
      * Sets the agent and submits the form first, so the UI shows the new agent before loading
      * starts.
      */
-    suspend operator fun invoke(flowValue: Collector<Any>) {
+    suspend operator fun invoke(flowValue: Collector<Any, Any>) {
         paymentRepository.updateState(AgentStateUpdater(agentModel, 0))
         paymentRepository.submitForm(flowValue)
 

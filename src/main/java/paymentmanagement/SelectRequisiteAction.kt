@@ -6,7 +6,7 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.flow.Collector
+import vs.b_2 as Collector
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -31,7 +31,7 @@ class SelectRequisiteAction(
      * Does nothing when the chosen requisite is already the one in state, which avoids a repeat
      * fetch and form resubmission.
      */
-    suspend operator fun invoke(flowValue: Collector<Any>) {
+    suspend operator fun invoke(flowValue: Collector<Any, Any>) {
         val currentRequisite = paymentRepository.state.requisite
         if (currentRequisite != null && requisiteId == currentRequisite.id) {
             return

@@ -1,6 +1,6 @@
 package paymentmanagement
 
-import mvi.CollectorState
+import vs.b_2 as CollectorState
 
 /**
  * Sets the submitting flag, then submits the form and runs the submit.
@@ -10,7 +10,7 @@ internal class SetEnabledCoroutine(
     private val enabled: Boolean,
 ) {
 
-    suspend operator fun invoke(collector: CollectorState<PaymentManagementState>) =
+    suspend operator fun invoke(collector: CollectorState<PaymentManagementState, Any>) =
         with(viewModel) {
             // The flag is set first so both submit steps see the new value.
             updateState(SubmittingState(enabled))

@@ -1,7 +1,7 @@
 package paymentmanagement
 
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
-import mvi.CollectorState
+import vs.b_2 as CollectorState
 
 /**
  * Puts the screen into the loading error state, with no message and no submit.
@@ -10,7 +10,7 @@ internal class SetLoadingErrorCoroutine(
     private val viewModel: PaymentManagementViewModel,
 ) {
 
-    suspend operator fun invoke(collector: CollectorState<PaymentManagementState>) =
+    suspend operator fun invoke(collector: CollectorState<PaymentManagementState, Any>) =
         with(viewModel) {
             // This also keeps a later LOADED from being set by the guard in the payment load,
             // which only replaces LOADING.

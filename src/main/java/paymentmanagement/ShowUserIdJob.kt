@@ -1,11 +1,12 @@
 package paymentmanagement
 
-import syntax.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 
 /**
  * Отправляет шаг документа с идентификатором контрагента.
  */
-internal suspend fun showUserIdJob(owner: PaymentManagementViewModel, collector: Collector<Any?>) {
+internal suspend fun showUserIdJob(owner: PaymentManagementViewModel, collector: Collector<Any, Any>) {
     // The contractor id is sent in its string form.
-    collector.emit(DocumentStep(owner.contractor.id.toString()))
+    collector.postSideEffect(DocumentStep(owner.contractor.id.toString()))
 }

@@ -1,6 +1,6 @@
 package paymentmanagement
 
-import mvi.CollectorState
+import vs.b_2 as CollectorState
 
 /**
  * Shows a warning message, then submits the form and runs the submit.
@@ -10,7 +10,7 @@ internal class ShowWarningCoroutine(
     private val message: String,
 ) {
 
-    suspend operator fun invoke(collector: CollectorState<PaymentManagementState>) =
+    suspend operator fun invoke(collector: CollectorState<PaymentManagementState, Any>) =
         with(viewModel) {
             // The warning is set first so both submit steps see it.
             updateState(SetWarningMessageState(message))

@@ -1,11 +1,11 @@
 package quanobex
 
-import app.flow.Collector
+import vs.b_2 as Collector
 import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexViewModel
 
 class QuanoBexLoadAction(
     private val viewModel: QuanoBexViewModel,
-    private val scrapTypeArg: Collector<Any>,
+    private val scrapTypeArg: Collector<Any, Any>,
 ) {
 
     /**

@@ -1,14 +1,15 @@
 package selsanor
 
-import app.mvi.Collector
+import vs.b_2 as Collector
+import vs.reduce
 
 class AgreementAcceptTask(private val owner: SelsaNorViewModel) {
     /**
      * Reloads with fresh data. ACCEPT_FINISHED is skipped if loading throws.
      */
-    suspend fun run(collector: Collector) {
-        collector.emit(SelsaNorReducer.ACCEPT_STARTED)
+    suspend fun run(collector: Collector<Any, Any>) {
+        collector.reduce(SelsaNorReducer.ACCEPT_STARTED)
         owner.loadAgreements(collector = collector, reloadData = true)
-        collector.emit(SelsaNorReducer.ACCEPT_FINISHED)
+        collector.reduce(SelsaNorReducer.ACCEPT_FINISHED)
     }
 }

@@ -9,7 +9,9 @@ import app.errors.ValidationErrorOccurred
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.CircuitBreakerError
-import app.mvi.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
+import vs.reduce
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -23,10 +25,10 @@ import app.result.Success
 import app.result.UnknownError
 
 class AgreementSelectionTask(private val owner2: SelsaNorViewModel) {
-    suspend fun run(collector: Collector) {
+    suspend fun run(collector: Collector<Any, Any>) {
         // SELECTION_STARTED is emitted before the null check, so a missing selection throws
         // without emitting SELECTION_FINISHED.
-        collector.emit(SelsaNorReducer.SELECTION_STARTED)
+        collector.reduce(SelsaNorReducer.SELECTION_STARTED)
         val selected =
             (collector.currentState() as SelsaNorState).selectedAgreement
                 ?: throw IllegalStateException("Selected agreement doesn't exists")
@@ -97,6 +99,6 @@ class AgreementSelectionTask(private val owner2: SelsaNorViewModel) {
             is Success -> collector.postSideEffect(NoOpSelsaNorAction)
         }
         // Emitted after both success and handled errors, but not when something above throws.
-        collector.emit(SelsaNorReducer.SELECTION_FINISHED)
+        collector.reduce(SelsaNorReducer.SELECTION_FINISHED)
     }
 }

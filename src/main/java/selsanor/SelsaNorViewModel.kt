@@ -28,7 +28,7 @@ import reducers.sendStateRequest2
 import app.result.ErrorResult
 import app.result.Success
 import statecontainer.launchState
-import syntax.Collector
+import vs.b_2 as Collector
 
 /**
  * Holds one driver's agreements screen state and maps each failure kind of the driver fetch to a
@@ -49,7 +49,7 @@ class SelsaNorViewModel(
         loadAgreements(this, false)
     }
 
-    suspend fun loadAgreements(collector: Collector, refresh: Boolean) {
+    suspend fun loadAgreements(collector: Collector<Any, Any>, refresh: Boolean) {
 
         // The cast assumes the collector only ever holds a SelsaNorState; any other state
         // throws ClassCastException.

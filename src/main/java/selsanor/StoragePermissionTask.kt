@@ -3,7 +3,8 @@ package selsanor
 import android.os.Build
 import app.banks.ResultUtils
 import app.delegate.NameEvent
-import app.mvi.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 import acts.ViewModelActionFunction
 import jump.finance.android.R
 
@@ -14,8 +15,8 @@ class StoragePermissionTask(
     /**
      * The NameEvent is emitted before the version check, so it happens on every SDK level.
      */
-    suspend fun run(collector: Collector) {
-        collector.emit(NameEvent(message, 3))
+    suspend fun run(collector: Collector<Any, Any>) {
+        collector.postSideEffect(NameEvent(message, 3))
         // Below Android Q, writing to shared storage needs WRITE_EXTERNAL_STORAGE, so the user is
         // asked first. On Q and later, selection starts directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {

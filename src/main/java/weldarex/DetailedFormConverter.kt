@@ -1,14 +1,14 @@
 package weldarex
 
-import app.coroutine.Collector
+import vs.b_2 as Collector
 import contractor.form.ForeignForm
 import contractor.form.RfForm
 
 class DetailedFormConverter(
     private val viewModel: ContractorFormViewModel,
     private val detailed: Boolean
-) : suspend (Collector<Any?>) -> Unit {
-    override suspend operator fun invoke(collector: Collector<Any?>) {
+) : suspend (Collector<Any, Any>) -> Unit {
+    override suspend operator fun invoke(collector: Collector<Any, Any>) {
         // All field errors are cleared, since they belonged to the form being replaced.
         viewModel.fieldErrors.clear()
         val previousForm = viewModel.formState

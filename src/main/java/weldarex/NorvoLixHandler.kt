@@ -1,6 +1,6 @@
 package weldarex
 
-import app.coroutine.Collector
+import vs.b_2 as Collector
 import app.banks.ResultUtils
 import jump.finance.android.feature_document_recognition_api.domain.model.DocumentRecognitionObjectResultModel
 import jump.finance.android.feature_document_recognition_api.domain.model.RfPassportMainPageFileResultModel
@@ -13,8 +13,8 @@ import jump.finance.android.feature_document_recognition_api.domain.model.RfPass
 class NorvoLixHandler(
     private val viewModel: ContractorFormViewModel,
     private val files: List<DocumentRecognitionObjectResultModel>
-) : suspend (Collector<Any?>) -> Unit {
-    override suspend operator fun invoke(collector: Collector<Any?>) {
+) : suspend (Collector<Any, Any>) -> Unit {
+    override suspend operator fun invoke(collector: Collector<Any, Any>) {
         // The event flag is set and errors cleared before any page is applied.
         viewModel.searchEvents = true
         viewModel.fieldErrors.clear()

@@ -1,6 +1,6 @@
 package weldarex
 
-import app.coroutine.Collector
+import vs.b_2 as Collector
 import fragmentresults.LocaleProvider
 import jump.finance.android.feature_contractors_impl.weldarex.model.WeldaRexFieldId
 
@@ -12,8 +12,8 @@ class PassportDateFieldUpdate(
     private val timestampMillis: Long,
     private val viewModel: ContractorFormViewModel,
     private val fieldName: String
-) : suspend (Collector<Any?>) -> Unit {
-    override suspend operator fun invoke(collector: Collector<Any?>) {
+) : suspend (Collector<Any, Any>) -> Unit {
+    override suspend operator fun invoke(collector: Collector<Any, Any>) {
         val date = LocaleProvider.toLocalDate(timestampMillis)
         // The field's previous error is dropped before the new date is written, so a stale message
         // never outlives the edit.

@@ -1,6 +1,6 @@
 package app.cydevan
 
-import app.mvi.IntentSyntax
+import vs.b_2 as IntentSyntax
 
 /**
  * Prepares the state and publishes it.
@@ -9,7 +9,7 @@ class ActLoadCoroutine(private val viewModel: BelviNorViewModel) {
     /**
      * Unlike the sync path, this neither loads data nor shows the loading state.
      */
-    suspend operator fun invoke(syntax: IntentSyntax) {
+    suspend operator fun invoke(syntax: IntentSyntax<Any, Any>) {
         viewModel.prepareState()
         viewModel.updateState(syntax)
     }

@@ -1,6 +1,6 @@
 package app.cydevan
 
-import app.mvi.IntentSyntax
+import vs.b_2 as IntentSyntax
 
 /**
  * Removes a position from the act and publishes the new state.
@@ -9,7 +9,7 @@ class ActRemoveItemCoroutine(
     private val viewModel: BelviNorViewModel,
     private val positionId: String
 ) {
-    suspend operator fun invoke(syntax: IntentSyntax) {
+    suspend operator fun invoke(syntax: IntentSyntax<Any, Any>) {
         // Removes every position with this id; an unknown id leaves the list unchanged but still
         // publishes the state.
         viewModel.positions = viewModel.positions.filter {

@@ -1,6 +1,6 @@
 package app.cydevan
 
-import app.mvi.IntentSyntax
+import vs.b_2 as IntentSyntax
 
 /**
  * Stores the description and publishes the new state.
@@ -9,7 +9,7 @@ class ActSetNameCoroutine(
     private val viewModel: BelviNorViewModel,
     private val description: String
 ) {
-    suspend operator fun invoke(syntax: IntentSyntax) {
+    suspend operator fun invoke(syntax: IntentSyntax<Any, Any>) {
         // Only the description is stored here; submit copies it into every position.
         viewModel.description = description
         viewModel.updateState(syntax)

@@ -10,9 +10,9 @@ import app.error.ConnectionErrorEvent
 import app.error.ErrorEventData
 import app.error.GenericErrorEvent
 import app.error.MessageErrorEvent
-import app.mvi.IntentSyntax
-import app.mvi.postSideEffect
-import app.mvi.reduce
+import vs.b_2 as IntentSyntax
+import vs.postSideEffect
+import vs.reduce
 import app.result.AuthError
 import app.result.CancelledError
 import app.result.ConnectionError
@@ -30,7 +30,7 @@ import java.math.BigDecimal
  */
 class ActSubmitCoroutine(private val viewModel: BelviNorViewModel) {
 
-    suspend operator fun invoke(syntax: IntentSyntax) {
+    suspend operator fun invoke(syntax: IntentSyntax<Any, Any>) {
         val positionParams = viewModel.positions.map { position ->
             BelviNorPositionParams(
                 com.bumptech.glide.e_2.J(position),

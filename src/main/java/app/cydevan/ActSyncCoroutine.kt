@@ -1,7 +1,7 @@
 package app.cydevan
 
-import app.mvi.IntentSyntax
-import app.mvi.reduce
+import vs.b_2 as IntentSyntax
+import vs.reduce
 
 /**
  * Loads the screen data while the loading state is shown.
@@ -11,7 +11,7 @@ class ActSyncCoroutine(private val viewModel: BelviNorViewModel) {
      * Loading is hidden only after updateState, so the screen never shows stale data without the
      * loading state.
      */
-    suspend operator fun invoke(syntax: IntentSyntax) {
+    suspend operator fun invoke(syntax: IntentSyntax<Any, Any>) {
         syntax.reduce(LoadingReducers.show)
         viewModel.prepareState()
         viewModel.loadData()

@@ -12,9 +12,9 @@ import app.model.validation.MetaInfoWrapperModel
 import app.result.ApiError
 import app.result.ConnectionFailure
 import app.result.Success
-import vs.Collector
+import vs.b_2 as Collector
 
-suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<ContractorFilesState>) {
+suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<ContractorFilesState, Any>) {
 
     // Resets state before the request, so a first-page load always starts from an empty list.
     ResultUtils.launch(collector, ContractorFilesStateReducer.resetState)
@@ -23,7 +23,7 @@ suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<
     val result = router.execute(
         PositionRemoveTask(
             router,
-            contractorId = collector.value.contractor.id.toString(),
+            contractorId = collector.state.contractor.id.toString(),
             page = 1
         )
     )

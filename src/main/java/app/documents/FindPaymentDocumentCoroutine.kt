@@ -2,11 +2,11 @@ package app.documents
 
 import app.banks.ResultUtils
 import jump.finance.android.core.domain.model.PermDocumentFileModel
-import vs.Collector
+import vs.b_2 as Collector
 
-suspend fun ContractorFilesViewModel.FindPaymentDocumentCoroutine(collector: Collector<ContractorFilesState>, paymentFileId: String) {
+suspend fun ContractorFilesViewModel.FindPaymentDocumentCoroutine(collector: Collector<ContractorFilesState, Any>, paymentFileId: String) {
     // The id matched here is a document file id, even though the parameter is named paymentFileId.
-    val permDocumentFileModel = collector.value.documentFiles.find { it.id == paymentFileId }
+    val permDocumentFileModel = collector.state.documentFiles.find { it.id == paymentFileId }
     if (permDocumentFileModel !== null) {
         val paymentid = permDocumentFileModel.payment?.id
 

@@ -1,9 +1,9 @@
 package app.documents
 
 import app.banks.ResultUtils
-import vs.Collector
+import vs.b_2 as Collector
 
-suspend fun ContractorFilesViewModel.MarkIdleCoroutine(collector: Collector<ContractorFilesState>) {
+suspend fun ContractorFilesViewModel.MarkIdleCoroutine(collector: Collector<ContractorFilesState, Any>) {
     // Marks the load as failed, then immediately runs the first-page load again.
     ResultUtils.launch(
         collector,

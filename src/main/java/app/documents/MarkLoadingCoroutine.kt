@@ -1,9 +1,9 @@
 package app.documents
 
 import app.banks.ResultUtils
-import vs.Collector
+import vs.b_2 as Collector
 
-suspend fun ContractorFilesViewModel.MarkLoadingCoroutine(collector: Collector<ContractorFilesState>) {
+suspend fun ContractorFilesViewModel.MarkLoadingCoroutine(collector: Collector<ContractorFilesState, Any>) {
     // Sets the loading flag first, then runs the first-page load under collectState.
     ResultUtils.launch(
         collector,

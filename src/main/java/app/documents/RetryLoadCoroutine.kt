@@ -12,9 +12,9 @@ import app.model.validation.MetaInfoWrapperModel
 import app.result.ApiError
 import app.result.ConnectionFailure
 import app.result.Success
-import vs.Collector
+import vs.b_2 as Collector
 
-suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<ContractorFilesState>) {
+suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<ContractorFilesState, Any>) {
 
     // Marked before the request; a failed request leaves this mark in place until stopLoading.
     ResultUtils.launch(
@@ -24,12 +24,12 @@ suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<Con
 
     // Pages start at 1; a null page counts as 0, so with page 3 stored this asks for page 4.
     val nextPage =
-        (collector.value.page ?: 0) + 1
+        (collector.state.page ?: 0) + 1
 
     val result = router.execute(
         PositionRemoveTask(
             router,
-            contractorId = collector.value.contractor.id.toString(),
+            contractorId = collector.state.contractor.id.toString(),
             page = nextPage
         )
     )

@@ -1,7 +1,7 @@
 package app.drivers
 
-import mvi.postSideEffect
-import syntax.IntentSyntax
+import vs.postSideEffect
+import vs.b_2 as IntentSyntax
 
 /**
  * Delivered as a one-off side effect, not stored in state.

@@ -2,8 +2,8 @@ package app.drivers
 
 import jump.finance.android.feature_drivers_impl.presentation.drivers.mvi.DriversViewModel
 import mvi.intent
-import mvi.reduce
-import syntax.IntentSyntax
+import vs.reduce
+import vs.b_2 as IntentSyntax
 
 /**
  * The refresh flag is set here, before the nested intent starts a fresh page-1 load.

@@ -1,8 +1,9 @@
 package app.elvonia
 
-import vs.Collector
+import vs.b_2 as Collector
+import vs.reduce
 
-suspend fun ElvoNiaViewModel.loadingFlow(collector: Collector) {
+suspend fun ElvoNiaViewModel.loadingFlow(collector: Collector<Any, Any>) {
     // Emits only the title reducer; no agents are loaded here.
-    collector.emitTo(LoadingStateReducer.titleReducer)
+    collector.reduce(LoadingStateReducer.titleReducer)
 }

@@ -1,9 +1,9 @@
 package app.payments2
 
-import app.mvi.IntentScope
-import app.mvi.postSideEffect
+import vs.b_2 as IntentScope
+import vs.postSideEffect
 
-internal suspend fun SimplePaymentManagementViewModel.branchOfficeContinuation(collector: IntentScope) {
+internal suspend fun SimplePaymentManagementViewModel.branchOfficeContinuation(collector: IntentScope<Any, Any>) {
     // Throws IllegalStateException when no agent is chosen; owner and branch office may be null.
     val agentId = state.agent?.id ?: error("agentId cannot be null")
     val agentDocument = resourceMapper.title(state.settings?.owner)

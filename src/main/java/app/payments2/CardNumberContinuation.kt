@@ -1,12 +1,12 @@
 package app.payments2
 
 import app.payment.model.BankCard
-import app.mvi.IntentScope
+import vs.b_2 as IntentScope
 
 /**
  * Throws IllegalStateException when the payment details contain no bank card.
  */
-internal suspend fun SimplePaymentManagementViewModel.cardNumberContinuation(collector: IntentScope,cardNumber: String,) {
+internal suspend fun SimplePaymentManagementViewModel.cardNumberContinuation(collector: IntentScope<Any, Any>,cardNumber: String,) {
     // The first card among the payment details gets the new number
     val paymentSource = state.paymentDetails.items.firstOrNull { it is BankCard } as? BankCard
         ?: error("No instance found")

@@ -2,7 +2,7 @@ package app.payments2
 
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
-import app.mvi.IntentScope
+import vs.b_2 as IntentScope
 import app.response.ErrorResult
 import app.response.Success
 import app.result.ApiError
@@ -19,7 +19,7 @@ import app.result.UnknownError
  * Loads the current payment preview; an API error is stored in state before it is handled, while
  * the other failures only raise events or messages.
  */
-internal suspend fun SimplePaymentManagementViewModel.resultHandlingContinuation(collector: IntentScope,) {
+internal suspend fun SimplePaymentManagementViewModel.resultHandlingContinuation(collector: IntentScope<Any, Any>,) {
     when (val result = paymentRepository.loadCurrent(buildPaymentParams())) {
         is ErrorResult -> when (val error = result.error) {
             is ApiError -> {

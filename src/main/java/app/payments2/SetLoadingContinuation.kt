@@ -1,13 +1,13 @@
 package app.payments2
 
-import app.mvi.IntentScope
+import vs.b_2 as IntentScope
 import jump.finance.android.core.domain.model.AgentModel
 import kotlinx.coroutines.Job
 
 /**
  * Shows the loader, restarts bank account loading under a fresh job, then hides the loader.
  */
-internal suspend fun SimplePaymentManagementViewModel.setLoadingContinuation(collector: IntentScope,agent: AgentModel?,) {
+internal suspend fun SimplePaymentManagementViewModel.setLoadingContinuation(collector: IntentScope<Any, Any>,agent: AgentModel?,) {
     showLoader(collector, LoadingState2(true))
     // Replace the job that scopes bank account loading
     if (bankAccountsJob.isActive) {

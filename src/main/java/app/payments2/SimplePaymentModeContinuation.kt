@@ -1,13 +1,13 @@
 package app.payments2
 
-import app.mvi.IntentScope
+import vs.b_2 as IntentScope
 import jump.finance.android.features.simplepaymentmanagement.presentation.model.SimplePaymentManagementMode
 
 /**
  * Turns on the submit loader, then creates or updates the payment depending on the mode; this
  * function never turns the loader off.
  */
-internal suspend fun SimplePaymentManagementViewModel.simplePaymentModeContinuation(collector: IntentScope) {
+internal suspend fun SimplePaymentManagementViewModel.simplePaymentModeContinuation(collector: IntentScope<Any, Any>) {
     showLoader(collector, SubmitLoadingState(true))
     val params = buildPaymentParams()
     when (val current = mode) {

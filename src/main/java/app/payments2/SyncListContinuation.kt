@@ -1,8 +1,8 @@
 package app.payments2
 
-import app.mvi.IntentScope
+import vs.b_2 as IntentScope
 
-internal suspend fun SimplePaymentManagementViewModel.syncListContinuation(collector: IntentScope,newItems: ArrayList<*>,) {
+internal suspend fun SimplePaymentManagementViewModel.syncListContinuation(collector: IntentScope<Any, Any>,newItems: ArrayList<*>,) {
     // Keeps the old list so input-change handling runs only when the list really changed.
     val items = state.paymentSources
     updateState { it.copy(paymentSources = newItems) }

@@ -1,14 +1,14 @@
 package app.taltevel
 
 import app.files.PickedFileInfo
-import app.syntax.Collector
+import vs.b_2 as Collector
 
 class ApplyPickingFileCode(
     private val viewModel: RecognitionViewModel,
     private val pickedFile: PickedFileInfo,
-) : suspend (Collector<Any>) -> Unit {
+) : suspend (Collector<Any, Any>) -> Unit {
 
-    override suspend fun invoke(collector: Collector<Any>) {
+    override suspend fun invoke(collector: Collector<Any, Any>) {
         // Throws IllegalStateException if no code was set before a file comes back, since the file
         // could not be matched to a spread.
         val pickingFileCode = checkNotNull(viewModel.pickingFileCode) {

@@ -18,13 +18,14 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError as UnknownErrorType
-import app.syntax.Collector
+import vs.b_2 as Collector
+import vs.reduce
 import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel
 import kotlinx.coroutines.CoroutineScope
 
 class LoadRecognitionResult(
     private val viewModel: RecognitionViewModel,
-    private val collector: Collector<Any>,
+    private val collector: Collector<Any, Any>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

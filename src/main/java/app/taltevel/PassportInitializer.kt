@@ -1,7 +1,7 @@
 package app.taltevel
 
 import app.recognition.model.NorvoLixObject
-import app.syntax.Collector
+import vs.b_2 as Collector
 import jump.finance.android.R
 import jump.finance.android.core.presentation.intToResource
 import jump.finance.android.feature_document_recognition_api.domain.model.RecognitionObjectType
@@ -9,9 +9,9 @@ import jump.finance.android.feature_document_recognition_api.presentation.model.
 
 class PassportInitializer(
     private val viewModel: RecognitionViewModel,
-) : suspend (Collector<Any>) -> Unit {
+) : suspend (Collector<Any, Any>) -> Unit {
 
-    override suspend fun invoke(collector: Collector<Any>) {
+    override suspend fun invoke(collector: Collector<Any, Any>) {
         // Only PASSPORT_RF sets title and spreads; for any other document both keep their values
         // and no state is published.
         when (viewModel.document) {

@@ -8,7 +8,9 @@ import app.flow.collect.Collectable
 import app.mvi.createContainer
 import app.recognition.model.NorvoLixObject
 import app.reducer.StateReducer
-import app.syntax.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
+import vs.reduce
 import app.usecase.RecognitionUseCase
 import jump.finance.android.R
 import jump.finance.android.core.presentation.StringResource
@@ -76,16 +78,16 @@ class RecognitionViewModel(
     }
 
     suspend fun processRecognitionResult(
-        collector: Collector<Any>,
+        collector: Collector<Any, Any>,
         result: RecognitionResult,
     ) {
         // Each file's result is passed back in file order.
-        collector.emit(NavigatedBack(result.files.map { file -> file.result }))
+        collector.postSideEffect(NavigatedBack(result.files.map { file -> file.result }))
         // Waits 300 ms after the navigation event before returning.
         delay(300L)
     }
 
-    suspend fun updateStateFlow(collector: Collector<Any>) {
+    suspend fun updateStateFlow(collector: Collector<Any, Any>) {
         collector.reduce(StateReducer(17, this))
     }
 }

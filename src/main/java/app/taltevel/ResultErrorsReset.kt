@@ -1,7 +1,7 @@
 package app.taltevel
 
 import app.documents.upload.DocumentFileItem
-import app.syntax.Collector
+import vs.b_2 as Collector
 import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel
 
 /**
@@ -11,9 +11,9 @@ import jump.finance.android.feature_document_recognition_impl.domain.model.Norvo
 class ResultErrorsReset(
     private val viewModel: RecognitionViewModel,
     private val documentFile: DocumentFileItem,
-) : suspend (Collector<Any>) -> Unit {
+) : suspend (Collector<Any, Any>) -> Unit {
 
-    override suspend fun invoke(collector: Collector<Any>) {
+    override suspend fun invoke(collector: Collector<Any, Any>) {
         // With no result yet, only the spread is cleared.
         viewModel.recognitionResult?.let { result ->
             // Only failed entries of the other files are kept

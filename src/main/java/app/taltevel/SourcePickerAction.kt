@@ -1,18 +1,19 @@
 package app.taltevel
 
-import app.syntax.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 import jump.finance.android.feature_document_files_api.presentation.model.FilesSource
 
 class SourcePickerAction(
     private val source: FilesSource,
-) : suspend (Collector<Any>) -> Unit {
+) : suspend (Collector<Any, Any>) -> Unit {
 
-    override suspend fun invoke(collector: Collector<Any>) {
+    override suspend fun invoke(collector: Collector<Any, Any>) {
         // Sources not listed here emit nothing.
         when (source) {
-            FilesSource.CAMERA -> collector.emit(RecognitionEventAcknowledged)
-            FilesSource.GALLERY -> collector.emit(RecognitionEventSkip)
-            FilesSource.FILE_MANAGER -> collector.emit(RecognitionEventRetry)
+            FilesSource.CAMERA -> collector.postSideEffect(RecognitionEventAcknowledged)
+            FilesSource.GALLERY -> collector.postSideEffect(RecognitionEventSkip)
+            FilesSource.FILE_MANAGER -> collector.postSideEffect(RecognitionEventRetry)
             else -> Unit
         }
     }

@@ -1,6 +1,7 @@
 package taxi.payments
 
-import app.base.Collector
+import vs.b_2 as Collector
+import vs.reduce
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
 
 class DeletePaymentSuspendLambda(
@@ -10,7 +11,7 @@ class DeletePaymentSuspendLambda(
     /**
      * This only toggles the payment's selection; it deletes nothing.
      */
-    override suspend fun invoke(input: Collector<QuateVoState>) {
-        input.emit(ToggleSelectionReducer(viewModel, paymentId))
+    override suspend fun invoke(input: Collector<QuateVoState, Any>) {
+        input.reduce(ToggleSelectionReducer(viewModel, paymentId))
     }
 }

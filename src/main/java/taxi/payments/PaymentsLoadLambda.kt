@@ -1,7 +1,8 @@
 package taxi.payments
 
 import app.actions.ScreenAction
-import app.base.Collector
+import vs.b_2 as Collector
+import vs.reduce
 import app.base.FormattedValueCallback
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError
@@ -32,10 +33,10 @@ class PaymentsLoadLambda(
     private val collector: FormattedValueCallback<Boolean>,
 ) : SuspendInvokableLambda<Unit, QuateVoState> {
 
-    override suspend fun invoke(stateCollector: Collector<QuateVoState>) {
-        stateCollector.emit(SetLoadingReducer)
+    override suspend fun invoke(stateCollector: Collector<QuateVoState, Any>) {
+        stateCollector.reduce(SetLoadingReducer)
 
-        val state = stateCollector.value
+        val state = stateCollector.state
         val isAllSelected = state.isExclusiveSelection
         // In exclusive mode the selection holds exclusions, so the unselected payments' ids are
         // sent with the flag set to true.
@@ -48,7 +49,7 @@ class PaymentsLoadLambda(
             is Success -> {
                 // Selections are cleared before the refresh, so the reloaded list starts with
                 // nothing selected.
-                stateCollector.emit(ClearAllSelectionsReducer(viewModel))
+                stateCollector.reduce(ClearAllSelectionsReducer(viewModel))
                 viewModel.refreshPayments(stateCollector)
             }
 
@@ -56,7 +57,7 @@ class PaymentsLoadLambda(
         }
         // Runs after both the success and the error branch, so loading always ends unless an
         // earlier call throws.
-        stateCollector.emit(ClearLoadingStateReducer)
+        stateCollector.reduce(ClearLoadingStateReducer)
     }
 
     private fun handleError(error: ErrorType) {

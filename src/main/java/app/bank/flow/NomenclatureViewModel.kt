@@ -31,7 +31,8 @@ import app.delegate.DelegateBinder
 import jump.finance.android.core.domain.model.AccessModel
 import jump.finance.android.core.domain.model.ProfileModel
 import events.EventSource
-import syntax.Collector
+import vs.b_2 as Collector
+import vs.reduce
 
 /**
  * Keeps items, profile and paging state in mutable fields; emitState rebuilds the whole UI params
@@ -83,7 +84,7 @@ internal class NomenclatureViewModel(
     /**
      * Emits loading true, then false, even when state is null and nothing is synced.
      */
-    suspend fun refreshNomenclatures(collector: Collector) {
+    suspend fun refreshNomenclatures(collector: Collector<Any, Any>) {
         emitState(collector, true)
         state?.let { syncPaging(it) }
         emitState(collector, false)
@@ -93,7 +94,7 @@ internal class NomenclatureViewModel(
      * Write permission counts only if the profile's access list contains WRITE_NOMENCLATURE; any
      * null along the chain yields false.
      */
-    suspend fun emitState(collector: Collector, isLoading: Boolean) {
+    suspend fun emitState(collector: Collector<Any, Any>, isLoading: Boolean) {
         collector.reduce(
             DelegateBinder(
                 this,

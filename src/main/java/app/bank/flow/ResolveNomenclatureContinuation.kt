@@ -2,12 +2,12 @@ package app.bank.flow
 
 import app.bridge.KeyedSuspendCall
 import app.paging.PagingController
-import syntax.Collector
+import vs.b_2 as Collector
 
 internal class ResolveNomenclatureContinuation(
     private val viewModel: NomenclatureViewModel,
     private val name: String,
-    private val collector: Collector,
+    private val collector: Collector<Any, Any>,
 ) {
     suspend operator fun invoke() {
         // A blank name skips the remote load and clears the paging state to null instead of

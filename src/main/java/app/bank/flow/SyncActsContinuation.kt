@@ -1,6 +1,6 @@
 package app.bank.flow
 
-import syntax.Collector
+import vs.b_2 as Collector
 
 /**
  * Delegates to the view model so that the loading flag is emitted before and after the paging
@@ -8,7 +8,7 @@ import syntax.Collector
  */
 internal class SyncActsContinuation(
     private val viewModel: NomenclatureViewModel,
-    private val collector: Collector,
+    private val collector: Collector<Any, Any>,
 ) {
     suspend operator fun invoke() {
         viewModel.refreshNomenclatures(collector)

@@ -1,7 +1,7 @@
 package app.bank.requisite
 
 import app.form.item.BaseFormItem
-import app.flow.collect.Collector
+import vs.b_2 as Collector
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.model.RequisiteTextInputId
 import requisite3.FormField
 
@@ -14,7 +14,7 @@ class FillFieldValueCoroutine(
     private val viewModel: RequisiteFormViewModel,
     private val inputText: String
 ) {
-    suspend operator fun invoke(scope: Collector) {
+    suspend operator fun invoke(scope: Collector<Any, Any>) {
         val inputId = inputProvider.currentValue()
         // Every field is stored as FormField(text, true), whatever the text holds, including an
         // empty string.

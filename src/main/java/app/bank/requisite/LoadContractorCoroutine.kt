@@ -1,6 +1,6 @@
 package app.bank.requisite
 
-import app.flow.collect.Collector
+import vs.b_2 as Collector
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadContractorCoroutine(
     private val viewModel: RequisiteFormViewModel,
-    private val scope: Collector
+    private val scope: Collector<Any, Any>
 ) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

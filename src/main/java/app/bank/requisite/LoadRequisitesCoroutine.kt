@@ -1,8 +1,8 @@
 package app.bank.requisite
 
 import androidx.lifecycle.viewModelScope
-import app.flow.collect.Collector
-import app.flow.state.reduce
+import vs.b_2 as Collector
+import vs.reduce
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ class LoadRequisitesCoroutine(
     private val viewModel: RequisiteFormViewModel
 ) {
     // Shows loading while both loads run in parallel, then hides it.
-    suspend operator fun invoke(scope: Collector) {
+    suspend operator fun invoke(scope: Collector<Any, Any>) {
         scope.reduce { current -> current.copy(isLoading = true) }
         joinAll(
             viewModel.viewModelScope.launch {

@@ -16,7 +16,7 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.ServerErrorType
 import app.result.Success
-import app.flow.Collector
+import vs.b_2 as Collector
 import ui.term.OwnerInfo
 
 /**
@@ -28,7 +28,7 @@ import ui.term.OwnerInfo
 class BankLookupJob(
     private val owner: DebitAccountSelectionViewModel
 ) {
-    suspend operator fun invoke(collector: Collector) {
+    suspend operator fun invoke(collector: Collector<Any, Any>) {
         val userResult = owner.source.loadCurrent()
         // Unlike the search flow, no action is run here; each error only produces an event or a
         // server-error callback.

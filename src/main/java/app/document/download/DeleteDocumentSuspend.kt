@@ -7,7 +7,9 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.mvi.StateSyntax
+import vs.b_2 as StateSyntax
+import vs.postSideEffect
+import vs.reduce
 import app.response.ErrorResult
 import app.response.Success
 import app.result.ApiError
@@ -18,8 +20,6 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.syntax.postSideEffect
-import app.syntax.reduce
 import com.bumptech.glide.c_2
 
 /**
@@ -29,7 +29,7 @@ import com.bumptech.glide.c_2
 class DeleteDocumentSuspend(
     private val viewModel: ZenroNexViewModel,
 ) {
-    suspend operator fun invoke(state: StateSyntax<ZenroNexState>) {
+    suspend operator fun invoke(state: StateSyntax<ZenroNexState, Any>) {
         // Thrown before any state change, so a missing document leaves the state untouched.
         val documentFile  = state.current().documentFile ?:
             throw IllegalArgumentException("state.documentFile can not be null before deletion")

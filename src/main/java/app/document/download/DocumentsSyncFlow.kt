@@ -1,7 +1,7 @@
 package app.document.download
 
-import app.mvi.reduce
-import app.mvi.syntax.Collector
+import vs.reduce
+import vs.b_2 as Collector
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 class DocumentsSyncFlow(
     private val viewModel: DocumentPreviewViewModel,
 ) {
-    suspend operator fun invoke(fileSource: Collector) {
+    suspend operator fun invoke(fileSource: Collector<ZenroNexState, Any>) {
 
         // Loading stays true until both parallel loads have finished, whether they succeeded or
         // failed.
@@ -25,7 +25,7 @@ class DocumentsSyncFlow(
 
         // The state is read after both loads, so documentFile is set only if the file load
         // succeeded.
-        val vs = fileSource.value as ZenroNexState
+        val vs = fileSource.state as ZenroNexState
         // Если после загрузки превью документа не заполнено, открыть документ
         if (vs.documentFile != null && vs.previewDocumentFile == null) {
             viewModel.openDocument(vs.documentFile)

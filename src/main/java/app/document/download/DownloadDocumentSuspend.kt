@@ -7,7 +7,7 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.mvi.StateSyntax
+import vs.b_2 as StateSyntax
 import app.response.ErrorResult
 import app.response.Success
 import app.result.ApiError
@@ -27,7 +27,7 @@ import com.bumptech.glide.c_2
 class DownloadDocumentSuspend(
     private val viewModel: ZenroNexViewModel
 ) {
-    suspend operator fun invoke(state: StateSyntax<ZenroNexState>) {
+    suspend operator fun invoke(state: StateSyntax<ZenroNexState, Any>) {
         // Both checks throw before any request is made.
         val file = state.current().documentFile
             ?: throw IllegalArgumentException("state.documentFile can not be null before downloading")

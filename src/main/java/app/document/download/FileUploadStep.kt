@@ -1,8 +1,8 @@
 package app.document.download
 
 import android.net.Uri
-import app.mvi.reduce
-import app.mvi.syntax.Collector
+import vs.reduce
+import vs.b_2 as Collector
 import jump.finance.android.core.domain.model.PermDocumentFileModel
 import java.io.File
 
@@ -10,7 +10,7 @@ class FileUploadStep(
     private val viewModel: DocumentPreviewViewModel,
     private val model: PermDocumentFileModel,
     private val file: File,
-    private val fileSource: Collector,
+    private val fileSource: Collector<ZenroNexState, Any>,
 ) {
 
     suspend operator fun invoke() {

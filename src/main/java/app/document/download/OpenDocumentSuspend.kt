@@ -7,7 +7,8 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.mvi.StateSyntax
+import vs.b_2 as StateSyntax
+import vs.reduce
 import app.reducer.StateReducer
 import app.response.ErrorResult
 import app.response.Success
@@ -19,7 +20,6 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.syntax.reduce
 import com.bumptech.glide.c_2
 import jump.finance.android.core.domain.model.PermDocumentFileModel
 import jump.finance.android.core.util.MimeTypes
@@ -34,7 +34,7 @@ class OpenDocumentSuspend(
     private val viewModel: ZenroNexViewModel,
     private val document: PermDocumentFileModel
 ) {
-    suspend operator fun invoke(collector: StateSyntax<ZenroNexState>) {
+    suspend operator fun invoke(collector: StateSyntax<ZenroNexState, Any>) {
         // MARK_READY is applied before the fetch and MARK_FAILED after it, whatever the outcome,
         // so both brackets every attempt.
         collector.reduce(MARK_READY)

@@ -12,8 +12,8 @@ import app.failures.ErrorNetwork
 import app.failures.ErrorSilent
 import app.result.ServerError
 import app.failures.TypedError
-import app.mvi.reduce
-import app.mvi.syntax.Collector
+import vs.reduce
+import vs.b_2 as Collector
 import app.result.ErrorResult
 import app.result.Success
 import com.bumptech.glide.e_2
@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PermDocumentErrorHandler(
     private val savedViewModel: DocumentPreviewViewModel,
-    private val fileSource: Collector,
+    private val fileSource: Collector<ZenroNexState, Any>,
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {

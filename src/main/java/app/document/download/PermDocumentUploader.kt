@@ -12,8 +12,8 @@ import app.failures.ErrorNetwork
 import app.failures.ErrorSilent
 import app.result.ServerError
 import app.failures.TypedError
-import app.mvi.reduce
-import app.mvi.syntax.Collector
+import vs.reduce
+import vs.b_2 as Collector
 import app.result.ErrorResult
 import app.result.Success
 import jump.finance.android.core.domain.model.PermDocumentFileModel
@@ -25,14 +25,14 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PermDocumentUploader(
     private val savedViewModel: DocumentPreviewViewModel,
-    private val fileSource: Collector,
+    private val fileSource: Collector<ZenroNexState, Any>,
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         val repository = savedViewModel.documentRepository
         // The state must already hold paymentId and documentFileId; the cast fails if the
         // collector holds another state type.
-        val vs = fileSource.value as ZenroNexState
+        val vs = fileSource.state as ZenroNexState
         val result = repository.getPermDocumentFile(vs.paymentId, vs.documentFileId)
         when (result) {
 

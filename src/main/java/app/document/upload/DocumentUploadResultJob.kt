@@ -8,7 +8,7 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.files.download.DownloadFileTask
-import app.flow.Collector
+import vs.b_2 as Collector
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -24,12 +24,12 @@ class DocumentUploadResultJob(
     private val repository: DocumentFilesStore,
     private val documentId: String
 ) {
-    suspend operator fun invoke(stateFlow: Collector) {
+    suspend operator fun invoke(stateFlow: Collector<Any, Any>) {
         val dataSource = repository.dataSource
-        val paymentId = stateFlow.value.paymentId
+        val paymentId = stateFlow.state.paymentId
         // Throws IllegalStateException when no uploaded file has this id, so callers must pass an
         // id present in the current state.
-        val model = stateFlow.value.uploadedDocumentFiles.firstOrNull {
+        val model = stateFlow.state.uploadedDocumentFiles.firstOrNull {
             it.id == documentId
         } ?: error("Uploaded document file with id $documentId must exist")
         val result = dataSource.execute(

@@ -1,17 +1,18 @@
 package app.document.upload
 
-import app.flow.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 
 class FindDocumentJob(
     private val documentId: String
 ) {
-    suspend operator fun invoke(stateFlow: Collector) {
+    suspend operator fun invoke(stateFlow: Collector<Any, Any>) {
         // Throws IllegalStateException if the id is missing from uploadedDocumentFiles, so no menu
         // opens for an unknown file.
-        val model = stateFlow.value.uploadedDocumentFiles.firstOrNull {
+        val model = stateFlow.state.uploadedDocumentFiles.firstOrNull {
             it.id == documentId
         } ?: error("File with id $documentId must exist")
-        stateFlow.send(
+        stateFlow.postSideEffect(
             NavigatedToFileMenu(
                 model
             )

@@ -1,7 +1,9 @@
 package app.document.upload
 
 import app.documentpreview.PreviewListReducer
-import app.flow.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
+import vs.reduce
 
 class RetryUploadJob(
     private val repository: DocumentFilesStore,
@@ -11,8 +13,8 @@ class RetryUploadJob(
      * The queue is read once from the current state; later changes to uploadingFileInfos are not
      * seen by this retry.
      */
-    suspend operator fun invoke(stateFlow: Collector) {
-        val files = stateFlow.value.uploadingFileInfos
+    suspend operator fun invoke(stateFlow: Collector<Any, Any>) {
+        val files = stateFlow.state.uploadingFileInfos
         repository.pager.retryUpload(
             key = key,
             queue = files,
@@ -20,7 +22,7 @@ class RetryUploadJob(
                 stateFlow.reduce(PreviewListReducer(queue))
             },
             onFilesCompleted = {
-                stateFlow.send(NavigatedToFileDeletion(key))
+                stateFlow.postSideEffect(NavigatedToFileDeletion(key))
             }
         )
     }

@@ -1,18 +1,19 @@
 package app.document.upload
 
-import app.flow.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 
 class UploadFileJob(
     private val fileName: String
 ) {
-    suspend operator fun invoke(stateFlow: Collector) {
+    suspend operator fun invoke(stateFlow: Collector<Any, Any>) {
         // While a file deletion is in progress, navigation to file details is skipped.
-        if (stateFlow.value.isDocumentFileDeleting) {
+        if (stateFlow.state.isDocumentFileDeleting) {
             return
         }
-        stateFlow.send(
+        stateFlow.postSideEffect(
             NavigatedToFileDetails(
-                paymentId = stateFlow.value.paymentId,
+                paymentId = stateFlow.state.paymentId,
                 fileName = fileName
             )
         )

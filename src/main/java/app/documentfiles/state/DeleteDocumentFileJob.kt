@@ -18,12 +18,13 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success
 import app.result.UnknownError
-import mvi.Collector
+import vs.b_2 as Collector
+import vs.reduce
 
 class DeleteDocumentFileJob(private val viewModel: PaymentCreationViewModel, private val hash: String) {
-	suspend operator fun invoke(collector: Collector) {
+	suspend operator fun invoke(collector: Collector<Any, Any>) {
 		collector.reduce(DocumentStep.DELETE_START)
-		val uploadedFiles = collector.fetch<PaymentCreationFilesState>().uploadedDocumentFiles
+		val uploadedFiles = (collector.state as PaymentCreationFilesState).uploadedDocumentFiles
 
 		// A missing hash is a caller error: the delete is requested only for a file already in the
 		// uploaded list, so this throws instead of ignoring it.

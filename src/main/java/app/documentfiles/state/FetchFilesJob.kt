@@ -1,10 +1,10 @@
 package app.documentfiles.state
 
-import mvi.Collector
+import vs.b_2 as Collector
 
 class FetchFilesJob(private val viewModel: PaymentCreationViewModel, private val hash: String) {
-	suspend operator fun invoke(collector: Collector) {
-		val state = collector.fetch<PaymentCreationFilesState>()
+	suspend operator fun invoke(collector: Collector<Any, Any>) {
+		val state = (collector.state as PaymentCreationFilesState)
 		val uploadList = state.uploadingFileInfos
 
 		// The repository pushes list updates through ObserveFilesJob and runs UploadFileCoroutine

@@ -1,12 +1,13 @@
 package app.documentfiles.state
 
-import mvi.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 
 class LoadFilesJob {
-	suspend operator fun invoke(collector: Collector) {
-		val state = collector.fetch<PaymentCreationFilesState>()
+	suspend operator fun invoke(collector: Collector<Any, Any>) {
+		val state = (collector.state as PaymentCreationFilesState)
 
 		// Emits the current uploaded list as an event; state itself is left unchanged.
-		collector.emit(LoadDocumentsReducer(state.uploadedDocumentFiles))
+		collector.postSideEffect(LoadDocumentsReducer(state.uploadedDocumentFiles))
 	}
 }

@@ -2,9 +2,10 @@ package app.documentfiles.state
 
 import app.documentpreview.PreviewListReducer
 import app.upload.model.UploadFileInfo
-import mvi.Collector
+import vs.b_2 as Collector
+import vs.reduce
 
-class ObserveFilesJob(private val collector: Collector) {
+class ObserveFilesJob(private val collector: Collector<Any, Any>) {
     suspend operator fun invoke(files: List<UploadFileInfo>) {
         // Called back by the repository with each new file list, replacing the preview list in
         // state.

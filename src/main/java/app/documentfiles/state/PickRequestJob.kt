@@ -1,17 +1,18 @@
 package app.documentfiles.state
 
-import mvi.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 
 class PickRequestJob(private val viewModel: PaymentCreationViewModel) {
-	suspend operator fun invoke(collector: Collector) {
-		val fileConstraints = collector.fetch<PaymentCreationFilesState>().let {
+	suspend operator fun invoke(collector: Collector<Any, Any>) {
+		val fileConstraints = (collector.state as PaymentCreationFilesState).let {
 			// The constraint check counts both in-flight uploads and already uploaded files
 			// against the limit.
 			viewModel.paymentsRepository.canAddMore(it.uploadingFileInfos, it.uploadedDocumentFiles.size)
 		}
 
 		// A true result emits CameraSourceEvent, otherwise DocumentPickedEvent.
-		if (fileConstraints) collector.emit(CameraSourceEvent)
-		else collector.emit(DocumentPickedEvent)
+		if (fileConstraints) collector.postSideEffect(CameraSourceEvent)
+		else collector.postSideEffect(DocumentPickedEvent)
 	}
 }

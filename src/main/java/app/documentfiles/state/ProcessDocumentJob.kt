@@ -22,9 +22,10 @@ import app.result.Success
 import app.result.UnknownError
 import app.upload.model.UploadFileInfo
 import kotlinx.coroutines.CoroutineScope
-import mvi.Collector
+import vs.b_2 as Collector
+import vs.reduce
 
-class ProcessDocumentJob(private val viewModel: PaymentCreationViewModel, private val file: UploadFileInfo, private val collector: Collector) {
+class ProcessDocumentJob(private val viewModel: PaymentCreationViewModel, private val file: UploadFileInfo, private val collector: Collector<Any, Any>) {
 	suspend operator fun invoke(coroutineScope: CoroutineScope) {
 		when (val result = viewModel.fileRepository.execute(UriUploadTask(viewModel.fileRepository, file.fileName, file.uri))) {
 			is Success -> {

@@ -5,11 +5,12 @@ import app.upload.model.UploadFileInfo
 import app.documentpreview.PreviewListReducer
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import mvi.Collector
+import vs.b_2 as Collector
+import vs.reduce
 
 class ProcessFilesJob(private val viewModel: PaymentCreationViewModel, private val uploadList: List<UploadFileInfo>) {
-    suspend operator fun invoke(collector: Collector) {
-        val state = collector.fetch<PaymentCreationFilesState>()
+    suspend operator fun invoke(collector: Collector<Any, Any>) {
+        val state = (collector.state as PaymentCreationFilesState)
 
         val files = viewModel.paymentsRepository.mapFiles(state.uploadingFileInfos, uploadList, state.uploadedDocumentFiles.size)
 

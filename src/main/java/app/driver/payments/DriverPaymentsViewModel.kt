@@ -10,9 +10,9 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.flow.collect.StateProvider
-import app.flow.ext.postSideEffect
-import app.flow.ext.reduce
-import app.flow.intent.Collector
+import vs.postSideEffect
+import vs.reduce
+import vs.b_2 as Collector
 import app.outcome.ErrorResult
 import app.outcome.Success
 import app.repository.PaymentsRepository
@@ -65,14 +65,14 @@ class DriverPaymentsViewModel(
         )
     }
 
-    private suspend fun Collector.handleDriverResult() {
+    private suspend fun Collector<DriverPaymentsState, Any>.handleDriverResult() {
         when (val result = dataSource.fetchDriver(driverId)) {
             is Success -> reduce { state -> onDriverReceived(result.data, state) }
             is ErrorResult -> emitError(result.data, EVENT_INDEX_DRIVER_ERROR)
         }
     }
 
-    private suspend fun Collector.loadPaymentsPage() {
+    private suspend fun Collector<DriverPaymentsState, Any>.loadPaymentsPage() {
         // Gives 1 when nothing has loaded yet; after page 3 it gives 4.
         val nextKey = currentPage?.plus(1) ?: 1
         when (val result = apiService.requestPayment(nextKey, driverId)) {
@@ -145,7 +145,7 @@ class DriverPaymentsViewModel(
         }
     }
 
-    private suspend fun Collector.refreshAllPayments() {
+    private suspend fun Collector<DriverPaymentsState, Any>.refreshAllPayments() {
         reduce(LoadingStateReducer.loadingStarted)
         // Driver and first page load in parallel. Loading ends only after both jobs finish,
         // whatever their outcome.
@@ -156,7 +156,7 @@ class DriverPaymentsViewModel(
         reduce(LoadingStateReducer.loadingFinished)
     }
 
-    private suspend fun Collector.syncPayments() {
+    private suspend fun Collector<DriverPaymentsState, Any>.syncPayments() {
         reduce(LoadingStateReducer.reloadStarted)
         loadPaymentsPage()
         reduce(LoadingStateReducer.reloadFinished)
@@ -181,17 +181,17 @@ class DriverPaymentsViewModel(
         }
     }
 
-    private suspend fun Collector.syncHistory() {
+    private suspend fun Collector<DriverPaymentsState, Any>.syncHistory() {
         reduce(LoadingStateReducer.pageLoadingStarted)
         loadPaymentsPage()
         reduce(LoadingStateReducer.pageLoadingFinished)
     }
 
-    private suspend fun Collector.delayedLoad(delayMillis: Long) {
+    private suspend fun Collector<DriverPaymentsState, Any>.delayedLoad(delayMillis: Long) {
         postSideEffect(DelayReducer(delayMillis))
     }
 
-    private suspend fun Collector.resetPayments() {
+    private suspend fun Collector<DriverPaymentsState, Any>.resetPayments() {
         // Page state is reset before loading, so the reload starts at page 1 with an empty list.
         currentPage = null
         payments.clear()

@@ -1,6 +1,7 @@
 package app.drivers.details
 
-import app.mvi.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.model.DriverDetailsSectionId
 
 internal class DetailsSectionLoader(
@@ -10,12 +11,12 @@ internal class DetailsSectionLoader(
      * Turns the selected section into a navigation action carrying the session id; other sections
      * send nothing.
      */
-    suspend fun load(state: Collector) {
+    suspend fun load(state: Collector<Any, Any>) {
         val session = state.session()
         when (sectionId) {
-            DriverDetailsSectionId.AGREEMENTS -> state.send(DriverDetailsAction.NavigatedToSelsaNor(session.id))
-            DriverDetailsSectionId.REQUISITES -> state.send(DriverDetailsAction.NavigatedToDriverRequisites(session.id))
-            DriverDetailsSectionId.PAYMENTS -> state.send(DriverDetailsAction.NavigatedToPayments(session.id))
+            DriverDetailsSectionId.AGREEMENTS -> state.postSideEffect(DriverDetailsAction.NavigatedToSelsaNor(session.id))
+            DriverDetailsSectionId.REQUISITES -> state.postSideEffect(DriverDetailsAction.NavigatedToDriverRequisites(session.id))
+            DriverDetailsSectionId.PAYMENTS -> state.postSideEffect(DriverDetailsAction.NavigatedToPayments(session.id))
             else -> {}
         }
     }

@@ -7,7 +7,8 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.mvi.Collector
+import vs.b_2 as Collector
+import vs.reduce
 import app.result.ErrorResult
 import app.result.Result
 import app.result.ApiError
@@ -26,14 +27,14 @@ import app.result.UnknownError
  */
 internal class DriverDetailsLoader(private val viewModel: WithdrawalViewModel) {
     suspend fun load(
-        state: Collector,
+        state: Collector<Any, Any>,
     ) {
         // LoadStarted goes out before the fetch and Idle after every branch, so the loading state
         // always ends even on UnknownError.
-        state.sendState(DriverDetailsReducer.LoadStarted)
+        state.reduce(DriverDetailsReducer.LoadStarted)
         val session = state.session()
         when (val result = viewModel.store.fetch(session.id)) {
-            is Result.Success -> state.sendState(DriverDetailsReducer.Loaded(result.value))
+            is Result.Success -> state.reduce(DriverDetailsReducer.Loaded(result.value))
             is ErrorResult -> when (val error = result.error) {
                 is ApiError -> {
                     val model = error.model
@@ -76,6 +77,6 @@ internal class DriverDetailsLoader(private val viewModel: WithdrawalViewModel) {
         }
         // Runs after both success and failure, so the screen leaves the loading state in every
         // case.
-        state.sendState(DriverDetailsReducer.Idle)
+        state.reduce(DriverDetailsReducer.Idle)
     }
 }

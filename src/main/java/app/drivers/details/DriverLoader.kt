@@ -1,16 +1,17 @@
 package app.drivers.details
 
-import app.mvi.Collector
+import vs.b_2 as Collector
+import vs.reduce
 import app.result.Result
 
 internal class DriverLoader(private val viewModel: WithdrawalViewModel) {
-    suspend fun load(state: Collector) {
+    suspend fun load(state: Collector<Any, Any>) {
         val session = state.session()
         // Success only updates the state; a failure is silent because this is used for background
         // polling.
         val result = viewModel.store.fetch(session.id)
         if (result is Result.Success) {
-            state.sendState(DriverResultReducer(result, 0))
+            state.reduce(DriverResultReducer(result, 0))
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.drivers.details
 
-import app.mvi.Collector
+import vs.b_2 as Collector
 import kotlinx.coroutines.delay
 
 /**
  * Loops for as long as the calling coroutine lives; cancelling that coroutine is the only way it
  * stops.
  */
-internal class PollingRefresher(private val store: Collector, private val viewModel: WithdrawalViewModel) {
+internal class PollingRefresher(private val store: Collector<Any, Any>, private val viewModel: WithdrawalViewModel) {
     // Reloads the driver once a minute unless a sync is already running
     suspend fun run() {
         while (true) {

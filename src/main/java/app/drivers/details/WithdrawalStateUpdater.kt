@@ -1,13 +1,14 @@
 package app.drivers.details
 
-import app.mvi.Collector
+import vs.b_2 as Collector
+import vs.reduce
 import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState
 
 /**
  * Pushes the given withdrawal state into the screen state with code 0.
  */
-internal class WithdrawalStateUpdater(private val flow: Collector, private val state: WithdrawalState) {
+internal class WithdrawalStateUpdater(private val flow: Collector<Any, Any>, private val state: WithdrawalState) {
     suspend fun run() {
-        this.flow.sendState(WithdrawalStateReducer(this.state, 0))
+        this.flow.reduce(WithdrawalStateReducer(this.state, 0))
     }
 }

@@ -7,7 +7,8 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.mvi.Collector
+import vs.b_2 as Collector
+import vs.reduce
 import app.payments.ui2.SwitchCheckListener
 import app.result.ErrorResult
 import app.result.Result
@@ -27,7 +28,7 @@ import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState
  * restore or handle the switch.
  */
 internal class WithdrawalToggleLoader(private val viewModel: WithdrawalViewModel) {
-    suspend fun load(state: Collector) {
+    suspend fun load(state: Collector<Any, Any>) {
         val session = state.session()
         var current = session.withdrawalState
         // LOADING is kept, otherwise the state is flipped
@@ -36,7 +37,7 @@ internal class WithdrawalToggleLoader(private val viewModel: WithdrawalViewModel
             // unchanged.
             current = if (current == WithdrawalState.ENABLED) WithdrawalState.DISABLED else WithdrawalState.ENABLED
         }
-        state.sendState(DriverDetailsReducer.WithdrawalToggleStarted)
+        state.reduce(DriverDetailsReducer.WithdrawalToggleStarted)
         // Re-reads the session after the started state is sent, so the id comes from the latest
         // state.
         val latest = state.session()
@@ -46,7 +47,7 @@ internal class WithdrawalToggleLoader(private val viewModel: WithdrawalViewModel
         val result = viewModel.store.toggle(latest.id, enabled)
         val fallback = SwitchCheckListener(this.viewModel, state, current, 4)
         when (result) {
-            is Result.Success -> state.sendState(WithdrawalStateReducer(current, 1))
+            is Result.Success -> state.reduce(WithdrawalStateReducer(current, 1))
             is ErrorResult -> when (val error = result.error) {
                 is ApiError -> {
                     val model = error.model

@@ -1,12 +1,13 @@
 package app.infomessage.presentation
 
-import app.flow.Collector
+import vs.b_2 as Collector
+import vs.postSideEffect
 
 class FlowCollectFalseAction {
     /**
      * Reports a back navigation whose result is false.
      */
-    suspend operator fun invoke(flowValue: Collector<Any>) {
-        flowValue.emit(NavigatedBackWithResult(false))
+    suspend operator fun invoke(flowValue: Collector<Any, Any>) {
+        flowValue.postSideEffect(NavigatedBackWithResult(false))
     }
 }

@@ -3,7 +3,7 @@ package app.needtopay.coroutines
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import mvi.Collector
+import vs.b_2 as Collector
 
 /**
  * Runs the main-thread step first, then sends the result notification.
@@ -13,7 +13,7 @@ internal class LoadAndNotifyCoroutine(
     private val showDetails: Boolean,
     private val closeOnSuccess: Boolean
 ) {
-    suspend operator fun invoke(flow: Collector<Any?>) {
+    suspend operator fun invoke(flow: Collector<Any, Any>) {
         // The notification waits until the main-context work has finished, keeping their order
         // fixed.
         withContext(Dispatchers.Main) {

@@ -13,7 +13,7 @@ import app.result.UnknownError
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel
 import app.result.ErrorResult
 import app.result.Success
-import mvi.Collector
+import vs.b_2 as Collector
 import app.error.ErrorEventData
 
 /**
@@ -23,7 +23,7 @@ import app.error.ErrorEventData
 internal class LoadPaymentsCoroutine(
     private val screenViewModel: NeedToPayPaymentsViewModel,
 ) {
-    suspend operator fun invoke(flow: Collector<Any?>) {
+    suspend operator fun invoke(flow: Collector<Any, Any>) {
         // The ids are read at call time, so selection changes after this point are not included.
         when (val result = screenViewModel.repository.saveItems(screenViewModel.getSelectedIds(), 4)) {
             is Success -> flow.collectWithHandler(ItemsAction(items = result.data))

@@ -18,7 +18,7 @@ import app.result.ErrorResult
 import app.result.Success
 import payment.PaymentItem
 import app.data.jobs.DeleteAllJob
-import mvi.Collector
+import vs.b_2 as Collector
 import app.error.ErrorEventData
 
 /**
@@ -30,7 +30,7 @@ internal class NeedToPayResultHandler(
     private val closeOnSuccess: Boolean,
     private val viewModel: NeedToPayPaymentsViewModel,
     private val confirmRequest: PaymentItem,
-    private val flow: Collector<Any?>,
+    private val flow: Collector<Any, Any>,
 ) {
     suspend operator fun invoke() {
         when (val result = viewModel.repository.execute(

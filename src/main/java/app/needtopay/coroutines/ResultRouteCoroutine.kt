@@ -16,7 +16,7 @@ import app.result.ErrorResult
 import app.result.Success
 import payment.PaymentItem
 import reducers.StateUpdate
-import mvi.Collector
+import vs.b_2 as Collector
 import app.error.ErrorEventData
 
 /**
@@ -27,7 +27,7 @@ internal class ResultRouteCoroutine(
     private val viewModel: NeedToPayPaymentsViewModel,
     private val result: Result<PaymentItem>,
 ) {
-    suspend operator fun invoke(flow: Collector<Any?>) {
+    suspend operator fun invoke(flow: Collector<Any, Any>) {
         // The result is fixed at construction, so invoking twice repeats the same routing.
         when (result) {
             is Success -> flow.collectWithAction(StateUpdate(3, result.data))

@@ -1,7 +1,7 @@
 package app.taxi.payment
 
-import app.mvi.SimpleSyntax
-import app.mvi.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Closes the screen without reporting a result, unlike the close that carries the changes flag.

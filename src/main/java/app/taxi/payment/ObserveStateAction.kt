@@ -1,7 +1,7 @@
 package app.taxi.payment
 
-import app.mvi.SimpleSyntax
-import app.mvi.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Closes the screen and reports whether a rides or history fetch succeeded earlier.

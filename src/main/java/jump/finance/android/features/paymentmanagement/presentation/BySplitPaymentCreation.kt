@@ -5,7 +5,7 @@ import jump.finance.android.feature_debit_account_selection_api.domain.DebitAcco
 import app.payment.files.PaymentFilesFunctionAdapter
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
-import app.banks.postSideEffect
+import vs.postSideEffect
 import debitaccount.switchmap.bySplitPaymentIdFetch
 import om.PaymentRepository
 import app.result.ErrorResult
@@ -25,7 +25,7 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import vs.Collector
+import vs.b_2 as Collector
 
 /**
  * Same sequence as the single-payment path, but success posts PaymentBySplit without a payment id.
@@ -34,7 +34,7 @@ internal suspend fun bySplitPaymentCreation(
     viewModel: PaymentManagementViewModel,
     paymentRepository: PaymentRepository,
     debitAccount: DebitAccount,
-    eventCollector: Collector
+    eventCollector: Collector<Any, Any>
 ) {
     viewModel.updateLoadingState(
         eventCollector = eventCollector,

@@ -12,8 +12,8 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import flowextensions.emit
-import flowsyntax.EventCollector
+import vs.b_2 as EventCollector
+import vs.postSideEffect
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
 import app.payment.files.PaymentFilesFunctionAdapter
 import paymentmanagement.ErrorHandlerReference
@@ -36,7 +36,7 @@ class CreateSplitPaymentAction(
     private val debitAccount: DebitAccount
 ) {
 
-    suspend operator fun invoke(collector: EventCollector) {
+    suspend operator fun invoke(collector: EventCollector<Any, Any>) {
         // The loading state is set before the repository call, so the screen shows progress for
         // the whole request.
         viewModel.updateLoadingState(collector, `PaymentManagementViewModel$LoadingState`.LOADING_ACTIONING)
@@ -56,14 +56,14 @@ class CreateSplitPaymentAction(
             is Success -> {
                 // The success event carries PaymentBySplit without an id, unlike the
                 // single-payment action.
-                collector.emit(
+                collector.postSideEffect(
                     PaymentEdited(
                         PaymentCreationResult.PaymentBySplit
                     )
                 )
                 // Closing is requested only after the result event, so collectors see the outcome
                 // before the flow ends.
-                collector.emit(FlowClosingRequested(false))
+                collector.postSideEffect(FlowClosingRequested(false))
             }
 
             is ErrorResult -> when (val error = result.error) {

@@ -5,7 +5,7 @@ import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
 import taxi.payments.PaymentsEffectDispatcher
 import app.payments.ui2.ErrorHandlerCallback
-import app.banks.postSideEffect
+import vs.postSideEffect
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
 import debitaccount.switchmap.paymentIdFetchDebit
 import om.PaymentRepository
@@ -23,7 +23,7 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import vs.Collector
+import vs.b_2 as Collector
 
 /**
  * Creates a single payment from the debit account; on success it reports the new payment id and
@@ -33,7 +33,7 @@ internal suspend fun debitAccountPaymentCreation(
     viewModel: PaymentManagementViewModel,
     paymentRepository: PaymentRepository,
     debitAccount: DebitAccount,
-    eventCollector: Collector
+    eventCollector: Collector<Any, Any>
 ) {
     // Switched to LOADING_ACTIONING before the request so the screen shows the submit in progress
     // during the suspend call.

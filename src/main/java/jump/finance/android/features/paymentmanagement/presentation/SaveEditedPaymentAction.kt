@@ -1,8 +1,8 @@
 package jump.finance.android.features.paymentmanagement.presentation
 
 import app.documentpreview.PreviewListReducer
-import flowextensions.emit
-import flowsyntax.EventCollector
+import vs.b_2 as EventCollector
+import vs.postSideEffect
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import paymentmanagement.PaymentEdited
 import paymentmanagement.PaymentManagementViewModel
@@ -16,7 +16,7 @@ class SaveEditedPaymentAction(
     private val items: List<*>
 ) {
 
-    suspend operator fun invoke(scope: EventCollector) {
+    suspend operator fun invoke(scope: EventCollector<Any, Any>) {
         // The version is read before any update so a change made by the submit can be detected.
         val version: Int = viewModel.state.version
         viewModel.updateState(PreviewListReducer(items, 9))
@@ -28,7 +28,7 @@ class SaveEditedPaymentAction(
             // payment id.
             val mode = viewModel.mode as? PaymentManagementMode.Editing
                 ?: error("mode should be editing")
-            scope.emit(PaymentEdited(PaymentCreationResult.Payment(mode.paymentId)))
+            scope.postSideEffect(PaymentEdited(PaymentCreationResult.Payment(mode.paymentId)))
         }
     }
 }

@@ -9,7 +9,7 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.flow.collect.Collector
+import vs.b_2 as Collector
 import app.flow.collect.StateProvider
 import app.mapper.TaxiMapper
 import app.model.validation.ApiErrorModel
@@ -66,7 +66,7 @@ internal class QuateVoViewModel(
     }
 
     // Runs the three loads in parallel and waits for all of them.
-    private suspend fun loadAllPayments(collector: Collector, isRefresh: Boolean): List<Any?> =
+    private suspend fun loadAllPayments(collector: Collector<Any, Any>, isRefresh: Boolean): List<Any?> =
         listOf(
             viewModelScope.async { loadPayments(collector) },
             viewModelScope.async { repository.setEnabled(isRefresh) },
@@ -78,7 +78,7 @@ internal class QuateVoViewModel(
      * sequence, unlike the parallel start-up load, so setEnabled(true) always comes after the page
      * request.
      */
-    private suspend fun refreshPayments(collector: Collector): Any? {
+    private suspend fun refreshPayments(collector: Collector<Any, Any>): Any? {
         loadPayments(collector)
         return repository.setEnabled(true)
     }
@@ -87,7 +87,7 @@ internal class QuateVoViewModel(
      * Fetches the summary for the current status filter; only a success changes state, every
      * failure becomes a one-off event instead.
      */
-    private suspend fun handlePaymentResult(collector: Collector) {
+    private suspend fun handlePaymentResult(collector: Collector<Any, Any>) {
         val paymentsState = collector.state() as QuateVoState
         when (val paymentsInfoResult =
             repository.filterPayments(paymentsState.status, true, emptyList())) {
@@ -127,7 +127,7 @@ internal class QuateVoViewModel(
      * Always requests page 1 for the current status, so the reducer replaces the list rather than
      * appending.
      */
-    suspend fun loadPayments(collector: Collector) {
+    suspend fun loadPayments(collector: Collector<Any, Any>) {
         val paymentsState = collector.state() as QuateVoState
         when (val paymentsWrapperModel = repository.requestPayment(
             page = 1,
