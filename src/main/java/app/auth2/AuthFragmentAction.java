@@ -146,7 +146,7 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
                         s_2[] properties = AuthFragment.$$delegatedProperties;
                         String message = this.fragment.getString(R.string.no_access_to_login);
                         j_2.n("getString(...)", message);
-                        this.fragment.showError(message);
+                        this.fragment.showMessage(message);
                     }
                 }
 
@@ -165,7 +165,7 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
                         s_2[] properties = AuthFragment.$$delegatedProperties;
                         String message = this.fragment.getString(R.string.no_access_to_login);
                         j_2.n("getString(...)", message);
-                        this.fragment.showError(message);
+                        this.fragment.showMessage(message);
                     }
                 }
 

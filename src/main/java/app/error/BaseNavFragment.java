@@ -140,4 +140,15 @@ public abstract class BaseNavFragment extends Fragment implements a0_2 {
         liveData.d(viewLifecycleOwner, actionObserver);
         return actionObserver;
     }
+
+    /**
+     * The names the feature fragments observe under: a state holder's value, and a one-shot event.
+     */
+    public final ActionObserver observeState(StateHolder stateHolder, b_2 function1) {
+        return observeLiveData(stateHolder, function1);
+    }
+
+    public final ActionObserver observeEvent(StateHolder2 stateHolder2, b_2 function1) {
+        return observeState(stateHolder2, function1);
+    }
 }

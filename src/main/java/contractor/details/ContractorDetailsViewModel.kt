@@ -21,7 +21,7 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success
 import app.state.StateHolder
-import app.error.BaseViewModel
+import app.error.HolderViewModel
 import app.viewmodel.EventFlow
 import app.viewmodel.PageErrorData
 import app.viewmodel.emitAsync
@@ -50,7 +50,7 @@ internal class ContractorDetailsViewModel(
     private val profileUseCase: DataSourceWrapper,
     private val countryUseCase: DataSourceWrapper,
     private val filesAccessUseCase: DataSourceWrapper,
-) : BaseViewModel() {
+) : HolderViewModel() {
 
     private val itemsState = StateHolder<List<ContractorDetailsItem>?>(null)
 

@@ -72,7 +72,8 @@ internal class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_
     private var stateConsumer: EffectConsumer? = null
     private var pendingSelection: Int? = null
     private val binding by viewBinding(FragmentContractorSelectionBinding::bind)
-    override val viewModel: WeldaRexFunction by viewModels(factoryProducer = WeldaRexActions(this, 4))
+    private val weldaRexFunction: WeldaRexFunction by viewModels(factoryProducer = WeldaRexActions(this, 4))
+    override fun getViewModel(): WeldaRexFunction = weldaRexFunction
 
     override fun hasNavigationButton(): Boolean = false
 

@@ -49,7 +49,8 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
      * The factory is injected, so it is only read lazily on first access of viewModel, after
      * injection has run.
      */
-    override val viewModel: ActDetailsViewModel by viewModels { viewModelFactory }
+    private val actDetailsViewModel: ActDetailsViewModel by viewModels { viewModelFactory }
+    override fun getViewModel(): ActDetailsViewModel = actDetailsViewModel
 
     /**
      * Delegates are matched by their predicates; ActItemPredicate and ActRowPredicate each split

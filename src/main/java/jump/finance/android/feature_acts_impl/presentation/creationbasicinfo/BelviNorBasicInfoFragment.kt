@@ -49,7 +49,9 @@ class BelviNorBasicInfoFragment : HiltFragmentBase(R.layout.fragment_act_creatio
 
     private val binding by viewBinding(FragmentActCreationBasicInfoBinding::bind)
 
-    override val viewModel: ContractorAgentViewModel by viewModels { viewModelFactory }
+    private val contractorAgentViewModel: ContractorAgentViewModel by viewModels { viewModelFactory }
+
+    override fun getViewModel(): ContractorAgentViewModel = contractorAgentViewModel
 
     /**
      * ActItemPredicate(1) reuses the primary act item delegate here to drive contractor search.

@@ -47,7 +47,9 @@ class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
 
     lateinit var modelWatcher: ModelWatcher
 
-    override val viewModel: BelviNorViewModel by viewModels { viewModelFactory }
+    private val belviNorViewModel: BelviNorViewModel by viewModels { viewModelFactory }
+
+    override fun getViewModel(): BelviNorViewModel = belviNorViewModel
 
     private val binding by viewBinding(FragmentActPositionsBinding::bind)
 

@@ -42,8 +42,7 @@ class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_docume
      */
     private val previewViewModel: ActivityFileScope by viewModels { viewModelFactory }
 
-    override val viewModel: BaseViewModel2
-        get() = previewViewModel
+    override fun getViewModel(): BaseViewModel2 = previewViewModel
 
     private val adapter = AsyncListDifferDelegationAdapter(
         itemDiffCallback(),

@@ -35,7 +35,9 @@ class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
 
     private lateinit var modelWatcher: EffectConsumer
 
-    override val viewModel: ActsViewModel by viewModels()
+    private val actsViewModel: ActsViewModel by viewModels()
+
+    override fun getViewModel(): ActsViewModel = actsViewModel
 
     private val adapter = AsyncListDifferDelegationAdapter(
         itemDiffCallback(),

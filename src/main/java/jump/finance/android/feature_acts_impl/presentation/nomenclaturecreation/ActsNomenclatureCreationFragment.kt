@@ -26,8 +26,7 @@ import watcher.ModelWatcherBuilder
  */
 class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts_nomenclature_creation, 5) {
 
-    override val isBottomNavVisible: Boolean
-        get() = false
+    override fun isBottomNavVisible(): Boolean = false
 
     @Inject
     lateinit var actsFactory: ActsNomenclatureCreationViewModelFactory
@@ -35,7 +34,8 @@ class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts
      * Built lazily through the injected factory, so it must not be touched before injection has
      * run in onCreate.
      */
-    override val viewModel: ActsNomenclatureCreationViewModel by viewModels { actsFactory }
+    private val actsNomenclatureCreationViewModel: ActsNomenclatureCreationViewModel by viewModels { actsFactory }
+    override fun getViewModel(): ActsNomenclatureCreationViewModel = actsNomenclatureCreationViewModel
 
     private val binding by viewBinding(FragmentActsNomenclatureCreationBinding::bind)
 

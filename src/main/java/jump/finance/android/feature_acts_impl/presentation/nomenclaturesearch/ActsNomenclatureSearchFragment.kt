@@ -35,12 +35,12 @@ import watcher.ModelWatcherBuilder
  */
 class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_nomenclature_search, 6) {
 
-    override val isBottomNavVisible: Boolean
-        get() = false
+    override fun isBottomNavVisible(): Boolean = false
 
     @Inject
     lateinit var actsFactory: ActsNomenclatureSearchViewModelFactory
-    override val viewModel: NomenclatureViewModel by viewModels { actsFactory }
+    private val nomenclatureViewModel: NomenclatureViewModel by viewModels { actsFactory }
+    override fun getViewModel(): NomenclatureViewModel = nomenclatureViewModel
 
     private val binding by viewBinding(FragmentActsNomenclatureSearchBinding::bind)
 

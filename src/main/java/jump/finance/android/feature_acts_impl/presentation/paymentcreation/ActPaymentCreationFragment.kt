@@ -57,12 +57,12 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
 
     @Inject
     lateinit var actsFactory: ActPaymentCreationViewModelFactory
-    override val viewModel: PaymentCreationViewModel by viewModels { actsFactory }
+    private val paymentCreationViewModel: PaymentCreationViewModel by viewModels { actsFactory }
+    override fun getViewModel(): PaymentCreationViewModel = paymentCreationViewModel
 
     lateinit var modelWatcher: ModelWatcher
 
-    override val isBottomNavVisible: Boolean
-        get() = false
+    override fun isBottomNavVisible(): Boolean = false
 
     override fun onViewCreated(
         view: View, savedInstanceState: Bundle?

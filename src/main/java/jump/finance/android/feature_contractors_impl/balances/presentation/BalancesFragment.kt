@@ -21,14 +21,15 @@ import jump.finance.android.feature_contractors_impl.databinding.FragmentBalance
 import app.balances.ui.BalancesBindingFunction
 import app.balances.ui.BalancesFragmentHandler
 import app.balances.ui.BalancesNoOpAction
-import screens.BaseViewModelFragment
+import app.balances.ui.HiltFragmentBase
 
 /**
  * Screen listing balances; the second constructor argument is passed as 0 here and as 1 by the
  * contractor details screen.
  */
-class BalancesFragment : BaseViewModelFragment(R.layout.fragment_balances, 0) {
-    override val model: BalancesViewModel by viewModels()
+class BalancesFragment : HiltFragmentBase(R.layout.fragment_balances, 0) {
+    private val model: BalancesViewModel by viewModels()
+    override fun getViewModel(): BalancesViewModel = model
     private val binding: FragmentBalancesBinding by viewBinding(BalancesBindingFunction(1))
     /**
      * Each DelegateItem pairs a view holder kind with an ItemTypeFilter number; that number

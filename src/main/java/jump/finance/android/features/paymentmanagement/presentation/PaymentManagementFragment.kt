@@ -64,13 +64,15 @@ internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_pa
      */
     private val binding: FragmentPaymentManagementBinding by viewBinding(FragmentBindingFactory(4))
 
-    override val viewModel: PaymentManagementViewModel by viewModels(
+    private val paymentManagementViewModel: PaymentManagementViewModel by viewModels(
         factoryProducer = FragmentActionLambda(this, 4)
     )
 
+    override fun getViewModel(): PaymentManagementViewModel = paymentManagementViewModel
+
     lateinit var modelWatcher: EffectConsumer
 
-    override val isBottomNavVisible: Boolean get() = false
+    override fun isBottomNavVisible(): Boolean = false
 
     override fun getMessageAnchorId(): Int = R.id.btn_payment_management_action
 

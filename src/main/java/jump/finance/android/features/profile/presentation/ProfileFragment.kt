@@ -14,7 +14,7 @@ import dividers.DividerItemDecoration
 
 import drawables.DrawableLoader
 
-import fragments.BaseFragment
+import app.balances.ui.HiltFragmentBase
 
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
@@ -31,9 +31,10 @@ import app.profile.flow.UnitLambda
 
 import app.error.BaseViewModel
 
-class ProfileFragment : BaseFragment(R.layout.fragment_recyclerview, 13) {
+class ProfileFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 13) {
 
-    override val viewModel: ProfileViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by viewModels()
+    override fun getViewModel(): ProfileViewModel = profileViewModel
     val binding: FragmentRecyclerviewBinding by viewBinding(ProfileFragmentMapper(1))
 
     private val adapter = SourceDelegate(1, ProfileFragmentCallback(this, 2))

@@ -75,9 +75,10 @@ class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simpl
      * The view model is built by the factory from SimplePaymentClickHandler, not by the default
      * provider.
      */
-    override val viewModel: SimplePaymentManagementViewModel by viewModels(
+    private val simplePaymentManagementViewModel: SimplePaymentManagementViewModel by viewModels(
         factoryProducer = SimplePaymentClickHandler(this, 3)
     )
+    override fun getViewModel(): SimplePaymentManagementViewModel = simplePaymentManagementViewModel
 
     // One delegate per kind of list item shown on the screen.
     private val adapter = BankAccountAdapter(

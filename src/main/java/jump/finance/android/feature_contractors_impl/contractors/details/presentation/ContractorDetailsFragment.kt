@@ -26,17 +26,18 @@ import app.contractor.adapter.ItemTypeFilter
 import app.contractor.adapter.ViewHolderFactory
 import jump.finance.android.R
 import jump.finance.android.feature_contractors_impl.databinding.FragmentContractorDetailsBinding
-import screens.BaseViewModelFragment
+import app.balances.ui.HiltFragmentBase
 
-class ContractorDetailsFragment : BaseViewModelFragment(R.layout.fragment_contractor_details, 1) {
+class ContractorDetailsFragment : HiltFragmentBase(R.layout.fragment_contractor_details, 1) {
 
     /**
      * The factory comes from ContractorDetailsInitLambda, so the model is built by that factory
      * rather than a no-argument constructor.
      */
-    override val model: ContractorDetailsViewModel by viewModels(
+    private val model: ContractorDetailsViewModel by viewModels(
         factoryProducer = ContractorDetailsInitLambda(this, 4)
     )
+    override fun getViewModel(): ContractorDetailsViewModel = model
     private val binding: FragmentContractorDetailsBinding by viewBinding(ContractorDetailsViewBinder(1))
     /**
      * Must be assigned before anything reads it; a read before that throws

@@ -31,15 +31,16 @@ import app.banks.sync.showKeyboard
 import jump.finance.android.R
 import jump.finance.android.feature_contractors_impl.databinding.FragmentContractorsSearchBinding
 
-import app.balances.ui.BaseFragment
+import app.balances.ui.HiltFragmentBase
 
 import fragmentresults.ValueChangeCallback as MaskValueListener
 
-class ContractorsSearchFragment : BaseFragment(R.layout.fragment_contractors_search, 3) {
+class ContractorsSearchFragment : HiltFragmentBase(R.layout.fragment_contractors_search, 3) {
 
     private val viewBinding by viewBinding(FragmentContractorsSearchBinding::bind)
 
-    override val viewModel: SearchContractorViewModel by viewModels()
+    private val searchViewModel: SearchContractorViewModel by viewModels()
+    override fun getViewModel(): SearchContractorViewModel = searchViewModel
 
     override fun hasNavigationButton(): Boolean = false
 

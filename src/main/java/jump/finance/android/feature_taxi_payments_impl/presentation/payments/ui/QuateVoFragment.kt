@@ -56,7 +56,9 @@ class QuateVoFragment :
     HiltFragmentBase(R.layout.fragment_taxi_payments, 25) {
     private val binding: FragmentQuateVoBinding by viewBinding(PaymentsBindingFactory(1))
 
-    override val viewModel: QuateVoViewModel by viewModels()
+    private val quateVoViewModel: QuateVoViewModel by viewModels()
+
+    override fun getViewModel(): QuateVoViewModel = quateVoViewModel
 
     /**
      * The adapter lives as long as the fragment, not the view, so it survives view recreation; it

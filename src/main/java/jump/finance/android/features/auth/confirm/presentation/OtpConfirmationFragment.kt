@@ -14,7 +14,9 @@ import app.error.BaseViewModel
 @AndroidEntryPoint
 class OtpConfirmationFragment : OtpFragment(R.layout.fragment_otp_confirmation) {
 
-    override val viewModel: OtpConfirmViewModel by viewModels()
+    private val otpConfirmViewModel: OtpConfirmViewModel by viewModels()
+
+    override fun getViewModel(): OtpConfirmViewModel = otpConfirmViewModel
 
     private val args: OtpConfirmationArgs by navArgs()
 

@@ -11,7 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import jump.finance.android.R
 import jump.finance.android.databinding.FragmentAuthBinding
 import motion.SharedAxisTransition
-import driver.BaseFragment
+import app.balances.ui.HiltFragmentBase
 import app.error.ErrorEventData
 import viewmodel.postValue
 
@@ -19,13 +19,13 @@ import viewmodel.postValue
  * Login screen: email and password go into the view model, which decides when Next is enabled and
  * which screen follows a login attempt.
  */
-class AuthFragment : BaseFragment(R.layout.fragment_auth) {
+class AuthFragment : HiltFragmentBase(R.layout.fragment_auth, 6) {
 
-    private val viewModel: AuthViewModel by viewModels()
+    private val authViewModel: AuthViewModel by viewModels()
     private val binding by viewBinding(FragmentAuthBinding::bind)
     private val args: AuthFragmentArgs by navArgs()
-    override fun provideViewModel(): AuthViewModel = viewModel
-    override fun getNextButtonId(): Int = R.id.btnNext
+    override fun getViewModel(): AuthViewModel = authViewModel
+    fun getNextButtonId(): Int = R.id.btnNext
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +55,7 @@ class AuthFragment : BaseFragment(R.layout.fragment_auth) {
             }
 
             observeState(errorMessage) { errorMessage ->
-                errorMessage?.let { showError(it) }
+                errorMessage?.let { showMessage(it) }
             }
 
             observeEvent(navigateToVerification) {
@@ -96,7 +96,7 @@ class AuthFragment : BaseFragment(R.layout.fragment_auth) {
     /**
      * Every error event shows the same invalid-credentials message, whatever the error data holds.
      */
-    override fun onErrorEvent(it: ErrorEventData) {
-        showError(getString(R.string.auth_credentials_invalid))
+    override fun handleErrorEvent(it: ErrorEventData) {
+        showMessage(getString(R.string.auth_credentials_invalid))
     }
 }

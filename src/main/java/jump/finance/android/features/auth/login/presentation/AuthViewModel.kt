@@ -8,7 +8,7 @@ import app.result.ConnectionFailure
 import app.result.ErrorResult
 import app.result.NetworkConnectionFailure
 import app.result.Success
-import app.error.BaseViewModel
+import app.error.HolderViewModel
 import com.bumptech.glide.c_2
 import session.core.SessionManager
 import viewmodel.StateHolder
@@ -16,7 +16,7 @@ import viewmodel.StateHolder
 /**
  * Holds the typed credentials and turns login results into one-shot navigation events.
  */
-class AuthViewModel : BaseViewModel() {
+class AuthViewModel : HolderViewModel() {
 
     @JvmField val email: StateHolder<String> = StateHolder("")
     @JvmField val password: StateHolder<String> = StateHolder("")

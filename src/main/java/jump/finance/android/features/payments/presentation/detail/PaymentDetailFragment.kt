@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import app.balances.ui.LayoutFragment
+import app.balances.ui.HiltFragmentBase
 import app.di.PaymentDetailViewModelFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.f_2
@@ -19,7 +19,7 @@ import jump.finance.android.databinding.FragmentPaymentDetailBinding
  * bottom navigation bar is hidden while it is shown.
  */
 @AndroidEntryPoint
-class PaymentDetailFragment : LayoutFragment(R.layout.fragment_payment_detail, 12) {
+class PaymentDetailFragment : HiltFragmentBase(R.layout.fragment_payment_detail, 12) {
 
     @Inject
     lateinit var factory: PaymentDetailViewModelFactory
@@ -28,14 +28,14 @@ class PaymentDetailFragment : LayoutFragment(R.layout.fragment_payment_detail, 1
      * The factory is read lazily on first access, so the view model must not be touched before
      * injection has filled it in.
      */
-    override val viewModel: PaymentDetailViewModel by viewModels<PaymentDetailViewModel> {
+    private val detailViewModel: PaymentDetailViewModel by viewModels<PaymentDetailViewModel> {
         factory
     }
+    override fun getViewModel(): PaymentDetailViewModel = detailViewModel
 
     private val binding by viewBinding(FragmentPaymentDetailBinding::bind)
 
-    override val isBottomNavVisible: Boolean
-        get() = false
+    override fun isBottomNavVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
