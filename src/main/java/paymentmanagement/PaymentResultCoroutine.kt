@@ -12,12 +12,12 @@ import app.result.ServerError
 import app.errors.TimeoutError
 import app.result.ErrorResult
 import app.result.Success
-import base.ErrorMessage
-import events.ErrorMessageEvent
-import events.GenericErrorEvent
-import events.NetworkErrorEvent
-import events.ServerErrorEvent
-import events.ValidationErrorEvent
+import app.error.ErrorEventData as ErrorMessage
+import app.errors.SomeErrorOccurred as ErrorMessageEvent
+import app.errors.UnknownErrorOccurred as GenericErrorEvent
+import app.errors.ConnectionFailed as NetworkErrorEvent
+import app.errors.ServerErrorOccurred as ServerErrorEvent
+import app.errors.ValidationErrorOccurred as ValidationErrorEvent
 import mvi.FlowCollector
 
 /**

@@ -6,10 +6,10 @@ import acts2.BelviNorPositionsParams
 import app.acts.position.positionFieldKey
 import app.common.ScreenAction
 import app.error.AuthErrorEvent
-import app.error.ConnectionErrorEvent
+import app.errors.ConnectionFailed as ConnectionErrorEvent
 import app.error.ErrorEventData
-import app.error.GenericErrorEvent
-import app.error.MessageErrorEvent
+import app.errors.UnknownErrorOccurred as GenericErrorEvent
+import app.errors.SomeErrorOccurred as MessageErrorEvent
 import app.mvi.IntentSyntax
 import app.mvi.postSideEffect
 import app.mvi.reduce
@@ -85,7 +85,7 @@ class ActSubmitCoroutine(private val viewModel: BelviNorViewModel) {
                     } else if (errors != null) {
                         val message = errors.firstOrNull()?.messages?.firstOrNull()
                         // An error list with no message still shows an event, with an empty text.
-                        viewModel.showError(MessageErrorEvent(ErrorEventData(message ?: "", "")))
+                        viewModel.sendEvent(MessageErrorEvent(ErrorEventData(message ?: "", "")))
                     } else {
                         val title = body.title
                         val message = body.message
@@ -96,10 +96,10 @@ class ActSubmitCoroutine(private val viewModel: BelviNorViewModel) {
                         } else {
                             GenericErrorEvent
                         }
-                        viewModel.showError(event)
+                        viewModel.sendEvent(event)
                     }
                 }
-                is ConnectionError, is TimeoutError -> viewModel.showError(ConnectionErrorEvent)
+                is ConnectionError, is TimeoutError -> viewModel.sendEvent(ConnectionErrorEvent)
                 is TypedError -> {
                     // Each error type maps to its own screen action; only the matching one is
                     // invoked.
@@ -112,7 +112,7 @@ class ActSubmitCoroutine(private val viewModel: BelviNorViewModel) {
                         is ErrorType.Conflict -> onConflict.invoke()
                     }
                 }
-                is AuthError -> viewModel.showError(AuthErrorEvent)
+                is AuthError -> viewModel.sendEvent(AuthErrorEvent)
                 is CancelledError -> Unit
             }
         }

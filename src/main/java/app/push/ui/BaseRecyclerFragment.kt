@@ -15,7 +15,7 @@ import modelwatcher.EffectConsumer
 
 abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recyclerview) {
 
-	abstract val viewModel: SelectionViewModel
+	abstract override fun getViewModel(): SelectionViewModel
 
 	val binding by viewBinding(FragmentRecyclerviewBinding::bind)
 

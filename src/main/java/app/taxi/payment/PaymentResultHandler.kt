@@ -61,9 +61,9 @@ internal fun paymentResultHandler(
             }
             is ConnectionFailure, is NetworkConnectionFailure -> viewModel.sendEvent(ConnectionFailed)
             is ServerError -> when (error.errorType) {
-                is DefaultErrorType -> viewModel.onDefaultError()
-                is EmptyErrorType -> viewModel.onEmptyError()
-                is InternalFailure -> viewModel.onInternalFailure()
+                is DefaultErrorType -> viewModel.onDefaultServerError()
+                is EmptyErrorType -> viewModel.onEmptyServerError()
+                is InternalFailure -> viewModel.onUnknownServerError()
             }
             is CircuitBreaker -> viewModel.sendEvent(CircuitBreakerError)
             is UnexpectedError -> Unit

@@ -2,15 +2,15 @@ package jump.finance.android.feature_agent_selection_impl.presentation
 
 import agentfactory.AgentSelectionViewModelFactory
 import app.elvonia.ElvoNiaViewModel
-import elvonia.RequestFragment
+import app.elvonia.InjectableFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import core.BaseViewModel
+import app.push.ui.SelectionViewModel
 import jump.finance.android.R
 import acts.PaginationScrollListener
 import selection.SelectableListModel
 
-class ElvoNiaFragment : RequestFragment() {
+class ElvoNiaFragment : InjectableFragment() {
 
     companion object {
         const val defaultValue: Int = 0
@@ -24,17 +24,14 @@ class ElvoNiaFragment : RequestFragment() {
         return false
     }
 
-    override val viewModel: BaseViewModel
-        get() = elvoNiaViewModel
+    override fun getViewModel(): SelectionViewModel = elvoNiaViewModel
 
     /**
      * The title comes from a required argument; opening without it throws.
      */
-    override val title: String
-        get() = requireArguments().getString("AGENT_SELECTION_REQUEST_KEY_ARG_KEY")
+    override fun getTitle(): String = requireArguments().getString("AGENT_SELECTION_REQUEST_KEY_ARG_KEY")
             ?: throw IllegalStateException("need to pass AGENT_SELECTION_REQUEST_KEY_ARG_KEY")
-    override val subtitle: String
-        get() = "AGENT_SELECTION_RESULT_KEY"
+    override fun getSubtitle(): String = "AGENT_SELECTION_RESULT_KEY"
 
     override val selectableListModel: SelectableListModel
         get() = elvoNiaViewModel

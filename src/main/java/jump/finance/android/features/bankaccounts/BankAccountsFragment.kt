@@ -16,7 +16,7 @@ import com.google.android.material.transition.MaterialContainerTransform
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
 import adapters.BankAccountSelectionAdapter
-import base.BaseFragment
+import app.balances.ui.HiltFragmentBase
 import extensions.getThemeColor
 import app.error.HolderViewModel
 
@@ -25,7 +25,7 @@ import app.error.HolderViewModel
  *
  */
 class BankAccountsFragment :
-    BaseFragment(layoutId = R.layout.fragment_recyclerview) {
+    HiltFragmentBase(R.layout.fragment_recyclerview, 9) {
 
     /**
      * Scoped to this fragment, so the loading state and error holders survive configuration

@@ -1,7 +1,7 @@
 package jump.finance.android.feature_acts_impl.presentation.quanobex
 
-import core.BaseViewModel
-import core.DialogContent
+import app.error.BaseViewModel2
+import app.error.ErrorEventData as DialogContent
 import app.result.ApiError
 import errors.CancelledError
 import errors.ClientError
@@ -12,10 +12,10 @@ import errors.ServerErrorType
 import errors.TimeoutError
 import errors.UnauthorizedErrorType
 import events.ClientErrorEvent
-import events.ConnectionErrorEvent
-import events.DialogErrorEvent
-import events.GenericErrorEvent
-import events.ValidationErrorEvent
+import app.errors.ConnectionFailed as ConnectionErrorEvent
+import app.errors.SomeErrorOccurred as DialogErrorEvent
+import app.errors.UnknownErrorOccurred as GenericErrorEvent
+import app.errors.ValidationErrorOccurred as ValidationErrorEvent
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -34,7 +34,7 @@ class QuanoBexViewModel constructor(
     private val repository: ScrapTypesRepository,
     private val converter: QuanoBexConverter,
     private val cache: QuanoBexCache
-) : BaseViewModel(), ContainerHost<QuanoBexState, Any> {
+) : BaseViewModel2(), ContainerHost<QuanoBexState, Any> {
 
     var items: List<Any>? = null
     var page: Int = 0
@@ -75,7 +75,7 @@ class QuanoBexViewModel constructor(
                     // Field errors are shown as validation, otherwise a dialog or a generic error
                     body.fieldErrors?.let { fieldErrors ->
                         val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                        sendErrorEvent(ValidationErrorEvent(text, fieldErrors))
+                        sendEvent(ValidationErrorEvent(text, fieldErrors))
                     } ?: run {
                         val title = body.title
                         // A dialog is used when either title or message has text; missing parts
@@ -85,10 +85,10 @@ class QuanoBexViewModel constructor(
                         } else {
                             GenericErrorEvent
                         }
-                        sendErrorEvent(event)
+                        sendEvent(event)
                     }
                 }
-                is NetworkError, is TimeoutError -> sendErrorEvent(ConnectionErrorEvent)
+                is NetworkError, is TimeoutError -> sendEvent(ConnectionErrorEvent)
                 is HttpError -> {
                     val errorType = error.errorType
                     if (errorType is ServerErrorType) {
@@ -99,7 +99,7 @@ class QuanoBexViewModel constructor(
                         onMaintenance()
                     }
                 }
-                is ClientError -> sendErrorEvent(ClientErrorEvent)
+                is ClientError -> sendEvent(ClientErrorEvent)
                 is CancelledError -> Unit
             }
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
-import base.BaseFragment
+import app.balances.ui.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentMainBinding
@@ -18,13 +18,14 @@ import update.UpdatePrompt
 import viewmodel.trigger
 import java.lang.ref.WeakReference
 
-class MainFragment : BaseFragment(R.layout.fragment_main), NavigationHost {
+class MainFragment : HiltFragmentBase(R.layout.fragment_main, 10), NavigationHost {
 
     /**
      * Scoped to the activity, so the same MainViewModel and its pendingJob outlive this fragment's
      * view and are shared with other fragments of that activity.
      */
-    override val viewModel: MainViewModel by activityViewModels()
+    private val mainViewModel: MainViewModel by activityViewModels()
+    override fun getViewModel(): MainViewModel = mainViewModel
     private val viewBinding: FragmentMainBinding by viewBinding(FragmentMainBinding::bind)
 
     private val navController: NavController by lazy { appNavController() }
