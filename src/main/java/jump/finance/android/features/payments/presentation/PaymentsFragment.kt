@@ -14,12 +14,13 @@ import com.google.android.material.internal.m_2
 import jump.finance.android.R
 import jump.finance.android.databinding.FragmentPaymentsBinding
 import kotlinx.coroutines.launch
-import app.balances.ui.BaseFragment
+import app.balances.ui.HiltFragmentBase
 import app.error.call
 
-class PaymentsFragment : BaseFragment<PaymentsViewModel>(R.layout.fragment_payments) {
+class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
 
-    override val viewModel: PaymentsViewModel by viewModels()
+    private val paymentsViewModel: PaymentsViewModel by viewModels()
+    override fun getViewModel(): PaymentsViewModel = paymentsViewModel
     private val binding by viewBinding(FragmentPaymentsBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -10,18 +10,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 import delegates.contractorAdapterDelegate
-import fragment.BaseFragment
+import app.balances.ui.HiltFragmentBase
 import jump.finance.android.R
 import jump.finance.android.feature_contractors_impl.databinding.FragmentContractorsBinding
 import acts.PaginationScrollListener
 import recycler.DelegatesAdapter
 
 class ContractorsFragment :
-    BaseFragment<ContractorsViewModel>(
-        layoutResId = R.layout.fragment_contractors
+    HiltFragmentBase(
+        R.layout.fragment_contractors, 2
     ) {
 
-    override val viewModel: ContractorsViewModel by viewModels()
+    private val contractorsViewModel: ContractorsViewModel by viewModels()
+    override fun getViewModel(): ContractorsViewModel = contractorsViewModel
     val binding: FragmentContractorsBinding by viewBinding(FragmentContractorsBinding::bind)
 
     /**
