@@ -24,7 +24,7 @@ class DocumentUploadResultJob(
     private val repository: DocumentFilesStore,
     private val documentId: String
 ) {
-    suspend operator fun invoke(stateFlow: Collector<Any, Any>) {
+    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, Any>) {
         val dataSource = repository.dataSource
         val paymentId = stateFlow.state.paymentId
         // Throws IllegalStateException when no uploaded file has this id, so callers must pass an

@@ -6,7 +6,7 @@ import vs.postSideEffect
 class FindDocumentJob(
     private val documentId: String
 ) {
-    suspend operator fun invoke(stateFlow: Collector<Any, Any>) {
+    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, Any>) {
         // Throws IllegalStateException if the id is missing from uploadedDocumentFiles, so no menu
         // opens for an unknown file.
         val model = stateFlow.state.uploadedDocumentFiles.firstOrNull {

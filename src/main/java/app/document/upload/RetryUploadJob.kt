@@ -13,7 +13,7 @@ class RetryUploadJob(
      * The queue is read once from the current state; later changes to uploadingFileInfos are not
      * seen by this retry.
      */
-    suspend operator fun invoke(stateFlow: Collector<Any, Any>) {
+    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, Any>) {
         val files = stateFlow.state.uploadingFileInfos
         repository.pager.retryUpload(
             key = key,

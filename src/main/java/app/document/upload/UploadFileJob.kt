@@ -6,7 +6,7 @@ import vs.postSideEffect
 class UploadFileJob(
     private val fileName: String
 ) {
-    suspend operator fun invoke(stateFlow: Collector<Any, Any>) {
+    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, Any>) {
         // While a file deletion is in progress, navigation to file details is skipped.
         if (stateFlow.state.isDocumentFileDeleting) {
             return

@@ -14,7 +14,7 @@ import app.flow.collect.StateProvider
 import app.mapper.TaxiMapper
 import app.model.validation.ApiErrorModel
 import app.navigation.RouterImpl
-import app.reducer.collectReducer
+import vs.reduce
 import app.response.ErrorResult
 import app.response.Success
 import app.result.ApiError
@@ -66,7 +66,7 @@ internal class QuateVoViewModel(
     }
 
     // Runs the three loads in parallel and waits for all of them.
-    private suspend fun loadAllPayments(collector: Collector<Any, Any>, isRefresh: Boolean): List<Any?> =
+    private suspend fun loadAllPayments(collector: Collector<QuateVoState, Any>, isRefresh: Boolean): List<Any?> =
         listOf(
             viewModelScope.async { loadPayments(collector) },
             viewModelScope.async { repository.setEnabled(isRefresh) },
@@ -78,7 +78,7 @@ internal class QuateVoViewModel(
      * sequence, unlike the parallel start-up load, so setEnabled(true) always comes after the page
      * request.
      */
-    private suspend fun refreshPayments(collector: Collector<Any, Any>): Any? {
+    private suspend fun refreshPayments(collector: Collector<QuateVoState, Any>): Any? {
         loadPayments(collector)
         return repository.setEnabled(true)
     }
@@ -87,13 +87,13 @@ internal class QuateVoViewModel(
      * Fetches the summary for the current status filter; only a success changes state, every
      * failure becomes a one-off event instead.
      */
-    private suspend fun handlePaymentResult(collector: Collector<Any, Any>) {
+    private suspend fun handlePaymentResult(collector: Collector<QuateVoState, Any>) {
         val paymentsState = collector.state() as QuateVoState
         when (val paymentsInfoResult =
             repository.filterPayments(paymentsState.status, true, emptyList())) {
             is Success<*> -> {
                 val paymentsInfo = paymentsInfoResult.resultData as QuateVoInfoModel
-                collector.collectReducer(PaymentsInfoReducer(paymentsInfo))
+                collector.reduce(PaymentsInfoReducer(paymentsInfo))
             }
             is ErrorResult<*> -> when (val error = paymentsInfoResult.resultData) {
                 is CircuitBreaker -> sendEvent(CircuitBreakerError)
@@ -127,7 +127,7 @@ internal class QuateVoViewModel(
      * Always requests page 1 for the current status, so the reducer replaces the list rather than
      * appending.
      */
-    suspend fun loadPayments(collector: Collector<Any, Any>) {
+    suspend fun loadPayments(collector: Collector<QuateVoState, Any>) {
         val paymentsState = collector.state() as QuateVoState
         when (val paymentsWrapperModel = repository.requestPayment(
             page = 1,
@@ -135,7 +135,7 @@ internal class QuateVoViewModel(
         )) {
             is Success<*> -> {
                 val paymentsWrapper = paymentsWrapperModel.resultData as QuateVoWrapperModel
-                collector.collectReducer(PaymentsWrapperPageReducer(paymentsWrapper, 1))
+                collector.reduce(PaymentsWrapperPageReducer(paymentsWrapper, 1))
             }
             is ErrorResult<*> -> when (val error = paymentsWrapperModel.resultData) {
                 is CircuitBreaker -> sendEvent(CircuitBreakerError)
