@@ -17,12 +17,12 @@ import androidx.navigation.NavOptionsBuilder
 import actinfo.ActInfoRowItem
 import actinfo.ActPaymentItem
 import app.activityitems.ActItem
-import actsbinding.ItemActBinding
-import actsbinding.ItemActInfoRowBinding
+import itembindings.ActItemBinding as ItemActBinding
+import viewbinding.ActInfoRowBinding as ItemActInfoRowBinding
 import actsbinding.ItemActPaymentBinding
-import actsbinding.ItemActPaymentCreationRowBinding
-import actsbinding.ItemActPositionInfoBinding
-import actsbinding.ItemActScrapDescriptionBinding
+import viewbinding.ItemBindingP as ItemActPaymentCreationRowBinding
+import viewbinding.PositionInfoBinding as ItemActPositionInfoBinding
+import viewbinding.ScrapDescriptionBinding as ItemActScrapDescriptionBinding
 import apierror.ApiError
 import broadcast.AppBroadcastReceiver
 import callbacks.RegistryListener
@@ -36,11 +36,11 @@ import contractordetails.ContractorSelfEmployedItem
 import contractordetails.ContractorSwitchRowItem
 import contractordetails.ContractorTitleItem
 import app.contractor.ContractorFileItem
-import contractorsbinding.ItemContractorHeaderBinding
-import contractorsbinding.ItemContractorRowBinding
-import contractorsbinding.ItemContractorSelfEmployedBinding
-import contractorsbinding.ItemContractorSwitchRowBinding
-import contractorsbinding.ItemContractorTitleBinding
+import ui.binding.ContractorHeaderBinding as ItemContractorHeaderBinding
+import ui.binding.LinearThreeTextBinding as ItemContractorRowBinding
+import ui.binding.ContractorItemBinding as ItemContractorSelfEmployedBinding
+import ui.binding.ContractorSwitchBinding as ItemContractorSwitchRowBinding
+import ui.binding.LinearTwoTextBinding as ItemContractorTitleBinding
 import dates.DateFormatter
 import app.delegate.b_2
 import errorhandling.ErrorHandlingViewModel
@@ -50,7 +50,7 @@ import errorstate.ErrorState
 import errorstate.FieldsErrorState
 import errorstate.GeneralErrorState
 import errorstate.MessageErrorState
-import filesbinding.ItemContractorFileBinding
+import filebindings.FilePickerBinding as ItemContractorFileBinding
 import flags.SkipFlag
 import app.banks.sync.j_2
 import inputs.EditTextUtils
@@ -94,7 +94,7 @@ import searchheader.RecentSearchHeader
 import searchparams.ScrapSearchParams
 import uibinding.ItemBannerBinding
 import uibinding.ItemPdfPreviewBinding
-import uibinding.ItemSwitchRowBinding
+import app.ui.binding2.SwitchBinding as ItemSwitchRowBinding
 import uimodel.BannerItem
 import uimodel.LoadingItem
 import app.form.item.PdfPreviewItem
@@ -215,8 +215,8 @@ class DelegateBinder(
                 val binding = receiver as ItemSwitchRowBinding
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as SwitchRowItem
-                binding.tvSwitchRowTitle.text = item.title.asString(holder.context)
-                binding.switchRowValue.isChecked = item.isChecked
+                binding.switchControl.text = item.title.asString(holder.context)
+                binding.switchControl.isChecked = item.isChecked
             }
 
             14 -> {
@@ -224,7 +224,7 @@ class DelegateBinder(
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ActPositionInfoItem
                 binding.tvActPositionInfoTitle.text = item.title.asString(holder.context)
-                binding.tvActPositionInfoSubtitle.text = item.subtitle.asString(holder.context)
+                binding.tvActPositionInfoScrapType.text = item.subtitle.asString(holder.context)
                 PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyGross, item.gross)
                 PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyImpurityPercent, item.impurityPercent)
                 PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyTareWeight, item.tareWeight)
@@ -258,12 +258,12 @@ class DelegateBinder(
                 val item = holder.item as ActInfoRowItem
                 val context = holder.context
                 val title = item.title?.asString(context)
-                binding.tvActInfoRowTitle.text = title
+                binding.title.text = title
                 // The title view is shown only when the title is non-null and non-empty, so rows
                 // without a title lose that line.
-                m_2.y(binding.tvActInfoRowTitle, !(title == null || title.length == 0))
-                binding.tvActInfoRowValue.text = item.value.asString(context)
-                m_2.y(binding.ivActInfoRowNavigationIcon, item.isNavigable)
+                m_2.y(binding.title, !(title == null || title.length == 0))
+                binding.subtitle.text = item.value.asString(context)
+                m_2.y(binding.navigationIcon, item.isNavigable)
                 // Disabling the root makes non-navigable rows ignore clicks as well as hiding the
                 // arrow.
                 binding.root.isEnabled = item.isNavigable
@@ -273,11 +273,11 @@ class DelegateBinder(
                 val binding = receiver as ItemActScrapDescriptionBinding
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ScrapDescriptionItem
-                binding.tilBelviNorScrapDescription.hint = item.hint.asString(holder.context)
-                m_2.m(binding.tilBelviNorScrapDescription, item.error)
+                binding.firstInputLayout.hint = item.hint.asString(holder.context)
+                m_2.m(binding.firstInputLayout, item.error)
                 // updateText is used instead of a plain setText so a rebind does not needlessly
                 // reset text the user is typing.
-                EditTextUtils.updateText(binding.etBelviNorScrapDescription, item.text)
+                EditTextUtils.updateText(binding.inputEditText, item.text)
             }
 
             18 -> {
@@ -288,7 +288,7 @@ class DelegateBinder(
                 Glide.with(binding.ivAct).load(item.iconRes).into(binding.ivAct)
                 ImageViewCompat.setImageTintList(binding.ivAct, ColorStateList.valueOf(j_2.G(context, item.iconTintAttr)))
                 binding.tvActTitle.text = item.title.asString(context)
-                binding.tvActNumber.text = item.number
+                binding.tvActName.text = item.number
                 binding.tvActAmount.text = a5.b_2.p0(item.amount)
                 val date = item.date
                 // today, yesterday and tomorrow are computed on every bind, so a list left open
@@ -325,7 +325,7 @@ class DelegateBinder(
                 }
                 val context = holder.context
                 binding.tvActPaymentCreationRowTitle.text = item.title.asString(context)
-                binding.tvActPaymentCreationRowValue.text = item.value.asString(context)
+                binding.tvActPaymentCreationRowSubtitle.text = item.value.asString(context)
                 val description = item.description.asString(context)
                 val descriptionView = binding.tvActPaymentCreationRowDescription
                 // An empty description hides its view, and the text is still set so a later rebind
@@ -341,16 +341,16 @@ class DelegateBinder(
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ContractorHeaderItem
                 Glide.with(binding.ivContractorDetailsAvatar).load(item.avatarUrl).into(binding.ivContractorDetailsAvatar)
-                binding.tvContractorDetailsName.text = item.name
-                binding.tvContractorDetailsSubtitle.text = "${item.primaryInfo} \u00b7 ${item.secondaryInfo}"
-                binding.tvContractorDetailsDescription.text = item.description
+                binding.tvContractorDetailsFullName.text = item.name
+                binding.tvContractorDetailsCitizenship.text = "${item.primaryInfo} \u00b7 ${item.secondaryInfo}"
+                binding.tvContractorDetailsInfo.text = item.description
             }
 
             25 -> {
                 val binding = receiver as ItemContractorTitleBinding
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ContractorTitleItem
-                binding.tvContractorDetailsTitle.text = item.title.asString(holder.context)
+                binding.textView.text = item.title.asString(holder.context)
             }
 
             26 -> {
@@ -360,8 +360,8 @@ class DelegateBinder(
                 // While loading, the row is disabled and the switch is INVISIBLE rather than GONE,
                 // so the layout keeps its space for the progress indicator.
                 binding.root.isEnabled = item.switchState != SwitchState.LOADING
-                binding.tvContractorDetailsRowSwitchTitle.text = item.title.asString(holder.context)
-                val switchView = binding.switchContractorDetailsRowSwitchValue
+                binding.tvContractorDetailsRowSwitchName.text = item.title.asString(holder.context)
+                val switchView = binding.switchControl
                 // The checked state is left alone during loading so the switch does not flip
                 // before the result arrives.
                 if (item.switchState != SwitchState.LOADING) {
@@ -375,8 +375,8 @@ class DelegateBinder(
                 val binding = receiver as ItemContractorRowBinding
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ContractorRowItem
-                binding.tvContractorDetailsRowTitle.text = item.title.asString(holder.context)
-                binding.tvContractorDetailsRowValue.text = item.value
+                binding.titleView.text = item.title.asString(holder.context)
+                binding.valueView.text = item.value
             }
 
             28 -> {
@@ -396,11 +396,11 @@ class DelegateBinder(
                 val binding = receiver as ItemContractorFileBinding
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ContractorFileItem
-                binding.tvContractorFileTitle.text = item.title
+                binding.titleView.text = item.title
                 // The payment instant is converted to the device's zone before taking the date, so
                 // the shown day follows local time; a null date is passed on as null.
                 val paymentDate = item.paymentDate?.withZoneSameInstant(ZoneId.systemDefault())?.toLocalDate()
-                binding.tvContractorFilePaymentDate.text = holder.getString(
+                binding.subtitleView.text = holder.getString(
                     R.string.contractor_files_payment_date,
                     DateFormatter.format(paymentDate, DateConversion.DISPLAY_DATE_DOTTED, null),
                 )

@@ -1,5 +1,6 @@
 package app.document.upload;
 
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import android.content.Context;
 import android.content.ServiceConnection;
 import android.text.SpannableString;
@@ -227,24 +228,24 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ih.j_2.o("it", list);
                     WithdrawalBinding binding = (WithdrawalBinding) context;
                     View root = binding.root;
-                    g9.b_2 viewHolder = (g9.b_2) state;
-                    WithdrawalState currentState = ((DriverDetailsWithdrawalStateItem) viewHolder.u()).withdrawalState;
+                    AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
+                    WithdrawalState currentState = ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState;
                     // LOADING disables the whole row and hides the switch as INVISIBLE (4), so it
                     // keeps its space. The progress indicator is shown in its place.
                     WithdrawalState stateValue = WithdrawalState.LOADING;
                     root.setEnabled(currentState != stateValue);
-                    WithdrawalState latestState = ((DriverDetailsWithdrawalStateItem) viewHolder.u()).withdrawalState;
+                    WithdrawalState latestState = ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState;
                     SwitchMaterial switchView = binding.switchDriverDetailsWithdrawalState;
                     // While loading, the switch's checked state is left as it was. Otherwise it is
                     // checked exactly when the state is DISABLED.
                     if (latestState != stateValue) {
-                        switchView.setChecked(((DriverDetailsWithdrawalStateItem) viewHolder.u()).withdrawalState == WithdrawalState.DISABLED);
+                        switchView.setChecked(((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState == WithdrawalState.DISABLED);
                     }
                     ih.j_2.n("switchDriverDetailsWithdrawalState", switchView);
-                    switchView.setVisibility(((DriverDetailsWithdrawalStateItem) viewHolder.u()).withdrawalState == stateValue ? 4 : 0);
+                    switchView.setVisibility(((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState == stateValue ? 4 : 0);
                     CircularProgressIndicator progress = binding.cpiDriverDetailsWithdrawalStateProgress;
                     ih.j_2.n("cpiDriverDetailsWithdrawalStateProgress", progress);
-                    com.google.android.material.internal.m_2.y(progress, ((DriverDetailsWithdrawalStateItem) viewHolder.u()).withdrawalState != stateValue ? false : alwaysTrue);
+                    com.google.android.material.internal.m_2.y(progress, ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState != stateValue ? false : alwaysTrue);
                     return;
                 }
             case 4:
@@ -252,22 +253,22 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ih.j_2.o("it", list);
                     BankRequisiteViewBinding binding = (BankRequisiteViewBinding) context;
                     TextView titleView = binding.tvRequisiteBankTitle;
-                    g9.b_2 viewHolder = (g9.b_2) state;
-                    StringResource title = ((RequisiteBankSelectionItem) viewHolder.u()).title;
-                    Context itemContext = viewHolder.w;
+                    AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
+                    StringResource title = ((RequisiteBankSelectionItem) viewHolder.getItem()).title;
+                    Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
-                    String bankName = ((RequisiteBankSelectionItem) viewHolder.u()).bankName;
+                    String bankName = ((RequisiteBankSelectionItem) viewHolder.getItem()).bankName;
                     // A null bank name shows the "not selected" string instead.
                     if (bankName == null) {
                         bankName = itemContext.getString(R.string.requisite_bank_not_selected);
                         ih.j_2.n("context.getString(resId)", bankName);
                     }
                     binding.tvRequisiteBankName.setText(bankName);
-                    boolean enabled = ((RequisiteBankSelectionItem) viewHolder.u()).isEnabled;
+                    boolean enabled = ((RequisiteBankSelectionItem) viewHolder.getItem()).isEnabled;
                     binding.root.setEnabled(enabled);
                     ImageView navIcon = binding.ivRequisiteBankNavIcon;
                     ih.j_2.n("ivRequisiteBankNavIcon", navIcon);
-                    com.google.android.material.internal.m_2.y(navIcon, ((RequisiteBankSelectionItem) viewHolder.u()).isEnabled);
+                    com.google.android.material.internal.m_2.y(navIcon, ((RequisiteBankSelectionItem) viewHolder.getItem()).isEnabled);
                     return;
                 }
             case 5:
@@ -275,9 +276,9 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ih.j_2.o("it", list);
                     SwitchRowBinding binding = (SwitchRowBinding) context;
                     View switchView = binding.switchView;
-                    g9.b_2 viewHolder = (g9.b_2) state;
-                    switchView.setEnabled(((RequisiteSwitchItem) viewHolder.u()).isEnabled);
-                    boolean checked = ((RequisiteSwitchItem) viewHolder.u()).isChecked;
+                    AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
+                    switchView.setEnabled(((RequisiteSwitchItem) viewHolder.getItem()).isEnabled);
+                    boolean checked = ((RequisiteSwitchItem) viewHolder.getItem()).isChecked;
                     binding.switchView.setChecked(checked);
                     return;
                 }
@@ -287,8 +288,8 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ItemRequisiteBinding binding = (ItemRequisiteBinding) context;
                     AppCompatImageView iconView = binding.ivRequisiteIcon;
                     ih.j_2.n("ivRequisiteIcon", iconView);
-                    g9.b_2 viewHolder = (g9.b_2) state;
-                    IconResource icon = ((RequisiteItem) viewHolder.u()).icon;
+                    AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
+                    IconResource icon = ((RequisiteItem) viewHolder.getItem()).icon;
                     if (icon instanceof IconResource.IntDrawableSource) {
                         iconView.setImageResource(((IconResource.IntDrawableSource) icon).resId);
                     } else if (icon instanceof IconResource.UrlSource) {
@@ -299,11 +300,11 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     } else {
                         iconView.setImageDrawable(null);
                     }
-                    StringResource title = ((RequisiteItem) viewHolder.u()).title;
-                    Context itemContext = viewHolder.w;
+                    StringResource title = ((RequisiteItem) viewHolder.getItem()).title;
+                    Context itemContext = viewHolder.getContext();
                     String titleText = StringResourceKt.toDisplayString(title, itemContext);
                     binding.tvRequisiteTitle.setText(titleText);
-                    String subtitleText = StringResourceKt.toDisplayString(((RequisiteItem) viewHolder.u()).subtitle, itemContext);
+                    String subtitleText = StringResourceKt.toDisplayString(((RequisiteItem) viewHolder.getItem()).subtitle, itemContext);
                     TextView subtitleView = binding.tvRequisiteSubtitle;
                     subtitleView.setText(subtitleText);
                     ih.j_2.n("tvRequisiteSubtitle", subtitleView);
@@ -311,13 +312,13 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     com.google.android.material.internal.m_2.y(subtitleView, subtitleText.length() <= 0 ? false : alwaysTrue);
                     TextView defaultView = binding.tvRequisiteDefault;
                     ih.j_2.n("tvRequisiteDefault", defaultView);
-                    com.google.android.material.internal.m_2.y(defaultView, ((RequisiteItem) viewHolder.u()).isDefault);
+                    com.google.android.material.internal.m_2.y(defaultView, ((RequisiteItem) viewHolder.getItem()).isDefault);
                     ImageView infoView = binding.ivRequisiteInfo;
                     ih.j_2.n("ivRequisiteInfo", infoView);
-                    com.google.android.material.internal.m_2.y(infoView, ((RequisiteItem) viewHolder.u()).showInfo);
+                    com.google.android.material.internal.m_2.y(infoView, ((RequisiteItem) viewHolder.getItem()).showInfo);
                     ImageView endIconView = binding.ivRequisiteEndIcon;
                     ih.j_2.n("ivRequisiteEndIcon", endIconView);
-                    com.google.android.material.internal.m_2.y(endIconView, ((RequisiteItem) viewHolder.u()).showEndIcon);
+                    com.google.android.material.internal.m_2.y(endIconView, ((RequisiteItem) viewHolder.getItem()).showEndIcon);
                     return;
                 }
             case 7:
@@ -325,9 +326,9 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ih.j_2.o("it", list);
                     LinearItemBinding binding = (LinearItemBinding) context;
                     TextView titleView = binding.tvSearchTitle;
-                    g9.b_2 viewHolder = (g9.b_2) state;
-                    titleView.setText(((SearchResultItem) viewHolder.u()).title);
-                    String subtitleText = StringResourceKt.toDisplayString(((SearchResultItem) viewHolder.u()).subtitle, viewHolder.w);
+                    AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
+                    titleView.setText(((SearchResultItem) viewHolder.getItem()).title);
+                    String subtitleText = StringResourceKt.toDisplayString(((SearchResultItem) viewHolder.getItem()).subtitle, viewHolder.getContext());
                     TextView subtitleView = binding.tvSearchSubtitle;
                     subtitleView.setText(subtitleText);
                     ih.j_2.n("tvSearchSubtitle", subtitleView);
@@ -339,11 +340,11 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ih.j_2.o("it", list);
                     SelectionRowBinding binding = (SelectionRowBinding) context;
                     TextView titleView = binding.tvSelectionTitle;
-                    g9.b_2 viewHolder = (g9.b_2) state;
-                    StringResource title = ((ContractorRow) viewHolder.u()).title;
-                    Context itemContext = viewHolder.w;
+                    AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
+                    StringResource title = ((ContractorRow) viewHolder.getItem()).title;
+                    Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
-                    StringResource subtitleResource = ((ContractorRow) viewHolder.u()).subtitle;
+                    StringResource subtitleResource = ((ContractorRow) viewHolder.getItem()).subtitle;
                     if (subtitleResource != null) {
                         text = StringResourceKt.toDisplayString(subtitleResource, itemContext);
                     }
@@ -360,12 +361,12 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     } else {
                         verticalPadding = com.bumptech.glide.e_2.L(10);
                     }
-                    View root = ((SelectionRowBinding) viewHolder.u).root;
+                    View root = ((SelectionRowBinding) viewHolder.getBinding()).root;
                     ih.j_2.n("getRoot(...)", root);
                     root.setPadding(root.getPaddingLeft(), verticalPadding, root.getPaddingRight(), verticalPadding);
                     ImageView markView = binding.ivSelectionMark;
                     ih.j_2.n("ivSelectionMark", markView);
-                    com.google.android.material.internal.m_2.y(markView, ((ContractorRow) viewHolder.u()).isSelected);
+                    com.google.android.material.internal.m_2.y(markView, ((ContractorRow) viewHolder.getItem()).isSelected);
                     return;
                 }
             case 9:
@@ -373,17 +374,17 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ih.j_2.o("it", list);
                     ConstraintItemBinding binding = (ConstraintItemBinding) context;
                     TextView titleView = binding.tvTaxiPaymentFilterStatusTitle;
-                    g9.b_2 viewHolder = (g9.b_2) state;
-                    StringResource title = ((FilterStatusItem) viewHolder.u()).title;
-                    Context itemContext = viewHolder.w;
+                    AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
+                    StringResource title = ((FilterStatusItem) viewHolder.getItem()).title;
+                    Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
                     TextView countView = binding.tvTaxiPaymentFilterStatusCount;
                     ih.j_2.n("tvTaxiPaymentFilterStatusCount", countView);
                     // Counts of zero or below hide the view, but its badge text is still built and
                     // set.
-                    com.google.android.material.internal.m_2.y(countView, ((FilterStatusItem) viewHolder.u()).count <= 0 ? false : alwaysTrue);
-                    SpannableString string = SpannableString.valueOf(com.bumptech.glide.e_2.g0(itemContext, ((FilterStatusItem) viewHolder.u()).count));
-                    boolean selected = ((FilterStatusItem) viewHolder.u()).isSelected;
+                    com.google.android.material.internal.m_2.y(countView, ((FilterStatusItem) viewHolder.getItem()).count <= 0 ? false : alwaysTrue);
+                    SpannableString string = SpannableString.valueOf(com.bumptech.glide.e_2.g0(itemContext, ((FilterStatusItem) viewHolder.getItem()).count));
+                    boolean selected = ((FilterStatusItem) viewHolder.getItem()).isSelected;
                     int badgeColor = ih.j_2.G(itemContext, selected ? R.attr.colorPrimary : R.attr.colorOnBackground5);
                     int textColor = ih.j_2.G(itemContext, selected ? R.attr.colorOnBackground6 : defaultTextAttr);
                     int horizontalPadding = com.bumptech.glide.e_2.H(itemContext, R.dimen.padding_s);
@@ -394,7 +395,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
                     string.setSpan(new BadgeSpan(badgeColor, textColor, horizontalPadding, verticalPadding, cornerRadius, textMargin), 0, string.length(), 17);
                     countView.setText(string, TextView.BufferType.SPANNABLE);
-                    int backgroundColor = ih.j_2.G(itemContext, ((FilterStatusItem) viewHolder.u()).isSelected ? R.attr.colorBackground2 : R.attr.colorBackground);
+                    int backgroundColor = ih.j_2.G(itemContext, ((FilterStatusItem) viewHolder.getItem()).isSelected ? R.attr.colorBackground2 : R.attr.colorBackground);
                     binding.root.setBackgroundColor(backgroundColor);
                     return;
                 }
@@ -402,42 +403,42 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 {
                     ih.j_2.o("it", list);
                     TextView valueView = ((DelegateBinding) context).tvValue;
-                    Integer count = ((CounterItem) ((g9.b_2) state).u()).count;
+                    Integer count = ((CounterItem) ((AdapterDelegateViewBindingViewHolder) state).getItem()).count;
                     // A null count sets null text, clearing whatever the reused view showed.
                     valueView.setText(count != null ? count.toString() : text);
                     return;
                 }
             case 12:
                 ih.j_2.o("it", list);
-                ((app.binding.SwitchRowBinding) context).switchView.setChecked(((ToggleItem) ((g9.b_2) state).u()).isChecked);
+                ((app.binding.SwitchRowBinding) context).switchView.setChecked(((ToggleItem) ((AdapterDelegateViewBindingViewHolder) state).getItem()).isChecked);
                 return;
             case 13:
                 {
                     ih.j_2.o("it", list);
                     PaymentBinding binding = (PaymentBinding) context;
                     TextView titleView = binding.tvPaymentManagementRowTitle;
-                    g9.b_2 viewHolder = (g9.b_2) state;
-                    StringResource title = ((PaymentManagementRowItem) viewHolder.u()).title;
-                    Context itemContext = viewHolder.w;
+                    AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
+                    StringResource title = ((PaymentManagementRowItem) viewHolder.getItem()).title;
+                    Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
-                    String valueText = StringResourceKt.toDisplayString(((PaymentManagementRowItem) viewHolder.u()).value, itemContext);
+                    String valueText = StringResourceKt.toDisplayString(((PaymentManagementRowItem) viewHolder.getItem()).value, itemContext);
                     TextView valueView = binding.tvPaymentManagementRowValue;
                     valueView.setText(valueText);
-                    String subtitleText = StringResourceKt.toDisplayString(((PaymentManagementRowItem) viewHolder.u()).subtitle, itemContext);
+                    String subtitleText = StringResourceKt.toDisplayString(((PaymentManagementRowItem) viewHolder.getItem()).subtitle, itemContext);
                     TextView subtitleView = binding.tvPaymentManagementRowSubtitle;
                     subtitleView.setText(subtitleText);
                     ih.j_2.n("tvPaymentManagementRowSubtitle", subtitleView);
-                    com.google.android.material.internal.m_2.y(subtitleView, ((PaymentManagementRowItem) viewHolder.u()).showSubtitle);
+                    com.google.android.material.internal.m_2.y(subtitleView, ((PaymentManagementRowItem) viewHolder.getItem()).showSubtitle);
                     ImageView rightIcon = binding.ivPaymentManagementRowRightIcon;
                     ih.j_2.n("ivPaymentManagementRowRightIcon", rightIcon);
                     // isClickable drives the right icon, clickability and focusability together,
                     // so the three stay in step.
-                    com.google.android.material.internal.m_2.y(rightIcon, ((PaymentManagementRowItem) viewHolder.u()).isClickable);
-                    valueView.setTextColor(ih.j_2.G(itemContext, ((PaymentManagementRowItem) viewHolder.u()).isHighlighted ? R.attr.colorSecondary : R.attr.colorOnSurface));
-                    boolean clickable = ((PaymentManagementRowItem) viewHolder.u()).isClickable;
+                    com.google.android.material.internal.m_2.y(rightIcon, ((PaymentManagementRowItem) viewHolder.getItem()).isClickable);
+                    valueView.setTextColor(ih.j_2.G(itemContext, ((PaymentManagementRowItem) viewHolder.getItem()).isHighlighted ? R.attr.colorSecondary : R.attr.colorOnSurface));
+                    boolean clickable = ((PaymentManagementRowItem) viewHolder.getItem()).isClickable;
                     View root = binding.root;
                     root.setClickable(clickable);
-                    root.setFocusable(((PaymentManagementRowItem) viewHolder.u()).isClickable);
+                    root.setFocusable(((PaymentManagementRowItem) viewHolder.getItem()).isClickable);
                     return;
                 }
             default:
@@ -445,16 +446,16 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ih.j_2.o("it", list);
                     ConstraintTwoTextBinding binding = (ConstraintTwoTextBinding) context;
                     TextView titleView = binding.tvPaymentStatusTitle;
-                    g9.b_2 viewHolder = (g9.b_2) state;
-                    StringResource title = ((PaymentsStatusItem) viewHolder.u()).title;
-                    Context itemContext = viewHolder.w;
+                    AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
+                    StringResource title = ((PaymentsStatusItem) viewHolder.getItem()).title;
+                    Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
                     TextView countView = binding.tvPaymentStatusCount;
                     ih.j_2.n("tvPaymentStatusCount", countView);
                     // Counts of zero or below hide the view as GONE, freeing its space.
-                    countView.setVisibility(((PaymentsStatusItem) viewHolder.u()).count > 0 ? 0 : gone);
+                    countView.setVisibility(((PaymentsStatusItem) viewHolder.getItem()).count > 0 ? 0 : gone);
                     SpannableString string = SpannableString.valueOf(com.bumptech.glide.e_2.g0(itemContext,
-                            ((PaymentsStatusItem) viewHolder.u()).count));
+                            ((PaymentsStatusItem) viewHolder.getItem()).count));
                     Object lock = a0.h_2.a;
                     int badgeColor = a0.c_2.a(itemContext, R.color.badge_background_color);
                     int textColor = ih.j_2.G(itemContext, R.attr.colorOnBackground);
