@@ -20,14 +20,12 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.failure.UndocumentedError
 import app.result.UnknownError
-import vs.postSideEffect
 import app.profile.ProfileRepository
 import app.reducer.UpdateReducer
 import app.result.FailuresResult
 import app.result.Success
 import app.state.UiStateOwner
-import vs.b_2 as FlowCollector
-import vs.reduce
+import org.orbitmvi.orbit.syntax.Syntax as FlowCollector
 import com.bumptech.glide.c_2
 import jump.finance.android.core.domain.model.ProfileModel
 import jump.finance.android.core.presentation.loading.LoadingState

@@ -1,7 +1,6 @@
 package selsanor
 
-import vs.b_2 as Collector
-import vs.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 class AgreementRejectTask(private val owner: SelsaNorViewModel) {
     /**

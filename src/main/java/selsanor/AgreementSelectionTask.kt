@@ -9,9 +9,7 @@ import app.errors.ValidationErrorOccurred
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.CircuitBreakerError
-import vs.b_2 as Collector
-import vs.postSideEffect
-import vs.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure

@@ -28,7 +28,7 @@ import reducers.sendStateRequest2
 import app.result.ErrorResult
 import app.result.Success
 import statecontainer.launchState
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 /**
  * Holds one driver's agreements screen state and maps each failure kind of the driver fetch to a

@@ -3,8 +3,7 @@ package selsanor
 import android.os.Build
 import app.banks.ResultUtils
 import app.delegate.NameEvent
-import vs.b_2 as Collector
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import acts.ViewModelActionFunction
 import jump.finance.android.R
 

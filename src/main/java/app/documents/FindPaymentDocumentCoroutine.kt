@@ -2,7 +2,7 @@ package app.documents
 
 import app.banks.ResultUtils
 import jump.finance.android.core.domain.model.PermDocumentFileModel
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 suspend fun ContractorFilesViewModel.FindPaymentDocumentCoroutine(collector: Collector<ContractorFilesState, Any>, paymentFileId: String) {
     // The id matched here is a document file id, even though the parameter is named paymentFileId.

@@ -1,7 +1,7 @@
 package app.documents
 
 import app.banks.ResultUtils
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 suspend fun ContractorFilesViewModel.MarkIdleCoroutine(collector: Collector<ContractorFilesState, Any>) {
     // Marks the load as failed, then immediately runs the first-page load again.

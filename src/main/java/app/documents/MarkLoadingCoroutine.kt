@@ -1,7 +1,7 @@
 package app.documents
 
 import app.banks.ResultUtils
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 suspend fun ContractorFilesViewModel.MarkLoadingCoroutine(collector: Collector<ContractorFilesState, Any>) {
     // Sets the loading flag first, then runs the first-page load under collectState.

@@ -12,7 +12,7 @@ import app.model.validation.MetaInfoWrapperModel
 import app.result.ApiError
 import app.result.ConnectionFailure
 import app.result.Success
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<ContractorFilesState, Any>) {
 

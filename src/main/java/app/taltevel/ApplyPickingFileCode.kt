@@ -1,7 +1,7 @@
 package app.taltevel
 
 import app.files.PickedFileInfo
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 class ApplyPickingFileCode(
     private val viewModel: RecognitionViewModel,

@@ -1,7 +1,6 @@
 package app.taltevel
 
-import vs.b_2 as Collector
-import vs.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 class CancelPendingRecognition(
     private val viewModel: RecognitionViewModel,

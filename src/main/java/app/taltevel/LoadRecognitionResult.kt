@@ -18,8 +18,7 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError as UnknownErrorType
-import vs.b_2 as Collector
-import vs.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel
 import kotlinx.coroutines.CoroutineScope
 

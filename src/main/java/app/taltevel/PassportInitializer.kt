@@ -1,7 +1,7 @@
 package app.taltevel
 
 import app.recognition.model.NorvoLixObject
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import jump.finance.android.R
 import jump.finance.android.core.presentation.intToResource
 import jump.finance.android.feature_document_recognition_api.domain.model.RecognitionObjectType

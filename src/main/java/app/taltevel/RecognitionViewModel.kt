@@ -8,9 +8,7 @@ import app.flow.collect.Collectable
 import app.mvi.createContainer
 import app.recognition.model.NorvoLixObject
 import app.reducer.StateReducer
-import vs.b_2 as Collector
-import vs.postSideEffect
-import vs.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import app.usecase.RecognitionUseCase
 import jump.finance.android.R
 import jump.finance.android.core.presentation.StringResource

@@ -1,7 +1,7 @@
 package app.taltevel
 
 import app.documents.upload.DocumentFileItem
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel
 
 /**

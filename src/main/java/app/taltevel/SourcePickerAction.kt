@@ -1,7 +1,6 @@
 package app.taltevel
 
-import vs.b_2 as Collector
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import jump.finance.android.feature_document_files_api.presentation.model.FilesSource
 
 class SourcePickerAction(

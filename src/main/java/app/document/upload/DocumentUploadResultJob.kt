@@ -8,7 +8,7 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.files.download.DownloadFileTask
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -24,7 +24,7 @@ class DocumentUploadResultJob(
     private val repository: DocumentFilesStore,
     private val documentId: String
 ) {
-    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, Any>) {
+    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
         val dataSource = repository.dataSource
         val paymentId = stateFlow.state.paymentId
         // Throws IllegalStateException when no uploaded file has this id, so callers must pass an

@@ -1,12 +1,11 @@
 package app.document.upload
 
-import vs.b_2 as Collector
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 class FindDocumentJob(
     private val documentId: String
 ) {
-    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, Any>) {
+    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
         // Throws IllegalStateException if the id is missing from uploadedDocumentFiles, so no menu
         // opens for an unknown file.
         val model = stateFlow.state.uploadedDocumentFiles.firstOrNull {

@@ -1,9 +1,7 @@
 package app.document.upload
 
 import app.documentpreview.PreviewListReducer
-import vs.b_2 as Collector
-import vs.postSideEffect
-import vs.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 class RetryUploadJob(
     private val repository: DocumentFilesStore,
@@ -13,7 +11,7 @@ class RetryUploadJob(
      * The queue is read once from the current state; later changes to uploadingFileInfos are not
      * seen by this retry.
      */
-    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, Any>) {
+    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
         val files = stateFlow.state.uploadingFileInfos
         repository.pager.retryUpload(
             key = key,

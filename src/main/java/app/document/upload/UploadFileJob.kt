@@ -1,12 +1,11 @@
 package app.document.upload
 
-import vs.b_2 as Collector
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 class UploadFileJob(
     private val fileName: String
 ) {
-    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, Any>) {
+    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
         // While a file deletion is in progress, navigation to file details is skipped.
         if (stateFlow.state.isDocumentFileDeleting) {
             return

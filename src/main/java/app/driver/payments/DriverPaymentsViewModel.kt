@@ -10,9 +10,7 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.flow.collect.StateProvider
-import vs.postSideEffect
-import vs.reduce
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import app.outcome.ErrorResult
 import app.outcome.Success
 import app.repository.PaymentsRepository

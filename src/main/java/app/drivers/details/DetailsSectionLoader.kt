@@ -1,7 +1,6 @@
 package app.drivers.details
 
-import vs.b_2 as Collector
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.model.DriverDetailsSectionId
 
 internal class DetailsSectionLoader(

@@ -7,8 +7,7 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import vs.b_2 as Collector
-import vs.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import app.result.ErrorResult
 import app.result.Result
 import app.result.ApiError

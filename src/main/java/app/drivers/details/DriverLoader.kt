@@ -1,7 +1,6 @@
 package app.drivers.details
 
-import vs.b_2 as Collector
-import vs.reduce
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import app.result.Result
 
 internal class DriverLoader(private val viewModel: WithdrawalViewModel) {

@@ -1,6 +1,6 @@
 package app.drivers.details
 
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import kotlinx.coroutines.delay
 
 /**
