@@ -1,31 +1,17 @@
 package clicks;
 
+import app.bind.ItemClickListener;
+
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
 
 /**
- * Click action of a list row that DelegateLambda and DelegateBinder attach: hands the item bound to the holder now
- * to the row's handler. The selector only tells apart the rows that share this class.
+ * Click action of a list row that DelegateLambda and DelegateBinder attach, with its own selector
+ * numbering; like ItemClickListener it hands the item bound to the holder now to the row's handler.
  */
-public final class HolderClickAction extends Lambda implements Function0 {
-    public final int selector;
-    public final AdapterDelegateViewBindingViewHolder holder;
-    public final Function1 handler;
-
+public final class HolderClickAction extends ItemClickListener {
     public HolderClickAction(int selector, AdapterDelegateViewBindingViewHolder holder, Function1 handler) {
-        super(0);
-        this.selector = selector;
-        this.holder = holder;
-        this.handler = handler;
-    }
-
-    @Override
-    public final Object invoke() {
-        handler.invoke(holder.getItem());
-        return Unit.INSTANCE;
+        super(selector, holder, handler);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Click action of a list row that DelegateLambda attaches: hands the item bound to the holder now
  * to the row's handler. The selector only tells apart the rows that share this class.
  */
-public final class ItemClickListener extends Lambda implements Function0 {
+public class ItemClickListener extends Lambda implements Function0 {
     public final int selector;
     public final AdapterDelegateViewBindingViewHolder holder;
     public final Function1 handler;
