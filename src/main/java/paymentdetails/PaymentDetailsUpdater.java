@@ -111,7 +111,7 @@ public final class PaymentDetailsUpdater extends Lambda implements Function1 {
                 FrameLayout frameRoot = fragment.getBinding().layoutPaymentDetailsProgress.getRoot();
                 ih.j_2.n("getRoot(...)", frameRoot);
                 // Loading shows the progress overlay; not loading hides it.
-                com.google.android.material.internal.m_2.y(frameRoot, loadInfo.isLoading);
+                com.google.android.material.internal.m_2.y(frameRoot, loadInfo.isLoading());
                 return unit;
             }
         }

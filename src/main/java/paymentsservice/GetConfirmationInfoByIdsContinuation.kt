@@ -1,6 +1,11 @@
 package paymentsservice
 
 import app.contractors.PaymentsDependencies
+import app.payment.files.PaymentMappers
+import jump.finance.android.core.data.entity.Data
+import jump.finance.android.features.paymentsconfirm.data.entity.ConfirmationInfoRes
+import payments.group.PaymentsGroupInfo as PaymentsToConfirm
+import repository.PaymentsRepository
 
 internal suspend fun PaymentsDependencies.getConfirmationInfoByIdsContinuation(
     id: Int,
@@ -8,6 +13,6 @@ internal suspend fun PaymentsDependencies.getConfirmationInfoByIdsContinuation(
 ): PaymentsToConfirm {
     // The ids are joined with commas, so ["1","2"] is sent as "1,2".
     val paymentIdsStr = paymentIds.joinToString(",")
-    val confirmInfo = repository.getConfirmationInfoByIds(id, paymentIdsStr).data
-    return cacheStore.mapConfirmationInfo(confirmInfo)
+    val confirmInfo = (repository as PaymentsRepository).getConfirmationInfoByIds(id, paymentIdsStr).data
+    return PaymentMappers.mapConfirmationInfo(confirmInfo)
 }

@@ -153,4 +153,9 @@ public final class e_2 {
             }
         }
     }
+
+    /** Glide's hardware-config check: true for Bitmap.Config.HARDWARE (API 26+), which can't be a mutable bitmap. */
+    public static boolean b0(android.graphics.Bitmap.Config config) {
+        return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
 }

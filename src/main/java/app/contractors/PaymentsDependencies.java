@@ -21,7 +21,7 @@ import repository.PaymentsRepository;
 
 import kotlin.jvm.internal.Reflection;
 
-import storage.CacheStore;
+import errors.ErrorMapper;
 
 public final class PaymentsDependencies {
     public final Object repository;
@@ -49,7 +49,7 @@ public final class PaymentsDependencies {
     /**
      * This wiring takes every collaborator as given and does no checks.
      */
-    public PaymentsDependencies(PaymentsRepository repository, PaymentCountMapper dispatcher, PaymentCountMapper clock, PaymentCountMapper analytics, CacheStore cacheStore) {
+    public PaymentsDependencies(PaymentsRepository repository, PaymentCountMapper dispatcher, PaymentCountMapper clock, PaymentCountMapper analytics, ErrorMapper cacheStore) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         this.clock = clock;

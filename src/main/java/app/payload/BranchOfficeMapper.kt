@@ -1,29 +1,25 @@
 package app.payload
 
-import app.context.AppContextProvider
 import app.contractor.mapper.ContractorMapper
-import app.core2.AppEnvironment
+import app.util.AppUtils
 import app.data.repository.DataSourceWrapper
-import app.di.SingletonComponent
+
 import factory.ListResultFactory
-import app.factory.ModuleFactory
-import app.factory.ResultMapper
+import modules.ModuleFactory
+import app.payment.files.PaymentMappers
 import app.files.FileInfoReader
 import app.files.FilePickCallback
 import app.files.PickedFileInfo
 import app.filter.PatternFilter
 import layout.LayoutInflaters
 import app.log.Log2
-import app.reflect.ReflectionHelper
+import com.google.gson.internal.reflect.ReflectionHelper
 import app.result.Success
-import app.storage.StorageDirs
-import app.storage.StorageLocks
 import app.upload.PaymentCountMapper
-import app.util.nullIfEmpty
+import app.util2.nullIfEmpty
 import auth.AuthPrefs
 import company.identity.Identity
 import contractors.ContractorParams
-import events.ComponentBuilder
 import requisite.api.DriverRequisiteApi
 import ui.term.Dictionaries
 import ui.term.Dictionary
@@ -41,12 +37,14 @@ import android.text.TextUtils
 import android.util.Log
 
 import androidx.activity.result.ActivityResult
+import androidx.core.content.ContextCompat
 import androidx.appcompat.app.PatternCache
 import androidx.fragment.app.FragmentActivity
 
 import com.google.gson.internal.ObjectConstructor
 import com.yandex.metrica.CellInfoAppender
 import com.yandex.metrica.impl.interact.CellularNetworkInfo
+import com.yandex.metrica.impl.interact.networkInfo
 import com.yandex.metrica.impl.ob.CellInfoListener
 import com.yandex.metrica.impl.ob.CellInfoSource
 
@@ -61,7 +59,6 @@ import java.util.MissingFormatArgumentException
 import java.util.Objects
 import java.util.regex.Pattern
 
-import jump.finance.android.FinanceApp
 import jump.finance.android.core.data.entity.BranchOfficeResp
 import jump.finance.android.core.data.entity.DictionariesGroupResp
 import jump.finance.android.core.data.entity.DictionaryOptionResp
@@ -116,8 +113,7 @@ class BranchOfficeMapper : ObjectConstructor<Any?>, CellInfoAppender, CellInfoLi
     constructor(context: Context) {
         kind = 1
         payload = context.getSharedPreferences("com.google.android.gms.appid", 0)
-        val lock = StorageLocks.lock
-        val dir = StorageDirs.noBackupDir(context)
+        val dir = ContextCompat.getNoBackupFilesDir(context)
         val file = File(dir, "com.google.android.gms.appid-no-backup")
         if (!file.exists()) {
             try {
@@ -194,7 +190,7 @@ class BranchOfficeMapper : ObjectConstructor<Any?>, CellInfoAppender, CellInfoLi
         payload = factory
     }
 
-    constructor(environment: AppEnvironment) {
+    constructor(environment: AppUtils) {
         kind = 22
         payload = environment
     }
@@ -239,12 +235,12 @@ class BranchOfficeMapper : ObjectConstructor<Any?>, CellInfoAppender, CellInfoLi
         payload = factory
     }
 
-    constructor(mapper: ResultMapper) {
+    constructor(mapper: PaymentMappers) {
         kind = 18
         payload = mapper
     }
 
-    constructor(mapper: ResultMapper, variant: Int) {
+    constructor(mapper: PaymentMappers, variant: Int) {
         kind = 29
         payload = mapper
     }
@@ -314,44 +310,15 @@ class BranchOfficeMapper : ObjectConstructor<Any?>, CellInfoAppender, CellInfoLi
     }
 
     /**
-     * Every module left unset on the builder falls back to a default instance. Payload must be a
-     * FinanceApp.
-     */
-    fun createComponent(): Any {
-        val builder = ComponentBuilder(6)
-        val provider = AppContextProvider(payload as FinanceApp)
-        builder.contextProvider = provider
-        if (builder.primaryFactory == null) {
-            builder.primaryFactory = ModuleFactory()
-        }
-        if (builder.secondaryFactory == null) {
-            builder.secondaryFactory = ModuleFactory()
-        }
-        if (builder.environment == null) {
-            builder.environment = AppEnvironment(0)
-        }
-        if (builder.extraFactory == null) {
-            builder.extraFactory = ModuleFactory()
-        }
-        return SingletonComponent(
-            builder.primaryFactory as ModuleFactory,
-            builder.secondaryFactory as ModuleFactory,
-            provider,
-            builder.environment as AppEnvironment,
-            builder.extraFactory as ModuleFactory,
-        )
-    }
-
-    /**
      * A non-Success result, or a profile without a company, yields an Identity with both fields
      * "".
      */
     suspend fun getCompanyIdentity(): Identity {
-        val result = (payload as DataSourceWrapper).getProfile(false)
+        val result = (payload as DataSourceWrapper).setEnabled(false)
         val success = result as? Success<*>
         val company: CompanyModel? = (success?.value as ProfileModel?)?.company
         val id = company?.id?.toString() ?: ""
-        val title = company?.legalForm?.title ?: ""
+        val title = company?.type?.title ?: ""
         return Identity(id, title)
     }
 
@@ -542,7 +509,6 @@ class BranchOfficeMapper : ObjectConstructor<Any?>, CellInfoAppender, CellInfoLi
                 e.cause,
             )
         } catch (e: IllegalAccessException) {
-            val helper = ReflectionHelper.defaultHelper
             throw RuntimeException(
                 "Unexpected IllegalAccessException occurred (Gson 2.10.1). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                 e,
@@ -645,16 +611,16 @@ class BranchOfficeMapper : ObjectConstructor<Any?>, CellInfoAppender, CellInfoLi
     }
 
     /**
-     * hasOwnOperator is true only when isActive equals exactly 1; any other value, such as 0 or 2,
+     * The model's isActive is true only when the response's isActive equals exactly 1; any other value, such as 0 or 2,
      * maps to false.
      */
     fun toBranchOfficeModel(from: BranchOfficeResp): BranchOfficeModel {
         return BranchOfficeModel(
             id = from.id,
-            agent = (payload as ListResultFactory).toAgentModel(from.agent),
+            agent = ListResultFactory.toAgentModel(from.agent),
             name = from.name,
             address = from.address,
-            hasOwnOperator = from.isActive == 1,
+            isActive = from.isActive == 1,
         )
     }
 
@@ -712,19 +678,19 @@ class BranchOfficeMapper : ObjectConstructor<Any?>, CellInfoAppender, CellInfoLi
                 val birthDateText = birthDate?.format(DateTimeFormatter.ISO_LOCAL_DATE)
                 PassportDetailsReq(
                     PassportDocumentType.PASSPORT_RF.value,
-                    number,
+                    fullNumber,
                     issueDate?.format(DateTimeFormatter.ISO_LOCAL_DATE),
-                    birthPlace,
+                    registrationAddress,
                     issuedBy,
-                    departmentCode,
+                    subdivisionCode,
                     birthDateText,
                 )
             }
             is PassportDetailsParams.ForeignPassportDetailsParams -> PassportDetailsReq(
                 PassportDocumentType.PASSPORT_FOREIGN.value,
-                number,
+                fullNumber,
                 issueDate?.format(DateTimeFormatter.ISO_LOCAL_DATE),
-                citizenship,
+                registrationAddress,
             )
         }
     }

@@ -15,12 +15,12 @@ import androidx.preference.Preference
 
 import bs.g0_2
 
-import payments.group.ConfirmationResult
+import confirmresult.ConfirmationResult
 import confirmation.ConfirmationWithoutOtp
 
 import documents.DocumentType
 
-import files.UploadingFileInfo
+import app.upload.model.UploadFileInfo as UploadingFileInfo
 
 import app.payments.ui2.j4_2
 import app.payments.ui2.m4_2
@@ -39,16 +39,16 @@ import jump.finance.android.core.data.entity.ShortContractorResp
 import jump.finance.android.core.domain.model.Placeholder
 import jump.finance.android.core.domain.model.ShortContractorModel
 import jump.finance.android.core.presentation.StringResource
-import jump.finance.android.core.presentation.stringResourceOf
-import jump.finance.android.feature_document_files_impl.presentation.common.mvi.UploadFileInfo.State
+import jump.finance.android.core.presentation.stringToResource
+import jump.finance.android.feature_document_files_impl.presentation.common.mvi.UploadFileInfoState as State
 import jump.finance.android.features.paymentsconfirm.data.entity.PaymentConfirmationRes
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
 
 import app.files.PickedFileInfo
 
-import placeholders.DatePlaceholderItem
-import placeholders.PlaceholderItem
-import placeholders.TextPlaceholderItem
+import payments.model.DateValue as DatePlaceholderItem
+import payments.model.PlaceholderValue as PlaceholderItem
+import payments.model.TextValue as TextPlaceholderItem
 
 import app.reducer.e0_2
 
@@ -67,15 +67,15 @@ open class PaymentCountMapper() :
 
         @JvmStatic
         fun toConfirmByOtpResult(from: PaymentConfirmationRes): ConfirmationResult =
-            from.transactionId
+            from.hash
                 ?.takeIf { it.isNotEmpty() }
-                ?.let { transactionId ->
+                ?.let { hash ->
                     ConfirmByOtp(
-                        transactionId,
-                        from.otpLength,
-                        from.channel.orEmpty(),
+                        hash,
+                        from.message.orEmpty(),
+                        from.timer,
                     )
-                } ?: from.errorCode?.let {
+                } ?: from.confirmed?.let {
                 ConfirmationWithoutOtp()
             } ?: ConfirmationWithoutOtp()
 
@@ -89,11 +89,11 @@ open class PaymentCountMapper() :
                     if (info.code == code) {
                         add(
                             UploadingFileInfo(
-                                code = info.code,
-                                fileName = info.fileName,
-                                fileSize = info.fileSize,
-                                uri = info.uri,
-                                state = State.FAILED,
+                                info.code,
+                                info.fileName,
+                                info.fileSize,
+                                info.uri,
+                                State.FAILED,
                             ),
                         )
                     } else {
@@ -142,7 +142,7 @@ open class PaymentCountMapper() :
             builder.A = cs.c_2.b(60L, unit)
             builder.z = cs.c_2.b(60L, unit)
             builder.a(
-                fb.c_2(0),
+                network.ContentInterceptor(0),
             )
         }
 
@@ -275,7 +275,7 @@ open class PaymentCountMapper() :
             documentTypes?.find {
                 it.code == fileCode
             }?.descriptions?.firstOrNull()?.let { description ->
-                stringResourceOf(description)
+                stringToResource(description)
             }
 
         /**
@@ -302,11 +302,11 @@ open class PaymentCountMapper() :
                     null
                 } else {
                     UploadingFileInfo(
-                        code = file.uri.hashCode().toString(),
-                        fileName = file.fileName,
-                        fileSize = file.fileSize,
-                        uri = file.uri,
-                        state = State.LOADING,
+                        file.uri.hashCode().toString(),
+                        file.fileName,
+                        file.fileSize,
+                        file.uri,
+                        State.LOADING,
                     )
                 }
             }.take(
@@ -327,11 +327,8 @@ open class PaymentCountMapper() :
 
         @JvmStatic
         fun registerLifecycleDispatcher(activity: Activity) {
-            if (Build.VERSION.SDK_INT >= 29) {
-                activity.registerActivityLifecycleCallbacks(
-                    ReportFragment.LifecycleCallbacks(),
-                )
-            }
+            // On API 29+ this also registers ReportFragment's lifecycle callbacks.
+            ReportFragment.injectIfNeededIn(activity)
             val manager = activity.fragmentManager
             // The tag lookup keeps a second call for the same activity from adding another
             // ReportFragment.
@@ -360,14 +357,14 @@ open class PaymentCountMapper() :
         fun toShortContractorModel(resp: ShortContractorResp): ShortContractorModel =
             ShortContractorModel(
                 resp.id,
-                resp.name.orEmpty(),
-                resp.contractorId.orEmpty(),
-                resp.paymentDetailId.orEmpty(),
+                resp.phone.orEmpty(),
+                resp.fullName.orEmpty(),
+                resp.shortName.orEmpty(),
             )
 
         @JvmStatic
         fun createPlaceholderItem(placeholder: Placeholder): PlaceholderItem =
-            if (placeholder.value.contains("iso_date")) {
+            if (placeholder.validators.contains("iso_date")) {
                 DatePlaceholderItem(
                     placeholder,
                     null,

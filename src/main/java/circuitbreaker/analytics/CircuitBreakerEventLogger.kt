@@ -2,19 +2,18 @@ package circuitbreaker.analytics
 
 import analytics2.AnalyticsContext
 import analytics2.AnalyticsEvent
-import appupdate.CheckableUpdateSource
-import appupdate.UpdateFound
-import appupdate.UpdateSource
-import app.payload.BranchOfficeMapper
+import app.update2.AppUpdateHandler as CheckableUpdateSource
+import app.update2.AppUpdateState as UpdateSource
+import app.update2.VersionInfo as UpdateFound
 import circuitbreaker.AttemptToReset
 import circuitbreaker.CircuitBreakerEvent
 import circuitbreaker.RequestCompleted
 import circuitbreaker.StateChanged
 import eventcreation.EventCreator
 import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreakerLogger
-import logging.LoggerHolder
 import modules.ModuleFactory
 import ru.tinkoff.statist.events.jumpcommon.reliability.circuitbreaker.CircuitBreakerRequestCompleted
+import timber.log.Timber
 
 class CircuitBreakerEventLogger {
 
@@ -46,7 +45,9 @@ class CircuitBreakerEventLogger {
         this.analyticsContext = analyticsContext
     }
 
-    constructor(eventCreator: ModuleFactory?, analyticsContext: BranchOfficeMapper?) {
+    // The second value is only stored (SwitchingProvider hands a BranchOfficeMapper), so it is typed
+    // Any? and this class does not need the mapper's class.
+    constructor(eventCreator: ModuleFactory?, analyticsContext: Any?) {
         this.eventCreator = eventCreator
         this.analyticsContext = analyticsContext
     }
@@ -60,7 +61,7 @@ class CircuitBreakerEventLogger {
     suspend fun findSourceWithUpdate(): CheckableUpdateSource? =
         listOf(eventCreator as UpdateSource?, analyticsContext as UpdateSource?)
             .filterIsInstance<CheckableUpdateSource>()
-            .firstOrNull { it.check(true) is UpdateFound }
+            .firstOrNull { it.checkForUpdate(true) is UpdateFound }
 
     fun handleEvent(event: CircuitBreakerEvent) {
         // Throws ClassCastException when eventCreator is null or not an EventCreator, so events
@@ -139,9 +140,8 @@ class CircuitBreakerEventLogger {
         // An OPEN transition is also reported as an error so it reaches the shared logger, not
         // only analytics; other states are not.
         if (event is StateChanged && event.state == CircuitBreakerLogger.State.OPEN) {
-            val logger = LoggerHolder.logger
-            logger.tag("CircuitBreakerFirebaseLogger")
-            logger.error(Exception("circuit breaker state changed to open"))
+            Timber.tag("CircuitBreakerFirebaseLogger")
+            Timber.e(Exception("circuit breaker state changed to open"))
         }
     }
 

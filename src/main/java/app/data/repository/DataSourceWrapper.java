@@ -104,7 +104,7 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
         this.repository = repository;
     }
 
-    public DataSourceWrapper(com.google.gson.internal.GsonInternalSource repository) {
+    public DataSourceWrapper(com.google.gson.internal.e_2 repository) {
         this.repository = repository;
     }
 
@@ -112,12 +112,12 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
      * The job receives this wrapper and reads the repository from it when it runs.
      */
     public final Object setEnabled(final boolean isEnabled, Continuation continuation) {
-        return executeSafely(
+        return execute(
                 new SetEnabledJob(this, isEnabled, null),
                 continuation);
     }
     public final Object loadCurrent(Continuation continuation) {
-        return executeSafely(
+        return execute(
                 new LoadConfigTask(this, null),
                 continuation);
     }
@@ -127,7 +127,7 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
      * RemoveLimitedJob.
      */
     public final Object saveItems(final Collection items, final int oldIndex, Continuation continuation) {
-        return executeSafely(
+        return execute(
                 new RemoveLimitedJob(this, items, oldIndex, null),
                 continuation);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 import collections.CollectionUtils;
 import collections.SequenceIterable;
 import app.banks.ResultUtils;
-import confirmation.PaymentItem;
+import payments.group.PaymentsGroupInfo;
 import app.banks.sync.Intrinsics;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.StringResource;
@@ -109,7 +109,7 @@ public final class PaymentMappers {
         return bool != null ? bool.booleanValue() : false;
     }
 
-    public static PaymentItem mapConfirmationInfo(ConfirmationInfoRes confirmationInfoRes) {
+    public static PaymentsGroupInfo mapConfirmationInfo(ConfirmationInfoRes confirmationInfoRes) {
         Intrinsics.checkNotNullParameter("from", confirmationInfoRes);
         BigDecimal amount = confirmationInfoRes.amount;
         BigDecimal amountToPay = confirmationInfoRes.amountToPay;
@@ -136,6 +136,6 @@ public final class PaymentMappers {
         } else {
             list = StringUtils.split(0, ids, delimiter, false);
         }
-        return new PaymentItem(list, amount, amountToPay, sum, count);
+        return new PaymentsGroupInfo(list, amount, amountToPay, sum, count);
     }
 }

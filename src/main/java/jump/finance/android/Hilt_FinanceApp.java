@@ -18,7 +18,7 @@ public abstract class Hilt_FinanceApp extends Application implements GeneratedCo
     private boolean injected = false;
 
     private final ApplicationComponentManager componentManager =
-            new ApplicationComponentManager(() -> new BranchOfficeMapper(0, this).createComponent());
+            new ApplicationComponentManager(() -> app.payload.ComponentSupplier.createComponent(new BranchOfficeMapper(0, this)));
 
     @Override
     public final Object getHost() {

@@ -1,0 +1,6 @@
+package app.files
+
+/** Told which files the user picked. */
+fun interface FilePickCallback {
+    fun onPicked(files: List<PickedFileInfo>)
+}
