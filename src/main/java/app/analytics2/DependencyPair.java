@@ -2,7 +2,7 @@ package app.analytics2;
 
 import dependencies.DependencyProvider;
 
-import results.ListResultFactory;
+import factory.ListResultFactory;
 
 /**
  * Holds a DependencyProvider and a ListResultFactory side by side.

@@ -1,8 +1,6 @@
 package app.di;
 
-import auth.AuthPrefs;
 
-import android.content.ContentResolver;
 import android.content.Context;
 
 import mapping.BankAccountMapper;
@@ -10,14 +8,12 @@ import app.auth.BankAccountsApi;
 import bankaccount.BankAccountRepository;
 import feature.cache.FeatureCache;
 import dagger.internal.Preconditions;
-import common.ValueTriple;
 import dagger.hilt.internal.GeneratedComponent;
 import app.data.repository.DataSourceWrapper;
 import repository.PaymentsRepository;
 import errors.ErrorMapper;
 import factory.ListResultFactory;
 import androidx.lifecycle.SavedStateHandle;
-import deviceinfo.DeviceKey;
 import app.payment.mapping.AbilitiesMapper;
 import app.payment.mapping.ApproverMapper;
 import app.payment.mapping.CreatorMapper;
@@ -34,29 +30,19 @@ import app.payment.mapping.RequisiteDetailsMapper;
 import app.payment.mapping.CardMapper;
 import app.upload.PaymentCountMapper;
 import app.payment.documents.MediaRepository;
-import app.context.AppContextProvider;
 import retrofit2.Retrofit;
 import payments.api.PaymentsApi;
 import permissions.PaymentPermissionsMapper;
 import app.contractors.PaymentsDependencies;
-import app.preference.PreferenceStore;
 import app.payload.BranchOfficeMapper;
 import app.acts.api.ActsApi;
 import app.acts.api.ActPreviewApi;
 import analytics.AnalyticsContext;
-import actsdata.ActsFilterMapper;
-import actsdata.ActsDetailsMapper;
-import actsdata.ActsItemMapper;
-import actsdata.ActsRequestMapper;
-import requisite.RequisiteMapperHolder;
-import actsdata.ActsErrorMapper;
 import app.bridge.ServiceScope;
+import app.dictionaries.DictionariesRepository;
 import app.banks.sync.NullChecks;
 import app.auth.flow.SettingsHolder;
-import security.crypto.PinStore;
-import support.BuildInfo;
 import support.ViewModelComponentMarker;
-import app.util.AppUtils;
 
 /**
  * Per-activity graph; all its providers are SwitchingProviders keyed 0 to 28, and every dependency
@@ -150,49 +136,13 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         NullChecks.checkParameter("retrofit", driverRetrofit);
         ActPreviewApi driverApi = (ActPreviewApi) driverRetrofit.create(ActPreviewApi.class);
         Preconditions.checkNotNullFromProvides(driverApi);
-        ActsRequestMapper requisiteMapper = new ActsRequestMapper();
-        ListResultFactory firstFactory = new ListResultFactory(24);
-        ActsItemMapper firstFieldMapper = new ActsItemMapper();
-        // Pairs a list factory with a field mapper; the second and third field mappers below are
-        // separate instances for the details mapper and the field store.
-        com.google.gson.internal.e_2 fieldMapperPair = new com.google.gson.internal.e_2(firstFactory, firstFieldMapper);
-        ListResultFactory secondFactory = new ListResultFactory(24);
-        ListResultFactory itemFactory = new ListResultFactory(24);
-        ListResultFactory holderFactory = new ListResultFactory(24);
-        RequisiteMapperHolder mapperHolder = new RequisiteMapperHolder(holderFactory);
-        ActsItemMapper secondFieldMapper = new ActsItemMapper();
-        PaymentCountMapper countMapper = new PaymentCountMapper();
-        ActsDetailsMapper detailsMapper = new ActsDetailsMapper(secondFactory, itemFactory, mapperHolder, secondFieldMapper, countMapper);
-        ListResultFactory thirdFactory = new ListResultFactory(24);
-        ActsItemMapper thirdFieldMapper = new ActsItemMapper();
-        PreferenceStore fieldStore = new PreferenceStore(thirdFactory, thirdFieldMapper);
-        AppUtils utils = new AppUtils(0);
-        AppContextProvider appModule = singleton.appModule;
-        Context pinContext = appModule.context;
-        Preconditions.checkNotNullFromProvides(pinContext);
-        // Uses 15, distinct from the 12 PinStore returned by createLocaleHelper, which is passed
-        // alongside it.
-        PinStore pinStore = new PinStore(pinContext, 15);
-        PinStore localeHelper = singleton.createLocaleHelper();
-        String deviceName = BuildInfo.describe();
-        Context resolverContext = appModule.context;
-        Preconditions.checkNotNullFromProvides(resolverContext);
-        ContentResolver contentResolver = resolverContext.getContentResolver();
-        NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
-        // Same device-info triple as createMhService: build description, content-resolver id, auth
-        // prefs.
-        String deviceId = DeviceKey.of(contentResolver);
-        AuthPrefs authPrefs = singleton.createCgHelper();
-        ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
-        ActsFilterMapper contractorMapper = new ActsFilterMapper();
-        ListResultFactory fourthFactory = new ListResultFactory(24);
-        ActsErrorMapper statusMapper = new ActsErrorMapper();
-        ListResultFactory fifthFactory = new ListResultFactory(26);
-        AnalyticsContext repository = new AnalyticsContext(context, contractorApi, driverApi, requisiteMapper, fieldMapperPair, detailsMapper, fieldStore, utils, pinStore, localeHelper, deviceInfo, contractorMapper, fourthFactory, statusMapper, fifthFactory);
-        // Shares the acts sources, built on provider32, with the requisites view model.
-        ValueTriple actsSources = singleton.createActsSources();
+        // The acts data source maps the responses in its loaders (app.loaders), so it is built on
+        // the two APIs and the application context alone.
+        AnalyticsContext repository = new AnalyticsContext(contractorApi, driverApi, context);
+        // Shares the dictionaries source, built on provider32, with the requisites view model.
+        DictionariesRepository actsSources = singleton.createActsSources();
         ServiceScope viewModel = new ServiceScope(repository, actsSources);
-        viewModel.preferenceStore = singleton.createConfig();
+        viewModel.errorParser = singleton.createConfig();
         return viewModel;
     }
 
@@ -203,14 +153,12 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         NullChecks.checkParameter("retrofit", retrofit);
         BankAccountsApi api = (BankAccountsApi) retrofit.create(BankAccountsApi.class);
         Preconditions.checkNotNullFromProvides(api);
-        ListResultFactory firstFactory = new ListResultFactory(22);
-        ListResultFactory listFactory = new ListResultFactory(28);
-        ListResultFactory secondFactory = new ListResultFactory(28);
-        ListResultFactory thirdFactory = new ListResultFactory(29);
-        BankAccountMapper mappers = new BankAccountMapper(firstFactory, listFactory, secondFactory, thirdFactory);
+
+        // The bank account mapper maps the nested responses itself, so it takes no sub-mappers.
+        BankAccountMapper mappers = new BankAccountMapper();
         BankAccountRepository repository = new BankAccountRepository(featureCache, api, mappers);
         DataSourceWrapper serv = new DataSourceWrapper(repository);
-        serv.preferenceStore = singleton.createConfig();
+        serv.errorParser = singleton.createConfig();
         return serv;
     }
 
@@ -230,7 +178,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         PaymentsDependencies dependencies = new PaymentsDependencies(api, firstMapper, secondMapper, thirdMapper, errorMapper);
         SettingsHolder settings = singleton.createSettingsHolder();
         DataSourceWrapper serv = new DataSourceWrapper(dependencies, settings);
-        serv.preferenceStore = singleton.createConfig();
+        serv.errorParser = singleton.createConfig();
         return serv;
     }
 
@@ -272,7 +220,7 @@ public final class ActivityComponent2 implements ViewModelComponentMarker, Gener
         PaymentCountMapper extraCountMapper = new PaymentCountMapper();
         MediaRepository repository = new MediaRepository(featureCache, api, paymentMapper, detailsMapper, extraFactory, extraCountMapper);
         DataSourceWrapper serv = new DataSourceWrapper(repository);
-        serv.preferenceStore = singleton.createConfig();
+        serv.errorParser = singleton.createConfig();
         return serv;
     }
 

@@ -1,17 +1,9 @@
 package app.di;
 
-import android.content.ContentResolver;
 import android.content.Context;
 
-import auth.AuthPrefs;
 
 import bankaccount.BankAccountRepository;
-import actsdata.ActsDetailsMapper;
-import actsdata.ActsErrorMapper;
-import actsdata.ActsFilterMapper;
-import actsdata.ActsItemMapper;
-import actsdata.ActsRequestMapper;
-import actsdata.ActsStatusMapper;
 import analytics.AnalyticsContext;
 import app.acts.api.ActPreviewApi;
 import app.acts.api.ActsApi;
@@ -24,13 +16,13 @@ import feature.cache.FeatureCache;
 import app.payload.BranchOfficeMapper;
 import dagger.internal.Preconditions;
 import com.google.gson.internal.e_2;
-import app.preference.PreferenceStore;
-import security.crypto.PinStore;
+import app.core2.AppEnvironment;
+import app.dictionaries.DictionariesRepository;
+import holders.FragmentManagerHolder;
 import app.banks.sync.NullChecks;
 import weldarex.WeldaRexEvent;
 import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
-import deviceinfo.DeviceKey;
 import documentpreview.PreviewMapper;
 import app.taltevel.NorvoLixEvent;
 import documentapi.DocumentsApi;
@@ -48,13 +40,11 @@ import app.payment.mapping.ReceiptMapper;
 import app.payment.mapping.CardMapper;
 import app.payment.mapping.RequisiteDetailsMapper;
 import app.payment.mapping.PaymentMapper;
-import features.RemoteFeaturesDataSource;
+import app.payment.mapping.PaymentSourceHolder;
 import ideaeffects.IdeaEffects;
 import ideas.IdeaScheduler;
 import factory.ListResultFactory;
-import common.ValueTriple;
-import support.BuildInfo;
-import payment.Model;
+import circuitbreaker.analytics.CircuitBreakerEventLogger;
 import paymentmanagement.PaymentEffect;
 import paymentcreation.PaymentCreationEffects;
 import paymentlog.PaymentLog;
@@ -71,7 +61,6 @@ import app.bridge.ServiceScope;
 import app.upload.PaymentCountMapper;
 import support.Providers;
 import app.auth.flow.SettingsHolder;
-import app.util.AppUtils;
 
 /**
  * Activity-scoped component. Every binding is a Provider whose numeric id is routed through
@@ -185,8 +174,8 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 
 	/**
 	 * Builds the acts repository together with the dictionaries parameters. It uses three
-	 * different Retrofit instances from the singleton component: retrofit, secondretrofit and
-	 * fourthretrofit.
+	 * different Retrofit instances from the singleton component: retrofit, secondRetrofit and
+	 * provider32 (the dictionaries one, as in SingletonComponent.createActsSources).
 	 */
 	public static ServiceScope createDataSource(AppComponent appcomponent)
 	{
@@ -204,45 +193,12 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		NullChecks.checkParameter("retrofit", secondretrofit);
 		ActPreviewApi actpreviewapi = (ActPreviewApi) secondretrofit.create(ActPreviewApi.class);
 		Preconditions.checkNotNull(actpreviewapi);
-		ActsRequestMapper requestmapper = new ActsRequestMapper();
-		ListResultFactory listmapper = new ListResultFactory(24);
-		ActsItemMapper itemmapper = new ActsItemMapper();
-		// Each mapper is its own new instance, not shared with the details mapper or the pair
-		// mapper built below.
-		e_2 gsonconstructor = new e_2(listmapper, itemmapper);
-		ListResultFactory detailsmapper = new ListResultFactory(24);
-		ListResultFactory detailsconverter = new ListResultFactory(24);
-		ListResultFactory statusconverter = new ListResultFactory(24);
-		ActsStatusMapper statusmapper = new ActsStatusMapper(statusconverter);
-		ActsItemMapper detailsitemmapper = new ActsItemMapper();
-		PaymentCountMapper defaultmapper = new PaymentCountMapper();
-		ActsDetailsMapper actsdetailsmapper = new ActsDetailsMapper(detailsmapper, detailsconverter, statusmapper, detailsitemmapper, defaultmapper);
-		ListResultFactory pairfirstmapper = new ListResultFactory(24);
-		ActsItemMapper pairitemmapper = new ActsItemMapper();
-		PreferenceStore pairmapper = new PreferenceStore(pairfirstmapper, pairitemmapper);
-		AppUtils variantmapper = new AppUtils(0);
-		Context holdercontext = appcomponent.component.appModule.context;
-		Preconditions.checkNotNull(holdercontext);
-		PinStore contextholder = new PinStore(holdercontext, 15);
-		PinStore singletonholder = singletoncomponent.createLocaleHelper();
-		String version = BuildInfo.describe();
-		Context resolvercontext = singletoncomponent.appModule.context;
-		Preconditions.checkNotNull(resolvercontext);
-		ContentResolver contentResolver = resolvercontext.getContentResolver();
-		NullChecks.checkExpressionValue("getContentResolver(...)", contentResolver);
-		// The device id is read through the application's ContentResolver and sent along with the
-		// build version in the client parameters.
-		String deviceid = DeviceKey.of(contentResolver);
-		AuthPrefs chainedmapper = singletoncomponent.createCgHelper();
-		ValueTriple clientparameters = new ValueTriple(version, deviceid, chainedmapper);
-		ActsFilterMapper filtermapper = new ActsFilterMapper();
-		ListResultFactory extramapper = new ListResultFactory(24);
-		ActsErrorMapper errormapper = new ActsErrorMapper();
-		ListResultFactory lastmapper = new ListResultFactory(26);
-		AnalyticsContext actsrepository = new AnalyticsContext(context, actsapi, actpreviewapi, requestmapper, gsonconstructor, actsdetailsmapper, pairmapper, variantmapper, contextholder, singletonholder, clientparameters, filtermapper, extramapper, errormapper, lastmapper);
+		// The acts data source maps the responses in its loaders (app.loaders), so it is built on
+		// the two APIs and the application context alone.
+		AnalyticsContext actsrepository = new AnalyticsContext(actsapi, actpreviewapi, context);
 
 		FeatureCache featurecache = (FeatureCache) singletoncomponent.clientProvider.get();
-		Retrofit fourthretrofit = (Retrofit) singletoncomponent.fourthretrofit.get();
+		Retrofit fourthretrofit = (Retrofit) singletoncomponent.provider32.get();
 		NullChecks.checkParameter("retrofit", fourthretrofit);
 		DictionariesApi dictionariesapi = (DictionariesApi) fourthretrofit.create(DictionariesApi.class);
 		Preconditions.checkNotNull(dictionariesapi);
@@ -252,11 +208,11 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		BranchOfficeMapper innerchain = new BranchOfficeMapper(chainmapper, (Object) null);
 		BranchOfficeMapper middlechain = new BranchOfficeMapper(innerchain);
 		BranchOfficeMapper outerchain = new BranchOfficeMapper(middlechain, 0);
-		ValueTriple dictionaryparameters = new ValueTriple(featurecache, dictionariesapi, outerchain);
+		DictionariesRepository dictionaryparameters = new DictionariesRepository(featurecache, dictionariesapi, outerchain);
 		ServiceScope servicescope = new ServiceScope(actsrepository, dictionaryparameters);
-		// The configuration is set after construction, so the ServiceScope has none until this
+		// The error parser is set after construction, so the ServiceScope has none until this
 		// line runs.
-		servicescope.configuration = singletoncomponent.createConfig();
+		servicescope.errorParser = singletoncomponent.createConfig();
 		return servicescope;
 	}
 
@@ -272,14 +228,12 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		NullChecks.checkParameter("retrofit", retrofit);
 		BankAccountsApi bankaccountsapi = (BankAccountsApi) retrofit.create(BankAccountsApi.class);
 		Preconditions.checkNotNull(bankaccountsapi);
-		ListResultFactory firstconverter = new ListResultFactory(22);
-		ListResultFactory mapper = new ListResultFactory(28);
-		ListResultFactory secondconverter = new ListResultFactory(28);
-		ListResultFactory thirdconverter = new ListResultFactory(29);
-		BankAccountMapper bankaccountmapper = new BankAccountMapper(firstconverter, mapper, secondconverter, thirdconverter);
+
+		// The bank account mapper maps the nested responses itself, so it takes no sub-mappers.
+		BankAccountMapper bankaccountmapper = new BankAccountMapper();
 		BankAccountRepository bankaccountrepository = new BankAccountRepository(featurecache, bankaccountsapi, bankaccountmapper);
 		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(bankaccountrepository);
-		datasourcewrapper.configuration = singletoncomponent.createConfig();
+		datasourcewrapper.errorParser = singletoncomponent.createConfig();
 		return datasourcewrapper;
 	}
 
@@ -298,12 +252,12 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		ListResultFactory mapper = new ListResultFactory(29);
 		BranchOfficeMapper innerchain = new BranchOfficeMapper(mapper, null);
 		BranchOfficeMapper outerchain = new BranchOfficeMapper(innerchain, null);
-		Model model = new Model(converter, outerchain);
+		CircuitBreakerEventLogger model = new CircuitBreakerEventLogger(converter, outerchain);
 		ListResultFactory secondconverter = new ListResultFactory(27);
-		RemoteFeaturesDataSource remotefeaturesdatasource = new RemoteFeaturesDataSource(model, secondconverter);
+		PaymentSourceHolder remotefeaturesdatasource = new PaymentSourceHolder(model, secondconverter);
 		e_2 gsonconstructor = new e_2(featuresapi, remotefeaturesdatasource);
 		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(gsonconstructor);
-		datasourcewrapper.configuration = singletoncomponent.createConfig();
+		datasourcewrapper.errorParser = singletoncomponent.createConfig();
 		return datasourcewrapper;
 	}
 
@@ -325,7 +279,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		MediaRepository documentsconfig = new MediaRepository(documentsapi, firstmapper, secondmapper, thirdmapper, previewmapper);
 		SettingsHolder tokendao = singletoncomponent.createSettingsHolder();
 		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(documentsconfig, tokendao);
-		datasourcewrapper.configuration = singletoncomponent.createConfig();
+		datasourcewrapper.errorParser = singletoncomponent.createConfig();
 		return datasourcewrapper;
 	}
 
@@ -350,7 +304,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		PaymentCountMapper defaultmapper = new PaymentCountMapper();
 		MediaRepository paymentsrepository = new MediaRepository(featurecache, paymentsapi, responsemapper, featuresmapper, secondconverter, defaultmapper);
 		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(paymentsrepository);
-		datasourcewrapper.configuration = singletoncomponent.createConfig();
+		datasourcewrapper.errorParser = singletoncomponent.createConfig();
 		return datasourcewrapper;
 	}
 
@@ -369,10 +323,11 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	}
 
 	/**
-	 * Reads the application context twice. The raw context and a PinStore built from it are
-	 * both stored on the result.
+	 * Reads the application context twice. The raw context and an AppEnvironment (kind 17) built
+	 * from it are both stored on the result: the fields of the form items creator that
+	 * ProviderFactory hands out under id 13 (its twin, id 14, holds an AppEnvironment of kind 16).
 	 */
-	public final ValueTriple createParameters()
+	public final FragmentManagerHolder createParameters()
 	{
 		SingletonComponent singletoncomponent = this.component;
 
@@ -380,8 +335,8 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		Preconditions.checkNotNull(context);
 		Context holdercontext = singletoncomponent.appModule.context;
 		Preconditions.checkNotNull(holdercontext);
-		PinStore contextholder = new PinStore(holdercontext, 17);
-		ValueTriple parameters = new ValueTriple();
+		AppEnvironment contextholder = new AppEnvironment(holdercontext, 17);
+		FragmentManagerHolder parameters = new FragmentManagerHolder();
 		parameters.context = context;
 		parameters.holder = contextholder;
 		return parameters;

@@ -1,12 +1,12 @@
 package app.di;
 
 /**
- * Holds the ActivityComponent reference.
+ * Holds the fragment component's ProviderFactory (its users read appComponent and component through it).
  */
 public final class ModuleHolder {
-    public final ActivityComponent moduleRef;
+    public final ProviderFactory moduleRef;
 
-    public ModuleHolder(ActivityComponent moduleRefParam) {
+    public ModuleHolder(ProviderFactory moduleRefParam) {
         this.moduleRef = moduleRefParam;
     }
 }

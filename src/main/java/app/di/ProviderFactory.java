@@ -6,10 +6,9 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import dagger.internal.Preconditions;
-import context.ContextHolder;
+import app.core2.AppEnvironment;
 import dagger.internal.Provider;
 import holders.ActivityContextHolder;
-import holders.FragmentManagerHolder;
 import melvelio.MelveLioMapper;
 import melvelio.MelveLioMapperFactory;
 
@@ -40,37 +39,39 @@ public final class ProviderFactory implements Provider
 		// a renumbered one, fails only when get() is first called.
 		switch (id)
 		{
-			case 0: return new SettingsFactory(this);
-			case 1: return new WeldaRexFieldFactory(this);
-			case 2: return new NotificationFactory(this);
-			case 3: return new UploadFactory(this);
-			case 4: return new SearchFactory(this);
-			case 5: return new PreferencesFactory(this);
-			case 6: return new ActPositionHolder(this);
-			case 7: return new ConverterFactory(this);
-			case 8: return new DataSourceFactory(this);
-			case 9: return new SyncRepositoryFactory(this);
-			case 10: return new NotificationRepositoryFactory(this);
-			case 11: return new UploadRepositoryFactory(this);
-			case 12: return new SearchRepositoryFactory(this);
-			case 13: return new FragmentManagerHolder();
+			case 0: return new SingletonHolderE(this);
+			case 1: return new SingletonHolderF(this);
+			case 2: return new SingletonHolderG(this);
+			case 3: return new SingletonHolderH(this);
+			case 4: return new SingletonHolderI(this);
+			case 5: return new SingletonHolderJ(this);
+			case 6: return new SingletonHolderK(this);
+			case 7: return new SingletonHolderL(this);
+			case 8: return new ComponentHolder3(activityModule);
+			case 9: return new ComponentRefS(this);
+			case 10: return new ComponentRefT(this);
+			case 11: return new ComponentRefU(this);
+			case 12: return new ComponentRefV(this);
+			// The form items creator gets its context fields set after construction, as
+			// AppComponent.createParameters does.
+			case 13: return appComponent.createParameters();
 			// Wraps the application context, not an activity. A null context fails in checkNotNull
 			// here, not later inside the holder.
 			case 14:
 			{
 				Context context = appComponent.component.appModule.context;
 				Preconditions.checkNotNull(context);
-				ContextHolder holder = new ContextHolder(context, 16);
+				AppEnvironment holder = new AppEnvironment(context, 16);
 				return new ActivityContextHolder(holder);
 			}
-			case 15: return new FileFactory(this);
-			case 16: return new DocumentFactory(this);
-			case 17: return new RecognitionFactory(this);
-			case 18: return new TemplateFactory(this);
+			case 15: return new ComponentRefW(this);
+			case 16: return new ComponentRefX(this);
+			case 17: return new ComponentRefY(this);
+			case 18: return new ComponentRefZ(this);
 			case 19: return new ComponentHolder(this);
 			case 20: return new ComponentHolder2(this);
-			case 21: return new RequisiteFactory(this);
-			case 22: return new FragmentManagerFactory(this);
+			case 21: return new SingletonHolderA0(this);
+			case 22: return new SingletonHolderB0(this);
 			// Hands back the hosting activity itself, not a new object, so the result lives only
 			// as long as that activity.
 			case 23:
@@ -91,25 +92,25 @@ public final class ProviderFactory implements Provider
 				Preconditions.checkNotNull(activity);
 				return activity;
 			}
-			case 24: return new DialogFactory(this);
+			case 24: return new SingletonHolderC0(this);
 			case 25: return new ModuleHolder(this);
 			case 26: return new ViewModelHolder(this);
-			case 27: return new BelviNorFactory(this);
-			case 28: return new FragmentHolder(this);
-			case 29: return new ContractorFactory(this);
-			case 30: return new BranchFactory(this);
-			case 31: return new BalanceFactory(this);
-			case 32: return new CacheFactory(this);
-			case 33: return new NavigationFactory(this);
+			case 27: return new SingletonHolderD0(this);
+			case 28: return new SingletonHolderE0(this);
+			case 29: return new SingletonHolderF0(this);
+			case 30: return new SingletonHolderG0(this);
+			case 31: return new SingletonHolderH0(this);
+			case 32: return new SingletonHolderI0(this);
+			case 33: return new SingletonHolderJ0(this);
 			// Takes the provider for id 35 from AppComponent, so that field must be set before
 			// this case first runs.
 			case 34: return new MelveLioMapper(appComponent.viewModelProvider);
 			// Reaches id 34 through the DelegateFactory rather than directly. The delegate must be
 			// set before get() on that factory is called.
 			case 35: return new MelveLioMapperFactory(appComponent.delegateFactory);
-			case 36: return new ScrapFactory(this);
+			case 36: return new SingletonHolderK0(this);
 			case 37: return new ServiceHolder(this);
-			case 38: return new ApiFactory(this);
+			case 38: return new SingletonHolderL0(this);
 			// An id with no case fails fast, and the bad id is carried in the error.
 			default: throw new AssertionError(id);
 		}

@@ -1,12 +1,12 @@
 package app.di;
 
 /**
- * Holds the ActivityComponent reference.
+ * Holds the fragment component's ProviderFactory (its users read appComponent and component through it).
  */
 public final class ServiceHolder {
-    public final ActivityComponent moduleRef;
+    public final ProviderFactory moduleRef;
 
-    public ServiceHolder(ActivityComponent moduleRefParam) {
+    public ServiceHolder(ProviderFactory moduleRefParam) {
         this.moduleRef = moduleRefParam;
     }
 }

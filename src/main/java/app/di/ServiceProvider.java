@@ -19,7 +19,6 @@ import app.analytics.StatistAnalytics;
 import app.analytics2.DependencyPair;
 import analytics3.AppMetricaReporter;
 import analytics3.FirebaseReporter;
-import configimpl.DeviceInfoHolder;
 import app.auth.AuthTokenApi;
 import app.auth.TokenAuthenticator;
 import app.auth.TokenRefresher;
@@ -32,12 +31,9 @@ import app.circuitbreaker.CircuitBreakerApi;
 import circuitbreaker2.CircuitBreakerConfig;
 import app.profile.CircuitBreakerRepository;
 import app.remote.RemoteService;
-import config.ConfigProvider;
-import connection.ConnectionProvider;
-import app.data.BaseDataSource;
+import analytics.AnalyticsClientManager;
+import app.connection.ConnectionInfo;
 import app.data.repository.DataSourceWrapper;
-import app.driverdata.DriverDataSource;
-import app.driverremote.DriverRemoteSource;
 import app.drivers2.AgreementDownloader;
 import app.drivers2.DriverApi;
 import app.formatting.FormatterMapper;
@@ -52,7 +48,6 @@ import app.payload.BranchOfficeMapper;
 import app.network.analytics.RequestFailedTracker;
 import app.network.analytics2.RequestAnalyticsInterceptor;
 import app.parsing.ValueParser;
-import app.payment.files.PaymentMappers;
 import app.payment.flow.ActionDispatcher;
 import app.upload.PaymentCountMapper;
 import app.prefs.PermissionsPrefs;
@@ -127,7 +122,7 @@ public final class ServiceProvider implements ba.c_2 {
                 // before the analytics session and device info are built from it.
                 Application application = n1_2.j(component.appModule.context);
                 h5_2.b(application);
-                ConfigProvider configProvider = (ConfigProvider) component.configProvider.get();
+                AnalyticsClientManager configProvider = (AnalyticsClientManager) component.configProvider.get();
                 ih.j_2.o("analyticsClientManager", configProvider);
                 Context applicationContext = application.getApplicationContext();
                 ih.j_2.n("getApplicationContext(...)", applicationContext);
@@ -142,7 +137,7 @@ public final class ServiceProvider implements ba.c_2 {
             case 3:
                 Application settingsApplication = n1_2.j(component.appModule.context);
                 h5_2.b(settingsApplication);
-                return new DeviceInfoHolder(settingsApplication, (SettingsHolder) component.settingsProvider.get());
+                return new AnalyticsClientManager(settingsApplication, (SettingsHolder) component.settingsProvider.get());
             case 4: {
                 // Forces AnalyticsPreferences to initialize.
                 Object companion = AnalyticsPreferences.delegatedProperties;
@@ -193,7 +188,7 @@ public final class ServiceProvider implements ba.c_2 {
                 AuthPrefs cgHelper = component.createCgHelper();
                 RequestFailedTracker requestFailedTracker = (RequestFailedTracker) component.requestFailedTrackerProvider.get();
                 Context providedContext = (Context) component.contextProvider.get();
-                ConnectionProvider connectionInfo = new ConnectionProvider(providedContext);
+                ConnectionInfo connectionInfo = new ConnectionInfo(providedContext);
 
                 AppUtils appUtils = new AppUtils(0);
                 remote.RemoteService config = component.createConfig();
@@ -434,10 +429,9 @@ public final class ServiceProvider implements ba.c_2 {
                 return new ContextHolder(holderContext);
             }
             case 30: {
-                DriverRemoteSource remoteSource = component.createDriverRemoteSource();
-                BaseDataSource dataSource = new DriverDataSource(remoteSource);
-                dataSource.errorParser = component.createConfig();
-                return dataSource;
+                // The drivers data source: the drivers interactor over the drivers repository of
+                // key 28 (AgreementDownloader), with its own error parser.
+                return SingletonComponent.createDriversInteractor(component);
             }
             case 31: {
                 PaymentCountMapper paymentCountMapper7 = component.dispatcherProvider;
@@ -472,11 +466,9 @@ public final class ServiceProvider implements ba.c_2 {
                 ih.j_2.o("retrofit", cacheRetrofit);
                 CacheApi cacheApi = (CacheApi) cacheRetrofit.b(CacheApi.class);
                 h5_2.b(cacheApi);
-                PaymentMappers paymentMappers = new PaymentMappers();
-                BranchOfficeMapper branchOfficeMapper = new BranchOfficeMapper(paymentMappers);
-                PaymentCountMapper paymentCountMapper = new PaymentCountMapper();
-                PaymentMappers paymentMappers2 = new PaymentMappers();
-                CacheMapper cacheMapper = new CacheMapper(branchOfficeMapper, paymentCountMapper, paymentMappers2);
+                // The settings mapper maps the menu, terms and widget responses itself, so it takes
+                // no sub-mappers.
+                CacheMapper cacheMapper = new CacheMapper();
                 FeatureCache featureCache = (FeatureCache) component.clientProvider.get();
                 return new CacheHolder(cacheApi, cacheMapper, featureCache);
             }

@@ -8,16 +8,17 @@ import requisite.RequisiteMapperHolder;
 import contractor.access.ContractorAccessChecker;
 import requisite.api.DriverRequisiteApi;
 import requisite.api.ContractorRequisiteApi;
-import app.acts.api.ActsApi;
+import app.auth.DictionariesApi;
+import app.dictionaries.DictionariesRepository;
 import authapi.AuthApi;
 import auth.AuthPrefs;
 import app.branch.BranchOfficeLoader;
 import branchoffice.api.BranchOfficeApi;
 import feature.cache.FeatureCache;
 import dagger.internal.Preconditions;
-import common.ValueTriple;
+import requisitedata.RequisiteDeps;
+import storage.DocumentStorage;
 import dagger.hilt.internal.GeneratedComponent;
-import config.ConfigProvider;
 import api.service.AgentApi;
 import api.service.ContractorApi;
 import app.contractor.mapper.PassportMapper;
@@ -29,7 +30,6 @@ import emailauth.EmailAuthApi;
 import entry.ApplicationEntryPoint;
 import errors.ErrorMapper;
 import app.cache.CacheHolder;
-import factory.ItemMapperFactory;
 import factory.ListResultFactory;
 import features.FeatureComponentSource;
 import features.FeatureEntryPoint;
@@ -47,7 +47,8 @@ import app.context.AppContextProvider;
 import retrofit2.Retrofit;
 import app.contractors.PaymentsDependencies;
 import remote.RemoteService;
-import analytics4.EventTracker;
+import app.core2.AppEnvironment;
+import app.profile.AgentRepository;
 import app.profile.ProfileRepository;
 import profile.fetch.ProfileApi;
 import profilemapping.CompanyModelMapper;
@@ -62,6 +63,7 @@ import session.core.SessionManager;
 import app.auth.flow.SettingsHolder;
 import app.state.StateHolder;
 import app.driver.DriversInteractor;
+import app.drivers2.AgreementDownloader;
 import security.crypto.PinStore;
 import support.BuildInfo;
 import app.taxi.payment2.QuateVoApi;
@@ -139,10 +141,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public final Provider actionDispatcher;
     public final Provider permissionsPrefs;
     public final Provider identityReporter;
-    /** The session's in-memory state, its drivers and its analytics id: one each per application. */
+    /** The session's in-memory state and its drivers: one each per application. */
     public final SessionState sessionState = new SessionState();
     public final DriversRepository driversRepository = new DriversRepository();
-    public final AnalyticsClientManager analyticsClientManager = new AnalyticsClientManager();
 
     /**
      * Modules are stored before any provider is created because provider bodies read them through
@@ -159,7 +160,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // instance for the life of the component; the lazyProvider fields are built by HashUtils
         // and their reuse depends on that helper.
         this.settingsProvider = DoubleCheck.provider(new ServiceProvider(this, 4));
-        // Key 3 backs configProvider, which createSessionManager casts to ConfigProvider.
+        // Key 3 backs configProvider, which createSessionManager casts to AnalyticsClientManager.
         this.configProvider = DoubleCheck.provider(new ServiceProvider(this, 3));
         this.statistProvider = HashUtils.lazyProvider(this, 2);
         this.analyticsProvider = HashUtils.lazyProvider(this, 1);
@@ -236,8 +237,8 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         ListResultFactory listFactory = new ListResultFactory(22);
         PaymentCountMapper countMapper = new PaymentCountMapper();
         BranchOfficeMapper countWrapper = new BranchOfficeMapper(countMapper);
-        ItemMapperFactory itemFactory = new ItemMapperFactory(23);
-        ItemMapperFactory nestedFactory = new ItemMapperFactory(25);
+        ListResultFactory itemFactory = new ListResultFactory(23);
+        ListResultFactory nestedFactory = new ListResultFactory(25);
         BranchOfficeMapper nestedWrapper = new BranchOfficeMapper(nestedFactory);
         AppUtils firstUtils = new AppUtils(0);
         AppUtils secondUtils = new AppUtils(0);
@@ -272,14 +273,14 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         // context.
         String deviceId = DeviceKey.of(contentResolver);
         AuthPrefs authPrefs = component.createCgHelper();
-        ValueTriple deviceInfo = new ValueTriple(deviceName, deviceId, authPrefs);
+        DocumentStorage deviceInfo = new DocumentStorage(deviceName, deviceId, authPrefs);
         Retrofit retrofit = (Retrofit) component.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         DocumentFileApi api = (DocumentFileApi) retrofit.create(DocumentFileApi.class);
         Preconditions.checkNotNullFromProvides(api);
         PaymentCountMapper countMapper = new PaymentCountMapper();
         PermDocumentFileMapper fileMapper = newApiFactory();
-        EventTracker tracker = component.createLocaleHelper();
+        AppEnvironment tracker = component.createLocaleHelper();
         MediaRepository repository = new MediaRepository(context, deviceInfo, api, countMapper, fileMapper, tracker);
         SettingsHolder settings = component.createSettingsHolder();
         DataSourceWrapper serv = new DataSourceWrapper(repository, settings);
@@ -292,13 +293,17 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * one repository as long as that provider reuses its value.
      */
     public static DriversInteractor createDriversInteractor(SingletonComponent component) {
-        app.drivers.DriversRepository driversRepository = (app.drivers.DriversRepository) component.apiProvider.get();
+        AgreementDownloader driversRepository = (AgreementDownloader) component.apiProvider.get();
         DriversInteractor interactor = new DriversInteractor(driversRepository);
         interactor.errorParser = component.createConfig();
         return interactor;
     }
 
-    public static DataSourceWrapper createEventsService(SingletonComponent component) {
+    /**
+     * The company settings source (menu tabs and UI terms, CacheHolder of key 33) that the main
+     * screen's and the lists' view models load the owners from.
+     */
+    public static DataSourceWrapper createAccountSource(SingletonComponent component) {
         CacheHolder cacheHolder = (CacheHolder) component.eventBus.get();
         DataSourceWrapper serv = new DataSourceWrapper(cacheHolder);
         serv.errorParser = component.createConfig();
@@ -306,8 +311,8 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     /**
-     * Two separate mapper chains are built: one feeds the list mapper in sources.second, the other
-     * the single-item mapper in sources.third, so list and detail mapping do not share instances.
+     * Two separate mapper chains are built: one feeds the list mapper holder of the requisites source, the other
+     * its single-item mapper, so list and detail mapping do not share instances.
      */
     public static ContractorAccessChecker createAccessChecker(SingletonComponent component) {
         Retrofit retrofit = (Retrofit) component.retrofit.get();
@@ -321,10 +326,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         CardMapper secondValueMapper = new CardMapper();
         RequisiteDetailsMapper secondValueListMapper = new RequisiteDetailsMapper(secondValueMapper);
         RequisiteMapper secondItemMapper = new RequisiteMapper(secondValueListMapper);
-        ValueTriple sources = new ValueTriple();
-        sources.first = accountsApi;
-        sources.second = listMapper;
-        sources.third = secondItemMapper;
+        RequisiteDeps sources = new RequisiteDeps(accountsApi, listMapper, secondItemMapper);
         // Same retrofit is read again; both APIs are created on the Retrofit instance that
         // provider returns.
         Retrofit detailsRetrofit = (Retrofit) component.retrofit.get();
@@ -332,7 +334,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         DriverRequisiteApi detailsApi = (DriverRequisiteApi) detailsRetrofit.create(DriverRequisiteApi.class);
         Preconditions.checkNotNullFromProvides(detailsApi);
         BranchOfficeMapper detailsWrapper = new BranchOfficeMapper(detailsApi);
-        app.drivers.DriversRepository driversRepository = (app.drivers.DriversRepository) component.apiProvider.get();
+        AgreementDownloader driversRepository = (AgreementDownloader) component.apiProvider.get();
         ContractorAccessChecker viewModel = new ContractorAccessChecker(sources, detailsWrapper, driversRepository);
         viewModel.errorParser = component.createConfig();
         return viewModel;
@@ -385,18 +387,18 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     /**
-     * Uses AgentApi with ProfileRepository's three-argument constructor; the 0 passed to
+     * Uses AgentApi with AgentRepository (beside ProfileRepository); the 0 passed to
      * DataSourceWrapper selects a different constructor from createProfileSource, which passes
      * null.
      */
     public final DataSourceWrapper createEdService() {
-        Retrofit retrofit = (Retrofit) retrofit.get();
+        Retrofit retrofit = (Retrofit) this.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AgentApi api = (AgentApi) retrofit.create(AgentApi.class);
         Preconditions.checkNotNullFromProvides(api);
         ListResultFactory firstFactory = new ListResultFactory(22);
         ListResultFactory secondFactory = new ListResultFactory(26);
-        ProfileRepository repository = new ProfileRepository(api, firstFactory, secondFactory);
+        AgentRepository repository = new AgentRepository(api, firstFactory, secondFactory);
         DataSourceWrapper serv = new DataSourceWrapper(repository, 0);
         serv.errorParser = createConfig();
         return serv;
@@ -414,6 +416,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         ProfileRepository profileRepository = createEdRepository();
         Context context = appModule.context;
         Preconditions.checkNotNullFromProvides(context);
+        AnalyticsClientManager analyticsClientManager = (AnalyticsClientManager) configProvider.get();
         return new SessionManager(pinStore, settings, authPrefs, profileRepository, driversRepository, new LocalRepository(context), sessionState, analyticsClientManager);
     }
 
@@ -422,7 +425,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * auth; each call builds new API proxies.
      */
     public final SettingsHolder createSettingsHolder() {
-        Retrofit retrofit = (Retrofit) retrofit.get();
+        Retrofit retrofit = (Retrofit) this.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         AuthApi authApi = (AuthApi) retrofit.create(AuthApi.class);
         Preconditions.checkNotNullFromProvides(authApi);
@@ -437,26 +440,26 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     /**
-     * Acts use the Retrofit from provider32, not retrofit. The mapper is three wrappers deep:
+     * The dictionaries use the Retrofit from provider32, not retrofit. The mapper is three wrappers deep:
      * factory-based base, a plain wrapper, then a wrapper taking 0.
      */
-    public final ValueTriple createActsSources() {
+    public final DictionariesRepository createActsSources() {
         FeatureCache featureCache = (FeatureCache) clientProvider.get();
         Retrofit retrofit = (Retrofit) provider32.get();
         NullChecks.checkParameter("retrofit", retrofit);
-        ActsApi api = (ActsApi) retrofit.create(ActsApi.class);
+        DictionariesApi api = (DictionariesApi) retrofit.create(DictionariesApi.class);
         Preconditions.checkNotNullFromProvides(api);
         ListResultFactory factory = new ListResultFactory(23);
         BranchOfficeMapper baseMapper = new BranchOfficeMapper(factory, (Object) null);
         BranchOfficeMapper wrappedMapper = new BranchOfficeMapper(baseMapper);
         BranchOfficeMapper mapper = new BranchOfficeMapper(wrappedMapper, 0);
-        return new ValueTriple(featureCache, api, mapper);
+        return new DictionariesRepository(featureCache, api, mapper);
     }
 
-    public final EventTracker createLocaleHelper() {
+    public final AppEnvironment createLocaleHelper() {
         Context context = appModule.context;
         Preconditions.checkNotNullFromProvides(context);
-        return new context.ContextHolder(context, 12);
+        return new AppEnvironment(context, 12);
     }
 
     /**
@@ -475,7 +478,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     }
 
     public final ProfileRepository createEdRepository() {
-        Retrofit retrofit = (Retrofit) retrofit.get();
+        Retrofit retrofit = (Retrofit) this.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         ProfileApi api = (ProfileApi) retrofit.create(ProfileApi.class);
         Preconditions.checkNotNullFromProvides(api);
@@ -489,7 +492,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * name.
      */
     public final PushTokenRepository createUjService() {
-        Retrofit retrofit = (Retrofit) retrofit.get();
+        Retrofit retrofit = (Retrofit) this.retrofit.get();
         NullChecks.checkParameter("retrofit", retrofit);
         Object service = retrofit.create(PushTokenApi.class);
         NullChecks.checkExpressionValue("create(...)", service);
@@ -506,8 +509,6 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * A new AuthPrefs is built on every call over the application context.
      */
     public final AuthPrefs createCgHelper() {
-        // Read of the shared static field; the value itself is unused.
-        Object lock = AuthPrefs.LOCK;
         Context context = appModule.context;
         Preconditions.checkNotNullFromProvides(context);
         return new AuthPrefs(context);

@@ -11,10 +11,9 @@ import app.bridge.ServiceScope;
 import dagger.internal.Preconditions;
 import collections.SplashFactory;
 import dagger.hilt.internal.GeneratedComponent;
-import config.ConfigProvider;
+import analytics.AnalyticsClientManager;
 import app.driver.DriversInteractor;
 import factory.ListResultFactory;
-import factories.ModuleFactory;
 import app.auth.FeaturesApi;
 import app.functions.IdentityReporter;
 import jump.finance.android.core.feature.inactivitytimeout.InactivityTimeoutViewModel;
@@ -242,10 +241,12 @@ public final class SwitchingProvider implements Provider {
                     case 14: {
                         ActivityComponent2 viewModelComponent = (ActivityComponent2) generatedComponent;
                         DataSourceWrapper accountSource = SingletonComponent.createAccountSource(singletonComponent);
-                        PushTokenManager pushTokenManager = (PushTokenManager) singletonComponent.pushTokenManager.get();
+                        // The push token manager sends the token through the push token repository.
+                        PushTokenManager pushTokenManager = new PushTokenManager(singletonComponent.createUjService());
+                        pushTokenManager.errorParser = singletonComponent.createConfig();
                         DataSourceWrapper profileSource = singletonComponent.createProfileSource();
                         IdentityReporter identityReporter = (IdentityReporter) singletonComponent.identityReporter.get();
-                        ConfigProvider configProvider = (ConfigProvider) singletonComponent.configProvider.get();
+                        AnalyticsClientManager configProvider = (AnalyticsClientManager) singletonComponent.configProvider.get();
                         MainViewModel mainViewModel = new MainViewModel(accountSource, pushTokenManager, profileSource, identityReporter, configProvider);
                         mainViewModel.authInteractor = viewModelComponent.singletonComponent.createSessionManager();
                         return mainViewModel;
@@ -312,7 +313,7 @@ public final class SwitchingProvider implements Provider {
                         Preconditions.checkNotNull(featuresApi);
                         // The nested mapper and factory objects are new for every
                         // PaymentsViewModel, so they are not shared between instances.
-                        com.google.gson.internal.e_2 featuresSource = new com.google.gson.internal.e_2(featuresApi, new PaymentSourceHolder(new CircuitBreakerEventLogger(new ModuleFactory(26), new BranchOfficeMapper(new BranchOfficeMapper(new ListResultFactory(29), null), null)), new ModuleFactory(27)));
+                        com.google.gson.internal.e_2 featuresSource = new com.google.gson.internal.e_2(featuresApi, new PaymentSourceHolder(new CircuitBreakerEventLogger(new ListResultFactory(26), new BranchOfficeMapper(new BranchOfficeMapper(new ListResultFactory(29), null), null)), new ListResultFactory(27)));
                         DataSourceWrapper featuresWrapper = new DataSourceWrapper(featuresSource);
                         // Like case 16, the config is attached after the wrapper is constructed.
                         featuresWrapper.errorParser = parentComponent.createConfig();
@@ -382,7 +383,6 @@ public final class SwitchingProvider implements Provider {
                         // the one later set on authInteractor.
                         SessionManager sessionManager = singletonComponent.createSessionManager();
                         Prefs prefs = (Prefs) singletonComponent.cacheProvider.get();
-                        Object properties = AuthPrefs.properties;
                         Context context = singletonComponent.appModule.context;
                         // The context is checked before AuthPrefs is built from it.
                         Preconditions.checkNotNull(context);

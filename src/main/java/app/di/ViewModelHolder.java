@@ -1,12 +1,12 @@
 package app.di;
 
 /**
- * Holds the ActivityComponent reference.
+ * Holds the fragment component's ProviderFactory (its users read appComponent and component through it).
  */
 public final class ViewModelHolder {
-    public final ActivityComponent moduleRef;
+    public final ProviderFactory moduleRef;
 
-    public ViewModelHolder(ActivityComponent moduleRefParam) {
+    public ViewModelHolder(ProviderFactory moduleRefParam) {
         this.moduleRef = moduleRefParam;
     }
 }

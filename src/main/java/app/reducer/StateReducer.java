@@ -961,7 +961,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 case 4:
                     {
                         Checks.checkNotNullParameter("<anonymous parameter 0>", (deviceinfo.DeviceInfoParams) result);
-                        configimpl.DeviceInfoHolder holder = (configimpl.DeviceInfoHolder) (config.ConfigProvider) value;
+                        analytics.AnalyticsClientManager holder = (analytics.AnalyticsClientManager) value;
                         String deviceId = (String) holder.deviceId.getValue();
                         app.analytics3.AnalyticsPreferences preferences = holder.preferencesHolder.preferences;
                         String ssoId = (String) preferences.ssoIdProperty.getValue(preferences, app.analytics3.AnalyticsPreferences.properties[0]);

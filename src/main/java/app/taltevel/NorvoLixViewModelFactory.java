@@ -180,7 +180,7 @@ public final class NorvoLixViewModelFactory extends ap.l_2 implements zo.a_2 {
                 libraryDependencies.second = norvoLixApi;
                 libraryDependencies.third = componentSet;
                 DataSourceWrapper dataSourceWrapper = new DataSourceWrapper(libraryDependencies);
-                dataSourceWrapper.config = componentBuilder.createConfig();
+                dataSourceWrapper.errorParser = componentBuilder.createConfig();
 
                 BaseViewModel2 recognitionViewModel = new RecognitionViewModel(recognitionDocument, imageLoader, dataSourceWrapper);
                 // The service is set after construction, so it is still absent while the

@@ -746,7 +746,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             // The config is assigned after construction. The wrapper is complete only once this
             // line has run.
             DataSourceWrapper data = new DataSourceWrapper(source);
-            data.config = singletonComponent.createConfig();
+            data.errorParser = singletonComponent.createConfig();
             Context context = (Context) singletonComponent.contextProvider.get();
             ih.j_2.o("context", context);
             // The Play Core update component is created once and shared.

@@ -5,7 +5,7 @@ import app.util.AppUtils;
 
 import branches.BranchOfficeMapper;
 
-import factories.ListResultFactory;
+import factory.ListResultFactory;
 import factories.ModuleFactory;
 
 import java.math.BigDecimal;

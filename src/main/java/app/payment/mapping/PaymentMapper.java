@@ -39,7 +39,7 @@ import jump.finance.android.core.domain.model.ShortContractorModel;
 import numbers.BigDecimals;
 import po.p_2;
 import po.u_2;
-import shared.ListResultFactory;
+import factory.ListResultFactory;
 
 /**
  * Converts a PaymentResp into a PaymentModel. Several injected fields are only null-checked, and

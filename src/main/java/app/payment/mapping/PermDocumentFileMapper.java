@@ -12,7 +12,7 @@ import jump.finance.android.core.data.entity.ShortContractorResp;
 import jump.finance.android.core.domain.model.AgentModel;
 import jump.finance.android.core.domain.model.PermDocumentFileModel;
 import jump.finance.android.core.domain.model.ShortContractorModel;
-import shared.ListResultFactory;
+import factory.ListResultFactory;
 
 /**
  * Converts a document file response, including an optional summary of the payment it belongs to.

@@ -1,0 +1,8 @@
+package actslist;
+
+/**
+ * Hilt's injector entry point for ActsFragment: the fragment base casts the fragment component
+ * (app.di.AppComponent) to it before it sets the injected fields; the inject method was not kept.
+ */
+public interface ActsFragment_GeneratedInjector {
+}

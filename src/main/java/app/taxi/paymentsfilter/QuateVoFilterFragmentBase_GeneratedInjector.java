@@ -1,0 +1,8 @@
+package app.taxi.paymentsfilter;
+
+/**
+ * Hilt's injector entry point for QuateVoFilterFragmentBase: the fragment base casts the fragment component
+ * (app.di.AppComponent) to it before it sets the injected fields; the inject method was not kept.
+ */
+public interface QuateVoFilterFragmentBase_GeneratedInjector {
+}

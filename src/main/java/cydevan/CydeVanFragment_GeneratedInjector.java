@@ -1,0 +1,8 @@
+package cydevan;
+
+/**
+ * Hilt's injector entry point for CydeVanFragment: the fragment base casts the fragment component
+ * (app.di.AppComponent) to it before it sets the injected fields; the inject method was not kept.
+ */
+public interface CydeVanFragment_GeneratedInjector {
+}

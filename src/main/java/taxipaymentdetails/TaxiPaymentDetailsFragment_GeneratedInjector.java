@@ -1,0 +1,8 @@
+package taxipaymentdetails;
+
+/**
+ * Hilt's injector entry point for TaxiPaymentDetailsFragment: the fragment base casts the fragment component
+ * (app.di.AppComponent) to it before it sets the injected fields; the inject method was not kept.
+ */
+public interface TaxiPaymentDetailsFragment_GeneratedInjector {
+}

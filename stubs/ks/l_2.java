@@ -1,0 +1,13 @@
+// Stand-in for the minified library class ks.l_2: i() = new Moshi.Builder().build() (the app's Moshi, generated adapters found by Moshi itself)
+package ks;
+
+import com.squareup.moshi.Moshi;
+
+public final class l_2 {
+    private l_2() {
+    }
+
+    public static m9.h0_2 i() {
+        return new m9.h0_2(new Moshi.Builder().build());
+    }
+}
