@@ -2,6 +2,7 @@ package app.effects;
 
 import jump.finance.android.feature_requisites_api.domain.model.BankCardModel;
 
+import app.bank.requisite.RequisiteCreationEvent;
 import app.banks.sync.NullChecks;
 
 public final class CardIdCreated implements RequisiteCreationEvent {

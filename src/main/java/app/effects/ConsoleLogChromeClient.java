@@ -3,19 +3,17 @@ package app.effects;
 import android.webkit.ConsoleMessage;
 import android.webkit.WebChromeClient;
 
-import applog.AppLog;
-
 import app.banks.sync.NullChecks;
 
-import logging.Logger;
+import timber.log.Timber;
 
 public final class ConsoleLogChromeClient extends WebChromeClient {
     @Override
     public final boolean onConsoleMessage(ConsoleMessage consoleMessage) {
         NullChecks.checkNotNullParameter("consoleMessage", consoleMessage);
-        Logger logger = AppLog.logger;
+        Timber.Forest logger = Timber.Forest;
         logger.tag("WebView:console");
-        logger.log(consoleMessage.message());
+        logger.d(consoleMessage.message(), new Object[0]);
         return true;
     }
 }

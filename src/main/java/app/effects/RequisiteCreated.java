@@ -1,5 +1,6 @@
 package app.effects;
 
+import app.bank.requisite.RequisiteCreationEvent;
 import app.banks.sync.NullChecks;
 
 public final class RequisiteCreated implements RequisiteCreationEvent {
