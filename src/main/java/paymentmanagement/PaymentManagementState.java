@@ -4,7 +4,6 @@ import hashing.HashUtils;
 import layout.LayoutInflaters;
 import java.util.List;
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel$LoadingState;
-import app.payment.list.PaymentItemList;
 
 /**
  * Immutable screen state; equality covers all five fields, so a new instance equal to the old one
@@ -32,7 +31,7 @@ public final class PaymentManagementState {
      * Each set bit in mask keeps the old field: 1 items, 2 loadingState, 4 back button, 8 toolbar
      * title, 16 action title. A clear bit takes the argument, or false/0 for the last three.
      */
-    public static PaymentManagementState copy(PaymentManagementState state, PaymentItemList items, PaymentManagementViewModel$LoadingState loadingState, int mask) {
+    public static PaymentManagementState copy(PaymentManagementState state, List items, PaymentManagementViewModel$LoadingState loadingState, int mask) {
         List localItems = (mask & 1) != 0 ? state.items : items;
         PaymentManagementViewModel$LoadingState localLoadingState = (mask & 2) != 0 ? state.loadingState : loadingState;
         // With bit 4 clear, the back button becomes hidden, because this method has no parameter
