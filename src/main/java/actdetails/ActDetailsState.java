@@ -9,7 +9,7 @@ import java.util.List;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import collections.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Immutable screen state; items, loadingState and buttonState must not be null, while subtitle may
@@ -37,7 +37,7 @@ public final class ActDetailsState {
      * Each bit of i keeps the current field instead of the argument: 1 items, 2 loadingState, 4
      * subtitle, 8 buttonState, 16 canRefresh. For example, 29 replaces only loadingState.
      */
-    public static ActDetailsState copy$default(ActDetailsState actDetailsState, PaymentItemList paymentItemList, LoadingState loadingState, StringResource.IntResource intResource, ButtonState buttonState, boolean z, int i) {
+    public static ActDetailsState copy$default(ActDetailsState actDetailsState, ListBuilder paymentItemList, LoadingState loadingState, StringResource.IntResource intResource, ButtonState buttonState, boolean z, int i) {
         List paymentItemList2;
         if ((i & 1) != 0) {
             paymentItemList2 = actDetailsState.items;

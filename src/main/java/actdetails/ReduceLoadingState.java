@@ -62,7 +62,7 @@ public final class ReduceLoadingState extends Lambda implements Function1 {
                 IntentContext reducerAction2 = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction2);
                 // Mask 7 keeps the first three fields; the fourth becomes the new loading state.
-                return ActsState.copy$default((ActsState) reducerAction2.getState(), null, false, false, this.loadingState, 7);
+                return ActsState.copy((ActsState) reducerAction2.getState(), null, false, false, this.loadingState, 7);
             case 2:
                 return reduceSelectionState((IntentContext) obj);
             case 3:

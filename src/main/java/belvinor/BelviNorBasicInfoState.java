@@ -3,7 +3,7 @@ package belvinor;
 import java.util.List;
 
 import app.banks.sync.Intrinsics;
-import lists.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Immutable screen state: list items and a loading flag.
@@ -18,7 +18,7 @@ public final class BelviNorBasicInfoState {
     }
 
     // Bits in i mark the arguments to take from the given state instead
-    public static BelviNorBasicInfoState copy(BelviNorBasicInfoState belviNorBasicInfoState, PaymentItemList paymentItemList, boolean z, int i) {
+    public static BelviNorBasicInfoState copy(BelviNorBasicInfoState belviNorBasicInfoState, ListBuilder paymentItemList, boolean z, int i) {
         List list = paymentItemList;
         if ((i & 1) != 0) {
             list = belviNorBasicInfoState.items;

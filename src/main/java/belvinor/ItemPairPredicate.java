@@ -22,8 +22,8 @@ public final class ItemPairPredicate extends Lambda implements Function2 {
     public final int index;
 
     public ItemPairPredicate(int i) {
-        this.index = i;
         super(2);
+        this.index = i;
     }
 
     // Checks the item at position i together with the one before it

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.banks.sync.Intrinsics;
 
-import lists.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import outlines.Outlines;
 
@@ -28,7 +28,7 @@ public final class QuanoBexState {
     }
 
     // Each set bit of mask keeps the current value of the matching field.
-    public static QuanoBexState copy(QuanoBexState quanoBexState, String searchQuery, PaymentItemList paymentItemList, boolean isLoading, int mask) {
+    public static QuanoBexState copy(QuanoBexState quanoBexState, String searchQuery, ListBuilder paymentItemList, boolean isLoading, int mask) {
         // Bit 1 keeps searchQuery, bit 2 keeps items and bit 4 keeps isLoading. Mask 3 keeps the
         // query and the list and takes the isLoading argument, so passing null for the kept fields
         // is allowed.

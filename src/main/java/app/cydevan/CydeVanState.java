@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import java.util.List;
 
-import collectionbuilders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Immutable screen state; changes are made by building a copy, not by mutating a field.
@@ -22,7 +22,7 @@ public final class CydeVanState {
      * In the mask, bit 1 keeps the old items and bit 2 keeps the old isLoading. Example: mask 1
      * with z=true keeps the items and only turns loading on.
      */
-    public static CydeVanState copy$default(CydeVanState cydeVanState, PaymentItemList paymentItemList, boolean z, int i) {
+    public static CydeVanState copy$default(CydeVanState cydeVanState, ListBuilder paymentItemList, boolean z, int i) {
         List list = paymentItemList;
         if ((i & 1) != 0) {
             list = cydeVanState.items;

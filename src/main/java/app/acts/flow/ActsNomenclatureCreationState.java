@@ -4,7 +4,7 @@ import app.banks.sync.Intrinsics;
 
 import java.util.List;
 
-import lists.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 public final class ActsNomenclatureCreationState {
     public final List items;
@@ -19,7 +19,7 @@ public final class ActsNomenclatureCreationState {
      * Bit 1 of the mask keeps the current items and bit 2 keeps the current flag; for example mask
      * 1 with z false keeps the items and clears loading.
      */
-    public static ActsNomenclatureCreationState copy$default(ActsNomenclatureCreationState actsNomenclatureCreationState, PaymentItemList paymentItemList, boolean z, int i) {
+    public static ActsNomenclatureCreationState copy$default(ActsNomenclatureCreationState actsNomenclatureCreationState, ListBuilder paymentItemList, boolean z, int i) {
         List list = paymentItemList;
         if ((i & 1) != 0) {
             list = actsNomenclatureCreationState.items;

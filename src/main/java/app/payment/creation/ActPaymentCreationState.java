@@ -1,7 +1,7 @@
 package app.payment.creation;
 
 import app.banks.sync.Intrinsics;
-import builders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 import layout.LayoutInflaters;
 
 import java.util.List;
@@ -27,7 +27,7 @@ public final class ActPaymentCreationState {
      * Bit flags pick which fields keep their current value: 1 keeps items, 2 keeps
      * isPaymentCreating, 4 keeps loadingState. For example, i = 5 replaces only the creating flag.
      */
-    public static ActPaymentCreationState copy$default(ActPaymentCreationState actPaymentCreationState, PaymentItemList paymentItemList, boolean z, LoadingState loadingState, int i) {
+    public static ActPaymentCreationState copy$default(ActPaymentCreationState actPaymentCreationState, ListBuilder paymentItemList, boolean z, LoadingState loadingState, int i) {
         List list = paymentItemList;
         if ((i & 1) != 0) {
             list = actPaymentCreationState.items;
