@@ -1,16 +1,21 @@
 package actdetails
 
 import androidx.lifecycle.viewModelScope
-import app.acts.ActRepository
-import app.api.ApiModel
-import app.container.flowStateful
+import app.bridge.ServiceScope
+import app.bridge.loadById
+import app.data.repository.DataSourceWrapper
 import org.orbitmvi.orbit.Container as PaymentsStateFlow
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
-import app.errors.UnknownErrorOccurred
+import app.errors.ServerErrorOccurred
+import app.errors.SomeErrorOccurred
 import app.errors.ValidationErrorOccurred
+import app.model.validation.ApiErrorModel
+import app.model.validation.ValidationErrorFieldModel
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -18,84 +23,88 @@ import app.result.DefaultErrorType
 import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.failure.UndocumentedError
+import app.result.InternalFailure
 import app.result.UnknownError
-import app.profile.ProfileRepository
-import app.reducer.UpdateReducer
-import app.result.FailuresResult
+import app.reducer.StateReducer
+import app.result.ErrorResult
 import app.result.Success
-import app.state.UiStateOwner
 import org.orbitmvi.orbit.syntax.Syntax as FlowCollector
 import com.bumptech.glide.c_2
 import jump.finance.android.core.domain.model.ProfileModel
 import jump.finance.android.core.presentation.loading.LoadingState
-import jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel
+import acts2.ActDetailsModel
+import jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel.Status
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
 
 class ActDetailsViewModel(
-    private val actId: String,
-    private val actRepository: ActRepository,
-    private val profileRepository: ProfileRepository
-) : BaseViewModel2(), UiStateOwner<ActDetailsState, ActEffect> {
-    override val uiStateFlow: PaymentsStateFlow<ActDetailsState, ActEffect> =
-        flowStateful(ActDetailsState(), ActDetailsLoadTask(this))
-    private var details: ActDetailsModel? = null
-    private lateinit var profile: ProfileModel
-    private var isRefreshing: Boolean = false
+    @JvmField val actId: String,
+    private val profileRepository: DataSourceWrapper,
+    @JvmField val actRepository: ServiceScope
+) : BaseViewModel2(), ContainerHost<ActDetailsState, ActDetailsSideEffect> {
+    // app.reducer.StateReducer (case 5) rebuilds the state from details, profile and isRefreshing.
+    override val container: PaymentsStateFlow<ActDetailsState, ActDetailsSideEffect> =
+        container(ActDetailsState(emptyList<Any>(), LoadingState.NONE, null, HiddenButtonState.HIDDEN, false)) {
+            loadWithLoading()
+        }
+    @JvmField var details: ActDetailsModel? = null
+    lateinit var profile: ProfileModel
+    @JvmField var isRefreshing: Boolean = false
 
-    suspend fun handleActResult(flowCollector: FlowCollector<Any, ActEffect>) {
+    private suspend fun ServiceScope.getActDetails(id: String): Any = execute { loadById(id) }
+
+    suspend fun handleActResult(flowCollector: FlowCollector<ActDetailsState, ActDetailsSideEffect>) {
         val maybeDetails = actRepository.getActDetails(actId)
         when (maybeDetails) {
-            is Success -> updateDetails(maybeDetails.value, flowCollector)
-            is FailuresResult -> {
+            is Success<*> -> updateDetails(maybeDetails.value as ActDetailsModel, flowCollector)
+            is ErrorResult -> {
                 handleError(maybeDetails.error)
             }
         }
     }
 
-    suspend fun loadData(flowCollector: FlowCollector<Any, ActEffect>, loadingState: LoadingState) {
-        flowCollector.reduce(ActDetailsLoadedReducer(loadingState))
+    suspend fun loadData(flowCollector: FlowCollector<ActDetailsState, ActDetailsSideEffect>, loadingState: LoadingState) {
+        flowCollector.reduce { ReduceLoadingState(loadingState, 0).invoke(this) as ActDetailsState }
         // Act and profile load in parallel; LoadingFinishedReducer is emitted only after both
         // finish, whether they succeed or fail.
         awaitAll(
             viewModelScope.async { handleActResult(flowCollector) },
             viewModelScope.async { fetchProfile(flowCollector) }
         )
-        flowCollector.reduce(LoadingFinishedReducer)
+        flowCollector.reduce { ReduceLoadingState(LoadingState.LOADED, 0).invoke(this) as ActDetailsState }
     }
 
-    suspend fun fetchProfile(flowCollector: FlowCollector<Any, ActEffect>) {
+    suspend fun fetchProfile(flowCollector: FlowCollector<ActDetailsState, ActDetailsSideEffect>) {
         when (val maybeResult = profileRepository.setEnabled(true)) {
-            is Success -> {
+            is Success<*> -> {
                 // profile is lateinit and is assigned only here on success, so reading it after a
                 // failed fetch throws.
-                profile = maybeResult.value
+                profile = maybeResult.value as ProfileModel
                 collectFlow(flowCollector)
             }
-            is FailuresResult -> {
+            is ErrorResult -> {
                 handleError(maybeResult.error)
             }
         }
     }
 
     // Reloads the act every 3 seconds until it is done or a failure stops polling.
-    suspend fun pollActStatus(flowCollector: FlowCollector<Any, ActEffect>) {
+    suspend fun pollActStatus(flowCollector: FlowCollector<ActDetailsState, ActDetailsSideEffect>) {
         // Set before the first emit so the UI shows refreshing for the whole poll, and cleared
         // only after the loop ends.
         isRefreshing = true
         collectFlow(flowCollector)
         var stopPolling = false
         // requireNotNull throws if polling starts before a successful load has set details.
-        if (requireNotNull(details).status != ActDetailsModel.Status.DONE) {
+        if (requireNotNull(details).status != Status.DONE) {
             var maybeResult = actRepository.getActDetails(actId)
             retry@ while (true) {
                 when (maybeResult) {
-                    is Success -> {
-                        updateDetails(maybeResult.value, flowCollector)
+                    is Success<*> -> {
+                        updateDetails(maybeResult.value as ActDetailsModel, flowCollector)
                     }
-                    is FailuresResult -> {
+                    is ErrorResult -> {
                         // Returning false keeps the ApiError event; the lambda's real job is to
                         // end the loop after this cycle.
                         handleError(maybeResult.error) {
@@ -109,7 +118,7 @@ class ActDetailsViewModel(
 
                 // Checked after the delay, so even a failing or finishing cycle waits 3 seconds
                 // before leaving the loop; stopPolling is set only from handleError's callback.
-                if (requireNotNull(details).status == ActDetailsModel.Status.DONE || stopPolling) {
+                if (requireNotNull(details).status == Status.DONE || stopPolling) {
                     break@retry
                 }
                 maybeResult = actRepository.getActDetails(actId)
@@ -121,20 +130,20 @@ class ActDetailsViewModel(
 
     private suspend fun updateDetails(
         actDetails: ActDetailsModel,
-        flowCollector: FlowCollector<Any, ActEffect>
+        flowCollector: FlowCollector<ActDetailsState, ActDetailsSideEffect>
     ) {
         // Any change to the loaded act, including the first load when details is still null, posts
         // NavigateUp before the new value is stored.
         if (details != actDetails) {
-            flowCollector.postSideEffect(ActEffect.NavigateUp)
+            flowCollector.postSideEffect(NavigateUp.INSTANCE)
         }
         details = actDetails
         collectFlow(flowCollector)
     }
 
-    private suspend fun collectFlow(flowCollector: FlowCollector<Any, ActEffect>) {
+    suspend fun collectFlow(flowCollector: FlowCollector<ActDetailsState, ActDetailsSideEffect>) {
         // Each call pushes a reducer that rebuilds state from this view model's current fields.
-        flowCollector.reduce(UpdateReducer(this))
+        flowCollector.reduce { StateReducer(5, this@ActDetailsViewModel).invoke(this) as ActDetailsState }
     }
 
     // onError runs for every failure; for API errors a true result suppresses the event.
@@ -145,17 +154,17 @@ class ActDetailsViewModel(
                     // When field errors exist, the message is the first field's first message,
                     // falling back to detail, then to an empty string.
                     if (failuresError.error.fields != null) {
-                        val error: ApiModel = failuresError.error
+                        val error: ApiErrorModel = failuresError.error
                         sendEvent(
                             ValidationErrorOccurred(
-                                message = error.fields
-                                    ?.firstOrNull()
+                                (error.fields
+                                    ?.firstOrNull() as? ValidationErrorFieldModel)
                                     ?.messages
-                                    ?.firstOrNull()
+                                    ?.firstOrNull() as? String
                                     ?: error
                                         .detail
                                     .orEmpty(),
-                                fields = error.fields
+                                error.fields
                             )
                         )
                     } else {
@@ -165,16 +174,15 @@ class ActDetailsViewModel(
                         // empty the generic InternalServerError is sent.
                         if (title.isNullOrEmpty().not() || detail.isNullOrEmpty().not()) {
                             sendEvent(
-                                UnknownErrorOccurred.UnknownError(
-                                    errorEventData =
+                                SomeErrorOccurred(
                                     ErrorEventData(
-                                        title = title.orEmpty(),
-                                        detail = detail.orEmpty()
+                                        title.orEmpty(),
+                                        detail.orEmpty()
                                     )
                                 )
                             )
                         } else {
-                            sendEvent(UnknownErrorOccurred.InternalServerError)
+                            sendEvent(ServerErrorOccurred)
                         }
                     }
                 }
@@ -182,29 +190,29 @@ class ActDetailsViewModel(
 
             is CircuitBreaker -> {
                 onError()
-                sendEvent(value = CircuitBreakerError)
+                sendEvent(CircuitBreakerError)
             }
             is ConnectionFailure,
             is NetworkConnectionFailure -> {
                 onError()
-                sendEvent(value = ConnectionFailed)
+                sendEvent(ConnectionFailed)
             }
             is ServerError -> {
                 // Every server error type currently maps to the same InternalServerError event.
                 when (failuresError.type) {
                     is EmptyErrorType -> {
-                        sendEvent(value = UnknownErrorOccurred.InternalServerError)
+                        sendEvent(ServerErrorOccurred)
                     }
                     is UnknownError -> {
-                        sendEvent(value = UnknownErrorOccurred.InternalServerError)
+                        sendEvent(ServerErrorOccurred)
                     }
                     is DefaultErrorType -> {
-                        sendEvent(value = UnknownErrorOccurred.InternalServerError)
+                        sendEvent(ServerErrorOccurred)
                     }
                 }
                 onError()
             }
-            is UndocumentedError -> {
+            is InternalFailure -> {
                 onError()
             }
         }

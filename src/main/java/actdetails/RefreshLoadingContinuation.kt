@@ -5,5 +5,5 @@ import org.orbitmvi.orbit.syntax.simple.intent
 
 suspend fun ActDetailsViewModel.refreshLoading() = intent {
         // REFRESHING is passed instead of LOADING, and no polling or flow collection follows.
-        loadData(loading = LoadingState.REFRESHING)
+        loadData(this, LoadingState.REFRESHING)
     }
