@@ -21,14 +21,14 @@ import kotlin.Unit;
 
 import org.orbitmvi.orbit.syntax.Syntax;
 
-import reducer.ReducerLambda;
+import app.reducer.StateReducer;
 
 
 import app.util.AppUtils;
 
-import viewmodels.BaseViewModel;
+import app.error.BaseViewModel2;
 
-public final class ActsNomenclatureCreationViewModel extends BaseViewModel implements StateOwner {
+public final class ActsNomenclatureCreationViewModel extends BaseViewModel2 implements StateOwner {
     public final ServiceScope repository;
     public final AppUtils mapper;
     public final OrbitContainer state;
@@ -46,7 +46,7 @@ public final class ActsNomenclatureCreationViewModel extends BaseViewModel imple
 
     public static final Object collectState(ActsNomenclatureCreationViewModel actsNomenclatureCreationViewModel, Syntax collector, Continuation continuation) {
         actsNomenclatureCreationViewModel.getClass();
-        Object result = ResultUtils.reduce(collector, new ReducerLambda(9, actsNomenclatureCreationViewModel), continuation);
+        Object result = ResultUtils.reduce(collector, new StateReducer(9, actsNomenclatureCreationViewModel), continuation);
         // Any result other than the suspension marker is turned into Unit, so callers see either
         // suspension or completion.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
