@@ -2,7 +2,7 @@ package app.loaders
 
 import analytics.AppServices as AnalyticsContext
 import app.model.validation.MetaInfoWrapperModel
-import paging.ListResultFactory
+import factory.ListResultFactory
 import text.QueryNormalizer
 
 class IdNamePageLoader(
@@ -14,8 +14,8 @@ class IdNamePageLoader(
         // The query is normalized before searching, unlike the nomenclature search, which sends it
         // raw.
         val names = deps.actsApi.searchNomenclatureTypes(QueryNormalizer.normalize(query), page)
-        val data = names.items?.map { ListResultFactory.toItem(it) } ?: listOf()
+        val data = names.items?.map { ListResultFactory.toIdNameModel(it) } ?: listOf()
         // A response without meta.lastPage throws here instead of returning a page.
-        return MetaInfoWrapperModel(data = data, lastPage = names.meta?.lastPage ?: error("meta.lastPage must exist"))
+        return MetaInfoWrapperModel(names.meta?.lastPage ?: error("meta.lastPage must exist"), ArrayList(data))
     }
 }
