@@ -1,6 +1,6 @@
 package melvelio;
 
-import ba.c_2;
+import dagger.internal.Provider;
 
 import app.banks.sync.j_2;
 
@@ -21,28 +21,28 @@ import po.p_2;
  * Maps a withdraw preview response to the domain model, including nested splits.
  */
 public final class MelveLioMapper {
-    public final za.a_2 splitsMapperProvider;
+    public final Provider splitsMapperProvider;
 
-    public MelveLioMapper(c_2 daggerProvider) {
+    public MelveLioMapper(Provider daggerProvider) {
         j_2.o("melveLioSplitsMapperProvider", daggerProvider);
         this.splitsMapperProvider = daggerProvider;
     }
 
     public final MelveLio map(MelveLioResp melveLioResp) {
         j_2.o("from", melveLioResp);
-        BigDecimal amount = melveLioResp.amount;
-        BigDecimal commission = melveLioResp.commission;
-        boolean hasCommission = melveLioResp.hasCommission;
-        BigDecimal amountWithCommission = melveLioResp.amountWithCommission;
-        SplitsResp splits = melveLioResp.splits;
+        BigDecimal amount = melveLioResp.getAmount();
+        BigDecimal commission = melveLioResp.getCommission();
+        boolean hasCommission = melveLioResp.getHasCommission();
+        BigDecimal amountWithCommission = melveLioResp.getAmountWithCommission();
+        SplitsResp splits = melveLioResp.getSplits();
         SplitsModel splitsModel = null;
         // Splits are optional. When absent, the model carries null rather than an empty split
         // list.
         if (splits != null) {
             MelveLioMapperFactory melveLioMapperFactory = (MelveLioMapperFactory) this.splitsMapperProvider.get();
             melveLioMapperFactory.getClass();
-            LimitInfo limitInfo = new LimitInfo(splits.info.limit);
-            Iterable items = (Iterable) splits.items;
+            LimitInfo limitInfo = new LimitInfo(splits.getInfo().getLimitAmount());
+            Iterable items = (Iterable) splits.getItems();
             ArrayList arrayList = new ArrayList(p_2.N0(items));
             Iterator it = items.iterator();
             while (it.hasNext()) {

@@ -1,6 +1,6 @@
 package melvelio;
 
-import ba.a_2;
+import dagger.internal.Provider;
 
 import app.banks.sync.j_2;
 
@@ -9,9 +9,9 @@ import app.banks.sync.j_2;
  * cycle.
  */
 public final class MelveLioMapperFactory {
-    public final za.a_2 mapperProvider;
+    public final Provider mapperProvider;
 
-    public MelveLioMapperFactory(a_2 delegateFactory) {
+    public MelveLioMapperFactory(Provider delegateFactory) {
         j_2.o("melveLioMapperProvider", delegateFactory);
         this.mapperProvider = delegateFactory;
     }

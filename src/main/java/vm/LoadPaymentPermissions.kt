@@ -2,6 +2,7 @@ package vm
 
 import app.payment.documents.MediaRepository
 import contractors.PaymentPermissions
+import payments.api.PaymentsApi
 import jump.finance.android.core.domain.model.RequisiteTypeModel
 import jump.finance.android.feature_contractors_api.domain.model.RequisiteStatus
 
@@ -10,19 +11,20 @@ class LoadPaymentPermissions(private val repository: MediaRepository) {
     suspend fun invoke() = with(repository) {
         // Null strings become empty and null lists become empty lists, so consumers never see null
         // collections or text.
-        api.getPermissions().data.let {
+        // The payments role of the repository keeps the API in store.
+        (repository.store as PaymentsApi).getPaymentPermissions().data.let {
             PaymentPermissions(
-                canCreate = it.isAllow,
-                message = it.message.orEmpty(),
-                actionLabel = it.actionLabel.orEmpty(),
-                allowedRequisites = it.allowRequisites?.map { item ->
+                it.isAllow,
+                it.message.orEmpty(),
+                it.actionLabel.orEmpty(),
+                it.allowRequisites?.map { item ->
                     RequisiteStatus(
-                        legalFormId = item.legalFormId,
+                        legalForm = item.legalFormId,
                         isAllow = item.isAllow,
                         message = item.message,
                         types = item.types?.map { type ->
                             RequisiteTypeModel(
-                                type.typeId,
+                                type.id,
                                 type.title.orEmpty()
                             )
                         }.orEmpty()

@@ -1,7 +1,7 @@
 package app.payment.mapping;
 
-import contractors.PaymentCountMapper;
-import shared.ListResultFactory;
+import app.upload.PaymentCountMapper;
+import factory.ListResultFactory;
 
 /**
  * Pairs the agent and contractor converters that PermDocumentFileMapper uses for a file's nested

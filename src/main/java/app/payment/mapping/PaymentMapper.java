@@ -8,8 +8,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import branches.BranchOfficeMapper;
-import contractors.PaymentCountMapper;
+import app.payload.BranchOfficeMapper;
+import app.upload.PaymentCountMapper;
 import fragmentresults.LocaleProvider;
 import app.banks.sync.j_2;
 import jump.finance.android.core.data.entity.AgentResp;
@@ -39,7 +39,7 @@ import jump.finance.android.core.domain.model.ShortContractorModel;
 import numbers.BigDecimals;
 import po.p_2;
 import po.u_2;
-import shared.ListResultFactory;
+import factory.ListResultFactory;
 
 /**
  * Converts a PaymentResp into a PaymentModel. Several injected fields are only null-checked, and
@@ -90,13 +90,13 @@ public final class PaymentMapper {
         j_2.n("ISO_DATE_TIME", dateTimeFormatter);
         // createdAt has no null fallback here, unlike updatedAt below; it also serves as that
         // fallback.
-        ZonedDateTime createdAt = LocaleProvider.toZonedDateTime(paymentResp.createdAt, dateTimeFormatter);
+        ZonedDateTime createdAt = LocaleProvider.parseZonedDateTime(paymentResp.createdAt, dateTimeFormatter);
         String paymentId = paymentResp.paymentId;
         ShortContractorResp shortContractorResp = paymentResp.contractor;
         ShortContractorModel shortContractorModel;
         if (shortContractorResp != null) {
             Objects.requireNonNull(contractorMapper);
-            shortContractorModel = PaymentCountMapper.toModel(shortContractorResp);
+            shortContractorModel = PaymentCountMapper.toShortContractorModel(shortContractorResp);
         } else {
             shortContractorModel = null;
         }
@@ -124,7 +124,7 @@ public final class PaymentMapper {
         BigDecimal amountValue = BigDecimals.normalize(amount != null ? new BigDecimal(amount) : null);
         String amountPaid = paymentResp.amountPaid;
         BigDecimal amountPaidValue = BigDecimals.normalize(amountPaid != null ? new BigDecimal(amountPaid) : null);
-        ZonedDateTime updatedAt = LocaleProvider.toZonedDateTimeOrNull(paymentResp.updatedAt, dateTimeFormatter);
+        ZonedDateTime updatedAt = LocaleProvider.parseZonedDateTimeOrNull(paymentResp.updatedAt, dateTimeFormatter);
         // A payment that was never updated reports its creation time as its update time.
         if (updatedAt == null) {
             updatedAt = createdAt;
@@ -290,7 +290,7 @@ public final class PaymentMapper {
             fileModels.add(permDocumentMapper.toModel(permDocumentFileRes));
         }
         BranchOfficeResp branchOfficeResp = paymentResp.branchOffice;
-        BranchOfficeModel branchOfficeModel = branchOfficeResp != null ? branchOfficeMapper.toModel(branchOfficeResp) : null;
+        BranchOfficeModel branchOfficeModel = branchOfficeResp != null ? branchOfficeMapper.toBranchOfficeModel(branchOfficeResp) : null;
         IdNameResp idNameResp = paymentResp.bankAccount;
         IdNameModel idNameModel;
         if (idNameResp != null) {

@@ -3,7 +3,7 @@ package app.payment.mapping;
 import java.util.Objects;
 import java.time.format.DateTimeFormatter;
 
-import contractors.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 import fragmentresults.LocaleProvider;
 import app.banks.sync.j_2;
 import jump.finance.android.core.data.entity.AgentResp;
@@ -12,7 +12,7 @@ import jump.finance.android.core.data.entity.ShortContractorResp;
 import jump.finance.android.core.domain.model.AgentModel;
 import jump.finance.android.core.domain.model.PermDocumentFileModel;
 import jump.finance.android.core.domain.model.ShortContractorModel;
-import shared.ListResultFactory;
+import factory.ListResultFactory;
 
 /**
  * Converts a document file response, including an optional summary of the payment it belongs to.
@@ -71,14 +71,14 @@ public final class PermDocumentFileMapper {
             if (shortContractorResp != null) {
                 PaymentCountMapper paymentCountMapper = entityMappers2.contractorMapper;
                 Objects.requireNonNull(paymentCountMapper);
-                shortContractorModel = PaymentCountMapper.toModel(shortContractorResp);
+                shortContractorModel = PaymentCountMapper.toShortContractorModel(shortContractorResp);
             }
             ShortContractorModel shortContractorModel2 = shortContractorModel;
             DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_DATE_TIME;
             j_2.n("ISO_DATE_TIME", dateTimeFormatter);
             // creationDate is parsed leniently and may yield null; the payment id is passed
             // through even when null.
-            paymentModel = new PermDocumentFileModel.PaymentModel(str5, agentModel2, shortContractorModel2, LocaleProvider.toZonedDateTimeOrNull(paymentResp.creationDate, dateTimeFormatter));
+            paymentModel = new PermDocumentFileModel.PaymentModel(str5, agentModel2, shortContractorModel2, LocaleProvider.parseZonedDateTimeOrNull(paymentResp.creationDate, dateTimeFormatter));
         } else {
             paymentModel = null;
         }

@@ -12,25 +12,26 @@ import app.prefs.PermissionsPrefs
 import app.payment.flow.ActionDispatcher
 import app.result.ErrorResult
 import app.result.Success
-import q1.StateHolder
-import app.result.AccessErrorType
+import viewmodel.StateHolder
 import app.result.ApiError
 import app.result.ConnectionFailure
 import app.result.DefaultErrorType
 import app.result.EmptyErrorType
-import app.result.InternalFailure
+import app.result.CircuitBreaker
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
 import app.data.repository.DataSourceWrapper
-import app.error.ErrorDialogData
+import app.error.ErrorEventData as ErrorDialogData
+import app.error.BaseViewModel
+import contractors.PaymentPermissions
+import jump.finance.android.feature_contractors_api.domain.model.RequisiteStatus
 import app.error.HolderViewModel
 import app.error.StateHolder2
-import app.error.call
-import app.error.fire
+import app.error.emitUnit as call
+import app.error.emitUnit as fire
 import app.error.post
-import app.error.send
-import app.error.setState
+import app.error.emit as send
 
 class PaymentsViewModel(
     val useCase: DataSourceWrapper,
@@ -69,6 +70,12 @@ class PaymentsViewModel(
     val approveConfirmationEvent = StateHolder2<Unit>()
     val bottomMenuEvent = StateHolder2<Unit>()
 
+    val fieldErrorsEvent = StateHolder2<Any?>()
+    val errorDialogEvent = StateHolder2<Any?>()
+    val unknownErrorEvent = StateHolder2<Any?>()
+    val networkErrorEvent = StateHolder2<Any?>()
+    val serverErrorEvent = StateHolder2<Any?>()
+
     val isPayLoading = StateHolder(false)
     val isApproveLoading = StateHolder(false)
     val isCancelLoading = StateHolder(false)
@@ -88,17 +95,17 @@ class PaymentsViewModel(
      */
     init {
         viewModelScope.launch {
-            selectionFlow.isActionMode.collect { isSelectionMode.setState(it) }
+            selectionFlow.isActionMode.collect { BaseViewModel.setValue(isSelectionMode, it) }
         }
     }
 
     // Opens payment creation only if at least one requisite allows it
     suspend fun checkPaymentCreation() {
         val result = useCase.getRequisiteStatuses()
-        if (result is Success) {
-            val permissions = result.data
-            if (permissions.requisiteStatuses.any { it.isAllow }) {
-                if (permissions.canCreatePayments) {
+        if (result is Success<*>) {
+            val permissions = result.value as PaymentPermissions
+            if ((permissions.allowRequisites as List<RequisiteStatus>).any { it.isAllow }) {
+                if (permissions.isAllow) {
                     openPaymentCreationEvent.fire()
                 } else {
                     messageEvent.post(stringToResource(permissions.message))
@@ -107,12 +114,12 @@ class PaymentsViewModel(
                 messageEvent.send(intToResource(R.string.company_has_restricted_creation_of_payments))
             }
         } else if (result is ErrorResult) {
-            val failure = result.failure
+            val failure = result.error
             val errorEvent = when (failure) {
                 is ApiError -> {
-                    val body = failure.body
-                    val errors = body.errors
-                    val message = body.message
+                    val body = failure.error
+                    val errors = body.fields
+                    val message = body.detail
                     // Field errors take priority; the first message of the first error is shown,
                     // falling back to body message, then to an empty string.
                     if (errors != null) {
@@ -130,19 +137,18 @@ class PaymentsViewModel(
                     unknownErrorEvent
                 }
                 is ConnectionFailure, is NetworkConnectionFailure -> networkErrorEvent
-                is InternalFailure -> {
-                    val errorType = failure.errorType
+                is ServerError -> {
+                    val errorType = failure.type
                     if (errorType is DefaultErrorType) {
                         unknownErrorEvent.call()
                     } else if (errorType is EmptyErrorType) {
                         networkErrorEvent.call()
-                    } else if (errorType is AccessErrorType) {
+                    } else if (errorType is UnknownError) {
                         serverErrorEvent.call()
                     }
                     return
                 }
-                is ServerError -> serverErrorEvent
-                is UnknownError -> return
+                is CircuitBreaker -> serverErrorEvent
                 else -> return
             }
             errorEvent.call()
@@ -152,7 +158,7 @@ class PaymentsViewModel(
     fun refresh() {
         // isRefreshing is set true here but never reset in this class, so another part must clear
         // it.
-        isRefreshing.setState(true)
+        BaseViewModel.setValue(isRefreshing, true)
         viewModelScope.launch { refreshRequests.emit(Unit) }
     }
 

@@ -1,17 +1,18 @@
 package jump.finance.android.features.payments.presentation.tabs.paid
 
-import gn.PagedPaymentsViewModel
-import app.payment.documents.PaymentsRepositoryImpl
-import app.data.repository.PaymentsUseCase
+import payments.tab.PaymentsScreen
+import app.payment.documents.MediaRepository
+import app.data.repository.DataSourceWrapper
+import paymentlist.PaymentActions
 
 internal class PaidPaymentsViewModel(
-    val dataSource: PaymentsUseCase,
-) : PagedPaymentsViewModel() {
+    val dataSource: DataSourceWrapper,
+) : PaymentsScreen() {
 
     /**
      * Status code 1 selects paid payments; only the items are kept, and the page metadata is
      * dropped.
      */
     override suspend fun fetchPayments(page: Int) =
-        (dataSource.repository as PaymentsRepositoryImpl).getPayments(1, page).items
+        ((dataSource.repository as MediaRepository).loadBatch(1, page) as PaymentActions).payments
 }

@@ -1,7 +1,9 @@
 package jump.finance.android.features.payments.presentation.tabs.processing
 
 import app.data.repository.DataSourceWrapper
-import paymentlist.PaymentsScreen
+import payments.tab.PaymentsScreen
+import app.payment.documents.MediaRepository
+import paymentlist.PaymentActions
 
 class ProcessingPaymentsViewModel(private val dataSourceWrapper: DataSourceWrapper) : PaymentsScreen() {
 
@@ -9,6 +11,6 @@ class ProcessingPaymentsViewModel(private val dataSourceWrapper: DataSourceWrapp
      * Fetches one page, always passing 3 as the first argument, and keeps only the page's list
      * items.
      */
-    override suspend fun loadPayments(page: Int) =
-        dataSourceWrapper.paymentsRepository.getPayments(3, page).paymentListItems
+    override suspend fun fetchPayments(page: Int) =
+        ((dataSourceWrapper.repository as MediaRepository).loadBatch(3, page) as PaymentActions).payments
 }

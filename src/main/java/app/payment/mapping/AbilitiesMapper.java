@@ -1,0 +1,7 @@
+package app.payment.mapping;
+
+/**
+ * Maps a payment's abilities; PaymentMapper holds it and does the mapping inline.
+ */
+public final class AbilitiesMapper {
+}
