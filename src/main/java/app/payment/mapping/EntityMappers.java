@@ -1,6 +1,6 @@
 package app.payment.mapping;
 
-import contractors.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 import factory.ListResultFactory;
 
 /**
