@@ -1,7 +1,7 @@
 package jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
 
 import androidx.lifecycle.viewModelScope
-import app.container.launchState
+import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError
@@ -9,14 +9,13 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import vs.b_2 as Collector
-import app.flow.collect.StateProvider
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax as Collector
+import org.orbitmvi.orbit.viewmodel.container
 import app.mapper.TaxiMapper
 import app.model.validation.ApiErrorModel
-import app.navigation.RouterImpl
-import vs.reduce
-import app.response.ErrorResult
-import app.response.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -31,42 +30,42 @@ import java.math.BigDecimal
 import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import taxi.payments.EmptyPaymentsError
-import taxi.payments.PaymentsEffectDispatcher
-import taxi.payments.UnknownPaymentsError
+import taxi.payments.PaymentsInfoReducer
+import taxi.payments.PaymentsWrapperPageReducer
+import taxi.payments.QuateVoState
 import taxi.payments2.QuateVoInfoModel
 
-internal class QuateVoViewModel(
-    private val repository: PaymentsRepository,
-    private val router: RouterImpl,
-    private val analytics: TaxiMapper
+class QuateVoViewModel(
+    val repository: PaymentsRepository,
+    val bankAccountsSource: DataSourceWrapper,
+    @JvmField val analytics: TaxiMapper
 ) : BaseViewModel2(),
-    StateProvider {
+    ContainerHost<QuateVoState, Any> {
 
     /**
      * Initial state has no payments, a zero count and a zero total; the start-up block then loads
      * everything with isRefresh false.
      */
-    override val state = launchState(
+    override val container = container<QuateVoState, Any>(
         QuateVoState(
             null,
             0,
-            paymentsInfo = QuateVoInfoModel(0, BigDecimal.ZERO),
+            QuateVoInfoModel(0, BigDecimal.ZERO),
             false,
-            emptyList(),
+            emptyList<Any>(),
             null,
             null,
             null,
             null,
-            loadingState = QuateVoState.LoadingAction.NONE,
-            emptyList()
+            LoadingAction.NONE,
+            emptyList<Any>()
         )
     ) {
         loadAllPayments(this, false)
     }
 
     // Runs the three loads in parallel and waits for all of them.
-    private suspend fun loadAllPayments(collector: Collector<QuateVoState, Any>, isRefresh: Boolean): List<Any?> =
+    suspend fun loadAllPayments(collector: Collector<QuateVoState, Any>, isRefresh: Boolean): List<Any?> =
         listOf(
             viewModelScope.async { loadPayments(collector) },
             viewModelScope.async { repository.setEnabled(isRefresh) },
@@ -78,7 +77,7 @@ internal class QuateVoViewModel(
      * sequence, unlike the parallel start-up load, so setEnabled(true) always comes after the page
      * request.
      */
-    private suspend fun refreshPayments(collector: Collector<QuateVoState, Any>): Any? {
+    suspend fun refreshPayments(collector: Collector<QuateVoState, Any>): Any? {
         loadPayments(collector)
         return repository.setEnabled(true)
     }
@@ -88,38 +87,31 @@ internal class QuateVoViewModel(
      * failure becomes a one-off event instead.
      */
     private suspend fun handlePaymentResult(collector: Collector<QuateVoState, Any>) {
-        val paymentsState = collector.state() as QuateVoState
+        val paymentsState = collector.state
         when (val paymentsInfoResult =
             repository.filterPayments(paymentsState.status, true, emptyList())) {
             is Success<*> -> {
-                val paymentsInfo = paymentsInfoResult.resultData as QuateVoInfoModel
-                collector.reduce(PaymentsInfoReducer(paymentsInfo))
+                val paymentsInfo = paymentsInfoResult.value as QuateVoInfoModel
+                collector.reduce { PaymentsInfoReducer(paymentsInfo).invoke(this) as QuateVoState }
             }
-            is ErrorResult<*> -> when (val error = paymentsInfoResult.resultData) {
+            is ErrorResult -> when (val error = paymentsInfoResult.error) {
                 is CircuitBreaker -> sendEvent(CircuitBreakerError)
                 is ConnectionFailure -> sendEvent(ConnectionFailed)
                 is ApiError -> reportApiError(error.error)
                 is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
-                is ServerError -> handleServerError(error) {
-                    // A default server error on the summary shows the page-level error, whereas
-                    // the same error on the list shows "no payments found".
-                    sendEvent(PaymentsEffectDispatcher.ShowPageErrorEvent())
-                }
+                is ServerError -> handleServerError(error)
                 is InternalFailure -> {
                 }
             }
         }
     }
 
-    /**
-     * Maps the server error type to an event; only the default type uses the caller's handler, so
-     * each load can pick its own message.
-     */
-    private fun handleServerError(error: ServerError, someErrorOccurred: () -> Unit) {
+    /** Maps the server error type to the base view model's server error events. */
+    private fun handleServerError(error: ServerError) {
         when (error.type) {
-            is DefaultErrorType -> someErrorOccurred.invoke()
-            is EmptyErrorType -> sendEvent(EmptyPaymentsError)
-            is UnknownError -> sendEvent(UnknownPaymentsError)
+            is DefaultErrorType -> onDefaultServerError()
+            is EmptyErrorType -> onEmptyServerError()
+            is UnknownError -> onUnknownServerError()
         }
     }
 
@@ -128,23 +120,21 @@ internal class QuateVoViewModel(
      * appending.
      */
     suspend fun loadPayments(collector: Collector<QuateVoState, Any>) {
-        val paymentsState = collector.state() as QuateVoState
+        val paymentsState = collector.state
         when (val paymentsWrapperModel = repository.requestPayment(
             page = 1,
             status = paymentsState.status
         )) {
             is Success<*> -> {
-                val paymentsWrapper = paymentsWrapperModel.resultData as QuateVoWrapperModel
-                collector.reduce(PaymentsWrapperPageReducer(paymentsWrapper, 1))
+                val paymentsWrapper = paymentsWrapperModel.value as QuateVoWrapperModel
+                collector.reduce { PaymentsWrapperPageReducer(paymentsWrapper, 1).invoke(this) as QuateVoState }
             }
-            is ErrorResult<*> -> when (val error = paymentsWrapperModel.resultData) {
+            is ErrorResult -> when (val error = paymentsWrapperModel.error) {
                 is CircuitBreaker -> sendEvent(CircuitBreakerError)
                 is ConnectionFailure -> sendEvent(ConnectionFailed)
                 is ApiError -> reportApiError(error.error)
                 is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
-                is ServerError -> handleServerError(error) {
-                    sendEvent(PaymentsEffectDispatcher.ShowNoPaymentsFoundError())
-                }
+                is ServerError -> handleServerError(error)
                 is InternalFailure -> {
                 }
             }
