@@ -84,4 +84,26 @@ public final class ViewBindings {
         builder.build();
         return builder;
     }
+
+    /**
+     * The app's money text, merged here by the build (BigDecimal.formatAmount(signed = false,
+     * currency = rouble sign), with Kotlin's default mask): two decimals, digits grouped by spaces,
+     * "+" before a positive amount when signed, then the currency sign when there is one.
+     */
+    public static String formatAmount(java.math.BigDecimal amount, boolean signed, String currency, int mask) {
+        if ((mask & 1) != 0) {
+            signed = false;
+        }
+        if ((mask & 2) != 0) {
+            currency = "\u20bd";
+        }
+        java.text.DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols(java.util.Locale.ROOT);
+        symbols.setGroupingSeparator(' ');
+        symbols.setDecimalSeparator(',');
+        String text = new java.text.DecimalFormat("#,##0.00", symbols).format(amount);
+        if (signed && amount.signum() > 0) {
+            text = "+" + text;
+        }
+        return currency == null ? text : text + " " + currency;
+    }
 }

@@ -23,7 +23,7 @@ import app.taxi.payment3.TaxiPaymentStatusColors;
 import kotlin.collections.EmptyList;
 import collections.ListUtils;
 
-import collections.builders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import taxi.payment.details.TaxiPaymentDetailsHeaderItem;
 import taxi.payment.details.TaxiPaymentDetailsInfoItem;
@@ -56,10 +56,10 @@ public final class PaymentDetailsBuilder extends Lambda implements Function1 {
         TaxiPaymentDetailsState taxiPaymentDetailsState = (TaxiPaymentDetailsState) reducerAction.getState();
         this.viewModel.getClass();
         // Info rows are added in display order; optional fields add a row only when non-null.
-        PaymentItemList paymentItemList = new PaymentItemList();
+        ListBuilder paymentItemList = new ListBuilder();
         TaxiPaymentModel taxiPaymentModel = this.payment;
         // The driver name row appears twice, here and after the payment amount.
-        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_driver_title)), taxiPaymentModel.driver.name));
+        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_driver_title)), taxiPaymentModel.driver.fullName));
         TaxiPaymentModel.TaxiPaymentDriverModel taxiPaymentDriverModel = taxiPaymentModel.driver;
         String phone = taxiPaymentDriverModel.phone;
         if (phone != null) {
@@ -69,7 +69,7 @@ public final class PaymentDetailsBuilder extends Lambda implements Function1 {
         if (group != null) {
             paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_group_title)), group.title));
         }
-        IdTitleModel paymentType = taxiPaymentModel.paymentType;
+        IdTitleModel paymentType = taxiPaymentModel.payType;
         if (paymentType != null) {
             paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_payment_type_title)), paymentType.title));
         }
@@ -78,44 +78,44 @@ public final class PaymentDetailsBuilder extends Lambda implements Function1 {
             paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_aggregator_title)), aggregator.title));
         }
         // Amounts always get a row except bank commission, which is skipped when null.
-        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_application_title)), ViewBindings.formatAmount(taxiPaymentModel.applicationAmount, false, null, 3)));
-        BigDecimal bankCommission = taxiPaymentModel.bankCommission;
+        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_application_title)), ViewBindings.formatAmount(taxiPaymentModel.amount, false, null, 3)));
+        BigDecimal bankCommission = taxiPaymentModel.commissionBank;
         if (bankCommission != null) {
             paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_bank_commission_title)), ViewBindings.formatAmount(bankCommission, false, null, 3)));
         }
-        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_park_commission_title)), ViewBindings.formatAmount(taxiPaymentModel.parkCommission, false, null, 3)));
-        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_payment_title)), ViewBindings.formatAmount(taxiPaymentModel.paymentAmount, false, null, 3)));
-        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_driver_title)), taxiPaymentDriverModel.name));
+        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_park_commission_title)), ViewBindings.formatAmount(taxiPaymentModel.commission, false, null, 3)));
+        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_payment_title)), ViewBindings.formatAmount(taxiPaymentModel.amountPaid, false, null, 3)));
+        paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_driver_title)), taxiPaymentDriverModel.fullName));
         IdTitleModel requisites = taxiPaymentModel.requisites;
         if (requisites != null) {
             paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_requisites_title)), requisites.title));
         }
         IdNameModel agent = taxiPaymentModel.agent;
         if (agent != null) {
-            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_agent_title)), agent.name));
+            paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_agent_title)), agent.title));
         }
-        IdTitleModel withdrawalAccount = taxiPaymentModel.withdrawalAccount;
+        IdTitleModel withdrawalAccount = taxiPaymentModel.writeOffAccount;
         if (withdrawalAccount != null) {
             paymentItemList.add(new TaxiPaymentDetailsInfoItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_withdrawal_account_title)), withdrawalAccount.title));
         }
-        PaymentItemList infoItems = ViewBindings.buildList(paymentItemList);
-        List transactions = taxiPaymentModel.transactions;
+        ListBuilder infoItems = ViewBindings.build(paymentItemList);
+        List transactions = taxiPaymentModel.transactionsHistory;
         Object transactionItems;
         // With no transactions there is no header either, so the section disappears entirely.
         if (transactions.isEmpty()) {
             transactionItems = EmptyList.INSTANCE;
         } else {
-            PaymentItemList paymentItemList2 = new PaymentItemList();
+            ListBuilder paymentItemList2 = new ListBuilder();
             paymentItemList2.add(new TaxiPaymentDetailsHeaderItem(StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payment_details_transactions_history_title))));
             for (TaxiPaymentModel.TransactionModel transactionModel : (List<TaxiPaymentModel.TransactionModel>) transactions) {
-                paymentItemList2.add(new TaxiPaymentDetailsTransactionItem(transactionModel.description, transactionModel.amount));
+                paymentItemList2.add(new TaxiPaymentDetailsTransactionItem(transactionModel.action, transactionModel.dateTime));
             }
-            transactionItems = ViewBindings.buildList(paymentItemList2);
+            transactionItems = ViewBindings.build(paymentItemList2);
         }
         // Transaction items come before the info rows in the final list.
         ArrayList items = ListUtils.plus((Iterable) transactionItems, infoItems);
-        TaxiPaymentModel.StatusInfoModel statusInfo = taxiPaymentModel.statusInfo;
-        Pair confirmationMessage = new Pair(statusInfo.title, TaxiPaymentStatusColors.colorOf(statusInfo.theme));
+        TaxiPaymentModel.StatusInfoModel statusInfo = taxiPaymentModel.status;
+        Pair confirmationMessage = new Pair(statusInfo.title, TaxiPaymentStatusColors.resolveStatusColor(statusInfo.theme));
         // Only ERROR status sets isEnableAdditionalAction; any other status clears it.
         boolean isError = statusInfo.status == TaxiPaymentModel.Status.ERROR;
         // Mask 3 keeps paymentId and loadInfo and replaces list, status and flag, so the null

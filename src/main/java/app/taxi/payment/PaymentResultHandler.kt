@@ -6,8 +6,7 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.mvi.SimpleSyntax
-import app.mvi.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -18,7 +17,7 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success
-import app.result.InternalFailure as UnexpectedError
+import app.result.UnknownError
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
 
 /**
@@ -27,19 +26,19 @@ import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
  */
 internal fun paymentResultHandler(
     viewModel: TaxiPaymentDetailsViewModel
-): suspend SimpleSyntax<TaxiPaymentState, TaxiPaymentSideEffect>.() -> Unit = {
-    reduce(PaymentReducers.beforePaymentLoad)
+): suspend Syntax<TaxiPaymentDetailsState, Any>.() -> Unit = {
+    reduce { PaymentDetailsReducer.START_LOADING_1.reduce(this) }
 
-    when (val result = viewModel.repository.getPayment(viewModel.paymentId)) {
-        is Success -> {
-            val payment: TaxiPaymentModel = result.data
+    when (val result = viewModel.paymentsService.getPayment(viewModel.paymentId)) {
+        is Success<*> -> {
+            val payment = result.value as TaxiPaymentModel
             // The reducer receives both the view model and the loaded model, so the state is built
             // from the fetched payment.
-            reduce(PaymentLoadedReducer(viewModel, payment))
+            reduce { PaymentDetailsBuilder(viewModel, payment).invoke(this) as TaxiPaymentDetailsState }
         }
         is Failure -> when (val error = result.error) {
             is ApiError -> {
-                val body = error.body
+                val body = error.error
                 val fields = body.fields
                 val detail = body.detail
                 if (fields != null) {
@@ -60,15 +59,15 @@ internal fun paymentResultHandler(
                 }
             }
             is ConnectionFailure, is NetworkConnectionFailure -> viewModel.sendEvent(ConnectionFailed)
-            is ServerError -> when (error.errorType) {
+            is ServerError -> when (error.type) {
                 is DefaultErrorType -> viewModel.onDefaultServerError()
                 is EmptyErrorType -> viewModel.onEmptyServerError()
-                is InternalFailure -> viewModel.onUnknownServerError()
+                is UnknownError -> viewModel.onUnknownServerError()
             }
             is CircuitBreaker -> viewModel.sendEvent(CircuitBreakerError)
-            is UnexpectedError -> Unit
+            is InternalFailure -> Unit
         }
     }
 
-    reduce(PaymentReducers.afterPaymentLoad)
+    reduce { PaymentDetailsReducer.STOP_LOADING_1.reduce(this) }
 }

@@ -6,7 +6,7 @@ import hosts.StateOwner;
 import container.StateContainers;
 import org.orbitmvi.orbit.OrbitContainer;
 import app.taxi2.PaymentsService;
-import app.taxi2.data.PaymentsServiceImpl;
+import app.state.StateHolder;
 import app.taxi.payment3.TaxiPaymentStatusColors;
 
 import loading.LoadInfo;
@@ -30,12 +30,12 @@ public final class TaxiPaymentDetailsViewModel extends BaseViewModel2 implements
 
     public final OrbitContainer container;
 
-    public TaxiPaymentDetailsViewModel(long paymentId, PaymentsServiceImpl paymentsService) {
+    public TaxiPaymentDetailsViewModel(long paymentId, StateHolder paymentsService) {
         this.paymentId = paymentId;
         this.paymentsService = paymentsService;
         // Initial state has an empty list, blank status coloured as UNKNOWN and no loading flags;
         // the coroutine triggers the first load.
-        this.container = StateContainers.containerOf(this, new TaxiPaymentDetailsState(paymentId, new LoadInfo(0, false, false), EmptyList.INSTANCE, new Pair("", TaxiPaymentStatusColors.colorOf(TaxiPaymentModel.StatusTheme.UNKNOWN)), false), new LoadPaymentDetailsCoroutine(this, null), 2);
+        this.container = StateContainers.containerOf(this, new TaxiPaymentDetailsState(paymentId, new LoadInfo(0, false, false), EmptyList.INSTANCE, new Pair("", TaxiPaymentStatusColors.resolveStatusColor(TaxiPaymentModel.StatusTheme.UNKNOWN)), false), new LoadPaymentDetailsCoroutine(this, null), 2);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class TaxiPaymentDetailsViewModel extends BaseViewModel2 implements
      * PaymentResultHandler.
      */
     public static final void loadPaymentDetails(TaxiPaymentDetailsViewModel taxiPaymentDetailsViewModel) {
-        ResultUtils.launch(taxiPaymentDetailsViewModel, new PaymentResultHandler(taxiPaymentDetailsViewModel, null));
+        ResultUtils.launch(taxiPaymentDetailsViewModel, PaymentResultHandlerKt.paymentResultHandler(taxiPaymentDetailsViewModel));
     }
 
     @Override
