@@ -7,7 +7,7 @@ import container.StateContainers;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.loading.LoadingState;
 
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 
 import org.orbitmvi.orbit.OrbitContainer;
 import app.error.BaseViewModel2;
@@ -22,7 +22,7 @@ public abstract class SelectionViewModel extends BaseViewModel2 implements State
 
     public SelectionViewModel() {
         StringResource.StringRes stringRes = new StringResource.StringRes("");
-        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        EmptyList emptyItems = EmptyList.INSTANCE;
         LoadingState loadingState = LoadingState.LOADED;
         // Starts with no items, an empty title and LOADED state; the refresh block starts loading
         // on first collection.
