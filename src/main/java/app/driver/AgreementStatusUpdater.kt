@@ -1,6 +1,6 @@
 package app.driver
 
-import app.data.repository.DataSourceWrapper as AnalyticsContext
+import app.driver.DriversInteractor as AnalyticsContext
 import app.drivers2.AgreementDownloader
 
 /**
@@ -13,8 +13,8 @@ class AgreementStatusUpdater(
 ) {
 
     suspend fun run() {
-        // Throws ClassCastException unless store.repository is an AgreementDownloader.
-        val api = (store.repository as AgreementDownloader).api
+        // Throws ClassCastException unless store.driversRepo is an AgreementDownloader.
+        val api = (store.driversRepo as AgreementDownloader).api
         if (confirm) {
             api.blockDriver(agreementId)
         } else

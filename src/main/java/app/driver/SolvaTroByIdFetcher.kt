@@ -1,6 +1,6 @@
 package app.driver
 
-import app.data.repository.DataSourceWrapper as AnalyticsContext
+import app.driver.DriversInteractor as AnalyticsContext
 import app.drivers2.AgreementDownloader
 import app.drivers2.ListDriversTask
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class SolvaTroByIdFetcher(
     suspend fun run(): Any? {
         // The cast happens before the dispatcher switch, so a repository of the wrong type fails
         // at once.
-        val repository = (store.repository as AgreementDownloader)
+        val repository = (store.driversRepo as AgreementDownloader)
         // The listing runs on Dispatchers.IO. The task takes query before pageIndex, the reverse
         // of this constructor's order.
         return withContext(Dispatchers.IO) {

@@ -1,6 +1,6 @@
 package app.driver
 
-import app.data.repository.DataSourceWrapper as AnalyticsContext
+import app.driver.DriversInteractor as AnalyticsContext
 import app.drivers2.AgreementDownloader
 import app.drivers2.GetDriverTask
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class SolvaTroFetcher(
     suspend fun run(): Any? {
         // The cast runs on the caller's dispatcher before the switch, so a wrong repository type
         // fails before any IO work starts.
-        val repository = (store.repository as AgreementDownloader)
+        val repository = (store.driversRepo as AgreementDownloader)
         // GetDriverTask runs on Dispatchers.IO. The caller resumes on its own dispatcher with the
         // untyped result.
         return withContext(Dispatchers.IO) {

@@ -1,6 +1,6 @@
 package app.driver
 
-import app.data.repository.DataSourceWrapper as AnalyticsContext
+import app.driver.DriversInteractor as AnalyticsContext
 import app.drivers2.AgreementDownloader
 import jump.finance.android.core.domain.model.SolvaTroModel
 
@@ -12,9 +12,9 @@ class SolvaTroSaver(
 {
 
     /**
-     * Throws ClassCastException when store.repository is not an AgreementDownloader. The result of
+     * Throws ClassCastException when store.driversRepo is not an AgreementDownloader. The result of
      * downloadAgreement is returned as it is.
      */
-    suspend fun run() = (store.repository as AgreementDownloader).downloadAgreement(agreementId, agreement)
+    suspend fun run() = (store.driversRepo as AgreementDownloader).downloadAgreement(agreementId, agreement)
 
 }

@@ -31,7 +31,7 @@ suspend fun DriversViewModel.loadDrivers(syntax: IntentSyntax<DriversState, Driv
     // Loading always restarts from page 1, and loadFinished runs after every outcome, including
     // errors.
     syntax.reduce(DriversReducers.loadStarted)
-    when (val result = interactor.fetchDriverPage(SolvaTroByIdFetcher(interactor, 1, null, null))) {
+    when (val result = interactor.fetchDriverPage(SolvaTroByIdFetcher(interactor, 1, ""))) {
         is Result.Success -> syntax.reduce(SelsaNorEffectRunner(result.value, 1, 2))
         is Result.ErrorResult -> when (val error = result.error) {
             is ApiError -> {

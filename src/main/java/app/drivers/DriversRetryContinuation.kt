@@ -33,7 +33,7 @@ suspend fun DriversViewModel.retryLoad(syntax: IntentSyntax<DriversState, Driver
     // The page after the current one, or the first page when none is loaded yet
     val nextPage = (syntax.state.page ?: 0) + 1
     // With page 3 loaded this requests page 4; with no page it requests page 1.
-    when (val result = interactor.fetchDriverPage(SolvaTroByIdFetcher(interactor, nextPage, null, null))) {
+    when (val result = interactor.fetchDriverPage(SolvaTroByIdFetcher(interactor, nextPage, ""))) {
         is Result.Success -> syntax.reduce(SelsaNorEffectRunner(result.value, nextPage, 3))
         is Result.ErrorResult -> when (val error = result.error) {
             is ApiError -> {

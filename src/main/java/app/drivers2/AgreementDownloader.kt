@@ -20,12 +20,13 @@ import kotlinx.coroutines.withContext
 import or.s0
 import retrofit2.Response
 import driver.DriverModelMapper
+import app.drivers.DriversRepository
 
 class AgreementDownloader(
     val api: DriverApi,
     val mapper: DriverModelMapper,
     val context: Context
-) : AgreementSaver {
+) : AgreementSaver, DriversRepository {
 
     /**
      * Unbounded and unsynchronized, so concurrent tasks writing it need a single thread.

@@ -11,6 +11,6 @@ class SetPickingFileCode(
         // Stored before the event is emitted, so the code is in place when the pick result
         // arrives.
         viewModel.pickingFileCode = code
-        collector.postSideEffect(RecognitionEventConfirm)
+        collector.postSideEffect(RecognitionEventConfirm.INSTANCE)
     }
 }

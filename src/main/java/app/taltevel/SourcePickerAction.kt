@@ -10,9 +10,9 @@ class SourcePickerAction(
     override suspend fun invoke(collector: Collector<Any, Any>) {
         // Sources not listed here emit nothing.
         when (source) {
-            FilesSource.CAMERA -> collector.postSideEffect(RecognitionEventAcknowledged)
-            FilesSource.GALLERY -> collector.postSideEffect(RecognitionEventSkip)
-            FilesSource.FILE_MANAGER -> collector.postSideEffect(RecognitionEventRetry)
+            FilesSource.CAMERA -> collector.postSideEffect(RecognitionEventAcknowledged.INSTANCE)
+            FilesSource.GALLERY -> collector.postSideEffect(RecognitionEventSkip.INSTANCE)
+            FilesSource.FILE_MANAGER -> collector.postSideEffect(RecognitionEventRetry.INSTANCE)
             else -> Unit
         }
     }

@@ -9,9 +9,9 @@ class PickFromSourceJob(private val source: FilesSource) {
         // The event emitted for each source does not match its name; keep this mapping as it is
         // unless the handlers change with it.
         when(source) {
-            FilesSource.CAMERA -> collector.postSideEffect(GallerySourceEvent)
-            FilesSource.GALLERY -> collector.postSideEffect(DocumentRemovedEvent)
-            FilesSource.FILE_MANAGER -> collector.postSideEffect(FileManagerSourceEvent)
+            FilesSource.CAMERA -> collector.postSideEffect(GallerySourceEvent.INSTANCE)
+            FilesSource.GALLERY -> collector.postSideEffect(DocumentRemovedEvent.INSTANCE)
+            FilesSource.FILE_MANAGER -> collector.postSideEffect(FileManagerSourceEvent.INSTANCE)
             else -> {}
         }
     }
