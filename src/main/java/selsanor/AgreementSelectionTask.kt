@@ -1,6 +1,6 @@
 package selsanor
 
-import app.actions.ViewModelAction
+import selsanor.SelsaNorEffectRunner as ViewModelAction
 import app.driver.DriversInteractor
 import app.driver.SolvaTroSaver
 import app.error.ErrorEventData

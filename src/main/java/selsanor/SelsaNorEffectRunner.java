@@ -1,19 +1,11 @@
 package selsanor;
 
-import builders.CoroutineBuilders;
 
-import com.bumptech.glide.ScopeUtils;
 
-import core.Done;
+import kotlin.Unit;
 
-import app.driversearch.ClearAfterDelay;
-import app.driversearch.ResetAfterDelay;
 
-import app.drivers.details.ResetAndDelay;
-import app.drivers.details.ResetAndDelayOnce;
 
-import app.drivers.DriversCloseContinuation;
-import app.drivers.DriversStopContinuation;
 
 import app.errors.ServerErrorOccurred;
 import app.errors.UnknownErrorOccurred;
@@ -22,10 +14,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.driver.payments.RefreshDriverCoroutine;
-import app.driver.payments.RefreshSessionCoroutine;
 
-import viewmodels.BaseViewModel;
+import app.error.BaseViewModel2;
 
 /**
  * Zero-argument effect; kind picks one of ten groups of three: launch a task, report server error,
@@ -35,9 +25,9 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
 
     public final int kind;
 
-    public final BaseViewModel viewModel;
+    public final BaseViewModel2 viewModel;
 
-    public SelsaNorEffectRunner(BaseViewModel baseViewModel, int i) {
+    public SelsaNorEffectRunner(BaseViewModel2 baseViewModel, int i) {
         super(0);
         this.kind = i;
         this.viewModel = baseViewModel;
@@ -53,8 +43,8 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 // Tasks run in the view model scope, so they are cancelled when the view model is
-                // cleared; the last argument 3 leaves context and start mode at defaults.
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel), null, null, new ClearSessionTask(viewModel, null), 3);
+                // cleared.
+                SelsaNorTasks.launchSessionTask(viewModel, kind);
                 return;
             case 1:
                 viewModel.sendEvent(serverErrorOccurred);
@@ -63,7 +53,7 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
                 viewModel.sendEvent(unknownErrorOccurred);
                 return;
             case 3:
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel), null, null, new ClearLocalStateTask(viewModel, null), 3);
+                SelsaNorTasks.launchSessionTask(viewModel, kind);
                 return;
             case 4:
                 viewModel.sendEvent(serverErrorOccurred);
@@ -72,7 +62,7 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
                 viewModel.sendEvent(unknownErrorOccurred);
                 return;
             case 6:
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel), null, null, new ResetAndDelay(viewModel, null), 3);
+                SelsaNorTasks.launchSessionTask(viewModel, kind);
                 return;
             case 7:
                 viewModel.sendEvent(serverErrorOccurred);
@@ -81,7 +71,7 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
                 viewModel.sendEvent(unknownErrorOccurred);
                 return;
             case 9:
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel), null, null, new ResetAndDelayOnce(viewModel, null), 3);
+                SelsaNorTasks.launchSessionTask(viewModel, kind);
                 return;
             case 10:
                 viewModel.sendEvent(serverErrorOccurred);
@@ -90,7 +80,7 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
                 viewModel.sendEvent(unknownErrorOccurred);
                 return;
             case 12:
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel), null, null, new RefreshSessionCoroutine(viewModel, null), 3);
+                SelsaNorTasks.launchSessionTask(viewModel, kind);
                 return;
             case 13:
                 viewModel.sendEvent(serverErrorOccurred);
@@ -99,7 +89,7 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
                 viewModel.sendEvent(unknownErrorOccurred);
                 return;
             case 15:
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel), null, null, new RefreshDriverCoroutine(viewModel, null), 3);
+                SelsaNorTasks.launchSessionTask(viewModel, kind);
                 return;
             case 16:
                 viewModel.sendEvent(serverErrorOccurred);
@@ -108,7 +98,7 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
                 viewModel.sendEvent(unknownErrorOccurred);
                 return;
             case 18:
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel), null, null, new DriversStopContinuation(viewModel, null), 3);
+                SelsaNorTasks.launchSessionTask(viewModel, kind);
                 return;
             case 19:
                 viewModel.sendEvent(serverErrorOccurred);
@@ -117,7 +107,7 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
                 viewModel.sendEvent(unknownErrorOccurred);
                 return;
             case 21:
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel), null, null, new DriversCloseContinuation(viewModel, null), 3);
+                SelsaNorTasks.launchSessionTask(viewModel, kind);
                 return;
             case 22:
                 viewModel.sendEvent(serverErrorOccurred);
@@ -126,7 +116,7 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
                 viewModel.sendEvent(unknownErrorOccurred);
                 return;
             case 24:
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel), null, null, new ResetAfterDelay(viewModel, null), 3);
+                SelsaNorTasks.launchSessionTask(viewModel, kind);
                 return;
             case 25:
                 viewModel.sendEvent(serverErrorOccurred);
@@ -135,7 +125,7 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
                 viewModel.sendEvent(unknownErrorOccurred);
                 return;
             case 27:
-                CoroutineBuilders.launch(ScopeUtils.scopeOf(viewModel), null, null, new ClearAfterDelay(viewModel, null), 3);
+                SelsaNorTasks.launchSessionTask(viewModel, kind);
                 return;
             case 28:
                 viewModel.sendEvent(serverErrorOccurred);
@@ -149,8 +139,8 @@ public final class SelsaNorEffectRunner extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Every kind runs the effect once and returns Done.
-        Done unit = Done.INSTANCE;
+        // Every kind runs the effect once and returns Unit.
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 runEffect();

@@ -1,7 +1,7 @@
 package app.drivers
 
 import base.ErrorText
-import callbacks.ViewModelAction
+import selsanor.SelsaNorEffectRunner as ViewModelAction
 import app.driver.SolvaTroByIdFetcher
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed

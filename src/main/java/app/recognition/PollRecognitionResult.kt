@@ -1,6 +1,12 @@
 package app.recognition
 
+import android.content.Context
 import app.data.repository.DataSourceWrapper
+import app.norvolix.NorvoLixResultModel as NorvoLixResultAppModel
+import app.recognition.api.NorvoLixApi
+import app.recognition.model.NorvoLixObject
+import holders.TripleHolder
+import recognition.RecognitionComponents
 import app.document.DocumentFilesUploader
 import app.document.RecognizedDocumentsLoader
 import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State
@@ -10,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 class PollRecognitionResult(
     private val dependencies: DataSourceWrapper,
-    private val pages: List<DocumentContentAppModel.Page>
+    private val pages: List<NorvoLixObject>
 ) {
 
     /**
@@ -18,8 +24,11 @@ class PollRecognitionResult(
      * and keeps polling indefinitely while the state stays neither COMPLETED nor ERROR.
      */
     suspend operator fun invoke(): NorvoLixResultAppModel {
+        // The wrapped repository holds the context, the API and the result mappers.
+        val repository = dependencies.repository as TripleHolder
+        val api = repository.second as NorvoLixApi
         val documentUuid = withContext(Dispatchers.IO) {
-            DocumentFilesUploader(dependencies.repository, pages).upload()
+            DocumentFilesUploader(Pair(repository.first as Context, api), pages).upload()
         }
         // A one-second pause before the first status check, so polling starts after the upload has
         // had time to register.
@@ -33,7 +42,7 @@ class PollRecognitionResult(
         ) {
             recognitionResult = withContext(Dispatchers.IO) {
                 RecognizedDocumentsLoader(
-                    dependencies.repository, documentUuid
+                    api, repository.third as RecognitionComponents, documentUuid
                 ).load()
             }
             // Also delays after the final load, so each call takes at least one extra second once

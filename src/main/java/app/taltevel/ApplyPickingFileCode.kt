@@ -1,6 +1,7 @@
 package app.taltevel
 
 import app.files.PickedFileInfo
+import app.recognition.model.NorvoLixObject
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 class ApplyPickingFileCode(
@@ -17,7 +18,7 @@ class ApplyPickingFileCode(
 
         val updatedSpreads = viewModel.spreads.map { spread ->
             if (spread.recognitionObjectType.value == pickingFileCode) {
-                spread.copyWithPickedFile(pickedFile)
+                NorvoLixObject.withPickedFileInfo(spread, pickedFile)
             } else {
                 spread
             }

@@ -11,7 +11,7 @@ class CancelPendingRecognition(
      */
     override suspend fun invoke(collector: Collector<Any, Any>) {
         viewModel.recognitionJob?.cancel(null)
-        collector.reduce(NorvoLixReducer.DEFAULT)
+        collector.reduce(NorvoLixReducer.DEFAULT::reduce)
         viewModel.updateStateFlow(collector)
     }
 }

@@ -1,14 +1,15 @@
 package app.taltevel
 
-import app.actions.ViewModelAction
+import selsanor.SelsaNorEffectRunner as ViewModelAction
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.outcome.ErrorResult
-import app.outcome.Success
+import app.norvolix.NorvoLixResultModel as RecognitionResult
+import app.result.ErrorResult
+import app.result.Success
 import app.recognition.PollRecognitionResult
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -30,15 +31,15 @@ class LoadRecognitionResult(
     override suspend fun invoke(scope: CoroutineScope) {
         // ENABLED here and DISABLED at the end bracket the request; an exception from execute
         // skips DISABLED.
-        collector.reduce(NorvoLixReducer.ENABLED)
+        collector.reduce(NorvoLixReducer.ENABLED::reduce)
 
         when (
-            val result = viewModel.repository.execute(
-                PollRecognitionResult(viewModel.repository, viewModel.spreads)
-            )
+            val result = viewModel.repository.execute {
+                PollRecognitionResult(viewModel.repository, viewModel.spreads)()
+            }
         ) {
-            is Success -> {
-                val resultValue = result.value
+            is Success<*> -> {
+                val resultValue = result.value as RecognitionResult
                 viewModel.recognitionResult = resultValue
 
                 // Other states are stored and published but not processed.
@@ -83,7 +84,7 @@ class LoadRecognitionResult(
 
                     is ServerError -> {
                         // Other error types of a ServerError send no event.
-                        when (error.errorType) {
+                        when (error.type) {
                             is EmptyErrorType -> ViewModelAction(viewModel, 27).invoke()
                             is DefaultErrorType -> ViewModelAction(viewModel, 25).invoke()
                             is UnknownErrorType -> ViewModelAction(viewModel, 26).invoke()
@@ -102,6 +103,6 @@ class LoadRecognitionResult(
         }
 
         // Not reached if an exception leaves the block, so the ENABLED state would stay.
-        collector.reduce(NorvoLixReducer.DISABLED)
+        collector.reduce(NorvoLixReducer.DISABLED::reduce)
     }
 }

@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 /**
  * Coroutine body that, when run with a collector, starts one intent on the view model built around
- * a RemoteService block; it finishes without suspending and always returns Unit.
+ * the document's initializer (PassportInitializer); it finishes without suspending and always returns Unit.
  */
 public final class NorvoLixLaunchSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RecognitionViewModel viewModel;
@@ -41,8 +41,8 @@ public final class NorvoLixLaunchSuspend extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         RecognitionViewModel recognitionViewModel = this.viewModel;
-        // The RemoteService block gets a null continuation here; launchIntent owns running it.
-        ResultUtils.launch(recognitionViewModel, new RemoteService(recognitionViewModel, null));
+        // The document's initializer runs as its own intent.
+        ResultUtils.launch(recognitionViewModel, new PassportInitializer(recognitionViewModel));
         return Unit.INSTANCE;
     }
 }

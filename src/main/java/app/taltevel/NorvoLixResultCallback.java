@@ -13,7 +13,7 @@ import holders.TripleHolder;
 
 import jump.finance.android.feature_document_recognition_impl.presentation.norvolix.NorvoLixFragment;
 
-import readers.FileInfoReader;
+import app.core2.AppEnvironment;
 
 /**
  * Type 0 handles a file-picker result; any other type handles a camera result.
@@ -64,7 +64,7 @@ public final class NorvoLixResultCallback implements ActivityResultCallback {
                 PickedFileInfo info;
                 // Without a target Uri there is nothing to read, and the result is dropped.
                 if (photoUri != null) {
-                    info = ((FileInfoReader) cameraResultHandler.second).read(photoUri);
+                    info = ((AppEnvironment) cameraResultHandler.second).queryFileInfo(photoUri);
                 } else {
                     info = null;
                 }

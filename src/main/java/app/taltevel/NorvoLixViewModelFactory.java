@@ -31,7 +31,7 @@ import jump.finance.android.feature_document_recognition_impl.presentation.norvo
 
 import l5.h5_2;
 
-import readers.FileInfoReader;
+import app.core2.AppEnvironment;
 
 import recognition.RecognitionComponents;
 import recognition.ResultMapper;
@@ -86,7 +86,7 @@ public final class NorvoLixViewModelFactory extends ap.l_2 implements zo.a_2 {
                 AppComponent appComponent = builder.appComponent;
                 Context context = appComponent.component.appModule.context;
                 h5_2.b(context);
-                FileInfoReader imageLoader = new FileInfoReader(context, 14);
+                AppEnvironment imageLoader = new AppEnvironment(context, 14);
                 SingletonComponent componentBuilder = builder.appComponent.component;
                 Context context2 = componentBuilder.appModule.context;
                 h5_2.b(context2);

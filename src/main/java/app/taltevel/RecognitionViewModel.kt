@@ -1,15 +1,15 @@
 package app.taltevel
 
 import app.data.repository.DataSourceWrapper
-import app.norvolix.RecognitionResult
+import app.norvolix.NorvoLixItem
+import app.norvolix.NorvoLixResultModel as RecognitionResult
 import app.error.BaseViewModel2
-import app.flow.collect.CollectFlow
-import app.flow.collect.Collectable
-import app.mvi.createContainer
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import app.recognition.model.NorvoLixObject
 import app.reducer.StateReducer
 import org.orbitmvi.orbit.syntax.Syntax as Collector
-import app.usecase.RecognitionUseCase
+import app.core2.AppEnvironment as RecognitionUseCase
 import jump.finance.android.R
 import jump.finance.android.core.presentation.StringResource
 import jump.finance.android.core.presentation.intToResource
@@ -22,7 +22,7 @@ class RecognitionViewModel(
     val document: RecognitionDocument,
     private val recognitionUseCase: RecognitionUseCase,
     val repository: DataSourceWrapper,
-) : BaseViewModel2(), Collectable {
+) : BaseViewModel2(), ContainerHost<NorvoLixState, NorvoLixAction> {
 
     /**
      * Set when a file pick starts and cleared once the file is applied to the matching spread.
@@ -36,30 +36,23 @@ class RecognitionViewModel(
      */
     var recognitionResult: RecognitionResult? = null
 
-    private val stateFlow = createContainer(
-        scope = this,
-        initialState = NorvoLixState(
-            isLoading = false,
-            spreads = emptyList(),
-            title = null,
-            buttonState = ButtonState(
-                action = intToResource(R.string.core_further),
-                isEnabled = false,
-            ),
+    override val container = container<NorvoLixState, NorvoLixAction>(
+        NorvoLixState(
+            emptyList<Any>(),
+            false,
+            null,
+            ButtonState(intToResource(R.string.core_further), false),
         ),
-        onFirstSubscription = NorvoLixLaunchSuspend(this),
+        onCreate = NorvoLixLaunchSuspend(this, null) as suspend Collector<NorvoLixState, NorvoLixAction>.() -> Unit,
     )
 
     var recognitionJob: Job? = null
-
-    override val flow: CollectFlow
-        get() = stateFlow
 
     /**
      * Null or an empty file list gives false.
      */
     fun hasErrors(result: RecognitionResult?): Boolean {
-        return (result?.files ?: emptyList()).any { file ->
+        return (result?.files as List<NorvoLixItem>? ?: emptyList()).any { file ->
             file.status.state == NorvoLixResultModel.State.ERROR
         }
     }
@@ -70,22 +63,29 @@ class RecognitionViewModel(
      */
     fun hasAllErrors(result: RecognitionResult?): Boolean {
         val allErrors = hasErrors(result)
-        return allErrors && (result?.files ?: emptyList()).any { file ->
+        return allErrors && (result?.files as List<NorvoLixItem>? ?: emptyList()).any { file ->
             file.status.state == NorvoLixResultModel.State.COMPLETED
         }
     }
+
+    /**
+     * True when recognition of the whole request has finished (the state the load navigates back
+     * on).
+     */
+    fun hasAllCompleted(result: RecognitionResult): Boolean =
+        result.status?.state == NorvoLixResultModel.State.COMPLETED
 
     suspend fun processRecognitionResult(
         collector: Collector<Any, Any>,
         result: RecognitionResult,
     ) {
         // Each file's result is passed back in file order.
-        collector.postSideEffect(NavigatedBack(result.files.map { file -> file.result }))
+        collector.postSideEffect(NavigatedBack(ArrayList((result.files as List<NorvoLixItem>).map { file -> file.result })))
         // Waits 300 ms after the navigation event before returning.
         delay(300L)
     }
 
     suspend fun updateStateFlow(collector: Collector<Any, Any>) {
-        collector.reduce(StateReducer(17, this))
+        collector.reduce { StateReducer(17, this@RecognitionViewModel).invoke(this) }
     }
 }

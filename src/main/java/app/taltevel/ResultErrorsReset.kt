@@ -1,6 +1,9 @@
 package app.taltevel
 
 import app.documents.upload.DocumentFileItem
+import app.norvolix.NorvoLixItem
+import app.norvolix.NorvoLixResultModel as RecognitionResult
+import app.recognition.model.NorvoLixObject
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel
 
@@ -17,11 +20,13 @@ class ResultErrorsReset(
         // With no result yet, only the spread is cleared.
         viewModel.recognitionResult?.let { result ->
             // Only failed entries of the other files are kept
-            viewModel.recognitionResult = result.copy(
-                files = result.files.filter { file ->
+            viewModel.recognitionResult = RecognitionResult(
+                (result.files as List<NorvoLixItem>).filter { file ->
                     file.status.state == NorvoLixResultModel.State.ERROR &&
                         file.type != documentFile.code
                 },
+                result.id,
+                result.status,
             )
         }
 
@@ -29,7 +34,7 @@ class ResultErrorsReset(
             if (spread.recognitionObjectType.value == documentFile.code) {
                 // The spread stays in the list with no picked file, so the slot can be filled
                 // again.
-                spread.copyWithPickedFile(null)
+                NorvoLixObject.withPickedFileInfo(spread, null)
             } else {
                 spread
             }
