@@ -9,6 +9,7 @@ import org.junit.Test
 import payment.management.PaymentManagementInternalState
 import ui.term.AgentInfo
 import ui.term.FeaturesWrapper
+import term.FeatureFlag
 
 /** The payment form's reducers each replace their own fields and keep every other one. */
 class PaymentFormReducersTest {
@@ -39,7 +40,7 @@ class PaymentFormReducersTest {
         // No account clears the chosen one but still replaces the list.
         assertEquals(state(bankAccount = null, bankAccounts = emptyList()), BankAccountStateUpdater(null, emptyList<Any>(), 1).h(state()))
 
-        val features = FeaturesWrapper(AgentInfo(null, true))
+        val features = FeaturesWrapper(AgentInfo(null, true), FeatureFlag("need_check_sbp_fio", false))
         assertEquals(state(features = features), ViewStateUpdate(features, 0).invoke(state()))
     }
 }

@@ -47,4 +47,12 @@ public final class ResultUtils {
         }
         return BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
+
+    /**
+     * Whether the company type is a reception point (its slug "reception_point"); the payment form
+     * then titles the payment point as one instead of as a branch office.
+     */
+    public static boolean isReceptionPoint(ui.term.DocumentField companyType) {
+        return "reception_point".equals(companyType.slug);
+    }
 }

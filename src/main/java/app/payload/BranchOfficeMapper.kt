@@ -79,6 +79,7 @@ import org.json.JSONException
  */
 class BranchOfficeMapper : ObjectConstructor<Any?>, CellInfoAppender, CellInfoListener {
     val kind: Int
+    @JvmField
     var payload: Any? = null
 
     constructor() {

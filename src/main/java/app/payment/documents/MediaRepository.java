@@ -12,27 +12,25 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.Dispatchers;
 
-import documentapi.DocumentsApi;
 
-import documentfiles.ApiMapper;
+import app.payment.mapping.PermDocumentFileMapper;
+import app.payment.mapping.PaymentMapper;
 import documentfiles.DocumentFileApi;
 
-import events.EventTracker;
+import analytics4.EventTracker;
 
-import http.FilePart;
-import http.MediaType;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
-import httpext.MediaTypeParser;
 
 import app.banks.sync.Intrinsics;
 
-import java.util.regex.Pattern;
 
-import mappers.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 
-import modules.ModuleFactory;
+import factory.ListResultFactory;
 
-import paymentcache.CacheEntry;
+import app.cache.holder.CacheEntry;
 import app.cache.holder.CacheEntryFactory;
 
 import payments.api.PaymentsApi;
@@ -47,7 +45,7 @@ import storage.DocumentStorage;
 
 import io.uri.UriRequestBody;
 
-import utils.FormatUtils;
+import kotlin.jvm.functions.Function2;
 
 // The fields serve two roles: file uploads (first constructor) and payment loading (second constructor).
 public final class MediaRepository {
@@ -61,7 +59,7 @@ public final class MediaRepository {
     /**
      * Upload role. The store field must hold the Context, because createFileSource casts it back.
      */
-    public MediaRepository(Context context, DocumentStorage documentStorage, DocumentsApi documentsApi, PaymentCountMapper paymentCountMapper, ApiMapper apiMapper, EventTracker eventTracker) {
+    public MediaRepository(Context context, DocumentStorage documentStorage, DocumentFileApi documentsApi, PaymentCountMapper paymentCountMapper, PermDocumentFileMapper apiMapper, EventTracker eventTracker) {
         this.store = context;
         this.client = documentStorage;
         this.settings = documentsApi;
@@ -74,7 +72,7 @@ public final class MediaRepository {
      * Payment loading role. The cache entry is fetched from the feature cache or created there, so
      * holders of the same cache share one CacheEntry.
      */
-    public MediaRepository(FeatureCache featureCache, PaymentsApi paymentsApi, PaymentPermissionsMapper paymentPermissionsMapper, DocumentFileApi documentFileApi, ModuleFactory moduleFactory, PaymentCountMapper paymentCountMapper) {
+    public MediaRepository(FeatureCache featureCache, PaymentsApi paymentsApi, PaymentPermissionsMapper paymentPermissionsMapper, PaymentMapper documentFileApi, ListResultFactory moduleFactory, PaymentCountMapper paymentCountMapper) {
         Intrinsics.checkNotNullParameter("cacheHolder", featureCache);
         this.store = paymentsApi;
         this.client = paymentPermissionsMapper;
@@ -88,16 +86,15 @@ public final class MediaRepository {
     /**
      * Only works on an instance built with the first constructor, since store is cast to Context.
      */
-    public static final FilePart createFileSource(MediaRepository mediaRepository, String fileName, Uri uri) {
+    public static final MultipartBody.Part createFileSource(MediaRepository mediaRepository, String fileName, Uri uri) {
         ContentResolver contentResolver = ((Context) mediaRepository.store).getContentResolver();
         String type = contentResolver.getType(uri);
         // A URI with no resolvable MIME type cannot be uploaded and fails with
         // IllegalStateException.
         if (type != null) {
-            Pattern pattern = MediaType.TYPE_PATTERN;
-            MediaType mediaType = MediaTypeParser.parse(type);
+            MediaType mediaType = MediaType.get(type);
             // The body streams from the content resolver under the form field name "file".
-            return FormatUtils.createFormData("file", fileName, new UriRequestBody(mediaType, contentResolver, uri));
+            return MultipartBody.Part.createFormData("file", fileName, new UriRequestBody(mediaType, contentResolver, uri));
         }
         throw new IllegalStateException("Unable to get a fileType from the uri".toString());
     }
@@ -105,6 +102,6 @@ public final class MediaRepository {
     public final java.lang.Object loadBatch(java.lang.Integer pageKey, int pageSize, Continuation continuation) {
         // The page is loaded on the background dispatcher. A null pageKey is passed through
         // unchanged to the page loader.
-        return CoroutineBuilders.withContext(continuation, Dispatchers.getIO(), new LoadPaymentsPage(this, pageKey, pageSize, null));
+        return CoroutineBuilders.withContext(continuation, Dispatchers.getIO(), (Function2) (scope, pageContinuation) -> new LoadPaymentsPage(this, pageKey, pageSize).invoke((Continuation) pageContinuation));
     }
 }

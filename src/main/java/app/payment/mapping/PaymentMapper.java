@@ -91,7 +91,7 @@ public final class PaymentMapper {
         // createdAt has no null fallback here, unlike updatedAt below; it also serves as that
         // fallback.
         ZonedDateTime createdAt = LocaleProvider.parseZonedDateTime(paymentResp.createdAt, dateTimeFormatter);
-        String paymentId = paymentResp.paymentId;
+        String paymentId = paymentResp.id;
         ShortContractorResp shortContractorResp = paymentResp.contractor;
         ShortContractorModel shortContractorModel;
         if (shortContractorResp != null) {
@@ -134,7 +134,7 @@ public final class PaymentMapper {
         j_2.o("from", statusResp);
         // status is required: a null status fails the check above rather than producing a default
         // model.
-        PaymentStatusModel paymentStatusModel = new PaymentStatusModel(statusResp.code);
+        PaymentStatusModel paymentStatusModel = new PaymentStatusModel(statusResp.id);
         String commission = paymentResp.commission;
         BigDecimal commissionValue = BigDecimals.normalize(commission != null ? new BigDecimal(commission) : null);
         String commissionBank = paymentResp.commissionBank;
@@ -149,9 +149,9 @@ public final class PaymentMapper {
             String titleOrEmpty = title == null ? "" : title;
             String description = requisiteResp.description;
             String descriptionOrEmpty = description == null ? "" : description;
-            RequisiteDetailsModel requisiteDetailsModel = requisiteMapper2.requisiteDetailsMapper.toModel(requisiteResp.requisiteDetails);
+            RequisiteDetailsModel requisiteDetailsModel = requisiteMapper2.requisiteDetailsMapper.toModel(requisiteResp.requisite);
             RequisiteTypeIdProperty requisiteTypeIdProperty = RequisiteTypeIdProperty.INSTANCE;
-            Integer typeId = requisiteResp.type;
+            Integer typeId = requisiteResp.typeId;
             RequisiteType matchedType = null;
             // Linear search by numeric id; the first constant whose id equals the response type
             // wins. A null or unmatched id gives UNKNOWN, never null.
@@ -299,8 +299,8 @@ public final class PaymentMapper {
         } else {
             idNameModel = null;
         }
-        Boolean enabledValue = paymentResp.enabled;
-        // Unlike the other flags, a missing enabled value defaults to true.
+        Boolean enabledValue = paymentResp.isWithContractor;
+        // Unlike the other flags, a missing with-contractor value defaults to true.
         boolean enabled = enabledValue != null ? enabledValue.booleanValue() : true;
         return new PaymentModel(paymentId, amountValue, amountPaidValue, commissionValue, commissionBankValue, shortContractorModel, createdAt, updatedAt, paymentCreatorModel, paymentApproverModel, historyModels, paymentFrom, paymentPurpose, paymentReceiptModel, paymentRequisiteModel, paymentStatusModel, paymentAbilitiesModel, taxAmount, agentModel, paymentPayloadModel, paymentFpsInfoModel, hasFiles, fileModels, branchOfficeModel, idNameModel, enabled);
     }

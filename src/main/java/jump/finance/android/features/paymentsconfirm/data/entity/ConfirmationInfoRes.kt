@@ -9,10 +9,10 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class ConfirmationInfoRes(
-  val amount: BigDecimal,
+  @JvmField val amount: BigDecimal,
   @Json(name = "amount_to_pay")
-  val amountToPay: BigDecimal,
-  val sum: BigDecimal,
-  val count: Int,
-  val ids: String?
+  @JvmField val amountToPay: BigDecimal,
+  @JvmField val sum: BigDecimal,
+  @JvmField val count: Int,
+  @JvmField val ids: String?
 )

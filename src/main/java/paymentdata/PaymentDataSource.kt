@@ -1,0 +1,4 @@
+package paymentdata
+
+/** The payment data source that MelveLioArgs' first form holds as its secondary source. */
+interface PaymentDataSource
