@@ -11,7 +11,7 @@ import app.result.Success
 suspend fun RemoteService.fetchConfig(): CircuitBreakerConfig {
     // Assumes dataSource is a DataSourceWrapper; any other type throws ClassCastException.
     val wrapper = dataSource as DataSourceWrapper
-    val result = wrapper.safeCall {
+    val result = wrapper.execute {
         requestConfig(wrapper)
     }
     // On failure the locally stored values are used

@@ -17,7 +17,7 @@ internal class IdentityReporter(
 	 * after it.
 	 */
 	suspend fun reportIdentity() {
-		val identity = source.getIdentity()
+		val identity = source.getCompanyIdentity()
 		b_2.a.e("reportIdentity: $identity")
 		for (function in functions) {
 			function.saveIdentity(identity)

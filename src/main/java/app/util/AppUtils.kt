@@ -101,6 +101,9 @@ class AppUtils : Preference.SummaryProvider<Preference>, o1.d_2, h9.g_2, `is`.g0
         ) else null
     }
 
+    /** The circuit breaker state mapper role (EventCreator.stateMapper): [toCircuitBreakerState]. */
+    fun map(state: CircuitBreakerLoggerState): CircuitBreakerState = toCircuitBreakerState(state)
+
     fun setMaxElevation(cardViewDelegate: f_2, elevation: Float) {
         val backgroundHelper = cardViewDelegate.b as o.a_2
         val useCompatPadding: Boolean = (cardViewDelegate.c as CardView).useCompatPadding

@@ -2,9 +2,11 @@ package circuitbreaker.analytics
 
 import analytics2.AnalyticsContext
 import analytics2.AnalyticsEvent
+import company.identity.IdentityRepository
 import app.update2.AppUpdateHandler as CheckableUpdateSource
 import app.update2.AppUpdateState as UpdateSource
 import app.update2.VersionInfo as UpdateFound
+import app.payload.BranchOfficeMapper
 import circuitbreaker.AttemptToReset
 import circuitbreaker.CircuitBreakerEvent
 import circuitbreaker.RequestCompleted
@@ -45,9 +47,7 @@ class CircuitBreakerEventLogger {
         this.analyticsContext = analyticsContext
     }
 
-    // The second value is only stored (SwitchingProvider hands a BranchOfficeMapper), so it is typed
-    // Any? and this class does not need the mapper's class.
-    constructor(eventCreator: ModuleFactory?, analyticsContext: Any?) {
+    constructor(eventCreator: ModuleFactory?, analyticsContext: BranchOfficeMapper?) {
         this.eventCreator = eventCreator
         this.analyticsContext = analyticsContext
     }
@@ -103,8 +103,8 @@ class CircuitBreakerEventLogger {
         val context = analyticsContext as AnalyticsContext
         val analyticsEvent = when (event) {
             is AttemptToReset -> AnalyticsEvent(
-                eventName = "circuit_breaker_attempt_to_reset",
-                eventProperties = mapOf(
+                "circuit_breaker_attempt_to_reset",
+                mapOf(
                     "circuit_breaker_id" to event.circuitBreakerId,
                     "state" to event.state.value,
                     "current_value" to event.currentValue,
@@ -112,27 +112,31 @@ class CircuitBreakerEventLogger {
                 ),
             )
             is StateChanged -> AnalyticsEvent(
-                eventName = "circuit_breaker_state_changed",
-                eventProperties = mapOf(
+                "circuit_breaker_state_changed",
+                mapOf(
                     "circuit_breaker_id" to event.circuitBreakerId,
                     "state" to event.state.value,
                 ),
             )
             is RequestCompleted -> AnalyticsEvent(
-                eventName = "circuit_breaker_request_completed",
-                eventProperties = mapOf(
+                "circuit_breaker_request_completed",
+                mapOf(
                     "circuit_breaker_id" to event.circuitBreakerId,
                     "request_id" to event.requestId,
                     "response" to event.response.value,
                 ),
             )
+            // Only the three circuit breaker events are reported.
+            else -> return
         }
 
         // Only the provider registered as "FIREBASE" receives the event.
-        val firebaseProvider = context.analytics.providers.firstOrNull { it.name == "FIREBASE" }
+        val firebaseProvider = context.analyticsManager.functions
+            .filterIsInstance<IdentityRepository>()
+            .firstOrNull { it.companyId == "FIREBASE" }
         // If no provider is named "FIREBASE", the event is dropped silently and no error is
         // raised.
-        firebaseProvider?.logEvent(
+        firebaseProvider?.saveSettings(
             analyticsEvent.eventName,
             analyticsEvent.eventProperties,
         )
