@@ -19,7 +19,7 @@ import actinfo.ActPaymentItem
 import app.activityitems.ActItem
 import itembindings.ActItemBinding as ItemActBinding
 import viewbinding.ActInfoRowBinding as ItemActInfoRowBinding
-import actsbinding.ItemActPaymentBinding
+import positions.LinearOptionBinding as ItemActPaymentBinding
 import viewbinding.ItemBindingP as ItemActPaymentCreationRowBinding
 import viewbinding.PositionInfoBinding as ItemActPositionInfoBinding
 import viewbinding.ScrapDescriptionBinding as ItemActScrapDescriptionBinding
