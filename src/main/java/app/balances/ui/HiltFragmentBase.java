@@ -40,7 +40,7 @@ import app.data.repository.DataSourceWrapper;
 import app.di.AppComponent;
 import app.payment.files.ContractorDetailsFactory;
 import app.payment.files.PaymentDetailFactory;
-import app.payment.files.SingletonComponent;
+import app.di.SingletonComponent;
 
 import googleplay.GooglePlayUpdateSource;
 
@@ -740,7 +740,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             AppComponent appComponent = (AppComponent) test;
             // singletonComponent.getClass() below fails fast with NullPointerException if the
             // field is null.
-            SingletonComponent singletonComponent = appComponent.singletonComponent;
+            SingletonComponent singletonComponent = appComponent.component;
             singletonComponent.getClass();
             k6.e_2 source = new k6.e_2();
             // The config is assigned after construction. The wrapper is complete only once this
@@ -825,7 +825,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             frag.config = new AppUpdateController(data, sources);
             // The router comes from the activity-level component, unlike the other dependencies
             // here, which come from the singleton component.
-            frag.router = (FragmentNavigator) appComponent.activityComponent.navigatorProvider.get();
+            frag.router = (FragmentNavigator) appComponent.activityModule.holderProvider.get();
         }
         return;
     }

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import jump.finance.android.R
 
 @AndroidEntryPoint
-class SplashFragment : BaseNavFragment(R.layout.fragment_splash) {
+class SplashFragment : Hilt_SplashFragment(R.layout.fragment_splash) {
 
     private val splashViewModel: SplashViewModel by viewModels()
 

@@ -1,0 +1,9 @@
+package restorelettersent;
+
+/**
+ * Hilt's injector entry point for RestoreLetterSentFragment: the fragment base (app.balances.ui.HiltFragmentBase) casts
+ * the fragment component (app.di.AppComponent) to it before it sets the injected fields; the inject
+ * method was not kept.
+ */
+public interface RestoreLetterSentFragmentComponent {
+}
