@@ -1,6 +1,6 @@
 package paymentdetails;
 
-import app.di.ActivityComponent;
+import app.di.ProviderFactory;
 import app.di.AppComponent;
 import app.di.SingletonComponent;
 import app.di.ViewModelAssistedFactory;
@@ -40,12 +40,12 @@ public final class PaymentDetailsViewModelFactory extends Lambda implements Func
             ih.j_2.p0("viewModelAssistedFactory");
             throw null;
         }
-        ActivityComponent activityComponent = viewModelAssistedFactory.activityComponent;
-        AppComponent appComponent = activityComponent.appComponent;
-        StateHolder stateHolder = SingletonComponent.provideStateHolder(activityComponent.component);
+        ProviderFactory providerFactory = viewModelAssistedFactory.activityComponent;
+        AppComponent appComponent = providerFactory.appComponent;
+        StateHolder stateHolder = SingletonComponent.createStateHolder(providerFactory.component);
         BaseViewModel2 viewModel = new TaxiPaymentDetailsViewModel(this.paymentId, stateHolder);
         // authInteractor is assigned after construction, so the constructor cannot use it.
-        viewModel.authInteractor = appComponent.component.authInteractor();
+        viewModel.authInteractor = appComponent.component.createSessionManager();
         return viewModel;
     }
 }

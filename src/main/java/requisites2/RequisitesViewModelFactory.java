@@ -55,7 +55,7 @@ public final class RequisitesViewModelFactory extends Lambda implements Function
                 ProviderFactory providerFactory = assistedFactory.activityComponent;
                 AppComponent appComponent = providerFactory.appComponent;
                 SingletonComponent singletonComponent = providerFactory.component;
-                ContractorAccessChecker contractorAccessChecker = SingletonComponent.createContractorAccessChecker(singletonComponent);
+                ContractorAccessChecker contractorAccessChecker = SingletonComponent.createAccessChecker(singletonComponent);
                 // Two data sources are passed in, one provided and one freshly created; the
                 // constructor order decides which role each plays.
                 DataSourceWrapper providedDataSource = singletonComponent.provideDataSource();
@@ -63,7 +63,7 @@ public final class RequisitesViewModelFactory extends Lambda implements Function
                 BaseViewModel2 baseViewModel2 = new ContractorRequisitesViewModel(contractorType, string, contractorAccessChecker, providedDataSource, createdDataSource);
                 // The auth interactor is set after construction, so the constructor must not use
                 // it.
-                baseViewModel2.authInteractor = appComponent.component.createAuthInteractor();
+                baseViewModel2.authInteractor = appComponent.component.createSessionManager();
                 return baseViewModel2;
             default:
                 // Case 0 is the real builder; the factory calls it later, on each creation.

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
 
 import app.banks.sync.NullChecks;
 
-import contexts.ContextHolder;
+import app.core2.AppEnvironment;
 
 import app.di.AppComponent;
 import app.di.ProviderFactory;
-import app.payment.files.SingletonComponent;
+import app.di.SingletonComponent;
 import app.payment.files.ViewModelAssistedFactory;
 
 import app.document.download.DocumentPreviewViewModel;
@@ -73,9 +73,9 @@ public final class DetailsLazyProvider extends Lambda implements Function0 {
                     DependencyChecks.checkNotNull(context);
                     // The view model gets the dm and mh data sources and an application-context
                     // holder; authInteractor is set after construction, not passed in.
-                    ContextHolder contextHolder = new ContextHolder(context, 15);
+                    AppEnvironment contextHolder = new AppEnvironment(context, 15);
                     BaseViewModel2 viewModel = new DocumentPreviewViewModel(string, string2, dmService, mhService, contextHolder);
-                    viewModel.authInteractor = appComponent.component.createVlService();
+                    viewModel.authInteractor = appComponent.component.createSessionManager();
                     return viewModel;
                 }
                 NullChecks.throwUninitializedPropertyAccessException("viewModelAssistedFactory");

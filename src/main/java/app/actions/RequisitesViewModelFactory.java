@@ -10,10 +10,10 @@ import app.banks.sync.Intrinsics;
 
 import kotlin.collections.EmptyList;
 
-import app.payment.files.ActivityComponent;
+import app.di.ActivityComponent;
 import app.di.AppComponent;
 import app.di.ComponentRefX;
-import app.payment.files.SingletonComponent;
+import app.di.SingletonComponent;
 
 import kotlin.jvm.functions.Function0;
 

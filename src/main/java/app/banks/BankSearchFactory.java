@@ -3,15 +3,15 @@ package app.banks;
 import ap.l_2;
 
 import app.bank.api.BankApi;
-import app.bank.data.BankRepository;
 import app.core.RequestHandler;
 import app.data.source.DataRepository;
-import app.di.BankSearchAssistedFactory;
-import app.di.FragmentComponent;
+import app.di.AppComponent;
+import app.di.SingletonHolderB0;
 import app.di.ProviderFactory;
 import app.di.SingletonComponent;
 import app.formatting.BankItemMapper;
-import app.mappers.PaymentCountMapper;
+import app.gson.GsonTypeAdapterFactory;
+import app.upload.PaymentCountMapper;
 import app.presentation.DataViewModel;
 
 import app.banks.sync.j_2;
@@ -42,32 +42,32 @@ public final class BankSearchFactory extends l_2 implements zo.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                BankSearchAssistedFactory factory = ((BankSearchFragment) this.analyticsContext).viewModelAssistedFactory;
+                SingletonHolderB0 factory = ((BankSearchFragment) this.analyticsContext).viewModelAssistedFactory;
                 // The assisted factory is injected on attach; reaching here before injection
                 // throws instead of continuing with null.
                 if (factory == null) {
                     j_2.p0("viewModelAssistedFactory");
                     throw null;
                 }
-                ProviderFactory providerFactory = factory.component;
-                FragmentComponent fragmentComponent = providerFactory.fragmentComponent;
-                SingletonComponent singletonComponent = providerFactory.singletonComponent;
-                x0_2 retrofit = (x0_2) singletonComponent.retrofitProvider.get();
+                ProviderFactory providerFactory = factory.singletonC;
+                AppComponent appComponent = providerFactory.appComponent;
+                SingletonComponent singletonComponent = providerFactory.component;
+                x0_2 retrofit = (x0_2) singletonComponent.retrofit.get();
                 j_2.o("retrofit", retrofit);
                 // Builds the API from the singleton Retrofit instance on each invocation.
                 BankApi api = (BankApi) retrofit.b(BankApi.class);
                 h5_2.b(api);
                 PaymentCountMapper mapper = new PaymentCountMapper();
                 com.google.gson.internal.e_2 dataSource = new com.google.gson.internal.e_2(api, mapper);
-                RequestHandler requestHandler = singletonComponent.requestHandler();
-                BankRepository repository = new BankRepository(dataSource, requestHandler);
-                // The cache is set after construction, so the repository must not be used before
-                // this line.
-                repository.cache = singletonComponent.bankCache();
+                RequestHandler requestHandler = singletonComponent.createActsSources();
+                GsonTypeAdapterFactory repository = new GsonTypeAdapterFactory(dataSource, requestHandler);
+                // The error parser is set after construction, so the repository must not be used
+                // before this line.
+                repository.errorParser = singletonComponent.createConfig();
                 BankSearchViewModel viewModel = new BankSearchViewModel(this.initialAmount, repository);
                 // Error handler and item mapper are assigned after construction; nothing should
                 // rely on them inside the constructor.
-                viewModel.errorHandler = fragmentComponent.parent.errorHandler();
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 viewModel.itemMapper = new BankItemMapper();
                 return viewModel;
             }

@@ -47,11 +47,11 @@ public final class ProviderFactory implements Provider
 			case 5: return new SingletonHolderJ(this);
 			case 6: return new SingletonHolderK(this);
 			case 7: return new SingletonHolderL(this);
-			case 8: return new ComponentHolder3(activityModule);
-			case 9: return new ComponentRefS(this);
-			case 10: return new ComponentRefT(this);
-			case 11: return new ComponentRefU(this);
-			case 12: return new ComponentRefV(this);
+			case 8: return new SingletonHolderL0(this);
+			case 9: return new SingletonHolderB0(this);
+			case 10: return new SingletonHolderC0(this);
+			case 11: return new SingletonHolderD0(this);
+			case 12: return new SingletonHolderE0(this);
 			// The form items creator gets its context fields set after construction, as
 			// AppComponent.createParameters does.
 			case 13: return appComponent.createParameters();
@@ -64,14 +64,14 @@ public final class ProviderFactory implements Provider
 				AppEnvironment holder = new AppEnvironment(context, 16);
 				return new ActivityContextHolder(holder);
 			}
-			case 15: return new ComponentRefW(this);
-			case 16: return new ComponentRefX(this);
-			case 17: return new ComponentRefY(this);
-			case 18: return new ComponentRefZ(this);
+			case 15: return new SingletonHolderF0(this);
+			case 16: return new SingletonHolderG0(this);
+			case 17: return new SingletonHolderH0(this);
+			case 18: return new SingletonHolderI0(this);
 			case 19: return new ComponentHolder(this);
 			case 20: return new ComponentHolder2(this);
-			case 21: return new SingletonHolderA0(this);
-			case 22: return new SingletonHolderB0(this);
+			case 21: return new SingletonHolderJ0(this);
+			case 22: return new SingletonHolderK0(this);
 			// Hands back the hosting activity itself, not a new object, so the result lives only
 			// as long as that activity.
 			case 23:
@@ -92,25 +92,25 @@ public final class ProviderFactory implements Provider
 				Preconditions.checkNotNull(activity);
 				return activity;
 			}
-			case 24: return new SingletonHolderC0(this);
+			case 24: return new ComponentRefZ(this);
 			case 25: return new ModuleHolder(this);
 			case 26: return new ViewModelHolder(this);
-			case 27: return new SingletonHolderD0(this);
-			case 28: return new SingletonHolderE0(this);
-			case 29: return new SingletonHolderF0(this);
-			case 30: return new SingletonHolderG0(this);
-			case 31: return new SingletonHolderH0(this);
-			case 32: return new SingletonHolderI0(this);
-			case 33: return new SingletonHolderJ0(this);
+			case 27: return new ComponentHolder3(activityModule);
+			case 28: return new ComponentRefS(this);
+			case 29: return new ComponentRefT(this);
+			case 30: return new ComponentRefU(this);
+			case 31: return new ComponentRefV(this);
+			case 32: return new ComponentRefW(this);
+			case 33: return new ComponentRefX(this);
 			// Takes the provider for id 35 from AppComponent, so that field must be set before
 			// this case first runs.
 			case 34: return new MelveLioMapper(appComponent.viewModelProvider);
 			// Reaches id 34 through the DelegateFactory rather than directly. The delegate must be
 			// set before get() on that factory is called.
 			case 35: return new MelveLioMapperFactory(appComponent.delegateFactory);
-			case 36: return new SingletonHolderK0(this);
+			case 36: return new ComponentRefY(this);
 			case 37: return new ServiceHolder(this);
-			case 38: return new SingletonHolderL0(this);
+			case 38: return new SingletonHolderA0(this);
 			// An id with no case fails fast, and the bad id is carried in the error.
 			default: throw new AssertionError(id);
 		}

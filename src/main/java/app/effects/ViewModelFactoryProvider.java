@@ -42,7 +42,7 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
                     AppComponent appComponent = providerFactory.appComponent;
                     ContractorAccessChecker accessChecker = SingletonComponent.createAccessChecker(providerFactory.component);
                     BankCardViewModel bankCardViewModel = new BankCardViewModel(contractorType, str, z, accessChecker);
-                    bankCardViewModel.authInteractor = appComponent.dependencies.authInteractor();
+                    bankCardViewModel.authInteractor = appComponent.component.createSessionManager();
                     return bankCardViewModel;
                 }
                 NullChecks.throwUninitializedPropertyAccessException("assistedFactory");

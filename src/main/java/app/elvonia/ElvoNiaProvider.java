@@ -4,9 +4,9 @@ import ap.l_2;
 
 import app.bridge.SuspendBridge;
 import app.coroutine.ErrorMappingCallAdapter;
-import app.di.ActivityComponent;
+import app.di.ProviderFactory;
 import app.di.AppComponent;
-import app.di.PaymentDetailViewModel;
+import app.di.SingletonHolderL;
 import app.di.SingletonComponent;
 import app.paging.PagingController;
 
@@ -39,20 +39,20 @@ public final class ElvoNiaProvider extends l_2 implements zo.a_2 {
                 // The selected id is read from the fragment arguments and may be null when the key
                 // is absent.
                 String string = elvoNiaFragment.Z().getString("SELECTED_AGENT_ID_ARG_KEY");
-                PaymentDetailViewModel paymentDetailViewModel = elvoNiaFragment.helper;
+                SingletonHolderL paymentDetailViewModel = elvoNiaFragment.helper;
                 // helper is set during fragment attach, so this must run after the fragment is
                 // attached. Otherwise the null branch reports assistedFactory and throws.
                 if (paymentDetailViewModel != null) {
-                    ActivityComponent activityComponent = paymentDetailViewModel.singletonC;
-                    AppComponent appComponent = activityComponent.appComponent;
-                    SingletonComponent singletonComponent = activityComponent.component;
+                    ProviderFactory providerFactory = paymentDetailViewModel.singletonC;
+                    AppComponent appComponent = providerFactory.appComponent;
+                    SingletonComponent singletonComponent = providerFactory.component;
                     ErrorMappingCallAdapter createEdService = singletonComponent.createEdService();
                     singletonComponent.contextModule.getClass();
                     PagingController createCall = createEdService.createCall(new SuspendBridge(createEdService, 1));
                     ElvoNiaViewModel elvoNiaViewModel = new ElvoNiaViewModel(string, createCall);
                     // authInteractor is assigned after construction, so the constructor must not
                     // use it.
-                    elvoNiaViewModel.authInteractor = appComponent.component.authInteractor();
+                    elvoNiaViewModel.authInteractor = appComponent.component.createSessionManager();
                     return elvoNiaViewModel;
                 }
                 j_2.p0("assistedFactory");

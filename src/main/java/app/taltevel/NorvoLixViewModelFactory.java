@@ -13,7 +13,7 @@ import bs.h0_2;
 import app.di.AppComponent;
 import app.di.ComponentHolder2;
 import app.di.ProviderFactory;
-import app.payment.files.SingletonComponent;
+import app.di.SingletonComponent;
 
 import fragmentresults.ViewModelFactory;
 
@@ -185,7 +185,7 @@ public final class NorvoLixViewModelFactory extends ap.l_2 implements zo.a_2 {
                 BaseViewModel2 recognitionViewModel = new RecognitionViewModel(recognitionDocument, imageLoader, dataSourceWrapper);
                 // The service is set after construction, so it is still absent while the
                 // constructor runs.
-                recognitionViewModel.authInteractor = appComponent.component.createVlService();
+                recognitionViewModel.authInteractor = appComponent.component.createSessionManager();
                 return recognitionViewModel;
             }
             default: {

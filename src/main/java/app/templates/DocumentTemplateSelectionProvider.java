@@ -52,9 +52,9 @@ public final class DocumentTemplateSelectionProvider extends Lambda implements F
                     throw new IllegalStateException("documentTemplates cannot be null".toString());
                 }
                 String selectedTemplateId = this.fragment.requireArguments().getString("SELECTED_DOCUMENT_TEMPLATE_ARG_KEY");
-                AppComponent appComponent = moduleHolder.singletonComponent.appComponent;
+                AppComponent appComponent = moduleHolder.moduleRef.appComponent;
                 BaseViewModel2 viewModel = new DocumentTemplateSelectionViewModel(selectedTemplateId, templates);
-                viewModel.dependencies = appComponent.module.provideDependencies();
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }
             default:

@@ -11,7 +11,7 @@ import app.data.repository.DataSourceWrapper;
 import app.di.AppComponent;
 import app.payment.files.AssistedViewModelFactory;
 import app.di.ProviderFactory;
-import app.payment.files.SingletonComponent;
+import app.di.SingletonComponent;
 
 import fragmentresults.ViewModelFactory;
 
@@ -57,12 +57,12 @@ public final class ViewModelFactoryLambda extends l_2 implements zo.a_2 {
                     throw null;
                 }
                 AppComponent appComponent = viewModelAssistedFactory.appComponent;
-                SingletonComponent singletonComponent = appComponent.singletonComponent;
+                SingletonComponent singletonComponent = appComponent.component;
                 DataSourceWrapper dataSourceWrapper = ProviderFactory.provideDataSource(appComponent.dataModule);
                 BaseViewModel baseViewModel = new ContractorFilesViewModel(contractor, dataSourceWrapper);
                 // Dependencies are set right after construction and before the view model is
                 // handed out.
-                baseViewModel.dependencies = singletonComponent.dependencyModule.provideDependencies();
+                baseViewModel.authInteractor = singletonComponent.createSessionManager();
                 return baseViewModel;
             default:
                 return new ViewModelFactory(new ViewModelFactoryLambda(contractorFilesFragment, 0));

@@ -38,7 +38,7 @@ import dagger.hilt.android.internal.managers.j_2;
 import app.data.repository.DataSourceWrapper;
 
 import app.di.AppComponent;
-import app.payment.files.ContractorDetailsFactory;
+import app.di.SingletonHolderD0;
 import app.payment.files.PaymentDetailFactory;
 import app.di.SingletonComponent;
 
@@ -656,7 +656,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             ContractorDetailsFragment frag = (ContractorDetailsFragment)this;
             // The component returned for this variant must also be an AppComponent, or this cast
             // fails. The factory comes from the provider on every first injection.
-            frag.factory = (ContractorDetailsFactory) ((AppComponent) test).contractorDetailsFactoryProvider.get();
+            frag.factory = (SingletonHolderD0) ((AppComponent) test).uploadRepositoryProvider.get();
         }
         return;
     }

@@ -50,7 +50,7 @@ public final class SearchModuleFactory extends ap.l_2 implements zo.a_2 {
                 ProviderFactory providerFactory = assistedFactory.providerFactory;
                 AppComponent appComponent = providerFactory.appComponent;
                 BaseViewModel baseViewModel = new NomenclatureViewModel(string, AppComponent.createDataSource(appComponent), providerFactory.component.provideRepository(), new SearchQueryState(), new NomenclatureMapper());
-                baseViewModel.errorHandler = appComponent.coreComponent.provideErrorHandler();
+                baseViewModel.authInteractor = appComponent.component.createSessionManager();
                 return baseViewModel;
             default:
                 // The factory wraps a classId 1 instance, so view model creation is deferred until

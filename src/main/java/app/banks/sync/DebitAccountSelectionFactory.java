@@ -3,10 +3,9 @@ package app.banks.sync;
 import ap.l_2;
 
 import app.data.repository.DataSourceWrapper;
-import app.di.DebitAccountSelectionAssistedFactory;
-import app.di.FragmentComponent;
+import app.di.AppComponent;
+import app.di.SingletonHolderF0;
 import app.di.ProviderFactory;
-import app.di.SingletonComponent;
 import app.error.BaseViewModel2;
 
 import fragmentresults.ViewModelFactory;
@@ -34,7 +33,7 @@ public final class DebitAccountSelectionFactory extends l_2 implements zo.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                DebitAccountSelectionAssistedFactory assistedFactory = this.fragment.assistedFactory;
+                SingletonHolderF0 assistedFactory = this.fragment.assistedFactory;
                 // assistedFactory is set during attach; a null here means the fragment was not
                 // injected yet.
                 if (assistedFactory == null) {
@@ -44,13 +43,14 @@ public final class DebitAccountSelectionFactory extends l_2 implements zo.a_2 {
                 // The preselected account comes from the fragment arguments under this key.
                 DebitAccount account = (DebitAccount) ap.j_2.e(this.fragment.Z(), "SELECTED_DEBIT_ACCOUNT_ARG_KEY",
                         DebitAccount.class);
-                ProviderFactory providerFactory = assistedFactory.component;
-                FragmentComponent fragmentComponent = providerFactory.fragmentComponent;
-                DataSourceWrapper source = SingletonComponent.provideDataSource(providerFactory.singletonComponent);
+                ProviderFactory providerFactory = assistedFactory.singletonC;
+                AppComponent appComponent = providerFactory.appComponent;
+                // The debit accounts are the bank accounts (AppComponent.createSyncRepository).
+                DataSourceWrapper source = AppComponent.createSyncRepository(appComponent);
                 BaseViewModel2 viewModel = new DebitAccountSelectionViewModel(source, account);
-                // The error handler is assigned after construction, so the constructor must not
+                // The auth interactor is assigned after construction, so the constructor must not
                 // use it.
-                viewModel.errorHandler = fragmentComponent.parent.errorHandler();
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }
             default:
