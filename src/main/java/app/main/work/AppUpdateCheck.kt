@@ -14,7 +14,7 @@ internal class AppUpdateCheck(
      * call this only while the view exists.
      */
     suspend operator fun invoke() {
-        fragment.appUpdateManager.checkAndPromptUpdate(
+        fragment.config.checkAndPromptUpdate(
             fragment.requireActivity(),
             fragment.lifecycle,
             fragment.requireView(),

@@ -5,7 +5,6 @@ import kotlinx.coroutines.launch
 import app.data.repository.DataSourceWrapper
 import viewmodel.StateHolder
 import app.error.HolderViewModel
-import viewmodel.setValue
 
 /**
  * ViewModel банковских счетов

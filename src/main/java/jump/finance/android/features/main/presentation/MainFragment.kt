@@ -3,7 +3,9 @@ package jump.finance.android.features.main.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.main.work.AppUpdateCheck
 import androidx.navigation.NavController
 import androidx.navigation.ui.NavigationUI
 import app.balances.ui.HiltFragmentBase
@@ -14,7 +16,7 @@ import kotlinx.coroutines.launch
 import navigation.FragmentNavigator
 import navigation.NavigationHost
 import navigation.NavigationListener
-import update.UpdatePrompt
+import updateapi.UpdatePrompt
 import viewmodel.trigger
 import java.lang.ref.WeakReference
 
@@ -54,11 +56,12 @@ class MainFragment : HiltFragmentBase(R.layout.fragment_main, 10), NavigationHos
         observeEvent(viewModel.termsEvent) { router.openTerms(this) }
         // The bottom navigation is disabled while loading; loadingState starts as true.
         observeState(viewModel.loadingState) { isLoading ->
-            viewBinding.fragmentMainBottomNavigation.isEnabled = !isLoading
+            viewBinding.fragmentMainBottomNavigation.isEnabled = !(isLoading as Boolean)
         }
-        observeState(viewModel.termsState) { terms -> router.showTerms(this, terms) }
+        @Suppress("UNCHECKED_CAST")
+        observeState(viewModel.termsState) { terms -> router.showTerms(this, terms as Pair<List<Any?>, Boolean>?) }
         observeEvent(viewModel.navigationEvent) { router.openNavigation(this) }
-        observeEvent(viewModel.refreshEvent3) { config.check(this) }
+        observeEvent(viewModel.refreshEvent3) { viewLifecycleOwner.lifecycleScope.launch { AppUpdateCheck(this@MainFragment)() } }
         observeEvent(viewModel.snackbarEvent) { router.showSnackbar(this) }
 
         val bottomNavigation = viewBinding.fragmentMainBottomNavigation

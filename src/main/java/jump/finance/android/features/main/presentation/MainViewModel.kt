@@ -1,7 +1,7 @@
 package jump.finance.android.features.main.presentation
 
 import androidx.lifecycle.viewModelScope
-import analytics.ConfigProvider
+import config.ConfigProvider
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -14,7 +14,7 @@ import app.result.UnknownError
 import app.functions.IdentityReporter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import navigation.ConfigHolder
+import events.DeepLinkEvents
 import app.result.ErrorResult
 import app.result.Success
 import app.push.PushTokenManager
@@ -54,10 +54,10 @@ class MainViewModel(
      */
     init {
         viewModelScope.launch {
-            pushInteractor.syncToken()
+            pushInteractor.fetchFcmToken()
         }
         viewModelScope.launch {
-            analyticsIdentityManager.identify(userRepository)
+            analyticsIdentityManager.reportIdentity()
         }
         viewModelScope.launch {
             analyticsClientManager.start()
@@ -71,16 +71,16 @@ class MainViewModel(
                 // An empty owner list leaves termsState unchanged, so observers keep the previous
                 // value, null at first.
                 if (data.owners.isNotEmpty()) {
-                    // The flag is true when the value held by ConfigHolder is empty.
-                    termsState.setState(data.owners to ConfigHolder.instance.value().isEmpty())
+                    // The flag is true when no deep link is pending.
+                    termsState.setState(data.owners to DeepLinkEvents.flow.value.isNullOrEmpty())
                 }
             }
 
             is ErrorResult -> when (val error = result.error) {
                 is ApiError -> {
-                    val body = error.body
-                    val errors = body.errors
-                    val message = body.message
+                    val body = error.error
+                    val errors = body.fields
+                    val message = body.detail
                     // Field errors take priority over title and message; once they are present,
                     // the title is never shown.
                     if (errors != null) {
@@ -102,15 +102,15 @@ class MainViewModel(
 
                 is ConnectionFailure, is NetworkConnectionFailure -> connectionErrorEvent.trigger()
 
-                is ServerError -> when (error.errorType) {
-                    is CircuitBreaker -> snackbarEvent.trigger()
+                is ServerError -> when (error.type) {
                     is DefaultErrorType -> termsEvent.trigger()
                     is EmptyErrorType -> navigationEvent.trigger()
+                    is UnknownError -> Unit
                 }
 
-                is InternalFailure -> internalErrorEvent.trigger()
+                is CircuitBreaker -> snackbarEvent.trigger()
 
-                is UnknownError -> Unit
+                is InternalFailure -> internalErrorEvent.trigger()
             }
         }
     }

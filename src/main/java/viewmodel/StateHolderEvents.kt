@@ -1,0 +1,13 @@
+package viewmodel
+
+import app.error.BaseViewModel
+import app.error.StateHolder2
+
+/** Sends Unit as a one-shot event (BaseViewModel.emitUnit). */
+fun StateHolder2<*>.trigger() = BaseViewModel.emitUnit(this)
+
+/** Posts [value] as a one-shot event; only the last posted value is kept (BaseViewModel.emitLatest). */
+fun <T> StateHolder2<T>.post(value: T) = BaseViewModel.emitLatest(this, value)
+
+/** Replaces the held state on the main thread (BaseViewModel.setValue). */
+fun <T> StateHolder<T>.setState(value: T) = BaseViewModel.setValue(this, value)
