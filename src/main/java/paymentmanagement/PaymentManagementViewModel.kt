@@ -1,8 +1,8 @@
 package paymentmanagement
 
-import base.BaseViewModel
-import datetime.toZonedDateTime
-import errors.ErrorBody
+import app.error.BaseViewModel
+import app.model.validation.ApiErrorModel as ErrorBody
+import fragmentresults.LocaleProvider
 import app.payment2.PaymentFieldMapperHolder
 import java.time.format.DateTimeFormatter
 import java.util.UUID
@@ -10,16 +10,16 @@ import jump.finance.android.R
 import jump.finance.android.core.domain.model.AgentModel
 import jump.finance.android.core.domain.model.ContractorType
 import jump.finance.android.core.domain.model.DocumentTemplate
+import jump.finance.android.core.domain.model.IdNameModel
 import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import kotlinx.coroutines.flow.MutableSharedFlow
-import app.payment.files.PaymentMappers
 import payment.management.PaymentManagementInternalState
-import model.templates
-import network.RequestResult
+import app.result.ErrorResult
+import app.result.Success
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -27,12 +27,16 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import placeholders.PaymentCountMapper
+import app.upload.PaymentCountMapper
 import app.data.repository.DataSourceWrapper
-import request.PaymentRequest
+import payments.PaymentRequest
+import app.error.ErrorEventData
+import app.payment.files.PaymentMappers
+import payments.model.PlaceholderValue
 import contractor.access.ContractorAccessChecker
-import templatefields.DateField
-import templatefields.TextField
+import payments.model.DateValue as DateField
+import payments.model.MelveLio
+import payments.model.TextValue as TextField
 
 class PaymentManagementViewModel(
     val agentRepository: DataSourceWrapper,
@@ -49,11 +53,11 @@ class PaymentManagementViewModel(
     val featureSettings: PaymentMappers,
     val placeholderMapper: PaymentCountMapper,
     val mode: PaymentManagementMode,
-) : BaseViewModel(), ContainerHost<PaymentManagementUiState, PaymentManagementSideEffect> {
+) : BaseViewModel(), ContainerHost<PaymentManagementState, PaymentManagementEffect> {
 
-    override val container: Container<PaymentManagementUiState, PaymentManagementSideEffect> = container(
-        PaymentManagementUiState(
-            emptyList(),
+    override val container: Container<PaymentManagementState, PaymentManagementEffect> = container(
+        PaymentManagementState(
+            emptyList<Any>(),
             LoadingState.NONE,
             when (mode) {
                 is PaymentManagementMode.Creation -> true
@@ -80,11 +84,11 @@ class PaymentManagementViewModel(
      * instance sends the same key.
      */
     var state: PaymentManagementInternalState = PaymentManagementInternalState(
-        UUID.randomUUID().toString(), null, null, null, null, null, emptyList(), null, null, emptyList(), null,
-        false, false, "", "", "", null, emptyList(), 0, null, emptyList(), null,
+        UUID.randomUUID().toString(), null, null, null, null, null, emptyList<Any>(), null, null, emptyList<Any>(), null,
+        false, false, "", "", "", null, emptyList<Any>(), 0, null, emptyList<Any>(), null,
     )
 
-    suspend fun confirmPayment(syntax: SimpleSyntax<PaymentManagementUiState, PaymentManagementSideEffect>) {
+    suspend fun confirmPayment(syntax: SimpleSyntax<PaymentManagementState, PaymentManagementEffect>) {
         val request = createRequest() ?: return
         // Reads state once so that the debit account and the withdraw preview come from the same
         // snapshot.
@@ -93,21 +97,21 @@ class PaymentManagementViewModel(
         // Throws when no withdraw preview has been stored yet; this call never loads a preview
         // itself.
         val melveLio = requireNotNull(currentState.melveLio) { "melveLio must not be null" }
-        val warning = melveLio.warning
-        // A non-null warning only shows its messages; no payment is created or updated on this
+        val warning = melveLio.splits
+        // A split preview only shows the split amounts; no payment is created or updated on this
         // path.
         if (warning != null) {
-            syntax.postSideEffect(ShowWithdrawWarnings(warning.items.map { it.message }))
+            syntax.postSideEffect(NavigatedToSplitAlert(ArrayList(warning.items.map { (it as MelveLio).amount })))
         } else {
             when (mode) {
                 is PaymentManagementMode.Creation -> intent {
-                    paymentRepository.createPayment(request, debitAccount)
+                    stateRepository.createPayment(request, debitAccount)
                 }
                 is PaymentManagementMode.Editing -> {
                     val paymentId = mode.paymentId
                     // Builds a second request inside the intent, which may differ from request if
                     // state changed in between and may be null.
-                    intent { paymentRepository.updatePayment(paymentId, createRequest()) }
+                    intent { stateRepository.updatePayment(paymentId, createRequest()) }
                 }
             }
         }
@@ -116,31 +120,33 @@ class PaymentManagementViewModel(
     // Loads the templates and fills the fields of the payment's template from its payload.
     suspend fun loadTemplateFields(payment: PaymentModel) {
         when (val result = paymentRepository.getTemplates()) {
-            is RequestResult.Success -> {
-                setState { copy(templateSettings = result.value) }
+            is Success -> {
+                setState { copy(featuresWrapper = result.value) }
                 // The template is chosen by the payload's "ext_template" value; if no template has
-                // that id, documentTemplate and additionalFields stay unchanged.
-                val templateId = payment.payload?.values?.get("ext_template")
-                val template = state.templates().firstOrNull { it.id == templateId }
+                // that key, documentTemplate and additionalFields stay unchanged.
+                val templateId = payment.payload?.paymentPurpose?.get("ext_template")
+                val template = state.templates().firstOrNull { it.key == templateId }
                 if (template != null) {
                     setState { copy(documentTemplate = template) }
                     val fields = template.placeholders.map { placeholder ->
                         val field = placeholderMapper.map(placeholder)
-                        val value = payment.payload?.values?.get(field.placeholder.key)
+                        val value = payment.payload?.paymentPurpose?.get(field.placeholder.key)
                         // Date values are parsed as ISO date-time and keep only the date; a
                         // missing or unparsable value becomes null. A missing text value becomes
                         // an empty string.
                         when (field) {
-                            is DateField -> field.copy(
-                                value = value.toZonedDateTime(DateTimeFormatter.ISO_DATE_TIME)?.toLocalDate(),
+                            is DateField -> DateField.withDate(
+                                field,
+                                LocaleProvider.parseZonedDateTimeOrNull(value, DateTimeFormatter.ISO_DATE_TIME)?.toLocalDate(),
                             )
-                            is TextField -> field.copy(value = value ?: "")
+                            is TextField -> TextField.withValue(field, value ?: "")
+                            else -> field
                         }
                     }
                     setState { copy(additionalFields = fields) }
                 }
             }
-            is RequestResult.Failure -> handleError(result.error) {
+            is ErrorResult -> handleError(result.error) {
                 onLoadingFailed()
                 true
             }
@@ -149,15 +155,15 @@ class PaymentManagementViewModel(
 
     suspend fun loadTemplates() {
         when (val result = paymentRepository.getTemplates()) {
-            is RequestResult.Success -> {
-                setState { copy(templateSettings = result.value) }
+            is Success -> {
+                setState { copy(featuresWrapper = result.value) }
                 // Defaults to the first template; with an empty list nothing is set.
                 val template = state.templates().firstOrNull()
                 if (template != null) {
                     setNewState(template)
                 }
             }
-            is RequestResult.Failure -> handleError(result.error) {
+            is ErrorResult -> handleError(result.error) {
                 onLoadingFailed()
                 true
             }
@@ -167,11 +173,11 @@ class PaymentManagementViewModel(
     suspend fun loadAgent(creation: PaymentManagementMode.Creation) {
         // An agent passed in the creation params skips the network call. On failure agent stays
         // null and is still written to state, which clears any previous agent.
-        var agent: AgentModel? = creation.params.agent
+        var agent: AgentModel? = creation.contractor.agent
         if (agent == null) {
             when (val result = agentRepository.getAgent()) {
-                is RequestResult.Success -> agent = result.value
-                is RequestResult.Failure -> handleError(result.error) {
+                is Success -> agent = result.value
+                is ErrorResult -> handleError(result.error) {
                     onLoadingFailed()
                     true
                 }
@@ -186,18 +192,18 @@ class PaymentManagementViewModel(
         // A payment with no bank account clears the selection and skips loading the list of
         // accounts.
         if (bankAccountId == null) {
-            setState { copy(selectedBankAccount = null) }
+            setState { copy(bankAccount = null) }
             return
         }
         val contractor = requireContractor()
         when (val result = contractorRepository.getBankAccounts(agentId, contractor.id)) {
-            is RequestResult.Success -> {
+            is Success -> {
                 val accounts = result.value
                 // The selection becomes null if the payment's account is not in the returned list.
                 val account = accounts.firstOrNull { it.id == bankAccountId }
-                setState { copy(selectedBankAccount = account, bankAccounts = accounts) }
+                setState { copy(bankAccount = account?.let { IdNameModel(it.id, it.name) }, bankAccounts = accounts) }
             }
-            is RequestResult.Failure -> handleError(result.error) {
+            is ErrorResult -> handleError(result.error) {
                 onLoadingFailed()
                 true
             }
@@ -208,24 +214,24 @@ class PaymentManagementViewModel(
         val agentId = state.agent?.id ?: return
         val contractor = requireContractor()
         when (val result = contractorRepository.getBankAccounts(agentId, contractor.id)) {
-            is RequestResult.Success -> {
+            is Success -> {
                 val accounts = result.value
                 // Falls back to the first account when none is marked as default.
                 val account = accounts.firstOrNull { it.isDefault } ?: accounts.firstOrNull()
-                setState { copy(selectedBankAccount = account, bankAccounts = accounts) }
+                setState { copy(bankAccount = account?.let { IdNameModel(it.id, it.name) }, bankAccounts = accounts) }
             }
-            is RequestResult.Failure -> handleError(result.error) { true }
+            is ErrorResult -> handleError(result.error) { true }
         }
     }
 
     suspend fun loadBranchOffice() {
         val agentId = state.agent?.id ?: return
         when (val result = branchOfficeRepository.getBranchOffice(agentId)) {
-            is RequestResult.Success -> {
+            is Success -> {
                 val branchOffice = result.value
                 setState { copy(branchOffice = branchOffice) }
             }
-            is RequestResult.Failure -> handleError(result.error) { true }
+            is ErrorResult -> handleError(result.error) { true }
         }
     }
 
@@ -233,11 +239,11 @@ class PaymentManagementViewModel(
         val contractorId = payment.contractor?.id
             ?: throw IllegalStateException("payment.contractor can not be null")
         when (val result = contractorLookup.getContractor(contractorId)) {
-            is RequestResult.Success -> {
+            is Success -> {
                 val contractor = result.value
                 setState { copy(contractor = contractor) }
             }
-            is RequestResult.Failure -> handleError(result.error) {
+            is ErrorResult -> handleError(result.error) {
                 onLoadingFailed()
                 true
             }
@@ -246,14 +252,12 @@ class PaymentManagementViewModel(
 
     suspend fun loadSettings() {
         when (val result = settingsRepository.getSettings()) {
-            is RequestResult.Success -> {
-                // The flag is off both when the "need_check_sbp_fio" setting is absent and when
-                // its isEnabled is null.
-                val setting = result.value.firstOrNull { it.key == "need_check_sbp_fio" }
-                val isEnabled = setting?.isEnabled ?: false
+            is Success -> {
+                // The flag is on only when the features' flag is "need_check_sbp_fio" and set.
+                val isEnabled = PaymentMappers.isSbpFioCheckRequired(result.value)
                 setState { copy(isFpsEnabled = isEnabled) }
             }
-            is RequestResult.Failure -> handleError(result.error) {
+            is ErrorResult -> handleError(result.error) {
                 onLoadingFailed()
                 true
             }
@@ -266,11 +270,11 @@ class PaymentManagementViewModel(
             val contractorId = requireContractor().id.toString()
             // The requisite is always looked up as ContractorType.WORKER.
             when (val result = requisiteRepository.getRequisite(ContractorType.WORKER, contractorId, requisiteId)) {
-                is RequestResult.Success -> {
+                is Success -> {
                     val requisite = result.value
                     setState { copy(requisite = requisite) }
                 }
-                is RequestResult.Failure -> handleError(result.error) {
+                is ErrorResult -> handleError(result.error) {
                     onLoadingFailed()
                     true
                 }
@@ -278,7 +282,6 @@ class PaymentManagementViewModel(
         }
         val fpsInfo = payment.fpsInfo
         if (fpsInfo != null) {
-            setState { copy(fpsInfo = fpsInfo) }
             // Checks isNameDiffers as it stands in state at this point; the name fields are copied
             // from fpsInfo only when it is true.
             if (state.isNameDiffers) {
@@ -295,11 +298,11 @@ class PaymentManagementViewModel(
 
     suspend fun loadConfig() {
         when (val result = configRepository.getConfig()) {
-            is RequestResult.Success -> {
+            is Success -> {
                 val config = result.value
-                setState { copy(config = config) }
+                setState { copy(settings = config) }
             }
-            is RequestResult.Failure -> handleError(result.error) {
+            is ErrorResult -> handleError(result.error) {
                 onLoadingFailed()
                 true
             }
@@ -307,7 +310,7 @@ class PaymentManagementViewModel(
     }
 
     fun showApiError(errorBody: ErrorBody) {
-        intent { postSideEffect(ShowApiError(errorBody)) }
+        BaseViewModel.emit(refreshEvent, ErrorEventData(errorBody.title.orEmpty(), errorBody.detail.orEmpty()))
     }
 
     fun refreshUi() {
@@ -315,26 +318,24 @@ class PaymentManagementViewModel(
     }
 
     // Emits to effectChannel when the form is valid, otherwise shows the validation errors.
-    suspend fun validateAndSubmit(syntax: SimpleSyntax<PaymentManagementUiState, PaymentManagementSideEffect>) {
+    suspend fun validateAndSubmit(syntax: SimpleSyntax<PaymentManagementState, PaymentManagementEffect>) {
         val isAmountMissing = state.amount == null
-        val hasEmptyFields = state.additionalFields.any { it.value == null }
+        val hasEmptyFields = state.additionalFields.any { (it as PlaceholderValue).value == null }
         // Names are required only for the FPS check (bank card by phone with the setting on) and
         // only when a different name is used; middleName is never required.
         val isNameMissing = isFpsCheckRequired() && state.isNameDiffers &&
             (state.firstName.isBlank() || state.lastName.isBlank())
         val isRequisiteMissing = state.requisite == null
-        // On success only effectChannel emits; validation errors stay hidden until the first
-        // failed attempt turns isValidationEnabled on.
+        // On success only effectChannel emits; otherwise the fields are rebuilt.
         if (!isAmountMissing && !hasEmptyFields && !isRequisiteMissing && !isNameMissing) {
             effectChannel.emit(Unit)
         } else {
-            setState { copy(isValidationEnabled = true) }
             updateUiState(syntax)
         }
     }
 
     suspend fun setLoadingState(
-        syntax: SimpleSyntax<PaymentManagementUiState, PaymentManagementSideEffect>,
+        syntax: SimpleSyntax<PaymentManagementState, PaymentManagementEffect>,
         loadingState: LoadingState,
     ) {
         // Here state is the Orbit UI state, not the internal PaymentManagementInternalState
@@ -350,8 +351,8 @@ class PaymentManagementViewModel(
         when (mode) {
             is PaymentManagementMode.Creation -> intent { loadAgent(mode) }
             is PaymentManagementMode.Editing -> intent {
-                when (val result = stateRepository.getPayment(mode.paymentId)) {
-                    is RequestResult.Success -> {
+                when (val result = paymentRepository.getPayment(mode.paymentId)) {
+                    is Success -> {
                         val payment = result.value
                         // Order matters: loadBankAccount and loadRequisite call requireContractor,
                         // which throws unless loadContractor has already stored a contractor.
@@ -362,7 +363,7 @@ class PaymentManagementViewModel(
                         loadBankAccount(payment)
                         loadRequisite(payment)
                     }
-                    is RequestResult.Failure -> handleError(result.error) {
+                    is ErrorResult -> handleError(result.error) {
                         onLoadingFailed()
                         true
                     }
@@ -375,8 +376,8 @@ class PaymentManagementViewModel(
         intent { setLoadingState(this, LoadingState.NONE) }
     }
 
-    suspend fun updateUiState(syntax: SimpleSyntax<PaymentManagementUiState, PaymentManagementSideEffect>) {
-        syntax.reduce { state.copy(fields = navigator.mapFields(this@PaymentManagementViewModel.state)) }
+    suspend fun updateUiState(syntax: SimpleSyntax<PaymentManagementState, PaymentManagementEffect>) {
+        syntax.reduce { state.copy(items = navigator.mapFields(this@PaymentManagementViewModel.state)) }
     }
 
     fun setNewState(template: DocumentTemplate) {
@@ -431,10 +432,6 @@ class PaymentManagementViewModel(
             idempotencyKey = idempotencyKey,
             isStatusChecking = isStatusChecked,
         )
-    }
-
-    fun setActionEnabled(isEnabled: Boolean) {
-        intent { reduce { state.copy(isActionEnabled = isEnabled) } }
     }
 
     fun requireContractor(): Contractor =

@@ -22,7 +22,7 @@ public final class SetCreationModeLambda extends Lambda implements Function1 {
         ih.j_2.o("$this$updateState", state);
         // The mask 4194301 leaves only bit 1 clear, so only the contractor slot takes the new
         // value and every other field keeps its old value.
-        return PaymentManagementInternalState.copy(
+        return PaymentManagementInternalState.copy$default(
                 state,
                 creation.contractor,
                 null, null, null, null, null, null, null, null,

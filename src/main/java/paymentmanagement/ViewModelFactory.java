@@ -7,7 +7,7 @@ import app.di.ProviderFactory;
 import app.di.SingletonComponent;
 import app.error.BaseViewModel;
 import app.payment.MelveLioArgs;
-import app.payment.counter.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 import app.payment.mapping.PaymentMapper;
 import app.payment2.PaymentFieldMapper;
 import app.payment2.PaymentFieldMapperHolder;
@@ -15,7 +15,7 @@ import app.payments.api.WithdrawApi;
 import app.requests.RequestMapper;
 import melvelio.MelveLioMapper;
 import contractor.access.ContractorAccessChecker;
-import app.payment.files.InstanceHolder;
+import app.payment.files.PaymentMappers;
 import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementFragment;
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode;
@@ -83,10 +83,10 @@ public final class ViewModelFactory extends ap.l_2 implements zo.a_2 {
         DataSourceWrapper activatedResult = SingletonComponent.activatedResult(singletonComponent);
         PaymentFieldMapper paymentFieldMapper = AppComponent.createDispatcher();
         PaymentFieldMapperHolder paymentFieldMapperHolder = new PaymentFieldMapperHolder(paymentFieldMapper);
-        // Two separate InstanceHolder objects are passed, so the two constructor slots never share
+        // Two separate PaymentMappers objects are passed, so the two constructor slots never share
         // one instance.
-        InstanceHolder instanceHolder = new InstanceHolder();
-        InstanceHolder instanceHolder2 = new InstanceHolder();
+        PaymentMappers instanceHolder = new PaymentMappers();
+        PaymentMappers instanceHolder2 = new PaymentMappers();
         PaymentCountMapper paymentCountMapper = new PaymentCountMapper();
         BaseViewModel baseViewModel = new PaymentManagementViewModel(reduceIndexedKeyed, reduceIndexedKeyed2, dataSourceWrapper, reduceIndexed, constructParametersWithType, consume, distinctIncrementSize, contractorAccessChecker, activatedResult, paymentFieldMapperHolder, instanceHolder, instanceHolder2, paymentCountMapper, paymentManagementMode);
         // provider is set only after construction, so the view model's constructor cannot rely on

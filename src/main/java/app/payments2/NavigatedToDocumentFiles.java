@@ -1,7 +1,7 @@
 package app.payments2;
 
 import java.util.List;
-import text.StringBuilders;
+import layout.LayoutInflaters;
 
 /**
  * Navigation event that carries a non-null list of document files.
@@ -41,6 +41,6 @@ public final class NavigatedToDocumentFiles implements SimplePaymentManagementEf
     public final String toString() {
         StringBuilder sb2 = new StringBuilder("NavigatedToDocumentFiles(documentFiles=");
         // Appends the list and the closing parenthesis.
-        return StringBuilders.appendToString(sb2, this.documentFiles, ")");
+        return LayoutInflaters.appendWithSuffix(sb2, this.documentFiles, ")");
     }
 }

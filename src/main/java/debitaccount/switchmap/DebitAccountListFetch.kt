@@ -4,7 +4,7 @@ import app.data.repository.DataSourceWrapper
 import app.payment.PaymentListByKindFetcher
 import app.payment.PaymentListFetcher
 import app.payment.MelveLioArgs
-import app.repository.PaymentRepository
+import payments.PaymentRequest as PaymentRepository
 import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
 import kotlinx.coroutines.Dispatchers
@@ -30,15 +30,13 @@ class DebitAccountListFetch constructor(
                     // throws ClassCastException.
                     PaymentListFetcher(
                         store.repository as MelveLioArgs,
-                        repository
-                    ).invoke()
+                    ).fetch(repository)
                 }
             DebitAccount.FROM_AGENT ->
                 withContext(Dispatchers.IO) {
                     PaymentListByKindFetcher(
                         store.repository as MelveLioArgs,
-                        repository
-                    ).invoke()
+                    ).fetch(repository)
                 }
         }
 }

@@ -3,7 +3,7 @@ package debitaccount.switchmap
 import app.data.repository.DataSourceWrapper
 import app.payment.PaymentListByKeyFetcher
 import app.payment.MelveLioArgs
-import app.repository.PaymentRepository
+import payments.PaymentRequest as PaymentRepository
 import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
 import kotlinx.coroutines.Dispatchers
@@ -29,9 +29,7 @@ class DebitAccountListUpdate constructor(
                     // PaymentListByKeyFetcher as it is.
                     PaymentListByKeyFetcher(
                         store.repository as MelveLioArgs,
-                        repository,
-                        reference
-                    ).invoke()
+                    ).fetch(repository, reference)
                 }
         }
 }

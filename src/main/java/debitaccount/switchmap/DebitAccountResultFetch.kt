@@ -4,7 +4,7 @@ import app.data.repository.DataSourceWrapper
 import app.payment.MelveLioAltFetcher
 import app.payment.MelveLioArgs
 import app.payment.MelveLioFetcher
-import app.repository.PaymentRepository
+import payments.PaymentRequest as PaymentRepository
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -30,15 +30,13 @@ class DebitAccountResultFetch constructor(
                         // MelveLioArgs.
                         MelveLioFetcher(
                             store.repository as MelveLioArgs,
-                            repository
-                        ).invoke()
+                        ).fetch(repository)
                     }
                 DebitAccount.FROM_AGENT ->
                     withContext(Dispatchers.IO) {
                         MelveLioAltFetcher(
                             store.repository as MelveLioArgs,
-                            repository
-                        ).invoke()
+                        ).fetch(repository)
                     }
             }
         } catch (_: CancellationException) {

@@ -9,14 +9,14 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import jump.finance.android.R
 import app.error.ClickHandler
 import app.reducer.ViewModelOwnerProvider
-import webviewbinding.FragmentWebViewBinding
+import webview.WebViewBinding as FragmentWebViewBinding
 
 /**
  * Фрагмент отображения веб вью
  */
 class WebViewFragment :
     Fragment(R.layout.fragment_web_view) {
-    private val binding: FragmentWebViewBinding by viewBinding(ViewBindingFactory(14))
+    private val binding: FragmentWebViewBinding by viewBinding { fragment: WebViewFragment -> ViewBindingFactory(14).invoke(fragment) as FragmentWebViewBinding }
 
     /**
      * The url is resolved lazily on first access, which happens in onViewCreated, so the arguments
@@ -29,7 +29,7 @@ class WebViewFragment :
         savedInstanceState: Bundle?,
     ) {
         with(binding) {
-            toolbar.setNavigationOnClickListener(ClickHandler(29, this@WebViewFragment))
+            tbWebView.setNavigationOnClickListener(ClickHandler(29, this@WebViewFragment))
             with(webView) {
                 val webSettings = settings
                 // JavaScript and DOM storage are enabled because the loaded pages may depend on

@@ -21,7 +21,7 @@ import paymentmanagement.FlowClosingRequested
 import paymentmanagement.PaymentEdited
 import paymentmanagement.PaymentManagementEvents
 import paymentmanagement.PaymentManagementViewModel
-import repository.PaymentRepository
+import payments.PaymentRequest as PaymentRepository
 import app.result.ErrorResult
 import app.result.Success
 

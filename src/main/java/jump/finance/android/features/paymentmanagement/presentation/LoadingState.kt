@@ -4,7 +4,7 @@ package jump.finance.android.features.paymentmanagement.presentation
  * Screen loading phases; LOADING_ACTIONING marks a submit in progress as distinct from the initial
  * LOADING.
  */
-internal enum class `PaymentManagementViewModel$LoadingState` {
+enum class `PaymentManagementViewModel$LoadingState` {
 
     NONE,
 

@@ -13,11 +13,11 @@ sealed interface PaymentManagementMode : Parcelable {
      * Creation mode contains contractor model.
      */
     @Parcelize
-    data class Creation(val contractor: Contractor) : PaymentManagementMode
+    data class Creation(@JvmField val contractor: Contractor) : PaymentManagementMode
 
     /**
      * Editing mode contains only payment id.
      */
     @Parcelize
-    data class Editing(val paymentId: String) : PaymentManagementMode
+    data class Editing(@JvmField val paymentId: String) : PaymentManagementMode
 }
