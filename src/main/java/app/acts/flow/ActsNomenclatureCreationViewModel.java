@@ -46,7 +46,7 @@ public final class ActsNomenclatureCreationViewModel extends BaseViewModel2 impl
 
     public static final Object collectState(ActsNomenclatureCreationViewModel actsNomenclatureCreationViewModel, Syntax collector, Continuation continuation) {
         actsNomenclatureCreationViewModel.getClass();
-        Object result = ResultUtils.reduce(collector, new StateReducer(9, actsNomenclatureCreationViewModel), continuation);
+        Object result = collector.reduce(new StateReducer(9, actsNomenclatureCreationViewModel), continuation);
         // Any result other than the suspension marker is turned into Unit, so callers see either
         // suspension or completion.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,80 +1,120 @@
 package jump.finance.android.feature_acts_impl.presentation.quanobex
 
+import app.bridge.ServiceScope
 import app.error.BaseViewModel2
 import app.error.ErrorEventData as DialogContent
+import app.loaders.IdNamePageLoader
+import app.model.validation.MetaInfoWrapperModel
+import app.model.validation.ValidationErrorFieldModel
+import app.reducer.StateReducer
 import app.result.ApiError
-import errors.CancelledError
-import errors.ClientError
-import errors.HttpError
-import errors.MaintenanceErrorType
-import errors.NetworkError
-import errors.ServerErrorType
-import errors.TimeoutError
-import errors.UnauthorizedErrorType
-import events.ClientErrorEvent
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import app.search.SearchQueryState
+import app.util.AppUtils
+import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed as ConnectionErrorEvent
 import app.errors.SomeErrorOccurred as DialogErrorEvent
 import app.errors.UnknownErrorOccurred as GenericErrorEvent
 import app.errors.ValidationErrorOccurred as ValidationErrorEvent
+import jump.finance.android.core.domain.model.IdNameModel
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
-import response.PagedResponse
 import app.result.ErrorResult as RequestFailure
 import app.result.Success as RequestSuccess
-import scrapcache.QuanoBexCache
-import scrapconverter.QuanoBexConverter
-import scrapdata.ScrapTypesRepository
+import quanobex.NavigatedBackWithResult
+import quanobex.QuanoBexAction
 import quanobex.QuanoBexState
 
+/**
+ * Scrap-type search: pages of types for the current search text (app.search.SearchQueryState);
+ * app.reducer.StateReducer (case 11) turns [quanoBex] into the rows.
+ */
 class QuanoBexViewModel constructor(
-    private val repository: ScrapTypesRepository,
-    private val converter: QuanoBexConverter,
-    private val cache: QuanoBexCache
-) : BaseViewModel2(), ContainerHost<QuanoBexState, Any> {
+    private val repository: ServiceScope,
+    @JvmField val search: SearchQueryState,
+    @JvmField val itemsMapper: AppUtils
+) : BaseViewModel2(), ContainerHost<QuanoBexState, QuanoBexAction> {
 
-    var items: List<Any>? = null
-    var page: Int = 0
-    var pageCount: Int = 0
-    var loading: Boolean = false
-    var job: Job? = null
+    @JvmField var quanoBex: List<IdNameModel>? = null
+    @JvmField var page: Int = 0
+    @JvmField var pageCount: Int = 0
+    @JvmField var loading: Boolean = false
+    @JvmField var job: Job? = null
 
-    override val container: Container<QuanoBexState, Any> =
-        container(QuanoBexState("", emptyList(), false)) {
-            loadPage(state.query)
+    override val container: Container<QuanoBexState, QuanoBexAction> =
+        container(QuanoBexState("", emptyList<Any>(), false)) {
+            // The first page is requested before the search text is watched.
+            intent { loadPage(search.getQuery()) }
+            intent { observeSearch() }
         }
 
-    suspend fun SimpleSyntax<QuanoBexState, Any>.loadPage(query: String) {
+    /** A new search text starts again from the first page. */
+    private suspend fun SimpleSyntax<QuanoBexState, QuanoBexAction>.observeSearch() {
+        search.observe { query: Any? ->
+            job?.cancel()
+            page = 0
+            pageCount = 0
+            quanoBex = null
+            job = intent { loadPage(query as String) }
+            Unit
+        }
+    }
+
+    /** Next page, when none is loading and the last one has not been reached. */
+    fun loadNextPage() {
+        if (!loading && page < pageCount) {
+            job = intent { loadPage(search.getQuery()) }
+        }
+    }
+
+    /** The chosen type goes back to the nomenclature creation screen. */
+    fun onScrapTypeSelected(scrapType: IdNameModel) = intent {
+        postSideEffect(NavigatedBackWithResult(scrapType))
+    }
+
+    suspend fun SimpleSyntax<QuanoBexState, QuanoBexAction>.loadPage(query: String) {
         loading = true
         // Pages are 1-based; page holds the last page loaded successfully and pageCount the total
         // from the server.
         val nextPage = page + 1
-        val result = repository.getQuanoBex(query, nextPage)
-        if (result is RequestSuccess) {
-            val response = result.data as PagedResponse<*>
+        val result = repository.execute { IdNamePageLoader(repository.context, query, nextPage).load() }
+        if (result is RequestSuccess<*>) {
+            val response = result.value as MetaInfoWrapperModel
             // Page and count advance only on success, so a failed request retries the same page
             // next time.
             page = nextPage
-            pageCount = response.pageCount
-            val loadedItems = response.items
+            pageCount = response.lastPage
+            @Suppress("UNCHECKED_CAST")
+            val loadedItems = response.data as List<IdNameModel>
             // The first page replaces the list, later pages are combined with the loaded ones
-            items = if (nextPage == 1) {
-                loadedItems as List<Any>
+            quanoBex = if (nextPage == 1) {
+                loadedItems
             } else {
-                (loadedItems as Iterable<Any>).plus(items ?: emptyList())
+                loadedItems.plus(quanoBex ?: emptyList())
             }
-            reduce { state.copy(items = this@QuanoBexViewModel.items.orEmpty()) }
+            reduce { StateReducer(11, this@QuanoBexViewModel).invoke(this) as QuanoBexState }
         } else if (result is RequestFailure) {
             when (val error = result.error) {
                 is ApiError -> {
-                    val body = error.body
-                    val message = body.message
+                    val body = error.error
+                    val message = body.detail
                     // Field errors are shown as validation, otherwise a dialog or a generic error
-                    body.fieldErrors?.let { fieldErrors ->
-                        val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                    body.fields?.let { fieldErrors ->
+                        val text = (fieldErrors.firstOrNull() as? ValidationErrorFieldModel)?.messages?.firstOrNull() as? String
+                            ?: message ?: ""
                         sendEvent(ValidationErrorEvent(text, fieldErrors))
                     } ?: run {
                         val title = body.title
@@ -88,19 +128,16 @@ class QuanoBexViewModel constructor(
                         sendEvent(event)
                     }
                 }
-                is NetworkError, is TimeoutError -> sendEvent(ConnectionErrorEvent)
-                is HttpError -> {
-                    val errorType = error.errorType
-                    if (errorType is ServerErrorType) {
-                        onServerError()
-                    } else if (errorType is UnauthorizedErrorType) {
-                        onUnauthorized()
-                    } else if (errorType is MaintenanceErrorType) {
-                        onMaintenance()
+                is NetworkConnectionFailure, is ConnectionFailure -> sendEvent(ConnectionErrorEvent)
+                is ServerError -> {
+                    when (error.type) {
+                        is DefaultErrorType -> onDefaultServerError()
+                        is EmptyErrorType -> onEmptyServerError()
+                        is UnknownError -> onUnknownServerError()
                     }
                 }
-                is ClientError -> sendEvent(ClientErrorEvent)
-                is CancelledError -> Unit
+                is CircuitBreaker -> sendEvent(CircuitBreakerError)
+                is InternalFailure -> Unit
             }
         }
         // Reset after both success and failure, so a later page can be requested.
