@@ -1,8 +1,8 @@
 package actslist;
 
 /**
- * Injector entry point of ActsFragment: the fragment component (app.di.AppComponent) implements it, and
- * actdetails.HiltFragmentBase casts the component to it before injecting the fragment.
+ * Hilt's injector entry point for ActsFragment: the fragment base casts the fragment component
+ * (app.di.AppComponent) to it before it sets the injected fields; the inject method was not kept.
  */
 public interface ActsFragment_GeneratedInjector {
 }

@@ -1,8 +1,8 @@
 package cydevan;
 
 /**
- * Injector entry point of CydeVanFragment: the fragment component (app.di.AppComponent) implements it, and
- * actdetails.HiltFragmentBase casts the component to it before injecting the fragment.
+ * Hilt's injector entry point for CydeVanFragment: the fragment base casts the fragment component
+ * (app.di.AppComponent) to it before it sets the injected fields; the inject method was not kept.
  */
 public interface CydeVanFragment_GeneratedInjector {
 }

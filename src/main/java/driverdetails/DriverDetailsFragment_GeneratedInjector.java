@@ -1,8 +1,8 @@
 package driverdetails;
 
 /**
- * Injector entry point of DriverDetailsFragment: the fragment component (app.di.AppComponent) implements it, and
- * actdetails.HiltFragmentBase casts the component to it before injecting the fragment.
+ * Hilt's injector entry point for DriverDetailsFragment: the fragment base casts the fragment component
+ * (app.di.AppComponent) to it before it sets the injected fields; the inject method was not kept.
  */
 public interface DriverDetailsFragment_GeneratedInjector {
 }

@@ -1,8 +1,8 @@
 package driverpayments;
 
 /**
- * Injector entry point of DriverPaymentsFragment: the fragment component (app.di.AppComponent) implements it, and
- * actdetails.HiltFragmentBase casts the component to it before injecting the fragment.
+ * Hilt's injector entry point for DriverPaymentsFragment: the fragment base casts the fragment component
+ * (app.di.AppComponent) to it before it sets the injected fields; the inject method was not kept.
  */
 public interface DriverPaymentsFragment_GeneratedInjector {
 }

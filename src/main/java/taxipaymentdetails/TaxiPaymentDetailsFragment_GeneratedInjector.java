@@ -1,8 +1,8 @@
 package taxipaymentdetails;
 
 /**
- * Injector entry point of TaxiPaymentDetailsFragment: the fragment component (app.di.AppComponent) implements it, and
- * actdetails.HiltFragmentBase casts the component to it before injecting the fragment.
+ * Hilt's injector entry point for TaxiPaymentDetailsFragment: the fragment base casts the fragment component
+ * (app.di.AppComponent) to it before it sets the injected fields; the inject method was not kept.
  */
 public interface TaxiPaymentDetailsFragment_GeneratedInjector {
 }
