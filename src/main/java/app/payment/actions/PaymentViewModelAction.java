@@ -39,7 +39,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
             case 2:
                 // The trailing 3 is the default mask for the launch helper, leaving context and
                 // start mode at their defaults.
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ClearPendingStateRetryCoroutine(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ClearPendingStateRetryCoroutine(viewModel).run((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 3:
                 BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -48,7 +48,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(viewModel.backEvent);
                 return;
             case 5:
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ScreenCloseDelay(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ConfirmPaymentsAction(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 6:
                 BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -57,7 +57,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(viewModel.backEvent);
                 return;
             case 8:
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ConfirmPaymentsAction(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ConfirmPaymentsAction(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 9:
                 BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -66,7 +66,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(viewModel.backEvent);
                 return;
             case 11:
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ConfirmPaymentsRetryAction(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ConfirmPaymentsRetryAction(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 12:
                 BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -75,7 +75,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(viewModel.backEvent);
                 return;
             case 14:
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ResetStateSuspend(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ResetStateSuspend(viewModel).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 15:
                 BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -84,7 +84,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(viewModel.backEvent);
                 return;
             case 17:
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ClearSessionSuspend(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ClearSessionSuspend(viewModel).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 18:
                 BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -93,7 +93,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(viewModel.backEvent);
                 return;
             case 20:
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ClearCacheSuspend(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ClearCacheSuspend(viewModel).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 21:
                 BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -102,7 +102,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(viewModel.backEvent);
                 return;
             case 23:
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ResetProgressSuspend(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ResetProgressSuspend(viewModel).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 24:
                 BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -111,7 +111,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(viewModel.backEvent);
                 return;
             case 26:
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ErrorPaymentsWarmup(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ErrorPaymentsWarmup(viewModel).warmup((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 27:
                 BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -120,7 +120,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(viewModel.backEvent);
                 return;
             default:
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ErrorPaymentsDelayedStart(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ErrorPaymentsDelayedStart(viewModel).start((kotlin.coroutines.Continuation) cont), 3);
                 return;
         }
     }

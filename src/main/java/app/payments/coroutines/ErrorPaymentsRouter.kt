@@ -1,7 +1,8 @@
 package app.payments.coroutines
 
-import app.common.ErrorResult
-import app.common.Success
+import app.result.ErrorResult
+import app.result.Success
+import ui.term.OwnerInfo
 import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel
 import app.error.ErrorEventData
@@ -31,8 +32,8 @@ class ErrorPaymentsRouter(
         // The when over the result and over the error kind both cover the listed cases only; a new
         // kind would fall through with no event.
         when (val res = repository.P()) {
-            is Success -> {
-                viewModel.config = res.data
+            is Success<*> -> {
+                viewModel.config = res.value as OwnerInfo?
             }
 
             is ErrorResult -> {

@@ -1,10 +1,10 @@
 package app.payments.ui
 
 class ObservePaymentsAction(
-    private val viewModel: PaymentsViewModel2
+    private val viewModel: PaymentsGroupsViewModel
 ) {
     suspend operator fun invoke() {
         // Sent as an event, while ReloadPaymentsAction sends its step as an action.
-        viewModel.actionDispatcher.sendEvent(ObservePaymentsStep(viewModel))
+        viewModel.selectionFlow.sendEvent(ObservePaymentsStep(viewModel))
     }
 }

@@ -15,67 +15,68 @@ import app.result.ServerError
 import app.result.UnknownError as UnknownErrorType
 import app.error.BaseViewModel
 import app.error.ErrorEventData
+import payments.group.PaymentsGroupInfo
 
 /**
  * Same failure handling as PaymentStatusHandler, but uses the retry action and triggers no reload,
  * observation or state update afterwards.
  */
-class PaymentResultHandler(private val viewModel: PaymentsViewModel2) {
+class PaymentResultHandler(private val viewModel: PaymentsGroupsViewModel) {
 
     /**
      * Loads the payments group info into the ViewModel.
      * A failed load is reported through the ViewModel's error events.
      */
     suspend operator fun invoke() {
-        val result = viewModel.loadPaymentsGroupInfo()
+        val result = viewModel.fetchGroups()
         when (result) {
-            is Success -> viewModel.paymentsGroupInfo = result.data
+            is Success<*> -> viewModel.groupInfo = result.value as PaymentsGroupInfo
             is ErrorResult -> {
-                when (val failure = result.exception) {
+                when (val failure = result.error) {
                     is ApiError -> {
-                        val errorData = failure.data
+                        val errorData = failure.error
                         val fields = errorData.fields
-                        val message = errorData.message
+                        val message = errorData.detail
 
                         // Field errors take priority over the title and message dialog.
                         if (fields != null) {
                             // The first message of the first invalid field, else the general message.
                             val fieldError = fields.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            BaseViewModel.sendValue(viewModel.validationErrorsEvent, fields to fieldError)
+                            BaseViewModel.emit(viewModel.validationErrorsEvent, fields to fieldError)
                         } else {
                             val title = errorData.title
                             // A dialog is shown if either title or message has text; a missing one
                             // becomes an empty string.
                             if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
-                                BaseViewModel.sendValue(
+                                BaseViewModel.emit(
                                     viewModel.errorDialogEvent,
                                     ErrorEventData(title ?: "", message ?: "")
                                 )
                             } else {
-                                BaseViewModel.sendEvent(viewModel.defaultErrorEvent)
+                                BaseViewModel.emitUnit(viewModel.defaultErrorEvent)
                             }
                         }
                     }
 
                     is ConnectionFailure, is NetworkConnectionFailure -> {
-                        BaseViewModel.sendEvent(viewModel.noConnectionEvent)
+                        BaseViewModel.emitUnit(viewModel.noConnectionEvent)
                     }
 
-                    is CircuitBreaker -> {
-                        when (failure.errorType) {
-                            is DefaultErrorType -> BaseViewModel.sendEvent(viewModel.defaultErrorEvent)
+                    is ServerError -> {
+                        when (failure.type) {
+                            is DefaultErrorType -> BaseViewModel.emitUnit(viewModel.defaultErrorEvent)
                             is EmptyErrorType -> {
                                 // An empty circuit breaker error ends the session through the
                                 // retry action in a separate coroutine.
                                 viewModel.viewModelScope.launch { ConfirmPaymentsRetryAction(viewModel)() }
                             }
-                            is UnknownErrorType -> BaseViewModel.sendEvent(viewModel.serverErrorEvent)
+                            is UnknownErrorType -> BaseViewModel.emitUnit(viewModel.serverErrorEvent)
                             else -> {}
                         }
                     }
 
-                    is ServerError -> {
-                        BaseViewModel.sendEvent(viewModel.serverErrorEvent)
+                    is CircuitBreaker -> {
+                        BaseViewModel.emitUnit(viewModel.serverErrorEvent)
                     }
 
                     is InternalFailure -> {}

@@ -48,7 +48,7 @@ public final class RefreshGroupsCoroutine extends SuspendLambda implements Funct
         vm.setSelectedIds(ids);
 
         StateHolder groupInfoFlow = vm.groupInfoFlow;
-        payments.group.PaymentItem paymentItem = vm.getGroupInfo();
+        payments.group.PaymentsGroupInfo paymentItem = vm.getGroupInfo();
         BaseViewModel.postValue(groupInfoFlow, paymentItem);
         return Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.payments.ui
 
 class ReloadPaymentsAction(
-    private val viewModel: PaymentsViewModel2
+    private val viewModel: PaymentsGroupsViewModel
 ) {
     suspend operator fun invoke() {
         // Sent as an action, while ObservePaymentsAction sends its step as an event.
-        viewModel.actionDispatcher.sendAction(ReloadPaymentsStep(viewModel))
+        viewModel.selectionFlow.sendAction(ReloadPaymentsStep(viewModel))
     }
 }

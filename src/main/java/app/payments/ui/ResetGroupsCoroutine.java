@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import payments.group.PaymentItem;
+import payments.group.PaymentsGroupInfo;
 import viewmodel.StateHolder;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -46,17 +46,17 @@ public final class ResetGroupsCoroutine extends SuspendLambda implements Functio
         PaymentsGroupsViewModel vm = this.viewModel;
         vm.resetGroups();
 
-        collectionutils.EmptyItemList ids = collectionutils.EmptyItemList.INSTANCE;
+        kotlin.collections.EmptyList ids = kotlin.collections.EmptyList.INSTANCE;
         java.math.BigDecimal zeroAmount = java.math.BigDecimal.ZERO;
 
         NullChecks.checkNotNullExpressionValue("ZERO", zeroAmount);
 
         // Empty ids, zero amounts and count 0: the same empty item that resetGroups posts and the
         // constructor starts with.
-        PaymentItem newItem = new PaymentItem(ids, zeroAmount, zeroAmount, zeroAmount, 0);
+        PaymentsGroupInfo newItem = new PaymentsGroupInfo(ids, zeroAmount, zeroAmount, zeroAmount, 0);
 
         StateHolder groupInfoFlow = vm.groupInfoFlow;
-        PaymentItem item = newItem;
+        PaymentsGroupInfo item = newItem;
 
         BaseViewModel.postValue(groupInfoFlow, item);
         return Unit.INSTANCE;

@@ -1,18 +1,20 @@
 package jump.finance.android.features.payments.presentation.tabs.error
 
 import androidx.lifecycle.viewModelScope
-import app.payments.ui.PaymentsBaseViewModel
-import app.payments.coroutines.ErrorPaymentsBannerManager
+import app.payments.ui.PaymentsGroupsViewModel
+import app.payments.coroutines.ErrorPaymentsRouter
 import kotlinx.coroutines.launch
 import app.prefs.PermissionsPrefs
-import app.payment.documents.PaymentsRemoteSource
+import app.payment.documents.MediaRepository
+import paymentlist.PaymentActions
+import jump.finance.android.core.domain.model.PaymentModel
 import app.payment.flow.ActionDispatcher
-import q1.StateHolder
+import viewmodel.StateHolder
 import app.data.jobs.GetPaymentsJob
 import app.data.repository.DataSourceWrapper
 import ui.term.OwnerInfo
 import app.error.StateHolder2 as LiveEvent
-import app.error.StateHolders
+import app.error.BaseViewModel
 
 class ErrorPaymentsViewModel(
     selectionFlow: ActionDispatcher,
@@ -20,7 +22,7 @@ class ErrorPaymentsViewModel(
     initialSource: DataSourceWrapper,
     private val dataSource: DataSourceWrapper,
     private val refreshSource: DataSourceWrapper
-) : PaymentsBaseViewModel(selectionFlow, permissionsPrefs) {
+) : PaymentsGroupsViewModel(selectionFlow, permissionsPrefs) {
     val countState = LiveEvent<Any>()
     val badgeState = LiveEvent<Any>()
     val errorState = LiveEvent<Any>()
@@ -33,36 +35,37 @@ class ErrorPaymentsViewModel(
     var config: OwnerInfo? = null
 
     init {
-        initSelection()
+        loadGroups()
         // The banner manager starts with the view model and runs in viewModelScope, so it is
         // cancelled on clear.
-        viewModelScope.launch(block = ErrorPaymentsBannerManager(this@ErrorPaymentsViewModel, initialSource, null))
+        viewModelScope.launch { ErrorPaymentsRouter(this@ErrorPaymentsViewModel, initialSource)(this) }
     }
 
-    override suspend fun loadSummary(): Any? {
+    override suspend fun fetchGroups(): Any? {
         // The summary uses refreshSource while pages use dataSource; the 5 matches the loadBatch
         // call below.
         return refreshSource.execute(GetPaymentsJob(refreshSource, 5, null))
     }
 
-    override suspend fun loadPayments(page: Int): Any? {
-        // The cast throws if the wrapped source is not a PaymentsRemoteSource.
-        val actions = (dataSource.source as PaymentsRemoteSource).loadBatch(5, page)
+    override suspend fun fetchPayments(page: Int): List<PaymentModel> {
+        // The cast throws if the wrapped source is not a MediaRepository.
+        val actions = (dataSource.repository as MediaRepository).loadBatch(5, page) as PaymentActions
         // Flags are updated before the payload returns, so observers see them first.
-        StateHolders.update(isLoading, actions.isLoading)
-        StateHolders.update(showEmpty, actions.showEmpty)
-        StateHolders.update(showRetry, actions.showRetry)
-        return actions.payload
+        // The three flags are the error menu's bulk actions: repeat, cancel and refund.
+        BaseViewModel.postValue(isLoading, actions.canRepeat)
+        BaseViewModel.postValue(showEmpty, actions.canCancel)
+        BaseViewModel.postValue(showRetry, actions.canRefund)
+        return actions.payments
     }
 
-    override fun updateState(
+    override fun updateCanSubmit(
         needReload: Boolean,
         useTransition: Boolean,
         unused_flag: Boolean
     ) {
         // The third argument is replaced by isLoading or showBanner, so the caller's value is
         // ignored.
-        super.updateState(
+        super.updateCanSubmit(
             needReload,
             useTransition,
             isLoading.value || showBanner.value
