@@ -1,16 +1,16 @@
 package app.payment.flow
 
 import app.error.BaseViewModel
-import controller.ScreenController
+import app.events.SessionEvents
 import kotlinx.coroutines.CoroutineScope
-import signals.RefreshSignal
+import session.core.SessionManager
 
 class HideRefreshingLambda(
     private val loadingController: BaseViewModel
-) : suspend CoroutineScope.() -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        (loadingController.getController() as ScreenController).close()
-        // Emission suspends until every current collector of the refresh signal has received it.
-        RefreshSignal.flow.emit(Unit)
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        (loadingController.authInteractor as SessionManager).clearSession()
+        // Emission suspends until every current collector of the session signal has received it.
+        SessionEvents.flow.emit(Unit)
     }
 }

@@ -43,7 +43,7 @@ public final class StepDispatchAction extends Lambda implements Function0 {
          case 2:
             // The trailing 3 marks the two nulls as unset, so the launch takes its default context
             // and start mode; the job is cancelled with the view model's scope.
-            CoroutineBuilders.launch(d_2.s(viewModel), null, null, new HideLoadingAfterPause(viewModel, null), 3);
+            CoroutineBuilders.launch(d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new HideLoadingAfterPause(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
             return;
          case 3:
             BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -52,7 +52,7 @@ public final class StepDispatchAction extends Lambda implements Function0 {
             BaseViewModel.emitUnit(viewModel.backEvent);
             return;
          case 5:
-            CoroutineBuilders.launch(d_2.s(viewModel), null, null, new DismissProgressJob(viewModel, null), 3);
+            CoroutineBuilders.launch(d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new DismissProgressJob(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
             return;
          case 6:
             BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -61,7 +61,7 @@ public final class StepDispatchAction extends Lambda implements Function0 {
             BaseViewModel.emitUnit(viewModel.backEvent);
             return;
          case 8:
-            CoroutineBuilders.launch(d_2.s(viewModel), null, null, new HideProgressJob(viewModel, null), 3);
+            CoroutineBuilders.launch(d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new HideProgressJob(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
             return;
          case 9:
             BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -70,7 +70,7 @@ public final class StepDispatchAction extends Lambda implements Function0 {
             BaseViewModel.emitUnit(viewModel.backEvent);
             return;
          case 11:
-            CoroutineBuilders.launch(d_2.s(viewModel), null, null, new ShowProgressJob(viewModel, null), 3);
+            CoroutineBuilders.launch(d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ShowProgressJob(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
             return;
          case 12:
             BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -79,7 +79,7 @@ public final class StepDispatchAction extends Lambda implements Function0 {
             BaseViewModel.emitUnit(viewModel.backEvent);
             return;
          case 14:
-            CoroutineBuilders.launch(d_2.s(viewModel), null, null, new ProfileResetFlow(viewModel, null), 3);
+            CoroutineBuilders.launch(d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ProfileResetFlow(viewModel).run((kotlin.coroutines.Continuation) cont), 3);
             return;
          case 15:
             BaseViewModel.emitUnit(viewModel.errorEvent);
@@ -88,7 +88,7 @@ public final class StepDispatchAction extends Lambda implements Function0 {
             BaseViewModel.emitUnit(viewModel.backEvent);
             return;
          default:
-            CoroutineBuilders.launch(d_2.s(viewModel), null, null, new ProfileSignOutFlow(viewModel, null), 3);
+            CoroutineBuilders.launch(d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ProfileSignOutFlow(viewModel).run((kotlin.coroutines.Continuation) cont), 3);
       }
    }
 

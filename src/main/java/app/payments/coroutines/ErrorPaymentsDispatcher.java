@@ -2,7 +2,6 @@ package app.payments.coroutines;
 
 import app.error.BaseViewModel;
 
-import app.needtopay.coroutines.DelayRefresh;
 
 import app.needtopay.coroutines.ResetFirstCoroutine;
 
@@ -51,7 +50,7 @@ public final class ErrorPaymentsDispatcher extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(baseViewModel.backEvent);
                 return;
             case 2:
-                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, new ErrorPaymentsDelayedSync(baseViewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ErrorPaymentsDelayedSync(baseViewModel).sync((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 3:
                 BaseViewModel.emitUnit(baseViewModel.errorEvent);
@@ -60,7 +59,7 @@ public final class ErrorPaymentsDispatcher extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(baseViewModel.backEvent);
                 return;
             case 5:
-                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, new DelayRefresh(baseViewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ErrorPaymentsDelayedSync(baseViewModel).sync((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 6:
                 BaseViewModel.emitUnit(baseViewModel.errorEvent);
@@ -69,7 +68,7 @@ public final class ErrorPaymentsDispatcher extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(baseViewModel.backEvent);
                 return;
             case 8:
-                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, new ResetFirstCoroutine(baseViewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ResetFirstCoroutine(baseViewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 9:
                 BaseViewModel.emitUnit(baseViewModel.errorEvent);
@@ -78,7 +77,7 @@ public final class ErrorPaymentsDispatcher extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(baseViewModel.backEvent);
                 return;
             case 11:
-                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, new ResetSecondCoroutine(baseViewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ResetSecondCoroutine(baseViewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 12:
                 BaseViewModel.emitUnit(baseViewModel.errorEvent);
@@ -87,7 +86,7 @@ public final class ErrorPaymentsDispatcher extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(baseViewModel.backEvent);
                 return;
             case 14:
-                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, new ResetThirdCoroutine(baseViewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ResetThirdCoroutine(baseViewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 15:
                 BaseViewModel.emitUnit(baseViewModel.errorEvent);
@@ -96,7 +95,7 @@ public final class ErrorPaymentsDispatcher extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(baseViewModel.backEvent);
                 return;
             case 17:
-                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, new ShowLoadingLambda(baseViewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ShowLoadingLambda(baseViewModel).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 18:
                 BaseViewModel.emitUnit(baseViewModel.errorEvent);
@@ -105,7 +104,7 @@ public final class ErrorPaymentsDispatcher extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(baseViewModel.backEvent);
                 return;
             case 20:
-                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, new HideLoadingLambda(baseViewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new HideLoadingLambda(baseViewModel).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 21:
                 BaseViewModel.emitUnit(baseViewModel.errorEvent);
@@ -114,7 +113,7 @@ public final class ErrorPaymentsDispatcher extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(baseViewModel.backEvent);
                 return;
             case 23:
-                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, new ShowRefreshingLambda(baseViewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ShowRefreshingLambda(baseViewModel).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 24:
                 BaseViewModel.emitUnit(baseViewModel.errorEvent);
@@ -123,7 +122,7 @@ public final class ErrorPaymentsDispatcher extends ap.l_2 implements zo.a_2 {
                 BaseViewModel.emitUnit(baseViewModel.backEvent);
                 return;
             case 26:
-                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, new HideRefreshingLambda(baseViewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new HideRefreshingLambda(baseViewModel).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 27:
                 BaseViewModel.emitUnit(baseViewModel.errorEvent);
@@ -133,7 +132,7 @@ public final class ErrorPaymentsDispatcher extends ap.l_2 implements zo.a_2 {
                 return;
             default:
                 // Covers kind 29 and any higher value, which all launch HideLoadingAfterDelay.
-                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, new HideLoadingAfterDelay(baseViewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new HideLoadingAfterDelay(baseViewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
         }
     }
