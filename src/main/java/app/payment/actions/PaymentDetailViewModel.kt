@@ -17,7 +17,7 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.state.StateHolder
+import viewmodel.StateHolder
 import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
@@ -29,10 +29,10 @@ import kotlinx.coroutines.launch
  */
 class PaymentDetailViewModel(
     private val paymentId: String,
-    private val paymentsInteractor: DataSourceWrapper,
-    private val otpInteractor: DataSourceWrapper,
-    private val paymentDetailsUseCase: DataSourceWrapper,
-    private val paymentActionUseCase: DataSourceWrapper,
+    val paymentsInteractor: DataSourceWrapper,
+    val otpInteractor: DataSourceWrapper,
+    val paymentDetailsUseCase: DataSourceWrapper,
+    val paymentActionUseCase: DataSourceWrapper,
 ) : HolderViewModel() {
     /**
      * Holds the value of a successful detail load. It stays null until that load succeeds.
@@ -61,6 +61,8 @@ class PaymentDetailViewModel(
     val showToastEvent = StateHolder2<ErrorEventData?>()
     val showNavigationEvent = StateHolder2<Unit>()
     val showDialogEvent = StateHolder2<Unit>()
+    val fieldErrorsEvent = StateHolder2<Any?>()
+    val errorMessageEvent = StateHolder2<Any?>()
 
     init {
         // Sets isLoading to true synchronously, then starts the refresh in its own coroutine, in
@@ -70,13 +72,13 @@ class PaymentDetailViewModel(
             // A Success only fills paymentData. Each ErrorResult kind maps to exactly one event,
             // and InternalFailure emits nothing.
             when (val result = paymentDetailsUseCase.load()) {
-                is Success -> {
-                    setValue(paymentData, result.a)
+                is Success<*> -> {
+                    setValue(paymentData, result.value)
                 }
                 is ErrorResult -> {
-                    when(val error = result.a){
+                    when(val error = result.error){
                         is ApiError -> {
-                            val apiError = error.b
+                            val apiError = error.error
                             val fields = apiError.fields
                             val title = apiError.title.orEmpty()
                             val detail = apiError.detail.orEmpty()
@@ -125,18 +127,18 @@ class PaymentDetailViewModel(
     /**
      * Submits the payment and handles errors with the same mapping as the initial load.
      */
-    private suspend fun submitPayment() {
+    suspend fun submitPayment() {
         when (val result = paymentActionUseCase.submit(paymentId)) {
-            is Success -> {
+            is Success<*> -> {
                 // Reload is started before closeScreenEvent is emitted, so the refresh runs even
                 // though the screen is closing.
                 refreshFlag(paymentId, isLoading) // Перезагружаем информацию
                 emitSignal(closeScreenEvent)
             }
             is ErrorResult -> {
-                when(val error = result.a){
+                when(val error = result.error){
                     is ApiError -> {
-                        val apiError = error.b
+                        val apiError = error.error
                         val fields = apiError.fields
                         val title = apiError.title.orEmpty()
                         val detail = apiError.detail.orEmpty()
@@ -177,18 +179,18 @@ class PaymentDetailViewModel(
      * Reads the payment model before the suspend call. Later updates to paymentModelState are not
      * seen by the OTP request.
      */
-    private suspend fun confirmWithOtp() {
+    suspend fun confirmWithOtp() {
         val currentPayment = paymentModelState.value
         when (val result = paymentActionUseCase.confirm(paymentId)) {
-            is Success -> {
-                val confirmResult = result.a
+            is Success<*> -> {
+                val confirmResult = result.value
                 // An OTP result opens OTP entry for this single payment. Any other success behaves
                 // like submit: reload, then close.
                 if (confirmResult is ConfirmByOtp) {
                     // currentPayment!! throws if paymentModelState was still null when confirm
                     // began.
                     val otpRequest = PaymentsToConfirm(
-                        paymentIds = arrayOf(currentPayment!!.id),
+                        ids = arrayOf(currentPayment!!.id),
                         amount = currentPayment.amount
                     )
                     emitLatest(showOtpEvent, Pair(otpRequest, confirmResult))
@@ -199,9 +201,9 @@ class PaymentDetailViewModel(
             }
 
             is ErrorResult -> {
-                when(val error = result.a){
+                when(val error = result.error){
                     is ApiError -> {
-                        val apiError = error.b
+                        val apiError = error.error
                         val fields = apiError.fields
                         val title = apiError.title.orEmpty()
                         val detail = apiError.detail.orEmpty()
@@ -241,7 +243,7 @@ class PaymentDetailViewModel(
      * Maps the abilities flags and the status id to the action flags. A null abilities value turns
      * every flag off.
      */
-    private fun updateAbilities(model: PaymentModel) {
+    fun updateAbilities(model: PaymentModel) {
         val abilities = model.abilities
         val status = model.status
 
@@ -280,10 +282,18 @@ class PaymentDetailViewModel(
      * The parameters shadow the properties with the same names. Callers decide which id and flag
      * holder are used.
      */
+    // Server error kinds as the other payment screens map them: the default kind clears the
+    // session, an empty answer shows the error, an unknown kind goes back.
+    private fun handleDefaultServerError() = PaymentViewModelAction(this, 14).runAction()
+
+    private fun handleEmptyServerError() = PaymentViewModelAction(this, 12).runAction()
+
+    private fun handleUnknownServerError() = PaymentViewModelAction(this, 13).runAction()
+
     fun refreshFlag(paymentId: String, isLoading: StateHolder<Boolean>) {
         setValue(isLoading, true)
         viewModelScope.launch {
-            PaymentRefresh(paymentId, isLoading)
+            paymentRefresh(this@PaymentDetailViewModel, isLoading, this, paymentId)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.payment.actions
 
-import actions.PaymentErrorAction
+import app.payment.actions.PaymentViewModelAction as PaymentErrorAction
+import app.error.BaseViewModel
 import ui.term.AgentInfo
 import ui.term.FeaturesWrapper
 import app.error.ErrorEventData
@@ -34,12 +35,12 @@ suspend fun paymentRefresh(viewModel: PaymentDetailViewModel, stateHolder: State
     val metaJob = scope.async<Unit> {
         val meta = viewModel.otpInteractor.loadCurrent()
         when (meta) {
-            is Success<FeaturesWrapper> -> {
-                val infoModel = meta.value.agentInfo
+            is Success<*> -> {
+                val infoModel = (meta.value as FeaturesWrapper).agentInfo
                 agentMeta.element = infoModel
-                viewModel.setValue(viewModel.canEditDetails, infoModel.name)
+                BaseViewModel.setValue(viewModel.canEditDetails, infoModel?.documentsEnabled ?: false)
             }
-            is ErrorResult<*> -> {
+            is ErrorResult -> {
                 when (val err = meta.error) {
                     is ApiError -> {
                         val apiErr = err.error
@@ -52,20 +53,20 @@ suspend fun paymentRefresh(viewModel: PaymentDetailViewModel, stateHolder: State
                         // event only when no field list came back, and the data event only when
                         // both are blank.
                         if (errors != null) {
-                            viewModel.emit(viewModel.loadingEvent, Pair(errors, errMsg))
+                            BaseViewModel.emit(viewModel.loadingEvent, Pair(errors, errMsg))
                         } else if (!apiErr.title.isNullOrEmpty() || !apiErr.detail.isNullOrEmpty()) {
-                            viewModel.emit(viewModel.errorEvent, ErrorEventData(apiErr.title ?: "", apiErr.detail ?: ""))
+                            BaseViewModel.emit(viewModel.errorEvent, ErrorEventData(apiErr.title ?: "", apiErr.detail ?: ""))
                         } else {
-                            viewModel.emitUnit(viewModel.dataEvent)
+                            BaseViewModel.emitUnit(viewModel.dataEvent)
                         }
                     }
-                    is ConnectionFailure, is NetworkConnectionFailure -> viewModel.emitUnit(viewModel.refreshEvent)
+                    is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.refreshEvent)
                     is ServerError -> when (err.type) {
                         is UnknownError -> PaymentErrorAction(viewModel, 15).invoke()
                         is EmptyErrorType -> PaymentErrorAction(viewModel, 16).invoke()
                         is DefaultErrorType -> PaymentErrorAction(viewModel, 17).invoke()
                     }
-                    is CircuitBreaker -> viewModel.emitUnit(viewModel.finishEvent)
+                    is CircuitBreaker -> BaseViewModel.emitUnit(viewModel.finishEvent)
                     is InternalFailure -> { }
                 }
             }
@@ -74,33 +75,33 @@ suspend fun paymentRefresh(viewModel: PaymentDetailViewModel, stateHolder: State
 
     val paymentJob = scope.async<Unit> {
         val fetched = viewModel.paymentsInteractor.loadCurrent(paymentId)
-        if (fetched is Success<PaymentModel>) {
-            val model = fetched.value
+        if (fetched is Success<*>) {
+            val model = fetched.value as PaymentModel
             // The state is posted before the ref is set, so the screen shows the payment even when
             // the agent info load fails.
-            viewModel.postValue(viewModel.paymentModelState, model)
+            BaseViewModel.postValue(viewModel.paymentModelState, model)
             loadedPayment.element = model
-        } else if (fetched is ErrorResult<*>) {
+        } else if (fetched is ErrorResult) {
             when (val err = fetched.error) {
                 is ApiError -> {
                     val apiErr = err.error
                     val errors = apiErr.fields
                     val errMsg = if (errors != null) errors.firstOrNull()?.messages?.firstOrNull() ?: apiErr.detail ?: "" else ""
                     if (errors != null) {
-                        viewModel.emit(viewModel.loadingEvent, Pair(errors, errMsg))
+                        BaseViewModel.emit(viewModel.loadingEvent, Pair(errors, errMsg))
                     } else if (!apiErr.title.isNullOrEmpty() || !apiErr.detail.isNullOrEmpty()) {
-                        viewModel.emit(viewModel.errorEvent, ErrorEventData(apiErr.title ?: "", apiErr.detail ?: ""))
+                        BaseViewModel.emit(viewModel.errorEvent, ErrorEventData(apiErr.title ?: "", apiErr.detail ?: ""))
                     } else {
-                        viewModel.emitUnit(viewModel.dataEvent)
+                        BaseViewModel.emitUnit(viewModel.dataEvent)
                     }
                 }
-                is ConnectionFailure, is NetworkConnectionFailure -> viewModel.emitUnit(viewModel.refreshEvent)
+                is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.refreshEvent)
                 is ServerError -> when (err.type) {
                     is UnknownError -> PaymentErrorAction(viewModel, 18).invoke()
                     is EmptyErrorType -> PaymentErrorAction(viewModel, 19).invoke()
                     is DefaultErrorType -> PaymentErrorAction(viewModel, 20).invoke()
                 }
-                is CircuitBreaker -> viewModel.emitUnit(viewModel.finishEvent)
+                is CircuitBreaker -> BaseViewModel.emitUnit(viewModel.finishEvent)
                 is InternalFailure -> { }
             }
         }
@@ -117,5 +118,5 @@ suspend fun paymentRefresh(viewModel: PaymentDetailViewModel, stateHolder: State
     }
 
     // Runs on every path, including failures, so the loading flag is always cleared.
-    viewModel.setValue(stateHolder, false)
+    BaseViewModel.setValue(stateHolder, false)
 }
