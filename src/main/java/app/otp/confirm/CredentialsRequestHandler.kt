@@ -12,7 +12,9 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
 import paymentrepo.StoreLoadAction
-import app.result.Result
+import app.error.BaseViewModel
+import app.result.ErrorResult
+import app.result.Success
 import jump.finance.android.features.auth.confirm.presentation.OtpConfirmViewModel
 import kotlinx.coroutines.launch
 
@@ -29,13 +31,13 @@ internal class CredentialsRequestHandler(
         val result = viewModel.authRepository.execute(
             StoreLoadAction(
                 viewModel.authRepository,
-                viewModel.errorMessage.value,
+                viewModel.errorMessage.value as String,
                 credentialKey
-            )
+            )::invoke
         )
 
         when (result) {
-            is Result.Success -> {
+            is Success<*> -> {
                 // The access check runs as a separate coroutine in viewModelScope, so this method
                 // returns and clears smsLoading without waiting for it. That check outlives this
                 // call only as long as the view model does.
@@ -43,7 +45,7 @@ internal class CredentialsRequestHandler(
                     OtpConfirmResultHandler(viewModel).handle()
                 }
             }
-            is Result.ErrorResult -> {
+            is ErrorResult -> {
                 when (val error = result.error) {
                     is ApiError -> {
                         val errorModel = error.error
@@ -52,7 +54,7 @@ internal class CredentialsRequestHandler(
                         if (fieldErrors != null) {
                             // Field errors take precedence. The message is the first field's first
                             // message, then the detail, then an empty string.
-                            viewModel.emit(
+                            BaseViewModel.emit(
                                 viewModel.errorEvent,
                                 Pair(
                                     fieldErrors,
@@ -62,31 +64,31 @@ internal class CredentialsRequestHandler(
                         } else if (errorModel.title.orEmpty().isNotEmpty() || (globalError?.isNotEmpty() == true)) {
                             // This branch is reached with a non-empty title or detail and no field
                             // errors. Absent parts are sent as empty strings.
-                            viewModel.emit(
+                            BaseViewModel.emit(
                                 viewModel.refreshEvent,
                                 ErrorEventData(errorModel.title.orEmpty(), errorModel.detail.orEmpty())
                             )
                         } else {
                             // The API error has no usable details, so the screen goes back.
-                            viewModel.emitUnit(viewModel.backEvent)
+                            BaseViewModel.emitUnit(viewModel.backEvent)
                         }
                     }
-                    is ConnectionFailure, is NetworkConnectionFailure -> viewModel.emitUnit(viewModel.dataEvent)
+                    is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.dataEvent)
                     is ServerError -> {
-                        // The action index selects the handler for each server error type
+                        // Each server error type raises its own event, as on the splash screen
                         when (error.type) {
-                            is DefaultErrorType -> ServerErrorAction(viewModel, 8).invoke()
-                            is EmptyErrorType -> ServerErrorAction(viewModel, 6).invoke()
-                            is UnknownError -> ServerErrorAction(viewModel, 7).invoke()
+                            is DefaultErrorType -> BaseViewModel.emitUnit(viewModel.dataEvent)
+                            is EmptyErrorType -> BaseViewModel.emitUnit(viewModel.backEvent)
+                            is UnknownError -> BaseViewModel.emitUnit(viewModel.finishEvent)
                         }
                     }
-                    is CircuitBreaker -> viewModel.emitUnit(viewModel.finishEvent)
+                    is CircuitBreaker -> BaseViewModel.emitUnit(viewModel.finishEvent)
                     is InternalFailure -> Unit
                 }
             }
         }
         // This is reached after every outcome, so the loading state is always reset. On success it
         // is reset before the launched access check finishes.
-        viewModel.setValue(viewModel.smsLoading, false)
+        BaseViewModel.setValue(viewModel.smsLoading, false)
     }
 }

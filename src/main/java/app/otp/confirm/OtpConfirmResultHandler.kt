@@ -10,25 +10,27 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.result.Result
+import app.error.BaseViewModel
+import app.result.ErrorResult
+import app.result.Success
 import jump.finance.android.features.auth.confirm.presentation.OtpConfirmViewModel
-import session.core.HasCrmAccessJob
+import session.core.SessionManager
 
 /** Checks the access flag, emits the matching navigation event and maps failures to events. */
 internal class OtpConfirmResultHandler(private val viewModel: OtpConfirmViewModel) {
     suspend fun handle() {
-        // A true value emits successEvents and false emits navigationEvents. Every failure is
+        // A true value emits resendClicks (the fragment then opens PIN creation) and false emits navigationEvents. Every failure is
         // mapped to exactly one event, except InternalFailure, which emits nothing.
-        val result = viewModel.authInteractor.execute(HasCrmAccessJob(viewModel.authInteractor))
+        val result = (viewModel.getAuthInteractor() as SessionManager).hasCrmAccess()
         when (result) {
-            is Result.Success -> {
-                if (result.value) {
-                    viewModel.emitUnit(viewModel.successEvents)
+            is Success<*> -> {
+                if (result.value == true) {
+                    BaseViewModel.emitUnit(viewModel.resendClicks)
                 } else {
-                    viewModel.emitUnit(viewModel.navigationEvents)
+                    BaseViewModel.emitUnit(viewModel.navigationEvents)
                 }
             }
-            is Result.ErrorResult -> {
+            is ErrorResult -> {
                 when (val error = result.error) {
                     is ApiError -> {
                         val errorModel = error.error
@@ -38,7 +40,7 @@ internal class OtpConfirmResultHandler(private val viewModel: OtpConfirmViewMode
                         // first field's first message, or else the detail, or else an empty
                         // string.
                         if (fieldErrors != null) {
-                            viewModel.emit(
+                            BaseViewModel.emit(
                                 viewModel.errorEvent,
                                 Pair(
                                     fieldErrors,
@@ -49,26 +51,26 @@ internal class OtpConfirmResultHandler(private val viewModel: OtpConfirmViewMode
                             // This branch is reached when there are no field errors but the title
                             // or the detail is non-empty. A missing part is sent as an empty
                             // string.
-                            viewModel.emit(
+                            BaseViewModel.emit(
                                 viewModel.refreshEvent,
                                 ErrorEventData(errorModel.title.orEmpty(), errorModel.detail.orEmpty())
                             )
                         } else {
                             // The API error has no field errors, title or detail, so the only
                             // response is to go back.
-                            viewModel.emitUnit(viewModel.backEvent)
+                            BaseViewModel.emitUnit(viewModel.backEvent)
                         }
                     }
-                    is ConnectionFailure, is NetworkConnectionFailure -> viewModel.emitUnit(viewModel.dataEvent)
+                    is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.dataEvent)
                     is ServerError -> {
-                        // The action index selects the handler for each server error type
+                        // Each server error type raises its own event, as on the splash screen
                         when (error.type) {
-                            is DefaultErrorType -> ServerErrorAction(viewModel, 2).invoke()
-                            is EmptyErrorType -> ServerErrorAction(viewModel, 0).invoke()
-                            is UnknownError -> ServerErrorAction(viewModel, 1).invoke()
+                            is DefaultErrorType -> BaseViewModel.emitUnit(viewModel.dataEvent)
+                            is EmptyErrorType -> BaseViewModel.emitUnit(viewModel.backEvent)
+                            is UnknownError -> BaseViewModel.emitUnit(viewModel.finishEvent)
                         }
                     }
-                    is CircuitBreaker -> viewModel.emitUnit(viewModel.finishEvent)
+                    is CircuitBreaker -> BaseViewModel.emitUnit(viewModel.finishEvent)
                     is InternalFailure -> Unit
                 }
             }

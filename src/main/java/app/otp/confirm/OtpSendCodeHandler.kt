@@ -10,30 +10,29 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.result.Result
+import app.error.BaseViewModel
+import app.result.ErrorResult
+import app.result.Success
 import jump.finance.android.features.auth.confirm.presentation.OtpConfirmViewModel
-import session.core.AuthHashJob
+import session.core.SessionManager
 
 /** Sends the login and password, stores the returned value and maps failures to events. */
 internal class OtpSendCodeHandler(private val viewModel: OtpConfirmViewModel) {
     suspend fun handle() {
         // The current login and password values are read at call time, so edits made after this
         // call are not included.
-        val result = viewModel.authInteractor.execute(
-            AuthHashJob(
-                viewModel.authInteractor,
-                viewModel.login.value,
-                viewModel.password.value
-            )
+        val result = (viewModel.getAuthInteractor() as SessionManager).takeHash(
+            viewModel.loadingState.value as String,
+            viewModel.otpText.value as String
         )
 
         when (result) {
-            is Result.Success -> {
+            is Success<*> -> {
                 // CredentialsRequestHandler later sends this stored value as its payload, so this
                 // must succeed before that request is made.
-                viewModel.setValue(viewModel.errorMessage, result.value)
+                BaseViewModel.setValue(viewModel.errorMessage, result.value)
             }
-            is Result.ErrorResult -> {
+            is ErrorResult -> {
                 when (val error = result.error) {
                     is ApiError -> {
                         val errorModel = error.error
@@ -42,7 +41,7 @@ internal class OtpSendCodeHandler(private val viewModel: OtpConfirmViewModel) {
                         // Field errors take precedence over title and detail. The message falls
                         // back to the detail, then to an empty string.
                         if (fieldErrors != null) {
-                            viewModel.emit(
+                            BaseViewModel.emit(
                                 viewModel.errorEvent,
                                 Pair(
                                     fieldErrors,
@@ -52,30 +51,30 @@ internal class OtpSendCodeHandler(private val viewModel: OtpConfirmViewModel) {
                         } else if (errorModel.title.orEmpty().isNotEmpty() || (globalError?.isNotEmpty() == true)) {
                             // This branch needs a non-empty title or detail. Missing parts become
                             // empty strings in the event data.
-                            viewModel.emit(
+                            BaseViewModel.emit(
                                 viewModel.refreshEvent,
                                 ErrorEventData(errorModel.title.orEmpty(), errorModel.detail.orEmpty())
                             )
                         } else {
-                            viewModel.emitUnit(viewModel.backEvent)
+                            BaseViewModel.emitUnit(viewModel.backEvent)
                         }
                     }
-                    is ConnectionFailure, is NetworkConnectionFailure -> viewModel.emitUnit(viewModel.dataEvent)
+                    is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.dataEvent)
                     is ServerError -> {
-                        // The action index selects the handler for each server error type
+                        // Each server error type raises its own event, as on the splash screen
                         when (error.type) {
-                            is DefaultErrorType -> ServerErrorAction(viewModel, 5).invoke()
-                            is EmptyErrorType -> ServerErrorAction(viewModel, 3).invoke()
-                            is UnknownError -> ServerErrorAction(viewModel, 4).invoke()
+                            is DefaultErrorType -> BaseViewModel.emitUnit(viewModel.dataEvent)
+                            is EmptyErrorType -> BaseViewModel.emitUnit(viewModel.backEvent)
+                            is UnknownError -> BaseViewModel.emitUnit(viewModel.finishEvent)
                         }
                     }
-                    is CircuitBreaker -> viewModel.emitUnit(viewModel.finishEvent)
+                    is CircuitBreaker -> BaseViewModel.emitUnit(viewModel.finishEvent)
                     is InternalFailure -> Unit
                 }
             }
         }
         // This runs after every outcome, including success and InternalFailure, so the resend
         // control is always hidden once the request returns.
-        viewModel.setValue(viewModel.resendVisibility, false)
+        BaseViewModel.setValue(viewModel.resendVisibility, false)
     }
 }

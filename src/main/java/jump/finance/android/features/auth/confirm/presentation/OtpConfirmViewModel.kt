@@ -22,11 +22,11 @@ class OtpConfirmViewModel @Inject constructor(
      * model is cleared and repeated submits are not deduplicated here.
      */
     override fun submitOtp(code: String) {
-        viewModelScope.launch(block = CredentialsRequestHandler(this, code, null))
+        viewModelScope.launch { CredentialsRequestHandler(this@OtpConfirmViewModel, code).handle() }
     }
 
     override fun requestNewCode() {
         // Resend runs in its own coroutine, independent of any submit still in progress.
-        viewModelScope.launch(block = OtpSendCodeHandler(this, null))
+        viewModelScope.launch { OtpSendCodeHandler(this@OtpConfirmViewModel).handle() }
     }
 }
