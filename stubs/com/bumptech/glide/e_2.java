@@ -1,4 +1,4 @@
-// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils
+// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -81,6 +81,15 @@ public final class e_2 {
     /** The pixel size of a dimension resource. */
     public static int H(Context context, int dimenRes) {
         return context.getResources().getDimensionPixelSize(dimenRes);
+    }
+
+    /**
+     * The app's Fragment.setLightStatusBar(light) extension (the splash screen calls it in onCreate):
+     * WindowInsetsControllerCompat.setAppearanceLightStatusBars on the host activity's window.
+     */
+    public static void v0(androidx.fragment.app.Fragment fragment, boolean light) {
+        android.view.Window window = fragment.requireActivity().getWindow();
+        new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(light);
     }
 
     /** ContextCompat.getColor. */
