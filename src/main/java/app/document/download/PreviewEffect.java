@@ -1,11 +1,6 @@
 package app.document.download;
 
-import app.documentfiles.state.ClearDocumentsJob;
-import app.documentfiles.state.ResetDocumentsJob;
-import app.document.upload.ResetStateAction;
 
-import app.taltevel.DismissLoadingAction;
-import app.taltevel.RecognitionRefreshJob;
 
 import app.error.BaseViewModel2;
 
@@ -14,11 +9,9 @@ import app.errors.UnknownErrorOccurred;
 
 import kotlin.Unit;
 
-import details.DetailsReloadJob;
 
 import kotlin.jvm.functions.Function0;
 
-import builders.CoroutineBuilders;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -43,7 +36,7 @@ public final class PreviewEffect extends Lambda implements Function0 {
         BaseViewModel2 baseViewModel2 = this.viewModel;
         switch (this.variant) {
             case 0: {
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new ClearSessionSuspend(baseViewModel2, null), 3);
+                PreviewTasks.launchSessionTask(baseViewModel2, variant);
                 return;
             }
             case 1: {
@@ -55,7 +48,7 @@ public final class PreviewEffect extends Lambda implements Function0 {
                 return;
             }
             case 3: {
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new ResetAfterDelaySuspend(baseViewModel2, null), 3);
+                PreviewTasks.launchSessionTask(baseViewModel2, variant);
                 return;
             }
             case 4: {
@@ -67,7 +60,7 @@ public final class PreviewEffect extends Lambda implements Function0 {
                 return;
             }
             case 6: {
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new RefreshStateAction(baseViewModel2, null), 3);
+                PreviewTasks.launchSessionTask(baseViewModel2, variant);
                 return;
             }
             case 7: {
@@ -79,7 +72,7 @@ public final class PreviewEffect extends Lambda implements Function0 {
                 return;
             }
             case 9: {
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new ClearCacheJob(baseViewModel2, null), 3);
+                PreviewTasks.launchSessionTask(baseViewModel2, variant);
                 return;
             }
             case 10: {
@@ -91,7 +84,7 @@ public final class PreviewEffect extends Lambda implements Function0 {
                 return;
             }
             case 12: {
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new ResetStateAction(baseViewModel2, null), 3);
+                PreviewTasks.launchSessionTask(baseViewModel2, variant);
                 return;
             }
             case 13: {
@@ -103,7 +96,7 @@ public final class PreviewEffect extends Lambda implements Function0 {
                 return;
             }
             case 15: {
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new ClearDocumentsJob(baseViewModel2, null), 3);
+                PreviewTasks.launchSessionTask(baseViewModel2, variant);
                 return;
             }
             case 16: {
@@ -115,7 +108,7 @@ public final class PreviewEffect extends Lambda implements Function0 {
                 return;
             }
             case 18: {
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new ResetDocumentsJob(baseViewModel2, null), 3);
+                PreviewTasks.launchSessionTask(baseViewModel2, variant);
                 return;
             }
             case 19: {
@@ -127,7 +120,7 @@ public final class PreviewEffect extends Lambda implements Function0 {
                 return;
             }
             case 21: {
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new DismissLoadingAction(baseViewModel2, null), 3);
+                PreviewTasks.launchSessionTask(baseViewModel2, variant);
                 return;
             }
             case 22: {
@@ -139,7 +132,7 @@ public final class PreviewEffect extends Lambda implements Function0 {
                 return;
             }
             case 24: {
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new RecognitionRefreshJob(baseViewModel2, null), 3);
+                PreviewTasks.launchSessionTask(baseViewModel2, variant);
                 return;
             }
             case 25: {
@@ -151,7 +144,7 @@ public final class PreviewEffect extends Lambda implements Function0 {
                 return;
             }
             case 27: {
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new DetailsReloadJob(baseViewModel2, null), 3);
+                PreviewTasks.launchSessionTask(baseViewModel2, variant);
                 return;
             }
             case 28: {

@@ -6,11 +6,11 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.files.PaymentCountMapper
+import app.upload.PaymentCountMapper
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 import org.orbitmvi.orbit.syntax.simple.reduce
-import app.mvi.StoreHost
-import app.mvi.viewmodel.container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import app.result.ErrorResult
 import app.result.Success
 import app.result.ApiError
@@ -36,7 +36,7 @@ class DocumentFilesStore(
     files: List<PermDocumentFileModel>,
     val dataSource: DataSourceWrapper,
     val pager: PaymentCountMapper
-) : BaseViewModel2(), StoreHost<PaymentFilesState, PaymentFilesEffect> {
+) : BaseViewModel2(), ContainerHost<PaymentFilesState, PaymentFilesEffect> {
 
     override val container = container<PaymentFilesState, PaymentFilesEffect>(
         PaymentFilesState(paymentId, files, emptyList(), false, isEditable)
@@ -46,13 +46,13 @@ class DocumentFilesStore(
      * Deletes an uploaded file by id, showing loading during the request.
      */
     suspend fun deleteFile(collector: Collector<PaymentFilesState, PaymentFilesEffect>, fileId: String) {
-        collector.reduce { state.copy(isLoading = true) }
+        collector.reduce { state.copy(isDocumentFileDeleting = true) }
 
         // The index is taken once and reused after the request, so the list must not change while
         // the call is pending.
         val index = collector.state.uploadedDocumentFiles.indexOfFirst { it.id == fileId }
 
-        // Throws for an unknown id after loading was turned on, so isLoading stays true in that
+        // Throws for an unknown id after loading was turned on, so isDocumentFileDeleting stays true in that
         // case.
         if (index == -1) {
             throw IllegalArgumentException("Deleting file item with id = $fileId must exist")
@@ -64,7 +64,7 @@ class DocumentFilesStore(
         )
 
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // Removes by the earlier position rather than by id.
                 collector.reduce {
                     state.copy(
@@ -79,7 +79,7 @@ class DocumentFilesStore(
         }
 
         // Runs after success or a handled error, not after the throw above.
-        collector.reduce { state.copy(isLoading = false) }
+        collector.reduce { state.copy(isDocumentFileDeleting = false) }
     }
 
     /**
@@ -94,7 +94,7 @@ class DocumentFilesStore(
                 errorModel.fields?.let { validationErrorModelList ->
                     val message = validationErrorModelList.firstOrNull()?.messages?.firstOrNull()
                         ?: errorModel.detail ?: ""
-                    emit(
+                    sendEvent(
                         ValidationErrorOccurred(
                             message,
                             validationErrorModelList
@@ -106,9 +106,9 @@ class DocumentFilesStore(
 
                     if (header.isNotEmpty() || message.isNotEmpty()) {
                         val data = ErrorEventData(header, message)
-                        emit(SomeErrorOccurred(data))
+                        sendEvent(SomeErrorOccurred(data))
                     } else {
-                        emit(UnknownErrorOccurred)
+                        sendEvent(UnknownErrorOccurred)
                     }
                 }
             }
@@ -117,19 +117,19 @@ class DocumentFilesStore(
 
             is ConnectionFailure,
             is NetworkConnectionFailure -> {
-                emit(ConnectionFailed)
+                sendEvent(ConnectionFailed)
             }
 
             is ServerError -> {
                 when (error.type) {
-                    is DefaultErrorType -> emit(UnknownErrorOccurred)
-                    is EmptyErrorType -> emit(UnknownErrorOccurred)
-                    is UnknownError -> emit(UnknownErrorOccurred)
+                    is DefaultErrorType -> sendEvent(UnknownErrorOccurred)
+                    is EmptyErrorType -> sendEvent(UnknownErrorOccurred)
+                    is UnknownError -> sendEvent(UnknownErrorOccurred)
                 }
             }
 
             is CircuitBreaker -> {
-                emit(CircuitBreakerError)
+                sendEvent(CircuitBreakerError)
             }
         }
     }

@@ -32,13 +32,9 @@ class DocumentUploadResultJob(
         val model = stateFlow.state.uploadedDocumentFiles.firstOrNull {
             it.id == documentId
         } ?: error("Uploaded document file with id $documentId must exist")
-        val result = dataSource.execute(
-            DownloadFileTask(
-                dataSource = dataSource,
-                paymentId = paymentId,
-                model = model
-            )
-        )
+        val result = dataSource.execute {
+            DownloadFileTask(dataSource, paymentId, model)()
+        }
         // Only failures produce events; a successful download sends nothing from here.
         if (result is ErrorResult) {
             when (val error = result.error) {
@@ -65,10 +61,7 @@ class DocumentUploadResultJob(
                             ?: apiError.detail
                             ?: ""
                         repository.sendEvent(
-                            ValidationErrorOccurred(
-                                message = message,
-                                fields = fields
-                            )
+                            ValidationErrorOccurred(message, fields)
                         )
                     } else {
                         val title = apiError.title
@@ -78,9 +71,7 @@ class DocumentUploadResultJob(
                         if (title.isNullOrEmpty() && detail.isNullOrEmpty()) {
                             repository.sendEvent(UnknownErrorOccurred)
                         } else {
-                            val event = SomeErrorOccurred(
-                                errorData = ErrorEventData(title ?: "", detail ?: "")
-                            )
+                            val event = SomeErrorOccurred(ErrorEventData(title ?: "", detail ?: ""))
                             repository.sendEvent(event)
                         }
                     }

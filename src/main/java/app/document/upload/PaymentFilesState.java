@@ -6,8 +6,12 @@ import hashing.HashUtils;
 
 import layout.LayoutInflaters;
 
+import app.upload.model.UploadFileInfo;
+
 import java.util.ArrayList;
 import java.util.List;
+
+import jump.finance.android.core.domain.model.PermDocumentFileModel;
 
 /**
  * Immutable state of the payment files screen; changes go through copy$default.
@@ -16,10 +20,10 @@ public final class PaymentFilesState {
    public final boolean canAddFiles;
    public final boolean isDocumentFileDeleting;
    public final String paymentId;
-   public final List uploadedDocumentFiles;
-   public final List uploadingFileInfos;
+   public final List<PermDocumentFileModel> uploadedDocumentFiles;
+   public final List<UploadFileInfo> uploadingFileInfos;
 
-   public PaymentFilesState(String paymentId, List uploadedDocumentFiles, List uploadingFileInfos, boolean isDocumentFileDeleting, boolean canAddFiles) {
+   public PaymentFilesState(String paymentId, List<PermDocumentFileModel> uploadedDocumentFiles, List<UploadFileInfo> uploadingFileInfos, boolean isDocumentFileDeleting, boolean canAddFiles) {
       // Only the uploading list is checked here; the other lists are checked in copy$default.
       ParameterChecks.notEquals("uploadingFileInfos", uploadingFileInfos);
       this.paymentId = paymentId;

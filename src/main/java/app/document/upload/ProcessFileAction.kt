@@ -20,6 +20,7 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
 import app.error.ErrorEventData
+import jump.finance.android.core.domain.model.PermDocumentFileModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -37,18 +38,18 @@ class ProcessFileAction(
         val result = store.dataSource.saveItems(collector.state.paymentId, fileInfo.fileName, fileInfo.uri)
 
         when (result) {
-            is Success -> collector.reduce {
+            is Success<*> -> collector.reduce {
                 // Success adds the server's returned file to the uploaded list and drops the entry
                 // matching this fileInfo's id.
                 state.copy(
-                    uploadedDocumentFiles = state.uploadedDocumentFiles + result.data,
-                    uploadingFileInfos = state.uploadingFileInfos.filterNot { it.id == fileInfo.id }
+                    uploadedDocumentFiles = state.uploadedDocumentFiles + (result.value as PermDocumentFileModel),
+                    uploadingFileInfos = state.uploadingFileInfos.filterNot { it.code == fileInfo.code }
                 )
             }
             is ErrorResult -> {
                 // The file is no longer uploading once the request has failed
                 collector.reduce {
-                    state.copy(uploadingFileInfos = state.uploadingFileInfos.filterNot { it.id == fileInfo.id })
+                    state.copy(uploadingFileInfos = state.uploadingFileInfos.filterNot { it.code == fileInfo.code })
                 }
                 // Errors are reported only after the uploading entry is gone, so the state already
                 // reflects the failure.
@@ -70,7 +71,7 @@ class ProcessFileAction(
                 errorModel.fields?.let { validationErrorModelList ->
                     val message = validationErrorModelList.firstOrNull()?.messages?.firstOrNull()
                         ?: errorModel.detail ?: ""
-                    store.emit(
+                    store.sendEvent(
                         ValidationErrorOccurred(
                             message,
                             validationErrorModelList
@@ -84,9 +85,9 @@ class ProcessFileAction(
                     // empty, the unknown-error event is emitted.
                     if (header.isNotEmpty() || message.isNotEmpty()) {
                         val data = ErrorEventData(header, message)
-                        store.emit(SomeErrorOccurred(data))
+                        store.sendEvent(SomeErrorOccurred(data))
                     } else {
-                        store.emit(UnknownErrorOccurred)
+                        store.sendEvent(UnknownErrorOccurred)
                     }
                 }
             }
@@ -95,20 +96,20 @@ class ProcessFileAction(
 
             is ConnectionFailure,
             is NetworkConnectionFailure -> {
-                store.emit(ConnectionFailed)
+                store.sendEvent(ConnectionFailed)
             }
 
             is ServerError -> {
                 // Every ServerError type currently leads to the same unknown-error event.
                 when (error.type) {
-                    is DefaultErrorType -> store.emit(UnknownErrorOccurred)
-                    is EmptyErrorType -> store.emit(UnknownErrorOccurred)
-                    is UnknownError -> store.emit(UnknownErrorOccurred)
+                    is DefaultErrorType -> store.sendEvent(UnknownErrorOccurred)
+                    is EmptyErrorType -> store.sendEvent(UnknownErrorOccurred)
+                    is UnknownError -> store.sendEvent(UnknownErrorOccurred)
                 }
             }
 
             is CircuitBreaker -> {
-                store.emit(CircuitBreakerError)
+                store.sendEvent(CircuitBreakerError)
             }
         }
     }

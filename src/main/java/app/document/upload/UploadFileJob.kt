@@ -11,10 +11,7 @@ class UploadFileJob(
             return
         }
         stateFlow.postSideEffect(
-            NavigatedToFileDetails(
-                paymentId = stateFlow.state.paymentId,
-                fileName = fileName
-            )
+            NavigatedToFileDetails(stateFlow.state.paymentId, fileName)
         )
     }
 }

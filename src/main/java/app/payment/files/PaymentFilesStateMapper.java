@@ -19,7 +19,7 @@ import watchers.EffectConsumer;
 
 import jump.finance.android.core.domain.model.PermDocumentFileModel;
 import jump.finance.android.feature_document_files_api.presentation.delegate.model.DocumentFileItem$State;
-import jump.finance.android.feature_document_files_impl.presentation.common.mvi.UploadFileInfo$State;
+import jump.finance.android.feature_document_files_impl.presentation.common.mvi.UploadFileInfoState;
 import jump.finance.android.feature_document_files_impl.presentation.payment.ui.PaymentFilesFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -74,22 +74,22 @@ public final class PaymentFilesStateMapper extends SuspendLambda implements Func
         ListBuilder items = new ListBuilder(10);
         // Uploading files are added first, so in-progress and failed uploads appear above the
         // uploaded ones in the list.
-        Iterable uploadingFiles = (Iterable) paymentFilesState.uploadingFiles;
+        Iterable uploadingFiles = (Iterable) paymentFilesState.uploadingFileInfos;
         ArrayList uploadingItems = new ArrayList<>(CollectionUtils.sizeOrDefault(uploadingFiles));
         for (UploadFileInfo fileInfo : (Iterable<UploadFileInfo>) uploadingFiles) {
             // Every state other than LOADING is shown as FAILED, so any new upload state added
             // later will render as a failure.
-            DocumentFileItem$State itemState = fileInfo.state == UploadFileInfo$State.LOADING ? DocumentFileItem$State.LOADING
+            DocumentFileItem$State itemState = fileInfo.state == UploadFileInfoState.LOADING ? DocumentFileItem$State.LOADING
                     : DocumentFileItem$State.FAILED;
             // Uploading entries have no url or size yet, so both are passed as null.
-            uploadingItems.add(new DocumentFileItem(fileInfo.id, fileInfo.name, null, itemState, null));
+            uploadingItems.add(new DocumentFileItem(fileInfo.code, fileInfo.fileName, null, itemState, null));
         }
         items.addAll(uploadingItems);
         List uploadedFiles = paymentFilesState.uploadedDocumentFiles;
         ArrayList uploadedItems = new ArrayList<>(CollectionUtils.sizeOrDefault((Iterable) uploadedFiles));
         for (PermDocumentFileModel model : (Iterable<PermDocumentFileModel>) uploadedFiles) {
             // Uploaded files always get the LOADED state along with their url and size.
-            uploadedItems.add(new DocumentFileItem(model.id, model.name, model.url, DocumentFileItem$State.LOADED, model.size));
+            uploadedItems.add(new DocumentFileItem(model.id, model.name, model.extension, DocumentFileItem$State.LOADED, model.size));
         }
         items.addAll(uploadedItems);
         ListBuilder builtItems = ViewBindings.build(items);

@@ -6,7 +6,7 @@ import app.banks.sync.j_2;
 
 import hashing.HashUtils;
 
-import jump.finance.android.feature_document_files_impl.presentation.common.mvi.UploadFileInfo$State;
+import jump.finance.android.feature_document_files_impl.presentation.common.mvi.UploadFileInfoState;
 
 /**
  * Value object for one file in an upload list; two instances are equal only when code, name, size,
@@ -22,12 +22,12 @@ public final class UploadFileInfo {
 
     public final Uri uri;
 
-    public final UploadFileInfo$State state;
+    public final UploadFileInfoState state;
 
     /**
      * Code, file name, uri and state must be non-null; the size is taken as given.
      */
-    public UploadFileInfo(String str, String str2, long j10, Uri uri, UploadFileInfo$State uploadFileInfo$State) {
+    public UploadFileInfo(String str, String str2, long j10, Uri uri, UploadFileInfoState uploadFileInfo$State) {
         j_2.o("code", str);
         j_2.o("fileName", str2);
         j_2.o("uri", uri);

@@ -19,7 +19,7 @@ import java.util.List;
 
 import jump.finance.android.feature_document_files_api.domain.model.TempDocumentFileModel;
 import jump.finance.android.feature_document_files_api.presentation.delegate.model.DocumentFileItem$State;
-import jump.finance.android.feature_document_files_impl.presentation.common.mvi.UploadFileInfo$State;
+import jump.finance.android.feature_document_files_impl.presentation.common.mvi.UploadFileInfoState;
 import jump.finance.android.feature_document_files_impl.presentation.paymentcreation.ui.PaymentCreationFilesFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -91,7 +91,7 @@ public final class PaymentCreationFilesStateMapper extends SuspendLambda impleme
             String str3 = uploadFileInfo.fileName;
             // Any upload state other than LOADING shows as FAILED. Uploading items have no
             // extension or size yet, so both stay null.
-            arrayList.add(new DocumentFileItem(str2, StringUtils.formatFileName(str3, str3), null, uploadFileInfo.state == UploadFileInfo$State.LOADING ? DocumentFileItem$State.LOADING : DocumentFileItem$State.FAILED, null));
+            arrayList.add(new DocumentFileItem(str2, StringUtils.formatFileName(str3, str3), null, uploadFileInfo.state == UploadFileInfoState.LOADING ? DocumentFileItem$State.LOADING : DocumentFileItem$State.FAILED, null));
         }
         paymentItemList.addAll(arrayList);
         List list2 = paymentCreationFilesState.uploadedDocumentFiles;
