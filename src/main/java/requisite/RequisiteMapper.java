@@ -22,11 +22,11 @@ public final class RequisiteMapper {
         this.detailsMapper = requisiteDetailsMapper;
     }
 
-    public final RequisiteModel map(RequisiteResp requisiteResp) {
+    public final RequisiteModel toModel(RequisiteResp requisiteResp) {
         RequisiteType requisiteType;
         // Fails fast on a null response before any field is read.
         Intrinsics.checkNotNullParameter("from", requisiteResp);
-        long requisiteId = requisiteResp.requisiteId;
+        long requisiteId = requisiteResp.id;
         String str = requisiteResp.displayName;
         if (str == null) {
             str = "";
@@ -35,7 +35,7 @@ public final class RequisiteMapper {
         String str3 = requisiteResp.description;
         String description = str3 != null ? str3 : "";
         // May be null; a null id matches no constant, because the boxed ids are never null.
-        Integer typeId = requisiteResp.type.id;
+        Integer typeId = requisiteResp.type.getId();
         RequisiteTypeIdProperty idProperty = RequisiteTypeIdProperty.INSTANCE;
         RequisiteType[] values = RequisiteType.values();
         int length = values.length;
@@ -58,7 +58,7 @@ public final class RequisiteMapper {
         }
         RequisiteType resolvedType = requisiteType;
         boolean isAvailable = requisiteResp.isAvailable;
-        RequisiteDetailsModel requisiteDetailsModel = this.detailsMapper.map(requisiteResp.requisite);
+        RequisiteDetailsModel requisiteDetailsModel = this.detailsMapper.toModel(requisiteResp.requisite);
         boolean isDefault = requisiteResp.isDefault;
         IconResp iconResp = requisiteResp.icon;
         // The icon stays null when either the icon or its url is absent, so no UrlSource is built

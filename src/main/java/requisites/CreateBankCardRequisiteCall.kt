@@ -1,6 +1,7 @@
 package requisites
 
-import branchoffice.BranchOfficeMapper
+import app.payload.BranchOfficeMapper
+import requisite.api.DriverRequisiteApi
 import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_requisites_impl.data.model.CreateRequisiteReq
 
@@ -13,10 +14,10 @@ suspend fun CreateBankCardRequisiteCall(
     default: Boolean,
     cardToken: String
 ) {
-    requisitesApi.driverRequisiteApi.createDriverRequisite(
+    (requisitesApi.payload as DriverRequisiteApi).createDriverRequisite(
         userId, CreateRequisiteReq(
             isDefault = if (default) true else null,
-            requisiteTypeId = RequisiteType.BANK_CARD.id,
+            typeId = RequisiteType.BANK_CARD.id,
             card = CreateRequisiteReq.CardReq(cardToken)
         )
     )

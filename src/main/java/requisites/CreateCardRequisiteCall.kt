@@ -2,7 +2,7 @@ package requisites
 
 import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_requisites_impl.data.model.CreateRequisiteReq
-import requisite.RequisiteModel
+import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import requisitedata.RequisiteDeps
 
 /**
@@ -14,7 +14,7 @@ suspend fun RequisiteDeps.createCardRequisite(token: String, default: Boolean, c
         requisitesApi.createContractorRequisite(
             token, CreateRequisiteReq(
                 isDefault = if (default) true else null,
-                requisiteTypeId = RequisiteType.BANK_CARD.id,
+                typeId = RequisiteType.BANK_CARD.id,
                 card = CreateRequisiteReq.CardReq(cardToken)
             )
         ).item

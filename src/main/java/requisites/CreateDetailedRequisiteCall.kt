@@ -1,10 +1,10 @@
 package requisites
 
 import jump.finance.android.feature_requisites_impl.data.model.CreateRequisiteReq
-import requisite.RequisiteModel
+import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import requisitedata.RequisiteDeps
 import app.requisite2.RequisiteFormModel
-import textutils.normalized
+import text.normalize
 
 /**
  * Name parts are trimmed before normalizing; bik is normalized untrimmed, and the account number
@@ -15,12 +15,12 @@ suspend fun RequisiteDeps.createRequisite(token: String, reqs: RequisiteFormMode
         requisitesApi.createContractorRequisite(
             token, CreateRequisiteReq(
                 isDefault = reqs.isDefault,
-                requisiteTypeId = reqs.requisiteTypeId,
+                typeId = reqs.requisiteTypeId,
                 accountNumber = reqs.accountNumber,
-                bik = reqs.bik.normalized(),
-                firstName = reqs.firstName?.trim().normalized(),
-                lastName = reqs.lastName?.trim().normalized(),
-                middleName = reqs.middleName?.trim().normalized(),
+                bik = reqs.bik?.normalize(),
+                firstName = reqs.firstName?.trim()?.normalize(),
+                lastName = reqs.lastName?.trim()?.normalize(),
+                middleName = reqs.middleName?.trim()?.normalize(),
                 sbpBankId = reqs.sbpBankId
             )
         ).item

@@ -1,9 +1,10 @@
 package requisites
 
-import branchoffice.BranchOfficeMapper
+import app.payload.BranchOfficeMapper
+import requisite.api.DriverRequisiteApi
 import jump.finance.android.feature_requisites_impl.data.model.CreateRequisiteReq
 import app.requisite2.RequisiteFormModel
-import textutils.normalized
+import text.normalize
 
 /**
  * Driver variant of createRequisite with the same field normalization; it returns Unit.
@@ -16,16 +17,16 @@ suspend fun CreateRequisiteCall(
 
     val req = CreateRequisiteReq(
         isDefault = reqs.isDefault,
-        requisiteTypeId = reqs.requisiteTypeId,
+        typeId = reqs.requisiteTypeId,
         accountNumber = reqs.accountNumber,
-        bik = reqs.bik.normalized(),
-        firstName = reqs.firstName?.trim().normalized(),
-        lastName = reqs.lastName?.trim().normalized(),
-        middleName = reqs.middleName?.trim().normalized(),
+        bik = reqs.bik?.normalize(),
+        firstName = reqs.firstName?.trim()?.normalize(),
+        lastName = reqs.lastName?.trim()?.normalize(),
+        middleName = reqs.middleName?.trim()?.normalize(),
         sbpBankId = reqs.sbpBankId
     )
 
-    requisitesApi.driverRequisiteApi.createDriverRequisite(
+    (requisitesApi.payload as DriverRequisiteApi).createDriverRequisite(
         userId,
         req
     )

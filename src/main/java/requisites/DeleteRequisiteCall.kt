@@ -5,6 +5,6 @@ import requisitedata.RequisiteDeps
 /**
  * Deletes by id within the user's scope; the call returns nothing.
  */
-suspend fun RequisiteDeps.deleteRequisite(requisiteId: String, userId: String) {
-    requisitesApi.deleteContractorRequisite(requisiteId, userId)
+suspend fun RequisiteDeps.deleteRequisite(userId: String, requisiteId: String) {
+    requisitesApi.deleteContractorRequisite(userId, requisiteId)
 }

@@ -1,13 +1,13 @@
 package requisites
 
-import requisite.RequisiteModel
+import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import requisitedata.RequisiteDeps
 
 /**
  * Fetches a single requisite and maps its item to the domain model.
  */
-suspend fun RequisiteDeps.getRequisite(requisiteId: String, userId: String): RequisiteModel {
+suspend fun RequisiteDeps.getRequisite(userId: String, requisiteId: String): RequisiteModel {
     return this.requisiteMapper.toModel(
-        requisitesApi.getContractorRequisite(requisiteId, userId).item
+        requisitesApi.getContractorRequisite(userId, requisiteId).item
     )
 }

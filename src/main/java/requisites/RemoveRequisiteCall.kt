@@ -1,17 +1,18 @@
 package requisites
 
-import branchoffice.BranchOfficeMapper
+import app.payload.BranchOfficeMapper
+import requisite.api.DriverRequisiteApi
 
 /**
  * Deletes through the driver requisite API; no result is returned.
  */
 suspend fun RemoveRequisiteCall(
     requisitesApi: BranchOfficeMapper,
-    requisiteId: String,
-    userId: String
+    userId: String,
+    requisiteId: String
 ) {
-    requisitesApi.driverRequisiteApi.deleteDriverRequisite(
-        requisiteId,
-        userId
+    (requisitesApi.payload as DriverRequisiteApi).deleteDriverRequisite(
+        userId,
+        requisiteId
     )
 }

@@ -6,8 +6,8 @@ import requisitedata.RequisiteDeps
 /**
  * Only the default flag is changed; false is sent explicitly here.
  */
-suspend fun RequisiteDeps.updateRequisite(requisiteId: String, userId: String, default: Boolean) {
-    requisitesApi.updateContractorRequisite(requisiteId, userId, UpdateRequisiteReq(
+suspend fun RequisiteDeps.updateRequisite(userId: String, requisiteId: String, default: Boolean) {
+    requisitesApi.updateContractorRequisite(userId, requisiteId, UpdateRequisiteReq(
         isDefault = default
     ))
 }

@@ -10,7 +10,7 @@ import app.requisite2.RequisitesWrapperModel;
 
 import kotlin.collections.EmptyList;
 
-import contractors.ContractorRepository;
+import requisitedata.RequisiteDeps;
 
 import java.util.List;
 
@@ -20,19 +20,19 @@ import jump.finance.android.core.domain.model.ProfileModel;
 
 import policy.ContractorAccessPolicy;
 
-import profile.BranchOfficeMapper;
+import app.payload.BranchOfficeMapper;
 
-import repository.DriversRepository;
+import app.drivers2.AgreementDownloader;
 
 public final class ContractorAccessChecker extends ErrorMappingCallAdapter implements ContractorAccessPolicy {
 
-    public final ContractorRepository contractorRepo;
+    public final RequisiteDeps contractorRepo;
 
     public final BranchOfficeMapper profileRepo;
 
-    public final DriversRepository driversRepo;
+    public final AgreementDownloader driversRepo;
 
-    public ContractorAccessChecker(ContractorRepository contractorRepo, BranchOfficeMapper profileRepo, DriversRepository driversRepo) {
+    public ContractorAccessChecker(RequisiteDeps contractorRepo, BranchOfficeMapper profileRepo, AgreementDownloader driversRepo) {
         Intrinsics.checkNotNullParameter("driversRepo", driversRepo);
         this.contractorRepo = contractorRepo;
         this.profileRepo = profileRepo;

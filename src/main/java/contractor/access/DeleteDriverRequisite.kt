@@ -4,7 +4,7 @@ import jump.finance.android.core.domain.model.ContractorType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import requisites.UpdateDriverRequisiteCall
-import requisites.UpdateRequisiteCall
+import requisites.updateRequisite
 
 /**
  * Each type uses its own update call with the same ids and byPass flag.
@@ -17,29 +17,26 @@ suspend fun ContractorAccessChecker.deleteDriverRequisite(
 ){
     when (contractorType) {
         ContractorType.DRIVER -> {
-            withContext(
-                Dispatchers.IO,
+            withContext(Dispatchers.IO) {
                 UpdateDriverRequisiteCall(
-                    profileRepo = profileRepo,
-                    driverId = driverId,
+                    requisitesApi = profileRepo,
+                    userId = driverId,
                     requisiteId = requisiteId,
-                    byPass = byPassCheckByPass
+                    default = byPassCheckByPass
                 )
-            )
+            }
             // Cleared after the update so the next driver load reflects it; not reached if the
             // update throws.
             driversRepo.cache.remove(driverId)
         }
         ContractorType.WORKER -> {
-            withContext(
-                Dispatchers.IO,
-                UpdateRequisiteCall(
-                    repo = contractorRepo,
-                    driverId = driverId,
+            withContext(Dispatchers.IO) {
+                contractorRepo.updateRequisite(
+                    userId = driverId,
                     requisiteId = requisiteId,
-                    byPass = byPassCheckByPass
+                    default = byPassCheckByPass
                 )
-            )
+            }
         }
         else -> {}
     }

@@ -5,7 +5,7 @@ import app.requisite2.RequisitesWrapperModel
 import jump.finance.android.core.domain.model.ContractorType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import requisites.LoadRequisitesCall
+import requisites.loadRequisites
 
 /**
  * Drivers get a wrapper built from the profile; workers get the wrapper straight from the call.
@@ -16,18 +16,12 @@ suspend fun ContractorAccessChecker.loadDriverDetails(
 ): RequisitesWrapperModel = when (contractorType) {
     ContractorType.DRIVER -> {
         val profile =
-            withContext(Dispatchers.IO, GetDriverTask(driversRepo, driverId, true))
+            withContext(Dispatchers.IO) { GetDriverTask(driversRepo, driverId, true)() }
         // supported comes from the profile's allowed requisite types, so it describes what may be
         // added, not what exists.
-        RequisitesWrapperModel(
-            requisites = profile.requisites,
-            supported = profile.allowedRequisiteTypes
-        )
+        RequisitesWrapperModel(profile.requisites, profile.allowedRequisiteTypes)
     }
     ContractorType.WORKER -> {
-        withContext(
-            Dispatchers.IO,
-            LoadRequisitesCall(contractorRepo, driverId)
-        )
+        withContext(Dispatchers.IO) { contractorRepo.loadRequisites(driverId) }
     }
 }

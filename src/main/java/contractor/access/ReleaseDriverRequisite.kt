@@ -3,7 +3,7 @@ package contractor.access
 import jump.finance.android.core.domain.model.ContractorType
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import requisites.DeleteRequisiteCall
+import requisites.deleteRequisite
 import requisites.RemoveRequisiteCall
 
 /**
@@ -17,12 +17,12 @@ suspend fun ContractorAccessChecker.releaseDriverRequisite(
     // Both branches run on the IO dispatcher; only the driver branch touches the driver cache.
     when (contractorType) {
         ContractorType.DRIVER -> {
-            withContext(Dispatchers.IO, RemoveRequisiteCall(profileRepo, driverId, requisiteId))
+            withContext(Dispatchers.IO) { RemoveRequisiteCall(profileRepo, driverId, requisiteId) }
             // Skipped if the remove call throws, so the cached driver stays unchanged on failure.
             driversRepo.cache.remove(driverId)
         }
         ContractorType.WORKER -> {
-            withContext(Dispatchers.IO, DeleteRequisiteCall(contractorRepo, driverId, requisiteId))
+            withContext(Dispatchers.IO) { contractorRepo.deleteRequisite(driverId, requisiteId) }
         }
     }
 }

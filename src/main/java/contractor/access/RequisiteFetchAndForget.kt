@@ -5,7 +5,7 @@ import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import requisites.CreateBankCardRequisiteCall
-import requisites.CreateCardRequisiteCall
+import requisites.createCardRequisite
 
 /**
  * Runs the create call for the contractor type; only a worker gets the created requisite back, a
@@ -18,15 +18,14 @@ suspend fun ContractorAccessChecker.requisiteFetchAndForget(
     byPassCheckByPass: Boolean,
 ): RequisiteModel? = when (contractorType){
     ContractorType.DRIVER -> {
-        withContext(
-            Dispatchers.IO,
+        withContext(Dispatchers.IO) {
             CreateBankCardRequisiteCall(
-                profileRepo = profileRepo,
-                driverId = driverId,
-                requisiteId = requisiteId,
-                byPass = byPassCheckByPass
+                requisitesApi = profileRepo,
+                userId = driverId,
+                default = byPassCheckByPass,
+                cardToken = requisiteId
             )
-        )
+        }
         // Dropped only after the create call returns, so the next driver read misses the cache and
         // sees the new requisite; an exception skips this.
         driversRepo.cache.remove(driverId)
@@ -34,14 +33,12 @@ suspend fun ContractorAccessChecker.requisiteFetchAndForget(
         null
     }
     ContractorType.WORKER -> {
-        withContext(
-            Dispatchers.IO,
-            CreateCardRequisiteCall(
-                repo = contractorRepo,
-                driverId = driverId,
-                requisiteId = requisiteId,
-                byPass = byPassCheckByPass
+        withContext(Dispatchers.IO) {
+            contractorRepo.createCardRequisite(
+                token = driverId,
+                default = byPassCheckByPass,
+                cardToken = requisiteId
             )
-        )
+        }
     }
 }

@@ -5,7 +5,7 @@ import jump.finance.android.core.domain.model.ContractorType
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import requisites.CreateDetailedRequisiteCall
+import requisites.createRequisite
 import requisites.CreateRequisiteCall
 
 /**
@@ -17,13 +17,13 @@ suspend fun ContractorAccessChecker.resolveRequisiteByType(
     criteria: RequisiteFormModel,
 ): RequisiteModel? = when (contractorType) {
     ContractorType.DRIVER -> {
-        withContext(Dispatchers.IO, CreateRequisiteCall(profileRepo, driverId, criteria))
+        withContext(Dispatchers.IO) { CreateRequisiteCall(profileRepo, driverId, criteria) }
         // Evicted after the write so a later read of this driver refetches instead of returning a
         // copy without the requisite.
         driversRepo.cache.remove(driverId)
         null
     }
     ContractorType.WORKER -> {
-        withContext(Dispatchers.IO, CreateDetailedRequisiteCall(contractorRepo, driverId, criteria))
+        withContext(Dispatchers.IO) { contractorRepo.createRequisite(driverId, criteria) }
     }
 }

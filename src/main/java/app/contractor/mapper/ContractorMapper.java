@@ -3,10 +3,10 @@ package app.contractor.mapper;
 import app.banks.sync.Intrinsics;
 import app.util.AppUtils;
 
-import branches.BranchOfficeMapper;
+import app.payload.BranchOfficeMapper;
 
-import factories.ListResultFactory;
-import factories.ModuleFactory;
+import factory.ItemMapperFactory;
+import factory.ListResultFactory;
 
 import java.math.BigDecimal;
 import java.time.LocalDate;
@@ -36,19 +36,19 @@ import jump.finance.android.feature_contractors_impl.contractors.list.data.model
 import jump.finance.android.feature_contractors_impl.contractors.list.data.model.CurrencyRes;
 import jump.finance.android.feature_contractors_impl.contractors.list.data.model.PassportDetailsResp;
 
-import mappers.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 
 public final class ContractorMapper {
     public final ListResultFactory agentMapper;
     public final BranchOfficeMapper balanceMapper;
-    public final ModuleFactory iconMapper;
+    public final ItemMapperFactory iconMapper;
     public final BranchOfficeMapper legalFormMapper;
     public final AppUtils taxMapper;
     public final AppUtils citizenshipMapper;
     public final PaymentCountMapper contractorGroupMapper;
     public final PassportMapper passportMapper;
 
-    public ContractorMapper(ListResultFactory agentMapper, BranchOfficeMapper balanceMapper, ModuleFactory iconMapper, BranchOfficeMapper legalFormMapper, AppUtils taxMapper, AppUtils citizenshipMapper, PaymentCountMapper contractorGroupMapper, PassportMapper passportMapper) {
+    public ContractorMapper(ListResultFactory agentMapper, BranchOfficeMapper balanceMapper, ItemMapperFactory iconMapper, BranchOfficeMapper legalFormMapper, AppUtils taxMapper, AppUtils citizenshipMapper, PaymentCountMapper contractorGroupMapper, PassportMapper passportMapper) {
         this.agentMapper = agentMapper;
         this.balanceMapper = balanceMapper;
         this.iconMapper = iconMapper;
@@ -81,7 +81,7 @@ public final class ContractorMapper {
         if (str4 == null) {
             str4 = "";
         }
-        String str5 = from.inn;
+        String str5 = from.tin;
         if (str5 == null) {
             str5 = "";
         }
@@ -97,63 +97,63 @@ public final class ContractorMapper {
         // Balance has no null fallback: a missing balance or currency throws here rather than
         // producing a Contractor.
         Intrinsics.checkNotNullParameter("from", from2);
-        ((PaymentCountMapper) branchOfficeMapper.delegate).getClass();
+        ((PaymentCountMapper) branchOfficeMapper.payload).getClass();
         CurrencyRes from3 = from2.currency;
         Intrinsics.checkNotNullParameter("from", from3);
-        String str6 = from3.code;
+        String str6 = from3.getSymbol();
         if (str6 == null) {
             str6 = "";
         }
-        Balance balance = new Balance(from2.amount, new Currency(str6));
+        Balance balance = new Balance(from2.value, new Currency(str6));
         BranchOfficeMapper branchOfficeMapper2 = legalFormMapper;
         branchOfficeMapper2.getClass();
         LegalFormRes from4 = from.legalForm;
         // A missing legal form throws; only its status is optional.
         Intrinsics.checkNotNullParameter("from", from4);
-        String str7 = from4.name;
+        String str7 = from4.title;
         if (str7 == null) {
             str7 = "";
         }
         LegalFormStatusRes legalFormStatusRes = from4.status;
         LegalFormStatus legalFormStatus = null;
         if (legalFormStatusRes != null) {
-            ((ModuleFactory) branchOfficeMapper2.delegate).getClass();
+            ((ItemMapperFactory) branchOfficeMapper2.payload).getClass();
             String str8 = legalFormStatusRes.title;
             if (str8 == null) {
                 str8 = "";
             }
-            legalFormStatus = new LegalFormStatus(str8, legalFormStatusRes.active);
+            legalFormStatus = new LegalFormStatus(str8, legalFormStatusRes.isVerified);
         }
-        LegalForm legalForm = new LegalForm(from4.id, str7, from4.enabled, legalFormStatus);
-        ModuleFactory moduleFactory = iconMapper;
-        moduleFactory.getClass();
-        IconResp iconRes = from.icon;
-        // A missing icon throws, but null url or color become "".
+        LegalForm legalForm = new LegalForm(from4.id, str7, from4.isSelfEmployed, legalFormStatus);
+        ItemMapperFactory itemMapperFactory = iconMapper;
+        itemMapperFactory.getClass();
+        IconResp iconRes = from.avatar;
+        // A missing icon throws, but null url or normal become "".
         Intrinsics.checkNotNullParameter("from", iconRes);
         String str9 = iconRes.url;
         if (str9 == null) {
             str9 = "";
         }
-        String str10 = iconRes.color;
+        String str10 = iconRes.normal;
         if (str10 == null) {
             str10 = "";
         }
-        IconModel avatar = new IconModel(iconRes.enabled, str9, str10);
+        IconModel avatar = new IconModel(str10, str9, iconRes.overlay);
         TaxRes taxRes = from.tax;
         Tax tax = null;
         if (taxRes != null) {
             taxMapper.getClass();
-            tax = new Tax(taxRes.enabled);
+            tax = new Tax(taxRes.isVerified());
         }
         CitizenshipRes citizenshipRes = from.citizenship;
         Citizenship citizenship = null;
         if (citizenshipRes != null) {
             citizenshipMapper.getClass();
-            String str11 = citizenshipRes.code;
+            String str11 = citizenshipRes.getValue();
             if (str11 == null) {
                 str11 = "";
             }
-            String str12 = citizenshipRes.name;
+            String str12 = citizenshipRes.getTitle();
             if (str12 == null) {
                 str12 = "";
             }
@@ -186,9 +186,9 @@ public final class ContractorMapper {
                 // birthDate is optional and stays null when absent, but a present value must also
                 // be ISO formatted.
                 LocalDate birthDate = str20 != null ? LocalDate.parse(str20, dateTimeFormatter) : null;
-                String str14 = passportDetailsResp.number;
-                String str15 = passportDetailsResp.series;
-                String str16 = passportDetailsResp.issuedBy;
+                String str14 = passportDetailsResp.fullNumber;
+                String str15 = passportDetailsResp.issuedBy;
+                String str16 = passportDetailsResp.registrationAddress;
                 String str17 = passportDetailsResp.subdivisionCode;
                 // An RF passport without a subdivision code is rejected with IllegalStateException
                 // instead of being mapped with a placeholder.
@@ -200,13 +200,13 @@ public final class ContractorMapper {
             } else {
                 PassportDocumentType passportDocumentType2 = PassportDocumentType.PASSPORT_FOREIGN;
                 Intrinsics.checkNotNull(parse);
-                // The foreign model keeps only number, issue date and issuer; series, subdivision
-                // code and birth date are dropped.
-                String str18 = passportDetailsResp.number;
-                String str19 = passportDetailsResp.issuedBy;
+                // The foreign model keeps only full number, issue date and registration address;
+                // issuer, subdivision code and birth date are dropped.
+                String str18 = passportDetailsResp.fullNumber;
+                String str19 = passportDetailsResp.registrationAddress;
                 passportDetailsModel = new PassportDetailsModel.ForeignPassportDetailsModel(passportDocumentType2, str18, parse, str19);
             }
         }
-        return new Contractor(id, str, str2, str3, str4, str5, citizenship, agent, balance, legalForm, tax, avatar, contractorGroup, passportDetailsModel);
+        return new Contractor(id, str2, str, str3, str4, str5, citizenship, agent, balance, legalForm, tax, avatar, contractorGroup, passportDetailsModel);
     }
 }
