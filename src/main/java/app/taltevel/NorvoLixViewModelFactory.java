@@ -31,7 +31,7 @@ import jump.finance.android.feature_document_recognition_impl.presentation.norvo
 
 import l5.h5_2;
 
-import readers.FileInfoReader;
+import app.core2.AppEnvironment;
 
 import recognition.RecognitionComponents;
 import recognition.ResultMapper;
@@ -86,7 +86,7 @@ public final class NorvoLixViewModelFactory extends ap.l_2 implements zo.a_2 {
                 AppComponent appComponent = builder.appComponent;
                 Context context = appComponent.component.appModule.context;
                 h5_2.b(context);
-                FileInfoReader imageLoader = new FileInfoReader(context, 14);
+                AppEnvironment imageLoader = new AppEnvironment(context, 14);
                 SingletonComponent componentBuilder = builder.appComponent.component;
                 Context context2 = componentBuilder.appModule.context;
                 h5_2.b(context2);
@@ -180,7 +180,7 @@ public final class NorvoLixViewModelFactory extends ap.l_2 implements zo.a_2 {
                 libraryDependencies.second = norvoLixApi;
                 libraryDependencies.third = componentSet;
                 DataSourceWrapper dataSourceWrapper = new DataSourceWrapper(libraryDependencies);
-                dataSourceWrapper.config = componentBuilder.createConfig();
+                dataSourceWrapper.errorParser = componentBuilder.createConfig();
 
                 BaseViewModel2 recognitionViewModel = new RecognitionViewModel(recognitionDocument, imageLoader, dataSourceWrapper);
                 // The service is set after construction, so it is still absent while the
