@@ -963,7 +963,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         Checks.checkNotNullParameter("<anonymous parameter 0>", (deviceinfo.DeviceInfoParams) result);
                         analytics.AnalyticsClientManager holder = (analytics.AnalyticsClientManager) value;
                         String deviceId = (String) holder.deviceId.getValue();
-                        app.analytics3.AnalyticsPreferences preferences = holder.preferencesHolder.preferences;
+                        app.analytics3.AnalyticsPreferences preferences = holder.preferencesHolder.delegate;
                         String ssoId = (String) preferences.ssoIdProperty.getValue(preferences, app.analytics3.AnalyticsPreferences.properties[0]);
                         Context context = holder.context;
                         Checks.checkNotNullParameter("context", context);
