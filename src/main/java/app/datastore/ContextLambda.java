@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.banks.sync.Intrinsics;
 
-import collections.NoItems;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -18,12 +18,12 @@ public final class ContextLambda extends Lambda implements Function1 {
     }
 
     /**
-     * Checks only that the context is non-null, then always returns the shared empty NoItems
+     * Checks only that the context is non-null, then always returns the shared empty list (EmptyList)
      * instance, whatever the context holds.
      */
     @Override
     public final Object invoke(Object context) {
         Intrinsics.paramNotNull("it", (Context) context);
-        return NoItems.INSTANCE;
+        return EmptyList.INSTANCE;
     }
 }
