@@ -1,7 +1,7 @@
 package paymentmanagement;
 
 import app.banks.sync.NullChecks;
-import documentform.DocumentFormState;
+import app.payment.model.PaymentManagementState;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
@@ -26,17 +26,17 @@ public final class DocumentTemplateState extends Lambda implements Function1 {
         this.items = list;
     }
 
-    public final DocumentFormState apply(DocumentFormState state) {
+    public final PaymentManagementState apply(PaymentManagementState state) {
         return switch (this.kind) {
             case 1 -> {
                 NullChecks.checkParameterNotNull("$this$updateState", state);
                 // The mask keeps every document form field except the template and item list,
                 // which are replaced together.
-                yield DocumentFormState.copy$default(state, null, null, null, null, null, template, items, false, null, null, null, null, null, null, null, null, null, 0, 1048383);
+                yield PaymentManagementState.copy(state, null, null, null, null, null, template, items, false, null, null, null, null, null, null, null, null, null, 0, 1048383);
             }
             default -> {
                 NullChecks.checkParameterNotNull("$this$updateState", state);
-                yield DocumentFormState.copy$default(state, null, null, null, null, null, template, items, false, null, null, null, null, null, null, null, null, null, 0, 1048383);
+                yield PaymentManagementState.copy(state, null, null, null, null, null, template, items, false, null, null, null, null, null, null, null, null, null, 0, 1048383);
             }
         };
     }
@@ -51,10 +51,10 @@ public final class DocumentTemplateState extends Lambda implements Function1 {
                 // list fields; the mask keeps the rest.
                 yield PaymentManagementInternalState.copy$default(internal, null, null, null, null, null, null, null, template, items, null, false, false, null, null, null, null, null, 0, null, null, null, 4193535);
             }
-            // Kinds 1 and above expect a DocumentFormState; passing the internal state here fails
+            // Kinds 1 and above expect a PaymentManagementState; passing the internal state here fails
             // the cast.
-            case 1 -> this.apply((DocumentFormState)object);
-            default -> this.apply((DocumentFormState)object);
+            case 1 -> this.apply((PaymentManagementState)object);
+            default -> this.apply((PaymentManagementState)object);
         };
     }
 }

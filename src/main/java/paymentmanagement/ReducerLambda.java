@@ -1,6 +1,6 @@
 package paymentmanagement;
 
-import app.payment.model.SimplePaymentManagementState;
+import app.payment.model.PaymentManagementState;
 import app.model.validation.ApiErrorModel;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ReducerLambda extends Lambda implements Function1 {
         this.source = apiErrorModel;
     }
 
-    public final SimplePaymentManagementState reduce(SimplePaymentManagementState state) {
+    public final PaymentManagementState reduce(PaymentManagementState state) {
         EmptyList emptyList = EmptyList.INSTANCE;
         ApiErrorModel apiErrorModel = this.source;
         switch (mode) {
@@ -33,7 +33,7 @@ public final class ReducerLambda extends Lambda implements Function1 {
                 List fields = apiErrorModel.fields;
                 // In mode 1 the mask keeps everything except slots 15 and 16, so the preview slot
                 // is reset to null along with the field errors.
-                return SimplePaymentManagementState.copy(
+                return PaymentManagementState.copy(
                         state, null, null, null, null, null, null, null, false, null, null, null,
                         null, null, null, fields == null ? emptyList : fields,
                         null, null, 0, 950271);
@@ -42,7 +42,7 @@ public final class ReducerLambda extends Lambda implements Function1 {
                 ih.j_2.o("$this$updateState", state);
                 List fields = apiErrorModel.fields;
                 // In the other mode only the error-fields slot (bit 15) is replaced.
-                return SimplePaymentManagementState.copy(
+                return PaymentManagementState.copy(
                         state, null, null, null, null, null, null, null, false, null, null, null,
                         null, null, null, fields == null ? emptyList : fields,
                         null, null, 0, 983039);
@@ -59,7 +59,7 @@ public final class ReducerLambda extends Lambda implements Function1 {
                 List fields = this.source.fields;
                 // The mask clears bits 20 and 22, so the error fields are set and the slot after
                 // them is reset to null.
-                return PaymentManagementInternalState.copy(
+                return PaymentManagementInternalState.copy$default(
                         state, null, null, null, null, null, null, null, null, null, null,
                         false, false, null, null, null, null, null,
                         0, null,
@@ -67,9 +67,9 @@ public final class ReducerLambda extends Lambda implements Function1 {
                         3145727);
             }
             case 1:
-                return reduce((SimplePaymentManagementState) obj);
+                return reduce((PaymentManagementState) obj);
             default:
-                return reduce((SimplePaymentManagementState) obj);
+                return reduce((PaymentManagementState) obj);
         }
     }
 }

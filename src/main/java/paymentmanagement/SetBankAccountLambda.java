@@ -5,7 +5,7 @@ import jump.finance.android.core.domain.model.IdNameModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import payment.management.PaymentManagementInternalState;
-import app.payment.model.SimplePaymentManagementState;
+import app.payment.model.PaymentManagementState;
 
 /**
  * Stores the chosen bank account as an id/name pair. Mode 0 updates the internal state; any other
@@ -30,12 +30,12 @@ public final class SetBankAccountLambda extends Lambda implements Function1 {
                 ih.j_2.o("$this$updateState", state);
                 // Only the fifth slot (bit 5) is replaced, and it is rebuilt from the account's id
                 // and name.
-                return PaymentManagementInternalState.copy(state, null, null, null, null, new IdNameModel(model.id, model.name), null, null, null, null, null, false, false, null, null, null, null, null, 0, null, null, null, 4194271);
+                return PaymentManagementInternalState.copy$default(state, null, null, null, null, new IdNameModel(model.id, model.name), null, null, null, null, null, false, false, null, null, null, null, null, 0, null, null, null, 4194271);
             default:
-                SimplePaymentManagementState state2 = (SimplePaymentManagementState) obj;
+                PaymentManagementState state2 = (PaymentManagementState) obj;
                 ih.j_2.o("$this$updateState", state2);
                 // In the simple state the pair goes into the third slot (bit 3) instead.
-                return SimplePaymentManagementState.copy(state2, null, null, new IdNameModel(model.id, model.name), null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, 1048567);
+                return PaymentManagementState.copy(state2, null, null, new IdNameModel(model.id, model.name), null, null, null, null, false, null, null, null, null, null, null, null, null, null, 0, 1048567);
         }
     }
 }

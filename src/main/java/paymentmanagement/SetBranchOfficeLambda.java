@@ -4,7 +4,7 @@ import jump.finance.android.core.domain.model.BranchOfficeModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import payment.management.PaymentManagementInternalState;
-import app.payment.model.SimplePaymentManagementState;
+import app.payment.model.PaymentManagementState;
 
 /**
  * Sets the branch office. Modes 0 and 1 update the internal state in the same way; any other mode
@@ -29,7 +29,7 @@ public final class SetBranchOfficeLambda extends Lambda implements Function1 {
                 branchOfficeModel = branchOffice;
 
                 // The mask 4194175 clears only bit 7, so only the branch office slot changes.
-                return PaymentManagementInternalState.copy(state, null, null, null, null, null, null,
+                return PaymentManagementInternalState.copy$default(state, null, null, null, null, null, null,
                         branchOfficeModel, null, null, null,
                         false, false, null, null, null, null, null, 0, null, null, null,
                         4194175);
@@ -37,7 +37,7 @@ public final class SetBranchOfficeLambda extends Lambda implements Function1 {
                 ih.j_2.o("$this$updateState", state);
                 branchOfficeModel = branchOffice;
 
-                return PaymentManagementInternalState.copy(state, null, null, null, null, null, null,
+                return PaymentManagementInternalState.copy$default(state, null, null, null, null, null, null,
                         branchOfficeModel, null, null, null,
                         false, false, null, null, null, null, null, 0, null, null, null,
                         4194175);
@@ -52,10 +52,10 @@ public final class SetBranchOfficeLambda extends Lambda implements Function1 {
             case 1:
                 return reduce((PaymentManagementInternalState) obj);
             default:
-                SimplePaymentManagementState state = (SimplePaymentManagementState) obj;
+                PaymentManagementState state = (PaymentManagementState) obj;
                 ih.j_2.o("$this$updateState", state);
                 // The simple-state mask clears bit 5, the branch office slot there.
-                return SimplePaymentManagementState.copy(state, null, null, null, null,
+                return PaymentManagementState.copy(state, null, null, null, null,
                         branchOffice, null, null, false, null, null, null, null, null,
                         null, null, null, null, 0, 1048543);
         }

@@ -4,7 +4,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import payment.management.PaymentManagementInternalState;
-import app.payment.model.SimplePaymentManagementState;
+import app.payment.model.PaymentManagementState;
 import payments.model.MelveLio;
 
 /**
@@ -31,16 +31,16 @@ public final class SetSelectionLambda extends Lambda implements Function1 {
                 ih.j_2.o("$this$updateState", state);
                 // The mask clears bits 19 and 20, so the preview is set and the error list is
                 // emptied.
-                return PaymentManagementInternalState.copy(state, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
+                return PaymentManagementInternalState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null,
                         null, 0,
                         preview, emptyList, null,
                         2621439);
             default:
-                SimplePaymentManagementState state2 = (SimplePaymentManagementState) obj;
+                PaymentManagementState state2 = (PaymentManagementState) obj;
                 ih.j_2.o("$this$updateState", state2);
                 // Here the mask 950271 clears bits 15 and 16, which also sets the preview and
                 // empties the errors.
-                return SimplePaymentManagementState.copy(state2, null, null, null, null, null, null, null, false, null, null, null, null, null,
+                return PaymentManagementState.copy(state2, null, null, null, null, null, null, null, false, null, null, null, null, null,
                         preview, emptyList,
                         null, null, 0,
                         950271);

@@ -1,7 +1,7 @@
 package paymentmanagement;
 
 import app.banks.sync.NullChecks;
-import documentform.DocumentFormState;
+import app.payment.model.PaymentManagementState;
 import kotlin.jvm.functions.Function1;
 import payment.management.PaymentManagementInternalState;
 import kotlin.jvm.internal.Lambda;
@@ -26,10 +26,10 @@ public final class ToggleStateUpdate extends Lambda implements Function1 {
             case 0 -> this.apply((PaymentManagementInternalState)object);
             case 1 -> this.apply((PaymentManagementInternalState)object);
             default -> {
-                DocumentFormState documentFormState = (DocumentFormState)object;
+                PaymentManagementState documentFormState = (PaymentManagementState)object;
                 NullChecks.checkParameterNotNull("$this$updateState", documentFormState);
-                // Kinds above 1 expect a DocumentFormState and set only its enabled flag.
-                yield DocumentFormState.copy$default(documentFormState, null, null, null, null, null, null, null, this.enabled, null, null, null, null, null, null, null, null, null, 0, 1048063);
+                // Kinds above 1 expect a PaymentManagementState and set only its enabled flag.
+                yield PaymentManagementState.copy(documentFormState, null, null, null, null, null, null, null, this.enabled, null, null, null, null, null, null, null, null, null, 0, 1048063);
             }
         };
     }

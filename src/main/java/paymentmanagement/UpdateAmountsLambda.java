@@ -2,7 +2,7 @@ package paymentmanagement;
 
 import app.error.BaseViewModel2;
 import app.payments2.SimplePaymentManagementViewModel;
-import app.payment.model.SimplePaymentManagementState;
+import app.payment.model.PaymentManagementState;
 import fragmentresults.LocaleProvider;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
@@ -52,11 +52,11 @@ public final class UpdateAmountsLambda extends Lambda implements Function1 {
                     arrayList.add(item);
                 }
                 // The mask clears bit 9, so only the item list is replaced.
-                return PaymentManagementInternalState.copy(state, null, null, null, null, null, null, null, null,
+                return PaymentManagementInternalState.copy$default(state, null, null, null, null, null, null, null, null,
                         arrayList, null, false, false, null, null, null, null, null, 0, null, null, null,
                         4193791);
             default:
-                SimplePaymentManagementState state2 = (SimplePaymentManagementState) obj;
+                PaymentManagementState state2 = (PaymentManagementState) obj;
                 ih.j_2.o("$this$updateState", state2);
                 Iterable iterable2 = (Iterable) ((SimplePaymentManagementViewModel) baseViewModel).state.items;
                 ArrayList arrayList2 = new ArrayList(po.p_2.N0(iterable2));
@@ -67,7 +67,7 @@ public final class UpdateAmountsLambda extends Lambda implements Function1 {
                     arrayList2.add(item);
                 }
                 // In the simple state the items sit in slot 7 (bit 7).
-                return SimplePaymentManagementState.copy(state2, null, null, null, null, null, null,
+                return PaymentManagementState.copy(state2, null, null, null, null, null, null,
                         arrayList2, false, null, null, null, null, null, null, null,
                         null, null, 0, 1048447);
         }
