@@ -7,9 +7,9 @@ import app.analytics3.AnalyticsPreferences;
  * be null if the caller passes null.
  */
 public final class SettingsHolder {
-	public final AnalyticsPreferences delegate;
+	public final AnalyticsPreferences preferences;
 
-	public SettingsHolder(AnalyticsPreferences delegate) {
-		this.delegate = delegate;
+	public SettingsHolder(AnalyticsPreferences preferences) {
+		this.preferences = preferences;
 	}
 }

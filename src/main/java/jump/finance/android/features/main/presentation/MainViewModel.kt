@@ -1,7 +1,7 @@
 package jump.finance.android.features.main.presentation
 
 import androidx.lifecycle.viewModelScope
-import config.ConfigProvider
+import analytics.AnalyticsClientManager
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -32,7 +32,7 @@ class MainViewModel(
     private val pushInteractor: PushTokenManager,
     private val userRepository: DataSourceWrapper,
     private val analyticsIdentityManager: IdentityReporter,
-    private val analyticsClientManager: ConfigProvider,
+    private val analyticsClientManager: AnalyticsClientManager,
 ) : HolderViewModel() {
 
     /**
