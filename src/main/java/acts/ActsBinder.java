@@ -51,7 +51,7 @@ public final class ActsBinder extends ap.l_2 implements zo.b_2 {
                     i = R.id.layout_acts_progress;
                     View progressView = a5.b_2.I(view, R.id.layout_acts_progress);
                     if (progressView != null) {
-                        PaymentsBinding bind = PaymentsBinding.bind(progressView);
+                        PaymentsBinding bind = PaymentsBinding.bindProgress(progressView);
                         i = R.id.rv_acts;
                         RecyclerView recyclerView = (RecyclerView) a5.b_2.I(view, R.id.rv_acts);
                         if (recyclerView != null) {

@@ -28,8 +28,8 @@ public final class BelviNorBasicInfoBindingFactory extends Lambda implements Fun
     public final int index;
 
     public BelviNorBasicInfoBindingFactory(int i) {
-        this.index = i;
         super(1);
+        this.index = i;
     }
 
     public final BelviNorBasicInfoState reduce(IntentContext reducerAction) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import app.banks.sync.ParamChecks;
 
 import databinding.ItemActInfoPaymentRowBinding;
-import databinding.ItemActInfoRowBinding;
+import viewbinding.ActInfoRowBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -44,7 +44,7 @@ public final class PaymentRowHolderFactory extends Lambda implements Function2 {
                 int missingId = R.id.layout_act_info_payment_row;
                 View rowView = ViewBindings.find(root, R.id.layout_act_info_payment_row);
                 if (rowView != null) {
-                    ItemActInfoRowBinding rowBinding = ItemActInfoRowBinding.bind(rowView);
+                    ActInfoRowBinding rowBinding = ActInfoRowBinding.bind(rowView);
                     TextView statusView = (TextView) ViewBindings.find(root, R.id.tv_act_info_payment_row_status);
                     if (statusView != null) {
                         return new ItemActInfoPaymentRowBinding((LinearLayout) root, rowBinding, statusView);
@@ -57,7 +57,7 @@ public final class PaymentRowHolderFactory extends Lambda implements Function2 {
                 String resourceName = root.getResources().getResourceName(missingId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             default:
-                return ItemActInfoRowBinding.bind(inflater.inflate(R.layout.item_act_info_row, group, false));
+                return ActInfoRowBinding.bind(inflater.inflate(R.layout.item_act_info_row, group, false));
         }
     }
 }

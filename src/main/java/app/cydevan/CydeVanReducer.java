@@ -69,7 +69,7 @@ public final class CydeVanReducer extends Lambda implements Function1 {
                     i = R.id.layout_act_positions_progress;
                     View findChildViewById = ViewBindings.findChildViewById(requireView, R.id.layout_act_positions_progress);
                     if (findChildViewById != null) {
-                        PaymentsBinding bind = PaymentsBinding.bind(findChildViewById);
+                        PaymentsBinding bind = PaymentsBinding.bindProgress(findChildViewById);
                         int i2 = R.id.rv_act_positions;
                         RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(requireView, R.id.rv_act_positions);
                         if (recyclerView != null) {

@@ -76,16 +76,16 @@ public final class PreviewStateReducer extends Lambda implements Function1 {
                 a0_2 a0_2Var = (a0_2) obj;
                 Intrinsics.checkNotNullParameter("fragment", a0_2Var);
                 View c0 = a0_2Var.c0();
-                int i = R.id_2.layout_act_document_preview_progress;
+                int i = R.id.layout_act_document_preview_progress;
                 View progressView = ViewBindings.findChildViewById(c0, i);
                 // Each required child is looked up in turn; the first one missing leaves its id in
                 // i for the error message.
                 if (progressView != null) {
                     PaymentsBinding bindProgress = PaymentsBinding.bindProgress(progressView);
-                    i = R.id_2.rv_act_document_preview;
+                    i = R.id.rv_act_document_preview;
                     RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(c0, i);
                     if (recyclerView != null) {
-                        i = R.id_2.tb_act_document_preview;
+                        i = R.id.tb_act_document_preview;
                         MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(c0, i);
                         if (materialToolbar != null) {
                             return new ActDocumentPreviewBinding((ConstraintLayout) c0, bindProgress, recyclerView, materialToolbar);

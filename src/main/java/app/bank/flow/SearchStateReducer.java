@@ -55,7 +55,7 @@ public final class SearchStateReducer extends ap.l_2 implements zo.b_2 {
                 ih.j_2.o("fragment", fragment);
                 // Each required child view is looked up in order. i tracks the id being checked so
                 // the error can name the first one that is missing.
-                View view = fragment.c0();
+                View view = fragment.requireView();
                 int i = R.id.btn_acts_nomenclature_search_add;
                 MaterialButton materialButton = (MaterialButton) a5.b_2.I(view, R.id.btn_acts_nomenclature_search_add);
                 if (materialButton != null) {
@@ -67,7 +67,7 @@ public final class SearchStateReducer extends ap.l_2 implements zo.b_2 {
                         if (progressView != null) {
                             // The progress layout is bound as a nested binding rather than a
                             // single view.
-                            PaymentsBinding paymentsBinding = PaymentsBinding.bind(progressView);
+                            PaymentsBinding paymentsBinding = PaymentsBinding.bindProgress(progressView);
                             i = R.id.rv_acts_nomenclature_search;
                             RecyclerView recyclerView = (RecyclerView) a5.b_2.I(view, R.id.rv_acts_nomenclature_search);
                             if (recyclerView != null) {
