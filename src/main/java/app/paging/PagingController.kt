@@ -32,10 +32,12 @@ class PagingController(
     private val fetcher: PageLoader,
     private val client: CoroutineClient
 ) {
-    private var items: List<Any?> = emptyList()
+    var items: List<Any?> = emptyList()
+        private set
     private var currentPage = 0
     private var totalPages = 0
-    private var loadingState = PagingLoadingState.NONE
+    var loadingState = PagingLoadingState.NONE
+        private set
 
     /**
      * False while a load is running or once the list is complete or empty; NONE, PAGE_LOADED and

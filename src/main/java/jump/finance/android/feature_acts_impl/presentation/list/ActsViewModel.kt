@@ -10,13 +10,15 @@ import app.bridge.ServiceScope
 import javax.inject.Inject
 import jump.finance.android.core.domain.model.ProfileModel
 import jump.finance.android.core.presentation.loading.LoadingState
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.collectLatest
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import app.result.ErrorResult as Failure
+import app.bridge.SuspendBridge
+import app.error.StateHolder
+import app.reducer.StateReducer
+import app.model.validation.ValidationErrorFieldModel
 import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -33,60 +35,60 @@ import app.error.BaseViewModel2
 import app.error.ErrorEventData
 
 class ActsViewModel @Inject constructor(
-    private val repository: ServiceScope,
+    @JvmField val repository: ServiceScope,
     private val profileRepository: DataSourceWrapper,
 ) : BaseViewModel2(), ContainerHost<ActsState, Any> {
 
-    private lateinit var actsPaging: PagingController
-    private var profile: ProfileModel? = null
+    // app.reducer.StateReducer (case 8) builds the list from actsPaging and the create button from
+    // profile.
+    lateinit var actsPaging: PagingController
+    @JvmField var profile: ProfileModel? = null
 
     /**
      * The initial state has no items, the LOADED state, and both flags off, so nothing shows as
      * loading until the first update arrives.
      */
     override val container = container<ActsState, Any>(
-        ActsState(emptyList(), LoadingState.LOADED, false, false)
+        ActsState(emptyList<Any>(), LoadingState.LOADED, false, false)
     ) {
         // The paging has to be created first, because collectActs and fetchPage both read
         // actsPaging.
-        actsPaging = repository.createActsPaging()
+        actsPaging = repository.createPagingController(SuspendBridge(repository, 0))
         // The profile is loaded before collection starts. A failure here only emits an error and
         // does not stop the later steps.
         loadActs(true)
-        // collectLatest suspends until the items flow completes, so fetchPage runs only after
-        // that, if it ever completes.
-        collectActs(actsPaging.items)
         fetchPage()
     }
 
-    private suspend fun fetchPage() {
-        loadPage(actsPaging)
+    private suspend fun SimpleSyntax<ActsState, Any>.fetchPage() {
+        actsPaging.loadNextPage(StateHolder(this@ActsViewModel))
+        collectActs()
     }
 
     private suspend fun loadActs(isFirst: Boolean) {
-        when (val result = profileRepository.loadCurrent(isFirst)) {
-            is Success -> profile = result.value
+        when (val result = profileRepository.setEnabled(isFirst)) {
+            is Success<*> -> profile = result.value as ProfileModel
             is Failure -> {
                 val event = when (val error = result.error) {
                     is ApiError -> {
-                        val details = error.details
-                        val message = details.message
+                        val details = error.error
+                        val message = details.detail
                         // Field errors take precedence: the first field message, else the general one
                         details.fields?.let { fields ->
-                            val firstMessage = fields.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            sendEvent(ValidationErrorOccurred(message = firstMessage, fields = fields))
+                            val firstMessage = (fields.firstOrNull() as? ValidationErrorFieldModel)?.messages?.firstOrNull() as? String ?: message ?: ""
+                            sendEvent(ValidationErrorOccurred(firstMessage, fields))
                             // Returns straight away, so the code and message branch below is
                             // skipped once field errors exist.
                             return
                         }
-                        val code = details.code
+                        val code = details.title
                         // An error with a code or a message becomes SomeErrorOccurred, with "" for
                         // the missing one. When both are missing it becomes UnknownErrorOccurred.
                         if (!code.isNullOrEmpty() || !message.isNullOrEmpty()) {
                             SomeErrorOccurred(
                                 ErrorEventData(
-                                    code = code ?: "",
-                                    message = message ?: ""
+                                    code ?: "",
+                                    message ?: ""
                                 )
                             )
                         } else {
@@ -98,7 +100,7 @@ class ActsViewModel @Inject constructor(
                         return
                     }
                     is ServerError -> {
-                        when (error.errorType) {
+                        when (error.type) {
                             is DefaultErrorType -> sendEvent(UnknownErrorOccurred)
                             is UnknownErrorType -> sendEvent(UnknownErrorOccurred)
                             is EmptyErrorType -> sendEvent(UnknownErrorOccurred)
@@ -115,10 +117,9 @@ class ActsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun collectActs(flow: Flow<List<Any>>) {
-        // Each new list replaces state.items completely. collectLatest drops a reduce that has not
-        // started yet once a newer list arrives.
-        flow.collectLatest { items -> intent { reduce { state.copy(items = items) } } }
+    private suspend fun SimpleSyntax<ActsState, Any>.collectActs() {
+        // Each call rebuilds state.items completely from the pages loaded so far.
+        reduce { StateReducer(8, this@ActsViewModel).invoke(this) as ActsState }
     }
 
 }
