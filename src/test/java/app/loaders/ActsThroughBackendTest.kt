@@ -8,6 +8,7 @@ import analytics.AnalyticsContext
 import android.app.Application
 import app.acts.api.ActPreviewApi
 import app.acts.api.ActsApi
+import app.model.validation.MetaInfoWrapperModel
 import app.paging.PagingInfoModel
 import backend.BackendServer
 import com.squareup.moshi.Moshi
@@ -80,5 +81,13 @@ class ActsThroughBackendTest {
         val created = acts.fetchByKey("Лом латуни", IdNameModel("2", "Цветной металл"))
         assertEquals("Лом латуни", created.name)
         assertEquals("Цветной металл", created.type.name)
+    }
+
+    @Test
+    fun scrapTypeSearchSendsTheTrimmedTextAndPagesTheTypes() = runBlocking {
+        val found = IdNamePageLoader(acts, "  цвет ", 1).load()
+        assertEquals(listOf(IdNameModel("2", "Цветной металл")), found.data)
+        assertEquals(1, found.lastPage)
+        assertEquals(2, (IdNamePageLoader(acts, "", 1).load().data as List<*>).size)
     }
 }
