@@ -6,7 +6,11 @@ import androidx.fragment.app.x0_2;
 
 import java.util.Objects;
 
-import appcontext.ContextHolder;
+import app.core2.AppEnvironment;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
 import base.BaseViewModel;
 import app.di.AppComponent;
 import app.di.ProviderFactory;
@@ -108,24 +112,23 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
                             ContractorSelectionMapper mapper = new ContractorSelectionMapper();
                             AppComponent appComponent2 = providerFactory.appComponent;
                             ProviderFactory fragmentProvider = appComponent2.fragmentProvider;
-                            Object uninitialized = ba.b_2.c;
-                            u9.a_2 detailedItemsCreator;
+                            Provider detailedItemsCreator;
 
                             // A provider that is already of the required type is used as is; any
-                            // other is wrapped in ba.b_2, and a null provider throws.
-                            if ((Object) fragmentProvider instanceof u9.a_2) {
-                                detailedItemsCreator = (u9.a_2) (Object) fragmentProvider;
+                            // other is wrapped in a DoubleCheck, and a null provider throws.
+                            if ((Object) fragmentProvider instanceof Provider) {
+                                detailedItemsCreator = (Provider) (Object) fragmentProvider;
                             } else {
-                                detailedItemsCreator = new ba.b_2(Objects.requireNonNull(fragmentProvider));
+                                detailedItemsCreator = DoubleCheck.provider(Objects.requireNonNull(fragmentProvider));
                             }
 
                             ProviderFactory activityProvider = appComponent2.activityProvider;
 
-                            u9.a_2 basicItemsCreator;
-                            if ((Object) activityProvider instanceof u9.a_2) {
-                                basicItemsCreator = (u9.a_2) (Object) activityProvider;
+                            Provider basicItemsCreator;
+                            if ((Object) activityProvider instanceof Provider) {
+                                basicItemsCreator = (Provider) (Object) activityProvider;
                             } else {
-                                basicItemsCreator = new ba.b_2(Objects.requireNonNull(activityProvider));
+                                basicItemsCreator = DoubleCheck.provider(Objects.requireNonNull(activityProvider));
                             }
 
                             ih.j_2.o("contractorDetailedFormItemsCreator", detailedItemsCreator);
@@ -139,7 +142,7 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
                             // Builds the view model with both data sources, the items factory and
                             // an application-context holder; the auth interactor is set
                             // afterwards, not through the constructor.
-                            ContextHolder builder = new ContextHolder(context, 16);
+                            AppEnvironment builder = new AppEnvironment(context, 16);
                             BaseViewModel viewModel = new ContractorFormViewModel(resource, type, dmSource, vgSource, params, builder);
                             viewModel.authInteractor = appComponent.component.authInteractor();
                             return viewModel;
