@@ -1,7 +1,9 @@
 package vm
 
-import app.banks.sync.load
+import app.cache.holder.CacheEntry
 import app.payment.documents.MediaRepository
+import cache.fetchCached
+import payments.api.PaymentsApi
 import paymentcounts.PaymentCount
 
 /**
@@ -14,8 +16,8 @@ class LoadFilteredPayments(
 
     suspend fun invoke() = with(repository) {
         // Cached counts are reused unless forceRefresh is true; a null count becomes 0.
-        cacheStore.entry.load(forceRefresh) {
-            api.getPaymentCounts().items?.map { PaymentCount(it.statusId, it.count ?: 0) }
+        (repository.cacheEntry as CacheEntry).syncCache.fetchCached(forceRefresh) {
+            (repository.store as PaymentsApi).getPaymentCounts().items?.map { PaymentCount(it.statusId, it.count ?: 0) }
                 .orEmpty()
         }
     }

@@ -1,6 +1,8 @@
 package app.payments3
 
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
+import vm.LoadFilteredPayments
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -21,6 +23,6 @@ class SetFlagAction(
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val _repository = repository.repository
         // The flag is forwarded as given. The loaded result becomes the return value of invoke.
-        LoadFilteredPayments(_repository, flag)()
+        LoadFilteredPayments(_repository as MediaRepository, flag).invoke()
     }
 }

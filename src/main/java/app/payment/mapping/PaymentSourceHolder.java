@@ -1,7 +1,7 @@
 package app.payment.mapping;
 
 import circuitbreaker.analytics.CircuitBreakerEventLogger;
-import shared.ModuleFactory;
+import factory.ListResultFactory;
 
 /**
  * Holds two collaborators side by side; the field names do not follow the parameter types, so
@@ -9,9 +9,9 @@ import shared.ModuleFactory;
  */
 public final class PaymentSourceHolder {
     public final CircuitBreakerEventLogger contractorMapper;
-    public final ModuleFactory resourceMapper;
+    public final ListResultFactory resourceMapper;
 
-    public PaymentSourceHolder(CircuitBreakerEventLogger circuitBreakerEventLogger, ModuleFactory moduleFactory) {
+    public PaymentSourceHolder(CircuitBreakerEventLogger circuitBreakerEventLogger, ListResultFactory moduleFactory) {
         this.contractorMapper = circuitBreakerEventLogger;
         this.resourceMapper = moduleFactory;
     }

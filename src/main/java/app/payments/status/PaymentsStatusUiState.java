@@ -6,7 +6,7 @@ import layout.LayoutInflaters;
 
 import java.util.List;
 
-import lists.PaymentItemList;
+import java.util.List;
 
 /**
  * Immutable UI state for the payments status screen, with one item per status.
@@ -15,7 +15,7 @@ public final class PaymentsStatusUiState {
 
     public final List items;
 
-    public PaymentsStatusUiState(PaymentItemList paymentItemList) {
+    public PaymentsStatusUiState(List paymentItemList) {
         Intrinsics.checkNotNullParameter("items", paymentItemList);
         // Stores the built list as is; equality and hash follow the list's contents, so the same
         // counts give an equal state.

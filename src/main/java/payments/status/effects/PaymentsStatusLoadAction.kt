@@ -6,8 +6,9 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.outcome.ErrorResult
-import app.outcome.Success
+import app.result.ErrorResult
+import app.result.Success
+import paymentcounts.PaymentCount
 import app.payments3.SetFlagAction
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -18,7 +19,7 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.banks.s0
+import vs.reduce
 import jump.finance.android.features.paymentsstatus.presentation.mvi.PaymentsStatusViewModel
 import vs.b_2
 
@@ -31,12 +32,13 @@ class PaymentsStatusLoadAction(private val viewModel: PaymentsStatusViewModel){
      * Both loads always run in order; a failure of the first does not stop the second, so up to
      * two error events can be sent.
      */
-    suspend operator fun b_2<Any>.invoke(){
+    suspend operator fun b_2<PaymentsStatusState, Any>.invoke(){
         with(viewModel.repository){
         // First load with the flag off, then with it on
-        when(val result = execute(SetFlagAction(this, false))){
-            is Success -> s0 { state ->
-                reduce(result.data, state)
+        when(val result = execute { SetFlagAction(this, false)() }){
+            is Success<*> -> reduce {
+                @Suppress("UNCHECKED_CAST")
+                state.copy(paymentCounts = result.value as List<PaymentCount>?)
             }
             is ErrorResult -> {
                 // Each error type maps to one view-model event; InternalFailure and unmatched
@@ -53,8 +55,8 @@ class PaymentsStatusLoadAction(private val viewModel: PaymentsStatusViewModel){
                         if (validationErrors != null) {
                             viewModel.sendEvent(
                                 ValidationErrorOccurred(
-                                    key = finalMessage ?: (error.detail?: ""),
-                                    errors = validationErrors
+                                    finalMessage ?: (error.detail?: ""),
+                                    validationErrors
                                 )
                             )
                         } else {
@@ -62,12 +64,7 @@ class PaymentsStatusLoadAction(private val viewModel: PaymentsStatusViewModel){
                             // missing one becomes an empty string.
                             if (!error.title.isNullOrEmpty() || !error.detail.isNullOrEmpty()) {
                                 viewModel.sendEvent(
-                                    SomeErrorOccurred(
-                                        data = ErrorEventData(
-                                            message = error.title ?: "",
-                                            details = error.detail ?: ""
-                                        )
-                                    )
+                                    SomeErrorOccurred(ErrorEventData(error.title ?: "", error.detail ?: ""))
                                 )
                             } else {
                                 viewModel.sendEvent(UnknownErrorOccurred)
@@ -84,15 +81,15 @@ class PaymentsStatusLoadAction(private val viewModel: PaymentsStatusViewModel){
                         // emitEventsError for the default, empty and unknown types.
                         when (errorType.type) {
                             is DefaultErrorType -> {
-                                PaymentsStatusEvents(viewModel).emitEvents()
+                                viewModel.onDefaultServerError()
                             }
 
                             is EmptyErrorType -> {
-                                PaymentsStatusEvents(viewModel).emitEventsNetwork()
+                                viewModel.onEmptyServerError()
                             }
 
                             is UnknownError -> {
-                                PaymentsStatusEvents(viewModel).emitEventsError()
+                                viewModel.onUnknownServerError()
                             }
                         }
 
@@ -117,9 +114,10 @@ class PaymentsStatusLoadAction(private val viewModel: PaymentsStatusViewModel){
                 }
 
                 // Second pass with the flag on; it runs whatever the first result was.
-                when(val result2 = execute(SetFlagAction(this, true))){
-                    is Success -> s0 { state ->
-                        reduce(result2.data, state)
+                when(val result2 = execute { SetFlagAction(this, true)() }){
+                    is Success<*> -> reduce {
+                        @Suppress("UNCHECKED_CAST")
+                        state.copy(paymentCounts = result2.value as List<PaymentCount>?)
                     }
                     is ErrorResult -> {
                         // Same mapping as the first pass except for server errors.
@@ -134,19 +132,14 @@ class PaymentsStatusLoadAction(private val viewModel: PaymentsStatusViewModel){
                                 if (validationErrors != null) {
                                     viewModel.sendEvent(
                                         ValidationErrorOccurred(
-                                            key = finalMessage ?: (error.detail?: ""),
-                                            errors = validationErrors
+                                            finalMessage ?: (error.detail?: ""),
+                                            validationErrors
                                         )
                                     )
                                 } else {
                                     if (!error.title.isNullOrEmpty() || !error.detail.isNullOrEmpty()) {
                                         viewModel.sendEvent(
-                                            SomeErrorOccurred(
-                                                data = ErrorEventData(
-                                                    message = error.title ?: "",
-                                                    details = error.detail ?: ""
-                                                )
-                                            )
+                                            SomeErrorOccurred(ErrorEventData(error.title ?: "", error.detail ?: ""))
                                         )
                                     } else {
                                         viewModel.sendEvent(UnknownErrorOccurred)
@@ -159,20 +152,17 @@ class PaymentsStatusLoadAction(private val viewModel: PaymentsStatusViewModel){
                             }
 
                             is ServerError -> {
-                                // The server-error handlers differ from the first pass: default
-                                // goes to emitEventsError2, empty to emitEvents2, unknown to
-                                // emitEventsNetwork2.
                                 when (errorType.type) {
                                     is DefaultErrorType -> {
-                                        PaymentsStatusEvents(viewModel).emitEventsError2()
+                                        viewModel.onDefaultServerError()
                                     }
 
                                     is EmptyErrorType -> {
-                                        PaymentsStatusEvents(viewModel).emitEvents2()
+                                        viewModel.onEmptyServerError()
                                     }
 
                                     is UnknownError -> {
-                                        PaymentsStatusEvents(viewModel).emitEventsNetwork2()
+                                        viewModel.onUnknownServerError()
                                     }
                                 }
 

@@ -1,27 +1,24 @@
 package jump.finance.android.features.paymentsstatus.presentation.mvi
 
 import app.error.BaseViewModel2
-import mvi.stateIn
 import app.data.repository.DataSourceWrapper
-import statehost.CollectableFlow
-import statehost.CollectableProvider
-import statusmvi.PaymentsStatusEffectHandler
-import statusmvi.PaymentsStatusInitialState
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+import payments.status.effects.PaymentsStatusLoadAction
+import payments.status.effects.PaymentsStatusState
+import vs.b_2
 
 class PaymentsStatusViewModel(
   val repository: DataSourceWrapper
-) : BaseViewModel2(), CollectableProvider {
+) : BaseViewModel2(), ContainerHost<PaymentsStatusState, Any> {
 
   /**
-   * The state property is declared below flow(), but flow() only reads it after construction.
+   * The counts load when the container is created; the load action gets this view model, so it
+   * can reach repository.
    */
-  override fun flow(): CollectableFlow = state
-
-  /**
-   * The effect handler gets this view model, so it can reach repository.
-   */
-  val state = stateIn(
-    initialState = PaymentsStatusInitialState(null),
-    sideEffectHandler = PaymentsStatusEffectHandler(this)
-  )
+  override val container: Container<PaymentsStatusState, Any> =
+    container(PaymentsStatusState(null)) {
+      with(PaymentsStatusLoadAction(this@PaymentsStatusViewModel)) { b_2(this@container).invoke() }
+    }
 }

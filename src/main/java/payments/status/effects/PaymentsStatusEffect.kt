@@ -1,0 +1,8 @@
+package payments.status.effects
+
+import jump.finance.android.features.paymentsstatus.presentation.ui.model.PaymentsStatusItem
+
+/**
+ * The status the user picked.
+ */
+data class PaymentsStatusEffect(val item: PaymentsStatusItem)
