@@ -1,37 +1,36 @@
 package jump.finance.android.features.payments.presentation.tabs.pending
 
-import a5.formatValue
-import app.payment.list.HeaderItem
-import app.payments.ui.SelectablePaymentsViewModel
+import views.ViewBindings
+import app.payment.list.StyledTextItem as HeaderItem
+import app.payments.ui.PaymentsGroupsViewModel as SelectablePaymentsViewModel
 import jump.finance.android.R
 import jump.finance.android.core.presentation.StringResource
 import app.prefs.PermissionsPrefs
-import app.payment.documents.PaymentsRepositoryImpl
-import app.payment.flow.PaymentsSelectionFlow
-import app.payment.flow.PendingErrorAction
+import app.payment.documents.MediaRepository
+import app.payment.flow.ActionDispatcher as PaymentsSelectionFlow
+import app.payment.actions.PaymentViewModelAction as PendingErrorAction
+import paymentlist.PaymentActions
+import payments.group.PaymentsGroupInfo
 import app.result.ErrorResult as RequestFailure
 import app.result.Result as RequestResult
 import app.result.Success as RequestSuccess
-import q1.StateHolder
-import app.result.CancelledError
-import app.result.InvalidFilterRange
-import app.result.InvalidServerData
-import app.result.NoConnectionError
+import viewmodel.StateHolder
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.result.TimeoutError
-import app.result.TypedError
-import app.result.UnauthorizedError
-import app.result.UnknownServerError
+import app.result.UnknownError
 import app.data.jobs.PaymentsStatusesRequest
-import sn.PendingPaymentsStatuses
-import app.data.repository.PaymentsUseCase
-import app.error.ErrorAlertDialogData
+import app.data.repository.DataSourceWrapper as PaymentsUseCase
+import app.error.BaseViewModel
+import app.error.ErrorEventData as ErrorAlertDialogData
 import app.error.EventHolder
-import app.error.asyncInvoke
-import app.error.createEmit
-import app.error.emitValue
-import app.error.postValue
-import app.error.update
+import app.error.emitUnit as asyncInvoke
+import app.error.emit as createEmit
 
 /**
  * Two use cases are injected, one for the paged list and one for the status summary shown as the
@@ -68,7 +67,7 @@ internal class PendingPaymentsViewModel(
      * Loading starts as soon as the view model is created, before any fragment subscribes.
      */
     init {
-        reload()
+        loadGroups()
     }
 
     /**
@@ -76,82 +75,82 @@ internal class PendingPaymentsViewModel(
      * that page's response.
      */
     override suspend fun fetchPayments(page: Int) =
-        (getPaymentsByStatus.repository as PaymentsRepositoryImpl).getPayments(7, page)
+        ((getPaymentsByStatus.repository as MediaRepository).loadBatch(7, page) as PaymentActions)
             .also {
-                isPaymentsPinApprovalAvailable.update(it.isAllSelectable)
-                isPaymentsSinglePaymentPinApprovalAvailable.update(it.canApproveAny)
+                BaseViewModel.postValue(isPaymentsPinApprovalAvailable, it.canConfirm)
+                BaseViewModel.postValue(isPaymentsSinglePaymentPinApprovalAvailable, it.canApprove)
                 // Approve all needs both flags, so canApproveAll without canApproveAny still hides
                 // it.
-                isApproveAllAvailable.update(it.canApproveAny && it.canApproveAll)
+                BaseViewModel.postValue(isApproveAllAvailable, it.canApprove && it.canConfirm)
             }
-            .items
+            .payments
 
     /**
      * The response is always returned to the caller, whether it succeeded or failed; failures only
      * emit UI events here.
      */
-    override suspend fun getPaymentsStatuses(): RequestResult {
-        val response: RequestResult =
+    override suspend fun fetchGroups(): Any? {
+        val response =
             getPaymentsStatusesUsecase.execute(PaymentsStatusesRequest(getPaymentsStatusesUsecase, 7, null))
         when (response) {
-            is RequestSuccess -> {
-                // The plural form is chosen by total, and total is also the first format argument,
-                // followed by the two formatted approver and admin counts.
-                val data = response.data as PendingPaymentsStatuses
-                val totalPayments = data.total
+            is RequestSuccess<*> -> {
+                // The plural form is chosen by the count, and the count is also the first format
+                // argument, followed by the group's formatted amount and sum.
+                val data = response.value as PaymentsGroupInfo
+                val totalPayments = data.count
                 val formatArgs = listOf(
                     totalPayments,
-                    data.needToBeApproveByApprover.formatValue(),
-                    data.needToBeApproveByAdmin.formatValue()
+                    ViewBindings.formatAmount(data.amount, false, null, 3),
+                    ViewBindings.formatAmount(data.sum, false, null, 3)
                 )
                 val source = StringResource.PluralsSource(R.plurals.pending_payments_info, totalPayments, formatArgs)
                 val headerItems = listOf(HeaderItem(source))
-                // The cached header is stored before it is emitted, so onSelectionStateChanged can
+                // The cached header is stored before it is emitted, so updateCanSubmit can
                 // restore the same value later.
                 selectedPaymentIds = headerItems
-                _selectedCount.emitValue(headerItems)
+                BaseViewModel.setValue(_selectedCount, headerItems)
             }
 
             is RequestFailure -> {
                 when (val error = response.error) {
-                    is ServerError -> {
-                        val body = error.body
-                        val fieldErrors = body.fieldErrors
-                        val message = body.message
+                    is ApiError -> {
+                        val body = error.error
+                        val fieldErrors = body.fields
+                        val message = body.detail
                         // Field errors take priority; then a title or message opens a dialog; only
                         // when all are empty is the unknown-error event raised.
                         if (fieldErrors != null) {
                             // the first message of the first field error wins, then the general message
                             val fieldMessage = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            fieldErrorsEvent.createEmit(fieldErrors to fieldMessage)
+                            validationErrorsEvent.createEmit(fieldErrors to fieldMessage)
                             return response
                         }
                         val title = body.title
                         if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
                             // A missing title or message is replaced with an empty string, so the
                             // dialog shows whichever part exists.
-                            errorAlertDialog.createEmit(ErrorAlertDialogData(title ?: "", message ?: ""))
+                            errorDialogEvent.createEmit(ErrorAlertDialogData(title ?: "", message ?: ""))
                             return response
                         }
-                        unknownErrorEvent.asyncInvoke()
+                        defaultErrorEvent.asyncInvoke()
                     }
 
-                    is NoConnectionError, is TimeoutError -> noConnectionEvent.asyncInvoke()
+                    is ConnectionFailure, is NetworkConnectionFailure -> noConnectionEvent.asyncInvoke()
 
-                    is TypedError -> {
+                    is ServerError -> {
                         val onUnknownServerError = PendingErrorAction(this, 0)
                         val onInvalidServerData = PendingErrorAction(this, 1)
                         val onInvalidFilterRange = PendingErrorAction(this, 2)
-                        when (error.errorType) {
-                            is InvalidFilterRange -> onInvalidFilterRange.invoke()
-                            is UnknownServerError -> onUnknownServerError.invoke()
-                            is InvalidServerData -> onInvalidServerData.invoke()
+                        when (error.type) {
+                            is DefaultErrorType -> onInvalidFilterRange.invoke()
+                            is EmptyErrorType -> onUnknownServerError.invoke()
+                            is UnknownError -> onInvalidServerData.invoke()
                         }
                     }
 
-                    is UnauthorizedError -> unauthorizedErrorEvent.asyncInvoke()
+                    is CircuitBreaker -> serverErrorEvent.asyncInvoke()
 
-                    is CancelledError -> Unit
+                    is InternalFailure -> Unit
                 }
             }
         }
@@ -162,8 +161,8 @@ internal class PendingPaymentsViewModel(
      * The isActionAvailable value passed in is ignored; availability comes from the two
      * pin-approval flags instead.
      */
-    override fun onSelectionStateChanged(isSelectionMode: Boolean, hasSelected: Boolean, isActionAvailable: Boolean) {
-        super.onSelectionStateChanged(
+    override fun updateCanSubmit(isSelectionMode: Boolean, hasSelected: Boolean, isActionAvailable: Boolean) {
+        super.updateCanSubmit(
             isSelectionMode,
             hasSelected,
             isPaymentsPinApprovalAvailable.value || isPaymentsSinglePaymentPinApprovalAvailable.value
@@ -171,6 +170,6 @@ internal class PendingPaymentsViewModel(
         // the header is shown only while nothing is selected
         val headerItems = if (!hasSelected && !isSelectionMode) selectedPaymentIds else emptyList()
         // postValue is used here because this callback may run off the main thread.
-        _selectedCount.postValue(headerItems)
+        BaseViewModel.postValue(_selectedCount, headerItems)
     }
 }
