@@ -1,15 +1,17 @@
 package app.branch
 
 import branchoffice.api.BranchOfficeApi
-import listing.ListResultFactory
-import mapping.BranchOfficeMapper
+import app.payload.BranchOfficeMapper
+import factory.ListResultFactory
+import app.paging.PagingInfoModel
 
 /**
  * Fetches branch offices from the API and maps them for presentation.
  *
  * @property service API service returning branch offices.
- * @property branchMapper Maps API dto to [BranchOffice].
- * @property resultMapper Converts API response to [ListResult].
+ * @property branchMapper Maps API dto to a branch office model.
+ * @property resultMapper The list result factory the dependency graph hands in; the page is built by
+ * common.ListResultFactory.create.
  */
 class BranchOfficeLoader constructor(
     private val service: BranchOfficeApi,
@@ -27,13 +29,13 @@ class BranchOfficeLoader constructor(
         query: String?,
         page: Int,
         onlyActive: Boolean
-    ): ListResult<BranchOffice> {
+    ): PagingInfoModel {
         // The boolean is sent as 1 or 0 rather than true or false; a false value still sends 0
         // instead of omitting the filter.
-        val response = service.fetchBranchOffices(query, page, if (onlyActive) 1 else 0)
+        val response = service.fetchBranchOffices(query.orEmpty(), page, if (onlyActive) 1 else 0)
         // A missing item list becomes an empty result instead of failing, so pagination metadata
         // is still returned.
-        val items = response.items.orEmpty().map { branchMapper.map(it) }
-        return resultMapper.create(items, response.meta)
+        val items = response.items.orEmpty().map { branchMapper.toBranchOfficeModel(it) }
+        return common.ListResultFactory.create(items, response.meta)
     }
 }

@@ -19,9 +19,9 @@ internal class BranchOfficeLoader(
     suspend operator fun invoke(): BranchOfficeModel? {
         // Fetches branch offices by code with the fixed arguments 1 and true. The result is then
         // filtered in memory.
-        val result = repository.dataSource.loadBranchOffices(code, 1, true)
+        val result = (repository.repository as app.branch.BranchOfficeLoader).loadBranchOffices(code, 1, true)
         // Returns null when the list is empty or has no active entry. When several entries are
         // active, the first one wins.
-        return result.data.firstOrNull { it.isActive }
+        return result.data.filterIsInstance<BranchOfficeModel>().firstOrNull { it.hasOwnOperator }
     }
 }
