@@ -1,17 +1,16 @@
 package app.branch
 
-import branchoffice.api.BranchOfficeApi
-import app.payload.BranchOfficeMapper
-import factory.ListResultFactory
 import app.paging.PagingInfoModel
+import app.payload.BranchOfficeMapper
+import branchoffice.api.BranchOfficeApi
+import factory.ListResultFactory
 
 /**
  * Fetches branch offices from the API and maps them for presentation.
  *
  * @property service API service returning branch offices.
- * @property branchMapper Maps API dto to a branch office model.
- * @property resultMapper The list result factory the dependency graph hands in; the page is built by
- * common.ListResultFactory.create.
+ * @property branchMapper Maps API dto to [jump.finance.android.core.domain.model.BranchOfficeModel].
+ * @property resultMapper The list factory it is built with; the page is made by common.ListResultFactory.
  */
 class BranchOfficeLoader constructor(
     private val service: BranchOfficeApi,
