@@ -50,7 +50,7 @@ public final class LoadPaymentsCoroutine extends SuspendLambda implements Functi
 
         QuateVoViewModel2 viewModel = this.viewModel;
         // The load runs as its own launch, so this block returns right away without suspending.
-        ResultUtils.launch(viewModel, new LoadPaymentStatus(viewModel, null));
+        ResultUtils.launch(viewModel, LoadPaymentStatusKt.loadPaymentStatus(viewModel));
 
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.paymentflow;
 
 import container.StateContainers;
 
-import collection.EmptyMapSingleton;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 
 import hosts.StateOwner;
 
@@ -27,7 +28,7 @@ public final class QuateVoViewModel2 extends BaseViewModel2 implements StateOwne
 
     public QuateVoViewModel2(TaxiPaymentModel.Status initialStatus, StateHolder source) {
         this.source = source;
-        EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+        Map emptyMap = MapsKt.emptyMap();
         // The initial state is not loading, has no counts and uses the given status. The container
         // runs LoadPaymentsCoroutine to start loading.
         this.state = StateContainers.containerOf(this, new QuateVoFilterState(false, emptyMap, initialStatus), new LoadPaymentsCoroutine(this, null), 2);
