@@ -1,6 +1,6 @@
 package branchoffice;
 
-import branchitems.BranchOfficeItem;
+import selectionitems.SelectableItem;
 
 import collections.CollectionUtils;
 
@@ -50,13 +50,13 @@ public final class BranchOfficeReducer extends Lambda implements Function1 {
                 ArrayList list = new ArrayList(size);
                 for (BranchOfficeModel model : (Iterable<BranchOfficeModel>) iterable) {
                     String id = model.id;
-                    StringResource title = StringResourceKt.stringToResource(model.title);
-                    StringResource subtitle = StringResourceKt.stringToResource(model.subtitle);
+                    StringResource title = StringResourceKt.stringToResource(model.name);
+                    StringResource subtitle = StringResourceKt.stringToResource(model.address);
                     String selectedId = branchOfficeViewModel.selectedId;
                     // Only the office whose id equals selectedId is marked. A null selectedId
                     // marks none.
                     boolean isSelected = Intrinsics.areEqual(model.id, selectedId);
-                    list.add(new BranchOfficeItem(id, title, subtitle, isSelected));
+                    list.add(new SelectableItem(id, title, subtitle, isSelected));
                 }
                 // Mask 5 keeps the first and third fields, so only the item list is replaced.
                 return SelectionState.copy$default(selectionState, null, list, null, 5);

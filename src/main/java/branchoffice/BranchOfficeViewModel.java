@@ -36,7 +36,7 @@ public final class BranchOfficeViewModel extends SelectionViewModel {
         this.title = stringResource;
         // Paging fetches offices for the given agent id. agentId must be non-null, while the
         // selected id and the title may be null.
-        this.branchOffices = dataSourceWrapper.paginate(new DelegatingFetcher(dataSourceWrapper, str, true));
+        this.branchOffices = dataSourceWrapper.createPagingController(new DelegatingFetcher(dataSourceWrapper, str, true));
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class BranchOfficeViewModel extends SelectionViewModel {
     @Override
     public final void refresh() {
         // The emit job is launched before the loading job. The two run as separate coroutines.
-        ResultUtils.launch(this, new EmitLoadingCoroutine(this, null));
+        ResultUtils.launch(this, EmitLoadingCoroutineKt.emitLoadingCoroutine(this));
         LoadingState loadingState = LoadingState.LOADING;
-        ResultUtils.launch(this, new LoadingCoroutine(this, loadingState, null));
+        ResultUtils.launch(this, LoadingCoroutineKt.loadingCoroutine(this, loadingState));
     }
 }

@@ -1,19 +1,12 @@
 package branchoffice
 
-import common.awaitFinished
-import kotlinx.coroutines.flow.FlowCollector
+import app.push.ui.SelectionState
+import org.orbitmvi.orbit.syntax.Syntax
 
-internal class EmitLoadingCoroutine(private val viewModel: BranchOfficeViewModel) {
-
-  /**
-   * Emits the branch office reducer with mode 1, unlike the 0 used after loading.
-   */
-  suspend operator fun invoke(flow: FlowCollector<Any?>) {
-    awaitFinished(flow,
-      BranchOfficeReducer(
-        viewModel,
-        1
-        )
-    )
-  }
+/**
+ * Sets the screen title through the branch office reducer with mode 1, unlike the 0 used after
+ * loading.
+ */
+internal fun emitLoadingCoroutine(viewModel: BranchOfficeViewModel): suspend Syntax<SelectionState, Any>.() -> Unit = {
+    reduce { BranchOfficeReducer(viewModel, 1).invoke(this) as SelectionState }
 }

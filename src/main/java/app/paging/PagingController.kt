@@ -32,7 +32,9 @@ class PagingController(
     private val fetcher: PageLoader,
     private val client: CoroutineClient
 ) {
-    private var items: List<Any?> = emptyList()
+    // Read as a field by the selection screens and reducers (Java); written only here.
+    @JvmField
+    internal var items: List<Any?> = emptyList()
     private var currentPage = 0
     private var totalPages = 0
     private var loadingState = PagingLoadingState.NONE

@@ -22,6 +22,6 @@ internal class BranchOfficeLoader(
         val result = (repository.repository as app.branch.BranchOfficeLoader).loadBranchOffices(code, 1, true)
         // Returns null when the list is empty or has no active entry. When several entries are
         // active, the first one wins.
-        return result.data.filterIsInstance<BranchOfficeModel>().firstOrNull { it.hasOwnOperator }
+        return result.data.filterIsInstance<BranchOfficeModel>().firstOrNull { it.isActive }
     }
 }

@@ -4,7 +4,7 @@ import app.branch.BranchOfficeLoader;
 
 import kotlin.coroutines.Continuation;
 
-import androidx.paging.PageFetcher;
+import app.paging.PageLoader;
 
 import app.data.repository.DataSourceWrapper;
 
@@ -12,7 +12,7 @@ import app.data.repository.DataSourceWrapper;
  * Every page request goes to the branch office loader, using the query and sort direction fixed at
  * construction.
  */
-public final class DelegatingFetcher implements PageFetcher {
+public final class DelegatingFetcher implements PageLoader {
     public final boolean ascending;
     public final String query;
     public final DataSourceWrapper source;
