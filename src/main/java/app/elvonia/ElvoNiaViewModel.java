@@ -2,6 +2,7 @@ package app.elvonia;
 
 import android.os.Parcelable;
 
+import app.banks.ResultUtils;
 import app.paging.PagingController;
 import app.push.ui.SelectionViewModel;
 
@@ -41,7 +42,7 @@ public final class ElvoNiaViewModel extends SelectionViewModel {
     public final void refresh() {
         // Both collectors are started on this view model; the second is given LOADING as its
         // starting state.
-        ig.f_2.W(this, new LoadingFlowCollector(2, null));
-        ig.f_2.W(this, new LoadingRefreshCollector(this, LoadingState.LOADING, null));
+        ResultUtils.launch(this, LoadingFlowCollectorKt.loadingFlowCollector());
+        ResultUtils.launch(this, LoadingRefreshCollectorKt.loadingRefreshCollector(this, LoadingState.LOADING));
     }
 }

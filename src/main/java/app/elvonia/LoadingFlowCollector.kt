@@ -1,9 +1,10 @@
 package app.elvonia
 
-import vs.b_2 as Collector
-import vs.reduce
+import app.push.ui.SelectionState
+import org.orbitmvi.orbit.syntax.Syntax
+import vs.a_2
 
-suspend fun ElvoNiaViewModel.loadingFlow(collector: Collector<Any, Any>) {
+internal fun loadingFlowCollector(): suspend Syntax<SelectionState, Any>.() -> Unit = {
     // Emits only the title reducer; no agents are loaded here.
-    collector.reduce(LoadingStateReducer.titleReducer)
+    reduce { LoadingStateReducer.titleReducer.reduce(a_2(this)) }
 }
