@@ -32,8 +32,9 @@ class PagingController(
     private val fetcher: PageLoader,
     private val client: CoroutineClient
 ) {
+    // Read as a field by the selection screens and reducers (Java); written only here.
+    @JvmField
     var items: List<Any?> = emptyList()
-        private set
     private var currentPage = 0
     private var totalPages = 0
     var loadingState = PagingLoadingState.NONE
