@@ -1,9 +1,11 @@
 package app.driversearch
 
 import app.error.ErrorEventData
-import app.errors.CircuitBreakerErrorOccurred
 import app.errors.ConnectionFailed
-import app.errors.ErrorResult
+import app.result.ErrorResult
+import app.result.CircuitBreaker
+import app.driver.SolvaTroByIdFetcher
+import app.driver.fetchDriverPage
 import app.errors.SomeErrorOccurred
 import app.result.Success
 import app.errors.UnknownErrorOccurred
@@ -20,7 +22,11 @@ import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.Solvi
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-class HandleDriverSearchResult(private val viewModel: SolviVelViewModel) {
+class HandleDriverSearchResult(private val viewModel: SolviVelViewModel) :
+    suspend (SimpleSyntax<SolviVelState, SolviVelSideEffect>) -> Unit {
+
+    override suspend fun invoke(syntax: SimpleSyntax<SolviVelState, SolviVelSideEffect>) = syntax.handle()
+
     /**
      * Always loads page 1, replacing any earlier result; loading is cleared even on error.
      */
@@ -28,10 +34,10 @@ class HandleDriverSearchResult(private val viewModel: SolviVelViewModel) {
         val pageNumber = 1
         reduce { state.copy(isLoading = true) }
         // Reads the query from current state, so it uses the value stored by the latest reduce.
-        when (val result = viewModel.store.fetchPage(pageNumber, state.query)) {
+        when (val result = viewModel.driversInteractor.fetchDriverPage(SolvaTroByIdFetcher(viewModel.driversInteractor, pageNumber, state.query))) {
             is Success -> {
                 val wrapper = result.value
-                reduce { state.copy(searchResult = wrapper, page = pageNumber) }
+                reduce { state.copy(drivers = wrapper.data as List<*>, lastPage = wrapper.lastPage, page = pageNumber) }
             }
             is ErrorResult -> {
                 handleError(result)
@@ -65,7 +71,7 @@ class HandleDriverSearchResult(private val viewModel: SolviVelViewModel) {
                         sendEvent(UnknownErrorOccurred)
                     } else {
                         val errorEventData = ErrorEventData(title, detail)
-                        sendEvent(SomeErrorOccurred(errorEventData = errorEventData))
+                        sendEvent(SomeErrorOccurred(errorEventData))
                     }
                 }
             }
@@ -76,7 +82,7 @@ class HandleDriverSearchResult(private val viewModel: SolviVelViewModel) {
                 is UnknownError -> sendEvent(UnknownErrorOccurred)
                 else -> Unit
             }
-            is CircuitBreakerError -> sendEvent(CircuitBreakerErrorOccurred)
+            is CircuitBreaker -> sendEvent(CircuitBreakerError)
             else -> Unit
         }
     }

@@ -1,9 +1,11 @@
 package app.driversearch
 
 import app.error.ErrorEventData
-import app.errors.CircuitBreakerErrorOccurred
 import app.errors.ConnectionFailed
-import app.errors.ErrorResult
+import app.result.ErrorResult
+import app.result.CircuitBreaker
+import app.driver.SolvaTroByIdFetcher
+import app.driver.fetchDriverPage
 import app.errors.SomeErrorOccurred
 import app.result.Success
 import app.errors.UnknownErrorOccurred
@@ -20,7 +22,11 @@ import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.Solvi
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-class HandlePageSearchResult(private val viewModel: SolviVelViewModel) {
+class HandlePageSearchResult(private val viewModel: SolviVelViewModel) :
+    suspend (SimpleSyntax<SolviVelState, SolviVelSideEffect>) -> Unit {
+
+    override suspend fun invoke(syntax: SimpleSyntax<SolviVelState, SolviVelSideEffect>) = syntax.handle()
+
     /**
      * Loads the page after the stored one; on failure page stays unchanged so a retry asks for the
      * same page.
@@ -29,11 +35,11 @@ class HandlePageSearchResult(private val viewModel: SolviVelViewModel) {
         reduce { state.copy(isPageLoading = true) }
         // The first page is requested when nothing has been loaded yet
         val currentPage = state.page?.inc() ?: 1
-        when (val result = viewModel.store.fetchPage(currentPage, state.query)) {
+        when (val result = viewModel.driversInteractor.fetchDriverPage(SolvaTroByIdFetcher(viewModel.driversInteractor, currentPage, state.query))) {
             is Success -> {
                 val wrapper = result.value
                 // The result replaces searchResult rather than appending to it.
-                reduce { state.copy(searchResult = wrapper, page = currentPage) }
+                reduce { state.copy(drivers = wrapper.data as List<*>, lastPage = wrapper.lastPage, page = currentPage) }
             }
             is ErrorResult -> {
                 handleError(result)
@@ -66,7 +72,7 @@ class HandlePageSearchResult(private val viewModel: SolviVelViewModel) {
                         sendEvent(UnknownErrorOccurred)
                     } else {
                         val errorEventData = ErrorEventData(title, detail)
-                        sendEvent(SomeErrorOccurred(errorEventData = errorEventData))
+                        sendEvent(SomeErrorOccurred(errorEventData))
                     }
                 }
             }
@@ -77,7 +83,7 @@ class HandlePageSearchResult(private val viewModel: SolviVelViewModel) {
                 is UnknownError -> sendEvent(UnknownErrorOccurred)
                 else -> Unit
             }
-            is CircuitBreakerError -> sendEvent(CircuitBreakerErrorOccurred)
+            is CircuitBreaker -> sendEvent(CircuitBreakerError)
             else -> Unit
         }
     }

@@ -8,7 +8,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 class ObserveSearchQueries(
     private val viewModel: SolviVelViewModel
-) {
+) : suspend (SimpleSyntax<SolviVelState, SolviVelSideEffect>) -> Unit {
+
+    override suspend fun invoke(syntax: SimpleSyntax<SolviVelState, SolviVelSideEffect>) = syntax.observe()
+
     /**
      * Suspends for as long as the query flow keeps emitting; each query is handled in order before
      * the next.

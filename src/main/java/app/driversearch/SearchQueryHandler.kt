@@ -22,11 +22,11 @@ class SearchQueryHandler(
                 // Cancelling the previous job stops a stale search from overwriting results of a
                 // newer query.
                 searchJob?.cancel()
-                searchJob = viewModelScope.launch { searchDrivers() }
+                searchJob = viewModelScope.launch { with(HandleDriverSearchResult(this@apply)) { this@handle.handle() } }
             }
         } else {
             // Fewer than three characters drops results and page, so paging restarts from one.
-            reduce { state.copy(searchResult = null, page = null) }
+            reduce { state.copy(drivers = emptyList<Any>(), page = null) }
         }
     }
 }

@@ -46,7 +46,7 @@ public final class SolviVelInitialLoad extends SuspendLambda implements Function
         SolviVelViewModel solviVelViewModel = this.viewModel;
         solviVelViewModel.getClass();
         // The job runs independently; this coroutine finishes right away.
-        ResultUtils.launch(solviVelViewModel, new SolviVelInitialLoadJob(solviVelViewModel, null));
+        ResultUtils.launch(solviVelViewModel, new ObserveSearchQueries(solviVelViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ public final class SolviVelLoadNextPage extends SuspendLambda implements Functio
         if (!((SolviVelState) collector.getState()).isPageLoading && i < ((SolviVelState) collector.getState()).lastPage) {
             SolviVelViewModel solviVelViewModel = this.viewModel;
             solviVelViewModel.getClass();
-            ResultUtils.launch(solviVelViewModel, new SolviVelNextPageJob(solviVelViewModel, null));
+            ResultUtils.launch(solviVelViewModel, new HandlePageSearchResult(solviVelViewModel));
         }
         return Unit.INSTANCE;
     }

@@ -47,7 +47,7 @@ public final class SolviVelRefresh extends SuspendLambda implements Function2<Ob
         solviVelViewModel.getClass();
         // The refresh job is launched, not awaited, so callers see completion before the data
         // arrives.
-        ResultUtils.launch(solviVelViewModel, new SolviVelRefreshJob(solviVelViewModel, null));
+        ResultUtils.launch(solviVelViewModel, new HandleDriverSearchResult(solviVelViewModel));
         return Unit.INSTANCE;
     }
 }

@@ -81,7 +81,7 @@ public final class SolviVelLambda extends Lambda implements Function1 {
                 // The argument is the query text; it is sent to the view model as a new search.
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter("it", str);
-                ResultUtils.launch((SolviVelViewModel) solviVelFragment.viewModel.getValue(), new StartSearch(str, null));
+                ResultUtils.launch((SolviVelViewModel) solviVelFragment.viewModel.getValue(), new StartSearch(str));
                 return unit;
         }
     }

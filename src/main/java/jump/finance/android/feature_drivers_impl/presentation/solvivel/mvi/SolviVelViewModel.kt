@@ -1,15 +1,13 @@
 package jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi
 
-import support.BundleKt
-import app.solvivel.SolviVelCollector
+import app.driversearch.SolviVelInitialLoad
+import app.driversearch.SolviVelSideEffect
 import app.driversearch.SolviVelState
-import po.u_2
-import qr.JobHandle
-import app.flow.collect.EffectConsumer
-import si.PaymentsRepository
-import org.orbitmvi.orbit.Container as PaymentsStateFlow
-import tr.StateFlowFactory
-import tr.ValueStateFlow
+import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.orbitmvi.orbit.ContainerHost as EffectConsumer
+import org.orbitmvi.orbit.syntax.Syntax
+import org.orbitmvi.orbit.viewmodel.container
 import app.driver.DriversInteractor
 import app.error.BaseViewModel2
 
@@ -18,26 +16,25 @@ import app.error.BaseViewModel2
  */
 class SolviVelViewModel(
     driversInteractor: DriversInteractor
-) : BaseViewModel2(), EffectConsumer {
+) : BaseViewModel2(), EffectConsumer<SolviVelState, SolviVelSideEffect> {
 
     /**
      * Holds the running search so a new query can replace it; null means no search is in flight.
      */
     var searchJob: JobHandle? = null
 
-    val driversInteractor: PaymentsRepository = driversInteractor
+    val driversInteractor: DriversInteractor = driversInteractor
 
-    override val container: PaymentsStateFlow = BundleKt.container(
-        this,
-        SolviVelState(null, 0, false, false, u_2.a, ""),
-        SolviVelCollector(this, null),
-        2
+    @Suppress("UNCHECKED_CAST")
+    override val container = container<SolviVelState, SolviVelSideEffect>(
+        SolviVelState(null, 0, false, false, emptyList<Any>(), ""),
+        onCreate = SolviVelInitialLoad(this, null) as suspend Syntax<SolviVelState, SolviVelSideEffect>.() -> Unit
     )
 
     /**
      * The query flow is seeded from the container's initial state, so it starts with the same
      * value as SolviVelState.query.
      */
-    val searchQuery: ValueStateFlow =
-        StateFlowFactory.create((container.stateFlow.value as SolviVelState).query)
+    val searchQuery: MutableStateFlow<String> =
+        MutableStateFlow(container.stateFlow.value.query)
 }
