@@ -90,13 +90,13 @@ public final class ContractorFilesUpdateReducer extends Lambda implements Functi
                 SolviVelState solviVelState = (SolviVelState) reducerAction.getState();
                 List list = (List) this.source.data;
                 int i = this.source.lastPage;
-                return SolviVelState.copy(solviVelState, this.pageNumber, i, false, false, list, null, 44);
+                return SolviVelState.copy$default(solviVelState, this.pageNumber, i, false, false, list, null, 44);
             default:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
                 SolviVelState solviVelState2 = (SolviVelState) reducerAction.getState();
                 ArrayList merged = ListUtils.plus((Iterable) this.source.data, (Collection) solviVelState2.drivers);
                 int i2 = this.source.lastPage;
-                return SolviVelState.copy(solviVelState2, this.pageNumber, i2, false, false, merged, null, 44);
+                return SolviVelState.copy$default(solviVelState2, this.pageNumber, i2, false, false, merged, null, 44);
         }
     }
 

@@ -49,7 +49,7 @@ public final class DriversInitCoroutine extends h_2 implements c_2 {
         DriversViewModel driversViewModel = this.model;
         driversViewModel.getClass();
         // The load runs in its own launched coroutine, so init does not wait for it.
-        f_2.W(driversViewModel, new DriversLoadContinuation(driversViewModel, null));
+        f_2.W(driversViewModel, (kotlin.jvm.functions.Function2) new DriversLoadContinuation(driversViewModel, null));
         return p_2.a;
     }
 }

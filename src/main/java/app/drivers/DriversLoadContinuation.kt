@@ -1,6 +1,6 @@
 package app.drivers
 
-import base.ErrorText
+import app.error.ErrorEventData as ErrorText
 import selsanor.SelsaNorEffectRunner as ViewModelAction
 import app.driver.SolvaTroByIdFetcher
 import app.errors.CircuitBreakerError
@@ -11,17 +11,19 @@ import app.errors.ValidationErrorOccurred
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
-import failure.CriticalError
-import failure.IgnoredFailure
+import app.result.DefaultErrorType as CriticalError
+import app.result.InternalFailure as IgnoredFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import failure.TechnicalError
-import failure.TemporaryError
+import app.result.UnknownError as TechnicalError
+import app.result.EmptyErrorType as TemporaryError
 import jump.finance.android.feature_drivers_impl.presentation.drivers.mvi.DriversViewModel
-import mvi.reduce
-import selsanor.SelsaNorEffectRunner
-import app.result.Result
-import syntax.IntentSyntax
+import app.documents.ContractorFilesUpdateReducer
+import app.driver.fetchDriverPage
+import kotlin.coroutines.Continuation
+import app.result.ErrorResult
+import app.result.Success
+import org.orbitmvi.orbit.syntax.Syntax as IntentSyntax
 
 /**
  * The nested when over result and error kinds exceeds the default depth limit.
@@ -30,10 +32,10 @@ import syntax.IntentSyntax
 suspend fun DriversViewModel.loadDrivers(syntax: IntentSyntax<DriversState, DriversSideEffect>) {
     // Loading always restarts from page 1, and loadFinished runs after every outcome, including
     // errors.
-    syntax.reduce(DriversReducers.loadStarted)
+    syntax.reduce(DriversReducer.ResetDrivers::reduce)
     when (val result = interactor.fetchDriverPage(SolvaTroByIdFetcher(interactor, 1, ""))) {
-        is Result.Success -> syntax.reduce(SelsaNorEffectRunner(result.value, 1, 2))
-        is Result.ErrorResult -> when (val error = result.error) {
+        is Success -> syntax.reduce { ContractorFilesUpdateReducer(result.value, 1, 2).reduceDetails(this) }
+        is ErrorResult -> when (val error = result.error) {
             is ApiError -> {
                 // Detail is read once because both the field branch and the fallback branch use
                 // it.
@@ -69,7 +71,7 @@ suspend fun DriversViewModel.loadDrivers(syntax: IntentSyntax<DriversState, Driv
                 val onTemporaryError = ViewModelAction(this, 16)
                 val onTechnicalError = ViewModelAction(this, 17)
                 val onCriticalError = ViewModelAction(this, 18)
-                when (error.errorType) {
+                when (error.type) {
                     is CriticalError -> onCriticalError()
                     is TemporaryError -> onTemporaryError()
                     is TechnicalError -> onTechnicalError()
@@ -79,5 +81,13 @@ suspend fun DriversViewModel.loadDrivers(syntax: IntentSyntax<DriversState, Driv
             is IgnoredFailure -> Unit
         }
     }
-    syntax.reduce(DriversReducers.loadFinished)
+    syntax.reduce(DriversReducer.SetLoadingState::reduce)
+}
+
+/** The first-page load as the intent block that DriversInitCoroutine launches. */
+class DriversLoadContinuation(
+    private val viewModel: DriversViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
+) : suspend (IntentSyntax<DriversState, DriversSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: IntentSyntax<DriversState, DriversSideEffect>) = viewModel.loadDrivers(syntax)
 }

@@ -55,7 +55,7 @@ public final class DriversLoadMoreCoroutine extends h_2 implements c_2 {
         if (!((DriversState) collector.getState()).loadInfo.isEndReached && !((DriversState) collector.getState()).isPageLoading && ((DriversState) collector.getState()).lastPage > intValue) {
             DriversViewModel driversViewModel = this.viewModel;
             driversViewModel.getClass();
-            f_2.W(driversViewModel, new DriversRetryContinuation(driversViewModel, null));
+            f_2.W(driversViewModel, (kotlin.jvm.functions.Function2) new DriversRetryContinuation(driversViewModel, null));
         }
         return p_2.a;
     }

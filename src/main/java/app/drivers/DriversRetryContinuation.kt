@@ -1,6 +1,6 @@
 package app.drivers
 
-import base.ErrorText
+import app.error.ErrorEventData as ErrorText
 import selsanor.SelsaNorEffectRunner as ViewModelAction
 import app.driver.SolvaTroByIdFetcher
 import app.errors.CircuitBreakerError
@@ -11,17 +11,19 @@ import app.errors.ValidationErrorOccurred
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
-import failure.CriticalError
-import failure.IgnoredFailure
+import app.result.DefaultErrorType as CriticalError
+import app.result.InternalFailure as IgnoredFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import failure.TechnicalError
-import failure.TemporaryError
+import app.result.UnknownError as TechnicalError
+import app.result.EmptyErrorType as TemporaryError
 import jump.finance.android.feature_drivers_impl.presentation.drivers.mvi.DriversViewModel
-import mvi.reduce
-import selsanor.SelsaNorEffectRunner
-import app.result.Result
-import syntax.IntentSyntax
+import app.documents.ContractorFilesUpdateReducer
+import app.driver.fetchDriverPage
+import kotlin.coroutines.Continuation
+import app.result.ErrorResult
+import app.result.Success
+import org.orbitmvi.orbit.syntax.Syntax as IntentSyntax
 
 /**
  * The nested when over result and error kinds exceeds the default depth limit.
@@ -29,13 +31,13 @@ import syntax.IntentSyntax
 @Suppress("NestedBlockDepth")
 suspend fun DriversViewModel.retryLoad(syntax: IntentSyntax<DriversState, DriversSideEffect>) {
     // Uses the next-page flags, so the first-page loading state is left untouched.
-    syntax.reduce(DriversReducers.nextPageLoadStarted)
+    syntax.reduce(DriversReducer.ShowProgress::reduce)
     // The page after the current one, or the first page when none is loaded yet
     val nextPage = (syntax.state.page ?: 0) + 1
     // With page 3 loaded this requests page 4; with no page it requests page 1.
     when (val result = interactor.fetchDriverPage(SolvaTroByIdFetcher(interactor, nextPage, ""))) {
-        is Result.Success -> syntax.reduce(SelsaNorEffectRunner(result.value, nextPage, 3))
-        is Result.ErrorResult -> when (val error = result.error) {
+        is Success -> syntax.reduce { ContractorFilesUpdateReducer(result.value, nextPage, 3).reduceDetails(this) }
+        is ErrorResult -> when (val error = result.error) {
             is ApiError -> {
                 val detail = error.error.detail
                 error.error.fields?.let { fields ->
@@ -63,7 +65,7 @@ suspend fun DriversViewModel.retryLoad(syntax: IntentSyntax<DriversState, Driver
                 val onTemporaryError = ViewModelAction(this, 19)
                 val onTechnicalError = ViewModelAction(this, 20)
                 val onCriticalError = ViewModelAction(this, 21)
-                when (error.errorType) {
+                when (error.type) {
                     is CriticalError -> onCriticalError()
                     is TemporaryError -> onTemporaryError()
                     is TechnicalError -> onTechnicalError()
@@ -74,5 +76,13 @@ suspend fun DriversViewModel.retryLoad(syntax: IntentSyntax<DriversState, Driver
         }
     }
     // Runs after success and every error branch, so the next-page loading state is always cleared.
-    syntax.reduce(DriversReducers.nextPageLoadFinished)
+    syntax.reduce(DriversReducer.HideProgress::reduce)
+}
+
+/** The next-page load as the intent block that DriversLoadMoreCoroutine launches. */
+class DriversRetryContinuation(
+    private val viewModel: DriversViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
+) : suspend (IntentSyntax<DriversState, DriversSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: IntentSyntax<DriversState, DriversSideEffect>) = viewModel.retryLoad(syntax)
 }
