@@ -1,6 +1,7 @@
 package app.drivers.details
 
-import app.callbacks.ActionCallback
+import app.driver.fetchDriver
+import selsanor.SelsaNorEffectRunner as ActionCallback
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
@@ -9,7 +10,7 @@ import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 import app.result.ErrorResult
-import app.result.Result
+import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -24,27 +25,32 @@ import app.result.UnknownError
  * Loads driver details for the current session and turns each failure kind into a user-facing
  * event.
  */
-internal class DriverDetailsLoader(private val viewModel: WithdrawalViewModel) {
+internal class DriverDetailsLoader(
+    private val viewModel: WithdrawalViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (Collector<Any, Any>) -> Unit {
+    override suspend fun invoke(state: Collector<Any, Any>) = load(state)
+
     suspend fun load(
         state: Collector<Any, Any>,
     ) {
         // LoadStarted goes out before the fetch and Idle after every branch, so the loading state
         // always ends even on UnknownError.
-        state.reduce(DriverDetailsReducer.LoadStarted)
-        val session = state.session()
-        when (val result = viewModel.store.fetch(session.id)) {
-            is Result.Success -> state.reduce(DriverDetailsReducer.Loaded(result.value))
+        state.reduce(DriverDetailsReducer.LOAD_INFO_UPDATED::reduce)
+        val session = state.state as DriverDetailsState
+        when (val result = viewModel.store.fetchDriver(session.driverId, true)) {
+            is Success -> state.reduce { SetDriverReducer(result.value).invoke(this) as DriverDetailsState }
             is ErrorResult -> when (val error = result.error) {
                 is ApiError -> {
-                    val model = error.model
-                    val errors = model.errors
-                    val message = model.message
+                    val model = error.error
+                    val errors = model.fields
+                    val message = model.detail
                     // A non-null error list means validation errors; an empty list still takes
                     // this branch and falls back to the general message.
                     if (errors != null) {
                         // The first message of the first validation error, else the general message
                         val first = errors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                        viewModel.emit(ValidationErrorOccurred(first, errors))
+                        viewModel.sendEvent(ValidationErrorOccurred(first, errors))
                     } else {
                         val title = model.title
                         // A title or a message alone is enough for a visible error; both null or
@@ -54,10 +60,10 @@ internal class DriverDetailsLoader(private val viewModel: WithdrawalViewModel) {
                         } else {
                             UnknownErrorOccurred
                         }
-                        viewModel.emit(event)
+                        viewModel.sendEvent(event)
                     }
                 }
-                is ConnectionFailure, is NetworkConnectionFailure -> viewModel.emit(ConnectionFailed)
+                is ConnectionFailure, is NetworkConnectionFailure -> viewModel.sendEvent(ConnectionFailed)
                 is ServerError -> {
                     // Each server error type gets its own callback code: empty 4, internal 5,
                     // default 6.
@@ -67,15 +73,15 @@ internal class DriverDetailsLoader(private val viewModel: WithdrawalViewModel) {
                     when (error.type) {
                         is DefaultErrorType -> onDefault.invoke()
                         is EmptyErrorType -> onEmpty.invoke()
-                        is InternalFailure -> onInternal.invoke()
+                        is UnknownError -> onInternal.invoke()
                     }
                 }
-                is CircuitBreaker -> viewModel.emit(CircuitBreakerError)
-                is UnknownError -> {}
+                is CircuitBreaker -> viewModel.sendEvent(CircuitBreakerError)
+                is InternalFailure -> {}
             }
         }
         // Runs after both success and failure, so the screen leaves the loading state in every
         // case.
-        state.reduce(DriverDetailsReducer.Idle)
+        state.reduce(DriverDetailsReducer.LOAD_INFO_RESET::reduce)
     }
 }

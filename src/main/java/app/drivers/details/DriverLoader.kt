@@ -1,16 +1,17 @@
 package app.drivers.details
 
 import org.orbitmvi.orbit.syntax.Syntax as Collector
-import app.result.Result
+import app.driver.fetchDriver
+import app.result.Success
 
 internal class DriverLoader(private val viewModel: WithdrawalViewModel) {
     suspend fun load(state: Collector<Any, Any>) {
-        val session = state.session()
+        val session = state.state as DriverDetailsState
         // Success only updates the state; a failure is silent because this is used for background
         // polling.
-        val result = viewModel.store.fetch(session.id)
-        if (result is Result.Success) {
-            state.reduce(DriverResultReducer(result, 0))
+        val result = viewModel.store.fetchDriver(session.driverId, true)
+        if (result is Success) {
+            state.reduce { SetDriverReducer(result.value).invoke(this) as DriverDetailsState }
         }
     }
 }

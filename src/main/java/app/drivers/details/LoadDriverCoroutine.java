@@ -44,7 +44,7 @@ public final class LoadDriverCoroutine extends SuspendLambda implements Function
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         withdrawalViewModel.getClass();
         // Fire-and-forget; the fetch result is not awaited.
-        ResultUtils.launch(withdrawalViewModel, new FetchDriverCoroutine(withdrawalViewModel, null));
+        ResultUtils.launch(withdrawalViewModel, new DriverDetailsLoader(withdrawalViewModel, null));
         return Unit.INSTANCE;
     }
 }

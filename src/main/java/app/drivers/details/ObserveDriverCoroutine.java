@@ -54,7 +54,7 @@ public final class ObserveDriverCoroutine extends SuspendLambda implements Funct
             job.cancel(null);
         }
         // The job is stored so the next call can cancel it.
-        withdrawalViewModel.navigator = er.c_2.g(com.bumptech.glide.d_2.s(withdrawalViewModel), null, null, new DriverUpdatesCoroutine(driverState, withdrawalViewModel, null), 3);
+        withdrawalViewModel.navigator = er.c_2.g(com.bumptech.glide.d_2.s(withdrawalViewModel), null, null, new PollingRefresher(driverState, withdrawalViewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

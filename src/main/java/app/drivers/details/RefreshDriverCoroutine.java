@@ -44,7 +44,7 @@ public final class RefreshDriverCoroutine extends SuspendLambda implements Funct
         WithdrawalViewModel withdrawalViewModel = this.viewModel;
         withdrawalViewModel.getClass();
         // Fire-and-forget, so refreshes that overlap can run their fetches at the same time.
-        ResultUtils.launch(withdrawalViewModel, new FetchDriverCoroutine(withdrawalViewModel, null));
+        ResultUtils.launch(withdrawalViewModel, new DriverDetailsLoader(withdrawalViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -12,24 +12,23 @@ import hosts.StateOwner;
 
 import container.StateContainers;
 
-import drivers.DriversSource;
 
 import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState;
 
 import loading.LoadInfo;
 
-import navigation.Navigator;
+import kotlinx.coroutines.Job;
 
 /**
  * Exposes its state container through StateOwner so the screen can collect it.
  */
 public final class WithdrawalViewModel extends BaseViewModel2 implements StateOwner {
 
-    public final DriversSource store;
+    public final DriversInteractor store;
 
     public final OrbitContainer state;
 
-    public Navigator navigator;
+    public Job navigator;
 
     public WithdrawalViewModel(String driverId, DriversInteractor store) {
         Intrinsics.checkNotNullParameter("driverId", driverId);
