@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.contractors.PaymentsDependencies
+import app.contractors.LoadContractorByRequestStep
 import app.data.repository.DataSourceWrapper
 import contractors.ContractorParams
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +17,6 @@ class ClearCacheLambda(
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val h = holder.repository as PaymentsDependencies
-        loadContractorByRequest(h, source)
+        LoadContractorByRequestStep(h, source)()
     }
 }

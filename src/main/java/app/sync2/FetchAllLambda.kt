@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.contractors.PaymentsDependencies
+import app.contractors.LoadContractorStep
 import app.data.repository.DataSourceWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,6 +15,6 @@ class FetchAllLambda(
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val h = holder.repository as PaymentsDependencies
-        loadContractor(h, key)
+        LoadContractorStep(h, key)()
     }
 }

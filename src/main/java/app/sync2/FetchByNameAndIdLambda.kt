@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.contractors.PaymentsDependencies
+import app.contractors.LoadPermissionStatusStep
 import app.data.repository.DataSourceWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,6 +16,6 @@ class FetchByNameAndIdLambda(
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val h = holder.repository as PaymentsDependencies
-        loadPermissionStatus(h, key, limit)
+        LoadPermissionStatusStep(h, key, limit)()
     }
 }

@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.contractors.PaymentsDependencies
+import app.contractors.LoadContractorsStep
 import app.data.repository.DataSourceWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,6 +15,6 @@ class FetchByNameLambda(
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val h = holder.repository as PaymentsDependencies
-        loadContractors(h, key)
+        LoadContractorsStep(h, key)()
     }
 }

@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.contractors.PaymentsDependencies
+import app.contractors.ContractorDetailsLoader
 import app.data.repository.DataSourceWrapper
 import contractors.ContractorParams
 import kotlinx.coroutines.Dispatchers
@@ -17,6 +18,6 @@ class FetchByTimestampLambda(
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val h = holder.repository as PaymentsDependencies
-        loadContractorDetails(h, timestamp, source)
+        ContractorDetailsLoader(h, timestamp, source)(this)
     }
 }

@@ -1,6 +1,7 @@
 package app.sync2
 
 import app.contractors.PaymentsDependencies
+import app.contractors.LoadPermissionStep
 import app.data.repository.DataSourceWrapper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,6 +18,6 @@ class SaveSelfEmployedLambda(
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         val h = holder.repository as PaymentsDependencies
-        saveSelfEmployed(h, key, limit, force)
+        LoadPermissionStep(h, key, limit, if (force) 1 else 0)()
     }
 }

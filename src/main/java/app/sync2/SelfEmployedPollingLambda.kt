@@ -1,5 +1,7 @@
 package app.sync2
 
+import app.contractors.LoadSelfEmployedByIdStep
+import app.contractors.LoadSelfEmployedStep
 import app.contractors.PaymentsDependencies
 import app.data.repository.DataSourceWrapper
 import jump.finance.android.feature_contractors_api.domain.model.SelfEmployedInfo
@@ -18,7 +20,7 @@ class SelfEmployedPollingLambda(
     suspend operator fun invoke(collector: FlowCollector<SelfEmployedInfo>) {
         val h = holder.repository as PaymentsDependencies
         var info = withContext(Dispatchers.IO) {
-            loadSelfEmployedById(h, contractorKey)
+            LoadSelfEmployedByIdStep(h, contractorKey)()
         }
         collector.emit(info)
         if (info.isSyncInProgress) {
@@ -29,7 +31,7 @@ class SelfEmployedPollingLambda(
                 val repository = holder.repository as PaymentsDependencies
                 info = withContext(Dispatchers.IO) {
                     // Polls use loadSelfEmployed, while the first read used loadSelfEmployedById.
-                    loadSelfEmployed(repository, contractorKey)
+                    LoadSelfEmployedStep(repository, contractorKey)()
                 }
                 collector.emit(info)
                 if (!info.isSyncInProgress) {

@@ -1,32 +1,35 @@
 package contractor.details
 
 import androidx.lifecycle.viewModelScope
-import ui.term.OwnerInfo
+import app.cache.CacheHolder
+import app.cache.MenuSettingsRefresher
+import app.data.repository.DataSourceWrapper
+import app.error.ErrorEventData
+import app.error.HolderViewModel
+import app.error.StateHolder2
+import app.format.formatAmount
+import app.model.validation.Matchable
+import app.profile.ProfileRepository
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.ErrorResult
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.Success
+import app.sync2.FetchAllLambda
+import app.sync2.FetchByNameAndIdLambda
 import app.contractors.details.ContractorDetailsHeader
-import app.contractors.details.ContractorDetailsItem
 import app.contractors.details.ContractorDetailsMenuItem
 import app.contractors.details.ContractorDetailsRow
 import app.contractors.details.ContractorDetailsSelfEmployed
 import app.contractors.details.ContractorDetailsSingleBalance
 import app.contractors.details.ContractorDetailsSwitchRow
-import app.data.repository.DataSourceWrapper
-import app.data.repository.fetchCountry
-import app.format.formatAmount
-import app.result.ApiError
-import app.result.CircuitBreaker
-import app.result.ConnectionFailure
-import app.result.ErrorResult
-import app.result.ErrorResult as Failure
-import app.result.NetworkConnectionFailure
-import app.result.ServerError
-import app.result.Success
-import app.state.StateHolder
-import app.error.HolderViewModel
-import app.viewmodel.EventFlow
-import app.viewmodel.PageErrorData
-import app.viewmodel.emitAsync
-import app.viewmodel.emitEmpty
-import app.viewmodel.emitState
+import app.auth.FeaturesApi
+import com.bumptech.glide.c_2
+import com.google.gson.internal.e_2
 import jump.finance.android.R
 import jump.finance.android.core.domain.model.AccessModel
 import jump.finance.android.core.domain.model.ProfileModel
@@ -42,31 +45,39 @@ import jump.finance.android.feature_contractors_impl.contractors.details.present
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import text.formatLabel
+import profile.fetch.refreshProfile
+import text.toSingleName
+import ui.term.OwnerInfo
+import viewmodel.StateHolder
 
 internal class ContractorDetailsViewModel(
-    private val contractorId: String,
-    private val contractorUseCase: DataSourceWrapper,
+    @JvmField val contractorId: String,
+    @JvmField val contractorUseCase: DataSourceWrapper,
     private val profileUseCase: DataSourceWrapper,
     private val countryUseCase: DataSourceWrapper,
     private val filesAccessUseCase: DataSourceWrapper,
 ) : HolderViewModel() {
 
-    private val itemsState = StateHolder<List<ContractorDetailsItem>?>(null)
+    @JvmField val itemsState = StateHolder<List<Matchable>?>(null)
 
-    private val countryState = StateHolder<OwnerInfo?>(null)
-    private val sectionState = StateHolder<ContractorDetailsSection?>(null)
-    private val loadingState = StateHolder<Boolean?>(null)
+    @JvmField val countryState = StateHolder<OwnerInfo?>(null)
+    // Footer visibility while a pull-to-refresh reload runs.
+    @JvmField val sectionState = StateHolder<Boolean?>(null)
+    @JvmField val loadingState = StateHolder<Boolean?>(null)
 
-    private val loadErrorEvents = EventFlow<PageErrorData>()
-    private val successEvents = EventFlow<Int>()
-    private val navigationEvents = EventFlow<NavigationEvent>()
-    private val messageEvents = EventFlow<String>()
+    // The self-employed info dialog.
+    @JvmField val loadErrorEvents = StateHolder2<InfoBlock>()
+    // Opens the balances screen.
+    @JvmField val successEvents = StateHolder2<Unit>()
+    @JvmField val openRequisitesEvent = StateHolder2<Contractor>()
+    @JvmField val openFilesEvent = StateHolder2<Contractor>()
+    // Field errors of a failed request: (fields, fallback message).
+    @JvmField val fieldErrorsEvent = StateHolder2<Pair<List<*>, String>>()
 
     private var filesAvailable: Boolean = false
-    private var contractor: Contractor? = null
-    private var selfEmployedInfo: SelfEmployedInfo? = null
-    private var withdrawalPermissionState: WithdrawalPermissionState = WithdrawalPermissionState.NONE
+    @JvmField var contractor: Contractor? = null
+    @JvmField var selfEmployedInfo: SelfEmployedInfo? = null
+    @JvmField var withdrawalPermissionState: WithdrawalPermissionState = WithdrawalPermissionState.NONE
 
     init {
         observeLoadPageData()
@@ -78,13 +89,14 @@ internal class ContractorDetailsViewModel(
         }
     }
 
-    private suspend fun loadContractor() {
-        when (val result = contractorUseCase.fetchContractor(contractorId)) {
-            is Success -> {
-                this.contractor = result.value
-                buildItems(result.value)
+    internal suspend fun loadContractor() {
+        when (val result = contractorUseCase.execute { FetchAllLambda(contractorUseCase, contractorId)() }) {
+            is Success<*> -> {
+                val contractor = result.value as Contractor
+                this.contractor = contractor
+                buildItems(contractor)
             }
-            is Failure -> handleFailure(result.error)
+            is ErrorResult -> handleFailure(result.error)
         }
     }
 
@@ -93,7 +105,7 @@ internal class ContractorDetailsViewModel(
      * storing its result; the list is rebuilt from all current state every time rather than
      * patched.
      */
-    private suspend fun loadAllData() {
+    suspend fun loadAllData() {
         listOf(
             viewModelScope.async { loadContractor() },
             viewModelScope.async { loadWithdrawalPermission() },
@@ -102,7 +114,7 @@ internal class ContractorDetailsViewModel(
         ).awaitAll()
     }
 
-    private suspend fun loadWithdrawalPermission() {
+    internal suspend fun loadWithdrawalPermission() {
         // Without the write permission no withdrawal request is made and the state stays NONE,
         // which buildItems turns into no switch row.
         if (!hasWritePermission()) {
@@ -111,45 +123,49 @@ internal class ContractorDetailsViewModel(
             return
         }
 
-        when (
-            val result = contractorUseCase.fetchAllowWithdrawal(
-                id = contractorId,
-                permission = ProfilePermission.WRITE_CONTRACTOR_PERMISSION.id
-            )
-        ) {
-            is Success -> {
-                withdrawalPermissionState = if (result.value)
+        val permission = ProfilePermission.WRITE_CONTRACTOR_PERMISSION.id
+        when (val result = contractorUseCase.execute { FetchByNameAndIdLambda(contractorUseCase, contractorId, permission)() }) {
+            is Success<*> -> {
+                withdrawalPermissionState = if (result.value as Boolean)
                     WithdrawalPermissionState.CHECKED
                 else
                     WithdrawalPermissionState.UNCHECKED
                 buildItems(this.contractor)
             }
-            is Failure -> handleFailure(result.error)
+            is ErrorResult -> handleFailure(result.error)
         }
     }
 
-    private suspend fun loadFilesAccess() {
-        when (val result = filesAccessUseCase.fetchAccessEnabled()) {
-            is Success -> {
-                filesAvailable = result.value.access.isEnabled
+    internal suspend fun loadFilesAccess() {
+        // The fourth source is the features source: its "payments_files" flag opens the files entry.
+        val result = filesAccessUseCase.execute {
+            ((filesAccessUseCase.repository as e_2).a as FeaturesApi).getFeatures().data.features.paymentFiles == true
+        }
+        when (result) {
+            is Success<*> -> {
+                filesAvailable = result.value as Boolean
                 buildItems(this.contractor)
             }
-            is Failure -> handleFailure(result.error)
+            is ErrorResult -> handleFailure(result.error)
         }
     }
 
-    private suspend fun loadCountry() {
-        when (val result = countryUseCase.fetchCountry()) {
-            is Success -> {
-                countryState.emitState(result.value)
+    internal suspend fun loadCountry() {
+        val result = countryUseCase.execute {
+            MenuSettingsRefresher(countryUseCase.repository as CacheHolder, false).refresh()
+        }
+        when (result) {
+            is Success<*> -> {
+                countryState.liveData.value = result.value as OwnerInfo
                 buildItems(this.contractor)
             }
-            is Failure -> handleFailure(result.error)
+            is ErrorResult -> handleFailure(result.error)
         }
     }
 
-    private suspend fun hasWritePermission(): Boolean {
-        val profile: ProfileModel? = profileUseCase.fetchProfile(false).unwrapOrNull()
+    internal suspend fun hasWritePermission(): Boolean {
+        val result = profileUseCase.execute { (profileUseCase.repository as ProfileRepository).refreshProfile(false) }
+        val profile: ProfileModel? = (result as? Success<*>)?.value as? ProfileModel
         // Throws IllegalArgumentException when the profile fetch fails or yields null, so a
         // profile error aborts the withdrawal load instead of reaching handleFailure.
         return requireNotNull(profile).access.permissions
@@ -157,48 +173,46 @@ internal class ContractorDetailsViewModel(
     }
 
     // Routes a failed result to the matching error event of the base view model.
-    private fun handleFailure(it: ErrorResult) {
+    internal fun handleFailure(it: c_2) {
         // An ApiError with field errors emits only the field event, using the first message of the
         // first field or else the detail text; a page error is shown only when title or detail is
-        // non-empty, otherwise the generic unknown error fires.
+        // non-empty, otherwise the generic server error fires.
         when (it) {
             is ApiError -> {
-                it.error.fields?.let { fields ->
-                    val message = fields.firstOrNull()?.messages?.firstOrNull()
+                val fields = it.error.fields
+                if (fields != null) {
+                    val message = fields.firstOrNull()?.messages?.firstOrNull() as? String
                         ?: it.error.detail.orEmpty()
-                    fieldErrorsEvent.emitAsync(fields to message)
-                } ?: when {
-                    it.error.title.isNullOrEmpty().not() ||
-                            it.error.detail.isNullOrEmpty().not() ->
-                        pageErrorEvent.emitAsync(
-                            PageErrorData(
-                                title = it.error.title.orEmpty(),
-                                description = it.error.detail.orEmpty()
-                            )
-                        )
-
-                    else -> unknownErrorEvent.emitEmpty()
+                    emitLatest(fieldErrorsEvent, fields to message)
+                } else if (!it.error.title.isNullOrEmpty() || !it.error.detail.isNullOrEmpty()) {
+                    emitLatest(refreshEvent, ErrorEventData(it.error.title.orEmpty(), it.error.detail.orEmpty()))
+                } else {
+                    emitUnit(backEvent)
                 }
             }
 
             is ConnectionFailure,
-            is NetworkConnectionFailure -> noConnectionEvent.emitEmpty()
+            is NetworkConnectionFailure -> emitUnit(dataEvent)
 
-            is CircuitBreaker -> circuitBreakerEvent.emitEmpty()
+            is CircuitBreaker -> emitUnit(finishEvent)
 
-            is ServerError -> handleServerError(it)
+            is ServerError -> when (it.type) {
+                is EmptyErrorType -> emitUnit(errorEvent)
+                is DefaultErrorType -> emitUnit(backEvent)
+                else -> emitUnit(backEvent)
+            }
 
             else -> {}
         }
     }
 
-    private fun buildItems(contractor: Contractor?) {
+    fun buildItems(contractor: Contractor?) {
         // A null contractor means the contractor fetch has not succeeded yet, so the other
         // loaders' rebuilds are no-ops until it arrives; loadContractor then builds with whatever
         // permission, files and country state has landed by then.
         val contractor = contractor ?: return
 
-        val items = mutableListOf<ContractorDetailsItem>().apply {
+        val items = mutableListOf<Matchable>().apply {
             // An absent avatar gives an empty URL rather than null.
             val value = contractor.avatar?.url.orEmpty()
 
@@ -214,65 +228,45 @@ internal class ContractorDetailsViewModel(
 
             add(
                 ContractorDetailsHeader(
-                    fullName = contractorLegalName,
-                    phoneNumber = contractor.phone,
-                    title = contractor.legalForm?.title.orEmpty(),
-                    citizenship = citizenship,
-                    avatarUrl = value,
+                    contractorLegalName,
+                    contractor.phone,
+                    contractor.legalForm?.title.orEmpty(),
+                    citizenship,
+                    value,
                 )
             )
 
             contractor.legalForm?.let {
-                // The self-employed row needs a performer whose legal form status is explicitly
-                // unverified; a null isPerformer or a null status hides it. Missing
-                // selfEmployedInfo counts as unverified here.
-                if (it.isPerformer == true && it.status?.isVerified == false &&
+                // The self-employed row needs a self-employed legal form whose status is
+                // explicitly unverified; a null status hides it. Missing selfEmployedInfo counts
+                // as unverified here.
+                if (it.isSelfEmployed && it.status?.isVerified == false &&
                     (selfEmployedInfo == null ||
                             selfEmployedInfo?.isVerified == false)
                 ) {
                     // Only an explicit true for isSyncInProgress shows the loading state; a null
-                    // info or a null flag falls back to the warning.
+                    // info falls back to the warning.
                     val selfEmployedState = if (selfEmployedInfo?.isSyncInProgress == true)
                         SelfEmployedState.LOADING
                     else
                         SelfEmployedState.HAS_WARNING
 
-                    add(
-                        ContractorDetailsSelfEmployed(
-                            selfEmployedState = selfEmployedState
-                        )
-                    )
+                    add(ContractorDetailsSelfEmployed(selfEmployedState))
                 }
             }
 
-            add(
-                ContractorDetailsSingleBalance(
-                    value = contractor.balance?.value?.formatAmount().orEmpty(),
-                ),
-            )
+            add(ContractorDetailsSingleBalance(contractor.balance?.value?.formatAmount().orEmpty()))
 
             // Each permission state maps to one switch row with the matching switch state; NONE
             // adds no row.
-            when (withdrawalPermissionState) {
-                WithdrawalPermissionState.CHECKED -> add(
-                    ContractorDetailsSwitchRow(
-                        label = R.string.contractor_details_allow_withdrawal.intToResource(),
-                        switchState = SwitchState.CHECKED
-                    )
-                )
-                WithdrawalPermissionState.UNCHECKED -> add(
-                    ContractorDetailsSwitchRow(
-                        label = R.string.contractor_details_allow_withdrawal.intToResource(),
-                        switchState = SwitchState.UNCHECKED
-                    )
-                )
-                WithdrawalPermissionState.CHANGING -> add(
-                    ContractorDetailsSwitchRow(
-                        label = R.string.contractor_details_allow_withdrawal.intToResource(),
-                        switchState = SwitchState.LOADING
-                    )
-                )
-                else -> {}
+            val switchState = when (withdrawalPermissionState) {
+                WithdrawalPermissionState.CHECKED -> SwitchState.CHECKED
+                WithdrawalPermissionState.UNCHECKED -> SwitchState.UNCHECKED
+                WithdrawalPermissionState.CHANGING -> SwitchState.LOADING
+                else -> null
+            }
+            if (switchState != null) {
+                add(ContractorDetailsSwitchRow(R.string.contractor_details_allow_withdrawal.intToResource(), switchState))
             }
 
             // Group and legal entity rows appear only when the contractor has those objects.
@@ -280,23 +274,16 @@ internal class ContractorDetailsViewModel(
                 // The group label depends on the country dictionary, so it can render from a null
                 // name if this rebuild runs before loadCountry has emitted; a later rebuild
                 // replaces it.
-                val groupTitle = formatLabel(countryState.value?.dictionary?.group?.singularName1, false)
-
-                add(
-                    ContractorDetailsRow(
-                        id = ContractorDetailsItemId.GROUP,
-                        label = groupTitle.stringToResource(),
-                        value = it.name
-                    )
-                )
+                val groupTitle = countryState.value?.termDictionary?.group?.singularName1.toSingleName(false)
+                add(ContractorDetailsRow(ContractorDetailsItemId.GROUP, groupTitle.stringToResource(), it.name))
             }
 
             contractor.agent?.let {
                 add(
                     ContractorDetailsRow(
-                        id = ContractorDetailsItemId.LEGAL_ENTITY,
-                        label = R.string.contractor_details_legal_entity.intToResource(),
-                        value = it.name
+                        ContractorDetailsItemId.LEGAL_ENTITY,
+                        R.string.contractor_details_legal_entity.intToResource(),
+                        it.name
                     )
                 )
             }
@@ -305,23 +292,23 @@ internal class ContractorDetailsViewModel(
             // result, which stays false until that load succeeds.
             add(
                 ContractorDetailsMenuItem(
-                    id = ContractorDetailsItemId.REQUISITES,
-                    label = R.string.contractor_details_requisites.intToResource(),
+                    ContractorDetailsItemId.REQUISITES,
+                    R.string.contractor_details_requisites.intToResource(),
                 )
             )
 
             if (filesAvailable) {
                 add(
                     ContractorDetailsMenuItem(
-                        id = ContractorDetailsItemId.FILES,
-                        label = R.string.contractor_details_files.intToResource(),
+                        ContractorDetailsItemId.FILES,
+                        R.string.contractor_details_files.intToResource(),
                     )
                 )
             }
         }
 
         // Emits the whole rebuilt list each time, so observers always get a complete snapshot.
-        itemsState.emitState(items)
+        itemsState.liveData.value = items
     }
 
 }

@@ -1,12 +1,13 @@
 package contractor.details
 
-import kotlinx.coroutines.flow.collect
+import app.sync2.SelfEmployedPollingLambda
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
-import kotlinx.coroutines.flow.onStart
 
 /**
- * Loads one contractor and feeds it into the section items.
+ * The self-employed check the info dialog starts: syncs the contractor's self-employed record and
+ * polls it while the sync runs, rebuilding the items with each answer.
  */
 internal class ContractorFetchJob(
     private val viewModel: ContractorDetailsViewModel
@@ -14,11 +15,14 @@ internal class ContractorFetchJob(
     suspend fun fetch() {
         val contractorUseCase = viewModel.contractorUseCase
         val contractorId = viewModel.contractorId
-        // A single-value flow so the summary emission can hang off onCompletion.
-        val contractorFlow = flow { this.emit(contractorUseCase.loadContractor(contractorId)) }
+        val selfEmployedFlow = flow { SelfEmployedPollingLambda(contractorUseCase, contractorId)(this) }
         // the summary block is emitted once loading has finished, whatever the outcome
-        contractorFlow.onStart { }.onCompletion { ContractorSummaryEmitter(viewModel).emit() }.collect { contractor ->
-            viewModel.sectionState.buildItems(contractor)
-        }
+        selfEmployedFlow
+            .onCompletion { ContractorSummaryEmitter(viewModel).emit() }
+            .catch { viewModel.handleFailure(contractorUseCase.errorParser.mapError(it)) }
+            .collect { info ->
+                viewModel.selfEmployedInfo = info
+                viewModel.buildItems(viewModel.contractor)
+            }
     }
 }

@@ -1,5 +1,6 @@
 package contractor.details
 
+import app.error.BaseViewModel
 import jump.finance.android.core.presentation.stringToResource
 
 /**
@@ -11,19 +12,15 @@ internal class ContractorSummaryEmitter(
     suspend fun emit() {
         // No self-employed info means nothing to show, so the method returns quietly.
         val selfInfo = viewModel.selfEmployedInfo ?: return
-        val messageTitle = selfInfo.messageTitle ?: ""
-        val messageDetail = selfInfo.messageDetail ?: ""
-        // Both title and detail must be non-empty; a null counts as empty, so either missing
-        // suppresses the block.
+        val messageTitle = selfInfo.messageTitle
+        val messageDetail = selfInfo.messageDetail
+        // Both title and detail must be non-empty; either missing suppresses the block.
         if (messageTitle.isNotEmpty() && messageDetail.isNotEmpty()) {
             val title = stringToResource(messageTitle)
             val detail = stringToResource(messageDetail)
             // The write permission is read at emit time, not when the load started.
             val writeEnabled = viewModel.hasWritePermission()
-            viewModel.emit(
-                viewModel.loadErrorEvents,
-                InfoBlock(title = title, detail = detail, writeEnabled = writeEnabled)
-            )
+            BaseViewModel.emit(viewModel.loadErrorEvents, InfoBlock(title, detail, writeEnabled))
         }
     }
 }

@@ -5,8 +5,8 @@ import contractor.details.ContractorDetailsViewModel
 /**
  * Sets loadingState to true during loadAllData and back to false after it.
  */
-suspend fun ContractorDetailsViewModel.setLoadingFalse() {
-    loadingState.update(true)
+internal suspend fun ContractorDetailsViewModel.setLoadingFalse() {
+    loadingState.liveData.value = true
     loadAllData()
-    loadingState.update(false)
+    loadingState.liveData.value = false
 }

@@ -5,8 +5,8 @@ import contractor.details.ContractorDetailsViewModel
 /**
  * Marks the section busy for the whole loadAllData call.
  */
-suspend fun ContractorDetailsViewModel.setLoadingTrue() {
-    sectionState.update(true)
+internal suspend fun ContractorDetailsViewModel.setLoadingTrue() {
+    sectionState.liveData.value = true
     loadAllData()
-    sectionState.update(false)
+    sectionState.liveData.value = false
 }

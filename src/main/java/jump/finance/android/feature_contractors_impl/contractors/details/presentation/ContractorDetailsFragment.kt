@@ -125,7 +125,7 @@ class ContractorDetailsFragment : HiltFragmentBase(R.layout.fragment_contractor_
         observeEvent(model.successEvents, ContractorDetailsCallbackLambda(this, 4))
         observeState(model.sectionState, ContractorDetailsCallbackLambda(this, 5))
         observeState(model.loadingState, ContractorDetailsCallbackLambda(this, 6))
-        observeEvent(model.navigationEvents, ContractorDetailsCallbackLambda(this, 0))
-        observeEvent(model.messageEvents, ContractorDetailsCallbackLambda(this, 1))
+        observeEvent(model.openRequisitesEvent, ContractorDetailsCallbackLambda(this, 0))
+        observeEvent(model.openFilesEvent, ContractorDetailsCallbackLambda(this, 1))
     }
 }
