@@ -3,6 +3,7 @@ package app.bank.requisite
 import app.form.item.BaseFormItem
 import vs.b_2 as Collector
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.model.RequisiteTextInputId
+import requisite3.BankAccount
 import requisite3.FormField
 
 /**
@@ -14,8 +15,8 @@ class FillFieldValueCoroutine(
     private val viewModel: RequisiteFormViewModel,
     private val inputText: String
 ) {
-    suspend operator fun invoke(scope: Collector<Any, Any>) {
-        val inputId = inputProvider.currentValue()
+    suspend operator fun invoke(scope: Collector<RequisiteCreationState, Any>) {
+        val inputId = inputProvider.code
         // Every field is stored as FormField(text, true), whatever the text holds, including an
         // empty string.
         if (inputId == RequisiteTextInputId.ACCOUNT_NUMBER.value) {
@@ -23,27 +24,27 @@ class FillFieldValueCoroutine(
             // the form unchanged and only re-emits it.
             this.viewModel.updateForm(
                 scope,
-                bankAccount = { form -> form?.copy(bankAccount = FormField(inputText, true)) }
+                bankAccount = { form -> form?.let { BankAccount.copy(it, FormField(inputText, true), null, null, null, null, null, null, 1 or 4 or 8 or 16 or 32 or 64 or 128) } }
             )
         } else if (inputId == RequisiteTextInputId.FIRST_NAME.value) {
             this.viewModel.updateForm(
                 scope,
-                bankAccount = { form -> form?.copy(firstName = FormField(inputText, true)) }
+                bankAccount = { form -> form?.let { BankAccount.copy(it, null, FormField(inputText, true), null, null, null, null, null, 1 or 2 or 8 or 16 or 32 or 64 or 128) } }
             )
         } else if (inputId == RequisiteTextInputId.LAST_NAME.value) {
             this.viewModel.updateForm(
                 scope,
-                bankAccount = { form -> form?.copy(lastName = FormField(inputText, true)) }
+                bankAccount = { form -> form?.let { BankAccount.copy(it, null, null, FormField(inputText, true), null, null, null, null, 1 or 2 or 4 or 16 or 32 or 64 or 128) } }
             )
         } else if (inputId == RequisiteTextInputId.MIDDLE_NAME.value) {
             this.viewModel.updateForm(
                 scope,
-                bankAccount = { form -> form?.copy(middleName = FormField(inputText, true)) }
+                bankAccount = { form -> form?.let { BankAccount.copy(it, null, null, null, FormField(inputText, true), null, null, null, 1 or 2 or 4 or 8 or 32 or 64 or 128) } }
             )
         } else if (inputId == RequisiteTextInputId.TIN.value) {
             this.viewModel.updateForm(
                 scope,
-                bankAccount = { form -> form?.copy(tin = FormField(inputText, true)) }
+                bankAccount = { form -> form?.let { BankAccount.copy(it, null, null, null, null, FormField(inputText, true), null, null, 1 or 2 or 4 or 8 or 16 or 64 or 128) } }
             )
         }
     }

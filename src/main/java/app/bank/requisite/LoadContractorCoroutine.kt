@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadContractorCoroutine(
     private val viewModel: RequisiteFormViewModel,
-    private val scope: Collector<Any, Any>
+    private val scope: Collector<RequisiteCreationState, Any>
 ) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope) {

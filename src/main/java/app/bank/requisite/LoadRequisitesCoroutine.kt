@@ -13,8 +13,8 @@ class LoadRequisitesCoroutine(
     private val viewModel: RequisiteFormViewModel
 ) {
     // Shows loading while both loads run in parallel, then hides it.
-    suspend operator fun invoke(scope: Collector<Any, Any>) {
-        scope.reduce { current -> current.copy(isLoading = true) }
+    suspend operator fun invoke(scope: Collector<RequisiteCreationState, Any>) {
+        scope.reduce { RequisiteCreationState(state.items, true) }
         joinAll(
             viewModel.viewModelScope.launch {
                 LoadContractorCoroutine(viewModel, scope)(this)
@@ -24,6 +24,6 @@ class LoadRequisitesCoroutine(
             }
         )
         // Runs only after both jobs complete, including those that ended in an error event.
-        scope.reduce { current -> current.copy(isLoading = false) }
+        scope.reduce { RequisiteCreationState(state.items, false) }
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class LoadWorkerRequisiteCoroutine(
     private val viewModel: RequisiteFormViewModel,
-    private val scope: Collector<Any, Any>
+    private val scope: Collector<RequisiteCreationState, Any>
 ) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         if (this.viewModel.contractorType == ContractorType.WORKER) {

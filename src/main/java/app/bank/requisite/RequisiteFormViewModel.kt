@@ -1,21 +1,17 @@
 package app.bank.requisite
 
-import org.orbitmvi.orbit.Container as PaymentsStateFlow
-import app.device.StateHost
+import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
-import app.errors.ErrorResult
 import app.result.Success
+import app.result.ErrorResult
 import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.errors.CircuitBreakerError
-import app.flow.collect.Collector
-import app.flow.state.combine
-import app.flow.state.intent
-import app.flow.state.reduce
 import app.payment.files.PaymentMappers
+import app.requisite2.RequisitesWrapperModel
 import app.result.ApiError
 import app.result.ConnectionFailure
 import app.result.DefaultErrorType
@@ -25,14 +21,23 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
 import app.result.CircuitBreaker
+import app.sync2.FetchAllLambda
+import com.bumptech.glide.c_2
+import contractor.access.ContractorAccessChecker
+import contractor.access.loadDriverDetails
 import jump.finance.android.core.domain.model.ContractorType
 import jump.finance.android.core.domain.model.RequisiteType
+import jump.finance.android.feature_contractors_api.domain.model.Contractor
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import requisite3.BankAccount
 import requisite3.BankCard
 import requisite3.BankCardByPhoneNumber
 import requisite3.Qiwi
 import requisite3.Requisite
 import requisite3.FormField
+import vs.b_2 as Collector
+import vs.reduce
 
 /**
  * Holds one mutable requisite form whose type is fixed by requisiteType at construction, and
@@ -41,11 +46,11 @@ import requisite3.FormField
 class RequisiteFormViewModel(
     val contractorType: ContractorType,
     private val contractorId: String,
-    private val requisiteType: RequisiteType,
-    private val contractorRepository: ContractorsRepository,
-    private val requisiteRepository: RequisiteRepository,
+    val requisiteType: RequisiteType,
+    private val contractorRepository: DataSourceWrapper,
+    private val requisiteRepository: ContractorAccessChecker,
     private val navigator: PaymentMappers,
-) : BaseViewModel2(), StateHost {
+) : BaseViewModel2(), ContainerHost<RequisiteCreationState, Any> {
     /**
      * Set on each successful requisites load, to true when the contractor has no requisites.
      */
@@ -54,10 +59,10 @@ class RequisiteFormViewModel(
     /**
      * Starts with no items and not loading; LoadRequisitesCoroutine fills it in.
      */
-    override val state: PaymentsStateFlow =
-        combine(RequisiteFormState(emptyList(), false)) {
-            LoadRequisitesCoroutine(this@RequisiteFormViewModel)(this)
-        }
+    override val container =
+        container<RequisiteCreationState, Any>(RequisiteCreationState(emptyList<Any>(), false), onCreate = {
+            LoadRequisitesCoroutine(this@RequisiteFormViewModel)(Collector(this))
+        })
 
     /**
      * Any requisiteType outside these four makes construction throw, so the when in updateForm
@@ -68,36 +73,36 @@ class RequisiteFormViewModel(
             // Phone forms start with the "+7" prefix, and saveToProfile starts false.
             RequisiteType.BANK_CARD_BY_PHONE ->
                 BankCardByPhoneNumber(
-                    id = RequisiteType.BANK_CARD_BY_PHONE.id,
-                    phoneNumber = FormField("+7", true),
-                    phoneNumberEsia = FormField(null, true),
-                    saveToProfile = FormField(false, true),
+                    RequisiteType.BANK_CARD_BY_PHONE.id,
+                    FormField("+7", true),
+                    FormField(null, true),
+                    FormField(false, true),
                 )
 
             RequisiteType.BANK_ACCOUNT ->
                 BankAccount(
-                    id = RequisiteType.BANK_ACCOUNT.id,
-                    bankAccount = FormField("", true),
-                    fullName = FormField("", true),
-                    firstName = FormField("", true),
-                    lastName = FormField("", true),
-                    middleName = FormField("", true),
-                    tin = FormField(null, true),
-                    saveToProfile = FormField(false, true),
+                    RequisiteType.BANK_ACCOUNT.id,
+                    FormField("", true),
+                    FormField("", true),
+                    FormField("", true),
+                    FormField("", true),
+                    FormField(null, true),
+                    FormField(null, true),
+                    FormField(false, true),
                 )
 
             RequisiteType.QIWI ->
                 Qiwi(
-                    id = RequisiteType.QIWI.id,
-                    phoneNumber = FormField("+7", true),
-                    saveToProfile = FormField(false, true),
+                    RequisiteType.QIWI.id,
+                    FormField("+7", true),
+                    FormField(false, true),
                 )
 
             RequisiteType.BANK_CARD ->
                 BankCard(
-                    id = RequisiteType.BANK_CARD.id,
-                    bankCard = FormField("", true),
-                    saveToProfile = FormField(false, true),
+                    RequisiteType.BANK_CARD.id,
+                    FormField("", true),
+                    FormField(false, true),
                 )
 
             else -> error("Unable to create requisite form for type $requisiteType")
@@ -107,21 +112,26 @@ class RequisiteFormViewModel(
      * Copies the contractor's names into a bank-account form and its phone into a card-by-phone
      * form; failures are turned into UI events rather than thrown.
      */
-    suspend fun fetchAndApply(scope: Collector) {
-        when (val response = requisiteRepository.loadCurrent(contractorId)) {
+    suspend fun fetchAndApply(scope: Collector<RequisiteCreationState, Any>) {
+        when (val response = contractorRepository.execute { FetchAllLambda(contractorRepository, contractorId)() }) {
 
-            is Success -> {
-                val contractor = response.value
+            is Success<*> -> {
+                val contractor = response.value as Contractor
 
                 // Names are copied only when legalForm id is 2; on other form types the
                 // bankAccount updater is ignored anyway.
                 if (contractor.legalForm?.id == 2) {
                     updateForm(scope, bankAccount = { form ->
-                        form?.copy(
-                            firstName = FormField(contractor.firstName, true),
-                            lastName = FormField(contractor.lastName, true),
-                            middleName = FormField(contractor.middleName, true),
-                        )
+                        // Mask 1|2|32|64|128 keeps id, account number, tin, bank and default.
+                        form?.let {
+                            BankAccount.copy(
+                                it, null,
+                                FormField(contractor.firstName, true),
+                                FormField(contractor.lastName, true),
+                                FormField(contractor.middleName, true),
+                                null, null, null, 1 or 2 or 32 or 64 or 128
+                            )
+                        }
                     })
                 }
 
@@ -129,58 +139,13 @@ class RequisiteFormViewModel(
                 // The phone update goes through intent with its own collector instead of scope, so
                 // it is not tied to the caller's join.
                 intent {
-                    updateForm(this, bankCardByPhone = { form ->
-                        form?.copy(phoneNumber = FormField(phoneNumber, true))
+                    updateForm(Collector(this), bankCardByPhone = { form ->
+                        form?.let { BankCardByPhoneNumber.copy(it, FormField(phoneNumber, true), null, null, 1 or 4 or 8) }
                     })
                 }
             }
 
-            is ErrorResult -> when (val error = response.error) {
-                is ApiError -> {
-                    val apiError = error.error
-                    when {
-                        // Field errors win over title and detail; the message falls back to
-                        // detail, then to an empty string.
-                        apiError.fields != null -> {
-                            sendEvent(
-                                ValidationErrorOccurred(
-                                    errorMessage = apiError.fields.firstOrNull()?.messages?.firstOrNull() ?: apiError.detail.orEmpty(),
-                                    validationError = apiError.fields,
-                                )
-                            )
-                        }
-
-                        // A title alone or a detail alone is enough; the missing one becomes an
-                        // empty string.
-                        !apiError.title.isNullOrEmpty() || !apiError.detail.isNullOrEmpty() -> {
-                            sendEvent(
-                                SomeErrorOccurred(
-                                    event = ErrorEventData(
-                                        title = apiError.title.orEmpty(),
-                                        detail = apiError.detail.orEmpty(),
-                                    )
-                                )
-                            )
-                        }
-
-                        else -> sendEvent(UnknownErrorOccurred)
-                    }
-                }
-
-                is ConnectionFailure, is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
-
-                is ServerError -> when (error.type) {
-                    is DefaultErrorType -> sendEvent(UnknownErrorOccurred)
-
-                    is EmptyErrorType -> sendEvent(UnknownErrorOccurred)
-
-                    is UnknownError -> sendEvent(UnknownErrorOccurred)
-                }
-
-                is CircuitBreaker -> sendEvent(CircuitBreakerError)
-
-                is InternalFailure -> Unit
-            }
+            is ErrorResult -> handleFailure(response.error)
         }
     }
 
@@ -188,12 +153,12 @@ class RequisiteFormViewModel(
      * Records whether the contractor has requisites, then re-emits the form unchanged with
      * identity updaters so state shows it.
      */
-    suspend fun fetchContractorState(scope: Collector) {
-        when (val response = contractorRepository.loadContractorRequisites(contractorType, contractorId)) {
-            is Success -> {
+    suspend fun fetchContractorState(scope: Collector<RequisiteCreationState, Any>) {
+        when (val response = requisiteRepository.execute { requisiteRepository.loadDriverDetails(contractorType, contractorId) }) {
+            is Success<*> -> {
                 // An empty list sets contractorsEmpty to true; any error leaves the previous
                 // value.
-                contractorsEmpty = response.value.requisites.isEmpty()
+                contractorsEmpty = (response.value as RequisitesWrapperModel).requisites.isEmpty()
                 updateForm(
                     scope = scope,
                     bankCardByPhone = {
@@ -211,55 +176,14 @@ class RequisiteFormViewModel(
                 )
             }
 
-            is ErrorResult -> when (val error = response.error) {
-                is ApiError -> {
-                    val apiError = error.error
-                    when {
-                        apiError.fields != null -> {
-                            sendEvent(
-                                ValidationErrorOccurred(
-                                    errorMessage = apiError.fields.firstOrNull()?.messages?.firstOrNull() ?: apiError.detail.orEmpty(),
-                                    validationError = apiError.fields,
-                                )
-                            )
-                        }
-
-                        !apiError.title.isNullOrEmpty() || !apiError.detail.isNullOrEmpty() -> {
-                            sendEvent(
-                                SomeErrorOccurred(
-                                    event = ErrorEventData(
-                                        title = apiError.title.orEmpty(),
-                                        detail = apiError.detail.orEmpty(),
-                                    )
-                                )
-                            )
-                        }
-
-                        else -> sendEvent(UnknownErrorOccurred)
-                    }
-                }
-
-                is ConnectionFailure, is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
-
-                is ServerError -> when (error.type) {
-                    is DefaultErrorType -> sendEvent(UnknownErrorOccurred)
-
-                    is EmptyErrorType -> sendEvent(UnknownErrorOccurred)
-
-                    is UnknownError -> sendEvent(UnknownErrorOccurred)
-                }
-
-                is CircuitBreaker -> sendEvent(CircuitBreakerError)
-
-                is InternalFailure -> Unit
-            }
+            is ErrorResult -> handleFailure(response.error)
         }
     }
 
     // Applies the updater matching the current form type, keeps the form when it returns null,
     // then pushes the result into the screen state.
     suspend fun updateForm(
-        scope: Collector,
+        scope: Collector<RequisiteCreationState, Any>,
         bankCardByPhone: ((BankCardByPhoneNumber?) -> BankCardByPhoneNumber?)? = null,
         bankCard: ((BankCard?) -> BankCard?)? = null,
         qiwi: ((Qiwi?) -> Qiwi?)? = null,
@@ -271,8 +195,44 @@ class RequisiteFormViewModel(
             is Qiwi -> qiwi?.invoke(state) ?: state
             is BankAccount -> bankAccount?.invoke(state) ?: state
             is BankCard -> bankCard?.invoke(state) ?: state
+            else -> state
         }
         // Replaces all items with the current form, leaving the other state fields as they are.
-        scope.reduce { current -> current.copy(items = listOf(formState)) }
+        val form = formState
+        scope.reduce { RequisiteCreationState(listOf(form), state.isLoading) }
+    }
+
+    // Field errors win over title and detail; the message falls back to detail, then to an
+    // empty string. A title alone or a detail alone is enough for a message.
+    private fun handleFailure(error: c_2) {
+        when (error) {
+            is ApiError -> {
+                val apiError = error.error
+                when {
+                    apiError.fields != null -> sendEvent(
+                        ValidationErrorOccurred(
+                            apiError.fields.firstOrNull()?.messages?.firstOrNull() as? String ?: apiError.detail.orEmpty(),
+                            apiError.fields,
+                        )
+                    )
+
+                    !apiError.title.isNullOrEmpty() || !apiError.detail.isNullOrEmpty() -> sendEvent(
+                        SomeErrorOccurred(ErrorEventData(apiError.title.orEmpty(), apiError.detail.orEmpty()))
+                    )
+
+                    else -> sendEvent(UnknownErrorOccurred)
+                }
+            }
+
+            is ConnectionFailure, is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
+
+            is ServerError -> when (error.type) {
+                is DefaultErrorType, is EmptyErrorType, is UnknownError -> sendEvent(UnknownErrorOccurred)
+            }
+
+            is CircuitBreaker -> sendEvent(CircuitBreakerError)
+
+            is InternalFailure -> Unit
+        }
     }
 }
