@@ -25,7 +25,8 @@ class AppTextInputEditText(context: Context, attrs : AttributeSet?) : TextInputE
     /**
      * Kept so the old suffix can be found and replaced in the text when the currency changes.
      */
-    private var previousCurrency: String? = null
+    var previousCurrency: String? = null
+        private set
     var listener: ((text: String) -> Unit)? = null
     val textFlowState = MutableStateFlow("")
 

@@ -1,0 +1,18 @@
+package logging
+
+import timber.log.Timber
+
+/** The app's log (through Timber): debug lines and errors. */
+object Logger {
+    /** The same logger under the name the amount input's Java callers read. */
+    @JvmField
+    val DEFAULT: Logger = this
+
+    fun log(message: String) {
+        Timber.d(message)
+    }
+
+    fun error(throwable: Throwable) {
+        Timber.e(throwable)
+    }
+}
