@@ -41,7 +41,6 @@ import app.formatting.ValueFormatter;
 import app.functions.FunctionRegistry;
 import app.functions.IdentityReporter;
 import eventcreation.EventCreator;
-import app.core2.AppEnvironment;
 import app.install.ContextHolder;
 import app.listanalytics.ListAnalytics;
 import factory.ListResultFactory;
@@ -390,7 +389,7 @@ public final class ServiceProvider implements ba.c_2 {
             case 24:
                 return ks.l_2.i();
             case 25: {
-                AppEnvironment appUtils8 = component.storageModule;
+                AppUtils appUtils8 = component.storageModule;
                 AnalyticsDispatcher hub = (AnalyticsDispatcher) component.analyticsProvider.get();
                 appUtils8.getClass();
                 ih.j_2.o("analytics", hub);

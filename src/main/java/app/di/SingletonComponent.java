@@ -100,7 +100,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
     public final AppContextProvider appModule;
     public final PaymentCountMapper dispatcherProvider;
     public final PaymentCountMapper networkModule;
-    public final AppEnvironment storageModule;
+    public final AppUtils storageModule;
     public final PaymentCountMapper contextModule;
     public final Provider settingsProvider;
     public final Provider configProvider;
@@ -150,7 +150,7 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
      * this component; field assignments happen before the providers are used, so the order of the
      * provider lines does not matter.
      */
-    public SingletonComponent(PaymentCountMapper contextModuleParam, PaymentCountMapper networkModuleParam, AppContextProvider appModuleParam, AppEnvironment storageModuleParam, PaymentCountMapper dispatcherProviderParam) {
+    public SingletonComponent(PaymentCountMapper contextModuleParam, PaymentCountMapper networkModuleParam, AppContextProvider appModuleParam, AppUtils storageModuleParam, PaymentCountMapper dispatcherProviderParam) {
         this.appModule = appModuleParam;
         this.dispatcherProvider = dispatcherProviderParam;
         this.networkModule = networkModuleParam;
