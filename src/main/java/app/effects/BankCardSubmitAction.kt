@@ -2,11 +2,10 @@ package app.effects
 
 import jump.finance.android.feature_requisites_api.domain.model.BankCardModel
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardFormResult
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class BankCardSubmitAction(
-    private val scope: SimpleSyntax<BankCardRequisiteCreationState, Any>,
+    private val scope: Syntax<BankCardRequisiteCreationState, Any>,
     private val viewModel: BankCardViewModel,
     private val formResult: BankCardFormResult
 ) {

@@ -7,28 +7,26 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.response.ErrorResult
-import app.response.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
 import app.result.DefaultErrorType
+import app.result.ErrorResult
 import app.result.EmptyErrorType
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
+import app.result.Success
 import app.result.UnknownError
 import contractor.access.ContractorAccessChecker
-import contractor.access.RequisiteFetchAndForget
+import contractor.access.requisiteFetchAndForget
 import jump.finance.android.core.domain.model.ContractorType
 import jump.finance.android.core.presentation.loading.LoadingState
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardFormResult
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
 internal class BankCardViewModel(
@@ -46,7 +44,7 @@ internal class BankCardViewModel(
      * requests.
      */
     internal suspend fun createRequisite(
-        scope: SimpleSyntax<BankCardRequisiteCreationState, Any>,
+        scope: Syntax<BankCardRequisiteCreationState, Any>,
         formResult: BankCardFormResult
     ) {
         if (scope.state.loadingState == LoadingState.LOADING) {
@@ -57,21 +55,19 @@ internal class BankCardViewModel(
         scope.reduce { BankCardRequisiteCreationState(LoadingState.LOADING) }
         val type = checkNotNull(contractorType) { "contractorType can not be null" }
         val id = checkNotNull(contractorId) { "contractorId can not be null" }
-        // forceRefresh follows whether the card is chosen as the default requisite.
-        when (val res = repository.execute(
-            RequisiteFetchAndForget(
-                label = id,
+        // The check bypass follows whether the card is chosen as the default requisite.
+        when (val res = repository.execute {
+            repository.requisiteFetchAndForget(
+                driverId = id,
                 requisiteId = formResult.cardId,
-                type = type,
-                container = repository,
-                forceRefresh = formResult.isDefaultRequisite,
-                driverId = null
+                contractorType = type,
+                byPassCheckByPass = formResult.isDefaultRequisite,
             )
-        )) {
+        }) {
             is ErrorResult -> {
                 // Each failure kind is mapped to one UI event; an InternalFailure sends no event
                 // at all.
-                when (val error = res.analyticErrorReporting) {
+                when (val error = res.error) {
                     is ServerError -> {
                         when (error.type) {
                             is DefaultErrorType -> sendEvent(UnknownErrorOccurred)
@@ -117,7 +113,7 @@ internal class BankCardViewModel(
                 // ClassCastException.
                 scope.postSideEffect(
                     RequisiteCreated(
-                        requisiteId = (res.result as RequisiteModel?)?.id
+                        requisiteId = (res.value as RequisiteModel?)?.id
                     )
                 )
             }
