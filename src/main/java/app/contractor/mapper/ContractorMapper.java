@@ -5,7 +5,6 @@ import app.util.AppUtils;
 
 import app.payload.BranchOfficeMapper;
 
-import factory.ItemMapperFactory;
 import factory.ListResultFactory;
 
 import java.math.BigDecimal;
@@ -41,14 +40,14 @@ import app.upload.PaymentCountMapper;
 public final class ContractorMapper {
     public final ListResultFactory agentMapper;
     public final BranchOfficeMapper balanceMapper;
-    public final ItemMapperFactory iconMapper;
+    public final ListResultFactory iconMapper;
     public final BranchOfficeMapper legalFormMapper;
     public final AppUtils taxMapper;
     public final AppUtils citizenshipMapper;
     public final PaymentCountMapper contractorGroupMapper;
     public final PassportMapper passportMapper;
 
-    public ContractorMapper(ListResultFactory agentMapper, BranchOfficeMapper balanceMapper, ItemMapperFactory iconMapper, BranchOfficeMapper legalFormMapper, AppUtils taxMapper, AppUtils citizenshipMapper, PaymentCountMapper contractorGroupMapper, PassportMapper passportMapper) {
+    public ContractorMapper(ListResultFactory agentMapper, BranchOfficeMapper balanceMapper, ListResultFactory iconMapper, BranchOfficeMapper legalFormMapper, AppUtils taxMapper, AppUtils citizenshipMapper, PaymentCountMapper contractorGroupMapper, PassportMapper passportMapper) {
         this.agentMapper = agentMapper;
         this.balanceMapper = balanceMapper;
         this.iconMapper = iconMapper;
@@ -117,7 +116,7 @@ public final class ContractorMapper {
         LegalFormStatusRes legalFormStatusRes = from4.status;
         LegalFormStatus legalFormStatus = null;
         if (legalFormStatusRes != null) {
-            ((ItemMapperFactory) branchOfficeMapper2.payload).getClass();
+            ((ListResultFactory) branchOfficeMapper2.payload).getClass();
             String str8 = legalFormStatusRes.title;
             if (str8 == null) {
                 str8 = "";
@@ -125,7 +124,7 @@ public final class ContractorMapper {
             legalFormStatus = new LegalFormStatus(str8, legalFormStatusRes.isVerified);
         }
         LegalForm legalForm = new LegalForm(from4.id, str7, from4.isSelfEmployed, legalFormStatus);
-        ItemMapperFactory itemMapperFactory = iconMapper;
+        ListResultFactory itemMapperFactory = iconMapper;
         itemMapperFactory.getClass();
         IconResp iconRes = from.avatar;
         // A missing icon throws, but null url or normal become "".
