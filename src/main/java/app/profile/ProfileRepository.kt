@@ -3,6 +3,7 @@ package app.profile
 import api.service.AgentApi
 import feature.cache.FeatureCache
 import app.mapper.IdTitleMapper
+import factory.ListResultFactory
 import app.cache.holder.CacheEntry
 import app.cache.holder.CacheEntryFactory
 import profile.fetch.ProfileApi
@@ -58,6 +59,6 @@ internal class ProfileRepository(
 
 internal class AgentRepository(
     val agentApi: AgentApi,
-    val idTitleMapper: IdTitleMapper,
-    val secondIdTitleMapper: IdTitleMapper,
+    val idTitleMapper: ListResultFactory,
+    val secondIdTitleMapper: ListResultFactory,
 )

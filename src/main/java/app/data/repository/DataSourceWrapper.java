@@ -14,6 +14,7 @@ import app.contractors.PaymentsDependencies;
 
 import app.cache.CacheHolder;
 
+import app.profile.AgentRepository;
 import app.profile.ProfileRepository;
 
 import app.branch.BranchOfficeLoader;
@@ -100,7 +101,7 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
         this.repository = mediaRepository;
     }
 
-    public DataSourceWrapper(ProfileRepository repository, int i) {
+    public DataSourceWrapper(AgentRepository repository, int i) {
         this.repository = repository;
     }
 
