@@ -4,19 +4,18 @@ import gp.b0_2;
 
 import jump.finance.android.feature_info_message.presentation.model.InfoMessageModel;
 
-import app.device.n_2;
+import org.orbitmvi.orbit.OrbitContainer;
 
 import app.error.BaseViewModel2;
 
-import app.flow.collect.a_2;
-import app.flow.collect.b_2;
+import hosts.StateOwner;
 
 /**
  * View model whose state container starts from the message it was created with and never changes.
  */
-public final class InfoMessageViewModel extends BaseViewModel2 implements b_2 {
+public final class InfoMessageViewModel extends BaseViewModel2 implements StateOwner {
 
-    public final n_2 container;
+    public final OrbitContainer container;
 
     public InfoMessageViewModel(InfoMessageModel infoMessageModel) {
         // The trailing 6 is a flag mask passed to the container builder alongside the two default
@@ -25,7 +24,7 @@ public final class InfoMessageViewModel extends BaseViewModel2 implements b_2 {
     }
 
     @Override
-    public final a_2 a() {
+    public final OrbitContainer getContainer() {
         return this.container;
     }
 }
