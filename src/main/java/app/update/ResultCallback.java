@@ -2,9 +2,9 @@ package app.update;
 
 import kotlin.jvm.functions.Function1;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class ResultCallback implements SuccessListener {
+public final class ResultCallback implements OnSuccessListener {
 
     public final Function1 handler;
 
