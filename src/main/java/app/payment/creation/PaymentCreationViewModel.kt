@@ -2,9 +2,9 @@ package app.payment.creation
 
 import contractor.access.ContractorAccessChecker
 import app.balances.binding.BalancesBindingFactory
-import app.bridge.LoadByIdSuspend
-import app.bridge.LoadRequestSuspend
 import app.bridge.ServiceScope
+import app.bridge.loadById
+import app.bridge.loadRequest
 import app.sync2.FetchAllLambda
 import app.data.repository.DataSourceWrapper
 import app.result.ApiError
@@ -16,7 +16,14 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.events.CommonEffect
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.model.validation.ApiErrorModel
+import app.model.validation.ValidationErrorFieldModel
+import app.reducer.StateReducer
 import app.result.ErrorResult
 import app.result.Success
 import app.error.BaseViewModel2
@@ -42,33 +49,34 @@ import org.orbitmvi.orbit.viewmodel.container
  * contractor, and enables the next button only when both are present.
  */
 class PaymentCreationViewModel(
-    val requisiteId: String,
-    val paymentUseCase: ServiceScope,
-    val contractorRepository: DataSourceWrapper,
+    @JvmField val actId: String,
+    @JvmField val paymentUseCase: ServiceScope,
+    @JvmField val contractorRepository: DataSourceWrapper,
     private val navigator: ContractorAccessChecker,
-    private val stringProvider: BalancesBindingFactory
-) : BaseViewModel2(), ContainerHost<ActPaymentCreationState, PaymentCreationEffect> {
+    @JvmField val itemsFactory: BalancesBindingFactory
+) : BaseViewModel2(), ContainerHost<ActPaymentCreationState, PaymentCreationEvent> {
 
-    var phone = ""
-    var cardNumber = ""
-    var cardOwner = ""
+    // The payer's name as typed when it differs from the contractor's (isFullNameDifferent).
+    @JvmField var lastName = ""
+    @JvmField var firstName = ""
+    @JvmField var middleName = ""
     /**
      * Generated once per view model instance, so repeated submits from the same screen reuse the
      * same key and the server can treat them as one payment.
      */
     private val idempotencyKey = UUID.randomUUID().toString()
-    var paymentDetails: ActDetailsModel? = null
-    var requisite: RequisiteModel? = null
-    var contractor: Contractor? = null
-    var manualEntry = false
+    @JvmField var details: ActDetailsModel? = null
+    @JvmField var requisite: RequisiteModel? = null
+    @JvmField var contractor: Contractor? = null
+    @JvmField var isFullNameDifferent = false
 
     /**
      * Initial state has no items, no loading indicator and the next button disabled until
      * collectState runs.
      */
-    override val container = container<ActPaymentCreationState, PaymentCreationEffect>(
+    override val container = container<ActPaymentCreationState, PaymentCreationEvent>(
         ActPaymentCreationState(
-            emptyList(),
+            emptyList<Any>(),
             LoadingState.NONE,
             false
         ),
@@ -76,35 +84,35 @@ class PaymentCreationViewModel(
     )
 
     fun close(): Job = intent {
-        postSideEffect(PaymentCreationEffect.NavigatedBack)
+        postSideEffect(NavigatedBack.INSTANCE)
     }
 
     internal suspend fun loadPaymentDetails() {
-        val result = paymentUseCase.execute(LoadByIdSuspend(paymentUseCase, requisiteId))
+        val result = paymentUseCase.execute { paymentUseCase.loadById(actId) }
         // Returns true when the error has been handled and no message should be shown
         val closeOnError: () -> Boolean = {
             close()
             true
         }
         when (result) {
-            is Success -> {
-                paymentDetails = result.data
+            is Success<*> -> {
+                details = result.value as ActDetailsModel
             }
             is ErrorResult -> {
                 when (val error = result.error) {
                     is ApiError -> {
-                        val data = error.errorModel
+                        val data: ApiErrorModel = error.error
 
                         // closeOnError always returns true, so the message events in this block
                         // are never sent.
                         if (!closeOnError()) {
-                            val validationErrors = data.errors
-                            val generalMessage = data.message
+                            val validationErrors = data.fields
+                            val generalMessage = data.detail
 
                             if (validationErrors != null) {
                                 // Show validation error
-                                sendEvent(CommonEffect.ValidationErrorOccurred(
-                                    validationErrors.firstOrNull()?.messages?.firstOrNull() ?: generalMessage ?: "",
+                                sendEvent(ValidationErrorOccurred(
+                                    (validationErrors.firstOrNull() as? ValidationErrorFieldModel)?.messages?.firstOrNull() as? String ?: generalMessage ?: "",
                                     validationErrors
                                 ))
                             } else {
@@ -112,10 +120,10 @@ class PaymentCreationViewModel(
                                 // rather than shown with empty text.
                                 if (data.title.isNullOrEmpty() && generalMessage.isNullOrEmpty()) {
                                     // General error
-                                    sendEvent(CommonEffect.UnknownErrorOccurred)
+                                    sendEvent(UnknownErrorOccurred)
                                 } else {
                                     // Some api error occurred
-                                    sendEvent(CommonEffect.SomeErrorOccurred(ErrorEventData(data.title ?: "", generalMessage ?: "")))
+                                    sendEvent(SomeErrorOccurred(ErrorEventData(data.title ?: "", generalMessage ?: "")))
                                 }
                             }
                         }
@@ -124,18 +132,18 @@ class PaymentCreationViewModel(
                         // The screen is closed before the event is sent, so the event is posted
                         // after the back navigation.
                         closeOnError()
-                        sendEvent(CommonEffect.ConnectionFailed)
+                        sendEvent(ConnectionFailed)
                     }
                     is ServerError -> {
-                        when (error.errorType) {
+                        when (error.type) {
                             is DefaultErrorType -> {
-                                setState(showPageErrorCatchedReducer)
+                                onDefaultServerError()
                             }
                             is EmptyErrorType -> {
-                                setState(showPageEmptyReducer)
+                                onEmptyServerError()
                             }
                             is UnknownError -> {
-                                setState(showPageUnknownErrorReducer)
+                                onUnknownServerError()
                             }
                         }
                         // The page error state is set first and the screen is then closed.
@@ -143,7 +151,7 @@ class PaymentCreationViewModel(
                     }
                     is CircuitBreaker -> {
                         closeOnError()
-                        sendEvent(CommonEffect.CircuitBreakerError)
+                        sendEvent(CircuitBreakerError)
                     }
                     is InternalFailure -> {
                         closeOnError()
@@ -155,72 +163,72 @@ class PaymentCreationViewModel(
 
     internal suspend fun loadContractor() {
         // Without a contractor id there is nothing to load
-        val personId = paymentDetails?.contractor?.id ?: run {
+        val personId = details?.contractor?.id ?: run {
             close()
             return
         }
 
         // Runs only after loadPaymentDetails, because it needs the contractor id from
         // paymentDetails.
-        val result = contractorRepository.execute(FetchAllLambda(contractorRepository, personId))
+        val result = contractorRepository.execute<Any?> { FetchAllLambda(contractorRepository, personId)() }
         // Returns true when the error has been handled and no message should be shown
         val closeOnError: () -> Boolean = {
             close()
             true
         }
         when (result) {
-            is Success -> {
-                contractor = result.data
+            is Success<*> -> {
+                contractor = result.value as Contractor
             }
             is ErrorResult -> {
                 when (val error = result.error) {
                     is ApiError -> {
-                        val data = error.errorModel
+                        val data: ApiErrorModel = error.error
 
                         // closeOnError always returns true, so the message events in this block
                         // are never sent.
                         if (!closeOnError()) {
-                            val validationErrors = data.errors
-                            val generalMessage = data.message
+                            val validationErrors = data.fields
+                            val generalMessage = data.detail
 
                             if (validationErrors != null) {
                                 // Show validation error
-                                sendEvent(CommonEffect.ValidationErrorOccurred(
-                                    validationErrors.firstOrNull()?.messages?.firstOrNull() ?: generalMessage ?: "",
+                                sendEvent(ValidationErrorOccurred(
+                                    (validationErrors.firstOrNull() as? ValidationErrorFieldModel)?.messages?.firstOrNull() as? String ?: generalMessage ?: "",
                                     validationErrors
                                 ))
                             } else {
                                 if (data.title.isNullOrEmpty() && generalMessage.isNullOrEmpty()) {
                                     // General error
-                                    sendEvent(CommonEffect.UnknownErrorOccurred)
+                                    sendEvent(UnknownErrorOccurred)
                                 } else {
                                     // Some api error occurred
-                                    sendEvent(CommonEffect.SomeErrorOccurred(ErrorEventData(data.title ?: "", generalMessage ?: "")))
+                                    sendEvent(SomeErrorOccurred(ErrorEventData(data.title ?: "", generalMessage ?: "")))
                                 }
                             }
                         }
                     }
                     is ConnectionFailure, is NetworkConnectionFailure -> {
                         closeOnError()
-                        sendEvent(CommonEffect.ConnectionFailed)
+                        sendEvent(ConnectionFailed)
                     }
                     is ServerError -> {
-                        when (error.errorType) {
+                        when (error.type) {
                             is DefaultErrorType -> {
-                                setState(showPageErrorCatchedReducer)
+                                onDefaultServerError()
                             }
                             is EmptyErrorType -> {
-                                setState(showPageEmptyReducer)
+                                onEmptyServerError()
                             }
                             is UnknownError -> {
-                                setState(showPageUnknownErrorReducer)
+                                onUnknownServerError()
                             }
                         }
                         closeOnError()
                     }
                     is CircuitBreaker -> {
                         closeOnError()
-                        sendEvent(CommonEffect.CircuitBreakerError)
+                        sendEvent(CircuitBreakerError)
                     }
                     is InternalFailure -> {
                         closeOnError()
@@ -234,26 +242,25 @@ class PaymentCreationViewModel(
      * Requires requisite and contractor to be set, otherwise checkNotNull throws
      * IllegalStateException. Unlike the loaders, errors here keep the screen open.
      */
-    internal suspend fun submitPayment(syntax: SimpleSyntax<ActPaymentCreationState, PaymentCreationEffect>) {
+    internal suspend fun submitPayment(syntax: SimpleSyntax<ActPaymentCreationState, PaymentCreationEvent>) {
         val requisite = checkNotNull(requisite) { "requisite can not be null" }
 
-        val requisiteId = requisiteId
 
         val contractor = checkNotNull(contractor) { "contractor can not be null" }
 
         // Validation data is sent only for card-by-phone requisites, from manual input or from the
         // contractor's name; other types send null.
         val fps = if (requisite.type == RequisiteType.BANK_CARD_BY_PHONE) {
-            if (manualEntry) {
+            if (isFullNameDifferent) {
                 FpsValidationDataParams(
-                    cardOwner.trim(),
-                    cardNumber.trim(),
-                    phone.trim()
+                    firstName.trim(),
+                    lastName.trim(),
+                    middleName.trim()
                 )
             } else {
                 FpsValidationDataParams(
-                    contractor.lastName,
                     contractor.firstName,
+                    contractor.lastName,
                     contractor.middleName
                 )
             }
@@ -261,59 +268,55 @@ class PaymentCreationViewModel(
             null
         }
 
-        val result = paymentUseCase.execute(LoadRequestSuspend(paymentUseCase, ActPaymentCreationParams(
-            requisiteId = requisiteId,
-            fpsValidationData = fps,
-            actNumber = requisite.id,
-            idempotencyKey = idempotencyKey
-        )))
+        val params = ActPaymentCreationParams(actId, fps, requisite.id, idempotencyKey)
+        val result = paymentUseCase.execute { paymentUseCase.loadRequest(params) }
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // Only a successful submit leaves the screen.
-                syntax.postSideEffect(PaymentCreationEffect.NavigatedBack)
+                syntax.postSideEffect(NavigatedBack.INSTANCE)
             }
             is ErrorResult -> {
                 when (val error = result.error) {
                     is ApiError -> {
-                        val data = error.errorModel
+                        val data: ApiErrorModel = error.error
 
-                        val validationErrors = data.errors
-                        val generalMessage = data.message
+                        val validationErrors = data.fields
+                        val generalMessage = data.detail
 
                         if (validationErrors != null) {
                             // Show validation error
-                            sendEvent(CommonEffect.ValidationErrorOccurred(
-                                validationErrors.firstOrNull()?.messages?.firstOrNull() ?: generalMessage ?: "",
+                            sendEvent(ValidationErrorOccurred(
+                                (validationErrors.firstOrNull() as? ValidationErrorFieldModel)?.messages?.firstOrNull() as? String ?: generalMessage ?: "",
                                 validationErrors
                             ))
                         } else {
                             if (data.title.isNullOrEmpty() && generalMessage.isNullOrEmpty()) {
                                 // General error
-                                sendEvent(CommonEffect.UnknownErrorOccurred)
+                                sendEvent(UnknownErrorOccurred)
                             } else {
                                 // Some api error occurred
-                                sendEvent(CommonEffect.SomeErrorOccurred(ErrorEventData(data.title ?: "", generalMessage ?: "")))
+                                sendEvent(SomeErrorOccurred(ErrorEventData(data.title ?: "", generalMessage ?: "")))
                             }
                         }
                     }
                     is ConnectionFailure, is NetworkConnectionFailure -> {
-                        sendEvent(CommonEffect.ConnectionFailed)
+                        sendEvent(ConnectionFailed)
                     }
                     is ServerError -> {
-                        when (error.errorType) {
+                        when (error.type) {
                             is DefaultErrorType -> {
-                                setState(showPageErrorCatchedReducer)
+                                onDefaultServerError()
                             }
                             is EmptyErrorType -> {
-                                setState(showPageEmptyReducer)
+                                onEmptyServerError()
                             }
                             is UnknownError -> {
-                                setState(showPageUnknownErrorReducer)
+                                onUnknownServerError()
                             }
                         }
                     }
                     is CircuitBreaker -> {
-                        sendEvent(CommonEffect.CircuitBreakerError)
+                        sendEvent(CircuitBreakerError)
                     }
                     is InternalFailure -> {
                         // Do nothing
@@ -324,11 +327,10 @@ class PaymentCreationViewModel(
     }
 
     /**
-     * Enables the next button only when both loads have produced data.
+     * Rebuilds the form (app.reducer.StateReducer case 10); nothing is shown until both details and
+     * contractor are loaded.
      */
-    internal suspend fun collectState(syntax: SimpleSyntax<ActPaymentCreationState, PaymentCreationEffect>) {
-        syntax.reduce {
-            state.copy(enableNextButton = paymentDetails != null && contractor != null)
-        }
+    internal suspend fun collectState(syntax: SimpleSyntax<ActPaymentCreationState, PaymentCreationEvent>) {
+        syntax.reduce { StateReducer(10, this@PaymentCreationViewModel).invoke(this) as ActPaymentCreationState }
     }
 }
