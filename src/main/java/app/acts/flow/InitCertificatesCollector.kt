@@ -1,17 +1,19 @@
 package app.acts.flow
 
-import app.error.BaseViewModel
+import kotlin.coroutines.Continuation
+import app.error.BaseViewModel2
 import kotlinx.coroutines.CoroutineScope
 import app.events.SessionEvents
 
 internal class InitCertificatesCollector(
-    private val channel: BaseViewModel
-) {
+    private val channel: BaseViewModel2,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope parameter is never used; the session is cleared and then the cleared event is
      * emitted.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         channel.authInteractor.clearSession()
         // Emitted after clearSession so listeners see an already-empty session.
         SessionEvents.cleared.emit(Unit)
