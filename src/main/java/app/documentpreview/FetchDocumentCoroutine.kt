@@ -7,8 +7,8 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.model.validation.ValidationErrorFieldModel
-import app.outcome.ErrorResult
-import app.outcome.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -18,30 +18,35 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import kotlinx.coroutines.flow.FlowCollector
+import app.loaders.DownloadActFileCoroutine
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
-class FetchDocumentCoroutine(private val viewModel: ActDocumentPreviewViewModel) {
+class FetchDocumentCoroutine(
+    private val viewModel: ActivityFileScope,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (Syntax<ActDocumentPreviewState, Any>) -> Unit {
 
     /**
      * Loading started and finished are always emitted around the fetch, whatever the outcome,
      * unless an exception escapes.
      */
-    suspend operator fun invoke(flowCollector: FlowCollector<DocumentStep>) {
-        flowCollector.emit(PreviewLoadingStarted)
-        val result = viewModel.fileSource.fetch(viewModel.actId)
+    override suspend fun invoke(flowCollector: Syntax<ActDocumentPreviewState, Any>) {
+        flowCollector.reduce { PreviewStateReducer.startLoading.invoke(this) as ActDocumentPreviewState }
+        val result = viewModel.fileSource.execute { DownloadActFileCoroutine(viewModel.fileSource.context, viewModel.actId)() }
         when (result) {
-            is Success -> flowCollector.emit(PreviewListLoaded(result.value))
+            is Success<*> -> flowCollector.reduce { PreviewListReducer(result.value as List<*>, 0).invoke(this) as ActDocumentPreviewState }
             is ErrorResult -> {
-                when (val errorResultAlias = result.value) {
+                when (val errorResultAlias = result.error) {
                     is ApiError -> {
                         val error = errorResultAlias.error
-                        val code = error.errorCode
-                        val globalErrorMessage = error.errorMessage
+                        val code = error.fields
+                        val globalErrorMessage = error.detail
                         // The message prefers the first error code of the first field, then the
                         // global message, then an empty string.
                         val validationErrorModel = code?.let {
-                            (it.firstOrNull())?.let { fieldModel ->
-                                (fieldModel.errorCodes?.firstOrNull())?.let { errMessage ->
+                            (it.firstOrNull() as? ValidationErrorFieldModel)?.let { fieldModel ->
+                                (fieldModel.messages?.firstOrNull())?.let { errMessage ->
                                     errMessage
                                 }
                             } ?: globalErrorMessage
@@ -53,7 +58,7 @@ class FetchDocumentCoroutine(private val viewModel: ActDocumentPreviewViewModel)
                                 ValidationErrorOccurred(validationErrorModel, code)
                             )
                         } else {
-                            val title = error.errorTitle
+                            val title = error.title
                             // A generic error is shown only when there is a title or a message to
                             // show; otherwise an unknown error is sent.
                             if (title.isNullOrEmpty().not() || validationErrorModel.isEmpty().not()) {
@@ -71,14 +76,15 @@ class FetchDocumentCoroutine(private val viewModel: ActDocumentPreviewViewModel)
                     is ConnectionFailure -> viewModel.sendEvent(ConnectionFailed)
                     is ServerError -> {
                         // A default server error ends the session instead of showing an error.
-                        when (errorResultAlias.errorType) {
-                            is DefaultErrorType -> viewModel.logout()
+                        when (errorResultAlias.type) {
+                            is DefaultErrorType -> PreviewActionDispatcher(viewModel, 0).dispatch()
                             is EmptyErrorType -> viewModel.sendEvent(
                                 ValidationErrorOccurred(
                                     "Validation Error: Empty other_api response.",
                                     listOf(
                                         ValidationErrorFieldModel(
-                                            errorCodes = listOf(
+                                            "",
+                                            listOf(
                                                 "Validation Error: Empty other_api response."
                                             )
                                         )
@@ -94,6 +100,6 @@ class FetchDocumentCoroutine(private val viewModel: ActDocumentPreviewViewModel)
             }
         }
         // Emitted after error events too, so the loading indicator is always cleared.
-        flowCollector.emit(PreviewLoadingFinished)
+        flowCollector.reduce { PreviewStateReducer.stopLoading.invoke(this) as ActDocumentPreviewState }
     }
 }
