@@ -3,7 +3,7 @@ package app.needtopay.coroutines
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 /**
  * Runs the main-thread step first, then sends the result notification.
@@ -13,14 +13,15 @@ internal class LoadAndNotifyCoroutine(
     private val showDetails: Boolean,
     private val closeOnSuccess: Boolean
 ) {
-    suspend operator fun invoke(flow: Collector<Any, Any>) {
+    suspend operator fun invoke(flow: Collector<NeedToPayState, Any>) {
         // The notification waits until the main-context work has finished, keeping their order
         // fixed.
         withContext(Dispatchers.Main) {
-            MainContextCoroutine(viewModel, showDetails, closeOnSuccess, flow)()
+            // The base's submit rule, with the bulk buttons of the state as the action flag.
+            val state = flow.state
+            viewModel.updateGroupCanSubmit(showDetails, closeOnSuccess, state.payAvailable || state.cancelAvailable)
         }
-        flow.collectWithAction(
-            ResultNotification(closeOnSuccess, showDetails)
-        )
+        // The group summary shows only while the list is not refreshing and nothing is selected.
+        flow.reduce { state.copy(showPendingInfo = !showDetails && !closeOnSuccess) }
     }
 }

@@ -1,12 +1,12 @@
 package app.needtopay.coroutines
 
-import app.payments.PaymentActions
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.reduce
+import paymentlist.PaymentActions
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
- * Replaces the actions in state with the given instance; nothing else changes.
+ * Takes the page's bulk actions into state: paying needs confirm, cancelling needs cancel; nothing
+ * else changes.
  */
-internal suspend fun SimpleSyntax<NeedToPayState, NeedToPaySideEffect>.ObserveCards(actions: PaymentActions) {
-    reduce { state.copy(actions = actions) }
+internal suspend fun Syntax<NeedToPayState, Any>.ObserveCards(actions: PaymentActions) {
+    reduce { state.copy(payAvailable = actions.canConfirm, cancelAvailable = actions.canCancel) }
 }

@@ -11,12 +11,11 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel
-import app.result.Result
+import app.error.BaseViewModel
 import app.result.ErrorResult
 import app.result.Success
-import payment.PaymentItem
-import reducers.StateUpdate
-import vs.b_2 as Collector
+import payments.group.PaymentsGroupInfo
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import app.error.ErrorEventData
 
 /**
@@ -25,13 +24,13 @@ import app.error.ErrorEventData
  */
 internal class ResultRouteCoroutine(
     private val viewModel: NeedToPayPaymentsViewModel,
-    private val result: Result<PaymentItem>,
+    private val result: Any?,
 ) {
-    suspend operator fun invoke(flow: Collector<Any, Any>) {
+    suspend operator fun invoke(flow: Collector<NeedToPayState, Any>) {
         // The result is fixed at construction, so invoking twice repeats the same routing.
         when (result) {
-            is Success -> flow.collectWithAction(StateUpdate(3, result.data))
-            is ErrorResult -> when (val apiError = result.data) {
+            is Success<*> -> flow.reduce { state.copy(pendingGroup = result.value as PaymentsGroupInfo?) }
+            is ErrorResult -> when (val apiError = result.error) {
                 is ApiError -> {
                     val apiErrorModel = apiError.error
                     val fields = apiErrorModel.fields
@@ -40,7 +39,7 @@ internal class ResultRouteCoroutine(
                     // Field errors are preferred; their first message, or detail, becomes the
                     // shown text.
                     if (fields != null) {
-                        viewModel.emit(
+                        BaseViewModel.emit(
                             viewModel.loadingEvent, Pair(
                                 fields,
                                 fields.firstOrNull()?.messages?.firstOrNull()
@@ -48,28 +47,26 @@ internal class ResultRouteCoroutine(
                             )
                         )
                     } else if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
-                        viewModel.emit(
+                        BaseViewModel.emit(
                             viewModel.errorEvent,
                             ErrorEventData(title.orEmpty(), detail.orEmpty())
                         )
                     } else {
-                        viewModel.emitUnit(viewModel.backEvent)
+                        BaseViewModel.emitUnit(viewModel.backEvent)
                     }
                 }
                 is ConnectionFailure, is NetworkConnectionFailure -> {
                     // Connection and network failures both map to the same data event.
-                    viewModel.emitUnit(viewModel.dataEvent)
+                    BaseViewModel.emitUnit(viewModel.dataEvent)
                 }
                 is ServerError -> {
-                    with(ErrorPaymentsDispatcher(viewModel)) {
-                        when (apiError.type) {
-                            is DefaultErrorType -> dispatchResponseError()
-                            is EmptyErrorType -> dispatchEmptyError()
-                            is UnknownError -> dispatchUnknownException()
-                        }
+                    when (apiError.type) {
+                        is DefaultErrorType -> ErrorPaymentsDispatcher(viewModel, 2).dispatch()
+                        is EmptyErrorType -> ErrorPaymentsDispatcher(viewModel, 0).dispatch()
+                        is UnknownError -> ErrorPaymentsDispatcher(viewModel, 1).dispatch()
                     }
                 }
-                is CircuitBreaker -> viewModel.emitUnit(viewModel.finishEvent)
+                is CircuitBreaker -> BaseViewModel.emitUnit(viewModel.finishEvent)
                 is InternalFailure -> {
                 }
             }

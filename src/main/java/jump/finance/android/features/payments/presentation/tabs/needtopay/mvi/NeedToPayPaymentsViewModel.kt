@@ -1,19 +1,17 @@
 package jump.finance.android.features.payments.presentation.tabs.needtopay.mvi
 
-import gp.createState
-import app.payments.ui.PaymentsBaseViewModel
-import app.banks.runIn
+import app.payments.ui.PaymentsGroupsViewModel
 import app.needtopay.coroutines.LoadAndNotifyCoroutine
-import app.needtopay.coroutines.NeedToPayObserver
 import app.needtopay.coroutines.NeedToPayState
 import app.needtopay.coroutines.ObserveCards
 import app.needtopay.coroutines.ResultRouteCoroutine
 import app.prefs.PermissionsPrefs
-import app.payment.documents.PaymentsRemoteSource
+import app.payment.documents.MediaRepository
+import paymentlist.PaymentActions
+import jump.finance.android.core.domain.model.PaymentModel
 import app.payment.flow.ActionDispatcher
-import app.result.Result
-import app.flow.collect.StateFlowSource
-import app.flow.collect.StateSource
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
 import app.data.jobs.GetPaymentsJob
 import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import app.data.repository.DataSourceWrapper
@@ -23,42 +21,41 @@ class NeedToPayPaymentsViewModel(
     private val repository: DataSourceWrapper,
     private val refreshSource: DataSourceWrapper,
     selectionFlow: ActionDispatcher
-) : PaymentsBaseViewModel(selectionFlow, permissionsPrefs), StateSource {
+) : PaymentsGroupsViewModel(selectionFlow, permissionsPrefs), ContainerHost<NeedToPayState, Any> {
     /**
-     * Starts from a NeedToPayState with false flags and a null field, observed by
-     * NeedToPayObserver.
+     * Starts from a NeedToPayState with false flags and a null group; the group loads when the
+     * container is created, as the other selectable tabs load theirs on creation.
      */
-    private val state: PaymentsStateFlow = createState(
-        this,
-        NeedToPayState(false, false, null, false),
-        NeedToPayObserver(this, null)
-    )
+    override val container: PaymentsStateFlow<NeedToPayState, Any> = container(
+        NeedToPayState(false, false, null, false)
+    ) { loadGroups() }
 
-    override fun getState(): StateFlowSource = state
-
-    override suspend fun loadPayments(page: Int): Any? {
+    override suspend fun fetchPayments(page: Int): List<PaymentModel> {
         // Pages come from refreshSource and the summary from repository; both use 4. The cast
-        // throws on a non-PaymentsRemoteSource.
-        val actions = (refreshSource.source as PaymentsRemoteSource).loadBatch(4, page)
+        // throws on a non-MediaRepository.
+        val actions = (refreshSource.repository as MediaRepository).loadBatch(4, page) as PaymentActions
         // Card observation is started from each loaded batch before its payload is returned.
-        runIn(this, ObserveCards(actions, null))
-        return actions.payload
+        intent { ObserveCards(actions) }
+        return actions.payments
     }
 
-    override suspend fun loadSummary(): Any? {
-        // The cast throws if execute returns anything other than Result; routing runs before the
-        // result is returned.
-        val result = repository.execute(GetPaymentsJob(repository, 4, null)) as Result
-        runIn(this, ResultRouteCoroutine(this, result, null))
+    override suspend fun fetchGroups(): Any? {
+        // Routing runs before the result is returned.
+        val result = repository.execute(GetPaymentsJob(repository, 4, null))
+        intent { ResultRouteCoroutine(this@NeedToPayPaymentsViewModel, result)(this) }
         return result
     }
 
-    override fun updateState(
+    override fun updateCanSubmit(
         needReload: Boolean,
         useTransition: Boolean,
         unused_flag: Boolean
     ) {
         // Replaces the base update; the third argument is never used.
-        runIn(this, LoadAndNotifyCoroutine(this, needReload, useTransition, null))
+        intent { LoadAndNotifyCoroutine(this@NeedToPayPaymentsViewModel, needReload, useTransition)(this) }
     }
+
+    /** The base's submit rule, for LoadAndNotifyCoroutine. */
+    internal fun updateGroupCanSubmit(isRefreshing: Boolean, isEmpty: Boolean, hasActions: Boolean) =
+        super.updateCanSubmit(isRefreshing, isEmpty, hasActions)
 }
