@@ -1,6 +1,7 @@
 package vm
 
 import app.payment.documents.MediaRepository
+import payments.api.PaymentsApi
 import jump.finance.android.features.payments.data.entity.CancelPaymentReceiptReq
 import jump.finance.android.features.payments.domain.entity.PaymentReceiptCancellationReason
 
@@ -17,7 +18,7 @@ class CancelPaymentReceiptAction(
      * The reason is sent by its network name, not its Kotlin enum name.
      */
     suspend fun invoke() = with(repository) {
-        api.cancelReceipt(
+        (repository.store as PaymentsApi).cancelPaymentReceipt(
             paymentId,
             CancelPaymentReceiptReq(reason.networkName),
         )

@@ -1,6 +1,8 @@
 package vm
 
 import app.payment.documents.MediaRepository
+import app.payment.mapping.PaymentMapper
+import payments.api.PaymentsApi
 
 class FetchPaymentDetails(
     private val repository: MediaRepository,
@@ -11,8 +13,9 @@ class FetchPaymentDetails(
      * The include list asks the server to embed these related objects in one response.
      */
     suspend fun invoke() = with(repository) {
-        mapper.toModel(
-            api.fetchPayment(
+        // The payments role of the repository keeps the API in store and the mapper in settings.
+        (repository.settings as PaymentMapper).toModel(
+            (repository.store as PaymentsApi).getPayment(
                 paymentId,
                 "agent,creator,history,requisite,abilities,receipt,approver,files,payload,branch_office,bank_account",
             ).item

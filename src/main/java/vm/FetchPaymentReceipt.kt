@@ -1,6 +1,8 @@
 package vm
 
 import app.payment.documents.MediaRepository
+import app.payment.mapping.PaymentMapper
+import payments.api.PaymentsApi
 
 class FetchPaymentReceipt(
     private val repository: MediaRepository,
@@ -9,8 +11,9 @@ class FetchPaymentReceipt(
 
     suspend fun invoke() = with(repository) {
         // Requests the same embedded relations as the payment details fetch.
-        mapper.toModel(
-            api.fetchReceipt(
+        // The payments role of the repository keeps the API in store and the mapper in settings.
+        (repository.settings as PaymentMapper).toModel(
+            (repository.store as PaymentsApi).repeatFiscalReceipt(
                 paymentId,
                 "agent,creator,history,requisite,abilities,receipt,approver,files,payload,branch_office,bank_account",
             ).item

@@ -1,6 +1,7 @@
 package vm
 
 import app.payment.documents.MediaRepository
+import payments.api.PaymentsApi
 import jump.finance.android.features.payments.data.entity.PaymentsGroupActionsReq
 
 class SubmitPaymentGroupActions(
@@ -10,7 +11,7 @@ class SubmitPaymentGroupActions(
 
     suspend fun invoke() = with(repository) {
         // Sends the payment id wrapped in a group actions request body.
-        api.groupActions(
+        (repository.store as PaymentsApi).deletePayments(
             PaymentsGroupActionsReq(paymentId),
         )
     }

@@ -1,6 +1,8 @@
 package app.payments3
 
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
+import vm.CancelPaymentReceiptAction
 import jump.finance.android.features.payments.domain.entity.PaymentReceiptCancellationReason
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -24,10 +26,10 @@ class CancelReceiptAction(
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         // The repository is read inside the IO block, so the whole body runs on the IO dispatcher.
-        val _repository = repository.repository
+        val _repository = repository.repository as MediaRepository
         val cancel = CancelPaymentReceiptAction(_repository, receiptId, cancellationReason)
         // Whatever the cancel call returns becomes the result of invoke, passed back through
         // withContext.
-        cancel()
+        cancel.invoke()
     }
 }

@@ -1,6 +1,8 @@
 package app.payments3
 
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
+import vm.SubmitPaymentGroupActions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,12 +22,12 @@ class DeleteGroupAction(
      * and returns its result.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        val _repository = repository.repository
+        val _repository = repository.repository as MediaRepository
         // The ids are joined with a bare comma, for example ["1", "2", "3"] gives "1,2,3". An
         // empty collection yields an empty string.
         val item = ids.joinToString(",")
         val delete = SubmitPaymentGroupActions(_repository, item)
         // The result of the group call is returned from invoke.
-        delete()
+        delete.invoke()
     }
 }

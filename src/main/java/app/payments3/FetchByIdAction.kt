@@ -1,6 +1,8 @@
 package app.payments3
 
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
+import vm.FetchPaymentDetails
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,9 +21,9 @@ class FetchByIdAction(
      * Runs [FetchPaymentDetails] on the IO dispatcher and returns its result.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        val _repository = repository.repository
+        val _repository = repository.repository as MediaRepository
         // The token is passed unchanged. The fetched result is returned from invoke through
         // withContext.
-        FetchPaymentDetails(_repository, token)()
+        FetchPaymentDetails(_repository, token).invoke()
     }
 }

@@ -1,6 +1,8 @@
 package app.payments3
 
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
+import vm.LoadPaymentPermissions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +17,9 @@ class LoadAllAction(private val repository: DataSourceWrapper) {
      * Runs [LoadPaymentPermissions] on the IO dispatcher and returns its result.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        val _repository = repository.repository
+        val _repository = repository.repository as MediaRepository
         // Takes no arguments besides the repository. Its result is returned unchanged from the IO
         // block.
-        LoadPaymentPermissions(_repository)()
+        LoadPaymentPermissions(_repository).invoke()
     }
 }
