@@ -11,12 +11,12 @@ import kotlinx.coroutines.withContext
  *
  * @property repository DataSourceWrapper
  */
-class LoadAllAction(private val repository: DataSourceWrapper) {
+class LoadAllAction(private val repository: DataSourceWrapper) : suspend () -> Any? {
     /**
      * Invoke method
      * Runs [LoadPaymentPermissions] on the IO dispatcher and returns its result.
      */
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+    override suspend fun invoke(): Any? = withContext(Dispatchers.IO) {
         val _repository = repository.repository as MediaRepository
         // Takes no arguments besides the repository. Its result is returned unchanged from the IO
         // block.

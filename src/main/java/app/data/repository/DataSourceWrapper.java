@@ -116,6 +116,14 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
                 new SetEnabledJob(this, isEnabled, null),
                 continuation);
     }
+    /**
+     * The payments source's permissions: the requisite statuses and whether payments may be created.
+     */
+    public final Object getRequisiteStatuses(Continuation continuation) {
+        return execute(
+                new app.payments3.LoadAllAction(this),
+                continuation);
+    }
     public final Object loadCurrent(Continuation continuation) {
         return execute(
                 new LoadConfigTask(this, null),

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * one-shot event.
  */
 class PaymentDetailViewModel(
-    private val paymentId: String,
+    val paymentId: String,
     val paymentsInteractor: DataSourceWrapper,
     val otpInteractor: DataSourceWrapper,
     val paymentDetailsUseCase: DataSourceWrapper,

@@ -20,8 +20,8 @@ class ErrorPaymentsViewModel(
     selectionFlow: ActionDispatcher,
     permissionsPrefs: PermissionsPrefs,
     initialSource: DataSourceWrapper,
-    private val dataSource: DataSourceWrapper,
-    private val refreshSource: DataSourceWrapper
+    val dataSource: DataSourceWrapper,
+    val refreshSource: DataSourceWrapper
 ) : PaymentsGroupsViewModel(selectionFlow, permissionsPrefs) {
     val countState = LiveEvent<Any>()
     val badgeState = LiveEvent<Any>()

@@ -36,7 +36,7 @@ import app.error.emit as createEmit
  * Two use cases are injected, one for the paged list and one for the status summary shown as the
  * header.
  */
-internal class PendingPaymentsViewModel(
+class PendingPaymentsViewModel(
     permissionsPrefs: PermissionsPrefs,
     private val getPaymentsByStatus: PaymentsUseCase,
     private val getPaymentsStatusesUsecase: PaymentsUseCase,

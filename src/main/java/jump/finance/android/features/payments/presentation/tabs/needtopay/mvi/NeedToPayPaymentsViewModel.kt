@@ -18,8 +18,8 @@ import app.data.repository.DataSourceWrapper
 
 class NeedToPayPaymentsViewModel(
     permissionsPrefs: PermissionsPrefs,
-    private val repository: DataSourceWrapper,
-    private val refreshSource: DataSourceWrapper,
+    val repository: DataSourceWrapper,
+    val refreshSource: DataSourceWrapper,
     selectionFlow: ActionDispatcher
 ) : PaymentsGroupsViewModel(selectionFlow, permissionsPrefs), ContainerHost<NeedToPayState, Any> {
     /**
