@@ -18,7 +18,7 @@ import com.google.android.material.internal.m_2;
 
 import databinding.ItemTaxiPaymentBinding;
 
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,9 +42,9 @@ import views.ViewBindings;
  */
 public final class TaxiPaymentItemBinding extends Lambda implements Function1 {
     public final ItemTaxiPaymentBinding binding;
-    public final DelegateBinding holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
 
-    public TaxiPaymentItemBinding(ItemTaxiPaymentBinding binding, DelegateBinding holder) {
+    public TaxiPaymentItemBinding(ItemTaxiPaymentBinding binding, AdapterDelegateViewBindingViewHolder holder) {
         super(1);
 
         this.binding = binding;
@@ -59,7 +59,7 @@ public final class TaxiPaymentItemBinding extends Lambda implements Function1 {
 
         TextView tvTitle = binding.tvQuateVoTitle;
 
-        DelegateBinding holder = this.holder;
+        AdapterDelegateViewBindingViewHolder holder = this.holder;
 
         TaxiPaymentItem item = (TaxiPaymentItem) holder.getItem();
         tvTitle.setText(item.title);
@@ -117,7 +117,7 @@ public final class TaxiPaymentItemBinding extends Lambda implements Function1 {
                 break;
         }
 
-        Context context = holder.context;
+        Context context = holder.getContext();
 
         Drawable statusDrawable = null;
 
@@ -135,7 +135,7 @@ public final class TaxiPaymentItemBinding extends Lambda implements Function1 {
         // The icon tint comes from the same status theme and is applied as a single-colour state
         // list.
         int stateListTint = TaxiPaymentStatusColors.resolveStatusColor(statusForColor);
-        int colorIntTint = RuntimeChecks.resolveColor(context, stateListTint);
+        int colorIntTint = RuntimeChecks.resolveColorAttr(context, stateListTint);
 
         ColorStateList stateSet = ColorStateList.valueOf(colorIntTint);
 

@@ -7,7 +7,7 @@ import app.payment.list.PaymentViewHolder;
 import app.payment.list.PaymentsAdapter;
 import app.taxi.TaxiPaymentItem;
 
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -66,7 +66,7 @@ public final class TaxiPaymentLongClickListener implements View.OnLongClickListe
             // With kind 0, a null target is allowed and the click is still consumed without
             // action.
             Function1 onClick = (Function1) targetObj;
-            DelegateBinding binding = (DelegateBinding) itemObj;
+            AdapterDelegateViewBindingViewHolder binding = (AdapterDelegateViewBindingViewHolder) itemObj;
 
             RuntimeChecks.checkParameter("$this_adapterDelegateViewBinding", binding);
 
@@ -75,7 +75,7 @@ public final class TaxiPaymentLongClickListener implements View.OnLongClickListe
 
                 // The bound item must be a TaxiPaymentItem; only its payment id is passed on.
                 TaxiPaymentItem model = (TaxiPaymentItem) modelObj;
-                String paymentId = model.paymentId;
+                long paymentId = model.paymentId;
 
                 onClick.invoke(paymentId);
             }
