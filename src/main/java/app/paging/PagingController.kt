@@ -34,10 +34,11 @@ class PagingController(
 ) {
     // Read as a field by the selection screens and reducers (Java); written only here.
     @JvmField
-    internal var items: List<Any?> = emptyList()
+    var items: List<Any?> = emptyList()
     private var currentPage = 0
     private var totalPages = 0
-    private var loadingState = PagingLoadingState.NONE
+    var loadingState = PagingLoadingState.NONE
+        private set
 
     /**
      * False while a load is running or once the list is complete or empty; NONE, PAGE_LOADED and
