@@ -1,7 +1,6 @@
 package app.driver.payments
 
 import androidx.lifecycle.viewModelScope
-import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError
@@ -9,25 +8,28 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.flow.collect.StateProvider
+import org.orbitmvi.orbit.ContainerHost as StateProvider
+import org.orbitmvi.orbit.viewmodel.container
 import org.orbitmvi.orbit.syntax.Syntax as Collector
-import app.outcome.ErrorResult
-import app.outcome.Success
-import app.repository.PaymentsRepository
+import app.result.ErrorResult
+import app.result.Success
+import app.driver.DriversInteractor as PaymentsRepository
+import app.driver.fetchDriver
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
 import app.result.DefaultErrorType
 import app.result.EmptyErrorType
-import app.result.ErrorType
+import com.bumptech.glide.c_2 as ErrorType
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.state.stateContainer
 import app.taxi2.PaymentsService
 import selsanor.SelsaNorEffectRunner
 import jump.finance.android.core.presentation.loading.LoadingState
+import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
+import kotlin.coroutines.Continuation
 import jump.finance.android.feature_drivers_api.domain.model.DriverModel
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
@@ -36,37 +38,35 @@ class DriverPaymentsViewModel(
     private val driverId: String,
     private val dataSource: PaymentsRepository,
     private val apiService: PaymentsService
-) : BaseViewModel2(), StateProvider {
+) : BaseViewModel2(), StateProvider<DriverPaymentsState, Any> {
     /**
      * Holds the server's lastPage, not an item count.
      */
-    private var totalCount: Int = 0
+    @JvmField
+    var totalCount: Int = 0
 
-    override val state: PaymentsStateFlow =
-        stateContainer(initState(), onCreate = { refreshAllPayments() })
+    override val container =
+        container<DriverPaymentsState, Any>(initState(), onCreate = { refreshAllPayments() })
 
     /**
      * Null means no page has loaded yet, so the next request asks for page 1.
      */
-    private var currentPage: Int? = null
+    @JvmField
+    var currentPage: Int? = null
     /**
      * Accumulates every loaded page. It is shared by both loaders and the reducer.
      */
-    private val payments = ArrayList<Any>()
+    @JvmField
+    val payments = ArrayList<Any>()
 
     private fun initState(): DriverPaymentsState {
-        return DriverPaymentsState(
-            toolbarSubtitle = "",
-            items = listOf(),
-            loadingState = LoadingState.LOADED,
-            shouldShowNoPaymentsHint = false,
-        )
+        return DriverPaymentsState("", listOf<Any>(), LoadingState.LOADED, false)
     }
 
     private suspend fun Collector<DriverPaymentsState, Any>.handleDriverResult() {
         when (val result = dataSource.fetchDriver(driverId)) {
-            is Success -> reduce { state -> onDriverReceived(result.data, state) }
-            is ErrorResult -> emitError(result.data, EVENT_INDEX_DRIVER_ERROR)
+            is Success -> reduce { onDriverReceived(result.value, state) }
+            is ErrorResult -> emitError(result.error, EVENT_INDEX_DRIVER_ERROR)
         }
     }
 
@@ -74,17 +74,18 @@ class DriverPaymentsViewModel(
         // Gives 1 when nothing has loaded yet; after page 3 it gives 4.
         val nextKey = currentPage?.plus(1) ?: 1
         when (val result = apiService.requestPayment(nextKey, driverId)) {
-            is Success -> {
+            is Success<*> -> {
+                val page = result.value as QuateVoWrapperModel
                 // Page state advances only on success, so a failed page is requested again next
                 // time.
-                totalCount = result.data.lastPage
+                totalCount = page.lastPage
                 currentPage = nextKey
-                payments.addAll(result.data.payments)
+                payments.addAll(page.payments)
                 // Reduces after the list is appended, so the state includes the new page.
-                reduce(::onPaymentsReceived)
+                reduce { onPaymentsReceived(state) }
             }
 
-            is ErrorResult -> emitError(result.data, EVENT_INDEX_PAYMENTS_ERROR)
+            is ErrorResult -> emitError(result.error, EVENT_INDEX_PAYMENTS_ERROR)
         }
     }
 
@@ -143,21 +144,21 @@ class DriverPaymentsViewModel(
         }
     }
 
-    private suspend fun Collector<DriverPaymentsState, Any>.refreshAllPayments() {
-        reduce(LoadingStateReducer.loadingStarted)
+    suspend fun Collector<DriverPaymentsState, Any>.refreshAllPayments() {
+        reduce(LoadingStateReducer.START_LOADING::reduce)
         // Driver and first page load in parallel. Loading ends only after both jobs finish,
         // whatever their outcome.
         joinAll(
             viewModelScope.launch { this@refreshAllPayments.handleDriverResult() },
             viewModelScope.launch { this@refreshAllPayments.loadPaymentsPage() }
         )
-        reduce(LoadingStateReducer.loadingFinished)
+        reduce(LoadingStateReducer.FINISH_LOADING::reduce)
     }
 
-    private suspend fun Collector<DriverPaymentsState, Any>.syncPayments() {
-        reduce(LoadingStateReducer.reloadStarted)
+    suspend fun Collector<DriverPaymentsState, Any>.syncPayments() {
+        reduce(LoadingStateReducer.START_RELOADING::reduce)
         loadPaymentsPage()
-        reduce(LoadingStateReducer.reloadFinished)
+        reduce(LoadingStateReducer.FINISH_RELOADING::reduce)
     }
 
     private fun onPaymentsReceived(state: DriverPaymentsState): DriverPaymentsState {
@@ -179,14 +180,14 @@ class DriverPaymentsViewModel(
         }
     }
 
-    private suspend fun Collector<DriverPaymentsState, Any>.syncHistory() {
-        reduce(LoadingStateReducer.pageLoadingStarted)
+    suspend fun Collector<DriverPaymentsState, Any>.syncHistory() {
+        reduce(LoadingStateReducer.START_PAGE_LOADING::reduce)
         loadPaymentsPage()
-        reduce(LoadingStateReducer.pageLoadingFinished)
+        reduce(LoadingStateReducer.FINISH_PAGE_LOADING::reduce)
     }
 
     private suspend fun Collector<DriverPaymentsState, Any>.delayedLoad(delayMillis: Long) {
-        postSideEffect(DelayReducer(delayMillis))
+        postSideEffect(PaymentId(delayMillis))
     }
 
     private suspend fun Collector<DriverPaymentsState, Any>.resetPayments() {
@@ -207,4 +208,28 @@ class DriverPaymentsViewModel(
          */
         const val EVENT_INDEX_PAYMENTS_ERROR = EVENT_INDEX_DRIVER_ERROR + 3
     }
+}
+
+// The intent blocks the screen's actions launch (InitialLoadAction, ClearAndReloadAction,
+// LoadNextPageAction); the continuation argument is not used.
+
+class RefreshAllPaymentsCoroutine(
+    private val viewModel: DriverPaymentsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
+) : suspend (Collector<DriverPaymentsState, Any>) -> Unit {
+    override suspend fun invoke(syntax: Collector<DriverPaymentsState, Any>) = with(viewModel) { syntax.refreshAllPayments() }
+}
+
+class SyncPaymentsCoroutine(
+    private val viewModel: DriverPaymentsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
+) : suspend (Collector<DriverPaymentsState, Any>) -> Unit {
+    override suspend fun invoke(syntax: Collector<DriverPaymentsState, Any>) = with(viewModel) { syntax.syncPayments() }
+}
+
+class SyncHistoryCoroutine(
+    private val viewModel: DriverPaymentsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
+) : suspend (Collector<DriverPaymentsState, Any>) -> Unit {
+    override suspend fun invoke(syntax: Collector<DriverPaymentsState, Any>) = with(viewModel) { syntax.syncHistory() }
 }
