@@ -1,5 +1,8 @@
 package app.contractors
 
+import api.service.ContractorApi
+import app.contractor.mapper.ContractorMapper
+
 class LoadContractorStep(
     private val repository: PaymentsDependencies,
     private val key: String
@@ -9,9 +12,9 @@ class LoadContractorStep(
      * Fetches one contractor by key and maps the returned item into a contractor.
      */
     suspend operator fun invoke() = run {
-        val mapper = repository.dispatcher
+        val mapper = repository.dispatcher as ContractorMapper
         mapper.toContractor(
-            repository.repository
+            (repository.repository as ContractorApi)
                 .getContractor(key)
                 .item
         )

@@ -1,5 +1,8 @@
 package app.contractors
 
+import api.service.ContractorApi
+import app.contractor.mapper.ContractorMapper
+
 class LoadContractorsPageStep(
     private val repository: PaymentsDependencies,
     private val page: Int
@@ -8,8 +11,8 @@ class LoadContractorsPageStep(
     suspend operator fun invoke() = run {
         // Page size is fixed at 10 here.
         val limit = 10
-        val mapper = repository.dispatcher
-        val items = repository.repository
+        val mapper = repository.dispatcher as ContractorMapper
+        val items = (repository.repository as ContractorApi)
             .getContractors(page, limit)
         val contractors = items.items?.map { mapper.toContractor(it) } ?: emptyList()
         // Throws if meta or lastPage is missing; the pair holds the last page number and the

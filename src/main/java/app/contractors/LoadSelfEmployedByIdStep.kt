@@ -1,5 +1,8 @@
 package app.contractors
 
+import api.service.ContractorApi
+import app.util.AppUtils
+
 class LoadSelfEmployedByIdStep(
     private val repository: PaymentsDependencies,
     private val key: String
@@ -8,7 +11,7 @@ class LoadSelfEmployedByIdStep(
     /**
      * Syncs the self-employed record, then maps the returned item.
      */
-    suspend operator fun invoke() = repository.repository
+    suspend operator fun invoke() = (repository.repository as ContractorApi)
         .syncSelfEmployer(key)
-        .let { repository.clock.toSelfEmployedInfo(it.item) }
+        .let { AppUtils.toSelfEmployedInfo(it.item) }
 }

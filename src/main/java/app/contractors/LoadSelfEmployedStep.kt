@@ -1,5 +1,8 @@
 package app.contractors
 
+import api.service.ContractorApi
+import app.util.AppUtils
+
 class LoadSelfEmployedStep(
     private val repository: PaymentsDependencies,
     private val key: String
@@ -8,7 +11,7 @@ class LoadSelfEmployedStep(
     /**
      * Reads the self-employed record and maps its item.
      */
-    suspend operator fun invoke() = repository.repository
+    suspend operator fun invoke() = (repository.repository as ContractorApi)
         .getSelfEmployer(key)
-        .let { repository.clock.toSelfEmployedInfo(it.item) }
+        .let { AppUtils.toSelfEmployedInfo(it.item) }
 }
