@@ -5,7 +5,6 @@ import app.util.AppUtils;
 
 import app.payload.BranchOfficeMapper;
 
-import factory.ItemMapperFactory;
 import factory.ListResultFactory;
 
 import java.math.BigDecimal;
@@ -41,14 +40,14 @@ import app.upload.PaymentCountMapper;
 public final class ContractorMapper {
     public final ListResultFactory agentMapper;
     public final BranchOfficeMapper balanceMapper;
-    public final ItemMapperFactory iconMapper;
+    public final ListResultFactory iconMapper;
     public final BranchOfficeMapper legalFormMapper;
     public final AppUtils taxMapper;
     public final AppUtils citizenshipMapper;
     public final PaymentCountMapper contractorGroupMapper;
     public final PassportMapper passportMapper;
 
-    public ContractorMapper(ListResultFactory agentMapper, BranchOfficeMapper balanceMapper, ItemMapperFactory iconMapper, BranchOfficeMapper legalFormMapper, AppUtils taxMapper, AppUtils citizenshipMapper, PaymentCountMapper contractorGroupMapper, PassportMapper passportMapper) {
+    public ContractorMapper(ListResultFactory agentMapper, BranchOfficeMapper balanceMapper, ListResultFactory iconMapper, BranchOfficeMapper legalFormMapper, AppUtils taxMapper, AppUtils citizenshipMapper, PaymentCountMapper contractorGroupMapper, PassportMapper passportMapper) {
         this.agentMapper = agentMapper;
         this.balanceMapper = balanceMapper;
         this.iconMapper = iconMapper;
@@ -117,7 +116,7 @@ public final class ContractorMapper {
         LegalFormStatusRes legalFormStatusRes = from4.status;
         LegalFormStatus legalFormStatus = null;
         if (legalFormStatusRes != null) {
-            ((ItemMapperFactory) branchOfficeMapper2.payload).getClass();
+            ((ListResultFactory) branchOfficeMapper2.payload).getClass();
             String str8 = legalFormStatusRes.title;
             if (str8 == null) {
                 str8 = "";
@@ -125,8 +124,8 @@ public final class ContractorMapper {
             legalFormStatus = new LegalFormStatus(str8, legalFormStatusRes.isVerified);
         }
         LegalForm legalForm = new LegalForm(from4.id, str7, from4.isSelfEmployed, legalFormStatus);
-        ItemMapperFactory itemMapperFactory = iconMapper;
-        itemMapperFactory.getClass();
+        ListResultFactory iconFactory = iconMapper;
+        iconFactory.getClass();
         IconResp iconRes = from.avatar;
         // A missing icon throws, but null url or normal become "".
         Intrinsics.checkNotNullParameter("from", iconRes);
@@ -207,6 +206,6 @@ public final class ContractorMapper {
                 passportDetailsModel = new PassportDetailsModel.ForeignPassportDetailsModel(passportDocumentType2, str18, parse, str19);
             }
         }
-        return new Contractor(id, str2, str, str3, str4, str5, citizenship, agent, balance, legalForm, tax, avatar, contractorGroup, passportDetailsModel);
+        return new Contractor(id, str2, str, str3, str5, str4, citizenship, agent, balance, legalForm, tax, avatar, contractorGroup, passportDetailsModel);
     }
 }
