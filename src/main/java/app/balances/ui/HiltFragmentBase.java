@@ -38,9 +38,9 @@ import dagger.hilt.android.internal.managers.j_2;
 import app.data.repository.DataSourceWrapper;
 
 import app.di.AppComponent;
-import app.payment.files.ContractorDetailsFactory;
+import app.di.SingletonHolderD0;
 import app.payment.files.PaymentDetailFactory;
-import app.payment.files.SingletonComponent;
+import app.di.SingletonComponent;
 
 import googleplay.GooglePlayUpdateSource;
 
@@ -656,7 +656,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             ContractorDetailsFragment frag = (ContractorDetailsFragment)this;
             // The component returned for this variant must also be an AppComponent, or this cast
             // fails. The factory comes from the provider on every first injection.
-            frag.factory = (ContractorDetailsFactory) ((AppComponent) test).contractorDetailsFactoryProvider.get();
+            frag.factory = (SingletonHolderD0) ((AppComponent) test).uploadRepositoryProvider.get();
         }
         return;
     }
@@ -740,7 +740,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             AppComponent appComponent = (AppComponent) test;
             // singletonComponent.getClass() below fails fast with NullPointerException if the
             // field is null.
-            SingletonComponent singletonComponent = appComponent.singletonComponent;
+            SingletonComponent singletonComponent = appComponent.component;
             singletonComponent.getClass();
             k6.e_2 source = new k6.e_2();
             // The config is assigned after construction. The wrapper is complete only once this
@@ -825,7 +825,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             frag.config = new AppUpdateController(data, sources);
             // The router comes from the activity-level component, unlike the other dependencies
             // here, which come from the singleton component.
-            frag.router = (FragmentNavigator) appComponent.activityComponent.navigatorProvider.get();
+            frag.router = (FragmentNavigator) appComponent.activityModule.holderProvider.get();
         }
         return;
     }
