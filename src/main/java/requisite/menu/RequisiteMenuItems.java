@@ -38,23 +38,23 @@ public abstract class RequisiteMenuItems {
                 case BANK_ACCOUNT:
                     // Each item carries the type's slug as its key, so selection handlers can map
                     // a chosen item back to a RequisiteType.
-                    item = new BottomMenuSelectableItem(0, type.getSlug(),
-                            new StringResource.IntResource(R.string.menu_requisite_type_bank_account_title));
+                    item = new BottomMenuSelectableItem(type.getSlug(),
+                            new StringResource.IntResource(R.string.menu_requisite_type_bank_account_title), 0);
                     typeItems = a5.b_2.j0(item);
                     break;
                 case BANK_CARD:
-                    item = new BottomMenuSelectableItem(0, type.getSlug(),
-                            new StringResource.IntResource(R.string.menu_requisite_type_bank_card_title));
+                    item = new BottomMenuSelectableItem(type.getSlug(),
+                            new StringResource.IntResource(R.string.menu_requisite_type_bank_card_title), 0);
                     typeItems = a5.b_2.j0(item);
                     break;
                 case BANK_CARD_BY_PHONE:
-                    item = new BottomMenuSelectableItem(0, type.getSlug(),
-                            new StringResource.IntResource(R.string.menu_requisite_type_bank_card_by_phone_title));
+                    item = new BottomMenuSelectableItem(type.getSlug(),
+                            new StringResource.IntResource(R.string.menu_requisite_type_bank_card_by_phone_title), 0);
                     typeItems = a5.b_2.j0(item);
                     break;
                 case QIWI:
-                    item = new BottomMenuSelectableItem(0, type.getSlug(),
-                            new StringResource.IntResource(R.string.menu_requisite_type_qiwi_title));
+                    item = new BottomMenuSelectableItem(type.getSlug(),
+                            new StringResource.IntResource(R.string.menu_requisite_type_qiwi_title), 0);
                     typeItems = a5.b_2.j0(item);
                     break;
                 default:
