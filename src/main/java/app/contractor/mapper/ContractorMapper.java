@@ -124,8 +124,8 @@ public final class ContractorMapper {
             legalFormStatus = new LegalFormStatus(str8, legalFormStatusRes.isVerified);
         }
         LegalForm legalForm = new LegalForm(from4.id, str7, from4.isSelfEmployed, legalFormStatus);
-        ListResultFactory itemMapperFactory = iconMapper;
-        itemMapperFactory.getClass();
+        ListResultFactory iconFactory = iconMapper;
+        iconFactory.getClass();
         IconResp iconRes = from.avatar;
         // A missing icon throws, but null url or normal become "".
         Intrinsics.checkNotNullParameter("from", iconRes);
@@ -206,6 +206,6 @@ public final class ContractorMapper {
                 passportDetailsModel = new PassportDetailsModel.ForeignPassportDetailsModel(passportDocumentType2, str18, parse, str19);
             }
         }
-        return new Contractor(id, str2, str, str3, str4, str5, citizenship, agent, balance, legalForm, tax, avatar, contractorGroup, passportDetailsModel);
+        return new Contractor(id, str2, str, str3, str5, str4, citizenship, agent, balance, legalForm, tax, avatar, contractorGroup, passportDetailsModel);
     }
 }
