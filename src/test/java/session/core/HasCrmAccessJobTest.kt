@@ -1,6 +1,8 @@
 package session.core
 
 import analytics.AnalyticsClientManager
+import app.analytics3.AnalyticsPreferences
+import app.settings.SettingsHolder as AnalyticsSettings
 import org.robolectric.RuntimeEnvironment
 import android.app.Application
 import android.content.Context
@@ -56,7 +58,7 @@ class HasCrmAccessJobTest {
         DriversRepository(),
         LocalRepository(context),
         SessionState(),
-        AnalyticsClientManager(),
+        AnalyticsClientManager(context as Application, AnalyticsSettings(AnalyticsPreferences(context))),
     )
 
     private fun <T> unbuilt(type: Class<T>): T {

@@ -1,6 +1,8 @@
 package session.core
 
 import analytics.AnalyticsClientManager
+import app.analytics3.AnalyticsPreferences
+import app.settings.SettingsHolder as AnalyticsSettings
 import android.app.Application
 import app.auth.flow.SettingsHolder
 import app.prefs.Prefs
@@ -57,7 +59,7 @@ class SignInThroughBackendTest {
         )
         SessionManager(
             unbuilt(PinStore::class.java), service, tokens, unbuilt(ProfileRepository::class.java),
-            DriversRepository(), LocalRepository(app), SessionState(), AnalyticsClientManager(),
+            DriversRepository(), LocalRepository(app), SessionState(), AnalyticsClientManager(app, AnalyticsSettings(AnalyticsPreferences(app))),
         ).apply { errorParser = RemoteService() }
     }
 

@@ -86,21 +86,21 @@ class MainViewModel(
                     if (errors != null) {
                         // The first message of the first field error wins over the general message.
                         val firstMessage = errors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                        validationErrorEvent.post(errors to firstMessage)
+                        loadingEvent.post(errors to firstMessage)
                         return
                     }
                     val title = body.title
                     // One of title or message is enough; the missing one is sent as an empty
                     // string.
                     if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
-                        errorMessageEvent.post(ErrorEventData(title ?: "", message ?: ""))
+                        refreshEvent.post(ErrorEventData(title ?: "", message ?: ""))
                         return
                     }
                     // With no field errors, title or message, only the generic error event fires.
                     errorEvent.trigger()
                 }
 
-                is ConnectionFailure, is NetworkConnectionFailure -> connectionErrorEvent.trigger()
+                is ConnectionFailure, is NetworkConnectionFailure -> dataEvent.trigger()
 
                 is ServerError -> when (error.type) {
                     is DefaultErrorType -> termsEvent.trigger()
@@ -110,7 +110,7 @@ class MainViewModel(
 
                 is CircuitBreaker -> snackbarEvent.trigger()
 
-                is InternalFailure -> internalErrorEvent.trigger()
+                is InternalFailure -> backEvent.trigger()
             }
         }
     }
