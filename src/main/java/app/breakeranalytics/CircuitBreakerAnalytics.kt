@@ -1,45 +1,44 @@
 package app.breakeranalytics
 
-import analytics4.TrackerPropertyHandler
 import events.EventReporter
 import ru.tinkoff.statist.events.jumpcommon.reliability.circuitbreaker.CircuitBreakerRequestCompleted
 import ru.tinkoff.statist.events.jumpcommon.reliability.circuitbreaker.CircuitBreakerState
 
 /**
- * The circuit breaker events on the statist trackers: each call makes one event through
- * [reporter] (createEvent, one addParameter per property, eventConsumer).
+ * The circuit breakers' analytics events (CircuitBreakerEventLogger calls them through its EventCreator): each one is
+ * created through the [reporter], gets its project and parameters, and is handed on to the trackers, the way
+ * FinanceApp sends its launch events. [userProperties] sets user properties on the same analytics hub.
  */
 class CircuitBreakerAnalytics(
     private val reporter: EventReporter,
-    @Suppress("unused") private val properties: TrackerPropertyHandler,
+    val userProperties: Function4<String, Any, String?, Boolean, Unit>,
 ) {
-    fun attemptToReset(state: CircuitBreakerState, circuitBreakerId: String, currentValue: Int, referenceValue: Int) {
-        report(
-            "circuit_breaker_attempt_to_reset",
-            "circuit_breaker_id" to circuitBreakerId,
+    fun attemptToReset(state: CircuitBreakerState, circuitBreakerId: String, currentValue: Int, referenceValue: Int) =
+        send(
+            "circuitBreaker.attemptToReset",
             "state" to state.toString(),
-            "current_value" to currentValue,
-            "reference_value" to referenceValue,
+            "circuitBreakerId" to circuitBreakerId,
+            "currentValue" to currentValue,
+            "referenceValue" to referenceValue,
         )
-    }
 
-    fun stateChanged(state: CircuitBreakerState, circuitBreakerId: String) {
-        report("circuit_breaker_state_changed", "circuit_breaker_id" to circuitBreakerId, "state" to state.toString())
-    }
+    fun stateChanged(state: CircuitBreakerState, circuitBreakerId: String) =
+        send("circuitBreaker.stateChanged", "state" to state.toString(), "circuitBreakerId" to circuitBreakerId)
 
-    fun requestCompleted(circuitBreakerId: String, response: CircuitBreakerRequestCompleted.Response, requestId: String) {
-        report(
-            "circuit_breaker_request_completed",
-            "circuit_breaker_id" to circuitBreakerId,
-            "request_id" to requestId,
+    fun requestCompleted(circuitBreakerId: String, response: CircuitBreakerRequestCompleted.Response, requestId: String?) =
+        send(
+            "circuitBreaker.requestCompleted",
+            "circuitBreakerId" to circuitBreakerId,
             "response" to response.toString(),
+            "requestId" to requestId,
         )
-    }
 
-    private fun report(name: String, vararg properties: Pair<String, Any>) {
+    private fun send(name: String, vararg parameters: Pair<String, Any?>) {
         val event = reporter.createEvent.invoke(name, null)
-        for ((key, value) in properties) {
-            reporter.addParameter.invoke(event, key, value)
+        reporter.addParameter.invoke(event, "__project", "jumpcommon.reliability.circuitbreaker")
+        // A parameter without a value is left out.
+        for ((key, value) in parameters) {
+            if (value != null) reporter.addParameter.invoke(event, key, value)
         }
         reporter.eventConsumer.invoke(event)
     }

@@ -14,6 +14,7 @@ import app.contractors.PaymentsDependencies;
 
 import app.cache.CacheHolder;
 
+import app.profile.AgentRepository;
 import app.profile.ProfileRepository;
 
 import app.branch.BranchOfficeLoader;
@@ -100,7 +101,7 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
         this.repository = mediaRepository;
     }
 
-    public DataSourceWrapper(ProfileRepository repository, int i) {
+    public DataSourceWrapper(AgentRepository repository, int i) {
         this.repository = repository;
     }
 
@@ -114,6 +115,14 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
     public final Object setEnabled(final boolean isEnabled, Continuation continuation) {
         return execute(
                 new SetEnabledJob(this, isEnabled, null),
+                continuation);
+    }
+    /**
+     * The payments source's permissions: the requisite statuses and whether payments may be created.
+     */
+    public final Object getRequisiteStatuses(Continuation continuation) {
+        return execute(
+                new app.payments3.LoadAllAction(this),
                 continuation);
     }
     public final Object loadCurrent(Continuation continuation) {
