@@ -18,7 +18,7 @@ import views.ViewBindings;
 import app.banks.sync.Intrinsics;
 
 import app.ui.binding2.PaymentsBinding;
-import bindings.TextInputBinding;
+import app.ui.binding2.TextInputBinding;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 
@@ -75,7 +75,7 @@ public final class QuanoBexUiLambda extends Lambda implements Function1 {
                         i = R.id.layout_scrap_types_progress;
                         View progressView = ViewBindings.findChildViewById(view, R.id.layout_scrap_types_progress);
                         if (progressView != null) {
-                            PaymentsBinding progressBinding = PaymentsBinding.bind(progressView);
+                            PaymentsBinding progressBinding = PaymentsBinding.bindProgress(progressView);
                             i = R.id.rv_scrap_types;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_scrap_types);
                             if (recyclerView != null) {
