@@ -94,7 +94,7 @@ public final class PaymentCreationLambda extends Lambda implements Function1 {
                 // than a ReducerAction.
                 final Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter("fragment", fragment);
-                View view = fragment.c0();
+                View view = fragment.requireView();
                 // The variable holds the ID of the view being looked up, so on failure the
                 // exception names the first view that is missing.
                 int button = R.id.btn_act_payment_creation;
@@ -103,7 +103,7 @@ public final class PaymentCreationLambda extends Lambda implements Function1 {
                     button = R.id.layout_act_payment_creation_progress;
                     View progressLayout = ViewBindings.findChildViewById(view, R.id.layout_act_payment_creation_progress);
                     if (progressLayout != null) {
-                        PaymentsBinding progressBinding = PaymentsBinding.bind(progressLayout);
+                        PaymentsBinding progressBinding = PaymentsBinding.bindProgress(progressLayout);
                         button = R.id.rv_act_payment_creation;
                         RecyclerView rvActPaymentCreation = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_act_payment_creation);
                         if (rvActPaymentCreation != null) {
