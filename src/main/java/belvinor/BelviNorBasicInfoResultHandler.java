@@ -13,7 +13,7 @@ import jump.finance.android.feature_acts_impl.presentation.creationbasicinfo.Bel
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import fragmentresults.LocaleProvider;
-import act.BelviNorBasicInfoInputs;
+import act.BelviNorBasicInfoInputsModel;
 
 /**
  * Two-arg callback chosen by index: 0 agent result, 1 branch office result, 2 and default text
@@ -54,10 +54,10 @@ public final class BelviNorBasicInfoResultHandler extends Lambda implements Func
                 Intrinsics.checkNotNull(parcelable2);
                 BranchOfficeModel branchOfficeModel = (BranchOfficeModel) parcelable2;
                 ContractorAgentViewModel viewModel2 = belviNorBasicInfoFragment.getViewModel();
-                BelviNorBasicInfoInputs belviNorBasicInfoInputs = viewModel2.formState;
+                BelviNorBasicInfoInputsModel belviNorBasicInfoInputs = viewModel2.formState;
                 // Mask 1019 leaves only the second field as an argument, so only the branch office
                 // changes and the rest is kept.
-                viewModel2.formState = BelviNorBasicInfoInputs.copy(belviNorBasicInfoInputs, null, branchOfficeModel, null, null, null, null, null, null, false, 1019);
+                viewModel2.formState = BelviNorBasicInfoInputsModel.copy(belviNorBasicInfoInputs, null, branchOfficeModel, null, null, null, null, null, null, false, 1019);
                 // Re-run after each form change so derived state follows the new inputs.
                 viewModel2.observeAgent();
                 return;
@@ -106,10 +106,10 @@ public final class BelviNorBasicInfoResultHandler extends Lambda implements Func
                 long longValue = ((Number) obj2).longValue();
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", str);
                 ContractorAgentViewModel viewModel = belviNorBasicInfoFragment.getViewModel();
-                BelviNorBasicInfoInputs belviNorBasicInfoInputs = viewModel.formState;
+                BelviNorBasicInfoInputsModel belviNorBasicInfoInputs = viewModel.formState;
                 // Mask 1007 keeps every field but the fourth, which takes the picked date built
                 // from epoch millis.
-                viewModel.formState = BelviNorBasicInfoInputs.copy(belviNorBasicInfoInputs, null, null, null, LocaleProvider.fromEpochMillis(longValue), null, null, null, null, false, 1007);
+                viewModel.formState = BelviNorBasicInfoInputsModel.copy(belviNorBasicInfoInputs, null, null, null, LocaleProvider.fromEpochMillis(longValue), null, null, null, null, false, 1007);
                 viewModel.observeAgent();
                 return unit;
             case 4:
@@ -117,10 +117,10 @@ public final class BelviNorBasicInfoResultHandler extends Lambda implements Func
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", str2);
                 ContractorAgentViewModel viewModel2 = belviNorBasicInfoFragment.getViewModel();
-                BelviNorBasicInfoInputs belviNorBasicInfoInputs2 = viewModel2.formState;
+                BelviNorBasicInfoInputsModel belviNorBasicInfoInputs2 = viewModel2.formState;
                 // Mask 511 leaves only the last flag as an argument; it gets the inverse of the
                 // switch state.
-                viewModel2.formState = BelviNorBasicInfoInputs.copy(belviNorBasicInfoInputs2, null, null, null, null, null, null, null, null, !booleanValue, 511);
+                viewModel2.formState = BelviNorBasicInfoInputsModel.copy(belviNorBasicInfoInputs2, null, null, null, null, null, null, null, null, !booleanValue, 511);
                 viewModel2.observeAgent();
                 return unit;
             default:

@@ -46,7 +46,7 @@ private class BelviNorLoader(
 					processedErrors?.let {
 						// True when no detail names a required field.
 						val isProblem = it.none {
-							it.field in BelviNorBasicInfoInputs.requiredFields
+							it.field in act.ActRequiredFields.requiredFields
 						}
 						if (isProblem) {
 							// None of the errors concern the form fields, so the flow goes on to the next step.

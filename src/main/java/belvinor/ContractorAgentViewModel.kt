@@ -24,7 +24,7 @@ import app.form.item.BaseFormItem
 import app.outcome.ErrorResult
 import app.outcome.Success
 import app.payments.PaymentCountMapper
-import act.BelviNorBasicInfoInputs
+import act.BelviNorBasicInfoInputsModel
 import debitaccount.switchmap.DebitAccountsFetch
 import jump.finance.android.core.domain.model.AgentModel
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
@@ -65,17 +65,17 @@ class ContractorAgentViewModel(
      * The act date is taken when the view model is built. isActFlatRate starts true, and the text
      * fields start empty.
      */
-    private var formState = BelviNorBasicInfoInputs(
-        contractorId = contractor,
-        agent = null,
-        branchOffice = null,
-        actNumber = "",
-        actDate = LocalDate.now(),
-        transportNumber = "",
-        transportMark = "",
-        scrapDescription = "",
-        scrapOwnerShipBasis = "",
-        isActFlatRate = true
+    var formState = BelviNorBasicInfoInputsModel(
+        contractor,
+        null,
+        null,
+        "",
+        LocalDate.now(),
+        "",
+        "",
+        "",
+        "",
+        true
     )
 
     /**
