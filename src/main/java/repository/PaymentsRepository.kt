@@ -12,4 +12,7 @@ interface PaymentsRepository {
     // Its path is not known in the tree: without an HTTP method annotation Retrofit fails the
     // call, which the wrapper's execute turns into an ErrorResult.
     suspend fun getConfirmationInfoByIds(id: Int, paymentIds: String): Data<ConfirmationInfoRes>
+
+    // The same summary for every payment with the status [id]; path not known either.
+    suspend fun getConfirmationInfo(id: Int): Data<ConfirmationInfoRes>
 }

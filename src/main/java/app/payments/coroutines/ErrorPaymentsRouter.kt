@@ -15,7 +15,8 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import com.bumptech.glide.P
+import app.cache.CacheHolder
+import app.cache.MenuSettingsRefresher
 import jump.finance.android.features.payments.presentation.tabs.error.ErrorPaymentsViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -31,7 +32,8 @@ class ErrorPaymentsRouter(
         val viewModel = this.model
         // The when over the result and over the error kind both cover the listed cases only; a new
         // kind would fall through with no event.
-        when (val res = repository.P()) {
+        // The company settings, cached ones first.
+        when (val res = repository.execute { MenuSettingsRefresher(repository.repository as CacheHolder, false).refresh() }) {
             is Success<*> -> {
                 viewModel.config = res.value as OwnerInfo?
             }

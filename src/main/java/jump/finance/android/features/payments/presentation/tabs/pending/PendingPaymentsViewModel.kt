@@ -24,7 +24,7 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.data.jobs.PaymentsStatusesRequest
+import app.data.jobs.GetPaymentsJob as PaymentsStatusesRequest
 import app.data.repository.DataSourceWrapper as PaymentsUseCase
 import app.error.BaseViewModel
 import app.error.ErrorEventData as ErrorAlertDialogData
