@@ -1,0 +1,97 @@
+package jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
+
+import android.app.Application
+import app.branch.BranchOfficeLoader
+import app.data.repository.DataSourceWrapper
+import app.mapper.TaxiMapper
+import app.result.ErrorResult
+import app.result.ServerError
+import app.result.Success
+import app.taxi2.PaymentsService
+import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
+import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import taxi.payments2.QuateVoInfoModel
+import java.math.BigDecimal
+import java.time.ZonedDateTime
+
+/** The taxi payments list's start-up load: first page and summary into the state, failures into events. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QuateVoViewModelTest {
+
+    private fun payment(id: Long) = TaxiPaymentModel(
+        id, ZonedDateTime.now(), TaxiPaymentModel.TaxiPaymentDriverModel("1", "Водитель", null, null, null, null, null),
+        TaxiPaymentModel.StatusInfoModel(TaxiPaymentModel.Status.PAID, "Оплачен", TaxiPaymentModel.StatusTheme.SUCCESS),
+        BigDecimal.TEN, BigDecimal.TEN, null, null, null, null, null, null, BigDecimal.ZERO, null, null, null, emptyList(),
+    )
+
+    private class FakeService(private val page: Any, private val summary: Any) : PaymentsService {
+        val requestedPages = mutableListOf<Int>()
+        override suspend fun requestPayment(page: Int, driverIds: String?, status: TaxiPaymentModel.Status?): Any {
+            requestedPages += page
+            return this.page
+        }
+        override suspend fun setEnabled(forceRefresh: Boolean): Any = Success(emptyMap<TaxiPaymentModel.Status, Int>())
+        override suspend fun filterPayments(status: TaxiPaymentModel.Status?, selectAll: Boolean, ids: List<Long>): Any = summary
+    }
+
+    /** Runs the main looper until [read] gives a value (the container works on the view model's scope). */
+    private fun <T : Any> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun viewModel(service: PaymentsService) =
+        QuateVoViewModel(service, DataSourceWrapper(null as BranchOfficeLoader?), TaxiMapper())
+
+    @Test
+    fun startUpPutsTheFirstPageAndTheSummaryIntoTheState() {
+        val service = FakeService(
+            Success(QuateVoWrapperModel(listOf(payment(1), payment(2)), listOf(QuateVoWrapperModel.BulkAction.REPEAT), 4, 31)),
+            Success(QuateVoInfoModel(31, BigDecimal("310"))),
+        )
+        val vm = viewModel(service)
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        vm.container.stateFlow.launchIn(scope)
+        val state = await { vm.container.stateFlow.value.takeIf { it.payments != null && it.paymentsInfo.quantity == 31 } }
+        scope.cancel()
+        assertEquals(listOf(1), service.requestedPages)
+        assertEquals(1, state.page)
+        assertEquals(4, state.lastPage)
+        assertEquals(31, state.paymentsCount)
+        assertEquals(listOf(1L, 2L), state.payments.map { (it as TaxiPaymentModel).paymentId })
+        assertEquals(BigDecimal("310"), state.paymentsInfo.amount)
+    }
+
+    @Test
+    fun anEmptyServerAnswerKeepsTheListAndSendsTheNoDataEvent() {
+        val failure = ErrorResult(ServerError(500, app.result.EmptyErrorType, null))
+        val vm = viewModel(FakeService(failure, failure))
+        val events = mutableListOf<Any?>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        vm.events.onEach { events += it }.launchIn(scope)
+        vm.container.stateFlow.launchIn(scope)
+        // Both loads fail the same way, so the event comes twice.
+        await { events.takeIf { it.size == 2 } }
+        scope.cancel()
+        assertEquals(listOf(app.errors.UnknownErrorOccurred, app.errors.UnknownErrorOccurred), events)
+        assertEquals(null, vm.container.stateFlow.value.payments)
+    }
+}
