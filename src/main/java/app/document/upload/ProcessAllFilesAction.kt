@@ -1,7 +1,8 @@
 package app.document.upload
 
 import androidx.lifecycle.viewModelScope
-import app.upload.model.UploadFileInfo
+import app.files.PickedFileInfo
+import app.upload.PaymentCountMapper
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 import org.orbitmvi.orbit.syntax.simple.reduce
 import kotlinx.coroutines.async
@@ -11,9 +12,9 @@ import kotlinx.coroutines.awaitAll
  * Uploads the files the pager accepts, given what is uploading and uploaded; rejected files are
  * dropped silently.
  */
-class ProcessAllFilesAction(private val store: DocumentFilesStore, private val fileList: List<UploadFileInfo>) : suspend (Collector<PaymentFilesState, PaymentFilesEffect>) -> Unit {
+class ProcessAllFilesAction(private val store: DocumentFilesStore, private val fileList: List<PickedFileInfo>) : suspend (Collector<PaymentFilesState, PaymentFilesEffect>) -> Unit {
     override suspend fun invoke(collector: Collector<PaymentFilesState, PaymentFilesEffect>) {
-        val validList = store.pager.getValidFileList(
+        val validList = PaymentCountMapper.mergeUploadingFiles(
             collector.state.uploadingFileInfos,
             fileList,
             collector.state.uploadedDocumentFiles.size

@@ -1,6 +1,6 @@
 package app.document.upload
 
-import app.documentpreview.PreviewListReducer
+import app.upload.PaymentCountMapper
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 class RetryUploadJob(
@@ -13,13 +13,13 @@ class RetryUploadJob(
      */
     suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
         val files = stateFlow.state.uploadingFileInfos
-        repository.pager.retryUpload(
-            key = key,
-            queue = files,
-            onReady = { queue ->
-                stateFlow.reduce(PreviewListReducer(queue))
+        PaymentCountMapper.removeUploadOrRun(
+            key,
+            files,
+            { queue ->
+                stateFlow.reduce { state.copy(uploadingFileInfos = queue) }
             },
-            onFilesCompleted = {
+            {
                 stateFlow.postSideEffect(NavigatedToFileDeletion(key))
             }
         )

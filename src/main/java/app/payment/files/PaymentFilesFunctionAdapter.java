@@ -129,7 +129,7 @@ public final class PaymentFilesFunctionAdapter extends ap.a_2 implements b_2 {
                 // getClass() is only called for its effect of failing fast on a null receiver
                 // before the launch.
                 documentFilesStore.getClass();
-                ResultUtils.launch(documentFilesStore, new ProcessAllFilesAction(documentFilesStore, list, null));
+                ResultUtils.launch(documentFilesStore, new ProcessAllFilesAction(documentFilesStore, list));
                 break;
             case 1:
                 j_2.o("p0", list);
