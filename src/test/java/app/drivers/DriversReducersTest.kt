@@ -1,6 +1,8 @@
 package app.drivers
 
+import app.documents.ContractorFilesUpdateReducer
 import app.driversearch.SolviVelReducer
+import app.model.validation.MetaInfoWrapperModel
 import app.driversearch.SolviVelState
 import loading.LoadInfo
 import org.junit.Assert.assertEquals
@@ -65,5 +67,24 @@ class DriversReducersTest {
         val done = SolviVelReducer.DONE.invoke(IntentContext(paging))
         assertFalse(done.isPageLoading)
         assertTrue(done.isLoading)
+    }
+
+    @Test
+    fun firstPageReplacesDriversAndNextPageKeepsBoth() {
+        val state = DriversState(LoadInfo(1, true, false), 4, 9, true, listOf("old"))
+
+        val first = ContractorFilesUpdateReducer(MetaInfoWrapperModel(3, arrayListOf("a", "b")), 1, 2)
+            .reduceDetails(IntentContext(state))
+        assertEquals(listOf("a", "b"), first.drivers)
+        assertEquals(1, first.page)
+        assertEquals(3, first.lastPage)
+        // The load progress is left to the load reducers.
+        assertEquals(state.loadInfo, first.loadInfo)
+
+        val next = ContractorFilesUpdateReducer(MetaInfoWrapperModel(3, arrayListOf("c")), 2, 3)
+            .reduceDetails(IntentContext(first))
+        assertEquals(setOf("a", "b", "c"), next.drivers.toSet())
+        assertEquals(3, next.drivers.size)
+        assertEquals(2, next.page)
     }
 }

@@ -1,7 +1,18 @@
 package app.drivers2
 
 import android.app.Application
+import app.driver.AgreementStatusUpdater
+import app.driver.DriversInteractor
+import app.driver.SolvaTroByIdFetcher
+import app.driver.execute
+import app.driver.fetchDriver
+import app.driver.fetchDriverPage
 import app.formatting.FormatterMapper
+import app.model.validation.MetaInfoWrapperModel
+import app.result.ErrorResult
+import app.result.Success
+import org.junit.Assert.assertTrue
+import remote.RemoteService
 import app.formatting.ValueFormatter
 import app.parsing.ValueParser
 import app.requisite.property.RequisiteHolder
@@ -74,5 +85,25 @@ class DriverDataLayerTest {
 
         downloader.api.unblockDriver("1")
         assertNull(GetDriverTask(downloader, "1", true)().withdrawalBlockedUntilAt)
+    }
+
+    @Test
+    fun interactorWrapsDriverCallsIntoResults() = runBlocking {
+        val interactor = DriversInteractor(downloader).apply { errorParser = RemoteService() }
+
+        val page = interactor.fetchDriverPage(SolvaTroByIdFetcher(interactor, 1, "попова"))
+        assertTrue(page is Success)
+        @Suppress("UNCHECKED_CAST")
+        val found = ((page as Success<MetaInfoWrapperModel>).value.data as List<DriverModel>).map { it.id }
+        assertEquals(listOf("2"), found)
+
+        // Blocking goes through the interactor's repository; the refreshed driver shows it.
+        assertTrue(interactor.execute(AgreementStatusUpdater(interactor, "1", true)) is Success<*>)
+        val blocked = interactor.fetchDriver("1", true)
+        assertNotNull((blocked as Success<DriverModel>).value.withdrawalBlockedUntilAt)
+        interactor.execute(AgreementStatusUpdater(interactor, "1", false))
+
+        // A failing call does not throw: it comes back as an ErrorResult.
+        assertTrue(interactor.fetchDriver("no-such-driver", true) is ErrorResult)
     }
 }
