@@ -13,7 +13,7 @@ import container.StateContainers;
 
 import java.util.List;
 
-import payments.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 
 import kotlin.collections.EmptyList;
 
