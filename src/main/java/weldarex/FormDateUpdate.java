@@ -24,11 +24,11 @@ public final class FormDateUpdate extends ap.l_2 implements zo.b_2 {
             case 0:
                 ih.j_2.o("$this$updateForm", rfForm);
                 // Mask 895 sets only the eighth copy argument, the issue date, from this.date.
-                return RfForm.copy$default(rfForm, null, null, null, null, null, null, null, this.date, null, null, 895);
+                return RfForm.copy(rfForm, null, null, null, null, null, null, null, this.date, null, null, 895);
             default:
                 ih.j_2.o("$this$updateForm", rfForm);
                 // Mask 1007 sets only the fifth copy argument, the birth date.
-                return RfForm.copy$default(rfForm, null, null, null, null, this.date, null, null, null, null, null, 1007);
+                return RfForm.copy(rfForm, null, null, null, null, this.date, null, null, null, null, null, 1007);
         }
     }
 
@@ -41,7 +41,7 @@ public final class FormDateUpdate extends ap.l_2 implements zo.b_2 {
                 ForeignForm foreignForm = (ForeignForm) obj;
                 ih.j_2.o("$this$updateForm", foreignForm);
                 // Mask 95 sets only the sixth copy argument of the foreign form.
-                return ForeignForm.copy$default(foreignForm, null, null, null, null, null, this.date, null, 95);
+                return ForeignForm.copy(foreignForm, null, null, null, null, null, this.date, null, 95);
             }
             default:
                 // Any classId other than 0 and 1 lands here and uses the birth date branch.

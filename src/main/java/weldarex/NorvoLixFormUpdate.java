@@ -67,16 +67,16 @@ public final class NorvoLixFormUpdate extends ap.l_2 implements zo.b_2 {
                 }
                 // Mask 264 keeps the fourth and ninth copy arguments from the form; all others
                 // come from these values.
-                return RfForm.copy$default(rfForm, firstName, lastName, middleName, null, birthDate, fullNumber, issuedBy, issueDate, null, subdivisionCode, 264);
+                return RfForm.copy(rfForm, firstName, lastName, middleName, null, birthDate, fullNumber, issuedBy, issueDate, null, subdivisionCode, 264);
             default:
                 ih.j_2.o("$this$updateForm", rfForm);
                 String registrationAddress = ((RfPassportRegistrationPageFileResultModel) this.model).registrationAddress;
                 // Mask 767 changes only the registration address; a null address keeps the form's
                 // value.
                 if (registrationAddress == null) {
-                    return RfForm.copy$default(rfForm, null, null, null, null, null, null, null, null, rfForm.passportRegistrationAddress, null, 767);
+                    return RfForm.copy(rfForm, null, null, null, null, null, null, null, null, rfForm.passportRegistrationAddress, null, 767);
                 }
-                return RfForm.copy$default(rfForm, null, null, null, null, null, null, null, null, registrationAddress, null, 767);
+                return RfForm.copy(rfForm, null, null, null, null, null, null, null, null, registrationAddress, null, 767);
         }
     }
 
