@@ -1,5 +1,9 @@
 package requisites2
 
+import app.error.BaseViewModel2
+import app.events.SessionEvents
+import session.core.SessionManager
+
 class DismissLoadingDelay(private val viewModel: BaseViewModel2) {
 
     suspend operator fun invoke() {

@@ -1,5 +1,6 @@
 package bank.fetch
 
+import app.bank.api.BankApi
 import com.google.gson.internal.e_2
 import jump.finance.android.feature_banks_api.domain.model.BankModel
 import text.normalize
@@ -9,7 +10,7 @@ import text.normalize
  * rather than failing.
  */
 internal suspend fun e_2.fetchBankModels(query: String): List<BankModel> {
-    val result = a.searchBanks(query.normalize())
+    val result = (a as BankApi).searchBanks(query.normalize())
     return result.items?.map {
         BankModel(
             it.id,
