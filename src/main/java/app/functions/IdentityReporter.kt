@@ -7,7 +7,7 @@ import ou.b_2
 /**
  * This class is responsible for reporting the user's identity to all the identity providers.
  */
-internal class IdentityReporter(
+class IdentityReporter(
 	private val source: BranchOfficeMapper,
 	private val functions: Set<@JvmSuppressWildcards IdentityRepository>
 ) {
@@ -17,7 +17,7 @@ internal class IdentityReporter(
 	 * after it.
 	 */
 	suspend fun reportIdentity() {
-		val identity = source.getIdentity()
+		val identity = source.getCompanyIdentity()
 		b_2.a.e("reportIdentity: $identity")
 		for (function in functions) {
 			function.saveIdentity(identity)

@@ -70,9 +70,9 @@ class MainViewModel(
                 val data = result.value
                 // An empty owner list leaves termsState unchanged, so observers keep the previous
                 // value, null at first.
-                if (data.owners.isNotEmpty()) {
+                if (data.menu.isNotEmpty()) {
                     // The flag is true when no deep link is pending.
-                    termsState.setState(data.owners to DeepLinkEvents.flow.value.isNullOrEmpty())
+                    termsState.setState(data.menu to DeepLinkEvents.flow.value.isNullOrEmpty())
                 }
             }
 
