@@ -32,6 +32,7 @@ import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import payment.management.PaymentManagementInternalState
 import payments.PaymentRequest
+import requisites.getRequisite
 import payments.model.MelveLio
 import payments.model.PlaceholderValue
 import ui.term.FeaturesWrapper
@@ -45,7 +46,7 @@ import ui.term.OwnerInfo
 /** The company features: payment purpose with its document templates, and the FPS name check flag. */
 @Suppress("UNCHECKED_CAST")
 internal suspend fun DataSourceWrapper.getTemplates(): Result<FeaturesWrapper> =
-    execute { LoadConfigTask(this)() } as Result<FeaturesWrapper>
+    loadCurrent() as Result<FeaturesWrapper>
 
 /** Same features answer, read for its flags. */
 internal suspend fun DataSourceWrapper.getSettings(): Result<FeaturesWrapper> = getTemplates()
@@ -93,7 +94,7 @@ internal suspend fun DataSourceWrapper.updatePayment(paymentId: String, request:
 /** The contractor's requisite; the type is the caller's view of the contractor. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 internal suspend fun ContractorAccessChecker.getRequisite(type: ContractorType, contractorId: String, requisiteId: String): Result<RequisiteModel> =
-    execute { contractorRepo.getRequisite(requisiteId, contractorId) } as Result<RequisiteModel>
+    execute { contractorRepo.getRequisite(contractorId, requisiteId) } as Result<RequisiteModel>
 
 /** A template placeholder as a form value: a date for "iso_date" placeholders, else text. */
 internal fun PaymentCountMapper.map(placeholder: Placeholder): PlaceholderValue =

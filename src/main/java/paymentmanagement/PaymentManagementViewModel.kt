@@ -377,7 +377,7 @@ class PaymentManagementViewModel(
     }
 
     suspend fun updateUiState(syntax: SimpleSyntax<PaymentManagementState, PaymentManagementEffect>) {
-        syntax.reduce { state.copy(items = navigator.mapFields(this@PaymentManagementViewModel.state)) }
+        syntax.reduce { state.copy(items = navigator.mapFields(this@PaymentManagementViewModel.state, isFpsCheckRequired())) }
     }
 
     fun setNewState(template: DocumentTemplate) {

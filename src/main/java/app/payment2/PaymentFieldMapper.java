@@ -34,7 +34,7 @@ import payments.model.MelveLio;
 
 import collections.ListUtils;
 
-import rows.AgentRowItem;
+import payment.management2.PaymentManagementRowItem;
 import rows.TitleRowItem;
 
 import ui.term.DocumentField;
@@ -56,16 +56,16 @@ public final class PaymentFieldMapper {
         // Date fields become a date picker bounded by today; text fields become text inputs; any
         // other kind throws.
         if (placeholderValue instanceof DateValue) {
-            String str = placeholderValue.getPlaceholder().code;
-            StringResource stringResourceStringToResource = StringResourceKt.stringToResource(placeholderValue.getPlaceholder().title);
+            String str = placeholderValue.getPlaceholder().getKey();
+            StringResource stringResourceStringToResource = StringResourceKt.stringToResource(placeholderValue.getPlaceholder().getTitle());
             LocalDate localDate = ((DateValue) placeholderValue).date;
             LocalDate localDateNow = LocalDate.now();
-            return new DatePickerItem(str, localDate, stringResourceStringToResource, DateConversion.DAY_FULL_MONTH_YEAR, findValidationMessage(placeholderValue.getPlaceholder().code, list), null, localDateNow, 80);
+            return new DatePickerItem(str, localDate, stringResourceStringToResource, DateConversion.DAY_FULL_MONTH_YEAR, findValidationMessage(placeholderValue.getPlaceholder().getKey(), list), null, localDateNow, 80);
         }
         if (!(placeholderValue instanceof TextValue)) {
             throw new x_2(11, 0);
         }
-        return createTextField(placeholderValue.getPlaceholder().code, StringResourceKt.stringToResource(placeholderValue.getPlaceholder().title), ((TextValue) placeholderValue).value, list);
+        return createTextField(placeholderValue.getPlaceholder().getKey(), StringResourceKt.stringToResource(placeholderValue.getPlaceholder().getTitle()), ((TextValue) placeholderValue).value, list);
     }
 
     public static SumInputItem createAmountField(BigDecimal bigDecimal, StringResource.IntResource intResource, List list) {
@@ -83,14 +83,14 @@ public final class PaymentFieldMapper {
         Boolean bool = melveLio != null ? melveLio.hasCommission : null;
         if (Checks.areEqual(bool, Boolean.TRUE)) {
             // Fills the text with the formatted amount and commission, in that order.
-            intResource = new StringResource.IntResource(ViewBindings.toArgs(new String[]{ViewBindings.formatAmount(melveLio.amount, false, null, 3), ViewBindings.formatAmount(melveLio.commission, false, null, 3)}), R.string.payment_amount_with_commission);
+            intResource = new StringResource.IntResource(R.string.payment_amount_with_commission, ViewBindings.toArgs(new String[]{ViewBindings.formatAmount(melveLio.amount, false, null, 3), ViewBindings.formatAmount(melveLio.commission, false, null, 3)}));
         } else if (Checks.areEqual(bool, Boolean.FALSE)) {
             intResource = new StringResource.IntResource(R.string.no_commission);
         }
         return intResource;
     }
 
-    public static AgentRowItem createBankAccountField(IdNameModel idNameModel, List list, AgentModel agentModel) {
+    public static PaymentManagementRowItem createBankAccountField(IdNameModel idNameModel, List list, AgentModel agentModel) {
         Checks.requireParam("bankAccounts", list);
         String str2 = null;
         BankAccountModel bankAccountModel = null;
@@ -108,7 +108,7 @@ public final class PaymentFieldMapper {
         StringResource stringResourceIntToResource = StringResourceKt.intToResource(Integer.valueOf(R.string.payment_management_bank_account_title));
         // An empty account list shows a placeholder; otherwise the selected name, which may be
         // null, is shown.
-        StringResource stringResource = list.isEmpty() ? StringResourceKt.intToResource(Integer.valueOf(R.string.payment_management_bank_account_empty)) : StringResourceKt.stringToResource(idNameModel != null ? idNameModel.name : null);
+        StringResource stringResource = list.isEmpty() ? StringResourceKt.intToResource(Integer.valueOf(R.string.payment_management_bank_account_empty)) : StringResourceKt.stringToResource(idNameModel != null ? idNameModel.title : null);
         // Switching is offered only when there is more than one account and the agent has an id.
         boolean z10 = list.size() > 1 && (agentModel != null ? agentModel.id : null) != null;
         boolean isEmpty = list.isEmpty();
@@ -120,7 +120,7 @@ public final class PaymentFieldMapper {
                 str2 = ViewBindings.formatAmount(bigDecimal, false, null, 3);
             }
         }
-        return new AgentRowItem(str, stringResourceIntToResource, stringResource, z10, StringResourceKt.stringToResource(str2), hasAccount, isEmpty);
+        return new PaymentManagementRowItem(str, stringResourceIntToResource, stringResource, z10, StringResourceKt.stringToResource(str2), hasAccount, isEmpty);
     }
 
     public static TextInputDefaultItem createTextField(String str, StringResource stringResource, String str2, List list) {
@@ -170,13 +170,13 @@ public final class PaymentFieldMapper {
         return stringResourceStringToResource;
     }
 
-    public final AgentRowItem createBranchOfficeField(BranchOfficeModel branchOfficeModel, AgentModel agentModel, DocumentField documentField) {
-        AgentRowItem agentRowItem;
+    public final PaymentManagementRowItem createBranchOfficeField(BranchOfficeModel branchOfficeModel, AgentModel agentModel, DocumentField documentField) {
+        PaymentManagementRowItem agentRowItem;
         // Without a branch office, no row is produced.
         if (branchOfficeModel == null) {
             agentRowItem = null;
         } else {
-            agentRowItem = new AgentRowItem("BRANCH_OFFICE_ITEM_ID", PaymentMappers.getPaymentPointTitle(documentField), StringResourceKt.stringToResource(branchOfficeModel.name), (agentModel != null ? agentModel.id : null) != null, null, false, 112);
+            agentRowItem = new PaymentManagementRowItem("BRANCH_OFFICE_ITEM_ID", PaymentMappers.getPaymentPointTitle(documentField), StringResourceKt.stringToResource(branchOfficeModel.name), (agentModel != null ? agentModel.id : null) != null, null, false, 112);
         }
         return agentRowItem;
     }
@@ -189,6 +189,6 @@ public final class PaymentFieldMapper {
             return null;
         }
         // Scrap documents use the scrap title; all others use the regular title.
-        return new TitleRowItem(ResultUtils.isScrap(documentField) ? stringResource2 : stringResource);
+        return new TitleRowItem(ResultUtils.isReceptionPoint(documentField) ? stringResource2 : stringResource);
     }
 }
