@@ -1,6 +1,6 @@
 package app.payments;
 
-import jump.finance.android.core.domain.model.PaymentContractorPresenceSelectionModel.Type;
+import jump.finance.android.core.domain.model.PaymentContractorPresenceSelectionModel;
 
 public abstract class PaymentContractorPresenceMapping {
     // Ordinal lookup table for switches over the contractor presence type.

@@ -1,7 +1,7 @@
 package app.payment.mapping;
 
 import ap.q_2;
-import jump.finance.android.core.domain.model.PaymentContractorPresenceSelectionModel.Type;
+import jump.finance.android.core.domain.model.PaymentContractorPresenceSelectionModel;
 
 /**
  * Property accessor exposing the string value of a presence-selection type, so code can compare

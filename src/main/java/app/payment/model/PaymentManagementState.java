@@ -52,7 +52,6 @@ public final class PaymentManagementState {
       Intrinsics.checkNotNullParameter("paymentSources", paymentSources);
       Intrinsics.checkNotNullParameter("validationErrors", validationErrors);
       Intrinsics.checkNotNullParameter("tempFiles", tempFiles);
-      super();
       this.idempotencyKey = idempotencyKey;
       this.settings = settings;
       this.agent = agent;
@@ -77,23 +76,12 @@ public final class PaymentManagementState {
 
    // Fills in defaults for every field whose bit is set in the mask.
    public PaymentManagementState(AgentModel agent, IdNameModel bankAccount, BranchOfficeModel branchOffice, String firstName, String lastName, String middleName, BigDecimal amount, PaymentSources paymentSources, int filesCount, int mask) {
-      String newIdempotencyKey;
       // Without bit 1 the key stays null and the full constructor rejects it, so callers must
       // always set this bit.
-      if ((mask & 1) != 0) {
-         newIdempotencyKey = UUID.randomUUID().toString();
-         Intrinsics.checkNotNullExpressionValue("toString(...)", newIdempotencyKey);
-      } else {
-         newIdempotencyKey = null;
-      }
-
-      AgentModel newAgent = (mask & 4) != 0 ? null : agent;
-      IdNameModel newBankAccount = (mask & 8) != 0 ? null : bankAccount;
-      EmptyList empty = EmptyList.INSTANCE;
       // Settings, document template, preview and features wrapper are always null and both flags
       // always false here; list fields whose bit is clear are passed as null and fail the non-null
       // checks, so bits 16, 128, 65536 and 262144 must be set too.
-      this(newIdempotencyKey, null, newAgent, newBankAccount, (mask & 16) != 0 ? empty : null, (mask & 32) != 0 ? null : branchOffice, null, (mask & 128) != 0 ? empty : null, false, false, (mask & 1024) != 0 ? "" : firstName, (mask & 2048) != 0 ? "" : lastName, (mask & 4096) != 0 ? "" : middleName, (mask & 8192) != 0 ? null : amount, (mask & 16384) != 0 ? new PaymentSources() : paymentSources, null, (65536 & mask) != 0 ? empty : null, null, (262144 & mask) != 0 ? empty : null, (mask & 524288) != 0 ? 0 : filesCount);
+      this((mask & 1) != 0 ? UUID.randomUUID().toString() : null, null, (mask & 4) != 0 ? null : agent, (mask & 8) != 0 ? null : bankAccount, (mask & 16) != 0 ? EmptyList.INSTANCE : null, (mask & 32) != 0 ? null : branchOffice, null, (mask & 128) != 0 ? EmptyList.INSTANCE : null, false, false, (mask & 1024) != 0 ? "" : firstName, (mask & 2048) != 0 ? "" : lastName, (mask & 4096) != 0 ? "" : middleName, (mask & 8192) != 0 ? null : amount, (mask & 16384) != 0 ? new PaymentSources() : paymentSources, null, (65536 & mask) != 0 ? EmptyList.INSTANCE : null, null, (262144 & mask) != 0 ? EmptyList.INSTANCE : null, (mask & 524288) != 0 ? 0 : filesCount);
    }
 
    /**

@@ -15,14 +15,17 @@ public final class PaymentSources {
    public PaymentSources() {
       // Defaults to an empty card and an empty phone, with the card selected because it is first
       // in the list.
-      List defaultSources = ViewBindings.listOf(new PaymentSource[]{new BankCard(), new Phone()});
+      this(ViewBindings.listOf(new PaymentSource[]{new BankCard(), new Phone()}));
+   }
+
+   private PaymentSources(List defaultSources) {
       this(defaultSources, (PaymentSource) ListUtils.first(defaultSources));
    }
 
    public PaymentSources(List sources, PaymentSource selected) {
+      super();
       Intrinsics.checkNotNullParameter("sources", sources);
       Intrinsics.checkNotNullParameter("selected", selected);
-      super();
       this.sources = sources;
       this.selected = selected;
    }
