@@ -18,7 +18,7 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.paymentsfilt
 
 import oo.p_2;
 
-import app.paymentflow.FindStatusEntry;
+import app.paymentflow.FindStatusEntryKt;
 import app.paymentflow.QuateVoViewModel2;
 
 /**
@@ -58,7 +58,7 @@ public final class FilterFragmentObserver extends l_2 implements zo.b_2 {
                 return unit;
             default:
                 // The id can be null, which passes the "all payments" choice into FindStatusEntry.
-                ig.f_2.W((QuateVoViewModel2) quateVoFilterFragment.viewModel.getValue(), new FindStatusEntry((Integer) obj, null));
+                ig.f_2.W((QuateVoViewModel2) quateVoFilterFragment.viewModel.getValue(), (kotlin.jvm.functions.Function2) FindStatusEntryKt.findStatusEntry((Integer) obj));
                 return unit;
         }
     }
