@@ -1,5 +1,6 @@
 // Stand-in for androidx.viewbinding.ViewBindings plus the kotlin.collections list builders that the
-// build merged under the same name in the tree; each member hands on to the library call.
+// build merged under the same name in the tree; each member hands on to the library call (formatAmount: the app's
+// money text, merged here too).
 package views;
 
 import android.view.View;
