@@ -1,10 +1,11 @@
 package app.contractors.search
 
-import app.error.ErrorActionLauncher
+import androidx.lifecycle.viewModelScope
+import app.error.BaseViewModel
 import app.error.ErrorEventData
 import app.model.contractor.ContractorItem
-import app.response.ErrorResult
-import app.response.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -16,6 +17,8 @@ import app.result.ServerError
 import app.result.UnknownError
 import app.sync2.FetchByNameLambda
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.SearchContractorViewModel
+import jump.finance.android.feature_contractors_api.domain.model.Contractor
+import kotlinx.coroutines.launch
 import results.Loading
 import results.Results
 
@@ -32,31 +35,23 @@ class SearchContractorsLambda(
         // rather than holding the previous results.
         viewModel.recentQueries.clear()
 
-        val result = viewModel.contractorsSource.fetchByName(
-            FetchByNameLambda(viewModel.contractorsSource, query)
-        )
+        val source = viewModel.contractorsSource
+        val result = source.execute { FetchByNameLambda(source, query)() }
         when (result) {
-            is Success -> {
-                val contractors = result.value
+            is Success<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                val contractors = result.value as List<Contractor>
                 // An empty result sets the search state to Loading, not to an empty Results list.
                 if (contractors.isEmpty()) {
-                    viewModel.setState(viewModel.searchState, Loading)
+                    viewModel.searchState.liveData.value = Loading.INSTANCE
                 } else {
                     viewModel.recentQueries.addAll(contractors)
 
                     val items = contractors.map {
-                        ContractorItem(
-                            id = it.id,
-                            firstName = it.firstName,
-                            lastName = it.lastName,
-                            middleName = it.middleName,
-                            phone = it.phone,
-                            avatar = it.avatar?.url.orEmpty(),
-                            legalForm = it.legalForm
-                        )
+                        ContractorItem(it.id, it.firstName, it.lastName, it.middleName, it.phone, it.avatar?.url.orEmpty(), it.legalForm)
                     }
 
-                    viewModel.setState(viewModel.searchState, Results(items))
+                    viewModel.searchState.liveData.value = Results(ArrayList<Any>(items))
                 }
             }
 
@@ -73,9 +68,9 @@ class SearchContractorsLambda(
                         if (fields != null) {
                             // Only the first message of the first field is shown; detail is the
                             // fallback, then an empty string.
-                            val message = fields.firstOrNull()?.messages?.firstOrNull()
+                            val message = fields.firstOrNull()?.messages?.firstOrNull() as? String
 
-                            viewModel.emit(
+                            BaseViewModel.emitLatest(
                                 viewModel.loadingEvent, Pair(
                                     fields,
                                     message ?: detail ?: ""
@@ -87,7 +82,7 @@ class SearchContractorsLambda(
                         // A refresh event is emitted when either title or detail has text; the
                         // missing one becomes an empty string.
                         if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
-                            viewModel.emit(
+                            BaseViewModel.emitLatest(
                                 viewModel.refreshEvent,
                                 ErrorEventData(title.orEmpty(), detail.orEmpty())
                             )
@@ -96,34 +91,30 @@ class SearchContractorsLambda(
 
                         // With no fields, title or detail, the only remaining action is the back
                         // event.
-                        viewModel.emitUnit(viewModel.backEvent)
+                        BaseViewModel.emitUnit(viewModel.backEvent)
                     }
 
                     is ConnectionFailure,
                     is NetworkConnectionFailure ->
-                        viewModel.emitUnit(viewModel.dataEvent)
+                        BaseViewModel.emitUnit(viewModel.dataEvent)
 
                     is ServerError -> {
-                        // One handler per server error type, all created before the type is checked
-                        val onUnknownError = ErrorActionLauncher(viewModel, 27)
-                        val onDefaultError = ErrorActionLauncher(viewModel, 28)
-                        val onEmptyError = ErrorActionLauncher(viewModel, 29)
-                        // Only the launcher that matches the type is invoked; the other two are
-                        // created and discarded.
+                        // As ErrorActionLauncher's cases 27-29: an unknown error shows the empty-data
+                        // message, a default one the server error, an empty one ends the session.
                         when (error.type) {
                             is EmptyErrorType ->
-                                onEmptyError()
+                                viewModel.viewModelScope.launch { ClearContractorsStateOnResetCoroutine(viewModel)() }
 
                             is UnknownError ->
-                                onUnknownError()
+                                BaseViewModel.emitUnit(viewModel.errorEvent)
 
                             is DefaultErrorType ->
-                                onDefaultError()
+                                BaseViewModel.emitUnit(viewModel.backEvent)
                         }
                     }
 
                     is CircuitBreaker ->
-                        viewModel.emitUnit(viewModel.finishEvent)
+                        BaseViewModel.emitUnit(viewModel.finishEvent)
 
                     is InternalFailure ->
                         Unit

@@ -1,6 +1,7 @@
 package app.contractors.search
 
-import app.contractors.model.ContractorSearchResult
+import app.cache.CacheHolder
+import app.cache.MenuSettingsRefresher
 import app.error.BaseViewModel
 import app.error.ErrorEventData
 import app.model.validation.ApiErrorModel
@@ -12,18 +13,22 @@ import app.result.DefaultErrorType
 import app.result.EmptyErrorType
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
-import app.result.Result
+import app.result.ErrorResult
+import app.result.Success
 import app.result.ServerError
 import app.result.UnknownError
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.SearchContractorViewModel
+import ui.term.OwnerInfo
 
 class SearchResultHandler(private val viewModel: SearchContractorViewModel) {
     suspend operator fun invoke() {
-        when (val result = com.bumptech.glide.e_2.P(viewModel.searchSource)) {
-            is Result.Error<*> -> {
+        // The search screen's settings source: the company's term dictionary.
+        val source = viewModel.searchSource
+        when (val result = source.execute { MenuSettingsRefresher(source.repository as CacheHolder, false).refresh() }) {
+            is ErrorResult -> {
                 when (val error: com.bumptech.glide.c_2 = result.error) {
                     is ApiError -> {
-                        val apiError: ApiErrorModel = error.model
+                        val apiError: ApiErrorModel = error.error
                         val validationFields: List<ValidationErrorFieldModel>? = apiError.fields
                         val serverDetail: String? = apiError.detail
 
@@ -32,11 +37,9 @@ class SearchResultHandler(private val viewModel: SearchContractorViewModel) {
                                 // also, not let: the event is emitted even when there is no first
                                 // message, falling back to detail and then to an empty string.
                                 validationFields.firstOrNull()?.messages?.firstOrNull().also { firstMessage ->
-                                    viewModel.loadingEvent.emit(
-                                        Pair(
-                                            validationFields,
-                                            (firstMessage ?: serverDetail).orEmpty()
-                                        )
+                                    BaseViewModel.emitLatest(
+                                        viewModel.loadingEvent,
+                                        Pair(validationFields, ((firstMessage as? String) ?: serverDetail).orEmpty())
                                     )
                                 }
                             }
@@ -48,16 +51,14 @@ class SearchResultHandler(private val viewModel: SearchContractorViewModel) {
                                     // Either a non-empty title or description produces a refresh
                                     // event; both empty sends the back signal instead.
                                     title.isNullOrEmpty().not() || description.isNullOrEmpty().not() -> {
-                                        viewModel.refreshEvent.emit(
-                                            ErrorEventData(
-                                                title.orEmpty(),
-                                                description.orEmpty()
-                                            )
+                                        BaseViewModel.emitLatest(
+                                            viewModel.refreshEvent,
+                                            ErrorEventData(title.orEmpty(), description.orEmpty())
                                         )
                                     }
 
                                     else -> {
-                                        viewModel.backEvent.emitSignal()
+                                        BaseViewModel.emitSignal(viewModel.backEvent)
                                     }
                                 }
                             }
@@ -65,30 +66,30 @@ class SearchResultHandler(private val viewModel: SearchContractorViewModel) {
                     }
 
                     is ConnectionFailure, is NetworkConnectionFailure -> {
-                        viewModel.dataEvent.emitSignal()
+                        BaseViewModel.emitSignal(viewModel.dataEvent)
                     }
 
                     is ServerError -> {
                         // Only the three listed types are handled; other types are ignored.
                         when (error.type) {
-                            is DefaultErrorType -> viewModel.onDefaultServerError()
-                            is EmptyErrorType -> viewModel.onEmptyServerError()
-                            is UnknownError -> viewModel.onUnknownServerError()
+                            is DefaultErrorType -> BaseViewModel.emitUnit(viewModel.backEvent)
+                            is EmptyErrorType -> BaseViewModel.emitUnit(viewModel.errorEvent)
+                            is UnknownError -> BaseViewModel.emitUnit(viewModel.backEvent)
                         }
                     }
 
                     is CircuitBreaker -> {
-                        viewModel.circuitBreakerEvent.emitSignal()
+                        BaseViewModel.emitSignal(viewModel.finishEvent)
                     }
 
                     is InternalFailure -> {}
                 }
             }
 
-            is Result.Success<*> -> {
+            is Success<*> -> {
                 // The success value is cast unchecked; a value of another type fails with
                 // ClassCastException.
-                BaseViewModel.setValue(viewModel.selectionState, result.value as ContractorSearchResult)
+                viewModel.selectionState.liveData.value = result.value as OwnerInfo
             }
         }
     }

@@ -2,40 +2,49 @@ package jump.finance.android.feature_contractors_impl.contractors.search.present
 
 import results.Empty
 import results.Loading
+import results.ResultState
 
 import androidx.lifecycle.viewModelScope
 
 import app.contractors.search.ContractorSearchQuery
+import app.contractors.search.SearchContractorsLambda
+import app.contractors.search.SearchResultHandler
+
+import jump.finance.android.feature_contractors_api.domain.model.Contractor
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import q1.StateHolder
+import viewmodel.StateHolder
 
 import app.data.repository.DataSourceWrapper
 
-import app.error.EventStream
 import app.error.HolderViewModel
-import app.error.setState
+import app.error.StateHolder2
+
+import ui.term.OwnerInfo
 
 class SearchContractorViewModel(
-    private val contractorsSource: DataSourceWrapper,
-    private val searchSource: DataSourceWrapper,
+    @JvmField val contractorsSource: DataSourceWrapper,
+    @JvmField val searchSource: DataSourceWrapper,
 ) : HolderViewModel() {
 
-    var searchJob: Job? = null
+    @JvmField var searchJob: Job? = null
 
-    val selectionState = StateHolder(null)
+    // The company's term dictionary, for the "nothing found" text.
+    @JvmField val selectionState = StateHolder<OwnerInfo?>(null)
 
-    val searchState = StateHolder(Empty)
+    @JvmField val searchState = StateHolder<ResultState>(Empty.INSTANCE)
 
-    val navigationEvents = EventStream()
+    // The contractor picked from the results, to open its details.
+    @JvmField val navigationEvents = StateHolder2<Contractor>()
 
-    val queryState = MutableStateFlow(ContractorSearchQuery(""))
+    @JvmField val queryState = MutableStateFlow(ContractorSearchQuery(""))
 
-    val recentQueries = arrayListOf<String>()
+    // The contractors of the last search, looked up when a result item is clicked.
+    @JvmField val recentQueries = arrayListOf<Contractor>()
 
     init {
         observeUpdates()
@@ -44,9 +53,7 @@ class SearchContractorViewModel(
 
     private fun observeUpdates() {
         viewModelScope.launch {
-            contractorsSource().collect {
-                selectionState.setState(it)
-            }
+            SearchResultHandler(this@SearchContractorViewModel)()
         }
     }
 
@@ -57,8 +64,8 @@ class SearchContractorViewModel(
             queryState.collectLatest {
                 searchJob?.cancel()
                 // Blank queries only cancel the running search and start no new one.
-                if (it.query.isNotBlank()) {
-                    searchJob = launch { searchSource(it.query) }
+                if (it.value.isNotBlank()) {
+                    searchJob = launch { SearchContractorsLambda(this@SearchContractorViewModel, it.value)() }
                     // Joining keeps this block suspended until the search finishes, so a later
                     // query cancels the search still in flight.
                     searchJob?.join()
@@ -69,18 +76,18 @@ class SearchContractorViewModel(
 
     fun search(query: String, isCursorAdvanced: Boolean, shouldRemoveNumber: Boolean) {
         // An unchanged query is ignored so the same search is not restarted.
-        if (query == queryState.value.query) return
+        if (query == queryState.value.value) return
 
         val length = query.trim().length
 
         // Search starts from three meaningful characters
         if (length >= 3 && (!isCursorAdvanced || shouldRemoveNumber)) {
-            searchState.setState(Loading)
+            searchState.liveData.value = Loading.INSTANCE
             // emit suspends, so it runs in a coroutine; Loading is set first so the UI reacts at
             // once.
             viewModelScope.launch { queryState.emit(ContractorSearchQuery(query)) }
             return
         }
-        searchState.setState(Empty)
+        searchState.liveData.value = Empty.INSTANCE
     }
 }
