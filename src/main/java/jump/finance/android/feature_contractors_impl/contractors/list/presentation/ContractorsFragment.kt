@@ -72,7 +72,7 @@ class ContractorsFragment :
 
         // The refresh event turns the spinner on, and it stays on until the next sync status
         // arrives.
-        observeEvent(viewModel.refreshEvent) {
+        observeEvent(viewModel.refreshEvents) {
             binding.refreshLayout.isRefreshing = true
         }
         // Clears the list shown on screen only; the view model's accumulated list is left as is.
