@@ -24,7 +24,7 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.data.jobs.PaymentsStatusesRequest
+import app.data.jobs.GetPaymentsJob as PaymentsStatusesRequest
 import app.data.repository.DataSourceWrapper as PaymentsUseCase
 import app.error.BaseViewModel
 import app.error.ErrorEventData as ErrorAlertDialogData
@@ -36,7 +36,7 @@ import app.error.emit as createEmit
  * Two use cases are injected, one for the paged list and one for the status summary shown as the
  * header.
  */
-internal class PendingPaymentsViewModel(
+class PendingPaymentsViewModel(
     permissionsPrefs: PermissionsPrefs,
     private val getPaymentsByStatus: PaymentsUseCase,
     private val getPaymentsStatusesUsecase: PaymentsUseCase,
