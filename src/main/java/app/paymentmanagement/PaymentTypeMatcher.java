@@ -6,18 +6,18 @@ import java.util.List;
 
 import kotlin.jvm.internal.Lambda;
 
-import paymentitems.AgentRowItem;
-import paymentitems.AmountRowItem;
+import payment.management2.PaymentManagementRowItem;
+import paymentitems.DocumentCountRowItem;
 import paymentitems.ContractorRowItem;
-import paymentitems.DocumentRowItem;
+import rows.DocumentRowItem;
 import paymentitems.NameDiffersRowItem;
 import paymentitems.RequisiteRowItem;
-import paymentitems.TitleRowItem;
+import rows.TitleRowItem;
 
 import app.banks.sync.Intrinsics;
 
 /**
- * Adapter type checks for payment-management rows, chosen by kind. Kinds 0 to 5 match amount,
+ * Adapter type checks for payment-management rows, chosen by kind. Kinds 0 to 5 match document files,
  * contractor, document, name-differs, requisite and agent rows, and any other kind matches title
  * rows.
  */
@@ -41,7 +41,7 @@ public final class PaymentTypeMatcher extends Lambda implements Function3 {
                 ((Number) index).intValue();
                 // The list must not be null even though the answer does not depend on it.
                 Intrinsics.checkParameterNotNull("$noName_1", list1);
-                if (item instanceof AmountRowItem) {
+                if (item instanceof DocumentCountRowItem) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
@@ -81,7 +81,7 @@ public final class PaymentTypeMatcher extends Lambda implements Function3 {
                 List list6 = (List) items;
                 ((Number) index).intValue();
                 Intrinsics.checkParameterNotNull("$noName_1", list6);
-                if (item instanceof AgentRowItem) {
+                if (item instanceof PaymentManagementRowItem) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;
