@@ -1,6 +1,7 @@
 package app.payload
 
 import app.contractor.mapper.ContractorMapper
+import contractormapping.ContractorListMapper
 import app.util.AppUtils
 import app.data.repository.DataSourceWrapper
 
@@ -248,6 +249,11 @@ class BranchOfficeMapper : ObjectConstructor<Any?>, CellInfoAppender, CellInfoLi
 
     constructor(mapper: ContractorMapper) {
         kind = 26
+        payload = mapper
+    }
+
+    constructor(mapper: ContractorListMapper) {
+        kind = 30
         payload = mapper
     }
 

@@ -158,9 +158,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * subtitle.
      */
     private ActDetailsState reduceActDetails(Object value) {
-        mvi.ReducerAction reducerAction = (mvi.ReducerAction) value;
+        vs.a_2 reducerAction = (vs.a_2) value;
         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-        ActDetailsState currentState = (ActDetailsState) reducerAction.state;
+        ActDetailsState currentState = (ActDetailsState) reducerAction.a;
         ActDetailsViewModel viewModel = (ActDetailsViewModel) target;
         viewModel.getClass();
         PaymentItemList items = new PaymentItemList();
@@ -331,9 +331,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * from all positions.
      */
     private CydeVanState reduceCydeVan(Object value) {
-        mvi.ReducerAction reducerAction = (mvi.ReducerAction) value;
+        vs.a_2 reducerAction = (vs.a_2) value;
         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-        CydeVanState currentState = (CydeVanState) reducerAction.state;
+        CydeVanState currentState = (CydeVanState) reducerAction.a;
         BelviNorViewModel viewModel = (BelviNorViewModel) target;
         ReadOnlyHolder holder = viewModel.eventSink;
         List documents = viewModel.documents;
@@ -540,9 +540,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * it is empty.
      */
     private BelviNorBasicInfoState reduceBelviNor(Object value) {
-        mvi.ReducerAction reducerAction = (mvi.ReducerAction) value;
+        vs.a_2 reducerAction = (vs.a_2) value;
         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-        BelviNorBasicInfoState currentState = (BelviNorBasicInfoState) reducerAction.state;
+        BelviNorBasicInfoState currentState = (BelviNorBasicInfoState) reducerAction.a;
         ContractorAgentViewModel viewModel = (ContractorAgentViewModel) target;
         BasicInfoItemsMapper itemsMapper = viewModel.itemsMapper;
         act.BelviNorBasicInfoInputs inputs = viewModel.inputs;
@@ -633,9 +633,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * sets the create permission.
      */
     private ActsState reducePaymentList(Object value) {
-        mvi.ReducerAction reducerAction = (mvi.ReducerAction) value;
+        vs.a_2 reducerAction = (vs.a_2) value;
         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-        ActsState currentState = (ActsState) reducerAction.state;
+        ActsState currentState = (ActsState) reducerAction.a;
         ActsViewModel viewModel = (ActsViewModel) target;
         PagingController paging = viewModel.actsPaging;
         // actsPaging must be initialised before this reducer runs; otherwise it throws.
@@ -740,9 +740,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * loaded.
      */
     private ActPaymentCreationState reducePaymentCreation(Object value) {
-        mvi.ReducerAction reducerAction = (mvi.ReducerAction) value;
+        vs.a_2 reducerAction = (vs.a_2) value;
         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-        ActPaymentCreationState currentState = (ActPaymentCreationState) reducerAction.state;
+        ActPaymentCreationState currentState = (ActPaymentCreationState) reducerAction.a;
         PaymentCreationViewModel viewModel = (PaymentCreationViewModel) target;
         ActDetailsModel details = viewModel.details;
         Contractor contractor = viewModel.contractor;
@@ -820,17 +820,17 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * In case 15, target is the file model and is stored into the state. Otherwise target is a
      * File, and its absolute path becomes the image preview.
      */
-    public final app.document.download.ZenroNexState reduceDocumentFile(mvi.ReducerAction reducerAction) {
+    public final app.document.download.ZenroNexState reduceDocumentFile(vs.a_2 reducerAction) {
         int caseValue = caseId;
         Object value = target;
         switch (caseValue) {
             case 15:
                 Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                return app.document.download.ZenroNexState.copy((app.document.download.ZenroNexState) reducerAction.state, (PermDocumentFileModel) value, null, null, null, false, false, 251);
+                return app.document.download.ZenroNexState.copy((app.document.download.ZenroNexState) reducerAction.a, (PermDocumentFileModel) value, null, null, null, false, false, 251);
             default:
                 {
                     Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                    app.document.download.ZenroNexState currentState = (app.document.download.ZenroNexState) reducerAction.state;
+                    app.document.download.ZenroNexState currentState = (app.document.download.ZenroNexState) reducerAction.a;
                     String absolutePath = ((File) value).getAbsolutePath();
                     Checks.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath);
                     return app.document.download.ZenroNexState.copy(currentState, null, null, null, new app.document.download.ImagePreview(absolutePath), false, false, 223);
@@ -937,7 +937,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     return unit;
                 case 2:
                     {
-                        basics.ConfirmationMessage[] messages = new basics.ConfirmationMessage[2];
+                        kotlin.Pair[] messages = new kotlin.Pair[2];
                         BottomMenuSelectableItem item = (BottomMenuSelectableItem) result;
                         Checks.checkNotNullParameter("it", item);
                         Fragment fragment = (BottomMenuDialog) value;
@@ -947,12 +947,12 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         String requestKey = fragment.requireArguments().getString("requestKey");
                         Checks.checkNotNull(requestKey);
                         String requestId = fragment.requireArguments().getString("requestId");
-                        messages[0] = new basics.ConfirmationMessage("menuRequestId", requestId);
-                        messages[1] = new basics.ConfirmationMessage("menuResult", item);
+                        messages[0] = new kotlin.Pair("menuRequestId", requestId);
+                        messages[1] = new kotlin.Pair("menuResult", item);
                         // The result is delivered before the dialog pops, so the listener receives
                         // it.
-                        com.bumptech.glide.f_2.i(fragment, requestKey, reflection.BundleKt.bundleOf(messages));
-                        navigation.NavControllerProvider.findNavController(fragment).popBackStack();
+                        androidx.fragment.app.FragmentKt.setFragmentResult(fragment, requestKey, androidx.core.os.BundleKt.bundleOf(messages));
+                        androidx.navigation.fragment.FragmentKt.findNavController(fragment).popBackStack();
                         return unit;
                     }
                 case 3:
@@ -985,9 +985,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 case 9:
                     {
                         String selectedId = null;
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        app.acts.flow.ActsNomenclatureCreationState currentState = (app.acts.flow.ActsNomenclatureCreationState) reducerAction.state;
+                        app.acts.flow.ActsNomenclatureCreationState currentState = (app.acts.flow.ActsNomenclatureCreationState) reducerAction.a;
                         app.acts.flow.ActsNomenclatureCreationViewModel viewModel = (app.acts.flow.ActsNomenclatureCreationViewModel) value;
                         mappers.ListItemsMapper appUtils = viewModel.itemsMapper;
                         String nomenclatureName = viewModel.name;
@@ -1010,9 +1010,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     return reducePaymentCreation(result);
                 case 11:
                     {
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        quanobex.QuanoBexState currentState = (quanobex.QuanoBexState) reducerAction.state;
+                        quanobex.QuanoBexState currentState = (quanobex.QuanoBexState) reducerAction.a;
                         QuanoBexViewModel model = (QuanoBexViewModel) value;
                         mappers.ListItemsMapper cache = model.itemsMapper;
                         List modelItems = model.quanoBex;
@@ -1033,9 +1033,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     }
                 case 12:
                     {
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        app.push.ui.SelectionState currentState = (app.push.ui.SelectionState) reducerAction.state;
+                        app.push.ui.SelectionState currentState = (app.push.ui.SelectionState) reducerAction.a;
                         app.elvonia.ElvoNiaViewModel viewModel = (app.elvonia.ElvoNiaViewModel) value;
                         Iterable agents = (Iterable) viewModel.agents.items;
                         int count = collections.CollectionUtils.countOf(agents);
@@ -1052,9 +1052,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     }
                 case 13:
                     {
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        weldarex.WeldaRexState currentState = (weldarex.WeldaRexState) reducerAction.state;
+                        weldarex.WeldaRexState currentState = (weldarex.WeldaRexState) reducerAction.a;
                         weldarex.ContractorFormViewModel formViewModel = (weldarex.ContractorFormViewModel) value;
                         contractorselectiondi.WeldaRexDependencies navigator = formViewModel.dependencies;
                         domain.CompanySettings contractorData = formViewModel.settings;
@@ -1080,7 +1080,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         PaymentItemList modeItems;
                         if (loadState instanceof contractormodes.CreationMode) {
                             if (formState instanceof contractormodes.BasicContractorForm) {
-                                app.contractor.selection.SourceHolder sourceHolder = (app.contractor.selection.SourceHolder) ((providers.SingleCheck) (inject.Provider) navigator.sourceProvider).get();
+                                app.contractor.selection.SourceHolder sourceHolder = (app.contractor.selection.SourceHolder) ((dagger.internal.SingleCheck) navigator.sourceProvider).get();
                                 contractormodes.BasicContractorForm basicForm = (contractormodes.BasicContractorForm) formState;
                                 sourceHolder.getClass();
                                 PaymentItemList basicItems = new PaymentItemList();
@@ -1128,7 +1128,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                 if (!(formState instanceof contractormodes.DetailedContractorForm)) {
                                     throw new androidx.fragment.app.x_2(11, 0);
                                 }
-                                app.contractor.selection.WeldaRexFieldFactory fieldFactory = (app.contractor.selection.WeldaRexFieldFactory) ((providers.SingleCheck) (inject.Provider) navigator.fieldFactoryProvider).get();
+                                app.contractor.selection.WeldaRexFieldFactory fieldFactory = (app.contractor.selection.WeldaRexFieldFactory) ((dagger.internal.SingleCheck) navigator.fieldFactoryProvider).get();
                                 contractormodes.DetailedContractorForm fullForm = (contractormodes.DetailedContractorForm) formState;
                                 fieldFactory.getClass();
                                 modeItems = app.contractor.selection.WeldaRexFieldFactory.buildFields(fullForm, fieldErrors);
@@ -1196,7 +1196,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                 items.addAll(ViewBindings.toItemList(searchItems));
                             }
                         } else {
-                            app.contractor.selection.WeldaRexFieldFactory fieldFactory = (app.contractor.selection.WeldaRexFieldFactory) ((providers.SingleCheck) (inject.Provider) navigator.fieldFactoryProvider).get();
+                            app.contractor.selection.WeldaRexFieldFactory fieldFactory = (app.contractor.selection.WeldaRexFieldFactory) ((dagger.internal.SingleCheck) navigator.fieldFactoryProvider).get();
                             contractormodes.DetailedContractorForm fullForm;
                             if (formState instanceof contractormodes.DetailedContractorForm) {
                                 fullForm = (contractormodes.DetailedContractorForm) formState;
@@ -1250,14 +1250,14 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     bindAdapterDelegate((adapterdelegates.DelegateBinding) result);
                     return unit;
                 case 15:
-                    return reduceDocumentFile((mvi.ReducerAction) result);
+                    return reduceDocumentFile((vs.a_2) result);
                 case 16:
-                    return reduceDocumentFile((mvi.ReducerAction) result);
+                    return reduceDocumentFile((vs.a_2) result);
                 case 17:
                     {
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        app.taltevel.NorvoLixState currentState = (app.taltevel.NorvoLixState) reducerAction.state;
+                        app.taltevel.NorvoLixState currentState = (app.taltevel.NorvoLixState) reducerAction.a;
                         app.taltevel.RecognitionViewModel viewModel = (app.taltevel.RecognitionViewModel) value;
                         viewModel.getClass();
                         PaymentItemList items = new PaymentItemList();
@@ -1369,15 +1369,15 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     }
                 case 18:
                     {
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        return selsanor.SelsaNorState.copy((selsanor.SelsaNorState) reducerAction.state, (DriverModel) value, null, null, 13);
+                        return selsanor.SelsaNorState.copy((selsanor.SelsaNorState) reducerAction.a, (DriverModel) value, null, null, 13);
                     }
                 case 19:
                     {
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        app.driver.payments.DriverPaymentsState currentState = (app.driver.payments.DriverPaymentsState) reducerAction.state;
+                        app.driver.payments.DriverPaymentsState currentState = (app.driver.payments.DriverPaymentsState) reducerAction.a;
                         app.driver.payments.DriverPaymentsViewModel viewModel = (app.driver.payments.DriverPaymentsViewModel) value;
                         ArrayList payments = viewModel.payments;
                         PaymentItemList items = new PaymentItemList();
@@ -1448,7 +1448,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     }
                 case 22:
                     {
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
                         requisites2.ContractorRequisitesViewModel viewModel = (requisites2.ContractorRequisitesViewModel) value;
                         app.requisite2.RequisitesWrapperModel wrapper = viewModel.requisites;
@@ -1461,7 +1461,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         if (wrapperRequisites == null) {
                             wrapperRequisites = emptyList;
                         }
-                        requisites2.RequisitesState currentState = (requisites2.RequisitesState) reducerAction.state;
+                        requisites2.RequisitesState currentState = (requisites2.RequisitesState) reducerAction.a;
                         Iterable iterable = (Iterable) wrapperRequisites;
                         int count = collections.CollectionUtils.countOf(iterable);
                         ArrayList rows = new ArrayList<>(count);
@@ -1513,7 +1513,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     }
                 case 23:
                     {
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
                         app.actions.RequisitesViewModel viewModel = (app.actions.RequisitesViewModel) value;
                         app.requisite2.RequisitesWrapperModel wrapper = viewModel.requisites;
@@ -1524,7 +1524,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             wrapperRequisites = null;
                         }
                         List list = wrapperRequisites != null ? wrapperRequisites : emptyList;
-                        app.actions.RequisitesPopUpState currentState = (app.actions.RequisitesPopUpState) reducerAction.state;
+                        app.actions.RequisitesPopUpState currentState = (app.actions.RequisitesPopUpState) reducerAction.a;
                         PaymentItemList items = new PaymentItemList();
                         Iterable iterable = (Iterable) list;
                         int count = collections.CollectionUtils.countOf(iterable);
@@ -1552,9 +1552,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     }
                 case 24:
                     {
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        return app.search.SearchState.copy((app.search.SearchState) reducerAction.state, null, ((app.search.SearchViewModel) value).getItems(), null, 5);
+                        return app.search.SearchState.copy((app.search.SearchState) reducerAction.a, null, ((app.search.SearchViewModel) value).getItems(), null, 5);
                     }
                 case 25:
                     openScreen((kotlin.Unit) result);
@@ -1565,9 +1565,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     return updatePaymentState((payment.management.PaymentManagementInternalState) result);
                 case 28:
                     {
-                        mvi.ReducerAction reducerAction = (mvi.ReducerAction) result;
+                        vs.a_2 reducerAction = (vs.a_2) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        paymentmanagement.PaymentManagementState currentState = (paymentmanagement.PaymentManagementState) reducerAction.state;
+                        paymentmanagement.PaymentManagementState currentState = (paymentmanagement.PaymentManagementState) reducerAction.a;
                         PaymentManagementViewModel viewModel = (PaymentManagementViewModel) value;
                         app.payment2.PaymentFieldMapperHolder mapperHolder = viewModel.fieldMapperHolder;
                         payment.management.PaymentManagementInternalState state = viewModel.state;
