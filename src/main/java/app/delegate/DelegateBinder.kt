@@ -14,8 +14,8 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
-import actinfo.ActInfoRowItem
-import actinfo.ActPaymentItem
+import app.rowitem.InfoRowItem as ActInfoRowItem
+import app.rowitem.PaymentInfoRowItem as ActPaymentItem
 import app.activityitems.ActItem
 import itembindings.ActItemBinding as ItemActBinding
 import viewbinding.ActInfoRowBinding as ItemActInfoRowBinding
@@ -23,25 +23,25 @@ import positions.LinearOptionBinding as ItemActPaymentBinding
 import viewbinding.ItemBindingP as ItemActPaymentCreationRowBinding
 import viewbinding.PositionInfoBinding as ItemActPositionInfoBinding
 import viewbinding.ScrapDescriptionBinding as ItemActScrapDescriptionBinding
-import apierror.ApiError
+import app.result.ApiError
 import broadcast.AppBroadcastReceiver
 import callbacks.RegistryListener
 import clicks.HolderClickAction
 import com.bumptech.glide.Glide
 import com.google.android.material.internal.m_2
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import contractordetails.ContractorHeaderItem
-import contractordetails.ContractorRowItem
-import contractordetails.ContractorSelfEmployedItem
-import contractordetails.ContractorSwitchRowItem
-import contractordetails.ContractorTitleItem
+import app.contractors.details.ContractorDetailsHeader as ContractorHeaderItem
+import app.contractors.details.ContractorDetailsRow as ContractorRowItem
+import app.contractors.details.ContractorDetailsSelfEmployed as ContractorSelfEmployedItem
+import app.contractors.details.ContractorDetailsSwitchRow as ContractorSwitchRowItem
+import app.contractors.details.ContractorDetailsMenuItem as ContractorTitleItem
 import app.contractor.ContractorFileItem
 import ui.binding.ContractorHeaderBinding as ItemContractorHeaderBinding
 import ui.binding.LinearThreeTextBinding as ItemContractorRowBinding
 import ui.binding.ContractorItemBinding as ItemContractorSelfEmployedBinding
 import ui.binding.ContractorSwitchBinding as ItemContractorSwitchRowBinding
 import ui.binding.LinearTwoTextBinding as ItemContractorTitleBinding
-import dates.DateFormatter
+import fragmentresults.LocaleProvider
 import app.delegate.b_2
 import errorhandling.ErrorHandlingViewModel
 import errorhandling.ErrorMessage
@@ -53,16 +53,16 @@ import errorstate.MessageErrorState
 import filebindings.FilePickerBinding as ItemContractorFileBinding
 import flags.SkipFlag
 import app.banks.sync.j_2
-import inputs.EditTextUtils
+import texts.TextValues
 import java.io.File
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.concurrent.CancellationException
 import jump.finance.android.R
 import jump.finance.android.core.data.DateConversion
-import jump.finance.android.core.presentation.asString
+import jump.finance.android.core.presentation.toDisplayString as asString
 import jump.finance.android.core.presentation.model.IconResource
-import jump.finance.android.core.presentation.toStringResource
+import jump.finance.android.core.presentation.stringToResource as toStringResource
 import jump.finance.android.core_paging.PagingLoadingState
 import jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme
 import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexViewModel
@@ -75,30 +75,31 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listeners.ListenerRegistry
-import money.MoneyFormatter
-import nomenclature.HolderLongClickListener
-import nomenclature.NomenclatureBinder
-import nomenclaturebinding.ItemNomenclatureBinding
+import views.ViewBindings
+import app.taxi.adapters.TaxiPaymentLongClickListener as HolderLongClickListener
+import app.taxi.adapters.TaxiPaymentItemBinding as NomenclatureBinder
+import databinding.ItemTaxiPaymentBinding as ItemNomenclatureBinding
 import paymentcreation.PaymentCreationRowItem
-import positioninfo.ActPositionInfoItem
-import propertyrow.PropertyRowBinder
+import details.PositionInfoItem as ActPositionInfoItem
+import ui.act.ItemDelegate as PropertyRowBinder
 import receivers.ReceiverHost
-import scrapdescription.ScrapDescriptionItem
-import scrapsearch.NoEmptyState
-import scrapsearch.NoRecentItems
-import scrapsearch.NothingFound
-import scrapsearch.ScrapSearchEmptyState
-import scrapsearch.ScrapSearchState
-import scrapsearch.ScrapSearchViewModel
-import searchheader.RecentSearchHeader
-import searchparams.ScrapSearchParams
+import creation.items.BelviNorScrapDescriptionItem as ScrapDescriptionItem
+import app.bank.flow.HiddenHint
+import app.bank.flow.SearchExampleHint
+import app.bank.flow.UnknownNomenclatureHint as NothingFound
+import app.bank.flow.HintState as ScrapSearchEmptyState
+import app.bank.flow.ActsNomenclatureSearchState as ScrapSearchState
+import app.bank.flow.NomenclatureViewModel as ScrapSearchViewModel
+import app.favorites.SearchFavoritesHeaderItem as RecentSearchHeader
+import app.nomenclature.search.NomenclatureSearchUiParams as ScrapSearchParams
+import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel
 import uibinding.ItemBannerBinding
 import uibinding.ItemPdfPreviewBinding
 import app.ui.binding2.SwitchBinding as ItemSwitchRowBinding
 import uimodel.BannerItem
 import uimodel.LoadingItem
 import app.form.item.PdfPreviewItem
-import uimodel.SwitchRowItem
+import app.form.item.SwitchItem as SwitchRowItem
 import app.update.AppUpdateController
 
 /**
@@ -125,14 +126,14 @@ class DelegateBinder(
                 viewModel.searchJob = null
                 // The returned Job is not stored in searchJob here, so the next call can only
                 // cancel a job that something else assigned.
-                val syntax = extra as vs.b_2
+                val syntax = extra as vs.b_2<*, *>
                 return com.bumptech.glide.d_2.s(viewModel).launch {
                     viewModel.searchNomenclature(query, syntax)
                 }
             }
             else -> {
                 val model = receiver as QuanoBexViewModel
-                val syntax = extra as vs.b_2
+                val syntax = extra as vs.b_2<*, *>
                 return com.bumptech.glide.d_2.s(model).launch {
                     model.searchQuanoBex(syntax, query)
                 }
@@ -191,7 +192,7 @@ class DelegateBinder(
                 val holder = receiver as AdapterDelegateViewBindingViewHolder<*, *>
                 val binding = holder.binding as ItemPdfPreviewBinding
                 val item = holder.item as PdfPreviewItem
-                Glide.with(binding.ivPdf).load(Uri.fromFile(File(item.filePath))).into(binding.ivPdf)
+                Glide.with(binding.ivPdf).load(Uri.fromFile(File(item.path))).into(binding.ivPdf)
                 // The available width comes from a lambda so it is read at bind time, after the
                 // parent has laid out.
                 val availableWidth = ((extra as () -> Any?).invoke() as Number).toInt()
@@ -206,7 +207,7 @@ class DelegateBinder(
                     root.updateLayoutParams {
                         // For example, a width of 1048 with an aspectRatio of 1.414 gives a height
                         // of round(1481.9) = 1482.
-                        height = (width * item.aspectRatio).roundToInt()
+                        height = (width * item.ratio).roundToInt()
                     }
                 }
             }
@@ -224,12 +225,12 @@ class DelegateBinder(
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ActPositionInfoItem
                 binding.tvActPositionInfoTitle.text = item.title.asString(holder.context)
-                binding.tvActPositionInfoScrapType.text = item.subtitle.asString(holder.context)
-                PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyGross, item.gross)
-                PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyImpurityPercent, item.impurityPercent)
-                PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyTareWeight, item.tareWeight)
-                PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyNetWeight, item.netWeight)
-                PropertyRowBinder.bind(holder, binding.layoutActPositionInfoPropertyAmount, item.amount)
+                binding.tvActPositionInfoScrapType.text = item.scrapType.asString(holder.context)
+                PropertyRowBinder.bindProperty(holder, binding.layoutActPositionInfoPropertyGross, item.gross)
+                PropertyRowBinder.bindProperty(holder, binding.layoutActPositionInfoPropertyImpurityPercent, item.impurityPercent)
+                PropertyRowBinder.bindProperty(holder, binding.layoutActPositionInfoPropertyTareWeight, item.tareWeight)
+                PropertyRowBinder.bindProperty(holder, binding.layoutActPositionInfoPropertyNetWeight, item.netWeight)
+                PropertyRowBinder.bindProperty(holder, binding.layoutActPositionInfoPropertyAmount, item.amount)
             }
 
             15 -> {
@@ -240,10 +241,10 @@ class DelegateBinder(
                 binding.layoutActPaymentInfo.tvTitle.text = item.title.asString(context)
                 binding.layoutActPaymentInfo.tvSubtitle.text = item.subtitle.asString(context)
                 val amountView = binding.tvActPaymentAmount
-                amountView.text = MoneyFormatter.format(item.payment.amount, false)
+                amountView.text = item.status.title
                 // Any status theme other than the three listed, including a new one, falls back to
                 // colorOnBackground2.
-                val colorAttr = when (item.payment.statusTheme) {
+                val colorAttr = when (item.status.theme) {
                     StatusTheme.SUCCESS -> R.attr.colorOnBackground9
                     StatusTheme.WARNING -> R.attr.colorOnBackground10
                     StatusTheme.DANGER -> R.attr.colorOnSurface7
@@ -262,22 +263,22 @@ class DelegateBinder(
                 // The title view is shown only when the title is non-null and non-empty, so rows
                 // without a title lose that line.
                 m_2.y(binding.title, !(title == null || title.length == 0))
-                binding.subtitle.text = item.value.asString(context)
-                m_2.y(binding.navigationIcon, item.isNavigable)
+                binding.subtitle.text = item.subtitle.asString(context)
+                m_2.y(binding.navigationIcon, item.isActionable)
                 // Disabling the root makes non-navigable rows ignore clicks as well as hiding the
                 // arrow.
-                binding.root.isEnabled = item.isNavigable
+                binding.root.isEnabled = item.isActionable
             }
 
             17 -> {
                 val binding = receiver as ItemActScrapDescriptionBinding
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ScrapDescriptionItem
-                binding.firstInputLayout.hint = item.hint.asString(holder.context)
+                binding.firstInputLayout.hint = item.title.asString(holder.context)
                 m_2.m(binding.firstInputLayout, item.error)
                 // updateText is used instead of a plain setText so a rebind does not needlessly
                 // reset text the user is typing.
-                EditTextUtils.updateText(binding.inputEditText, item.text)
+                TextValues.setTextValue(binding.inputEditText, item.value)
             }
 
             18 -> {
@@ -285,11 +286,11 @@ class DelegateBinder(
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ActItem
                 val context = holder.context
-                Glide.with(binding.ivAct).load(item.iconRes).into(binding.ivAct)
-                ImageViewCompat.setImageTintList(binding.ivAct, ColorStateList.valueOf(j_2.G(context, item.iconTintAttr)))
+                Glide.with(binding.ivAct).load(item.icon).into(binding.ivAct)
+                ImageViewCompat.setImageTintList(binding.ivAct, ColorStateList.valueOf(j_2.G(context, item.iconColorAttr)))
                 binding.tvActTitle.text = item.title.asString(context)
-                binding.tvActName.text = item.number
-                binding.tvActAmount.text = a5.b_2.p0(item.amount)
+                binding.tvActName.text = item.name
+                binding.tvActAmount.text = ViewBindings.formatAmount(item.amount, false, null, 3)
                 val date = item.date
                 // today, yesterday and tomorrow are computed on every bind, so a list left open
                 // past midnight relabels its rows on the next rebind.
@@ -300,10 +301,10 @@ class DelegateBinder(
                     today -> context.getString(R.string.today)
                     yesterday -> context.getString(R.string.yesterday)
                     tomorrow -> context.getString(R.string.tomorrow)
-                    else -> DateFormatter.format(
+                    else -> LocaleProvider.formatDate(
                         date,
                         if (today.year == date.year) DateConversion.DAY_FULL_MONTH else DateConversion.DAY_FULL_MONTH_YEAR,
-                        DateFormatter.defaultLocale,
+                        LocaleProvider.RU_LOCALE,
                     )
                 }
             }
@@ -315,9 +316,9 @@ class DelegateBinder(
                 val iconView = binding.ivActPaymentCreationRowIcon
                 val icon = item.icon
                 if (icon is IconResource.IntDrawableSource) {
-                    iconView.setImageResource(icon.drawableRes)
+                    iconView.setImageResource(icon.value)
                 } else if (icon is IconResource.UrlSource) {
-                    Glide.with(iconView).load(icon.url).into(iconView)
+                    Glide.with(iconView).load(icon.value).into(iconView)
                 } else {
                     // The drawable is cleared for any other icon type, so a recycled view does not
                     // keep the previous row's icon.
@@ -325,32 +326,32 @@ class DelegateBinder(
                 }
                 val context = holder.context
                 binding.tvActPaymentCreationRowTitle.text = item.title.asString(context)
-                binding.tvActPaymentCreationRowSubtitle.text = item.value.asString(context)
+                binding.tvActPaymentCreationRowSubtitle.text = item.subtitle.asString(context)
                 val description = item.description.asString(context)
                 val descriptionView = binding.tvActPaymentCreationRowDescription
                 // An empty description hides its view, and the text is still set so a later rebind
                 // starts from the current value.
                 m_2.y(descriptionView, description.length > 0)
                 descriptionView.text = description
-                m_2.y(binding.ivActPaymentCreationRowActionIcon, item.isActionEnabled)
-                binding.root.isEnabled = item.isActionEnabled
+                m_2.y(binding.ivActPaymentCreationRowActionIcon, item.actionable)
+                binding.root.isEnabled = item.actionable
             }
 
             24 -> {
                 val binding = receiver as ItemContractorHeaderBinding
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ContractorHeaderItem
-                Glide.with(binding.ivContractorDetailsAvatar).load(item.avatarUrl).into(binding.ivContractorDetailsAvatar)
-                binding.tvContractorDetailsFullName.text = item.name
-                binding.tvContractorDetailsCitizenship.text = "${item.primaryInfo} \u00b7 ${item.secondaryInfo}"
-                binding.tvContractorDetailsInfo.text = item.description
+                Glide.with(binding.ivContractorDetailsAvatar).load(item.avatar).into(binding.ivContractorDetailsAvatar)
+                binding.tvContractorDetailsFullName.text = item.fullName
+                binding.tvContractorDetailsCitizenship.text = "${item.legalFormName} \u00b7 ${item.citizenship}"
+                binding.tvContractorDetailsInfo.text = item.phone
             }
 
             25 -> {
                 val binding = receiver as ItemContractorTitleBinding
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ContractorTitleItem
-                binding.textView.text = item.title.asString(holder.context)
+                binding.textView.text = item.name.asString(holder.context)
             }
 
             26 -> {
@@ -360,7 +361,7 @@ class DelegateBinder(
                 // While loading, the row is disabled and the switch is INVISIBLE rather than GONE,
                 // so the layout keeps its space for the progress indicator.
                 binding.root.isEnabled = item.switchState != SwitchState.LOADING
-                binding.tvContractorDetailsRowSwitchName.text = item.title.asString(holder.context)
+                binding.tvContractorDetailsRowSwitchName.text = item.name.asString(holder.context)
                 val switchView = binding.switchControl
                 // The checked state is left alone during loading so the switch does not flip
                 // before the result arrives.
@@ -375,21 +376,21 @@ class DelegateBinder(
                 val binding = receiver as ItemContractorRowBinding
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ContractorRowItem
-                binding.titleView.text = item.title.asString(holder.context)
+                binding.titleView.text = item.name.asString(holder.context)
                 binding.valueView.text = item.value
             }
 
             28 -> {
                 val holder = receiver as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ContractorSelfEmployedItem
-                val hasWarning = item.state == SelfEmployedState.HAS_WARNING
+                val hasWarning = item.selfEmployedState == SelfEmployedState.HAS_WARNING
                 val binding = extra as ItemContractorSelfEmployedBinding
                 // Only the warning state makes the row clickable and shows the arrow and warning
                 // icon.
                 binding.root.isEnabled = hasWarning
                 m_2.y(binding.ivContractorDetailsEmployedArrow, hasWarning)
                 m_2.y(binding.ivContractorDetailsWarning, hasWarning)
-                m_2.y(binding.cpiContractorDetailsSelfEmployedProgress, item.state == SelfEmployedState.LOADING)
+                m_2.y(binding.cpiContractorDetailsSelfEmployedProgress, item.selfEmployedState == SelfEmployedState.LOADING)
             }
 
             else -> {
@@ -402,7 +403,7 @@ class DelegateBinder(
                 val paymentDate = item.paymentDate?.withZoneSameInstant(ZoneId.systemDefault())?.toLocalDate()
                 binding.subtitleView.text = holder.getString(
                     R.string.contractor_files_payment_date,
-                    DateFormatter.format(paymentDate, DateConversion.DISPLAY_DATE_DOTTED, null),
+                    LocaleProvider.formatDate(paymentDate, DateConversion.DISPLAY_DATE_DOTTED, null),
                 )
             }
         }
@@ -469,24 +470,24 @@ class DelegateBinder(
                 val reduceContext = p1 as vs.a_2
                 val state = reduceContext.a as ScrapSearchState
                 val params = extra as ScrapSearchParams
-                val query = params.query
-                val loadingState = params.loadingState
-                val recentItems = params.recentItems
+                val query = params.searchQuery
+                val loadingState = params.pagingLoadingState
+                val recentItems = params.favoriteNomenclatures as List<ActNomenclatureModel>
                 val items = buildList<Any> {
                     // An empty query with stored recents shows the recents under a header;
                     // otherwise the found items are shown, or an empty list when they are null.
                     if (query.length == 0 && recentItems.isNotEmpty()) {
-                        add(RecentSearchHeader)
+                        add(RecentSearchHeader.INSTANCE)
                         addAll(recentItems.map { model ->
-                            SearchResultItem(model.id, model.name, model.category.name.toStringResource())
+                            SearchResultItem(model.id, model.name, model.type.name.toStringResource())
                         })
                     } else {
-                        addAll((params.foundItems ?: emptyList()).map { model ->
-                            SearchResultItem(model.id, model.name, model.category.name.toStringResource())
+                        addAll(((params.nomenclatures ?: emptyList<Any?>()) as List<ActNomenclatureModel>).map { model ->
+                            SearchResultItem(model.id, model.name, model.type.name.toStringResource())
                         })
                         // The loading footer is added only while more pages exist and the last
                         // load did not fail, so a failed page does not keep showing a spinner.
-                        if (params.hasNextPage && loadingState != PagingLoadingState.ERROR) {
+                        if (params.isLoadingWithPagingIndicator && loadingState != PagingLoadingState.ERROR) {
                             add(LoadingItem)
                         }
                     }
@@ -495,13 +496,13 @@ class DelegateBinder(
                 // query with no recents shows the no-recents state, and every other combination
                 // shows no empty state.
                 val emptyState: ScrapSearchEmptyState = if (!query.isBlank() && loadingState == PagingLoadingState.EMPTY) {
-                    NothingFound(params.canCreateNew)
+                    NothingFound(params.canCreateNomenclature)
                 } else if (query.isBlank() && recentItems.isEmpty()) {
-                    NoRecentItems
+                    SearchExampleHint.SEARCH_EXAMPLE
                 } else {
-                    NoEmptyState
+                    HiddenHint.HIDDEN
                 }
-                return state.copy(items = items, emptyState = emptyState)
+                return ScrapSearchState(items, state.isLoading, emptyState)
             }
 
             22 -> return launchSearch(p1 as String)
