@@ -24,7 +24,7 @@ import viewbinding.ItemBindingP as ItemActPaymentCreationRowBinding
 import viewbinding.PositionInfoBinding as ItemActPositionInfoBinding
 import viewbinding.ScrapDescriptionBinding as ItemActScrapDescriptionBinding
 import app.result.ApiError
-import broadcast.AppBroadcastReceiver
+import android.content.BroadcastReceiver as AppBroadcastReceiver
 import callbacks.RegistryListener
 import clicks.HolderClickAction
 import com.bumptech.glide.Glide
@@ -97,7 +97,7 @@ import uibinding.ItemBannerBinding
 import uibinding.ItemPdfPreviewBinding
 import app.ui.binding2.SwitchBinding as ItemSwitchRowBinding
 import uimodel.BannerItem
-import uimodel.LoadingItem
+import loading.LoadingItem
 import app.form.item.PdfPreviewItem
 import app.form.item.SwitchItem as SwitchRowItem
 import app.update.AppUpdateController
@@ -397,10 +397,10 @@ class DelegateBinder(
                 val binding = receiver as ItemContractorFileBinding
                 val holder = extra as AdapterDelegateViewBindingViewHolder<*, *>
                 val item = holder.item as ContractorFileItem
-                binding.titleView.text = item.title
+                binding.titleView.text = item.fileName
                 // The payment instant is converted to the device's zone before taking the date, so
                 // the shown day follows local time; a null date is passed on as null.
-                val paymentDate = item.paymentDate?.withZoneSameInstant(ZoneId.systemDefault())?.toLocalDate()
+                val paymentDate = item.date?.withZoneSameInstant(ZoneId.systemDefault())?.toLocalDate()
                 binding.subtitleView.text = holder.getString(
                     R.string.contractor_files_payment_date,
                     LocaleProvider.formatDate(paymentDate, DateConversion.DISPLAY_DATE_DOTTED, null),
@@ -459,7 +459,7 @@ class DelegateBinder(
                 val binding = holder.binding as ItemNomenclatureBinding
                 // The long-click listener and click action are attached when the holder is
                 // created, not in bind, so each view gets them only once.
-                m_2.a(binding.root, HolderClickAction(3, holder, onItemClick))
+                m_2.a(binding.root, HolderClickAction(3, holder, onItemClick) as () -> Unit)
                 binding.root.setOnLongClickListener(HolderLongClickListener(onItemLongClick, 0, holder))
                 holder.bind(NomenclatureBinder(binding, holder))
             }
@@ -467,7 +467,7 @@ class DelegateBinder(
             19 -> return launchSearch(p1 as String)
 
             20 -> {
-                val reduceContext = p1 as vs.a_2
+                val reduceContext = p1 as vs.a_2<*>
                 val state = reduceContext.a as ScrapSearchState
                 val params = extra as ScrapSearchParams
                 val query = params.searchQuery
@@ -510,7 +510,7 @@ class DelegateBinder(
             23 -> {
                 val updateInfo = p1 as com.google.android.play.core.appupdate.a_2
                 (receiver as AppUpdateController).updateInfo = updateInfo
-                (extra as qr.k_2).l(updateInfo)
+                (extra as qr.k_2<Any?>).l(updateInfo)
             }
 
             else -> bindPayloads(p1 as List<Any?>)
@@ -526,15 +526,15 @@ class DelegateBinder(
                 // When a custom handler returns true, the error counts as handled and nothing is
                 // emitted; a null handler always lets the default handling run.
                 if (customHandler == null || !(customHandler.invoke() as Boolean)) {
-                    val message = error.message
-                    val fieldErrors = error.fieldErrors
+                    val message = error.error.detail
+                    val fieldErrors = error.error.fields
                     if (fieldErrors != null) {
                         // Field errors take priority. The shown text is the first message of the
                         // first field error, then the general message, then an empty string.
                         val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
                         viewModel.emitError(FieldsErrorState(text, fieldErrors))
                     } else {
-                        val title = error.title
+                        val title = error.error.title
                         // A title or a message alone is enough for a message state, and the
                         // missing part becomes an empty string; with neither, the generic error is
                         // used.
@@ -554,13 +554,13 @@ class DelegateBinder(
                 val customHandler = receiver as (() -> Any?)?
                 val stateHolder = extra as ErrorStateHolder
                 if (customHandler == null || !(customHandler.invoke() as Boolean)) {
-                    val message = error.message
-                    val fieldErrors = error.fieldErrors
+                    val message = error.error.detail
+                    val fieldErrors = error.error.fields
                     if (fieldErrors != null) {
                         val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
                         ErrorStateHolder.emit(stateHolder.fieldErrors, Pair(fieldErrors, text))
                     } else {
-                        val title = error.title
+                        val title = error.error.title
                         if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
                             ErrorStateHolder.emit(stateHolder.messageErrors, ErrorMessage(title ?: "", message ?: ""))
                         } else {
