@@ -49,11 +49,7 @@ import jump.finance.android.core.presentation.model.IconResource;
 import jump.finance.android.core.view.AppTextInputLayout;
 import jump.finance.android.core_paging.PagingLoadingState;
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
-import jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel$Status;
 import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel;
-import jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel$Status;
-import jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel$StatusTheme;
-import jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem$ItemWidth;
 import jump.finance.android.feature_acts_impl.presentation.list.ActsViewModel;
 import jump.finance.android.feature_acts_impl.presentation.paymentcreation.model.ActPaymentCreationField;
 import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexViewModel;
@@ -64,7 +60,6 @@ import jump.finance.android.feature_contractors_impl.weldarex.model.WeldaRexSear
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount;
 import jump.finance.android.feature_document_files_api.presentation.delegate.model.DocumentFileItem$State;
 import jump.finance.android.feature_document_recognition_api.domain.model.RecognitionObjectType;
-import jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel$State;
 import jump.finance.android.feature_drivers_api.domain.model.DriverModel;
 import jump.finance.android.feature_info_message.presentation.InfoMessageFragment;
 import jump.finance.android.feature_info_message.presentation.model.InfoMessageModel;
@@ -85,7 +80,7 @@ import acts2.ActPositionModel;
 import acts2.ActsPaymentModel;
 import acts2.PaymentStatusModel2;
 import acts.ActsState;
-import builders.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 import app.banks.sync.Checks;
 import detailitems.ActPositionsNumberRow;
 import details.DetailsTotalItem;
@@ -163,7 +158,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         ActDetailsState currentState = (ActDetailsState) reducerAction.a;
         ActDetailsViewModel viewModel = (ActDetailsViewModel) target;
         viewModel.getClass();
-        PaymentItemList items = new PaymentItemList();
+        ListBuilder items = new ListBuilder();
         ActDetailsModel details = viewModel.details;
         if (details != null) {
             // There are seven fixed slots so row order never changes. Missing parts stay null and
@@ -226,7 +221,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             }
             matchables[5] = authorRow;
             // The document row exists only for finished acts. It has a title and no value.
-            ActDetailsModel$Status status = ActDetailsModel$Status.DONE;
+            jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel.Status status = jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel.Status.DONE;
             InfoRowItem documentRow;
             if (details.status == status) {
                 StringResource titleRes = StringResourceKt.intToResource(R.string.act_details_document);
@@ -236,7 +231,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             }
             matchables[6] = documentRow;
             items.addAll(ViewBindings.filterNotNullList(matchables));
-            PaymentItemList positionItems = new PaymentItemList();
+            ListBuilder positionItems = new ListBuilder();
             // Each position yields one item holding gross, impurity, tare, net and amount rows.
             // Gross, tare and net use three fraction digits; impurity uses two.
             for (ActPositionModel position : (List<ActPositionModel>) details.positions) {
@@ -271,11 +266,11 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 ActPositionsNumberRow amountRow = new ActPositionsNumberRow(amountRowTitle, amountRowValue);
                 positionItems.add(new PositionInfoItem(nameValue, typeValue, grossRow, impurityRow, tareRow, netRow, amountRow));
             }
-            items.addAll(ViewBindings.toItemList(positionItems));
+            items.addAll(ViewBindings.build(positionItems));
             // The footer total is the act amount, not a sum of the position amounts.
             items.add(new DetailsTotalItem(amount));
         }
-        PaymentItemList itemList = ViewBindings.toItemList(items);
+        ListBuilder itemList = ViewBindings.build(items);
         ActDetailsModel details1 = viewModel.details;
         StringResource.IntResource subtitle;
         if (details1 != null) {
@@ -297,7 +292,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         if ((details2 != null ? details2.payment : null) != null) {
             buttonState = actdetails.HiddenButtonState.HIDDEN;
         } else {
-            if ((details2 != null ? details2.status : null) == ActDetailsModel$Status.DONE) {
+            if ((details2 != null ? details2.status : null) == jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel.Status.DONE) {
                 ProfileModel profile = viewModel.profile;
                 viewModel.actRepository.getClass();
                 if (profile != null) {
@@ -316,7 +311,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 }
             }
             ActDetailsModel details3 = viewModel.details;
-            if ((details3 != null ? details3.status : null) == ActDetailsModel$Status.IN_PROCESSING) {
+            if ((details3 != null ? details3.status : null) == jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel.Status.IN_PROCESSING) {
                 StringResource processingTitle = StringResourceKt.intToResource(R.string.act_details_document_processing);
                 buttonState = new actdetails.DisabledButtonState(processingTitle);
             } else {
@@ -345,7 +340,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         List drafts = viewModel.drafts;
         ((CydeVanStringProvider) holder).getClass();
         Checks.checkNotNullParameter("positions", positions);
-        PaymentItemList items = new PaymentItemList();
+        ListBuilder items = new ListBuilder();
         Iterable documentIterable = (Iterable) documentList;
         Iterator documentIterator = documentIterable.iterator();
         Object matchedObject;
@@ -392,7 +387,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             // The remove control appears only while there is more than one position, so the last
             // one cannot be removed.
             boolean removable = positions.size() > 1;
-            PaymentItemList rowItems = new PaymentItemList();
+            ListBuilder rowItems = new ListBuilder();
             // Field ids include the position index, and errors in drafts are looked up by these
             // ids. Reordering positions moves errors with the index, not with the position id.
             String nomenclatureKey = ViewBindings.buildFieldId(index, "nomenclature");
@@ -405,18 +400,18 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             ActNomenclatureModel nomenclature = position.nomenclature;
             String nomenclatureName;
             if (nomenclature != null) {
-                nomenclatureName = nomenclature.name;
+                nomenclatureName = nomenclature.getName();
             } else {
                 nomenclatureName = null;
             }
             String nomenclatureText = nomenclatureName == null ? "" : nomenclatureName;
             StringResource nameTitle = StringResourceKt.intToResource(R.string.act_position_field_title_name);
             String namePositionId = position.id;
-            CydeVanInputItem$ItemWidth fullWidth = CydeVanInputItem$ItemWidth.FULL_WIDTH;
+            jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth fullWidth = jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth.FULL_WIDTH;
             StringResource nomenclatureError = CydeVanStringProvider.findStringResource(nomenclatureKey, drafts);
             String nomenclatureValue;
             if (nomenclature != null) {
-                nomenclatureValue = nomenclature.name;
+                nomenclatureValue = nomenclature.getName();
             } else {
                 nomenclatureValue = null;
             }
@@ -428,8 +423,8 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             StringResource nameError = Boolean.valueOf(nomenclatureValue.length() == 0).booleanValue() ? nomenclatureError : null;
             ActNomenclatureModel.TypeModel type;
             String typeName;
-            if (nomenclature != null && (type = nomenclature.type) != null) {
-                typeName = type.name;
+            if (nomenclature != null && (type = nomenclature.getType()) != null) {
+                typeName = type.getName();
             } else {
                 typeName = null;
             }
@@ -450,7 +445,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             StringResource.IntResource valueTitle = new StringResource.IntResource(valueFormat,
                     R.string.act_position_field_title_value);
             String valuePositionId = position.id;
-            CydeVanInputItem$ItemWidth oneColumn = CydeVanInputItem$ItemWidth.ONE_COLUMN;
+            jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth oneColumn = jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth.ONE_COLUMN;
             List decimalFilters = ViewBindings.listOf(new com.google.android.material.timepicker.e_2(3));
             StringResource valueError = CydeVanStringProvider.findStringResource(valueKey, drafts);
             // This applies the same rule as the name field: the error is shown only while the
@@ -519,7 +514,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             String netText = ViewBindings.formatAmount(com.bumptech.glide.e_2.J(position), false, null, 3);
             String netPositionId = position.id;
             rowItems.add(new app.acts.position.ActPositionFooterItem(netPositionId, netText, netTitle));
-            positionRows.add(ViewBindings.toItemList(rowItems));
+            positionRows.add(ViewBindings.build(rowItems));
             index = nextIndex;
         }
         items.addAll(collections.CollectionUtils.flatten(positionRows));
@@ -532,7 +527,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             Checks.checkNotNullExpressionValue("add(...)", total);
         }
         items.add(new app.acts.position.CydeVanTotalItem(total));
-        return CydeVanState.copy(currentState, ViewBindings.toItemList(items), false, 2);
+        return CydeVanState.copy(currentState, ViewBindings.build(items), false, 2);
     }
 
     /**
@@ -549,7 +544,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         List list = viewModel.errors;
         ((mapping.PaymentCountMapper) itemsMapper).getClass();
         Checks.checkNotNullParameter("inputs", inputs);
-        PaymentItemList items = new PaymentItemList();
+        ListBuilder items = new ListBuilder();
         Contractor contractor;
         // The contractor is dereferenced unconditionally, so inputs must always hold one here.
         items.add(new creation.items.BelviNorContractorItem(NameFormatter.formatFullName((contractor = inputs.contractor).lastName, contractor.firstName, contractor.middleName)));
@@ -625,7 +620,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         // null otherwise.
         StringResource scrapDescriptionErrorRes = scrapDescription == null || scrapDescription.length() == 0 ? scrapDescriptionError : agentNoValue;
         items.add(new creation.items.BelviNorScrapDescriptionItem(scrapDescriptionText, scrapDescriptionTitle, scrapDescriptionErrorRes));
-        return BelviNorBasicInfoState.copy(currentState, ViewBindings.toItemList(items), false, 2);
+        return BelviNorBasicInfoState.copy(currentState, ViewBindings.build(items), false, 2);
     }
 
     /**
@@ -667,7 +662,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             if (payment == null) {
                 iconRes = R.drawable.ic_acts_payment_not_created;
             } else {
-                ActsPaymentModel$Status paymentStatus = payment.status.status;
+                jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status paymentStatus = payment.status.status;
                 switch (paymentStatus) {
                     case NEED_TO_CONFIRM:
                     case NEED_TO_PAY:
@@ -691,7 +686,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 }
             }
             PaymentStatusModel2 statusModel;
-            ActsPaymentModel$StatusTheme theme;
+            jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme theme;
             if (payment != null && (statusModel = payment.status) != null) {
                 theme = statusModel.theme;
             } else {
@@ -701,7 +696,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             if (theme == null) {
                 themeIndex = -1;
             } else {
-                themeIndex = acts.ActsPaymentStatusMaps.$SwitchMap$jump$finance$android$feature_acts_impl$domain$model$ActsPaymentModel$StatusTheme[theme.ordinal()];
+                themeIndex = acts.ActsPaymentStatusMaps.$SwitchMap$jump$finance$android$feature_acts_impl$domain$model$jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme[theme.ordinal()];
             }
             // The theme index maps to a colour attribute: 1 gives colorOnBackground7, 2 gives 10,
             // 3 gives 2 and 4 gives 9. Anything else, including a missing theme (-1), gives
@@ -719,7 +714,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             Checks.throwUninitializedPropertyAccessException("actsPaging");
             throw null;
         }
-        boolean empty = paging1.loadingState == PagingLoadingState.EMPTY;
+        boolean empty = paging1.getLoadingState() == PagingLoadingState.EMPTY;
         ProfileModel profile = viewModel.profile;
         viewModel.permissionChecker.getClass();
         AccessModel profileAccess;
@@ -755,7 +750,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         Checks.checkNotNullParameter("firstName", firstName);
         Checks.checkNotNullParameter("middleName", middleName);
         ((app.balances.binding.BalancesBindingFactory) viewModel.itemsFactory).getClass();
-        PaymentItemList items = new PaymentItemList();
+        ListBuilder items = new ListBuilder();
         if (details != null && contractor != null) {
             String contractorCode = ActPaymentCreationField.CONTRACTOR.getCode();
             IconResource.IntDrawableSource contractorIcon = new IconResource.IntDrawableSource(R.drawable.ic_person);
@@ -766,7 +761,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             String middle = contractor.middleName;
             nameArgs[2] = middle == null ? "" : middle;
             List nameList = ViewBindings.listOfArray(nameArgs);
-            StringResource.IntResource nameRes = new StringResource.IntResource(nameList, R.string.full_name_mask);
+            StringResource.IntResource nameRes = new StringResource.IntResource(R.string.full_name_mask, nameList);
             StringResource contractorPhone = StringResourceKt.stringToResource(contractor.phone);
             items.add(new paymentcreation.PaymentCreationRowItem(contractorCode, contractorIcon, contractorTitle, nameRes, contractorPhone, false));
             Integer requisiteTitleRes = R.string.act_payment_creation_requisite_title;
@@ -789,7 +784,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 requisiteRow = new paymentcreation.PaymentCreationRowItem(requisiteCode, requisiteIcon, requisiteTitle, requisiteSubtitle, requisiteDescription, true);
             }
             items.add(requisiteRow);
-            PaymentItemList personItems = new PaymentItemList();
+            ListBuilder personItems = new ListBuilder();
             // The "full name differs" switch is offered only for BANK_CARD_BY_PHONE requisites.
             // The name inputs depend on isManualEntry alone.
             if ((requisite != null ? requisite.type : null) == RequisiteType.BANK_CARD_BY_PHONE) {
@@ -809,11 +804,11 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 StringResource middleNamePlaceholder = StringResourceKt.intToResource(R.string.act_payment_creation_middle_name_input_placeholder);
                 personItems.add(new TextInputDefaultItem(middleNameCode, middleName, middleNameTitle, middleNamePlaceholder, null, false, null, null, 432));
             }
-            items.addAll(ViewBindings.toItemList(personItems));
+            items.addAll(ViewBindings.build(personItems));
             BigDecimal detailsAmount = details.amount;
             items.add(new paymentcreation.PaymentCreationSumItem(detailsAmount));
         }
-        return ActPaymentCreationState.copy(currentState, ViewBindings.toItemList(items), false, null, 6);
+        return ActPaymentCreationState.copy(currentState, ViewBindings.build(items), false, null, 6);
     }
 
     /**
@@ -864,7 +859,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         }
     }
 
-    public final void bindAdapterDelegate(adapterdelegates.DelegateBinding delegate) {
+    public final void bindAdapterDelegate(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder delegate) {
         int caseValue = caseId;
         Object value = target;
         switch (caseValue) {
@@ -872,21 +867,21 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 {
                     Checks.checkNotNullParameter("$this$adapterDelegateViewBinding", delegate);
                     kotlin.jvm.functions.Function4 callback = (kotlin.jvm.functions.Function4) value;
-                    bindings.InputItemBinding binding = (bindings.InputItemBinding) delegate.binding;
+                    app.ui.binding2.TextInputBinding binding = (app.ui.binding2.TextInputBinding) delegate.getBinding();
                     // Numeric input type plus a key listener limit typed characters to digits,
                     // space and hyphen.
                     binding.editText.setInputType(2);
                     DigitsKeyListener keyListener = DigitsKeyListener.getInstance("0123456789 -");
                     binding.editText.setKeyListener(keyListener);
                     kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                    delegate.addBindingAction(new listeners.BindingChangeListener(ref, delegate, binding, callback, 1));
+                    delegate.bind(new listeners.BindingChangeListener(ref, delegate, binding, callback, 1));
                     return;
                 }
             default:
                 {
                     Checks.checkNotNullParameter("$this$adapterDelegateViewBinding", delegate);
                     kotlin.jvm.functions.Function3 formatCallback = (kotlin.jvm.functions.Function3) value;
-                    bindings.InputItemBinding binding = (bindings.InputItemBinding) delegate.binding;
+                    app.ui.binding2.TextInputBinding binding = (app.ui.binding2.TextInputBinding) delegate.getBinding();
                     AppTextInputLayout inputLayout = binding.inputLayout;
                     inputLayout.setEndIconMode(2);
                     Context context = inputLayout.getContext();
@@ -906,14 +901,11 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             660);
                     kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
                     editText.addTextChangedListener(new app.contractors.search.ContractorSearchTextWatcher(flag, binding, maskWatcher, formatCallback, 1));
-                    delegate.addBindingAction(new bindingactions.BindingAction(binding, delegate, 6));
+                    delegate.bind(new app.inputfields.BindingAction(binding, delegate, 6));
                     ViewModelOwnerProvider attachAction = new ViewModelOwnerProvider(17, binding);
                     // A delegate accepts only one attach listener. Binding twice throws instead of
                     // silently replacing it.
-                    if (delegate.onViewAttachedToWindowListener != null) {
-                        throw new IllegalStateException("onViewAttachedToWindow { ... } is already defined. Only one onViewAttachedToWindow { ... } is allowed.");
-                    }
-                    delegate.onViewAttachedToWindowListener = attachAction;
+                    delegate.onViewAttachedToWindow(attachAction);
                     return;
                 }
         }
@@ -956,7 +948,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         return unit;
                     }
                 case 3:
-                    bindAdapterDelegate((adapterdelegates.DelegateBinding) result);
+                    bindAdapterDelegate((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) result);
                     return unit;
                 case 4:
                     {
@@ -994,7 +986,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         IdNameModel selectedScrap = viewModel.scrapType;
                         appUtils.getClass();
                         Checks.checkNotNullParameter("name", nomenclatureName);
-                        PaymentItemList items = new PaymentItemList();
+                        ListBuilder items = new ListBuilder();
                         StringResource nameTitle = StringResourceKt.intToResource(R.string.act_nomenclature_creation_name_title);
                         StringResource nameHelper = StringResourceKt.intToResource(R.string.act_nomenclature_creation_name_helper_text);
                         items.add(new TextInputDefaultItem("name", nomenclatureName, nameTitle, null, null, false, null, nameHelper, 248));
@@ -1004,7 +996,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         String typeName = selectedId == null ? "" : selectedId;
                         StringResource typeTitle = StringResourceKt.intToResource(R.string.act_nomenclature_creation_type_title);
                         items.add(new TextInputNonEditableDefaultItem("type.name", typeName, typeTitle, null, null, 504));
-                        return app.acts.flow.ActsNomenclatureCreationState.copy(currentState, ViewBindings.toItemList(items), false, 2);
+                        return app.acts.flow.ActsNomenclatureCreationState.copy(currentState, ViewBindings.build(items), false, 2);
                     }
                 case 10:
                     return reducePaymentCreation(result);
@@ -1018,7 +1010,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         List modelItems = model.quanoBex;
                         List list = modelItems != null ? modelItems : emptyList;
                         cache.getClass();
-                        PaymentItemList items = new PaymentItemList();
+                        ListBuilder items = new ListBuilder();
                         Iterable iterable = (Iterable) list;
                         int count = collections.CollectionUtils.countOf(iterable);
                         ArrayList rows = new ArrayList<>(count);
@@ -1028,7 +1020,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             rows.add(new priderex.ScrapTypeItem(scrapId, scrapName));
                         }
                         items.addAll(rows);
-                        PaymentItemList itemList = ViewBindings.toItemList(items);
+                        ListBuilder itemList = ViewBindings.build(items);
                         return quanobex.QuanoBexState.copy(currentState, model.search.getSearchQuery(), itemList, false, 4);
                     }
                 case 12:
@@ -1070,20 +1062,20 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         Checks.checkNotNullParameter("mode", loadState);
                         Checks.checkNotNullParameter("fillingContractorForm", formState);
                         Checks.checkNotNullParameter("errorFields", fieldErrors);
-                        PaymentItemList items = new PaymentItemList();
+                        qo.b_2 items = new qo.b_2();
                         if (initialized) {
                             StringResource recognitionMessage = StringResourceKt.intToResource(R.string.contractor_selection_recognition_result_message);
                             items.add(new InfoMessageWarningItem(recognitionMessage));
                         }
                         String searchText = searchQuery.text;
                         items.add(new contractorselectionitems.SearchInputItem(searchText));
-                        PaymentItemList modeItems;
+                        qo.b_2 modeItems;
                         if (loadState instanceof contractormodes.CreationMode) {
                             if (formState instanceof contractormodes.BasicContractorForm) {
                                 app.contractor.selection.SourceHolder sourceHolder = (app.contractor.selection.SourceHolder) ((dagger.internal.SingleCheck) navigator.sourceProvider).get();
                                 contractormodes.BasicContractorForm basicForm = (contractormodes.BasicContractorForm) formState;
                                 sourceHolder.getClass();
-                                PaymentItemList basicItems = new PaymentItemList();
+                                qo.b_2 basicItems = new qo.b_2();
                                 // The email field appears only when the search text is recognised
                                 // as an email.
                                 if (sourceHolder.source.isEmail(searchText)) {
@@ -1121,7 +1113,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                 StringResource middleNameErrorRes = middleNameError != null ? StringResourceKt.stringToResource(middleNameError)
                                         : null;
                                 basicItems.add(new TextInputDefaultItem(middleNameValue, middleNameText, middleNameTitle, middleNamePlaceholder, null, false, middleNameErrorRes, null, 304));
-                                modeItems = ViewBindings.toItemList(basicItems);
+                                modeItems = basicItems.build();
                             } else {
                                 // Creation mode accepts only basic or detailed forms; any other
                                 // form throws.
@@ -1137,7 +1129,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         } else if (!(loadState instanceof contractormodes.EditingMode)) {
                             if (loadState instanceof contractormodes.SearchMode) {
                                 ((contractorfields.SearchFieldBuilder) navigator.searchFieldFactory).getClass();
-                                PaymentItemList searchItems = new PaymentItemList();
+                                qo.b_2 searchItems = new qo.b_2();
                                 if (searchState instanceof contractormodes.EmptySearchResult) {
                                     domain.Localization termDictionary;
                                     domain.Terms term;
@@ -1193,7 +1185,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                     boolean byPhone = searchType == WeldaRexSearchType.BY_PHONE;
                                     searchItems.add(new contractorselectionitems.EmptySearchResultItem(emptyResource, byPhone));
                                 }
-                                items.addAll(ViewBindings.toItemList(searchItems));
+                                items.addAll(searchItems.build());
                             }
                         } else {
                             app.contractor.selection.WeldaRexFieldFactory fieldFactory = (app.contractor.selection.WeldaRexFieldFactory) ((dagger.internal.SingleCheck) navigator.fieldFactoryProvider).get();
@@ -1212,7 +1204,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             modeItems = app.contractor.selection.WeldaRexFieldFactory.buildFields(fullForm, fieldErrors);
                             items.addAll(modeItems);
                         }
-                        PaymentItemList itemList = ViewBindings.toItemList(items);
+                        qo.b_2 itemList = items.build();
                         contractormodes.SearchResult searchResult = formViewModel.searchResult;
                         formViewModel.dependencies.getClass();
                         Checks.checkNotNullParameter("searchResult", searchResult);
@@ -1247,7 +1239,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         return weldarex.WeldaRexState.copy(currentState, itemList, contractorList, false, currentLoadState instanceof contractormodes.CreationMode || currentLoadState instanceof contractormodes.EditingMode, 12);
                     }
                 case 14:
-                    bindAdapterDelegate((adapterdelegates.DelegateBinding) result);
+                    bindAdapterDelegate((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) result);
                     return unit;
                 case 15:
                     return reduceDocumentFile((vs.a_2) result);
@@ -1260,7 +1252,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         app.taltevel.NorvoLixState currentState = (app.taltevel.NorvoLixState) reducerAction.a;
                         app.taltevel.RecognitionViewModel viewModel = (app.taltevel.RecognitionViewModel) value;
                         viewModel.getClass();
-                        PaymentItemList items = new PaymentItemList();
+                        qo.b_2 items = new qo.b_2();
                         // A result-level warning appears first, and only when the result reports
                         // an error and has a status.
                         if (app.taltevel.RecognitionViewModel.hasError(viewModel.result)) {
@@ -1322,7 +1314,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                 // A file is FAILED only when its status state is ERROR. Any other
                                 // state, or no status, counts as LOADED.
                                 DocumentFileItem$State fileState = (fileStatus != null ? fileStatus.state : null)
-                                        == NorvoLixResultModel$State.ERROR ? DocumentFileItem$State.FAILED
+                                        == jump.finance.android.feature_document_recognition_impl.domain.model.NorvoLixResultModel.State.ERROR ? DocumentFileItem$State.FAILED
                                         : DocumentFileItem$State.LOADED;
                                 String fileStatusText;
                                 StringResource fileError;
@@ -1336,7 +1328,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             }
                             rows.add(Boolean.TRUE);
                         }
-                        PaymentItemList itemList = ViewBindings.toItemList(items);
+                        qo.b_2 itemList = items.build();
                         StringResource title = viewModel.title;
                         boolean hasAllCompleted = app.taltevel.RecognitionViewModel.isInProgress(viewModel.result);
                         boolean isAllError = app.taltevel.RecognitionViewModel.hasError(viewModel.result);
@@ -1365,7 +1357,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         // Otherwise it needs at least one picked file and no recognition in
                         // progress.
                         boolean buttonEnabled = !isAllError && (anySelected == 0 || hasAllCompleted) ? false : flag;
-                        return app.taltevel.NorvoLixState.copy(currentState, itemList, false, title, new recognitionscreen.ButtonState(buttonTitle, buttonEnabled), 2);
+                        return app.taltevel.NorvoLixState.copy(currentState, itemList, false, title, new app.taltevel.ButtonState(buttonTitle, buttonEnabled), 2);
                     }
                 case 18:
                     {
@@ -1380,7 +1372,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         app.driver.payments.DriverPaymentsState currentState = (app.driver.payments.DriverPaymentsState) reducerAction.a;
                         app.driver.payments.DriverPaymentsViewModel viewModel = (app.driver.payments.DriverPaymentsViewModel) value;
                         ArrayList payments = viewModel.payments;
-                        PaymentItemList items = new PaymentItemList();
+                        ListBuilder items = new ListBuilder();
                         for (TaxiPaymentModel model : (ArrayList<TaxiPaymentModel>) payments) {
                             long paymentId = model.id;
                             TaxiPaymentModel.StatusTheme theme = model.status.theme;
@@ -1391,7 +1383,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             BigDecimal amountPaid = model.paidAmount;
                             items.add(new TaxiPaymentItem(paymentId, theme, driverName, createdAt, amount, amountPaid, false));
                         }
-                        return app.driver.payments.DriverPaymentsState.copy(currentState, ViewBindings.toItemList(items), null, viewModel.payments.isEmpty(), null, 10);
+                        return app.driver.payments.DriverPaymentsState.copy(currentState, ViewBindings.build(items), null, viewModel.payments.isEmpty(), null, 10);
                     }
                 case 20:
                     {
@@ -1401,11 +1393,11 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         kotlin.reflect.KProperty[] delegatedProperties = InfoMessageFragment.delegatedProperties;
                         ImageView icon = fragment.getBinding().icon;
                         Checks.checkNotNullExpressionValue("ivInfoMessageIcon", icon);
-                        IconResource iconResource = model.icon;
+                        IconResource iconResource = model.getIcon();
                         if (iconResource instanceof IconResource.IntDrawableSource) {
-                            icon.setImageResource(((IconResource.IntDrawableSource) iconResource).value);
+                            icon.setImageResource(((IconResource.IntDrawableSource) iconResource).getValue());
                         } else if (iconResource instanceof IconResource.UrlSource) {
-                            String url = ((IconResource.UrlSource) iconResource).value;
+                            String url = ((IconResource.UrlSource) iconResource).getValue();
                             com.bumptech.glide.RequestBuilder requestBuilder = com.bumptech.glide.Glide.with(icon).load(url);
                             Checks.checkNotNull(requestBuilder);
                             requestBuilder.into(icon);
@@ -1418,13 +1410,13 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         toolbar.setTitle(titleRes != null ? StringResourceKt.toDisplayString(titleRes, context) : null);
                         fragment.getBinding().icon.setImageTintList(ColorStateList.valueOf(Checks.resolveColor(context, model.iconTint)));
                         TextView messageTitle = fragment.getBinding().messageTitle;
-                        StringResource messageTitleRes = model.title;
+                        StringResource messageTitleRes = model.getTitle();
                         messageTitle.setText(messageTitleRes != null ? StringResourceKt.toDisplayString(messageTitleRes, context) : null);
                         TextView messageSubtitle = fragment.getBinding().messageSubtitle;
                         StringResource messageSubtitleRes = model.subtitle;
                         messageSubtitle.setText(messageSubtitleRes != null ? StringResourceKt.toDisplayString(messageSubtitleRes, context) : null);
                         TextView button = fragment.getBinding().button;
-                        StringResource buttonRes = model.buttonText;
+                        StringResource buttonRes = model.getButtonText();
                         String buttonText;
                         if (buttonRes != null) {
                             buttonText = StringResourceKt.toDisplayString(buttonRes, context);
@@ -1495,7 +1487,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         List availableRows = availableList == null ? emptyList : availableList;
                         List unavailableList = (List) grouped.get(Boolean.FALSE);
                         List unavailableRows = unavailableList != null ? unavailableList : emptyList;
-                        PaymentItemList items = new PaymentItemList();
+                        ListBuilder items = new ListBuilder();
                         items.addAll((Collection) availableRows);
                         Collection separatorRows = (Collection) unavailableRows;
                         // The separator appears only when there is at least one unavailable row.
@@ -1503,7 +1495,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             items.add(app.requisite.RequisiteSeparator.INSTANCE);
                         }
                         items.addAll(separatorRows);
-                        PaymentItemList itemList = ViewBindings.toItemList(items);
+                        ListBuilder itemList = ViewBindings.build(items);
                         app.requisite2.RequisitesWrapperModel wrapper2 = viewModel.requisites;
                         ProfileModel profile = viewModel.profile;
                         // The empty flag is set only after requisites have loaded and their list
@@ -1525,7 +1517,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         }
                         List list = wrapperRequisites != null ? wrapperRequisites : emptyList;
                         app.actions.RequisitesPopUpState currentState = (app.actions.RequisitesPopUpState) reducerAction.a;
-                        PaymentItemList items = new PaymentItemList();
+                        ListBuilder items = new ListBuilder();
                         Iterable iterable = (Iterable) list;
                         int count = collections.CollectionUtils.countOf(iterable);
                         ArrayList rows = new ArrayList<>(count);
@@ -1548,7 +1540,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             // the contractor can be edited.
                             items.add(new app.requisite.RequisiteItem(-1L, addTitle, addSubtitle, addIcon, null, 192));
                         }
-                        return app.actions.RequisitesPopUpState.copy(currentState, ViewBindings.toItemList(items), null, 2);
+                        return app.actions.RequisitesPopUpState.copy(currentState, ViewBindings.build(items), null, 2);
                     }
                 case 24:
                     {
@@ -1672,7 +1664,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         Balance balance;
                         String balanceText;
                         if (contractor != null && (balance = contractor.balance) != null) {
-                            Spanned spanned = html.HtmlParser.fromHtml(balance.currency.symbol, 0);
+                            Spanned spanned = androidx.core.text.HtmlCompat.fromHtml(balance.currency.symbol, 0);
                             Checks.checkNotNullExpressionValue("fromHtml(...)", spanned);
                             balanceText = ViewBindings.formatAmount(balance.amount, false, spanned, 1);
                         } else {
