@@ -547,7 +547,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         ListBuilder items = new ListBuilder();
         Contractor contractor;
         // The contractor is dereferenced unconditionally, so inputs must always hold one here.
-        items.add(new creation.items.BelviNorContractorItem(NameFormatter.formatFullName((contractor = inputs.contractor).lastName, contractor.firstName, contractor.middleName)));
+        items.add(new creation.items.BelviNorContractorItem(app.util2.AppUtilsKt.formatFullName((contractor = inputs.contractor).lastName, contractor.firstName, contractor.middleName)));
         StringResource agentTitle = StringResourceKt.intToResource(R.string.act_creation_agent_selection_title);
         StringResource agentNoValue = null;
         AgentModel agent = inputs.agent;
@@ -575,7 +575,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         // Length caps are 100 for the number, 10 for the transport number, 30 for the transport
         // mark and 200 for the ownership basis.
         List numberFilters = ViewBindings.listOf(new InputFilter.LengthFilter(100));
-        StringResource numberError = mapping.PaymentCountMapper.getErrorResource("number", list);
+        StringResource numberError = app.resources.StringResourceLookup.findStringResource("number", list);
         StringResource numberErrorRes = actNumber != null && actNumber.length() != 0 ? null : numberError;
         items.add(new TextInputDefaultItem("number", numberText, numberTitle, null, numberFilters, false, numberErrorRes, null, 360));
         LocalDate actDate = inputs.date;
@@ -593,14 +593,14 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             String transportNumberText = transportNumber == null ? "" : transportNumber;
             StringResource transportNumberTitle = StringResourceKt.intToResource(R.string.act_creation_act_transport_number_title);
             List transportNumberFilters = ViewBindings.listOf(new InputFilter.LengthFilter(10));
-            StringResource transportNumberError = mapping.PaymentCountMapper.getErrorResource("transport.number", list);
+            StringResource transportNumberError = app.resources.StringResourceLookup.findStringResource("transport.number", list);
             StringResource transportNumberErrorRes = transportNumber != null && transportNumber.length() != 0 ? null : transportNumberError;
             items.add(new TextInputDefaultItem("transport.number", transportNumberText, transportNumberTitle, null, transportNumberFilters, false, transportNumberErrorRes, null, 360));
             String transportMark = inputs.transportMark;
             String transportMarkText = transportMark == null ? "" : transportMark;
             StringResource transportMarkTitle = StringResourceKt.intToResource(R.string.act_creation_act_transport_mark_title);
             List transportMarkFilters = ViewBindings.listOf(new InputFilter.LengthFilter(30));
-            StringResource transportMarkError = mapping.PaymentCountMapper.getErrorResource("transport.mark", list);
+            StringResource transportMarkError = app.resources.StringResourceLookup.findStringResource("transport.mark", list);
             StringResource transportMarkErrorRes = transportMark != null && transportMark.length() != 0 ? null : transportMarkError;
             items.add(new TextInputDefaultItem("transport.mark", transportMarkText, transportMarkTitle, null, transportMarkFilters, false, transportMarkErrorRes, null, 360));
         }
@@ -608,14 +608,14 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         String scrapOwnershipText = scrapOwnership == null ? "" : scrapOwnership;
         StringResource scrapOwnershipTitle = StringResourceKt.intToResource(R.string.act_creation_act_scrap_ownership_basis_title);
         List scrapOwnershipFilters = ViewBindings.listOf(new InputFilter.LengthFilter(200));
-        StringResource scrapOwnershipError = mapping.PaymentCountMapper.getErrorResource("scrap_metal_data.basis_of_ownership", list);
+        StringResource scrapOwnershipError = app.resources.StringResourceLookup.findStringResource("scrap_metal_data.basis_of_ownership", list);
         StringResource scrapOwnershipErrorRes = scrapOwnership != null && scrapOwnership.length() != 0 ? null : scrapOwnershipError;
         items.add(new TextInputDefaultItem("scrap_metal_data.basis_of_ownership", scrapOwnershipText, scrapOwnershipTitle, null, scrapOwnershipFilters, false, scrapOwnershipErrorRes, null,
                 360));
         String scrapDescription = inputs.itemsDescription;
         String scrapDescriptionText = scrapDescription != null ? scrapDescription : emptyName;
         StringResource scrapDescriptionTitle = StringResourceKt.intToResource(R.string.act_creation_act_scrap_description_title);
-        StringResource scrapDescriptionError = mapping.PaymentCountMapper.getErrorResource("scrap_metal_data.items_description", list);
+        StringResource scrapDescriptionError = app.resources.StringResourceLookup.findStringResource("scrap_metal_data.items_description", list);
         // agentNoValue is always null, so this gives the error when the description is empty and
         // null otherwise.
         StringResource scrapDescriptionErrorRes = scrapDescription == null || scrapDescription.length() == 0 ? scrapDescriptionError : agentNoValue;
@@ -1377,7 +1377,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             long paymentId = model.id;
                             TaxiPaymentModel.StatusTheme theme = model.status.theme;
                             TaxiPaymentModel.TaxiPaymentDriverModel driver = model.driver;
-                            String driverName = NameFormatter.formatFullName(driver.lastName, driver.firstName, driver.middleName);
+                            String driverName = app.util2.AppUtilsKt.formatFullName(driver.lastName, driver.firstName, driver.middleName);
                             ZonedDateTime createdAt = model.createdAt;
                             BigDecimal amount = model.amount;
                             BigDecimal amountPaid = model.paidAmount;
