@@ -7,7 +7,7 @@ import ou.b_2
 /**
  * This class is responsible for reporting the user's identity to all the identity providers.
  */
-internal class IdentityReporter(
+class IdentityReporter(
 	private val source: BranchOfficeMapper,
 	private val functions: Set<@JvmSuppressWildcards IdentityRepository>
 ) {
