@@ -9,7 +9,7 @@ import app.bridge.ServiceScope;
 import app.data.repository.DataSourceWrapper;
 
 import app.di.AppComponent;
-import app.di.ComponentHolder3;
+import app.di.SingletonComponent;
 import app.di.ProviderFactory;
 
 import app.error.BaseViewModel2;
@@ -45,21 +45,21 @@ public final class ActDetailsViewModelFactory extends Lambda implements Function
                 ResultUtils.launch(viewModel, new SubmitCaretContinuation(viewModel, null));
                 return Unit.INSTANCE;
             case 1:
-                ProviderFactory providerFactory = actDetailsFragment.viewModelAssistedFactory;
+                ProviderFactory providerFactory = actDetailsFragment.viewModelFactory.singletonC;
                 // The fragment needs an actId argument; if it is missing, creation fails at once
                 // instead of loading an empty act.
                 String string = actDetailsFragment.requireArguments().getString("actId");
                 if (string == null) {
                     throw new IllegalArgumentException("actId can not be null");
                 }
-                AppComponent appComponent = providerFactory.component;
-                ComponentHolder3 componentHolder3 = appComponent.componentHolder;
-                DataSourceWrapper dataSourceWrapper = ComponentHolder3.provideDataSource(componentHolder3);
-                ServiceScope serviceScope = appComponent.dependencies.serviceScope();
+                AppComponent appComponent = providerFactory.appComponent;
+                SingletonComponent singletonComponent = appComponent.component;
+                DataSourceWrapper dataSourceWrapper = singletonComponent.createProfileSource();
+                ServiceScope serviceScope = AppComponent.createDataSource(appComponent);
                 BaseViewModel2 actDetailsViewModel = new ActDetailsViewModel(string, dataSourceWrapper, serviceScope);
-                // The error logger is set after construction, so it is not available inside the
+                // The session manager is set after construction, so it is not available inside the
                 // constructor.
-                actDetailsViewModel.errorLogger = componentHolder3.coreDependencies.errorLogger();
+                actDetailsViewModel.authInteractor = singletonComponent.createSessionManager();
                 return actDetailsViewModel;
             default:
                 // Builder for the default id; the view model is created lazily by the id 1 branch

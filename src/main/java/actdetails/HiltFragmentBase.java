@@ -35,29 +35,29 @@ import solvivel.SolviVelFragment_GeneratedInjector;
 import files.FileOpener;
 import layout.LayoutInflaters;
 import infomessage.InfoMessageFragment_GeneratedInjector;
-import injection.ActCreationBasicInfoViewModelFactory;
-import injection.ActDetailsViewModelFactory;
-import injection.ActDocumentPreviewViewModelFactory;
-import injection.ActPaymentCreationFactory;
-import injection.ActPositionsViewModelFactory;
 import app.di.AppComponent;
-import injection.BankCardRequisiteNavigator;
+import app.di.SingletonHolderK;
+import app.di.SingletonHolderJ;
+import app.di.SingletonHolderI0;
+import app.di.SingletonHolderI;
+import app.di.SingletonHolderH0;
+import app.di.SingletonHolderH;
+import app.di.SingletonHolderG0;
+import app.di.SingletonHolderG;
+import app.di.SingletonHolderF;
+import app.di.SingletonHolderE0;
+import app.di.SingletonHolderE;
+import app.di.ComponentRefY;
+import app.di.ComponentRefW;
+import app.di.ComponentRefV;
+import app.di.ComponentRefU;
+import app.di.ComponentRefT;
+import app.di.ComponentRefS;
+import app.di.ComponentHolder2;
 import app.di.ComponentHolder;
-import injection.ContractorFilesSettings;
-import injection.ContractorSelectionDialogLauncher;
-import injection.DocumentFileDetailsSettings;
-import injection.DocumentRecognitionViewModelFactory;
-import injection.DriverPaymentsViewModelFactory;
-import injection.InfoMessageNavigator;
-import injection.NomenclatureCreationFactory;
-import injection.NomenclatureSearchFactory;
-import injection.PaymentFilesViewModelFactory;
 import injection.PaymentManagementViewModelFactory;
-import injection.RequisiteCreationNavigator;
-import injection.RequisitesViewModelFactory;
 import app.di.ServiceHolder;
 import injection.SimplePaymentManagementNavigator;
-import injection.TaxiPaymentDetailsRouter;
 import app.di.ViewModelHolder;
 import nomenclaturecreation.ActsNomenclatureCreationFragment_GeneratedInjector;
 import nomenclaturesearch.ActsNomenclatureSearchFragment_GeneratedInjector;
@@ -1525,7 +1525,7 @@ public final void injectFragment() {
     AppComponent appComponent = (AppComponent)injector;
     // A provider get() is called for each injection. Whether this returns a shared instance or a
     // new one depends on the provider's binding.
-    fragment.viewModelFactory = ((ActDetailsViewModelFactory)(appComponent.settingsProvider.get()));
+    fragment.viewModelFactory = ((SingletonHolderE)(appComponent.settingsProvider.get()));
     return;
       }
       case 1: {
@@ -1536,7 +1536,7 @@ public final void injectFragment() {
     CydeVanFragment_GeneratedInjector injector = ((CydeVanFragment_GeneratedInjector)getHost());
     CydeVanFragment fragment = ((CydeVanFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.viewModelFactory = ((ActPositionsViewModelFactory)(appComponent.syncProvider.get()));
+    fragment.viewModelFactory = ((SingletonHolderF)(appComponent.syncProvider.get()));
     return;
       }
       case 2: {
@@ -1547,7 +1547,7 @@ public final void injectFragment() {
     BelviNorBasicInfoFragment_GeneratedInjector injector = ((BelviNorBasicInfoFragment_GeneratedInjector)getHost());
     BelviNorBasicInfoFragment fragment = ((BelviNorBasicInfoFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.viewModelFactory = ((ActCreationBasicInfoViewModelFactory)(appComponent.belviNorBasicInfoProvider.get()));
+    fragment.viewModelFactory = ((SingletonHolderG)(appComponent.notificationProvider.get()));
     return;
       }
       case 3: {
@@ -1558,7 +1558,7 @@ public final void injectFragment() {
     ActDocumentPreviewFragment_GeneratedInjector injector = ((ActDocumentPreviewFragment_GeneratedInjector)getHost());
     ActDocumentPreviewFragment fragment = ((ActDocumentPreviewFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.viewModelFactory = ((ActDocumentPreviewViewModelFactory)(appComponent.actDocumentPreviewProvider.get()));
+    fragment.viewModelFactory = ((SingletonHolderH)(appComponent.uploadProvider.get()));
     return;
       }
       case 4: {
@@ -1580,7 +1580,7 @@ public final void injectFragment() {
     ActsNomenclatureCreationFragment_GeneratedInjector injector = ((ActsNomenclatureCreationFragment_GeneratedInjector)getHost());
     ActsNomenclatureCreationFragment fragment = ((ActsNomenclatureCreationFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.actsFactory = ((NomenclatureCreationFactory)(appComponent.nomenclatureCreationProvider.get()));
+    fragment.actsFactory = ((SingletonHolderI)(appComponent.searchProvider.get()));
     return;
       }
       case 6: {
@@ -1591,7 +1591,7 @@ public final void injectFragment() {
     ActsNomenclatureSearchFragment_GeneratedInjector injector = ((ActsNomenclatureSearchFragment_GeneratedInjector)getHost());
     ActsNomenclatureSearchFragment fragment = ((ActsNomenclatureSearchFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.actsFactory = ((NomenclatureSearchFactory)(appComponent.nomenclatureSearchProvider.get()));
+    fragment.actsFactory = ((SingletonHolderJ)(appComponent.preferencesProvider.get()));
     return;
       }
       case 7: {
@@ -1602,7 +1602,7 @@ public final void injectFragment() {
     ActPaymentCreationFragment_GeneratedInjector injector = ((ActPaymentCreationFragment_GeneratedInjector)getHost());
     ActPaymentCreationFragment fragment = ((ActPaymentCreationFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.paymentFactory = ((ActPaymentCreationFactory)(appComponent.actPaymentCreationProvider.get()));
+    fragment.actsFactory = ((SingletonHolderK)(appComponent.dispatcherProvider.get()));
     return;
       }
       case 8: {
@@ -1623,7 +1623,7 @@ public final void injectFragment() {
     WeldaRexFragment_GeneratedInjector injector = ((WeldaRexFragment_GeneratedInjector)getHost());
     WeldaRexFragment fragment = ((WeldaRexFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.dialogLauncher = ((ContractorSelectionDialogLauncher)(appComponent.weldaRexProvider.get()));
+    fragment.dialogLauncher = ((SingletonHolderE0)(appComponent.searchRepositoryProvider.get()));
     return;
       }
       case 10: {
@@ -1634,7 +1634,7 @@ public final void injectFragment() {
     ContractorFilesFragment_GeneratedInjector injector = ((ContractorFilesFragment_GeneratedInjector)getHost());
     ContractorFilesFragment fragment = ((ContractorFilesFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.settings = ((ContractorFilesSettings)(appComponent.contractorFilesProvider.get()));
+    fragment.settings = ((SingletonHolderG0)(appComponent.documentProvider.get()));
     return;
       }
       case 11: {
@@ -1645,7 +1645,7 @@ public final void injectFragment() {
     ZenroNexFragment_GeneratedInjector injector = ((ZenroNexFragment_GeneratedInjector)getHost());
     ZenroNexFragment fragment = ((ZenroNexFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.settings = ((DocumentFileDetailsSettings)(appComponent.zenroNexProvider.get()));
+    fragment.settings = ((SingletonHolderH0)(appComponent.recognitionProvider.get()));
     return;
       }
       case 12: {
@@ -1656,7 +1656,7 @@ public final void injectFragment() {
     PaymentFilesFragment_GeneratedInjector injector = ((PaymentFilesFragment_GeneratedInjector)getHost());
     PaymentFilesFragment fragment = ((PaymentFilesFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.viewModelFactory = ((PaymentFilesViewModelFactory)(appComponent.paymentFilesProvider.get()));
+    fragment.viewModelFactory = ((SingletonHolderI0)(appComponent.templateProvider.get()));
     // The application context comes from the component's context module. The check below fails
     // fast if it is null, before a FileOpener is built around it.
     Context context = appComponent.component.contextModule.applicationContext;
@@ -1680,7 +1680,7 @@ public final void injectFragment() {
     AppComponent appComponent = (AppComponent)injector;
     // This factory field is assigned the ComponentHolder type, not a named ViewModel factory type
     // as in the other branches.
-    fragment.viewModelFactory = ((ComponentHolder)(appComponent.paymentCreationFilesProvider.get()));
+    fragment.viewModelFactory = ((ComponentHolder)(appComponent.bankProvider.get()));
     Context context = appComponent.component.contextModule.applicationContext;
     Preconditions.checkNotNull(context);
     ContextHandle builder = new ContextHandle(context, 17);
@@ -1696,7 +1696,7 @@ public final void injectFragment() {
     NorvoLixFragment_GeneratedInjector injector = ((NorvoLixFragment_GeneratedInjector)getHost());
     NorvoLixFragment fragment = ((NorvoLixFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.viewModelFactory = ((DocumentRecognitionViewModelFactory)(appComponent.norvoLixProvider.get()));
+    fragment.viewModelFactory = ((ComponentHolder2)(appComponent.paymentProvider.get()));
     Context context = appComponent.component.contextModule.applicationContext;
     Preconditions.checkNotNull(context);
     ContextHandle builder = new ContextHandle(context, 17);
@@ -1712,7 +1712,7 @@ public final void injectFragment() {
     SelsaNorFragment_GeneratedInjector injector = ((SelsaNorFragment_GeneratedInjector)getHost());
     SelsaNorFragment fragment = ((SelsaNorFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.presenter = ((ViewModelHolder)(appComponent.selsaNorProvider.get()));
+    fragment.presenter = ((ViewModelHolder)(appComponent.actPositionProvider.get()));
     return;
       }
       case 16: {
@@ -1723,7 +1723,7 @@ public final void injectFragment() {
     DriverDetailsFragment_GeneratedInjector injector = ((DriverDetailsFragment_GeneratedInjector)getHost());
     DriverDetailsFragment fragment = ((DriverDetailsFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.viewModelFactory = ((ServiceHolder)(appComponent.driverDetailsProvider.get()));
+    fragment.viewModelFactory = ((ServiceHolder)(appComponent.contextProvider.get()));
     return;
       }
       case 17: {
@@ -1734,7 +1734,7 @@ public final void injectFragment() {
     DriverPaymentsFragment_GeneratedInjector injector = ((DriverPaymentsFragment_GeneratedInjector)getHost());
     DriverPaymentsFragment fragment = ((DriverPaymentsFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.viewModelFactory = ((DriverPaymentsViewModelFactory)(appComponent.driverPaymentsProvider.get()));
+    fragment.viewModelFactory = ((ComponentRefS)(appComponent.driverProvider.get()));
     return;
       }
       case 18: {
@@ -1765,7 +1765,7 @@ public final void injectFragment() {
     InfoMessageFragment_GeneratedInjector injector = ((InfoMessageFragment_GeneratedInjector)getHost());
     InfoMessageFragment fragment = ((InfoMessageFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.navigator = ((InfoMessageNavigator)(appComponent.infoMessageProvider.get()));
+    fragment.navigator = ((ComponentRefT)(appComponent.contractorProvider.get()));
     return;
       }
       case 21: {
@@ -1776,7 +1776,7 @@ public final void injectFragment() {
     RequisiteCreationFragment_GeneratedInjector injector = ((RequisiteCreationFragment_GeneratedInjector)getHost());
     RequisiteCreationFragment fragment = ((RequisiteCreationFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.navigator = ((RequisiteCreationNavigator)(appComponent.requisiteCreationProvider.get()));
+    fragment.navigator = ((ComponentRefU)(appComponent.branchProvider.get()));
     return;
       }
       case 22: {
@@ -1787,7 +1787,7 @@ public final void injectFragment() {
     BankCardRequisiteCreationFragment_GeneratedInjector injector = ((BankCardRequisiteCreationFragment_GeneratedInjector)getHost());
     BankCardRequisiteCreationFragment fragment = ((BankCardRequisiteCreationFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.navigator = ((BankCardRequisiteNavigator)(appComponent.bankCardRequisiteCreationProvider.get()));
+    fragment.navigator = ((ComponentRefV)(appComponent.balanceProvider.get()));
     return;
       }
       case 23: {
@@ -1798,7 +1798,7 @@ public final void injectFragment() {
     RequisitesFragment_GeneratedInjector injector = ((RequisitesFragment_GeneratedInjector)getHost());
     RequisitesFragment fragment = ((RequisitesFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.viewModelFactory = ((RequisitesViewModelFactory)(appComponent.requisitesProvider.get()));
+    fragment.viewModelFactory = ((ComponentRefW)(appComponent.cacheProvider.get()));
     return;
       }
       case 24: {
@@ -1809,7 +1809,7 @@ public final void injectFragment() {
     TaxiPaymentDetailsFragment_GeneratedInjector injector = ((TaxiPaymentDetailsFragment_GeneratedInjector)getHost());
     TaxiPaymentDetailsFragment fragment = ((TaxiPaymentDetailsFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.router = ((TaxiPaymentDetailsRouter)(appComponent.taxiPaymentDetailsProvider.get()));
+    fragment.router = ((ComponentRefY)(appComponent.scrapProvider.get()));
     return;
       }
       case 25: {

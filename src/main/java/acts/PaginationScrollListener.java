@@ -87,4 +87,19 @@ public final class PaginationScrollListener extends BaseScrollListener {
         this.adapterKind = 9;
         this.target = quateVoFragment;
     }
+
+    @Override
+    protected void loadMoreItems() {
+        switch (this.adapterKind) {
+            case 0:
+                ((ActsFragment) this.target).getViewModel().loadNextPage();
+                return;
+            case 2:
+                ((QuanoBexFragment) this.target).getViewModel().loadNextPage();
+                return;
+            case 8:
+                ((DispatchTask) this.target).invoke();
+                return;
+        }
+    }
 }

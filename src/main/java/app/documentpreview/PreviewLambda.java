@@ -38,9 +38,9 @@ public final class PreviewLambda extends Lambda implements Function0 {
             default:
                 // Both arguments must be present in the fragment arguments; a missing key fails
                 // the non-null check.
-                String string = this.fragment$inlined.Z().getString("ACT_DOCUMENT_PREVIEW_ACT_ID_ARG_KEY");
+                String string = this.fragment$inlined.requireArguments().getString("ACT_DOCUMENT_PREVIEW_ACT_ID_ARG_KEY");
                 Intrinsics.checkNotNull(string);
-                String string2 = this.fragment$inlined.Z().getString("ACT_DOCUMENT_PREVIEW_FILE_NAME_ARG_KEY");
+                String string2 = this.fragment$inlined.requireArguments().getString("ACT_DOCUMENT_PREVIEW_FILE_NAME_ARG_KEY");
                 Intrinsics.checkNotNull(string2);
                 return new ViewModelFactory(new SwitchCheckListener(this.fragment$inlined, string, string2, 2));
         }

@@ -7,7 +7,7 @@ import app.banks.sync.Intrinsics;
 import app.banks.ResultUtils;
 
 import app.di.AppComponent;
-import app.payment.files.SingletonHolder;
+import app.di.SingletonHolderI;
 
 import fragmentresults.ViewModelFactory;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda;
 
 import app.util.AppUtils;
 
-import viewmodels.BaseViewModel;
+import app.error.BaseViewModel2;
 
 /**
  * Kind 0 starts a nomenclature fetch, 1 builds the view model, and any other kind wraps kind 1 in
@@ -51,15 +51,15 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
                 String name = act.requireArguments().getString("NOMENCLATURE_NAME_ARG_KEY");
                 // A missing name argument falls back to an empty name instead of failing.
                 if (name == null) name = "";
-                SingletonHolder factory = act.actsFactory;
+                SingletonHolderI factory = act.actsFactory;
                 // The factory must be injected before this runs; otherwise an
                 // uninitialized-property error is thrown.
                 if (factory != null) {
-                    AppComponent component = factory.singleton.component;
+                    AppComponent component = factory.singletonC.appComponent;
                     ServiceScope createDataSource = AppComponent.createDataSource(component);
                     AppUtils appUtils = new AppUtils(0);
-                    BaseViewModel model = new ActsNomenclatureCreationViewModel(name, createDataSource, appUtils);
-                    model.authInteractor = component.dependencies.authInteractor();
+                    BaseViewModel2 model = new ActsNomenclatureCreationViewModel(name, createDataSource, appUtils);
+                    model.authInteractor = component.component.createSessionManager();
                     return model;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccess("assistedFactory");

@@ -1,13 +1,13 @@
 package app.bank.flow;
 
 import app.di.AppComponent;
-import app.payment.files.AssistedFactory;
+import app.di.SingletonHolderJ;
 import app.di.ProviderFactory;
 import fragmentresults.ViewModelFactory;
 import jump.finance.android.feature_acts_impl.presentation.nomenclaturesearch.ActsNomenclatureSearchFragment;
 import mapper.NomenclatureMapper;
 import app.search.SearchQueryState;
-import viewmodel.BaseViewModel;
+import app.error.BaseViewModel2;
 
 /**
  * Lambda over the search fragment. classId picks the list collector, building the view model, or
@@ -34,22 +34,22 @@ public final class SearchModuleFactory extends ap.l_2 implements zo.a_2 {
                 ig.f_2.W(viewModel, new BankListCollector(viewModel, null));
                 return oo.p_2.a;
             case 1:
-                AssistedFactory assistedFactory = actsNomenclatureSearchFragment.assistedFactory;
+                SingletonHolderJ assistedFactory = actsNomenclatureSearchFragment.actsFactory;
                 // Fails with an uninitialized-property error if injection has not yet set
                 // assistedFactory.
                 if (assistedFactory == null) {
-                    ih.j_2.p0("assistedFactory");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("actsFactory");
                     throw null;
                 }
                 // The position id must be passed in the fragment arguments. Without it, creating
                 // the view model fails at once.
-                String string = actsNomenclatureSearchFragment.Z().getString("ACT_POSITION_ID_REQUEST_KEY");
+                String string = actsNomenclatureSearchFragment.requireArguments().getString("ACT_POSITION_ID_REQUEST_KEY");
                 if (string == null) {
                     throw new IllegalStateException("positionId cannot be null".toString());
                 }
-                ProviderFactory providerFactory = assistedFactory.providerFactory;
+                ProviderFactory providerFactory = assistedFactory.singletonC;
                 AppComponent appComponent = providerFactory.appComponent;
-                BaseViewModel baseViewModel = new NomenclatureViewModel(string, AppComponent.createDataSource(appComponent), providerFactory.component.provideRepository(), new SearchQueryState(), new NomenclatureMapper());
+                BaseViewModel2 baseViewModel = new NomenclatureViewModel(string, AppComponent.createDataSource(appComponent), providerFactory.component.createProfileSource(), new SearchQueryState(), new NomenclatureMapper());
                 baseViewModel.authInteractor = appComponent.component.createSessionManager();
                 return baseViewModel;
             default:

@@ -1,14 +1,13 @@
 package app.payment.creation;
 
-import acts.ActsRepository;
-import contractors.ContractorsRepository;
-import app.payment.files.ActPaymentCreationAssistedFactory;
-import app.payment.files.AppComponentImpl;
-import app.payment.files.ServicesComponentImpl;
-import app.payment.files.SingletonComponentImpl;
 import fragmentresults.ViewModelFactory;
-import mappers.ActPaymentItemsMapper;
-import requisites.RequisitesRepository;
+import app.balances.binding.BalancesBindingFactory;
+import app.bridge.ServiceScope;
+import app.data.repository.DataSourceWrapper;
+import app.di.AppComponent;
+import app.di.SingletonComponent;
+import app.di.SingletonHolderK;
+import contractor.access.ContractorAccessChecker;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -45,30 +44,29 @@ public final class ActPaymentCreationViewModelProvider extends Lambda implements
                 return Unit.INSTANCE;
             }
             case 1: {
-                ActPaymentCreationAssistedFactory assistedFactory = actPaymentCreationFragment.assistedFactory;
+                SingletonHolderK assistedFactory = actPaymentCreationFragment.actsFactory;
                 // Fails with an error naming the field if injection has not set the factory yet.
                 if (assistedFactory == null) {
-                    Intrinsics.p0("assistedFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("actsFactory");
                     throw null;
                 }
                 final String key = "actId";
                 // The fragment arguments must carry "actId"; without it, creating the view model
                 // throws.
-                String string = actPaymentCreationFragment.Z().getString(key);
+                String string = actPaymentCreationFragment.requireArguments().getString(key);
                 if (string == null) {
                     throw new IllegalArgumentException("actId can not be null");
                 }
-                SingletonComponentImpl singletonComponent = assistedFactory.singletonC;
-                AppComponentImpl appComponent = singletonComponent.appComponent;
-                ActsRepository actsRepository = AppComponentImpl.provideActsRepository(appComponent);
-                ServicesComponentImpl servicesComponent = singletonComponent.component;
-                ContractorsRepository contractorsRepository = ServicesComponentImpl.provideContractorsRepository(servicesComponent);
-                RequisitesRepository requisitesRepository = ServicesComponentImpl.provideRequisitesRepository(servicesComponent);
-                ActPaymentItemsMapper mapper = new ActPaymentItemsMapper();
+                AppComponent appComponent = assistedFactory.singletonC.appComponent;
+                SingletonComponent singletonComponent = appComponent.component;
+                ServiceScope actsRepository = AppComponent.createDataSource(appComponent);
+                DataSourceWrapper contractorsRepository = SingletonComponent.createContractorsSource(singletonComponent);
+                ContractorAccessChecker requisitesRepository = SingletonComponent.createAccessChecker(singletonComponent);
+                BalancesBindingFactory mapper = new BalancesBindingFactory();
                 PaymentCreationViewModel paymentCreationViewModel = new PaymentCreationViewModel(string, actsRepository, contractorsRepository, requisitesRepository, mapper);
                 // Set after construction, because the constructor does not take the auth
                 // interactor.
-                paymentCreationViewModel.authInteractor = appComponent.component.getAuthInteractor();
+                paymentCreationViewModel.authInteractor = singletonComponent.createSessionManager();
                 return paymentCreationViewModel;
             }
             default: {

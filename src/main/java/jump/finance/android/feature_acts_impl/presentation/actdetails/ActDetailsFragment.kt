@@ -26,6 +26,8 @@ import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
 import app.spacing.ItemSpacingDecoration
 import actdetails.ActDetailsViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.di.SingletonHolderE
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentActDetailsBinding
@@ -41,7 +43,7 @@ import watcherdsl.ModelWatcherBuilder
 class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
 
     @Inject
-    lateinit var viewModelFactory: ActDetailsViewModelFactory
+    lateinit var viewModelFactory: SingletonHolderE
 
     lateinit var modelWatcher: ModelWatcher
 
@@ -49,7 +51,7 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
      * The factory is injected, so it is only read lazily on first access of viewModel, after
      * injection has run.
      */
-    private val actDetailsViewModel: ActDetailsViewModel by viewModels { viewModelFactory }
+    private val actDetailsViewModel: ActDetailsViewModel by viewModels { ActDetailsViewModelFactory(this, 2).invoke() as ViewModelProvider.Factory }
     override fun getViewModel(): ActDetailsViewModel = actDetailsViewModel
 
     /**

@@ -1,5 +1,7 @@
 package jump.finance.android.feature_acts_impl.presentation.creationbasicinfo
 
+import androidx.lifecycle.ViewModelProvider
+import belvinor.BelviNorBasicInfoProvider
 import actdetails.HiltFragmentBase
 import actitems.ActItemBindings
 import actitems.ActItemInflaters
@@ -26,7 +28,7 @@ import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
 import ui.decoration2.DefaultSpacingDecoration
 import ui.decoration2.OffsetDecoration
-import app.payment.files.BelviNorBasicInfoViewModelFactory
+import app.di.SingletonHolderG
 import app.ui.info.InputBindingDelegate
 import itemdelegates.selectableItemDelegate
 import javax.inject.Inject
@@ -43,13 +45,13 @@ import watcherdsl.ModelWatcherBuilder
 class BelviNorBasicInfoFragment : HiltFragmentBase(R.layout.fragment_act_creation_basic_info, 2) {
 
     @Inject
-    lateinit var viewModelFactory: BelviNorBasicInfoViewModelFactory
+    lateinit var viewModelFactory: SingletonHolderG
 
     lateinit var modelWatcher: ModelWatcher
 
     private val binding by viewBinding(FragmentActCreationBasicInfoBinding::bind)
 
-    private val contractorAgentViewModel: ContractorAgentViewModel by viewModels { viewModelFactory }
+    private val contractorAgentViewModel: ContractorAgentViewModel by viewModels { BelviNorBasicInfoProvider(this, 2).invoke() as ViewModelProvider.Factory }
 
     override fun getViewModel(): ContractorAgentViewModel = contractorAgentViewModel
 

@@ -1,5 +1,7 @@
 package jump.finance.android.feature_acts_impl.presentation.cydevan
 
+import androidx.lifecycle.ViewModelProvider
+import app.cydevan.CydeVanActionLambda
 import actdetails.HiltFragmentBase
 import app.cydevan.BelviNorViewModel
 import app.cydevan.CydeVanSpanSizeLookup
@@ -18,7 +20,7 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
-import app.payment.files.CydeVanViewModelFactory
+import app.di.SingletonHolderF
 import app.ui.info.ActionBindingDelegate
 import app.ui.info.InputBindingDelegate
 import inputitems.InputBindingFactory
@@ -43,11 +45,11 @@ import watcherdsl.ModelWatcherBuilder
 class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
 
     @Inject
-    lateinit var viewModelFactory: CydeVanViewModelFactory
+    lateinit var viewModelFactory: SingletonHolderF
 
     lateinit var modelWatcher: ModelWatcher
 
-    private val belviNorViewModel: BelviNorViewModel by viewModels { viewModelFactory }
+    private val belviNorViewModel: BelviNorViewModel by viewModels { CydeVanActionLambda(this, 2).invoke() as ViewModelProvider.Factory }
 
     override fun getViewModel(): BelviNorViewModel = belviNorViewModel
 

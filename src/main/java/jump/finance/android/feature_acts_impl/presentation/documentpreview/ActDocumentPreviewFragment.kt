@@ -1,6 +1,8 @@
 package jump.finance.android.feature_acts_impl.presentation.documentpreview
 
-import actdetails.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.di.SingletonHolderH
+import app.documentpreview.PreviewLambda
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
@@ -24,7 +26,7 @@ import ys.DispatcherBuilder
 
 class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_document_preview, 3) {
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: SingletonHolderH
 
     /**
      * The view is looked up through requireView, so the binding is only valid between
@@ -40,7 +42,7 @@ class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_docume
      * The model is created by viewModelFactory, so the factory has to be set before the first
      * access to previewViewModel.
      */
-    private val previewViewModel: ActivityFileScope by viewModels { viewModelFactory }
+    private val previewViewModel: ActivityFileScope by viewModels { PreviewLambda(this, 1).invoke() as ViewModelProvider.Factory }
 
     override fun getViewModel(): BaseViewModel2 = previewViewModel
 

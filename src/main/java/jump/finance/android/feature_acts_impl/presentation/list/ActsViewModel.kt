@@ -12,6 +12,7 @@ import jump.finance.android.core.domain.model.ProfileModel
 import jump.finance.android.core.presentation.loading.LoadingState
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import app.result.ErrorResult as Failure
@@ -58,6 +59,11 @@ class ActsViewModel @Inject constructor(
         // does not stop the later steps.
         loadActs(true)
         fetchPage()
+    }
+
+    /** The list's scroll listener asks for the next page here; the paging skips it while loading or done. */
+    fun loadNextPage() {
+        intent { fetchPage() }
     }
 
     private suspend fun SimpleSyntax<ActsState, Any>.fetchPage() {

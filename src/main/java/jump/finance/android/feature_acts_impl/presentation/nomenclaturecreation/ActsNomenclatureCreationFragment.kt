@@ -12,7 +12,9 @@ import app.acts.flow.ActsNomenclatureCreationViewModel
 import creation.NomenclatureCreationState
 import ui.decoration2.DefaultSpacingDecoration
 import ui.decoration2.OffsetDecoration
-import app.payment.files.ActsNomenclatureCreationViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.acts.flow.ViewModelFactoryLambda
+import app.di.SingletonHolderI
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentActsNomenclatureCreationBinding
@@ -29,12 +31,12 @@ class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts
     override fun isBottomNavVisible(): Boolean = false
 
     @Inject
-    lateinit var actsFactory: ActsNomenclatureCreationViewModelFactory
+    lateinit var actsFactory: SingletonHolderI
     /**
      * Built lazily through the injected factory, so it must not be touched before injection has
      * run in onCreate.
      */
-    private val actsNomenclatureCreationViewModel: ActsNomenclatureCreationViewModel by viewModels { actsFactory }
+    private val actsNomenclatureCreationViewModel: ActsNomenclatureCreationViewModel by viewModels { ViewModelFactoryLambda(this, 2).invoke() as ViewModelProvider.Factory }
     override fun getViewModel(): ActsNomenclatureCreationViewModel = actsNomenclatureCreationViewModel
 
     private val binding by viewBinding(FragmentActsNomenclatureCreationBinding::bind)

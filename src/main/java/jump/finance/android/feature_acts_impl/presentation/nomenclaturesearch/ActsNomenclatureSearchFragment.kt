@@ -13,7 +13,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 import delegates.BindingAdapterDelegate
 import delegates.LayoutAdapterDelegate
-import app.payment.files.ActsNomenclatureSearchViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.bank.flow.SearchModuleFactory
+import app.di.SingletonHolderJ
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentActsNomenclatureSearchBinding
@@ -38,8 +40,8 @@ class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_n
     override fun isBottomNavVisible(): Boolean = false
 
     @Inject
-    lateinit var actsFactory: ActsNomenclatureSearchViewModelFactory
-    private val nomenclatureViewModel: NomenclatureViewModel by viewModels { actsFactory }
+    lateinit var actsFactory: SingletonHolderJ
+    private val nomenclatureViewModel: NomenclatureViewModel by viewModels { SearchModuleFactory(this, 2).invoke() as ViewModelProvider.Factory }
     override fun getViewModel(): NomenclatureViewModel = nomenclatureViewModel
 
     private val binding by viewBinding(FragmentActsNomenclatureSearchBinding::bind)

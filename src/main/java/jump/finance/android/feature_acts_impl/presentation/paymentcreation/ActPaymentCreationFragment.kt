@@ -11,7 +11,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 import ui.decoration2.OffsetDecoration
 import delegates.BindingAdapterDelegate
-import app.payment.files.ActPaymentCreationViewModelFactory
+import androidx.lifecycle.ViewModelProvider
+import app.payment.creation.ActPaymentCreationViewModelProvider
+import app.di.SingletonHolderK
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentActPaymentCreationBinding
@@ -56,8 +58,8 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
     )
 
     @Inject
-    lateinit var actsFactory: ActPaymentCreationViewModelFactory
-    private val paymentCreationViewModel: PaymentCreationViewModel by viewModels { actsFactory }
+    lateinit var actsFactory: SingletonHolderK
+    private val paymentCreationViewModel: PaymentCreationViewModel by viewModels { ActPaymentCreationViewModelProvider(this, 2).invoke() as ViewModelProvider.Factory }
     override fun getViewModel(): PaymentCreationViewModel = paymentCreationViewModel
 
     lateinit var modelWatcher: ModelWatcher
