@@ -16,7 +16,6 @@ import jump.finance.android.core_circuit_breaker_impl.domain.logger.CircuitBreak
 import modules.ModuleFactory
 import ru.tinkoff.statist.events.jumpcommon.reliability.circuitbreaker.CircuitBreakerRequestCompleted
 import timber.log.Timber
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class CircuitBreakerEventLogger {
 
@@ -62,12 +61,7 @@ class CircuitBreakerEventLogger {
     suspend fun findSourceWithUpdate(): CheckableUpdateSource? =
         listOf(eventCreator as UpdateSource?, analyticsContext as UpdateSource?)
             .filterIsInstance<CheckableUpdateSource>()
-            .firstOrNull { source ->
-                // The handler is the Java form of a suspend check: it takes the continuation.
-                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                    source.checkForUpdate(true, so.e_2.of(continuation) as so.e_2<*>)
-                } is UpdateFound
-            }
+            .firstOrNull { source -> source.checkForUpdate(true) is UpdateFound }
 
     fun handleEvent(event: CircuitBreakerEvent) {
         // Throws ClassCastException when eventCreator is null or not an EventCreator, so events

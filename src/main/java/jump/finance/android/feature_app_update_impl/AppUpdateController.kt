@@ -29,7 +29,7 @@ class AppUpdateController(
     ) {
         // Without an accepted handler or version info there is nothing to prompt, so the check
         // ends silently.
-        val store = settings.awaitFirstAccepted() ?: return
+        val store = settings.findSourceWithUpdate() ?: return
         val info = store.checkForUpdate(false) as? VersionInfo ?: return
         val forceful = isUpdateAvailable(info)
         // Both dialog callbacks show the same snackbar, whether the update is forced or not.

@@ -59,7 +59,7 @@ public final class AppUpdateInvokeLambda extends Lambda implements Function0 {
                 // The getClass call only forces a null check on the controller before it is used
                 // below.
                 appUpdateController.getClass();
-                AppUpdateManagerImpl$StoreUnsubscribeObserver appUpdateManagerImpl$StoreUnsubscribeObserver = new AppUpdateManagerImpl$StoreUnsubscribeObserver(appUpdateHandler);
+                AppUpdateManagerImpl.StoreUnsubscribeObserver appUpdateManagerImpl$StoreUnsubscribeObserver = new AppUpdateManagerImpl.StoreUnsubscribeObserver(appUpdateHandler);
                 // The observer is registered before the callback is set, so the store is
                 // unsubscribed if the lifecycle ends first. StoreUnsubscribeLambda removes it
                 // again once a result arrives.

@@ -20,11 +20,11 @@ public final class StoreUnsubscribeLambda extends Lambda implements Function0 {
     public final Lifecycle lifecycle;
     public final AppUpdateController manager;
     public final AppUpdateHandler store;
-    public final AppUpdateManagerImpl$StoreUnsubscribeObserver unsubscribeObserver;
+    public final AppUpdateManagerImpl.StoreUnsubscribeObserver unsubscribeObserver;
     public final View view;
     public final Integer containerId;
 
-    public StoreUnsubscribeLambda(Lifecycle lifecycle, AppUpdateManagerImpl$StoreUnsubscribeObserver appUpdateManagerImpl$StoreUnsubscribeObserver, AppUpdateHandler appUpdateHandler, AppUpdateController appUpdateController, View view, Integer num) {
+    public StoreUnsubscribeLambda(Lifecycle lifecycle, AppUpdateManagerImpl.StoreUnsubscribeObserver appUpdateManagerImpl$StoreUnsubscribeObserver, AppUpdateHandler appUpdateHandler, AppUpdateController appUpdateController, View view, Integer num) {
         super(0);
         this.lifecycle = lifecycle;
         this.unsubscribeObserver = appUpdateManagerImpl$StoreUnsubscribeObserver;
