@@ -368,4 +368,9 @@ private fun confirmationRoutes(r: Router, s: Store) {
         json(data(mapOf("amount" to amount.text(), "amount_to_pay" to toPay.text(), "sum" to toPay.text(),
             "count" to list.size, "ids" to list.joinToString(",") { it.id.toString() })))
     }
+
+    // The app keeps the confirmation session of a payment; the stand-in only checks the payment.
+    r.post("payments/{payment_id}/session") { call ->
+        s.payment(call.longParam("payment_id"))?.let { ok() } ?: notFound("Платёж")
+    }
 }

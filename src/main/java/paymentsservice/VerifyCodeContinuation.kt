@@ -1,12 +1,14 @@
 package paymentsservice
 
 import app.contractors.PaymentsDependencies
-import app.error.PaymentRejected
+import payments.group.PaymentRejected
 import jump.finance.android.features.paymentsconfirm.data.entity.VerifyCodeReq
+import repository.PaymentsRepository
 
 internal suspend fun PaymentsDependencies.verifyCodeContinuation(code: String, codeToken: String): PaymentRejected {
-    // The code and its token are sent together in one request; confirmedMapper maps the response.
-    val verificationReq = VerifyCodeReq(code, codeToken)
-    val confirmedRes = repository.verifyCode(verificationReq)
-    return confirmedMapper.map(confirmedRes)
+    // The code and its token (the confirmation's hash) are sent together in one request; a
+    // wrong code comes back as an error, so an answer means the payments are confirmed.
+    val verificationReq = VerifyCodeReq(hash = codeToken, code = code)
+    (repository as PaymentsRepository).verifyCode(verificationReq)
+    return PaymentRejected()
 }

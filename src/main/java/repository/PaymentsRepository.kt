@@ -1,7 +1,17 @@
 package repository
 
 import jump.finance.android.core.data.entity.Data
+import jump.finance.android.features.payments.data.entity.ApprovedRes
+import jump.finance.android.features.paymentsconfirm.data.entity.ConfirmPaymentsReq
 import jump.finance.android.features.paymentsconfirm.data.entity.ConfirmationInfoRes
+import jump.finance.android.features.paymentsconfirm.data.entity.ConfirmedRes
+import jump.finance.android.features.paymentsconfirm.data.entity.PaymentConfirmationRes
+import jump.finance.android.features.paymentsconfirm.data.entity.VerifyCodeReq
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The payment-confirmation Retrofit API that PaymentsDependencies' confirmation wiring holds
@@ -9,10 +19,26 @@ import jump.finance.android.features.paymentsconfirm.data.entity.ConfirmationInf
  * paymentsservice jobs.
  */
 interface PaymentsRepository {
-    // Its path is not known in the tree: without an HTTP method annotation Retrofit fails the
-    // call, which the wrapper's execute turns into an ErrorResult.
-    suspend fun getConfirmationInfoByIds(id: Int, paymentIds: String): Data<ConfirmationInfoRes>
+    // The summary of the payments with the status [id] among the comma-joined [paymentIds].
+    @GET("payments/confirmation_info")
+    suspend fun getConfirmationInfoByIds(@Query("status_id") id: Int, @Query("payment_ids") paymentIds: String): Data<ConfirmationInfoRes>
 
-    // The same summary for every payment with the status [id]; path not known either.
-    suspend fun getConfirmationInfo(id: Int): Data<ConfirmationInfoRes>
+    // The same summary for every payment with the status [id].
+    @GET("payments/confirmation_info")
+    suspend fun getConfirmationInfo(@Query("status_id") id: Int): Data<ConfirmationInfoRes>
+
+    @POST("payments/{payment_id}/confirm")
+    suspend fun confirmPayment(@Path("payment_id") paymentId: String): PaymentConfirmationRes
+
+    @POST("payments/confirm")
+    suspend fun confirmPayments(@Body req: ConfirmPaymentsReq): PaymentConfirmationRes
+
+    @POST("payments/approve")
+    suspend fun confirmPaymentsApproved(@Body req: ConfirmPaymentsReq): ApprovedRes
+
+    @POST("payments/confirm/verify")
+    suspend fun verifyCode(@Body req: VerifyCodeReq): ConfirmedRes
+
+    @POST("payments/{payment_id}/session")
+    suspend fun saveSession(@Path("payment_id") paymentId: String)
 }
