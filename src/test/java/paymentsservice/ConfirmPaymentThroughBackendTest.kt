@@ -1,0 +1,58 @@
+package paymentsservice
+
+import android.app.Application
+import app.contractors.PaymentsDependencies
+import backend.BackendServer
+import backend.Store
+import com.squareup.moshi.Moshi
+import jump.finance.android.core.data.api.BigDecimalAdapter
+import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import payments.group.PaymentRejected
+import repository.PaymentsRepository
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/** Confirming a need-to-pay payment by its SMS code through PaymentsRepository against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConfirmPaymentThroughBackendTest {
+    private val backend = BackendServer().apply { start() }
+    private val deps = run {
+        val token = backend.store.issueTokens(backend.store.users.first())["access_token"]
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(BigDecimalAdapter).build())).build()
+        PaymentsDependencies(retrofit.create(PaymentsRepository::class.java), null, null, null, null)
+    }
+
+    @After
+    fun stop() = backend.shutdown()
+
+    @Test
+    fun theSentCodeConfirmsThePaymentAndAWrongOneIsRefused() = runBlocking {
+        val otp = deps.confirmPaymentContinuation("2") as ConfirmByOtp
+        assertEquals(60, otp.timer)
+        val refused = assertThrows(HttpException::class.java) {
+            runBlocking { deps.verifyCodeContinuation("wrong", otp.hash) }
+        }
+        assertEquals(422, refused.code())
+        assertEquals(Store.NEED_TO_PAY, backend.store.payment(2)!!.status)
+
+        val code = backend.store.confirmations.getValue(otp.hash).code
+        assertTrue(deps.verifyCodeContinuation(code, otp.hash) is PaymentRejected)
+        assertEquals(Store.PAID, backend.store.payment(2)!!.status)
+    }
+}
