@@ -1,17 +1,17 @@
 package app.analytics2;
 
-import dependencies.DependencyProvider;
+import app.listanalytics.ListAnalytics;
 
 import factory.ListResultFactory;
 
 /**
- * Holds a DependencyProvider and a ListResultFactory side by side.
+ * Holds the list analytics (ListAnalytics) and a ListResultFactory side by side.
  */
 public final class DependencyPair {
-    public final DependencyProvider left;
+    public final ListAnalytics left;
     public final ListResultFactory right;
 
-    public DependencyPair(DependencyProvider value, ListResultFactory value2) {
+    public DependencyPair(ListAnalytics value, ListResultFactory value2) {
         this.left = value;
         this.right = value2;
     }
