@@ -1,4 +1,4 @@
-// Stand-in for the minified library class oo.p_2: kotlin.Unit (the Java side's one value; Kotlin code keeps kotlin.Unit)
+// Stand-in for the minified library class oo.p_2: kotlin.Unit. The Java side now uses kotlin.Unit.INSTANCE itself (so Unit events cross Java and Kotlin as one type); this class stays for the imports the tree still names.
 package oo;
 
 public final class p_2 {

@@ -46,12 +46,12 @@ public final class ActsFragmentResultHandler extends ap.l_2 implements zo.c_2 {
             case 0: {
                 String requestKey = (String) obj;
                 onFragmentResult((Bundle) obj2, requestKey);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String requestKey = (String) obj;
                 onFragmentResult((Bundle) obj2, requestKey);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -19,7 +19,7 @@ public final class LoadActsCoroutine extends uo.h_2 implements zo.c_2 {
     public final Object f(Object obj, Object obj2) {
         // Creates a fresh instance per invocation and runs it directly with the unit value.
         LoadActsCoroutine loadActsCoroutine = (LoadActsCoroutine) j((vs.b_2) obj, (so.e_2) obj2);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadActsCoroutine.p(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class LoadActsCoroutine extends uo.h_2 implements zo.c_2 {
         ActsViewModel actsViewModel = this.viewModel;
         // Starts the initial load in the view model's own scope
         er.c_2.g(com.bumptech.glide.d_2.s(actsViewModel), null, null, new ActsInitCoroutine(actsViewModel, null), 3);
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

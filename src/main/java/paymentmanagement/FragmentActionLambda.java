@@ -46,13 +46,13 @@ public final class FragmentActionLambda extends ap.l_2 implements zo.a_2 {
                 return childFragmentManager;
             case 1:
                 invoke$onAction();
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 invoke$onAction();
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 invoke$onAction();
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             // A new ViewModelFactory is created on each call, so every view model it builds gets
             // freshly assembled dependencies.
             default:

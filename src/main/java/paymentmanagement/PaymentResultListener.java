@@ -173,28 +173,28 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
         switch (this.$r8$classId) {
             case 0:
                 invoke$onResult((Bundle) obj2, (String) obj);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 invoke$onResult((Bundle) obj2, (String) obj);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 invoke$onResult((Bundle) obj2, (String) obj);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 invoke$onResult((Bundle) obj2, (String) obj);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 invoke$onResult((Bundle) obj2, (String) obj);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 invoke$onResult((Bundle) obj2, (String) obj);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 invoke$onResult((Bundle) obj2, (String) obj);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 invoke$onResult((Bundle) obj2, (String) obj);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 String str = (String) obj;
                 // Id 8 takes a code and a numeric value, and the value is narrowed to long before
@@ -206,13 +206,13 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 com.google.android.material.internal.m_2.o(paymentManagementFragment.c0());
                 PaymentManagementViewModel viewModel = paymentManagementFragment.getViewModel();
                 ResultUtils.launch(viewModel, new DelayedUpdateCoroutine(viewModel, str, longValue, null));
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 onInputChanged$invoke((BaseFormItem) obj, (String) obj2);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 onInputChanged$invoke((BaseFormItem) obj, (String) obj2);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -36,7 +36,7 @@ public final class RestorePasswordCallback extends l_2 implements b_2 {
 
     @Override // zo.b_2
     public final Object h(Object obj) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         RestorePasswordFragment restorePasswordFragment = this.fragment;
         switch (i) {

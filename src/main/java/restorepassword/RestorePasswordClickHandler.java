@@ -40,7 +40,7 @@ public final class RestorePasswordClickHandler extends l_2 implements a_2 {
     @Override // zo.a_2
     public final Object invoke() {
         BaseViewModel baseViewModel = this.viewModel;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Pattern repeats every three: variant mod 3 == 0 emits an error event, 1 emits a back
         // event, 2 launches a coroutine on the view model scope. For example 5 launches
         // SettingsCoroutine and 29 falls through to PaymentsRefreshJob.

@@ -17,7 +17,7 @@ public final class ContractorInitCollector extends uo.h_2 implements zo.c_2 {
     @Override
     public final Object f(Object meh1, Object meh2) {
         ContractorInitCollector collector = (ContractorInitCollector) j((vs.b_2) meh1, (so.e_2) meh2);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class ContractorInitCollector extends uo.h_2 implements zo.c_2 {
         ContractorFormViewModel viewModel = this.viewModel;
         viewModel.getClass();
         ig.f_2.W(viewModel, new ContractorFormStartJob(viewModel, null));
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

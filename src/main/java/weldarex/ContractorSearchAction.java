@@ -23,7 +23,7 @@ public final class ContractorSearchAction extends uo.h_2 implements zo.c_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ContractorSearchAction contractorSearchAction = (ContractorSearchAction) j((ContractorSearch) obj, (so.e_2) obj2);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         contractorSearchAction.p(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class ContractorSearchAction extends uo.h_2 implements zo.c_2 {
             job.b(null);
         }
         contractorFormViewModel.searchJob = er.c_2.g(com.bumptech.glide.d_2.s(contractorFormViewModel), null, null, new ContractorSearchJob(contractorFormViewModel, this.searchInput, contractorSearch, null), 3);
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ModelWatcherCollector extends uo.h_2 implements zo.c_2 {
     public final Object f(Object meh1, Object meh2) {
         // Builds a fresh block holding the state, then runs it straight away.
         ModelWatcherCollector collector = (ModelWatcherCollector) j((WeldaRexState) meh1, (so.e_2) meh2);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -46,7 +46,7 @@ public final class ModelWatcherCollector extends uo.h_2 implements zo.c_2 {
             throw null;
         } else {
             modelWatcher.consume(state);
-            return oo.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

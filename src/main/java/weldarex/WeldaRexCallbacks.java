@@ -27,7 +27,7 @@ public final class WeldaRexCallbacks extends ap.l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object obj) {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         WeldaRexFragment weldaRexFragment = this.fragment;
         switch (this.classId) {
             case 0:

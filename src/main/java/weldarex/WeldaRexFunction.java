@@ -63,7 +63,7 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
 
     @Override
     public final Object invoke() {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         WeldaRexFragment fragment = this.fragment;
         switch (kind) {

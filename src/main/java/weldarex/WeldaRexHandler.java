@@ -46,7 +46,7 @@ public final class WeldaRexHandler extends ap.l_2 implements zo.c_2 {
 
     @Override
     public final Object f(Object val1, Object val2) {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         WeldaRexFragment fragment = this.fragment;
         switch (kind) {

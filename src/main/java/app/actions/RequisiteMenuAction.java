@@ -39,7 +39,7 @@ public final class RequisiteMenuAction extends SuspendLambda implements Function
         // Creates a fresh copy for this call and runs it straight away; the first argument must be
         // a Collector and the second a Resumable, or the casts throw.
         RequisiteMenuAction requisiteMenuAction = (RequisiteMenuAction) create((Syntax) obj, (Continuation) obj2);
-        p_2 result = p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         requisiteMenuAction.invokeSuspend(result);
         return result;
     }
@@ -64,6 +64,6 @@ public final class RequisiteMenuAction extends SuspendLambda implements Function
             // does not wait for it.
             ResultUtils.launch(requisitesViewModel, new AppPreferences(requisitesViewModel, this.$menuItem, null));
         }
-        return p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

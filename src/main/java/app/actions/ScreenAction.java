@@ -47,7 +47,7 @@ public final class ScreenAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        p_2 result = p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (this.$case) {
             case 0:
                 execute();

@@ -76,7 +76,7 @@ public final class AdapterDelegateFactory extends l_2 implements b_2 {
     @Override
     public final Object h(final Object value) {
         // Binding kinds return this unit value because they produce no result of their own.
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 return this.createView(((ViewGroup)value));

@@ -113,7 +113,7 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
 
     @Override
     public final Object h(final Object value) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch(this.kind) {
             case 0: {
                 this.handleString(((String)value));
@@ -132,7 +132,7 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
                 return unit;
             }
             case 4: {
-                p_2 event = (p_2)value;
+                kotlin.Unit event = (kotlin.Unit)value;
                 // For kind 4 the inner switch always opens PIN creation; kind 5 always shows the
                 // no-access error.
                 switch(this.kind) {
@@ -153,7 +153,7 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
                 return unit;
             }
             case 5: {
-                p_2 event = (p_2)value;
+                kotlin.Unit event = (kotlin.Unit)value;
                 switch(this.kind) {
                     case 4: {
                         j_2.o("it", event);

@@ -37,7 +37,7 @@ public final class DriversInitCoroutine extends h_2 implements c_2 {
     public final Object f(Object obj, Object obj2) {
         // Runs the body immediately with Unit, so this coroutine never suspends itself.
         DriversInitCoroutine driversInitCoroutine = (DriversInitCoroutine) j((Syntax) obj, (e_2) obj2);
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         driversInitCoroutine.p(unit);
         return unit;
     }
@@ -50,6 +50,6 @@ public final class DriversInitCoroutine extends h_2 implements c_2 {
         driversViewModel.getClass();
         // The load runs in its own launched coroutine, so init does not wait for it.
         f_2.W(driversViewModel, (kotlin.jvm.functions.Function2) new DriversLoadContinuation(driversViewModel, null));
-        return p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

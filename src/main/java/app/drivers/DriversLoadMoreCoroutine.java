@@ -38,7 +38,7 @@ public final class DriversLoadMoreCoroutine extends h_2 implements c_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         DriversLoadMoreCoroutine driversLoadMoreCoroutine = (DriversLoadMoreCoroutine) j((Syntax) obj, (e_2) obj2);
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         driversLoadMoreCoroutine.p(unit);
         return unit;
     }
@@ -57,6 +57,6 @@ public final class DriversLoadMoreCoroutine extends h_2 implements c_2 {
             driversViewModel.getClass();
             f_2.W(driversViewModel, (kotlin.jvm.functions.Function2) new DriversRetryContinuation(driversViewModel, null));
         }
-        return p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class BaseViewModel extends j1_2 {
      */
     public static void emitUnit(StateHolder2 w) {
         ih.j_2.o("<this>", w);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         w.state.setValue(unit);
     }
 
@@ -33,7 +33,7 @@ public abstract class BaseViewModel extends j1_2 {
 
     public static void emitSignal(StateHolder2 w) {
         ih.j_2.o("<this>", w);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         w.state.setValue(unit);
     }
 

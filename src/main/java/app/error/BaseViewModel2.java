@@ -59,6 +59,6 @@ public abstract class BaseViewModel2 extends ViewModel {
         Object object = pagingController.loadNextPage(new StateHolder(this), continuation);
         // Passes through the suspended marker so the caller suspends; otherwise reports completion
         // with unit.
-        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : oo.p_2.a;
+        return object == CoroutineSingletons.COROUTINE_SUSPENDED ? object : kotlin.Unit.INSTANCE;
     }
 }

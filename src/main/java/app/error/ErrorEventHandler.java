@@ -44,7 +44,7 @@ public final class ErrorEventHandler extends uo.h_2 implements zo.c_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         ErrorEventHandler handler = (ErrorEventHandler) j((ErrorResult) obj, (so.e_2) obj2);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
@@ -137,8 +137,8 @@ public final class ErrorEventHandler extends uo.h_2 implements zo.c_2 {
                 // The dialog has a single dismiss button and takes no further action.
                 builder.g().show();
             }
-            return oo.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -87,10 +87,10 @@ public final class ErrorHandler extends ap.l_2 implements zo.c_2 {
         switch (this.index) {
             case 0:
                 handle((Throwable) obj, (ErrorType) obj2);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 handle((Throwable) obj, (ErrorType) obj2);
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ComparedItem first = (ComparedItem) obj;
                 ComparedItem second = (ComparedItem) obj2;

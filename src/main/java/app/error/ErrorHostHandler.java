@@ -41,7 +41,7 @@ public final class ErrorHostHandler extends uo.h_2 implements zo.c_2 {
     public final Object f(Object obj, Object obj2) {
         // The body runs synchronously on a per-call copy holding the event.
         ErrorHostHandler handler = (ErrorHostHandler) j((ErrorResult) obj, (so.e_2) obj2);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
@@ -121,8 +121,8 @@ public final class ErrorHostHandler extends uo.h_2 implements zo.c_2 {
                 builder.m(R.string.core_got_it, new DialogActionListener(0));
                 builder.g().show();
             }
-            return oo.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ErrorMessageHandler extends ap.l_2 implements zo.b_2 {
         this.screen = toolbarBindingFragment;
     }
 
-    public final void showError(oo.p_2 unit) {
+    public final void showError(kotlin.Unit unit) {
         String message;
         ToolbarBindingFragment toolbarBindingFragment = this.screen;
         switch (this.index) {
@@ -71,16 +71,16 @@ public final class ErrorMessageHandler extends ap.l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object obj) {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.index) {
             case 0:
-                showError((oo.p_2) obj);
+                showError((kotlin.Unit) obj);
                 return unit;
             case 1:
-                showError((oo.p_2) obj);
+                showError((kotlin.Unit) obj);
                 return unit;
             case 2:
-                showError((oo.p_2) obj);
+                showError((kotlin.Unit) obj);
                 return unit;
             case 3:
                 oo.h_2 resultPair = (oo.h_2) obj;
@@ -114,10 +114,10 @@ public final class ErrorMessageHandler extends ap.l_2 implements zo.b_2 {
                 this.screen.handleErrorEvent(errorEventData);
                 return unit;
             case 5:
-                showError((oo.p_2) obj);
+                showError((kotlin.Unit) obj);
                 return unit;
             default:
-                showError((oo.p_2) obj);
+                showError((kotlin.Unit) obj);
                 return unit;
         }
     }

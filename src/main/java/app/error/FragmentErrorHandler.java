@@ -38,7 +38,7 @@ public final class FragmentErrorHandler extends uo.h_2 implements zo.c_2 {
     public final Object f(Object obj, Object obj2) {
         // The body runs synchronously after a per-call copy is made to hold the event.
         FragmentErrorHandler handler = (FragmentErrorHandler) j((ErrorResult) obj, (so.e_2) obj2);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         handler.p(unit);
         return unit;
     }
@@ -112,8 +112,8 @@ public final class FragmentErrorHandler extends uo.h_2 implements zo.c_2 {
                 builder.m(R.string.core_got_it, (dialog, which) -> dialog.dismiss());
                 builder.g().show();
             }
-            return oo.p_2.a;
+            return kotlin.Unit.INSTANCE;
         }
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.error
 
-/** Sets Unit (the Java side's oo.p_2, as BaseViewModel.emitUnit does) as the next one-shot event, on the main thread. */
+/** Sets kotlin.Unit as the next one-shot event, on the main thread (as BaseViewModel.emitUnit does). */
 fun StateHolder2<*>.emitUnit() = BaseViewModel.emitUnit(this)
 
 /** Sets [value] as the next one-shot event, on the main thread. */

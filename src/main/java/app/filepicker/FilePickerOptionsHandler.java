@@ -28,7 +28,7 @@ public final class FilePickerOptionsHandler extends l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object value) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         FilePickerOptionsFragment fragment = this.fragment;
         switch (kind) {
             case 0:

@@ -34,7 +34,7 @@ public final class FilePickerOptionsMapper extends uo.h_2 implements zo.c_2 {
         // Creates a fresh instance for each state and runs it at once, so instances are never
         // reused between emissions.
         FilePickerOptionsMapper mapper = (FilePickerOptionsMapper) j((FilePickerOptionsState) state, (so.e_2) continuation);
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         mapper.p(unit);
         return unit;
     }
@@ -86,6 +86,6 @@ public final class FilePickerOptionsMapper extends uo.h_2 implements zo.c_2 {
         items.add(new FilePickerOption(null, R.drawable.ic_stroke_cross, cancelText));
         qo.b_2 builtItems = a5.b_2.g(items);
         modelWatcher.b(new FilePickerOptionsUiState(builtItems));
-        return p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

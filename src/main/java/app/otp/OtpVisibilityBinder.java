@@ -88,7 +88,7 @@ public final class OtpVisibilityBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        p_2 result = p_2.a;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         OtpFragment otpFragment = this.this$0;
         switch (this.$case) {
             case 0:
@@ -130,7 +130,7 @@ public final class OtpVisibilityBinder extends Lambda implements Function1 {
                 return result;
             // Case 5 and above clear the OTP field when a close event arrives.
             default:
-                NullChecks.checkNotNullParameter("it", (p_2) obj);
+                NullChecks.checkNotNullParameter("it", (kotlin.Unit) obj);
                 TextView textView = otpFragment.otpEditText;
                 if (textView == null) {
                     NullChecks.throwUninitializedPropertyAccessException("etOtpInput");

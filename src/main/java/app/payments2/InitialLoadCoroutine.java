@@ -20,8 +20,8 @@ public final class InitialLoadCoroutine extends uo.h_2 implements zo.c_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        ((InitialLoadCoroutine) j((Syntax) obj, (so.e_2) obj2)).p(oo.p_2.a);
-        return oo.p_2.a;
+        ((InitialLoadCoroutine) j((Syntax) obj, (so.e_2) obj2)).p(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class InitialLoadCoroutine extends uo.h_2 implements zo.c_2 {
         // ResultUtils.launchOn. Both are fire-and-forget and are not awaited here.
         CoroutineBuilders.launch(com.bumptech.glide.d_2.s(viewModel), null, null, new ViewModelLaunchCoroutine(viewModel, null), 3);
         ResultUtils.launch(viewModel, new ParallelLaunchHandler(viewModel, null));
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

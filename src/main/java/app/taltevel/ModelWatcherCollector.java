@@ -21,7 +21,7 @@ public final class ModelWatcherCollector extends uo.h_2 implements zo.c_2 {
     @Override
     public final Object f(Object p1, Object p2) {
         ModelWatcherCollector collector = (ModelWatcherCollector) j((NorvoLixState) p1, (so.e_2) p2);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         collector.p(unit);
         return unit;
     }
@@ -47,6 +47,6 @@ public final class ModelWatcherCollector extends uo.h_2 implements zo.c_2 {
             throw null;
         }
         modelWatcher.accept(state);
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -53,7 +53,7 @@ public final class NorvoLixObserver extends ap.l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object p0) {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         String title = null;
         NorvoLixFragment fragment = this.fragment;

@@ -66,7 +66,7 @@ public final class NorvoLixViewModelFactory extends ap.l_2 implements zo.a_2 {
             case 0: {
                 RecognitionViewModel viewModel = fragment.getViewModel();
                 ig.f_2.W(viewModel, new ReloadLambda(viewModel, null));
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 ComponentHolder2 componentHolder = fragment.assistedFactory;

@@ -34,18 +34,18 @@ public final class ResultLambda extends l_2 implements b_2 {
     // Kind 1 flags an I/O error on the target; any other kind passes the unit value to the target job.
     @Override
     public final Object h(Object exception) {
-        p_2 responseText;
+        kotlin.Unit responseText;
         switch (kind) {
             case 1:
                 // The argument must be an IOException in kind 1; the check rejects null.
                 j_2.o("it", (IOException) exception);
                 byte[] emptyBytes = c_2.a;
                 ((i_2) target).i = true;
-                responseText = p_2.a;
+                responseText = kotlin.Unit.INSTANCE;
                 break;
             default:
-                ((i1_2) (t_2) target).Z(p_2.a);
-                return p_2.a;
+                ((i1_2) (t_2) target).Z(kotlin.Unit.INSTANCE);
+                return kotlin.Unit.INSTANCE;
         }
         return responseText;
     }

@@ -22,7 +22,7 @@ public final class ThrowableHandlerContinuation extends uo.h_2 implements zo.d_2
         // invocations.
         ThrowableHandlerContinuation throwableHandlerContinuation = new ThrowableHandlerContinuation(3, continuation);
         throwableHandlerContinuation.throwable = th;
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Runs the body at once and returns unit, so this handler never suspends.
         throwableHandlerContinuation.p(unit);
         return unit;
@@ -35,6 +35,6 @@ public final class ThrowableHandlerContinuation extends uo.h_2 implements zo.d_2
         Throwable th = this.throwable;
         // Logs the caught error.
         ou.b_2.a.c(th);
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class FilesFragmentConsumer extends l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object obj) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int variant = this.variant;
         ContractorFilesFragment contractorFilesFragment = this.this$0;
         switch (variant) {

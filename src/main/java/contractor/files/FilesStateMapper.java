@@ -37,7 +37,7 @@ public final class FilesStateMapper extends uo.h_2 implements zo.c_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         FilesStateMapper filesStateMapper = (FilesStateMapper) j((ContractorFilesState) obj, (so.e_2) obj2);
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         filesStateMapper.p(unit);
         return unit;
     }
@@ -90,6 +90,6 @@ public final class FilesStateMapper extends uo.h_2 implements zo.c_2 {
         // no files. This keeps it from flashing during a fetch.
         boolean z = !loadInfo.isLoading() && !loadInfo.isRefreshing() && list.isEmpty();
         modelWatcher.b(new ContractorFilesUiState(formatFullName, immutableList, loadingState, z));
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

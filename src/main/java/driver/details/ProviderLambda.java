@@ -99,7 +99,7 @@ public final class ProviderLambda extends l_2 implements a_2 {
     public final Object invoke() {
         // Ids 1 and 8 return this shared Unit value rather than the provider's result, so callers
         // must not expect a store from them.
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         a_2 provider = this.provider;
         int switchId = this.switchId;
         switch (switchId) {

@@ -43,7 +43,7 @@ public final class BalancesBindingFunction extends l_2 implements zo.b_2 {
                 ((Boolean) o).booleanValue();
                 // The Boolean is unboxed only so that a wrong argument type fails here; its value
                 // is ignored.
-                return p_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Fragment fragment = (Fragment) o;

@@ -33,7 +33,7 @@ public final class BalancesFragmentHandler extends l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object p0) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int type = this.type;
         BalancesFragment balancesFragment = this.fragment;
         switch (type) {
@@ -45,7 +45,7 @@ public final class BalancesFragmentHandler extends l_2 implements zo.b_2 {
                 return unit;
             }
             case 1:
-                j_2.o("it", (p_2) p0);
+                j_2.o("it", (kotlin.Unit) p0);
                 // Type 1 ignores its unit argument and opens contractor search with no arguments.
                 balancesFragment.getNavController().l(R.id_2.action_contractorsFragment_to_contractorsSearchFragment, null, null);
                 return unit;

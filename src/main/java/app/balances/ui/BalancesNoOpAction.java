@@ -12,7 +12,7 @@ public final class BalancesNoOpAction extends l_2 implements zo.a_2 {
 
     @Override
     public final Object invoke() {
-        return p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public BalancesNoOpAction(int arity) {

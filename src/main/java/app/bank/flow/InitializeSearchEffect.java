@@ -15,7 +15,7 @@ public final class InitializeSearchEffect extends uo.h_2 implements zo.c_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((InitializeSearchEffect) j((vs.b_2) obj, (so.e_2) obj2)).p(oo.p_2.a);
+        return ((InitializeSearchEffect) j((vs.b_2) obj, (so.e_2) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class InitializeSearchEffect extends uo.h_2 implements zo.c_2 {
         // concurrently and may finish in either order.
         ig.f_2.W(nomenclatureViewModel, new RefreshNomenclatureContinuation(nomenclatureViewModel, null));
         ig.f_2.W(nomenclatureViewModel, new LoadBanksCollector(nomenclatureViewModel, null));
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

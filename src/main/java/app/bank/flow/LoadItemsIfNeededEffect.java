@@ -18,7 +18,7 @@ public final class LoadItemsIfNeededEffect extends uo.h_2 implements zo.c_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((LoadItemsIfNeededEffect) j((vs.b_2) obj, (so.e_2) obj2)).p(oo.p_2.a);
+        return ((LoadItemsIfNeededEffect) j((vs.b_2) obj, (so.e_2) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class LoadItemsIfNeededEffect extends uo.h_2 implements zo.c_2 {
             // The job is stored in pager, which replaces any earlier reference held there.
             nomenclatureViewModel.pager = er.c_2.g(com.bumptech.glide.d_2.s(nomenclatureViewModel), null, null, new SyncActsContinuation(nomenclatureViewModel, collector, null), 3);
         }
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class SearchModuleFactory extends ap.l_2 implements zo.a_2 {
             case 0:
                 NomenclatureViewModel viewModel = actsNomenclatureSearchFragment.getViewModel();
                 ig.f_2.W(viewModel, new BankListCollector(viewModel, null));
-                return oo.p_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 SingletonHolderJ assistedFactory = actsNomenclatureSearchFragment.actsFactory;
                 // Fails with an uninitialized-property error if injection has not yet set

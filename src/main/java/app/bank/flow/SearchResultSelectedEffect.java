@@ -26,7 +26,7 @@ public final class SearchResultSelectedEffect extends uo.h_2 implements zo.c_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SearchResultSelectedEffect) j((vs.b_2) obj, (so.e_2) obj2)).p(oo.p_2.a);
+        return ((SearchResultSelectedEffect) j((vs.b_2) obj, (so.e_2) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -67,6 +67,6 @@ public final class SearchResultSelectedEffect extends uo.h_2 implements zo.c_2 {
         if (actNomenclatureModel != null) {
             ig.f_2.W(nomenclatureViewModel, new EmitActContinuation(nomenclatureViewModel, actNomenclatureModel, null));
         }
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ public final class SelectNomenclatureEffect extends uo.h_2 implements zo.c_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((SelectNomenclatureEffect) j((vs.b_2) obj, (so.e_2) obj2)).p(oo.p_2.a);
+        return ((SelectNomenclatureEffect) j((vs.b_2) obj, (so.e_2) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class SelectNomenclatureEffect extends uo.h_2 implements zo.c_2 {
         // Launched on the view model itself, so this effect returns at once and does not wait for
         // the emit.
         ig.f_2.W(nomenclatureViewModel, new EmitActContinuation(nomenclatureViewModel, this.nomenclature, null));
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

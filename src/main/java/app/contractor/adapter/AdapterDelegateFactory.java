@@ -92,7 +92,7 @@ public final class AdapterDelegateFactory extends l_2 implements zo.b_2 {
     public final Object h(Object obj) {
         // Binding modes return the shared unit value, because callers of this function type expect
         // a result.
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 return inflate((ViewGroup) obj);

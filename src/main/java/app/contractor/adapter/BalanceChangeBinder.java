@@ -62,7 +62,7 @@ public final class BalanceChangeBinder extends l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object obj) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 bind((List) obj);

@@ -44,7 +44,7 @@ public final class ContractorsEventHandler extends l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object value) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContractorsFragment fragment = this.fragment;
         switch (kind) {
             case 0:

@@ -472,7 +472,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object argument) {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int index = caseIndex;
         boolean matches = false;
         Object result = null;

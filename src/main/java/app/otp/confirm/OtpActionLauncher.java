@@ -148,11 +148,11 @@ public final class OtpActionLauncher extends l_2 implements a_2 {
 
     /**
      * The no-argument entry point. Every index takes the same path: run perform, then return the
-     * p_2.a unit value. The switch does not change the outcome.
+     * kotlin.Unit.INSTANCE unit value. The switch does not change the outcome.
      */
     @Override // zo.a_2
     public final Object invoke() {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.which) {
             case 0:
                 perform();

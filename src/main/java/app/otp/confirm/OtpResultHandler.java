@@ -35,22 +35,22 @@ public final class OtpResultHandler extends l_2 implements b_2 {
     }
 
     /**
-     * The argument is cast to p_2, so passing any other type throws ClassCastException. The
-     * handler always returns the p_2.a unit value.
+     * The argument is cast to kotlin.Unit, so passing any other type throws ClassCastException. The
+     * handler always returns the kotlin.Unit.INSTANCE unit value.
      */
     @Override // zo.b_2
     public final Object h(Object obj) {
         switch (this.which) {
             case 0:
-                onResult((p_2) obj);
-                return p_2.a;
+                onResult((kotlin.Unit) obj);
+                return kotlin.Unit.INSTANCE;
             default:
-                onResult((p_2) obj);
-                return p_2.a;
+                onResult((kotlin.Unit) obj);
+                return kotlin.Unit.INSTANCE;
         }
     }
 
-    public final void onResult(p_2 unit) {
+    public final void onResult(kotlin.Unit unit) {
         int which = this.which;
         OtpConfirmationFragment otpConfirmationFragment = this.fragment;
         switch (which) {

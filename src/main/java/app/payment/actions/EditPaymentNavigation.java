@@ -26,6 +26,6 @@ public final class EditPaymentNavigation extends ap.l_2 implements zo.b_2 {
       // its start argument.
       arguments[0] = new oo.h_2("payment_management_mode", editing);
       com.bumptech.glide.e_2.n0(navController, R.id.action_paymentDetailFragment_to_payment_management_graph, gp.b0_2.n(arguments));
-      return oo.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -144,7 +144,7 @@ public final class PaymentDetailAction extends ap.l_2 implements zo.a_2 {
 
     @Override
     public final Object invoke() {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Ids 0 to 8 all run the action; any other id instead produces the view model factory for
         // the fragment.
         switch(this.actionId){

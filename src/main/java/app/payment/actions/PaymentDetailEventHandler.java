@@ -143,7 +143,7 @@ public final class PaymentDetailEventHandler extends ap.l_2 implements zo.b_2 {
         }
     }
 
-    public final void handleUnit(oo.p_2 unit) {
+    public final void handleUnit(kotlin.Unit unit) {
         int id = this.actionId;
         PaymentDetailFragment fragment = this.fragment;
         switch(id){
@@ -261,7 +261,7 @@ public final class PaymentDetailEventHandler extends ap.l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object value) {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Ids 0, 2 and 4 take a pair, 1 and 3 take a unit, 6 updates the agent texts; every other
         // id expects a Boolean.
         switch(this.actionId){
@@ -269,13 +269,13 @@ public final class PaymentDetailEventHandler extends ap.l_2 implements zo.b_2 {
                 this.handlePair((oo.h_2)value);
                 return unit;
             case 1:
-                this.handleUnit((oo.p_2)value);
+                this.handleUnit((kotlin.Unit)value);
                 return unit;
             case 2:
                 this.handlePair((oo.h_2)value);
                 return unit;
             case 3:
-                this.handleUnit((oo.p_2)value);
+                this.handleUnit((kotlin.Unit)value);
                 return unit;
             case 4:
                 this.handlePair((oo.h_2)value);

@@ -32,7 +32,7 @@ public final class PaymentUpdateCoroutine extends uo.h_2 implements zo.c_2 {
       // Rebuilds a fresh instance for this invocation and runs it to completion at once, since the
       // body never suspends.
       PaymentUpdateCoroutine coroutine = (PaymentUpdateCoroutine)this.j((qr.e0_2)scope, (so.e_2)continuation);
-      oo.p_2 unit = oo.p_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       coroutine.p(unit);
       return unit;
    }
@@ -48,6 +48,6 @@ public final class PaymentUpdateCoroutine extends uo.h_2 implements zo.c_2 {
       // ability update already sees the new payment.
       BaseViewModel.setState(paymentModelState, payment);
       PaymentDetailViewModel.access$updateAbilities(viewModel, payment);
-      return oo.p_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -127,7 +127,7 @@ public final class PaymentViewModelAction extends ap.l_2 implements zo.a_2 {
 
     @Override
     public final Object invoke() {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Every id runs the same action; the value returned is always unit.
         switch(this.actionId){
             case 0:

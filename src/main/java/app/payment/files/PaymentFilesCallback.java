@@ -110,7 +110,7 @@ public final class PaymentFilesCallback extends ap.l_2 implements b_2 {
 
     @Override
     public final Object h(final Object o) {
-        final p_2 instance = p_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 5: {
                 this.handleItemAction((DocumentFileItem) o);

@@ -148,7 +148,7 @@ public final class PaymentFilesFunctionAdapter extends ap.a_2 implements b_2 {
 
     @Override
     public final Object h(final Object o) {
-        final p_2 instance = p_2.a;
+        final kotlin.Unit instance = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             default:
                 this.dispatchApiError((ApiErrorModel) o);

@@ -41,7 +41,7 @@ public final class PendingActionLambda extends ap.l_2 implements zo.a_2 {
     @Override
     public final Object invoke() {
         // Always returns the unit value after running the action.
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         perform();
         return unit;
     }

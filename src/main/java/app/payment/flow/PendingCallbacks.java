@@ -37,7 +37,7 @@ public final class PendingCallbacks extends ap.l_2 implements zo.b_2 {
      * Each id launches its own handler in the view model's scope. Id 0 processes results, 1
      * refreshes and any other id retries.
      */
-    public final void handleEvent(oo.p_2 event) {
+    public final void handleEvent(kotlin.Unit event) {
         PendingPaymentsTabFragment fragment = this.fragment;
         switch (this.id) {
             case 0: {
@@ -63,17 +63,17 @@ public final class PendingCallbacks extends ap.l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object obj) {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PendingPaymentsTabFragment fragment = this.fragment;
         switch (this.id) {
             case 0:
-                handleEvent((oo.p_2) obj);
+                handleEvent((kotlin.Unit) obj);
                 return unit;
             case 1:
-                handleEvent((oo.p_2) obj);
+                handleEvent((kotlin.Unit) obj);
                 return unit;
             case 2:
-                handleEvent((oo.p_2) obj);
+                handleEvent((kotlin.Unit) obj);
                 return unit;
             case 3:
                 showConfirmation((PaymentItem) obj);

@@ -24,7 +24,7 @@ public final class DismissActionHandler extends ap.l_2 implements zo.a_2 {
 
     @Override
     public final Object invoke() {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 onAction();

@@ -38,7 +38,7 @@ public final class ErrorPaymentsHandler extends ap.l_2 implements zo.b_2 {
      * Kind 0 starts ResultRouterPlaceholder, kind 1 starts ErrorPaymentsLoader2, and every other
      * kind starts ErrorPaymentsLoader, each in the view model's scope.
      */
-    public final void onEvent(oo.p_2 unit) {
+    public final void onEvent(kotlin.Unit unit) {
         int i = this.kind;
         ErrorPaymentsTabFragment errorPaymentsTabFragment = this.fragment;
         switch (i) {
@@ -134,16 +134,16 @@ public final class ErrorPaymentsHandler extends ap.l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object obj) {
-        oo.p_2 unit = oo.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                onEvent((oo.p_2) obj);
+                onEvent((kotlin.Unit) obj);
                 return unit;
             case 1:
-                onEvent((oo.p_2) obj);
+                onEvent((kotlin.Unit) obj);
                 return unit;
             case 2:
-                onEvent((oo.p_2) obj);
+                onEvent((kotlin.Unit) obj);
                 return unit;
             case 3:
                 setActionsVisible((Boolean) obj);

@@ -26,7 +26,7 @@ public final class ErrorPaymentsInfoCoroutine extends uo.h_2 implements zo.c_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ErrorPaymentsInfoCoroutine) j((qr.e0_2) obj, (so.e_2) obj2)).p(oo.p_2.a);
+        return ((ErrorPaymentsInfoCoroutine) j((qr.e0_2) obj, (so.e_2) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ErrorPaymentsInfoCoroutine extends uo.h_2 implements zo.c_2 {
         // The config may be null. The consumer falls back to an empty contractor name in that
         // case.
         BaseViewModel.emit(stateHolder2, new oo.h_2(currentPayment, ownerInfo));
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class ErrorPaymentsLoadCoroutine extends uo.h_2 implements zo.c_2 {
     public final Object f(Object obj, Object obj2) {
         // Creates a fresh instance for the given continuation and then runs it with unit as the
         // input.
-        return ((ErrorPaymentsLoadCoroutine) j((qr.e0_2) obj, (so.e_2) obj2)).p(oo.p_2.a);
+        return ((ErrorPaymentsLoadCoroutine) j((qr.e0_2) obj, (so.e_2) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class ErrorPaymentsLoadCoroutine extends uo.h_2 implements zo.c_2 {
         ig.f_2.F0(obj);
         ErrorPaymentsViewModel errorPaymentsViewModel = this.viewModel;
         BaseViewModel.emit(errorPaymentsViewModel.badgeState, errorPaymentsViewModel.currentPayment());
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class ErrorPaymentsStateCoroutine extends uo.h_2 implements zo.c_2 
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((ErrorPaymentsStateCoroutine) j((qr.e0_2) obj, (so.e_2) obj2)).p(oo.p_2.a);
+        return ((ErrorPaymentsStateCoroutine) j((qr.e0_2) obj, (so.e_2) obj2)).p(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ErrorPaymentsStateCoroutine extends uo.h_2 implements zo.c_2 
         ig.f_2.F0(obj);
         ErrorPaymentsViewModel errorPaymentsViewModel = this.viewModel;
         BaseViewModel.emit(errorPaymentsViewModel.countState, errorPaymentsViewModel.currentPayment());
-        return oo.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class FilterFragmentObserver extends l_2 implements zo.b_2 {
 
     @Override
     public final Object h(Object obj) {
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int switchId = this.switchId;
         QuateVoFilterFragment quateVoFilterFragment = this.fragment;
         switch (switchId) {

@@ -40,7 +40,7 @@ public final class UpdateFilterStateContinuation extends uo.h_2 implements zo.c_
     @Override
     public final Object f(Object obj, Object obj2) {
         UpdateFilterStateContinuation updateFilterStateContinuation = (UpdateFilterStateContinuation) j((QuateVoFilterState) obj, (so.e_2) obj2);
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         updateFilterStateContinuation.p(unit);
         return unit;
     }
@@ -89,6 +89,6 @@ public final class UpdateFilterStateContinuation extends uo.h_2 implements zo.c_
         }
         paymentItemList.addAll(arrayList);
         effectConsumer.consume(new QuateVoFilterUiState(a5.b_2.g(paymentItemList), quateVoFilterState.isLoading));
-        return p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
