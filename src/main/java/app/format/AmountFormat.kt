@@ -1,18 +1,10 @@
 package app.format
 
 import java.math.BigDecimal
-import java.text.DecimalFormat
-import java.text.DecimalFormatSymbols
-import java.util.Locale
+import views.ViewBindings
 
 /**
- * An amount as the screens show it: thousands grouped with spaces, a comma before the kopecks,
- * at most two fraction digits ("12 345,5").
+ * An amount as the screens show it: the app's money text with its defaults (unsigned, rouble sign),
+ * which views.ViewBindings.formatAmount holds.
  */
-fun BigDecimal.formatAmount(): String {
-    val symbols = DecimalFormatSymbols(Locale.ROOT).apply {
-        groupingSeparator = ' '
-        decimalSeparator = ','
-    }
-    return DecimalFormat("#,##0.##", symbols).format(this)
-}
+fun BigDecimal.formatAmount(): String = ViewBindings.formatAmount(this, false, null, 3)
