@@ -25,7 +25,7 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 import documentpreview.PreviewMapper;
 import app.taltevel.NorvoLixEvent;
-import documentapi.DocumentsApi;
+import documentfiles.DocumentFileApi;
 import app.payment.mapping.AbilitiesMapper;
 import app.payment.mapping.ApproverMapper;
 import app.payment.mapping.CreatorMapper;
@@ -270,7 +270,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 
 		Retrofit retrofit = (Retrofit) singletoncomponent.thirdRetrofit.get();
 		NullChecks.checkParameter("retrofit", retrofit);
-		DocumentsApi documentsapi = (DocumentsApi) retrofit.create(DocumentsApi.class);
+		DocumentFileApi documentsapi = (DocumentFileApi) retrofit.create(DocumentFileApi.class);
 		Preconditions.checkNotNull(documentsapi);
 		PaymentCountMapper firstmapper = new PaymentCountMapper();
 		PaymentCountMapper secondmapper = new PaymentCountMapper();
