@@ -54,4 +54,14 @@ public final class ListUtils {
     public static ArrayList minus(Iterable items, Object element) {
         return new ArrayList(CollectionsKt.minus(items, element));
     }
+
+    /** Joins the items with the separator, prefix and postfix; each item goes through transform when given. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaultsMask) {
+        return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+
+    /** Appends the joined items to the builder and returns it. */
+    public static StringBuilder joinTo(Iterable items, StringBuilder builder, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaultsMask) {
+        return CollectionsKt.joinTo(items, builder, separator, prefix, postfix, -1, "...", transform);
+    }
 }

@@ -2,11 +2,11 @@ package app.datastore;
 
 import app.accounts.BankAccountSelectionViewModel;
 
-import belvinor.BelviNorBasicInfoViewModel;
+import belvinor.ContractorAgentViewModel;
 
-import cydevan.CydeVanViewModel;
+import app.cydevan.BelviNorViewModel;
 
-import acts.ActsRepository;
+import app.bridge.ServiceScope;
 
 import adapter.DelegateBinding;
 
@@ -15,7 +15,6 @@ import agreements.AgreementItemMapper;
 import android.content.Context;
 
 import androidx.fragment.app.a0_2;
-import androidx.fragment.app.d0_2;
 import androidx.fragment.app.x_2;
 
 import annotated.AnnotationsRef;
@@ -23,7 +22,7 @@ import annotated.AnnotationsRef;
 import annotations.AnnotationRendering;
 
 import app.error.BaseViewModel;
-import base.ScreenViewModel;
+import app.error.BaseViewModel2;
 
 import binaries.BinaryClassLookup;
 import binaries.BinaryDescriptorResolver;
@@ -48,7 +47,7 @@ import collections.ListUtils;
 import collections.NoElements;
 import collections.NoItems;
 
-import common.EmptyService;
+import app.upload.PaymentCountMapper;
 
 import contexts.ResolutionContext;
 
@@ -75,15 +74,15 @@ import descriptors.ModuleRef;
 
 import descriptorutils.Descriptors;
 
-import app.payment.files.BelviNorFactory;
-import app.payment.files.CydeVanFactory;
+import app.di.SingletonHolderG;
+import app.di.SingletonHolderF;
 import app.di.AppComponent;
-import app.payment.files.BankAccountSelectionFactory;
-import app.payment.files.DriverDetailsFactory;
-import app.payment.files.PaymentDetailFactory;
-import app.payment.files.ScreenComponent;
+import app.di.SingletonHolderL0;
+import app.di.ComponentRefS;
+import app.di.SingletonHolderJ0;
+import app.di.ProviderFactory;
 import app.di.ServiceHolder;
-import app.payment.files.SingletonComponent;
+import app.di.SingletonComponent;
 import app.di.ViewModelHolder;
 
 import selsanor.SelsaNorViewModel;
@@ -93,6 +92,7 @@ import driverdetails.DriverDetailsViewModel;
 import app.driver.payments.DriverPaymentsViewModel;
 
 import app.driver.DriversInteractor;
+import holders.ActivityContextHolder;
 
 import builders.CoroutineBuilders;
 import engine.PlainType;
@@ -167,7 +167,7 @@ import listutils.ListFactory;
 
 import logging.Logger;
 
-import mappers.ActPositionsMapper;
+import app.resources.StringResourceLookup;
 
 import naming.ClassIdRef;
 import naming.NameRef;
@@ -175,7 +175,7 @@ import naming.NameRef;
 import androidx.navigation.NavArgsLazy;
 
 import app.payment.actions.PaymentDetailFragmentArgs;
-import paymentdetail.PaymentDetailViewModel;
+import app.payment.actions.PaymentDetailViewModel;
 
 import app.payment.list.PaymentsAdapter;
 
@@ -210,9 +210,9 @@ import typecheck.TypeCheckerRef;
 
 import typeutils.ClassLookup;
 
-import usecase.UseCase;
+import app.data.repository.DataSourceWrapper;
 
-import viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One zero-argument callback reused by many unrelated call sites. kind picks the branch in invoke
@@ -239,16 +239,16 @@ public final class ClickHandler extends Lambda implements Function0 {
      * Used for kinds 3 and 15. Extras from the producer win. A null producer or a null result
      * falls back to the owner passed as argument, which each kind reaches differently.
      */
-    public final ViewModelExtras getCreationExtras() {
+    public final CreationExtras getCreationExtras() {
         int mode = kind;
         Object arg = argument;
         Object target = receiver;
         switch (mode) {
             case 3: {
                 Function0 extrasProducer = (Function0) target;
-                ViewModelExtras extras;
+                CreationExtras extras;
                 if (extrasProducer != null) {
-                    extras = (ViewModelExtras) extrasProducer.invoke();
+                    extras = (CreationExtras) extrasProducer.invoke();
                     if (extras != null) {
                         return extras;
                     }
@@ -261,9 +261,9 @@ public final class ClickHandler extends Lambda implements Function0 {
             // argument directly.
             default: {
                 Function0 extrasProducer = (Function0) target;
-                ViewModelExtras extras;
+                CreationExtras extras;
                 if (extrasProducer != null) {
-                    extras = (ViewModelExtras) extrasProducer.invoke();
+                    extras = (CreationExtras) extrasProducer.invoke();
                     if (extras != null) {
                         return extras;
                     }
@@ -413,10 +413,10 @@ public final class ClickHandler extends Lambda implements Function0 {
                 return binder.bind(itemView);
             }
             // Kinds 8 to 14 and 17 build a new view model on every call from the fragment's
-            // injected factory. Each sets errorMapper from the app module after construction and
+            // injected factory. Each sets authInteractor from the singleton component after construction and
             // before returning.
             case 8: {
-                CydeVanFactory factory = ((CydeVanFragment) target).viewModelFactory;
+                SingletonHolderF factory = ((CydeVanFragment) target).viewModelFactory;
                 // An unset factory field fails here instead of building a view model with missing
                 // dependencies; throw null ends the branch in any case.
                 if (factory == null) {
@@ -424,45 +424,45 @@ public final class ClickHandler extends Lambda implements Function0 {
                     throw null;
                 }
                 BelviNorBasicInfoParams params = (BelviNorBasicInfoParams) arg;
-                AppComponent appComponent = factory.component.appComponent;
-                ActsRepository actsRepository = AppComponent.actsRepository(appComponent);
-                ActPositionsMapper mapper = new ActPositionsMapper();
-                ScreenViewModel viewModel = new CydeVanViewModel(actsRepository, params, mapper);
-                viewModel.errorMapper = appComponent.appModule.errorMapper();
+                AppComponent appComponent = factory.singletonC.appComponent;
+                ServiceScope actsRepository = AppComponent.createDataSource(appComponent);
+                StringResourceLookup mapper = new StringResourceLookup();
+                BaseViewModel2 viewModel = new BelviNorViewModel(actsRepository, params, mapper);
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }
             case 9: {
-                BelviNorFactory factory = ((BelviNorBasicInfoFragment) target).viewModelFactory;
+                SingletonHolderG factory = ((BelviNorBasicInfoFragment) target).viewModelFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitialized("assistedFactory");
                     throw null;
                 }
                 Contractor contractor = (Contractor) arg;
-                ScreenComponent component = factory.component;
+                ProviderFactory component = factory.singletonC;
                 AppComponent appComponent = component.appComponent;
-                SingletonComponent singletonComponent = component.singletonComponent;
-                UseCase contractorsUseCase = singletonComponent.contractorsUseCase();
-                UseCase belviNorUseCase = SingletonComponent.belviNorUseCase(singletonComponent);
-                ActsRepository actsRepository = AppComponent.actsRepository(component.appComponent);
-                EmptyService service = new EmptyService();
-                ScreenViewModel viewModel = new BelviNorBasicInfoViewModel(contractor, contractorsUseCase, belviNorUseCase, actsRepository, service);
-                viewModel.errorMapper = appComponent.appModule.errorMapper();
+                SingletonComponent singletonComponent = component.component;
+                DataSourceWrapper contractorsUseCase = singletonComponent.createEdService();
+                DataSourceWrapper belviNorUseCase = SingletonComponent.createKgService(singletonComponent);
+                ServiceScope actsRepository = AppComponent.createDataSource(component.appComponent);
+                PaymentCountMapper service = new PaymentCountMapper();
+                BaseViewModel2 viewModel = new ContractorAgentViewModel(contractor, contractorsUseCase, belviNorUseCase, actsRepository, service);
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }
             case 10: {
-                BankAccountSelectionFactory factory = ((BankAccountSelectionFragment) target).router;
+                SingletonHolderL0 factory = ((BankAccountSelectionFragment) target).router;
                 if (factory == null) {
                     Intrinsics.throwUninitialized("assistedFactory");
                     throw null;
                 }
                 SelectBankAccountArgsModel args = (SelectBankAccountArgsModel) arg;
                 String ownerId = args.ownerId;
-                AppComponent appComponent = factory.component.appComponent;
-                UseCase bankAccountsUseCase = AppComponent.bankAccountsUseCase(appComponent);
+                AppComponent appComponent = factory.singletonC.appComponent;
+                DataSourceWrapper bankAccountsUseCase = AppComponent.createSyncRepository(appComponent);
                 Long selectedAccountId = args.selectedAccountId;
                 String ownerType = args.ownerType;
-                ScreenViewModel viewModel = new BankAccountSelectionViewModel(bankAccountsUseCase, ownerId, selectedAccountId, ownerType);
-                viewModel.errorMapper = appComponent.appModule.errorMapper();
+                BaseViewModel2 viewModel = new BankAccountSelectionViewModel(bankAccountsUseCase, ownerId, selectedAccountId, ownerType);
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }
             // Kind 11: the new state is stored on the view model before the job starts. The job is
@@ -481,46 +481,46 @@ public final class ClickHandler extends Lambda implements Function0 {
                     throw null;
                 }
                 String id = (String) arg;
-                ScreenComponent component = holder.component;
+                ProviderFactory component = holder.moduleRef;
                 AppComponent appComponent = component.appComponent;
-                DriversInteractor driversInteractor = SingletonComponent.driversInteractor(component.singletonComponent);
+                DriversInteractor driversInteractor = SingletonComponent.createDriversInteractor(component.component);
                 // The launcher is bound to whatever activity the provider returns at the moment
                 // this view model is built.
-                d0_2 activity = (d0_2) component.appComponent.activityProvider.get();
+                ActivityContextHolder activity = (ActivityContextHolder) component.appComponent.activityProvider.get();
                 ActivityLauncher launcher = new ActivityLauncher(activity);
                 AgreementItemMapper mapper = new AgreementItemMapper();
-                ScreenViewModel viewModel = new SelsaNorViewModel(id, driversInteractor, launcher, mapper);
-                viewModel.errorMapper = appComponent.appModule.errorMapper();
+                BaseViewModel2 viewModel = new SelsaNorViewModel(id, driversInteractor, launcher, mapper);
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }
             case 13: {
-                DriverDetailsFactory factory = ((DriverDetailsFragment) target).selectionHolder;
+                ServiceHolder factory = ((DriverDetailsFragment) target).viewModelFactory;
                 if (factory == null) {
                     Intrinsics.throwUninitialized("viewModelAssistedFactory");
                     throw null;
                 }
                 String id = (String) arg;
-                ScreenComponent component = factory.component;
+                ProviderFactory component = factory.moduleRef;
                 AppComponent appComponent = component.appComponent;
-                DriversInteractor driversInteractor = SingletonComponent.driversInteractor(component.singletonComponent);
-                ScreenViewModel viewModel = new DriverDetailsViewModel(id, driversInteractor);
-                viewModel.errorMapper = appComponent.appModule.errorMapper();
+                DriversInteractor driversInteractor = SingletonComponent.createDriversInteractor(component.component);
+                BaseViewModel2 viewModel = new DriverDetailsViewModel(id, driversInteractor);
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }
             case 14: {
-                ServiceHolder serviceHolder = ((DriverPaymentsFragment) target).viewModelFactory;
+                ComponentRefS serviceHolder = ((DriverPaymentsFragment) target).viewModelFactory;
                 if (serviceHolder == null) {
                     Intrinsics.throwUninitialized("viewModelAssistedFactory");
                     throw null;
                 }
                 String id = (String) arg;
-                ScreenComponent component = serviceHolder.component;
+                ProviderFactory component = serviceHolder.activityComponent;
                 AppComponent appComponent = component.appComponent;
-                SingletonComponent singletonComponent = component.singletonComponent;
-                DriversInteractor driversInteractor = SingletonComponent.driversInteractor(singletonComponent);
+                SingletonComponent singletonComponent = component.component;
+                DriversInteractor driversInteractor = SingletonComponent.createDriversInteractor(singletonComponent);
                 PaymentsRepository paymentsRepository = SingletonComponent.paymentsRepository(singletonComponent);
-                ScreenViewModel viewModel = new DriverPaymentsViewModel(id, driversInteractor, paymentsRepository);
-                viewModel.errorMapper = appComponent.appModule.errorMapper();
+                BaseViewModel2 viewModel = new DriverPaymentsViewModel(id, driversInteractor, paymentsRepository);
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }
             case 15:
@@ -529,7 +529,7 @@ public final class ClickHandler extends Lambda implements Function0 {
                 runAction();
                 return unit;
             case 17: {
-                PaymentDetailFactory factory = ((PaymentDetailFragment) target).factory;
+                SingletonHolderJ0 factory = ((PaymentDetailFragment) target).factory;
                 if (factory == null) {
                     Intrinsics.throwUninitialized("viewModelAssistedFactory");
                     throw null;
@@ -537,15 +537,15 @@ public final class ClickHandler extends Lambda implements Function0 {
                 // The payment id is read from the navigation args holder at the time the view
                 // model is built.
                 String paymentId = ((PaymentDetailFragmentArgs) ((NavArgsLazy) arg).getValue()).paymentId;
-                ScreenComponent component = factory.component;
+                ProviderFactory component = factory.singletonC;
                 AppComponent appComponent = component.appComponent;
-                UseCase paymentDetailsUseCase = AppComponent.paymentDetailsUseCase(appComponent);
+                DataSourceWrapper paymentDetailsUseCase = AppComponent.createPaymentsRepository(appComponent);
                 AppComponent sharedComponent = component.appComponent;
-                UseCase paymentActionsUseCase = AppComponent.paymentActionsUseCase(sharedComponent);
-                UseCase paymentStatusUseCase = SingletonComponent.paymentStatusUseCase(component.singletonComponent);
-                UseCase paymentFilesUseCase = AppComponent.paymentFilesUseCase(sharedComponent);
+                DataSourceWrapper paymentActionsUseCase = AppComponent.createNotificationRepository(sharedComponent);
+                DataSourceWrapper paymentStatusUseCase = SingletonComponent.createAccountSource(component.component);
+                DataSourceWrapper paymentFilesUseCase = AppComponent.createUploadRepository(sharedComponent);
                 BaseViewModel viewModel = new PaymentDetailViewModel(paymentId, paymentDetailsUseCase, paymentActionsUseCase, paymentStatusUseCase, paymentFilesUseCase);
-                viewModel.errorMapper = appComponent.appModule.errorMapper();
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }
             case 18:
@@ -753,7 +753,7 @@ public final class ClickHandler extends Lambda implements Function0 {
                 SignatureHook signatureHook = components.signatureHook;
                 ErrorSink errorSink = components.errorSink;
                 ResolverStore resolverStore = components.resolverStore;
-                EmptyService evaluator = components.evaluator;
+                PaymentCountMapper evaluator = components.evaluator;
                 ConversionResolver conversionResolver = components.conversionResolver;
                 SourceFactory sourceFactory = components.sourceFactory;
                 ModuleClassLookup moduleClassLookup = components.moduleClassLookup;

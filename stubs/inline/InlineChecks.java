@@ -1,0 +1,14 @@
+// Stand-in for the kotlin-reflect internal isInlineClass over a class descriptor under the invented name the tree uses. Only
+// app.datastore.ClickHandler's kinds 19-29 (kotlin-reflect's own lambdas that R8 merged into it) name it,
+// and only kotlin-reflect itself would build those kinds, so it keeps just the members they call.
+package inline;
+
+import descriptors.ContainerRef;
+
+public interface InlineChecks {
+    boolean isInline();
+
+    static boolean isInlineClass(ContainerRef container) {
+        return container instanceof InlineChecks && ((InlineChecks) container).isInline();
+    }
+}

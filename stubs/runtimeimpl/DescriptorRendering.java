@@ -1,0 +1,13 @@
+// Stand-in for the kotlin-reflect internal ReflectionObjectRenderer's descriptor-rendering lambda under the invented name the tree uses. Only
+// app.datastore.ClickHandler's kinds 19-29 (kotlin-reflect's own lambdas that R8 merged into it) name it,
+// and only kotlin-reflect itself would build those kinds, so it keeps just the members they call.
+package runtimeimpl;
+
+import kotlin.jvm.functions.Function1;
+
+public final class DescriptorRendering {
+    public static final Function1 RENDER_DESCRIPTOR = String::valueOf;
+
+    private DescriptorRendering() {
+    }
+}

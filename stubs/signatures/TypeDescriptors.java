@@ -1,0 +1,14 @@
+// Stand-in for the kotlin-reflect internal the JVM descriptor of a class name (SignatureBuildingComponents) under the invented name the tree uses. Only
+// app.datastore.ClickHandler's kinds 19-29 (kotlin-reflect's own lambdas that R8 merged into it) name it,
+// and only kotlin-reflect itself would build those kinds, so it keeps just the members they call.
+package signatures;
+
+public final class TypeDescriptors {
+    private TypeDescriptors() {
+    }
+
+    /** "a/b/C" -> "La/b/C;". */
+    public static String descriptorOf(String internalName) {
+        return "L" + internalName + ";";
+    }
+}
