@@ -8,7 +8,7 @@ import app.cydevan.BelviNorViewModel;
 
 import app.bridge.ServiceScope;
 
-import adapter.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import agreements.AgreementItemMapper;
 
@@ -179,10 +179,9 @@ import app.payment.actions.PaymentDetailViewModel;
 
 import app.payment.list.PaymentsAdapter;
 
-import payments.PaymentsRepository;
+import app.state.StateHolder;
 
 import permission.PermissionFragment;
-import permission.PermissionRequestFragment;
 
 import reflection.ArgumentProjection;
 import runtime.PropertyReference;
@@ -254,7 +253,7 @@ public final class ClickHandler extends Lambda implements Function0 {
                     }
                 }
                 // No producer or no extras from it: use the owner's defaults
-                extras = ((androidx.activity.h_2) arg).g();
+                extras = ((androidx.activity.ComponentActivity) arg).getDefaultViewModelCreationExtras();
                 return extras;
             }
             // Kind 15: the fallback goes through the fragment's Y() rather than calling g() on
@@ -268,7 +267,7 @@ public final class ClickHandler extends Lambda implements Function0 {
                         return extras;
                     }
                 }
-                extras = ((a0_2) arg).Y().g();
+                extras = ((a0_2) arg).Y().getDefaultViewModelCreationExtras();
                 return extras;
             }
         }
@@ -334,15 +333,13 @@ public final class ClickHandler extends Lambda implements Function0 {
             case 1: {
                 PermissionFragment fragment = (PermissionFragment) target;
                 String[] permissions = (String[]) arg;
-                int initialState = PermissionFragment.INITIAL_STATE;
                 fragment.requestPermissionsNow(permissions);
                 break;
             }
             case 2: {
-                PermissionRequestFragment fragment = (PermissionRequestFragment) target;
+                PermissionFragment fragment = (PermissionFragment) target;
                 String[] permissions = (String[]) arg;
-                String tag = PermissionRequestFragment.TAG;
-                fragment.handlePermissionResults(permissions);
+                fragment.requestPermissionsNow(permissions);
                 break;
             }
 
@@ -361,7 +358,7 @@ public final class ClickHandler extends Lambda implements Function0 {
             // the new value.
             case 6: {
                 final Function2 changeListener = (Function2) target;
-                final DelegateBinding holder = (DelegateBinding) arg;
+                final AdapterDelegateViewBindingViewHolder holder = (AdapterDelegateViewBindingViewHolder) arg;
                 final SwitchItem item = (SwitchItem) holder.getItem();
                 changeListener.invoke(item.code, !((SwitchItem) holder.getItem()).isChecked);
                 break;
@@ -456,11 +453,11 @@ public final class ClickHandler extends Lambda implements Function0 {
                     throw null;
                 }
                 SelectBankAccountArgsModel args = (SelectBankAccountArgsModel) arg;
-                String ownerId = args.ownerId;
+                String ownerId = args.getAgentId();
                 AppComponent appComponent = factory.singletonC.appComponent;
                 DataSourceWrapper bankAccountsUseCase = AppComponent.createSyncRepository(appComponent);
-                Long selectedAccountId = args.selectedAccountId;
-                String ownerType = args.ownerType;
+                Long selectedAccountId = args.getContractorId();
+                String ownerType = args.getSelectedBankAccountId();
                 BaseViewModel2 viewModel = new BankAccountSelectionViewModel(bankAccountsUseCase, ownerId, selectedAccountId, ownerType);
                 viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
@@ -518,7 +515,7 @@ public final class ClickHandler extends Lambda implements Function0 {
                 AppComponent appComponent = component.appComponent;
                 SingletonComponent singletonComponent = component.component;
                 DriversInteractor driversInteractor = SingletonComponent.createDriversInteractor(singletonComponent);
-                PaymentsRepository paymentsRepository = SingletonComponent.paymentsRepository(singletonComponent);
+                StateHolder paymentsRepository = SingletonComponent.createStateHolder(singletonComponent);
                 BaseViewModel2 viewModel = new DriverPaymentsViewModel(id, driversInteractor, paymentsRepository);
                 viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
