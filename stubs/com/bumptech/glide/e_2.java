@@ -1,4 +1,4 @@
-// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat
+// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat, libphonenumber's country calling code map (the copy the platform bundles)
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -166,5 +166,10 @@ public final class e_2 {
     /** Glide's hardware-config check: true for Bitmap.Config.HARDWARE (API 26+), which can't be a mutable bitmap. */
     public static boolean b0(android.graphics.Bitmap.Config config) {
         return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
+    }
+
+    /** libphonenumber's country calling code to region codes map. */
+    public static java.util.Map<Integer, List<String>> K() {
+        return com.android.i18n.phonenumbers.CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap();
     }
 }

@@ -29,7 +29,7 @@ import clock.Clocks
 import loaders.AssetReader
 import loaders.ContextRemoteServiceFactory
 import loaders.RemoteService
-import loaders.RemoteServiceBuilder
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as RemoteServiceBuilder
 import loaders.RemoteServiceFactory
 
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -51,7 +51,7 @@ import java.lang.reflect.InvocationTargetException
 
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import logging.Log2
+import app.log.Log2
 
 import measurement.AnalyticsCore
 import measurement.AnalyticsSettings
@@ -61,7 +61,7 @@ import phone.PhoneNumberParser
 
 import phonedata.MetadataSource
 
-import platform.PlatformUtils
+import com.google.android.gms.common.wrappers.InstantApps as PlatformUtils
 
 import receivers.ReceiverRegistrar
 
@@ -76,7 +76,7 @@ import store.StoreModule
 
 import upload.UploaderFactory
 
-import versions.SdkVersions
+import com.google.android.gms.common.util.PlatformVersion as SdkVersions
 
 class AppEnvironment : RemoteService {
 
@@ -492,7 +492,7 @@ class AppEnvironment : RemoteService {
 
         val metadataLoader = QuareVelLoader(assetReader)
 
-        val metadataSource = MetadataSource(metadataLoader.parser, assetReader, metadataLoader.fileNames, 0)
+        val metadataSource = MetadataSource(metadataLoader.store, assetReader, metadataLoader.quareVelSource, 0)
 
         val parser = PhoneNumberParser(metadataSource, com.bumptech.glide.e_2.K())
 

@@ -8,6 +8,10 @@ class Log2 private constructor(private val tag: String) {
         Log.d(tag, message)
     }
 
+    fun error(e: Throwable) {
+        Log.e(tag, e.message, e)
+    }
+
     companion object {
         @JvmField
         val instance = Log2("FinanceApp")

@@ -13,10 +13,10 @@ public final class QuareVelLoader {
     public final f_2 quareVelSource = new f_2("/io/michaelrocks/libphonenumber/android/data/PhoneNumberMetadataProto");
 
     static {
-        new QuareVelLoader(new fa.a_2());
+        new QuareVelLoader(new resources.ResourceLoader());
     }
 
-    public QuareVelLoader(ca.a_2 resourceSource) {
+    public QuareVelLoader(metadata.ResourceSource resourceSource) {
         super();
         f_2 shortSource = new f_2("/io/michaelrocks/libphonenumber/android/data/ShortNumberMetadataProto");
         f_2 altSource = new f_2("/io/michaelrocks/libphonenumber/android/data/PhoneNumberAlternateFormatsProto");
