@@ -40,4 +40,9 @@ public final class StringUtils {
     public static String substring(CharSequence input, IntRange range) {
         return StringsKt.substring(input, range);
     }
+
+    /** The string without its last character (kotlin.text.StringsKt.dropLast(s, 1)). */
+    public static String removeLastChar(String value) {
+        return kotlin.text.StringsKt.dropLast(value, 1);
+    }
 }

@@ -21,6 +21,12 @@ public final class j0_2 {
         this.prompt = new BiometricPrompt(fragment, executor, callback);
     }
 
+    /** A holder of one value (kind 27: androidx.sqlite's database reference holder, empty at first). */
+    public j0_2(int kind, Object value) {
+        this.b = value;
+        this.prompt = null;
+    }
+
     /** NotificationChannelCompat.Builder("common_channel_id", IMPORTANCE_HIGH). */
     public j0_2() {
         this.b = new NotificationChannelSpec("common_channel_id", NotificationManager.IMPORTANCE_HIGH);

@@ -1,4 +1,4 @@
-// Stand-in for the minified library class androidx.fragment.app.a0_2: androidx.fragment.app.Fragment, as the type the tree's fragments are handled under (c0 = requireView, Y = requireActivity, a0 = requireContext, t = getString, v = getViewLifecycleOwner)
+// Stand-in for the minified library class androidx.fragment.app.a0_2: androidx.fragment.app.Fragment, as the type the tree's fragments are handled under (c0 = requireView, Y = requireActivity, Z = requireArguments, b0 = requireParentFragment, a0 = requireContext, t = getString, v = getViewLifecycleOwner)
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -28,5 +28,16 @@ public interface a0_2 {
     /** getViewLifecycleOwner. */
     default p1_2 v() {
         return new p1_2(((Fragment) this).getViewLifecycleOwner());
+    }
+
+    /** requireArguments. */
+    default android.os.Bundle Z() {
+        return ((Fragment) this).requireArguments();
+    }
+
+    /** requireParentFragment, as the tree's fragments are handled (a Fragment that is also an a0_2). */
+    @SuppressWarnings("unchecked")
+    default <T extends Fragment & a0_2> T b0() {
+        return (T) ((Fragment) this).requireParentFragment();
     }
 }

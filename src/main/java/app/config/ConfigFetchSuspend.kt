@@ -31,3 +31,14 @@ suspend fun RemoteService.fetchConfig(): CircuitBreakerConfig {
         }
     }
 }
+
+/**
+ * The blocking config read as app.reducer.ViewModelOwnerProvider's kind 9 runs it (runBlocking over this job):
+ * [fetchConfig] on the given remote service.
+ */
+class ConfigFetchSuspend(
+    private val remoteService: RemoteService,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> CircuitBreakerConfig {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): CircuitBreakerConfig = remoteService.fetchConfig()
+}

@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.j0_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.r1_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -26,13 +26,13 @@ import java.util.Set;
 import args.FragmentArgsLambda;
 import assisted.PaymentsConfirmAssistedFactory;
 import app.banks.BankSearchFactory;
-import bindings.EditTextBinding;
+import app.ui.binding2.TextInputBinding;
 import app.ui.binding2.PaymentDetailsFilesBinding;
 import builders.CoroutineBuilders;
-import config.Config;
+import app.config.CircuitBreakerConfig;
 import app.config.ConfigFetchSuspend;
 import connectivity.ConnectivityModule;
-import device.DeviceInfo;
+import analytics.AnalyticsClientManager;
 import app.errors.UnknownErrorOccurred;
 import app.error.BaseViewModel;
 import app.documentpreview.ActivityFileScope;
@@ -44,7 +44,7 @@ import holder.ValueFactory;
 import imaging.ImageLoaderBuilder;
 import app.banks.sync.Intrinsics;
 import kotlin.Unit;
-import mapping.ActMapper;
+import app.remote.RemoteService;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.NavInflater;
@@ -60,12 +60,12 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.BundleArgs;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import settings.DeviceIds;
+import deviceinfo.DeviceKey;
 import sqlite.FrameworkSQLiteOpenHelper;
 import sqlite.OpenHelper;
 import payments.tab.BaseFragment;
 import payments.tab.PaymentsScreen;
-import text.Strings;
+import text.StringUtils;
 import fragmentresults.ViewModelFactory;
 
 import jump.finance.android.core.presentation.StringResource;
@@ -110,7 +110,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
      * Builds the view-model factory for ids 12, 13, 14, 18 and 19. Every other id, 26 included,
      * takes the payments-confirm branch.
      */
-    public final n1_2 provideViewModel() {
+    public final ViewModelProvider.Factory provideViewModel() {
         int id = this.switchId;
         Object payload = this.payload;
         switch (id) {
@@ -200,8 +200,8 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
         Object payload = this.payload;
         switch (id) {
             case 8: {
-                ContentResolver contentResolver = ((DeviceInfo) payload).context.getApplicationContext().getContentResolver();
-                return DeviceIds.getDeviceId(contentResolver);
+                ContentResolver contentResolver = ((AnalyticsClientManager) payload).getContext().getApplicationContext().getContentResolver();
+                return DeviceKey.of(contentResolver);
             }
 
             default: {
@@ -247,7 +247,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 return;
 
             case 17: {
-                TextInputEditText textInputEditText = ((EditTextBinding) payload).editText;
+                TextInputEditText textInputEditText = ((TextInputBinding) payload).editText;
                 // Setting the field to its own text makes text-change listeners run again without
                 // changing the content.
                 textInputEditText.setText(textInputEditText.getText());
@@ -259,10 +259,10 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 PinView pinView = createPinFragment.getBinding().pinView;
                 // With an empty code there is nothing to delete, so no render happens and the
                 // listener is not notified.
-                if (pinView.code.length() != 0) {
-                    pinView.code = Strings.dropLastChar(pinView.code);
-                    pinView.render();
-                    pinView.codeListener.onCodeChanged(pinView.code);
+                if (pinView.pin.length() != 0) {
+                    pinView.pin = StringUtils.removeLastChar(pinView.pin);
+                    pinView.updateDots();
+                    pinView.listener.onPinChanged(pinView.pin);
                 }
                 return;
             }
@@ -340,7 +340,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                     // volume gives about 5 MB, raised to 10 MB.
                     longValue = 10485760L;
                 }
-                builder.cache = new Cache(file3, longValue);
+                builder.cache(new Cache(file3, longValue));
                 return new OkHttpClient(builder);
             }
 
@@ -355,9 +355,9 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 return resolveString();
 
             case 9: {
-                final ActMapper actMapper = (ActMapper) this.payload;
+                final RemoteService actMapper = (RemoteService) this.payload;
                 // Blocks the calling thread until the config fetch completes.
-                return (Config) CoroutineBuilders.runBlocking(new ConfigFetchSuspend(actMapper, null));
+                return (CircuitBreakerConfig) CoroutineBuilders.runBlocking(new ConfigFetchSuspend(actMapper, null));
             }
 
             case 10: {
