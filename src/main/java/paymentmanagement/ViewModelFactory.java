@@ -12,7 +12,7 @@ import app.payment.mapping.PaymentMapper;
 import app.payment2.PaymentFieldMapper;
 import app.payment2.PaymentFieldMapperHolder;
 import app.payments.api.WithdrawApi;
-import app.requests.RequestMapper;
+import requests.RequestMapper;
 import melvelio.MelveLioMapper;
 import contractor.access.ContractorAccessChecker;
 import app.payment.files.PaymentMappers;

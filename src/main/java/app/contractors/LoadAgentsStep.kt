@@ -1,8 +1,9 @@
 package app.contractors
 
-import app.profile.ProfileRepository
+import app.profile.AgentRepository as ProfileRepository
+import common.ListResultFactory
 
-class LoadAgentsStep(
+internal class LoadAgentsStep(
     private val repository: ProfileRepository,
     private val page: Int
 ) {
@@ -11,10 +12,10 @@ class LoadAgentsStep(
      * A null item list from the API is treated as an empty page, and its meta is passed through
      * unchanged.
      */
-    suspend operator fun invoke() = repository.circuitBreakerApi.getAgents(page).let { items ->
+    suspend operator fun invoke() = repository.agentApi.getAgents(page).let { items ->
         val agents = (items.items ?: emptyList()).map {
-            repository.circuitBreakerConfigStore.toAgent(it)
+            factory.ListResultFactory.toAgentModel(it)
         }
-        repository.companyMapper.toPage(agents, items.meta)
+        ListResultFactory.createListResult(agents, items.meta)
     }
 }

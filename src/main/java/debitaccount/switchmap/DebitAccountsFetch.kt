@@ -2,7 +2,7 @@ package debitaccount.switchmap
 
 import app.contractors.LoadAgentsStep
 import app.data.repository.DataSourceWrapper
-import app.profile.ProfileRepository
+import app.profile.AgentRepository as ProfileRepository
 import app.utils.extractData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +19,7 @@ class DebitAccountsFetch constructor(
             // The cast throws ClassCastException unless the wrapped repository is a
             // ProfileRepository.
             val repository = (store.repository as ProfileRepository)
-            LoadAgentsStep(repository).invoke()
+            LoadAgentsStep(repository, 1).invoke()
         }.data.run {
             extractData()
         }
