@@ -107,4 +107,33 @@ public final class ViewBindings {
         }
         return currency == null ? text : text + " " + currency;
     }
+
+    /**
+     * A weight for display (merged here by the build like formatAmount): at most fractionDigits
+     * decimals, no trailing zeros, digits grouped by spaces, comma as the decimal separator.
+     */
+    public static String formatWeight(int fractionDigits, double weight) {
+        return formatWeight(java.math.BigDecimal.valueOf(weight), fractionDigits);
+    }
+
+    /** An act position's computed net weight: formatWeight with three decimals, "+" before a positive value when signed. */
+    public static String formatGrossWeight(java.math.BigDecimal weight, boolean signed) {
+        String text = formatWeight(weight, 3);
+        return signed && weight.signum() > 0 ? "+" + text : text;
+    }
+
+    private static String formatWeight(java.math.BigDecimal weight, int fractionDigits) {
+        java.text.DecimalFormatSymbols symbols = new java.text.DecimalFormatSymbols(java.util.Locale.ROOT);
+        symbols.setGroupingSeparator(' ');
+        symbols.setDecimalSeparator(',');
+        java.text.DecimalFormat format = new java.text.DecimalFormat("#,##0", symbols);
+        format.setMaximumFractionDigits(fractionDigits);
+        format.setRoundingMode(java.math.RoundingMode.HALF_UP);
+        return format.format(weight);
+    }
+
+    /** The quantity an act position's price is given for: the price field reads "per 1 <unit>". */
+    public static java.math.BigDecimal getDefaultPrice() {
+        return java.math.BigDecimal.ONE;
+    }
 }

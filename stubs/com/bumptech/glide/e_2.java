@@ -167,4 +167,25 @@ public final class e_2 {
     public static boolean b0(android.graphics.Bitmap.Config config) {
         return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
     }
+
+    /**
+     * An act position's net weight (the app's own arithmetic, merged here by the build): gross less
+     * tare, less the impurity percentage of that. A field not yet entered counts as zero.
+     */
+    public static java.math.BigDecimal N(app.acts.item.ActPositionItem position) {
+        java.math.BigDecimal gross = orZero(position.grossWeight);
+        java.math.BigDecimal tare = orZero(position.tareWeight);
+        java.math.BigDecimal impurity = orZero(position.impurityPercent);
+        java.math.BigDecimal clean = java.math.BigDecimal.valueOf(100L).subtract(impurity);
+        return gross.subtract(tare).multiply(clean).divide(java.math.BigDecimal.valueOf(100L), 3, java.math.RoundingMode.HALF_UP);
+    }
+
+    /** An act position's amount: its net weight (N) times its price, in kopecks precision. */
+    public static java.math.BigDecimal J(app.acts.item.ActPositionItem position) {
+        return N(position).multiply(orZero(position.price)).setScale(2, java.math.RoundingMode.HALF_UP);
+    }
+
+    private static java.math.BigDecimal orZero(java.math.BigDecimal value) {
+        return value == null ? java.math.BigDecimal.ZERO : value;
+    }
 }

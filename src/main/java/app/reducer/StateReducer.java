@@ -69,12 +69,10 @@ import jump.finance.android.features.auth.restorepassword.presentation.restorele
 
 import belvinor.BelviNorBasicInfoState;
 import belvinor.ContractorAgentViewModel;
-import actcreationmapping.BasicInfoItemsMapper;
+import app.upload.PaymentCountMapper;
 import actdetails.ActDetailsState;
 import actdetails.ActDetailsViewModel;
 import app.activityitems.ActItem;
-import cydevan.CydeVanStringProvider;
-import cydevan.ReadOnlyHolder;
 import acts2.ActDetailsModel;
 import acts2.ActPositionModel;
 import acts2.ActsPaymentModel;
@@ -82,11 +80,11 @@ import acts2.PaymentStatusModel2;
 import acts.ActsState;
 import kotlin.collections.builders.ListBuilder;
 import app.banks.sync.Checks;
-import detailitems.ActPositionsNumberRow;
+import details.Property;
 import details.DetailsTotalItem;
 import details.PositionInfoItem;
 import app.documents.upload.DocumentFileItem;
-import domain.MeasureUnit;
+import ui.term.DictionaryOption;
 import fragmentresults.LocaleProvider;
 import app.form.item.DatePickerItem;
 import app.form.item.EmailInputItem;
@@ -101,7 +99,6 @@ import app.paging.PagingController;
 import app.payment.creation.ActPaymentCreationState;
 import app.payment.creation.PaymentCreationViewModel;
 import paymentmanagement.PaymentManagementViewModel;
-import pickedfiles.DocumentPickedFile;
 import app.cydevan.BelviNorViewModel;
 import app.cydevan.CydeVanState;
 import app.rowitem.InfoRowItem;
@@ -109,6 +106,7 @@ import app.rowitem.NonEditableTextInputItem;
 import app.rowitem.PaymentInfoRowItem;
 import app.taxi.TaxiPaymentItem;
 import views.ViewBindings;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Single-argument lambda whose behaviour is selected by {@link #caseId}.
@@ -152,9 +150,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * subtitle.
      */
     private ActDetailsState reduceActDetails(Object value) {
-        vs.a_2 reducerAction = (vs.a_2) value;
+        IntentContext reducerAction = (IntentContext) value;
         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-        ActDetailsState currentState = (ActDetailsState) reducerAction.a;
+        ActDetailsState currentState = (ActDetailsState) reducerAction.getState();
         ActDetailsViewModel viewModel = (ActDetailsViewModel) target;
         viewModel.getClass();
         ListBuilder items = new ListBuilder();
@@ -163,11 +161,11 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             // There are seven fixed slots so row order never changes. Missing parts stay null and
             // are filtered out below instead of shifting the indexes.
             Matchable[] matchables = new Matchable[7];
-            IdNameModel recipient = details.recipient;
+            IdNameModel recipient = details.contractor;
             InfoRowItem recipientRow;
             if (recipient != null) {
                 StringResource titleRes = StringResourceKt.intToResource(R.string.act_details_recipient);
-                StringResource valueRes = StringResourceKt.stringToResource(recipient.name);
+                StringResource valueRes = StringResourceKt.stringToResource(recipient.title);
                 recipientRow = new InfoRowItem("RECIPIENT", valueRes, titleRes, true);
             } else {
                 recipientRow = null;
@@ -177,7 +175,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             InfoRowItem agentRow;
             if (agent != null) {
                 StringResource titleRes = StringResourceKt.intToResource(R.string.act_details_agent);
-                StringResource valueRes = StringResourceKt.stringToResource(agent.name);
+                StringResource valueRes = StringResourceKt.stringToResource(agent.title);
                 agentRow = new InfoRowItem("AGENT", valueRes, titleRes, false, 8);
             } else {
                 agentRow = null;
@@ -187,7 +185,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             InfoRowItem branchRow;
             if (branchOffice != null) {
                 StringResource titleRes = StringResourceKt.intToResource(R.string.act_details_branch_office);
-                StringResource valueRes = StringResourceKt.stringToResource(branchOffice.name);
+                StringResource valueRes = StringResourceKt.stringToResource(branchOffice.title);
                 branchRow = new InfoRowItem("BRANCH_OFFICE", valueRes, titleRes, false, 8);
             } else {
                 branchRow = null;
@@ -213,7 +211,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             InfoRowItem authorRow;
             if (author != null) {
                 StringResource titleRes = StringResourceKt.intToResource(R.string.act_details_author);
-                StringResource valueRes = StringResourceKt.stringToResource(author.name);
+                StringResource valueRes = StringResourceKt.stringToResource(author.title);
                 authorRow = new InfoRowItem("AUTHOR", valueRes, titleRes, false, 8);
             } else {
                 authorRow = null;
@@ -234,35 +232,35 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             // Each position yields one item holding gross, impurity, tare, net and amount rows.
             // Gross, tare and net use three fraction digits; impurity uses two.
             for (ActPositionModel position : (List<ActPositionModel>) details.positions) {
-                StringResource nameValue = StringResourceKt.stringToResource(position.nomenclatureName);
-                StringResource typeValue = StringResourceKt.stringToResource(position.typeName);
+                StringResource nameValue = StringResourceKt.stringToResource(position.name);
+                StringResource typeValue = StringResourceKt.stringToResource(position.type);
                 StringResource grossTitle = StringResourceKt.intToResource(R.string.act_details_act_position_gross);
-                StringResource grossValue = StringResourceKt.stringToResource(ViewBindings.formatWeight(3, position.grossWeight));
-                ActPositionsNumberRow grossRow = new ActPositionsNumberRow(grossTitle, grossValue);
+                StringResource grossValue = StringResourceKt.stringToResource(ViewBindings.formatWeight(3, position.gross));
+                Property grossRow = new Property(grossTitle, grossValue);
                 StringResource impurityTitle = StringResourceKt.intToResource(R.string.act_details_act_position_impurity);
-                List impurityList = ViewBindings.listOf(ViewBindings.formatWeight(2, position.impurity));
+                List impurityList = ViewBindings.listOf(ViewBindings.formatWeight(2, position.impurityPercent));
                 StringResource.IntResource impurityValue = new StringResource.IntResource(impurityList,
                         R.string.act_details_act_position_impurity_value);
-                ActPositionsNumberRow impurityRow = new ActPositionsNumberRow(impurityTitle, impurityValue);
+                Property impurityRow = new Property(impurityTitle, impurityValue);
                 StringResource tareTitle = StringResourceKt.intToResource(R.string.act_details_act_position_tare_weight);
                 String[] tareArgs = new String[2];
                 tareArgs[0] = ViewBindings.formatWeight(3, position.tareWeight);
-                IdNameModel unit = position.unit;
+                IdNameModel unit = position.measureUnit;
                 // The unit is read without a null check, so every position must carry a unit. Tare
                 // and net both reuse its name.
-                tareArgs[1] = unit.name;
+                tareArgs[1] = unit.title;
                 List tareList = ViewBindings.listOfArray(tareArgs);
                 StringResource.IntResource tareValue = new StringResource.IntResource(tareList,
                         R.string.act_details_act_position_value_with_unit);
-                ActPositionsNumberRow tareRow = new ActPositionsNumberRow(tareTitle, tareValue);
+                Property tareRow = new Property(tareTitle, tareValue);
                 StringResource netTitle = StringResourceKt.intToResource(R.string.act_details_act_position_net_weight);
-                List netList = ViewBindings.listOfArray(new String[]{ViewBindings.formatWeight(3, position.netWeight), unit.name});
+                List netList = ViewBindings.listOfArray(new String[]{ViewBindings.formatWeight(3, position.netWeight), unit.title});
                 StringResource.IntResource netValue = new StringResource.IntResource(netList,
                         R.string.act_details_act_position_value_with_unit);
-                ActPositionsNumberRow netRow = new ActPositionsNumberRow(netTitle, netValue);
+                Property netRow = new Property(netTitle, netValue);
                 StringResource amountRowTitle = StringResourceKt.intToResource(R.string.act_details_amount);
                 StringResource amountRowValue = StringResourceKt.stringToResource(ViewBindings.formatAmount(position.amount, false, null, 3));
-                ActPositionsNumberRow amountRow = new ActPositionsNumberRow(amountRowTitle, amountRowValue);
+                Property amountRow = new Property(amountRowTitle, amountRowValue);
                 positionItems.add(new PositionInfoItem(nameValue, typeValue, grossRow, impurityRow, tareRow, netRow, amountRow));
             }
             items.addAll(ViewBindings.build(positionItems));
@@ -275,7 +273,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         if (details1 != null) {
             String[] subtitleArgs = new String[2];
             DateConversion conversion = DateConversion.DISPLAY_DATE_DOTTED;
-            String formattedDate = LocaleProvider.format(details1.date, conversion, null);
+            String formattedDate = LocaleProvider.formatDate(details1.date, conversion, null);
             subtitleArgs[0] = details1.number;
             subtitleArgs[1] = formattedDate;
             List subtitleList = ViewBindings.listOfArray(subtitleArgs);
@@ -325,11 +323,11 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * from all positions.
      */
     private CydeVanState reduceCydeVan(Object value) {
-        vs.a_2 reducerAction = (vs.a_2) value;
+        IntentContext reducerAction = (IntentContext) value;
         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-        CydeVanState currentState = (CydeVanState) reducerAction.a;
+        CydeVanState currentState = (CydeVanState) reducerAction.getState();
         BelviNorViewModel viewModel = (BelviNorViewModel) target;
-        ReadOnlyHolder holder = viewModel.eventSink;
+        app.resources.StringResourceLookup holder = viewModel.eventSink;
         List documents = viewModel.documents;
         // A null unit list is treated as empty, which gives an empty picker and no selected
         // symbol.
@@ -337,7 +335,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         String attachmentName = viewModel.attachmentName;
         List positions = viewModel.positions;
         List drafts = viewModel.drafts;
-        ((CydeVanStringProvider) holder).getClass();
+        holder.getClass();
         Checks.checkNotNullParameter("positions", positions);
         ListBuilder items = new ListBuilder();
         Iterable documentIterable = (Iterable) documentList;
@@ -351,11 +349,11 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 break;
             }
             matchedObject = documentIterator.next();
-        } while (!Checks.areEqual(((MeasureUnit) matchedObject).id, attachmentName));
-        MeasureUnit selectedUnit = (MeasureUnit) matchedObject;
+        } while (!Checks.areEqual(((DictionaryOption) matchedObject).getId(), attachmentName));
+        DictionaryOption selectedUnit = (DictionaryOption) matchedObject;
         String selectedSymbol;
         if (selectedUnit != null) {
-            selectedSymbol = selectedUnit.symbol;
+            selectedSymbol = selectedUnit.getLabel();
         } else {
             selectedSymbol = null;
         }
@@ -364,10 +362,10 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         }
         int unitCount = collections.CollectionUtils.countOf(documentIterable);
         ArrayList unitItems = new ArrayList<>(unitCount);
-        for (MeasureUnit unit : (Iterable<MeasureUnit>) documentIterable) {
-            String unitId = unit.id;
+        for (DictionaryOption unit : (Iterable<DictionaryOption>) documentIterable) {
+            String unitId = unit.getId();
             boolean selected = Checks.areEqual(attachmentName, unitId);
-            String unitTitle = unit.title;
+            String unitTitle = unit.getName();
             unitItems.add(new app.acts.position.CydeVanMeasureUnitItem(unitId, unitTitle, selected));
         }
         items.add(new app.acts.position.CydeVanMeasureUnitsItem(unitItems));
@@ -382,19 +380,19 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 ViewBindings.throwIndexOverflow();
                 throw null;
             }
-            positionmodels.ActPositionItem position = (positionmodels.ActPositionItem) positionObject;
+            app.acts.item.ActPositionItem position = (app.acts.item.ActPositionItem) positionObject;
             // The remove control appears only while there is more than one position, so the last
             // one cannot be removed.
             boolean removable = positions.size() > 1;
             ListBuilder rowItems = new ListBuilder();
             // Field ids include the position index, and errors in drafts are looked up by these
             // ids. Reordering positions moves errors with the index, not with the position id.
-            String nomenclatureKey = ViewBindings.buildFieldId(index, "nomenclature");
-            String valueKey = ViewBindings.buildFieldId(index, "value");
-            String impurityKey = ViewBindings.buildFieldId(index, "impurity_percent");
-            String tareKey = ViewBindings.buildFieldId(index, "tare_weight");
-            String priceKey = ViewBindings.buildFieldId(index, "price");
-            String positionId = position.id;
+            String nomenclatureKey = app.acts.position.PositionFieldKeysKt.positionFieldKey(index, "nomenclature");
+            String valueKey = app.acts.position.PositionFieldKeysKt.positionFieldKey(index, "value");
+            String impurityKey = app.acts.position.PositionFieldKeysKt.positionFieldKey(index, "impurity_percent");
+            String tareKey = app.acts.position.PositionFieldKeysKt.positionFieldKey(index, "tare_weight");
+            String priceKey = app.acts.position.PositionFieldKeysKt.positionFieldKey(index, "price");
+            String positionId = position.positionId;
             rowItems.add(new app.acts.position.ActPositionHeaderItem(positionId, removable));
             ActNomenclatureModel nomenclature = position.nomenclature;
             String nomenclatureName;
@@ -405,9 +403,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             }
             String nomenclatureText = nomenclatureName == null ? "" : nomenclatureName;
             StringResource nameTitle = StringResourceKt.intToResource(R.string.act_position_field_title_name);
-            String namePositionId = position.id;
+            String namePositionId = position.positionId;
             jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth fullWidth = jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth.FULL_WIDTH;
-            StringResource nomenclatureError = CydeVanStringProvider.findStringResource(nomenclatureKey, drafts);
+            StringResource nomenclatureError = app.resources.StringResourceLookup.findStringResource(nomenclatureKey, drafts);
             String nomenclatureValue;
             if (nomenclature != null) {
                 nomenclatureValue = nomenclature.getName();
@@ -432,7 +430,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             }
             StringResource typeResource = StringResourceKt.stringToResource(typeName);
             rowItems.add(new NonEditableTextInputItem(nomenclatureKey, nomenclatureText, nameTitle, nameError, namePositionId, fullWidth, typeResource));
-            BigDecimal gross = position.value;
+            BigDecimal gross = position.grossWeight;
             String grossText;
             if (gross != null) {
                 grossText = gross.toString();
@@ -443,10 +441,10 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             List valueFormat = ViewBindings.listOf(selectedSymbol);
             StringResource.IntResource valueTitle = new StringResource.IntResource(valueFormat,
                     R.string.act_position_field_title_value);
-            String valuePositionId = position.id;
+            String valuePositionId = position.positionId;
             jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth oneColumn = jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem.ItemWidth.ONE_COLUMN;
             List decimalFilters = ViewBindings.listOf(new com.google.android.material.timepicker.e_2(3));
-            StringResource valueError = CydeVanStringProvider.findStringResource(valueKey, drafts);
+            StringResource valueError = app.resources.StringResourceLookup.findStringResource(valueKey, drafts);
             // This applies the same rule as the name field: the error is shown only while the
             // value is null.
             StringResource valueErrorRes = Boolean.valueOf(gross == null).booleanValue() ? valueError : null;
@@ -460,13 +458,13 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             }
             String impurityValue = impurityText == null ? "" : impurityText;
             StringResource impurityTitle = StringResourceKt.intToResource(R.string.act_position_field_title_impurity_percent);
-            String impurityPositionId = position.id;
+            String impurityPositionId = position.positionId;
             InputFilter[] filters = new InputFilter[2];
             filters[0] = new inputfilter.DecimalRangeInputFilter();
             com.google.android.material.timepicker.e_2 decimalFilter = new com.google.android.material.timepicker.e_2(2);
             filters[1] = decimalFilter;
             List filterList = ViewBindings.listOfArray(filters);
-            StringResource impurityError = CydeVanStringProvider.findStringResource(impurityKey, drafts);
+            StringResource impurityError = app.resources.StringResourceLookup.findStringResource(impurityKey, drafts);
             StringResource impurityErrorRes = Boolean.valueOf(impurity == null).booleanValue() ? impurityError : null;
             rowItems.add(new app.acts.position.CydeVanNumberInputItem(impurityKey, impurityValue, impurityTitle, filterList, impurityPositionId, oneColumn, impurityErrorRes));
             BigDecimal tare = position.tareWeight;
@@ -480,9 +478,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             List tareValueFormat = ViewBindings.listOf(selectedSymbol);
             StringResource.IntResource tareTitleRes = new StringResource.IntResource(tareValueFormat,
                     R.string.act_position_field_title_tare_weight);
-            String tarePositionId = position.id;
+            String tarePositionId = position.positionId;
             List tareFilters = ViewBindings.listOf(new com.google.android.material.timepicker.e_2(3));
-            StringResource tareError = CydeVanStringProvider.findStringResource(tareKey, drafts);
+            StringResource tareError = app.resources.StringResourceLookup.findStringResource(tareKey, drafts);
             StringResource tareErrorRes = Boolean.valueOf(tare == null).booleanValue() ? tareError : null;
             rowItems.add(new app.acts.position.CydeVanNumberInputItem(tareKey, tareValue, tareTitleRes, tareFilters, tarePositionId, oneColumn, tareErrorRes));
             BigDecimal price = position.price;
@@ -496,9 +494,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             // The price title takes the unit symbol and the default price as arguments.
             List priceArgs = ViewBindings.listOfArray(new String[]{selectedSymbol, ViewBindings.getDefaultPrice().toString()});
             StringResource.IntResource priceTitle = new StringResource.IntResource(priceArgs, R.string.act_position_price);
-            String pricePositionId = position.id;
+            String pricePositionId = position.positionId;
             List priceFilters = ViewBindings.listOf(new com.google.android.material.timepicker.e_2(2));
-            StringResource priceError = CydeVanStringProvider.findStringResource(priceKey, drafts);
+            StringResource priceError = app.resources.StringResourceLookup.findStringResource(priceKey, drafts);
             boolean priceMissing = true;
             if (price != null) {
                 priceMissing = false;
@@ -511,7 +509,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             StringResource.IntResource netTitle = new StringResource.IntResource(netArgs,
                     R.string.act_position_footer_net_weight);
             String netText = ViewBindings.formatAmount(com.bumptech.glide.e_2.J(position), false, null, 3);
-            String netPositionId = position.id;
+            String netPositionId = position.positionId;
             rowItems.add(new app.acts.position.ActPositionFooterItem(netPositionId, netText, netTitle));
             positionRows.add(ViewBindings.build(rowItems));
             index = nextIndex;
@@ -521,7 +519,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         // per-position amount shown in each footer.
         BigDecimal total = BigDecimal.valueOf(0L);
         Checks.checkNotNullExpressionValue("valueOf(...)", total);
-        for (positionmodels.ActPositionItem position : (Iterable<positionmodels.ActPositionItem>) positionIterable) {
+        for (app.acts.item.ActPositionItem position : (Iterable<app.acts.item.ActPositionItem>) positionIterable) {
             total = total.add(com.bumptech.glide.e_2.J(position));
             Checks.checkNotNullExpressionValue("add(...)", total);
         }
@@ -534,14 +532,14 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * it is empty.
      */
     private BelviNorBasicInfoState reduceBelviNor(Object value) {
-        vs.a_2 reducerAction = (vs.a_2) value;
+        IntentContext reducerAction = (IntentContext) value;
         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-        BelviNorBasicInfoState currentState = (BelviNorBasicInfoState) reducerAction.a;
+        BelviNorBasicInfoState currentState = (BelviNorBasicInfoState) reducerAction.getState();
         ContractorAgentViewModel viewModel = (ContractorAgentViewModel) target;
-        BasicInfoItemsMapper itemsMapper = viewModel.itemsMapper;
-        act.BelviNorBasicInfoInputs inputs = viewModel.inputs;
+        PaymentCountMapper itemsMapper = viewModel.getLogger();
+        act.BelviNorBasicInfoInputsModel inputs = viewModel.getFormState();
         List list = viewModel.errors;
-        ((mapping.PaymentCountMapper) itemsMapper).getClass();
+        itemsMapper.getClass();
         Checks.checkNotNullParameter("inputs", inputs);
         ListBuilder items = new ListBuilder();
         Contractor contractor;
@@ -568,7 +566,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             StringResource branchValue = StringResourceKt.stringToResource(branchName == null ? "" : branchName);
             items.add(new InfoRowItem("BRANCH_OFFICE", branchValue, branchTitle, true));
         }
-        String actNumber = inputs.number;
+        String actNumber = inputs.actNumber;
         String numberText = actNumber == null ? "" : actNumber;
         StringResource numberTitle = StringResourceKt.intToResource(R.string.act_creation_act_number_title);
         // Length caps are 100 for the number, 10 for the transport number, 30 for the transport
@@ -577,7 +575,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         StringResource numberError = app.resources.StringResourceLookup.findStringResource("number", list);
         StringResource numberErrorRes = actNumber != null && actNumber.length() != 0 ? null : numberError;
         items.add(new TextInputDefaultItem("number", numberText, numberTitle, null, numberFilters, false, numberErrorRes, null, 360));
-        LocalDate actDate = inputs.date;
+        LocalDate actDate = inputs.actDate;
         items.add(new DatePickerItem("date", actDate,
                 StringResourceKt.intToResource(Integer.valueOf(R.string.act_creation_act_date_picker_title)),
                 null, null, null, null, 248));
@@ -586,7 +584,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         boolean withoutTransport;
         items.add(new SwitchItem("TRANSPORT_SWITCH",
                 StringResourceKt.intToResource(Integer.valueOf(R.string.act_creation_without_transport)),
-                !(withoutTransport = inputs.withTransport)));
+                !(withoutTransport = inputs.isTransportRequired)));
         if (withoutTransport) {
             String transportNumber = inputs.transportNumber;
             String transportNumberText = transportNumber == null ? "" : transportNumber;
@@ -603,7 +601,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             StringResource transportMarkErrorRes = transportMark != null && transportMark.length() != 0 ? null : transportMarkError;
             items.add(new TextInputDefaultItem("transport.mark", transportMarkText, transportMarkTitle, null, transportMarkFilters, false, transportMarkErrorRes, null, 360));
         }
-        String scrapOwnership = inputs.ownershipBasis;
+        String scrapOwnership = inputs.scrapOwnerShipBasis;
         String scrapOwnershipText = scrapOwnership == null ? "" : scrapOwnership;
         StringResource scrapOwnershipTitle = StringResourceKt.intToResource(R.string.act_creation_act_scrap_ownership_basis_title);
         List scrapOwnershipFilters = ViewBindings.listOf(new InputFilter.LengthFilter(200));
@@ -611,7 +609,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         StringResource scrapOwnershipErrorRes = scrapOwnership != null && scrapOwnership.length() != 0 ? null : scrapOwnershipError;
         items.add(new TextInputDefaultItem("scrap_metal_data.basis_of_ownership", scrapOwnershipText, scrapOwnershipTitle, null, scrapOwnershipFilters, false, scrapOwnershipErrorRes, null,
                 360));
-        String scrapDescription = inputs.itemsDescription;
+        String scrapDescription = inputs.scrapDescription;
         String scrapDescriptionText = scrapDescription != null ? scrapDescription : emptyName;
         StringResource scrapDescriptionTitle = StringResourceKt.intToResource(R.string.act_creation_act_scrap_description_title);
         StringResource scrapDescriptionError = app.resources.StringResourceLookup.findStringResource("scrap_metal_data.items_description", list);
@@ -627,9 +625,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * sets the create permission.
      */
     private ActsState reducePaymentList(Object value) {
-        vs.a_2 reducerAction = (vs.a_2) value;
+        IntentContext reducerAction = (IntentContext) value;
         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-        ActsState currentState = (ActsState) reducerAction.a;
+        ActsState currentState = (ActsState) reducerAction.getState();
         ActsViewModel viewModel = (ActsViewModel) target;
         PagingController paging = viewModel.actsPaging;
         // actsPaging must be initialised before this reducer runs; otherwise it throws.
@@ -647,7 +645,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             IdNameModel agent = act.agent;
             String agentName;
             if (agent != null) {
-                agentName = agent.name;
+                agentName = agent.title;
             } else {
                 agentName = null;
             }
@@ -661,7 +659,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             if (payment == null) {
                 iconRes = R.drawable.ic_acts_payment_not_created;
             } else {
-                jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status paymentStatus = payment.status.status;
+                jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.Status paymentStatus = payment.status.id;
                 switch (paymentStatus) {
                     case NEED_TO_CONFIRM:
                     case NEED_TO_PAY:
@@ -695,7 +693,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             if (theme == null) {
                 themeIndex = -1;
             } else {
-                themeIndex = acts.ActsPaymentStatusMaps.$SwitchMap$jump$finance$android$feature_acts_impl$domain$model$jump.finance.android.feature_acts_impl.domain.model.ActsPaymentModel.StatusTheme[theme.ordinal()];
+                themeIndex = acts.ActsPaymentStatusMaps.$SwitchMap$jump$finance$android$feature_acts_impl$domain$model$ActsPaymentModel$StatusTheme[theme.ordinal()];
             }
             // The theme index maps to a colour attribute: 1 gives colorOnBackground7, 2 gives 10,
             // 3 gives 2 and 4 gives 9. Anything else, including a missing theme (-1), gives
@@ -715,7 +713,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         }
         boolean empty = paging1.getLoadingState() == PagingLoadingState.EMPTY;
         ProfileModel profile = viewModel.profile;
-        viewModel.permissionChecker.getClass();
+        viewModel.repository.getClass();
         AccessModel profileAccess;
         List permissions;
         boolean contains;
@@ -734,9 +732,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * loaded.
      */
     private ActPaymentCreationState reducePaymentCreation(Object value) {
-        vs.a_2 reducerAction = (vs.a_2) value;
+        IntentContext reducerAction = (IntentContext) value;
         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-        ActPaymentCreationState currentState = (ActPaymentCreationState) reducerAction.a;
+        ActPaymentCreationState currentState = (ActPaymentCreationState) reducerAction.getState();
         PaymentCreationViewModel viewModel = (PaymentCreationViewModel) target;
         ActDetailsModel details = viewModel.details;
         Contractor contractor = viewModel.contractor;
@@ -779,7 +777,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 IconResource requisiteIcon = requisite.icon;
                 StringResource requisiteTitle = StringResourceKt.intToResource(requisiteTitleRes);
                 StringResource requisiteSubtitle = StringResourceKt.stringToResource(requisite.description);
-                StringResource requisiteDescription = StringResourceKt.stringToResource(requisite.name);
+                StringResource requisiteDescription = StringResourceKt.stringToResource(requisite.displayName);
                 requisiteRow = new paymentcreation.PaymentCreationRowItem(requisiteCode, requisiteIcon, requisiteTitle, requisiteSubtitle, requisiteDescription, true);
             }
             items.add(requisiteRow);
@@ -814,17 +812,17 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
      * In case 15, target is the file model and is stored into the state. Otherwise target is a
      * File, and its absolute path becomes the image preview.
      */
-    public final app.document.download.ZenroNexState reduceDocumentFile(vs.a_2 reducerAction) {
+    public final app.document.download.ZenroNexState reduceDocumentFile(IntentContext reducerAction) {
         int caseValue = caseId;
         Object value = target;
         switch (caseValue) {
             case 15:
                 Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                return app.document.download.ZenroNexState.copy((app.document.download.ZenroNexState) reducerAction.a, (PermDocumentFileModel) value, null, null, null, false, false, 251);
+                return app.document.download.ZenroNexState.copy((app.document.download.ZenroNexState) reducerAction.getState(), (PermDocumentFileModel) value, null, null, null, false, false, 251);
             default:
                 {
                     Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                    app.document.download.ZenroNexState currentState = (app.document.download.ZenroNexState) reducerAction.a;
+                    app.document.download.ZenroNexState currentState = (app.document.download.ZenroNexState) reducerAction.getState();
                     String absolutePath = ((File) value).getAbsolutePath();
                     Checks.checkNotNullExpressionValue("getAbsolutePath(...)", absolutePath);
                     return app.document.download.ZenroNexState.copy(currentState, null, null, null, new app.document.download.ImagePreview(absolutePath), false, false, 223);
@@ -844,16 +842,16 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 {
                     Checks.checkNotNullParameter("$this$updateState", reducerAction);
                     PaymentFpsInfoModel model = (PaymentFpsInfoModel) value;
-                    return payment.management.PaymentManagementInternalState.copy(reducerAction, null, null, null, null, null, null, null, null, null, null, false, false,
+                    return payment.management.PaymentManagementInternalState.copy$default(reducerAction, null, null, null, null, null, null, null, null, null, null, false, false,
                             model.firstName, model.lastName, model.middleName, null, null, 0, null, null, null, 4136959);
                 }
             case 27:
                 Checks.checkNotNullParameter("$this$updateState", reducerAction);
-                return payment.management.PaymentManagementInternalState.copy(reducerAction, null, null, null, null, null, null, null, null, null, null, false, false, null,
+                return payment.management.PaymentManagementInternalState.copy$default(reducerAction, null, null, null, null, null, null, null, null, null, null, false, false, null,
                         null, null, (BigDecimal) value, null, 0, null, null, null, 4128767);
             default:
                 Checks.checkNotNullParameter("$this$updateState", reducerAction);
-                return payment.management.PaymentManagementInternalState.copy(reducerAction, null, (DebitAccount) value, null, null, null, null, null, null, null, null, false,
+                return payment.management.PaymentManagementInternalState.copy$default(reducerAction, null, (DebitAccount) value, null, null, null, null, null, null, null, null, false,
                         false, null, null, null, null, null, 0, null, null, null, 4194299);
         }
     }
@@ -873,7 +871,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     DigitsKeyListener keyListener = DigitsKeyListener.getInstance("0123456789 -");
                     binding.editText.setKeyListener(keyListener);
                     kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
-                    delegate.bind(new listeners.BindingChangeListener(ref, delegate, binding, callback, 1));
+                    delegate.bind(new app.delegate.StateUpdateLambda(ref, delegate, binding, callback, 1));
                     return;
                 }
             default:
@@ -884,8 +882,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     AppTextInputLayout inputLayout = binding.inputLayout;
                     inputLayout.setEndIconMode(2);
                     Context context = inputLayout.getContext();
-                    Object unusedMarker = compat.ResultMarker.INSTANCE;
-                    inputLayout.setEndIconDrawable(compat.DrawableProvider.get(context, R.drawable.ic_cross_24));
+                    inputLayout.setEndIconDrawable(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_cross_24));
                     inputLayout.setHint(R.string.contractor_selection_input_hint);
                     inputLayout.setPlaceholderText(inputLayout.getContext().getString(R.string.contractor_selection_input_placeholder));
                     // Alternative masks allow two-, three- and four-digit country codes. The
@@ -932,7 +929,6 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         BottomMenuSelectableItem item = (BottomMenuSelectableItem) result;
                         Checks.checkNotNullParameter("it", item);
                         Fragment fragment = (BottomMenuDialog) value;
-                        kotlin.reflect.KProperty[] delegatedProperties = BottomMenuDialog.delegatedProperties;
                         // requestKey is required and checked non-null. requestId may be null and
                         // is forwarded as is.
                         String requestKey = fragment.requireArguments().getString("requestKey");
@@ -951,11 +947,11 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     return unit;
                 case 4:
                     {
-                        Checks.checkNotNullParameter("<anonymous parameter 0>", (deviceinfo.DeviceInfoParams) result);
+                        Checks.checkNotNullParameter("<anonymous parameter 0>", (deviceinfo.DeviceConfig) result);
                         analytics.AnalyticsClientManager holder = (analytics.AnalyticsClientManager) value;
                         String deviceId = (String) holder.deviceId.getValue();
-                        app.analytics3.AnalyticsPreferences preferences = holder.preferencesHolder.delegate;
-                        String ssoId = (String) preferences.ssoIdProperty.getValue(preferences, app.analytics3.AnalyticsPreferences.properties[0]);
+                        app.analytics3.AnalyticsPreferences preferences = holder.preferencesHolder.preferences;
+                        String ssoId = (String) preferences.ssoIdProperty.getValue(preferences, app.analytics3.AnalyticsPreferences.delegatedProperties[0]);
                         Context context = holder.context;
                         Checks.checkNotNullParameter("context", context);
                         Checks.checkNotNullParameter("deviceId", deviceId);
@@ -976,13 +972,13 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 case 9:
                     {
                         String selectedId = null;
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        app.acts.flow.ActsNomenclatureCreationState currentState = (app.acts.flow.ActsNomenclatureCreationState) reducerAction.a;
+                        app.acts.flow.ActsNomenclatureCreationState currentState = (app.acts.flow.ActsNomenclatureCreationState) reducerAction.getState();
                         app.acts.flow.ActsNomenclatureCreationViewModel viewModel = (app.acts.flow.ActsNomenclatureCreationViewModel) value;
-                        mappers.ListItemsMapper appUtils = viewModel.itemsMapper;
-                        String nomenclatureName = viewModel.name;
-                        IdNameModel selectedScrap = viewModel.scrapType;
+                        app.util.AppUtils appUtils = viewModel.mapper;
+                        String nomenclatureName = viewModel.nomenclatureName;
+                        IdNameModel selectedScrap = viewModel.selectedScrap;
                         appUtils.getClass();
                         Checks.checkNotNullParameter("name", nomenclatureName);
                         ListBuilder items = new ListBuilder();
@@ -990,22 +986,22 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         StringResource nameHelper = StringResourceKt.intToResource(R.string.act_nomenclature_creation_name_helper_text);
                         items.add(new TextInputDefaultItem("name", nomenclatureName, nameTitle, null, null, false, null, nameHelper, 248));
                         if (selectedScrap != null) {
-                            selectedId = selectedScrap.name;
+                            selectedId = selectedScrap.title;
                         }
                         String typeName = selectedId == null ? "" : selectedId;
                         StringResource typeTitle = StringResourceKt.intToResource(R.string.act_nomenclature_creation_type_title);
                         items.add(new TextInputNonEditableDefaultItem("type.name", typeName, typeTitle, null, null, 504));
-                        return app.acts.flow.ActsNomenclatureCreationState.copy(currentState, ViewBindings.build(items), false, 2);
+                        return app.acts.flow.ActsNomenclatureCreationState.copy$default(currentState, ViewBindings.build(items), false, 2);
                     }
                 case 10:
                     return reducePaymentCreation(result);
                 case 11:
                     {
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        quanobex.QuanoBexState currentState = (quanobex.QuanoBexState) reducerAction.a;
+                        quanobex.QuanoBexState currentState = (quanobex.QuanoBexState) reducerAction.getState();
                         QuanoBexViewModel model = (QuanoBexViewModel) value;
-                        mappers.ListItemsMapper cache = model.itemsMapper;
+                        app.util.AppUtils cache = model.itemsMapper;
                         List modelItems = model.quanoBex;
                         List list = modelItems != null ? modelItems : emptyList;
                         cache.getClass();
@@ -1015,20 +1011,20 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         ArrayList rows = new ArrayList<>(count);
                         for (IdNameModel model1 : (Iterable<IdNameModel>) iterable) {
                             String scrapId = model1.id;
-                            String scrapName = model1.name;
+                            String scrapName = model1.title;
                             rows.add(new priderex.ScrapTypeItem(scrapId, scrapName));
                         }
                         items.addAll(rows);
                         ListBuilder itemList = ViewBindings.build(items);
-                        return quanobex.QuanoBexState.copy(currentState, model.search.getSearchQuery(), itemList, false, 4);
+                        return quanobex.QuanoBexState.copy(currentState, model.search.getQuery(), itemList, false, 4);
                     }
                 case 12:
                     {
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        app.push.ui.SelectionState currentState = (app.push.ui.SelectionState) reducerAction.a;
+                        app.push.ui.SelectionState currentState = (app.push.ui.SelectionState) reducerAction.getState();
                         app.elvonia.ElvoNiaViewModel viewModel = (app.elvonia.ElvoNiaViewModel) value;
-                        Iterable agents = (Iterable) viewModel.agents.items;
+                        Iterable agents = (Iterable) viewModel.agentCollection.items;
                         int count = collections.CollectionUtils.countOf(agents);
                         ArrayList rows = new ArrayList<>(count);
                         for (AgentModel agentModel : (Iterable<AgentModel>) agents) {
@@ -1039,22 +1035,22 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             boolean selected = Checks.areEqual(agentId, selectedAgentId);
                             rows.add(new selectionitems.SelectableItem(agentId, agentName, null, selected));
                         }
-                        return app.push.ui.SelectionState.copy(currentState, null, rows, null, 5);
+                        return app.push.ui.SelectionState.copy$default(currentState, null, rows, null, 5);
                     }
                 case 13:
                     {
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        weldarex.WeldaRexState currentState = (weldarex.WeldaRexState) reducerAction.a;
+                        weldarex.WeldaRexState currentState = (weldarex.WeldaRexState) reducerAction.getState();
                         weldarex.ContractorFormViewModel formViewModel = (weldarex.ContractorFormViewModel) value;
                         contractorselectiondi.WeldaRexDependencies navigator = formViewModel.dependencies;
-                        domain.CompanySettings contractorData = formViewModel.settings;
-                        contractormodes.SearchQuery searchQuery = formViewModel.searchQuery;
-                        contractormodes.SearchResult searchState = formViewModel.searchResult;
-                        contractormodes.SelectionMode loadState = formViewModel.mode;
-                        contractor.form.ContractorForm formState = formViewModel.form;
-                        boolean initialized = formViewModel.showRecognitionMessage;
-                        LinkedHashMap fieldErrors = formViewModel.errorFields;
+                        ui.term.OwnerInfo contractorData = formViewModel.settings;
+                        contractor.form.ContractorSearch searchQuery = formViewModel.contractorSearch;
+                        contractor.form.ContractorsState searchState = formViewModel.searchState;
+                        contractor.form.EditingState loadState = formViewModel.mode;
+                        contractor.form.ContractorFormBase formState = formViewModel.formState;
+                        boolean initialized = formViewModel.initialized;
+                        LinkedHashMap fieldErrors = formViewModel.fieldErrors;
                         navigator.getClass();
                         Checks.checkNotNullParameter("searchQuery", searchQuery);
                         Checks.checkNotNullParameter("searchResult", searchState);
@@ -1066,13 +1062,13 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             StringResource recognitionMessage = StringResourceKt.intToResource(R.string.contractor_selection_recognition_result_message);
                             items.add(new InfoMessageWarningItem(recognitionMessage));
                         }
-                        String searchText = searchQuery.text;
-                        items.add(new contractorselectionitems.SearchInputItem(searchText));
+                        String searchText = searchQuery.value;
+                        items.add(new contractor.selection.WeldaRexInputItem(searchText));
                         qo.b_2 modeItems;
-                        if (loadState instanceof contractormodes.CreationMode) {
-                            if (formState instanceof contractormodes.BasicContractorForm) {
+                        if (loadState instanceof contractor.form.Idle) {
+                            if (formState instanceof contractor.form.BasicForm) {
                                 app.contractor.selection.SourceHolder sourceHolder = (app.contractor.selection.SourceHolder) ((dagger.internal.SingleCheck) navigator.sourceProvider).get();
-                                contractormodes.BasicContractorForm basicForm = (contractormodes.BasicContractorForm) formState;
+                                contractor.form.BasicForm basicForm = (contractor.form.BasicForm) formState;
                                 sourceHolder.getClass();
                                 qo.b_2 basicItems = new qo.b_2();
                                 // The email field appears only when the search text is recognised
@@ -1116,24 +1112,24 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             } else {
                                 // Creation mode accepts only basic or detailed forms; any other
                                 // form throws.
-                                if (!(formState instanceof contractormodes.DetailedContractorForm)) {
+                                if (!(formState instanceof contractor.form.ContractorForm)) {
                                     throw new androidx.fragment.app.x_2(11, 0);
                                 }
                                 app.contractor.selection.WeldaRexFieldFactory fieldFactory = (app.contractor.selection.WeldaRexFieldFactory) ((dagger.internal.SingleCheck) navigator.fieldFactoryProvider).get();
-                                contractormodes.DetailedContractorForm fullForm = (contractormodes.DetailedContractorForm) formState;
+                                contractor.form.ContractorForm fullForm = (contractor.form.ContractorForm) formState;
                                 fieldFactory.getClass();
                                 modeItems = app.contractor.selection.WeldaRexFieldFactory.buildFields(fullForm, fieldErrors);
                             }
                             items.addAll(modeItems);
-                        } else if (!(loadState instanceof contractormodes.EditingMode)) {
-                            if (loadState instanceof contractormodes.SearchMode) {
+                        } else if (!(loadState instanceof contractor.form.Editing)) {
+                            if (loadState instanceof contractor.form.Dismissed) {
                                 ((contractorfields.SearchFieldBuilder) navigator.searchFieldFactory).getClass();
                                 qo.b_2 searchItems = new qo.b_2();
-                                if (searchState instanceof contractormodes.EmptySearchResult) {
-                                    domain.Localization termDictionary;
-                                    domain.Terms term;
-                                    if (contractorData != null && (termDictionary = contractorData.localization) != null) {
-                                        term = termDictionary.terms;
+                                if (searchState instanceof contractor.form.Success && ((contractor.form.Success) searchState).contractors.isEmpty()) {
+                                    ui.term.TermDictionaryModel termDictionary;
+                                    ui.term.TermModel term;
+                                    if (contractorData != null && (termDictionary = contractorData.termDictionary) != null) {
+                                        term = termDictionary.contractor;
                                     } else {
                                         term = null;
                                     }
@@ -1147,7 +1143,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                             {
                                                 String termPhone;
                                                 if (term != null) {
-                                                    termPhone = term.contractorTerm;
+                                                    termPhone = term.singularName1;
                                                 } else {
                                                     termPhone = null;
                                                 }
@@ -1161,14 +1157,14 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                                 String[] nameArgs = new String[2];
                                                 String termPhone;
                                                 if (term != null) {
-                                                    termPhone = term.contractorTerm;
+                                                    termPhone = term.singularName1;
                                                 } else {
                                                     termPhone = null;
                                                 }
                                                 nameArgs[0] = termPhone == null ? "" : termPhone;
                                                 String termName;
                                                 if (term != null) {
-                                                    termName = term.nameTerm;
+                                                    termName = term.singularName4;
                                                 } else {
                                                     termName = null;
                                                 }
@@ -1182,15 +1178,15 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                             throw new androidx.fragment.app.x_2(11, 0);
                                     }
                                     boolean byPhone = searchType == WeldaRexSearchType.BY_PHONE;
-                                    searchItems.add(new contractorselectionitems.EmptySearchResultItem(emptyResource, byPhone));
+                                    searchItems.add(new contractor.selection.ContractorsSelectionEmptinessItem(emptyResource, byPhone));
                                 }
                                 items.addAll(searchItems.build());
                             }
                         } else {
                             app.contractor.selection.WeldaRexFieldFactory fieldFactory = (app.contractor.selection.WeldaRexFieldFactory) ((dagger.internal.SingleCheck) navigator.fieldFactoryProvider).get();
-                            contractormodes.DetailedContractorForm fullForm;
-                            if (formState instanceof contractormodes.DetailedContractorForm) {
-                                fullForm = (contractormodes.DetailedContractorForm) formState;
+                            contractor.form.ContractorForm fullForm;
+                            if (formState instanceof contractor.form.ContractorForm) {
+                                fullForm = (contractor.form.ContractorForm) formState;
                             } else {
                                 fullForm = null;
                             }
@@ -1204,12 +1200,12 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             items.addAll(modeItems);
                         }
                         qo.b_2 itemList = items.build();
-                        contractormodes.SearchResult searchResult = formViewModel.searchResult;
+                        contractor.form.ContractorsState searchResult = formViewModel.searchState;
                         formViewModel.dependencies.getClass();
                         Checks.checkNotNullParameter("searchResult", searchResult);
-                        contractormodes.FoundSearchResult success;
-                        if (searchResult instanceof contractormodes.FoundSearchResult) {
-                            success = (contractormodes.FoundSearchResult) searchResult;
+                        contractor.form.Success success;
+                        if (searchResult instanceof contractor.form.Success) {
+                            success = (contractor.form.Success) searchResult;
                         } else {
                             success = null;
                         }
@@ -1233,44 +1229,44 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         // Contractor rows come only from a found result; every other result gives
                         // an empty list.
                         List contractorList = contractorItems == null ? emptyList : contractorItems;
-                        contractormodes.SelectionMode currentLoadState = formViewModel.mode;
+                        contractor.form.EditingState currentLoadState = formViewModel.mode;
                         // The last flag is true only while creating or editing a contractor.
-                        return weldarex.WeldaRexState.copy(currentState, itemList, contractorList, false, currentLoadState instanceof contractormodes.CreationMode || currentLoadState instanceof contractormodes.EditingMode, 12);
+                        return weldarex.WeldaRexState.copy(currentState, itemList, contractorList, false, currentLoadState instanceof contractor.form.Idle || currentLoadState instanceof contractor.form.Editing, 12);
                     }
                 case 14:
                     bindAdapterDelegate((com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) result);
                     return unit;
                 case 15:
-                    return reduceDocumentFile((vs.a_2) result);
+                    return reduceDocumentFile((IntentContext) result);
                 case 16:
-                    return reduceDocumentFile((vs.a_2) result);
+                    return reduceDocumentFile((IntentContext) result);
                 case 17:
                     {
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        app.taltevel.NorvoLixState currentState = (app.taltevel.NorvoLixState) reducerAction.a;
+                        app.taltevel.NorvoLixState currentState = (app.taltevel.NorvoLixState) reducerAction.getState();
                         app.taltevel.RecognitionViewModel viewModel = (app.taltevel.RecognitionViewModel) value;
                         viewModel.getClass();
                         qo.b_2 items = new qo.b_2();
                         // A result-level warning appears first, and only when the result reports
                         // an error and has a status.
-                        if (app.taltevel.RecognitionViewModel.hasError(viewModel.result)) {
-                            app.norvolix.NorvoLixResultModel recognition = viewModel.result;
+                        if (viewModel.hasErrors(viewModel.getRecognitionResult())) {
+                            app.norvolix.NorvoLixResultModel recognition = viewModel.getRecognitionResult();
                             if (recognition != null) {
-                                recognitionresult.RecognitionStatus recognitionStatus = recognition.status;
+                                app.norvolix.StatusModel recognitionStatus = recognition.status;
                                 if (recognitionStatus != null) {
-                                    StringResource statusResource = StringResourceKt.stringToResource(recognitionStatus.message);
+                                    StringResource statusResource = StringResourceKt.stringToResource(recognitionStatus.description);
                                     items.add(new InfoMessageWarningItem(statusResource));
                                 }
                             }
                         }
-                        Iterable objectIterable = (Iterable) viewModel.objects;
+                        Iterable objectIterable = (Iterable) viewModel.getSpreads();
                         int count = collections.CollectionUtils.countOf(objectIterable);
                         ArrayList rows = new ArrayList<>(count);
-                        for (recognitionobjects.RecognitionObject recognitionObject : (Iterable<recognitionobjects.RecognitionObject>) objectIterable) {
-                            app.norvolix.NorvoLixResultModel recognition = viewModel.result;
+                        for (app.recognition.model.NorvoLixObject recognitionObject : (Iterable<app.recognition.model.NorvoLixObject>) objectIterable) {
+                            app.norvolix.NorvoLixResultModel recognition = viewModel.getRecognitionResult();
                             List recognitionFiles;
-                            recognitionresult.RecognitionFileResult matchedFile;
+                            app.norvolix.NorvoLixItem matchedFile;
                             if (recognition != null && (recognitionFiles = recognition.files) != null) {
                                 java.util.Iterator iterator = ((Iterable) recognitionFiles).iterator();
                                 Object matched;
@@ -1280,12 +1276,12 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                         break;
                                     }
                                     matched = iterator.next();
-                                } while (!Checks.areEqual(((recognitionresult.RecognitionFileResult) matched).getKey(), recognitionObject.type.getValue()));
-                                matchedFile = (recognitionresult.RecognitionFileResult) matched;
+                                } while (!Checks.areEqual(((app.norvolix.NorvoLixItem) matched).getType(), recognitionObject.recognitionObjectType.getValue()));
+                                matchedFile = (app.norvolix.NorvoLixItem) matched;
                             } else {
                                 matchedFile = null;
                             }
-                            recognitionresult.RecognitionStatus fileStatus;
+                            app.norvolix.StatusModel fileStatus;
                             if (matchedFile != null) {
                                 fileStatus = matchedFile.getStatus();
                             } else {
@@ -1293,8 +1289,8 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             }
                             StringResource objectTitle = recognitionObject.title;
                             items.add(new HeadingItem(objectTitle));
-                            RecognitionObjectType objectType = recognitionObject.type;
-                            DocumentPickedFile pickedFile = recognitionObject.file;
+                            RecognitionObjectType objectType = recognitionObject.recognitionObjectType;
+                            app.files.PickedFileInfo pickedFile = recognitionObject.pickedFileInfo;
                             if (pickedFile == null) {
                                 String typeValue = objectType.getValue();
                                 StringResource uploadTitle = StringResourceKt.intToResource(R.string.core_upload);
@@ -1303,13 +1299,12 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                 items.add(new TextButtonItem(2, typeValue, uploadTitle));
                             } else {
                                 String typeValue = objectType.getValue();
-                                String pickedName = pickedFile.name;
-                                files.FileContext fileContext = viewModel.fileContext;
-                                fileContext.getClass();
+                                String pickedName = pickedFile.fileName;
+                                String pickedMimeType = pickedFile.mimeType;
                                 Uri pickedUri = pickedFile.uri;
                                 Checks.checkNotNullParameter("uri", pickedUri);
                                 String extension = MimeTypeMap.getSingleton()
-                                        .getExtensionFromMimeType(fileContext.context.getContentResolver().getType(pickedUri));
+                                        .getExtensionFromMimeType(pickedMimeType);
                                 // A file is FAILED only when its status state is ERROR. Any other
                                 // state, or no status, counts as LOADED.
                                 DocumentFileItem$State fileState = (fileStatus != null ? fileStatus.state : null)
@@ -1317,21 +1312,21 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                         : DocumentFileItem$State.LOADED;
                                 String fileStatusText;
                                 StringResource fileError;
-                                if (fileStatus != null && (fileStatusText = fileStatus.message) != null) {
+                                if (fileStatus != null && (fileStatusText = fileStatus.description) != null) {
                                     fileError = StringResourceKt.stringToResource(fileStatusText);
                                 } else {
                                     fileError = null;
                                 }
-                                Long fileSize = pickedFile.size;
+                                Long fileSize = pickedFile.fileSize;
                                 items.add(new DocumentFileItem(typeValue, pickedName, extension, fileState, fileSize, fileError));
                             }
                             rows.add(Boolean.TRUE);
                         }
                         qo.b_2 itemList = items.build();
-                        StringResource title = viewModel.title;
-                        boolean hasAllCompleted = app.taltevel.RecognitionViewModel.isInProgress(viewModel.result);
-                        boolean isAllError = app.taltevel.RecognitionViewModel.hasError(viewModel.result);
-                        Iterable spreadIterable = (Iterable) viewModel.objects;
+                        StringResource title = viewModel.getTitle();
+                        boolean hasAllCompleted = viewModel.getRecognitionResult() != null && !viewModel.hasAllCompleted(viewModel.getRecognitionResult());
+                        boolean isAllError = viewModel.hasErrors(viewModel.getRecognitionResult());
+                        Iterable spreadIterable = (Iterable) viewModel.getSpreads();
                         int anySelected;
                         l3: {
                             l4: {
@@ -1343,7 +1338,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                         if (!iterator.hasNext()) {
                                             break l4;
                                         }
-                                    } while (((recognitionobjects.RecognitionObject) iterator.next()).file == null);
+                                    } while (((app.recognition.model.NorvoLixObject) iterator.next()).pickedFileInfo == null);
                                     anySelected = 1;
                                     break l3;
                                 }
@@ -1360,26 +1355,26 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     }
                 case 18:
                     {
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        return selsanor.SelsaNorState.copy((selsanor.SelsaNorState) reducerAction.a, (DriverModel) value, null, null, 13);
+                        return selsanor.SelsaNorState.copy((selsanor.SelsaNorState) reducerAction.getState(), (DriverModel) value, null, null, 13);
                     }
                 case 19:
                     {
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        app.driver.payments.DriverPaymentsState currentState = (app.driver.payments.DriverPaymentsState) reducerAction.a;
+                        app.driver.payments.DriverPaymentsState currentState = (app.driver.payments.DriverPaymentsState) reducerAction.getState();
                         app.driver.payments.DriverPaymentsViewModel viewModel = (app.driver.payments.DriverPaymentsViewModel) value;
                         ArrayList payments = viewModel.payments;
                         ListBuilder items = new ListBuilder();
                         for (TaxiPaymentModel model : (ArrayList<TaxiPaymentModel>) payments) {
-                            long paymentId = model.id;
+                            long paymentId = model.paymentId;
                             TaxiPaymentModel.StatusTheme theme = model.status.theme;
                             TaxiPaymentModel.TaxiPaymentDriverModel driver = model.driver;
-                            String driverName = app.util2.AppUtilsKt.formatFullName(driver.lastName, driver.firstName, driver.middleName);
+                            String driverName = app.util2.AppUtilsKt.formatFullName(driver.lastName, driver.firstName, driver.secondName);
                             ZonedDateTime createdAt = model.createdAt;
                             BigDecimal amount = model.amount;
-                            BigDecimal amountPaid = model.paidAmount;
+                            BigDecimal amountPaid = model.amountPaid;
                             items.add(new TaxiPaymentItem(paymentId, theme, driverName, createdAt, amount, amountPaid, false));
                         }
                         return app.driver.payments.DriverPaymentsState.copy(currentState, ViewBindings.build(items), null, viewModel.payments.isEmpty(), null, 10);
@@ -1389,7 +1384,6 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         InfoMessageModel model = (InfoMessageModel) result;
                         Checks.checkNotNullParameter("it", model);
                         InfoMessageFragment fragment = (InfoMessageFragment) value;
-                        kotlin.reflect.KProperty[] delegatedProperties = InfoMessageFragment.delegatedProperties;
                         ImageView icon = fragment.getBinding().icon;
                         Checks.checkNotNullExpressionValue("ivInfoMessageIcon", icon);
                         IconResource iconResource = model.getIcon();
@@ -1405,16 +1399,16 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         }
                         Context context = fragment.requireContext();
                         Toolbar toolbar = fragment.getBinding().toolbar;
-                        StringResource titleRes = model.toolbarTitle;
+                        StringResource titleRes = model.getTitle();
                         toolbar.setTitle(titleRes != null ? StringResourceKt.toDisplayString(titleRes, context) : null);
-                        fragment.getBinding().icon.setImageTintList(ColorStateList.valueOf(Checks.resolveColor(context, model.iconTint)));
+                        fragment.getBinding().icon.setImageTintList(ColorStateList.valueOf(app.banks.sync.Intrinsics.resolveColorAttr(context, model.getIconTintColor())));
                         TextView messageTitle = fragment.getBinding().messageTitle;
-                        StringResource messageTitleRes = model.getTitle();
+                        StringResource messageTitleRes = model.getMessageTitle();
                         messageTitle.setText(messageTitleRes != null ? StringResourceKt.toDisplayString(messageTitleRes, context) : null);
                         TextView messageSubtitle = fragment.getBinding().messageSubtitle;
-                        StringResource messageSubtitleRes = model.subtitle;
+                        StringResource messageSubtitleRes = model.getMessageSubtitle();
                         messageSubtitle.setText(messageSubtitleRes != null ? StringResourceKt.toDisplayString(messageSubtitleRes, context) : null);
-                        TextView button = fragment.getBinding().button;
+                        TextView button = fragment.getBinding().btnInfoMessageAction;
                         StringResource buttonRes = model.getButtonText();
                         String buttonText;
                         if (buttonRes != null) {
@@ -1430,8 +1424,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         LoadingState loadingState = (LoadingState) result;
                         Checks.checkNotNullParameter("it", loadingState);
                         BankCardRequisiteCreationFragment fragment = (BankCardRequisiteCreationFragment) value;
-                        kotlin.reflect.KProperty[] bindingProperties = BankCardRequisiteCreationFragment.bindingProperties;
-                        FrameLayout layout = fragment.getBinding().content.getRoot();
+                        FrameLayout layout = fragment.getBinding().stateLayout.getRoot();
                         Checks.checkNotNullExpressionValue("getRoot(...)", layout);
                         // True is passed only while the state is LOADING.
                         com.google.android.material.internal.m_2.y(layout, loadingState != LoadingState.LOADING ? false : flag);
@@ -1439,32 +1432,32 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     }
                 case 22:
                     {
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
                         requisites2.ContractorRequisitesViewModel viewModel = (requisites2.ContractorRequisitesViewModel) value;
                         app.requisite2.RequisitesWrapperModel wrapper = viewModel.requisites;
                         List wrapperRequisites;
                         if (wrapper != null) {
-                            wrapperRequisites = wrapper.items;
+                            wrapperRequisites = wrapper.requisites;
                         } else {
                             wrapperRequisites = null;
                         }
                         if (wrapperRequisites == null) {
                             wrapperRequisites = emptyList;
                         }
-                        requisites2.RequisitesState currentState = (requisites2.RequisitesState) reducerAction.a;
+                        requisites2.RequisitesState currentState = (requisites2.RequisitesState) reducerAction.getState();
                         Iterable iterable = (Iterable) wrapperRequisites;
                         int count = collections.CollectionUtils.countOf(iterable);
                         ArrayList rows = new ArrayList<>(count);
                         for (RequisiteModel model : (Iterable<RequisiteModel>) iterable) {
                             long requisiteId = model.id;
                             StringResource requisiteSubtitle = StringResourceKt.stringToResource(model.description);
-                            StringResource requisiteTitle = StringResourceKt.stringToResource(model.name);
+                            StringResource requisiteTitle = StringResourceKt.stringToResource(model.displayName);
                             boolean isDefault = model.isDefault;
                             RequisiteType bankAccount = RequisiteType.BANK_ACCOUNT;
                             boolean isBankAccount = model.type == bankAccount;
                             IconResource requisiteIcon = model.icon;
-                            Boolean isAvailable = model.available;
+                            Boolean isAvailable = model.isAvailable;
                             rows.add(new app.requisite.RequisiteItem(requisiteId, requisiteSubtitle, requisiteTitle, requisiteIcon, isDefault, isBankAccount, isAvailable, true));
                         }
                         // Rows are grouped by availability, keeping their order. Only the TRUE and
@@ -1504,18 +1497,18 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     }
                 case 23:
                     {
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
                         app.actions.RequisitesViewModel viewModel = (app.actions.RequisitesViewModel) value;
-                        app.requisite2.RequisitesWrapperModel wrapper = viewModel.requisites;
+                        app.requisite2.RequisitesWrapperModel wrapper = viewModel.getRequisites();
                         List wrapperRequisites;
                         if (wrapper != null) {
-                            wrapperRequisites = wrapper.items;
+                            wrapperRequisites = wrapper.requisites;
                         } else {
                             wrapperRequisites = null;
                         }
                         List list = wrapperRequisites != null ? wrapperRequisites : emptyList;
-                        app.actions.RequisitesPopUpState currentState = (app.actions.RequisitesPopUpState) reducerAction.a;
+                        app.actions.RequisitesPopUpState currentState = (app.actions.RequisitesPopUpState) reducerAction.getState();
                         ListBuilder items = new ListBuilder();
                         Iterable iterable = (Iterable) list;
                         int count = collections.CollectionUtils.countOf(iterable);
@@ -1523,9 +1516,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         for (RequisiteModel model : (Iterable<RequisiteModel>) iterable) {
                             long requisiteId = model.id;
                             StringResource requisiteSubtitle = StringResourceKt.stringToResource(model.description);
-                            StringResource requisiteTitle = StringResourceKt.stringToResource(model.name);
+                            StringResource requisiteTitle = StringResourceKt.stringToResource(model.displayName);
                             IconResource requisiteIcon = model.icon;
-                            Boolean isAvailable = model.available;
+                            Boolean isAvailable = model.isAvailable;
                             rows.add(new app.requisite.RequisiteItem(requisiteId, requisiteSubtitle, requisiteTitle, requisiteIcon, isAvailable, 128));
                         }
                         items.addAll(rows);
@@ -1543,9 +1536,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     }
                 case 24:
                     {
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        return app.search.SearchState.copy((app.search.SearchState) reducerAction.a, null, ((app.search.SearchViewModel) value).getItems(), null, 5);
+                        return app.search.SearchState.copy((app.search.SearchState) reducerAction.getState(), null, ((app.search.SearchViewModel) value).getItems(), null, 5);
                     }
                 case 25:
                     openScreen((kotlin.Unit) result);
@@ -1556,9 +1549,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     return updatePaymentState((payment.management.PaymentManagementInternalState) result);
                 case 28:
                     {
-                        vs.a_2 reducerAction = (vs.a_2) result;
+                        IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        paymentmanagement.PaymentManagementState currentState = (paymentmanagement.PaymentManagementState) reducerAction.a;
+                        paymentmanagement.PaymentManagementState currentState = (paymentmanagement.PaymentManagementState) reducerAction.getState();
                         PaymentManagementViewModel viewModel = (PaymentManagementViewModel) value;
                         // The payment form's rows from the view model's internal state.
                         List items = viewModel.getNavigator().mapFields(viewModel.getState(), viewModel.isFpsCheckRequired());
@@ -1581,7 +1574,6 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 {
                     Checks.checkNotNullParameter("it", unit);
                     Context context = (MainActivity) value;
-                    int viewModelFlag = MainActivity.zero;
                     context.getClass();
                     Intent intent = new Intent(context, MainActivity.class);
                     // Clearing the task restarts MainActivity as the only activity in its task.
@@ -1592,7 +1584,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             default:
                 {
                     Checks.checkNotNullParameter("it", unit);
-                    ((RestoreLetterSentFragment) value).getNavController().popBackStack(R.id.authFragment, false);
+                    androidx.navigation.fragment.FragmentKt.findNavController((RestoreLetterSentFragment) value).popBackStack(R.id.authFragment, false);
                     return;
                 }
         }
