@@ -9,9 +9,7 @@ import app.banks.ResultUtils;
 
 import app.banks.sync.NullChecks;
 
-import json.JsonProvider;
-
-import jsonutil.JsonUtil;
+import com.squareup.moshi.internal.Util;
 
 public final class BankCardFormResultBridge {
     public final BankCardRequisiteCreationFragment fragment;
@@ -21,10 +19,10 @@ public final class BankCardFormResultBridge {
     }
 
     @JavascriptInterface
-    public final void onResult(String data) {
+    public final void onResult(String data) throws java.io.IOException {
         NullChecks.checkNotNullParameter("data", data);
         BankCardViewModel bankCardViewModel = (BankCardViewModel) this.fragment.viewModel.getValue();
-        Object parsed = JsonProvider.instance().adapter(BankCardFormResult.class, JsonUtil.NO_ANNOTATIONS, null).fromJson(data);
+        Object parsed = ks.l_2.i().b(BankCardFormResult.class, Util.NO_ANNOTATIONS, null).fromJson(data);
         NullChecks.checkNotNull(parsed);
         BankCardFormResult bankCardFormResult = (BankCardFormResult) parsed;
         ResultUtils.launch(bankCardViewModel, new BankCardSubmitAction(bankCardViewModel, bankCardFormResult, null));

@@ -63,7 +63,7 @@ public final class BankCardRequisiteCreationLambda extends Lambda implements Fun
             default: {
                 Fragment fragment = (Fragment) p1;
                 NullChecks.checkNotNullParameter("fragment", fragment);
-                View fragmentRootView = fragment.c0();
+                View fragmentRootView = fragment.requireView();
                 // id of the view being looked up, reported if it is missing
                 int id = R.id.layout_bank_card_requisite_creation_progress;
                 View findChildViewById = ViewBindings.findChildViewById(fragmentRootView, R.id.layout_bank_card_requisite_creation_progress);

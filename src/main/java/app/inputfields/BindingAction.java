@@ -84,7 +84,7 @@ public final class BindingAction extends Lambda implements Function1 {
                 this.binding.inputLayout.setTag(((EmailInputItem) this.item.getItem()).code);
                 // Email, positions and phone resolve their title with the item's context, while
                 // multiline and non-editable use the layout's context.
-                String helperText = StringResourceKt.toDisplayString(((EmailInputItem) this.item.getItem()).title, this.item.context);
+                String helperText = StringResourceKt.toDisplayString(((EmailInputItem) this.item.getItem()).title, this.item.getContext());
                 AppTextInputLayout emailLayout = this.binding.inputLayout;
                 emailLayout.setHint(helperText);
                 m_2.m(emailLayout, ((EmailInputItem) this.item.getItem()).error);
@@ -111,7 +111,7 @@ public final class BindingAction extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter("it", list);
                 this.binding.inputLayout.setTag(((CydeVanNumberInputItem) this.item.getItem()).code);
-                String s = StringResourceKt.toDisplayString(((CydeVanNumberInputItem) this.item.getItem()).title, this.item.context);
+                String s = StringResourceKt.toDisplayString(((CydeVanNumberInputItem) this.item.getItem()).title, this.item.getContext());
                 AppTextInputLayout positionsLayout = this.binding.inputLayout;
                 positionsLayout.setHint(s);
                 m_2.m(positionsLayout, ((CydeVanNumberInputItem) this.item.getItem()).error);
@@ -134,7 +134,7 @@ public final class BindingAction extends Lambda implements Function1 {
                 String tag2 = ((PhoneInputItem) this.item.getItem()).code;
                 AppTextInputLayout phoneLayout = this.binding.inputLayout;
                 phoneLayout.setTag(tag2);
-                phoneLayout.setHint(StringResourceKt.toDisplayString(((PhoneInputItem) this.item.getItem()).title, this.item.context));
+                phoneLayout.setHint(StringResourceKt.toDisplayString(((PhoneInputItem) this.item.getItem()).title, this.item.getContext()));
                 m_2.m(phoneLayout, ((PhoneInputItem) this.item.getItem()).error);
                 boolean phoneEnabled = ((PhoneInputItem) this.item.getItem()).isEnabled;
                 this.binding.editText.setEnabled(phoneEnabled);
@@ -166,7 +166,7 @@ public final class BindingAction extends Lambda implements Function1 {
                 layout.setPlaceholderText(StringResourceKt.toDisplayString(placeholder, context3));
                 layout.setExpandedHintEnabled(((TextInputNonEditableItem) this.item.getItem()).isExpandedHintEnabled());
                 m_2.m(layout, ((TextInputNonEditableItem) this.item.getItem()).getError());
-                InputFilter[] inputFilterArr1 = (InputFilter[]) ((Collection) ((TextInputNonEditableItem) this.item.getItem()).getFilters()).toArray(new InputFilter[0]);
+                InputFilter[] inputFilterArr1 = (InputFilter[]) ((Collection) ((TextInputNonEditableItem) this.item.getItem()).getInputFilters()).toArray(new InputFilter[0]);
                 TextInputEditText editText6 = this.binding.editText;
                 editText6.setFilters(inputFilterArr1);
                 // The filters set just above apply to this text too.

@@ -524,7 +524,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             Checks.checkNotNullExpressionValue("add(...)", total);
         }
         items.add(new app.acts.position.CydeVanTotalItem(total));
-        return CydeVanState.copy(currentState, ViewBindings.build(items), false, 2);
+        return CydeVanState.copy$default(currentState, ViewBindings.build(items), false, 2);
     }
 
     /**
@@ -805,7 +805,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
             BigDecimal detailsAmount = details.amount;
             items.add(new paymentcreation.PaymentCreationSumItem(detailsAmount));
         }
-        return ActPaymentCreationState.copy(currentState, ViewBindings.build(items), false, null, 6);
+        return ActPaymentCreationState.copy$default(currentState, ViewBindings.build(items), false, null, 6);
     }
 
     /**
