@@ -1,4 +1,4 @@
-// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat
+// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat, libphonenumber's country calling code map (the copy the platform bundles)
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -187,5 +187,10 @@ public final class e_2 {
 
     private static java.math.BigDecimal orZero(java.math.BigDecimal value) {
         return value == null ? java.math.BigDecimal.ZERO : value;
+    }
+
+    /** libphonenumber's country calling code to region codes map. */
+    public static java.util.Map<Integer, List<String>> K() {
+        return com.android.i18n.phonenumbers.CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap();
     }
 }
