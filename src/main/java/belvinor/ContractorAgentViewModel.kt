@@ -21,9 +21,12 @@ import app.result.ServerError
 import app.result.UnknownError
 import app.payment.branch.BranchOfficeLoader
 import app.form.item.BaseFormItem
-import app.outcome.ErrorResult
-import app.outcome.Success
-import app.payments.PaymentCountMapper
+import app.result.ErrorResult
+import app.result.Success
+import app.upload.PaymentCountMapper
+import app.model.validation.ValidationErrorFieldModel
+import app.reducer.StateReducer
+import jump.finance.android.core.domain.model.BranchOfficeModel
 import act.BelviNorBasicInfoInputsModel
 import debitaccount.switchmap.DebitAccountsFetch
 import jump.finance.android.core.domain.model.AgentModel
@@ -43,7 +46,7 @@ class ContractorAgentViewModel(
     val contractor: Contractor,
     private val agentGateway: DataSourceWrapper,
     private val branchGateway: DataSourceWrapper,
-    private val navigator: ServiceScope,
+    @JvmField val navigator: ServiceScope,
     private val logger: PaymentCountMapper,
 ) : BaseViewModel2(), ContainerHost<BelviNorBasicInfoState, Nothing> {
 
@@ -65,7 +68,10 @@ class ContractorAgentViewModel(
      * The act date is taken when the view model is built. isActFlatRate starts true, and the text
      * fields start empty.
      */
-    var formState = BelviNorBasicInfoInputsModel(
+    /** Server field errors of the last submit, shown on their form fields (app.reducer.StateReducer case 7). */
+    @JvmField var fieldErrors: List<ValidationErrorFieldModel>? = null
+
+    @JvmField var formState = BelviNorBasicInfoInputsModel(
         contractor,
         null,
         null,
@@ -82,8 +88,8 @@ class ContractorAgentViewModel(
      * An agent is loaded and saved in the form before its branch office is looked up. The branch
      * lookup needs the agent id.
      */
-    private suspend fun loadAgent() {
-        val current = agentGateway.load(DebitAccountsFetch(agentGateway))
+    suspend fun loadAgent() {
+        val current = agentGateway.execute { DebitAccountsFetch(agentGateway)() }
         val outcome = when (current) {
             is ErrorResult -> {
                 // InternalFailure sends no event, so the user sees nothing. Both connection
@@ -92,8 +98,8 @@ class ContractorAgentViewModel(
                     is ApiError -> sendEvent(
                         SomeErrorOccurred(
                             ErrorEventData(
-                                title = error.model.title
-                                    ?: "", description = error.model.detail
+                                error.error.title
+                                    ?: "", error.error.detail
                                     ?: ""
                             )
                         )
@@ -117,14 +123,15 @@ class ContractorAgentViewModel(
                 null
             }
 
-            is Success -> {
-                current.value
+            is Success<*> -> {
+                current.value as AgentModel?
             }
+            else -> null
         }
         // Only a successful load reaches this point. The agent is stored before loadBranchOffice
         // runs, so the form already holds it while the branch loads.
         if (outcome !== null) {
-            formState = formState.copy(agent = outcome)
+            formState = BelviNorBasicInfoInputsModel.copy(formState, outcome, null, null, null, null, null, null, null, false, 1021)
             loadBranchOffice(outcome)
         }
     }
@@ -135,12 +142,12 @@ class ContractorAgentViewModel(
      */
     suspend fun loadBranchOffice(agent: AgentModel) {
         when (val response =
-            branchGateway.load(BranchOfficeLoader(branchGateway, agent.id))) {
+            branchGateway.execute { BranchOfficeLoader(branchGateway, agent.id)() }) {
             is ErrorResult -> {
                 val error = response.error
                 when (error) {
                     is ApiError -> {
-                        val model = error.model
+                        val model = error.error
 
                         // When field errors are present, the message shown is the first message of
                         // the first field. If there is none, detail is used, then an empty string.
@@ -152,8 +159,8 @@ class ContractorAgentViewModel(
                             model.fields.let {
                                 sendEvent(
                                     ValidationErrorOccurred(
-                                        message = message,
-                                        mixedErrors = it
+                                        message,
+                                        it
                                     )
                                 )
                             }
@@ -166,8 +173,8 @@ class ContractorAgentViewModel(
                                 sendEvent(
                                     SomeErrorOccurred(
                                         ErrorEventData(
-                                            title = model.title
-                                                ?: "", description = model.detail
+                                            model.title
+                                                ?: "", model.detail
                                                 ?: ""
                                         )
                                     )
@@ -186,7 +193,7 @@ class ContractorAgentViewModel(
                     is ServerError -> {
                         // A ServerError is mapped by its errorType. EmptyErrorType is reported as
                         // CircuitBreakerError, not as a server error.
-                        when (error.errorType) {
+                        when (error.type) {
                             is DefaultErrorType -> {
                                 sendEvent(ServerErrorOccurred)
                             }
@@ -216,10 +223,8 @@ class ContractorAgentViewModel(
                 }
             }
 
-            is Success -> {
-                formState = formState.copy(
-                    branchOffice = response.value
-                )
+            is Success<*> -> {
+                formState = BelviNorBasicInfoInputsModel.copy(formState, null, response.value as BranchOfficeModel?, null, null, null, null, null, null, false, 1019)
             }
         }
     }
@@ -229,30 +234,30 @@ class ContractorAgentViewModel(
      * screen still refreshes.
      */
     fun updateFormField(field: BaseFormItem, value: String) {
-        formState = when (field.key()) {
+        formState = when (field.code) {
 
-            "number" -> formState.copy(
-                actNumber = value
+            "number" -> BelviNorBasicInfoInputsModel.copy(
+                formState, null, null, value, null, null, null, null, null, false, 1015
             )
 
             "scrap_metal_data.basis_of_ownership" ->
-                formState.copy(
-                    scrapOwnerShipBasis = value
+                BelviNorBasicInfoInputsModel.copy(
+                    formState, null, null, null, null, null, null, value, null, false, 895
                 )
 
             "transport.number" ->
-                formState.copy(
-                    transportNumber = value
+                BelviNorBasicInfoInputsModel.copy(
+                    formState, null, null, null, null, null, value, null, null, false, 959
                 )
 
             "scrap_metal_data.items_description" ->
-                formState.copy(
-                    scrapDescription = value
+                BelviNorBasicInfoInputsModel.copy(
+                    formState, null, null, null, null, null, null, null, value, false, 767
                 )
 
             "transport.mark" ->
-                formState.copy(
-                    transportMark = value
+                BelviNorBasicInfoInputsModel.copy(
+                    formState, null, null, null, null, value, null, null, null, false, 991
                 )
 
             else -> formState
@@ -267,7 +272,7 @@ class ContractorAgentViewModel(
      * unchanged.
      */
     fun observeAgent(): Job = intent {
-        reduce { state.copy(items = formState.toFormItems()) }
+        reduce { StateReducer(7, this@ContractorAgentViewModel).invoke(this) as BelviNorBasicInfoState }
     }
 
 

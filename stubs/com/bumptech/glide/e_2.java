@@ -167,4 +167,14 @@ public final class e_2 {
     public static boolean b0(android.graphics.Bitmap.Config config) {
         return android.os.Build.VERSION.SDK_INT >= 26 && config == android.graphics.Bitmap.Config.HARDWARE;
     }
+
+    /** The app's act position amount (app.acts.item.ActPositionItem.amount), merged into this class by R8. */
+    public static java.math.BigDecimal J(app.acts.item.ActPositionItem position) {
+        return app.acts.item.ActPositionItem.amount(position);
+    }
+
+    /** The app's act position net weight (app.acts.item.ActPositionItem.netWeight), merged into this class by R8. */
+    public static java.math.BigDecimal N(app.acts.item.ActPositionItem position) {
+        return app.acts.item.ActPositionItem.netWeight(position);
+    }
 }

@@ -1,6 +1,6 @@
 package app.cydevan
 
-import vs.b_2 as IntentSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax as IntentSyntax
 
 /**
  * Prepares the state and publishes it.
@@ -9,8 +9,8 @@ class ActLoadCoroutine(private val viewModel: BelviNorViewModel) {
     /**
      * Unlike the sync path, this neither loads data nor shows the loading state.
      */
-    suspend operator fun invoke(syntax: IntentSyntax<Any, Any>) {
+    suspend operator fun invoke(syntax: IntentSyntax<CydeVanState, CydeVanEvent>) {
         viewModel.prepareState()
-        viewModel.updateState(syntax)
+        viewModel.collectPositions(syntax)
     }
 }

@@ -1,7 +1,10 @@
 package app.cydevan
 
 import app.form.item.BaseFormItem
-import jump.finance.android.feature_acts_impl.presentation.cydevan.delegate.model.CydeVanInputItem
+import app.acts.position.ActPositionItem as CydeVanInputItem
+import app.acts.position.positionFieldKey
+import app.acts.item.ActPositionItem
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax as IntentScope
 
 /**
  * Applies one text field edit to the matching position, choosing the field by the item's key.
@@ -11,7 +14,7 @@ internal class ActPositionValueUpdater(
     private val viewModel: BelviNorViewModel,
     private val value: String
 ) {
-    suspend operator fun invoke(collector: IntentScope<BelviNorUserAction>) {
+    suspend operator fun invoke(collector: IntentScope<CydeVanState, CydeVanEvent>) {
         // Smart-cast only; any other BaseFormItem throws ClassCastException here.
         item as CydeVanInputItem
         viewModel.positions.first { it.positionId == item.getPositionId() }.apply {
@@ -20,22 +23,22 @@ internal class ActPositionValueUpdater(
             val index = viewModel.positions.indexOf(this)
             // Unparseable or empty text yields null, which clears that field instead of keeping
             // the old value.
-            val updated = when (item.key) {
-                FieldKeys.keyFor(index, "value") ->
-                    copy(grossWeight = value.toBigDecimalOrNull())
+            val updated = when (item.code) {
+                positionFieldKey(index, "value") ->
+                    ActPositionItem.copy(this, null, null, null, null, value.toBigDecimalOrNull(), 31)
 
-                FieldKeys.keyFor(index, "impurity_percent") ->
-                    copy(impurityPercent = value.toBigDecimalOrNull())
+                positionFieldKey(index, "impurity_percent") ->
+                    ActPositionItem.copy(this, value.toBigDecimalOrNull(), null, null, null, null, 61)
 
-                FieldKeys.keyFor(index, "tare_weight") ->
-                    copy(tareWeight = value.toBigDecimalOrNull())
+                positionFieldKey(index, "tare_weight") ->
+                    ActPositionItem.copy(this, null, null, null, value.toBigDecimalOrNull(), null, 47)
 
-                FieldKeys.keyFor(index, "price") ->
-                    copy(price = value.toBigDecimalOrNull())
+                positionFieldKey(index, "price") ->
+                    ActPositionItem.copy(this, null, null, value.toBigDecimalOrNull(), null, null, 55)
 
                 else -> this
             }
-            viewModel.positions = viewModel.positions.replace(this, updated)
+            viewModel.positions = viewModel.positions.map { if (it === this) updated else it }
         }
         viewModel.collectPositions(collector)
     }

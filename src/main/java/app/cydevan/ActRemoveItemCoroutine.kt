@@ -1,6 +1,6 @@
 package app.cydevan
 
-import vs.b_2 as IntentSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax as IntentSyntax
 
 /**
  * Removes a position from the act and publishes the new state.
@@ -9,12 +9,12 @@ class ActRemoveItemCoroutine(
     private val viewModel: BelviNorViewModel,
     private val positionId: String
 ) {
-    suspend operator fun invoke(syntax: IntentSyntax<Any, Any>) {
+    suspend operator fun invoke(syntax: IntentSyntax<CydeVanState, CydeVanEvent>) {
         // Removes every position with this id; an unknown id leaves the list unchanged but still
         // publishes the state.
         viewModel.positions = viewModel.positions.filter {
-            it.id != positionId
+            it.positionId != positionId
         }
-        viewModel.updateState(syntax)
+        viewModel.collectPositions(syntax)
     }
 }

@@ -1,6 +1,6 @@
 package app.cydevan
 
-import vs.b_2 as IntentSyntax
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax as IntentSyntax
 
 /**
  * Stores the description and publishes the new state.
@@ -9,9 +9,9 @@ class ActSetNameCoroutine(
     private val viewModel: BelviNorViewModel,
     private val description: String
 ) {
-    suspend operator fun invoke(syntax: IntentSyntax<Any, Any>) {
+    suspend operator fun invoke(syntax: IntentSyntax<CydeVanState, CydeVanEvent>) {
         // Only the description is stored here; submit copies it into every position.
-        viewModel.description = description
-        viewModel.updateState(syntax)
+        viewModel.attachmentName = description
+        viewModel.collectPositions(syntax)
     }
 }

@@ -4,23 +4,26 @@ import acts2.BelviNorParams
 import acts2.BelviNorPositionParams
 import acts2.BelviNorPositionsParams
 import app.acts.position.positionFieldKey
-import app.common.ScreenAction
-import app.error.AuthErrorEvent
+import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed as ConnectionErrorEvent
 import app.error.ErrorEventData
 import app.errors.UnknownErrorOccurred as GenericErrorEvent
 import app.errors.SomeErrorOccurred as MessageErrorEvent
-import vs.b_2 as IntentSyntax
-import vs.postSideEffect
-import vs.reduce
-import app.result.AuthError
-import app.result.CancelledError
-import app.result.ConnectionError
-import app.result.ErrorType
-import app.result.Result
+import acts2.BelviNorModel
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax as IntentSyntax
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.ErrorResult
+import app.result.InternalFailure
+import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.result.TimeoutError
-import app.result.TypedError
+import app.result.Success
+import app.result.UnknownError
 import java.math.BigDecimal
 
 /**
@@ -30,22 +33,22 @@ import java.math.BigDecimal
  */
 class ActSubmitCoroutine(private val viewModel: BelviNorViewModel) {
 
-    suspend operator fun invoke(syntax: IntentSyntax<Any, Any>) {
+    suspend operator fun invoke(syntax: IntentSyntax<CydeVanState, CydeVanEvent>) {
         val positionParams = viewModel.positions.map { position ->
             BelviNorPositionParams(
                 com.bumptech.glide.e_2.J(position),
-                position.value,
-                viewModel.description,
-                position.nomenclature,
                 position.impurityPercent,
-                position.tareWeight,
+                viewModel.attachmentName,
+                position.nomenclature,
                 position.price,
+                position.tareWeight,
+                position.grossWeight,
                 com.bumptech.glide.e_2.N(position)
             )
         }
         // The parameters are built before loading shows, so a failure while mapping leaves the
         // loading state off.
-        syntax.reduce(LoadingReducers.show)
+        syntax.reduce { CydeVanReducer.LOADING_ON.reduce(this) }
 
         // The total is the sum of the same per-position amount passed as the first parameter, so
         // it matches the positions; for amounts 10.5 and 4.5 it is 15.0. With no positions it is
@@ -55,16 +58,16 @@ class ActSubmitCoroutine(private val viewModel: BelviNorViewModel) {
             total = total.add(com.bumptech.glide.e_2.J(position))
         }
         val request = BelviNorParams(
-            viewModel.basicInfo,
+            viewModel.basicInfoParams,
             BelviNorPositionsParams(total, positionParams)
         )
 
-        when (val result = viewModel.repository.createAct(request)) {
-            is Result.Success -> syntax.postSideEffect(ActCreated(result.data.id))
-            is Result.Error -> when (val error = result.apiError) {
-                is ServerError -> {
-                    val body = error.body
-                    val errors = body.errors
+        when (val result = viewModel.repository.execute { viewModel.repository.context.createAct(request) }) {
+            is Success<*> -> syntax.postSideEffect(NavigatedToActDetails((result.value as BelviNorModel).id))
+            is ErrorResult -> when (val error = result.error) {
+                is ApiError -> {
+                    val body = error.error
+                    val errors = body.fields
                     // Field errors stay in the state only if at least one names a position field
                     // by index, such as those built from positionFieldKey(0, "price"). Otherwise
                     // the first message is shown.
@@ -77,18 +80,18 @@ class ActSubmitCoroutine(private val viewModel: BelviNorViewModel) {
                                     add(positionFieldKey(index, "tare_weight"))
                                     add(positionFieldKey(index, "price"))
                                 }
-                            }.contains(fieldError.field)
+                            }.contains(fieldError.name)
                         }
                     ) {
                         // These errors are published by the updateState call at the end.
-                        viewModel.fieldErrors = errors
+                        viewModel.drafts = errors
                     } else if (errors != null) {
                         val message = errors.firstOrNull()?.messages?.firstOrNull()
                         // An error list with no message still shows an event, with an empty text.
                         viewModel.sendEvent(MessageErrorEvent(ErrorEventData(message ?: "", "")))
                     } else {
                         val title = body.title
-                        val message = body.message
+                        val message = body.detail
                         // Title or message alone is enough for a message event; with neither, a
                         // generic error is shown.
                         val event = if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
@@ -99,26 +102,22 @@ class ActSubmitCoroutine(private val viewModel: BelviNorViewModel) {
                         viewModel.sendEvent(event)
                     }
                 }
-                is ConnectionError, is TimeoutError -> viewModel.sendEvent(ConnectionErrorEvent)
-                is TypedError -> {
-                    // Each error type maps to its own screen action; only the matching one is
-                    // invoked.
-                    val onForbidden = ScreenAction(viewModel, 19)
-                    val onConflict = ScreenAction(viewModel, 20)
-                    val onNotFound = ScreenAction(viewModel, 21)
-                    when (error.errorType) {
-                        is ErrorType.NotFound -> onNotFound.invoke()
-                        is ErrorType.Forbidden -> onForbidden.invoke()
-                        is ErrorType.Conflict -> onConflict.invoke()
+                is ConnectionFailure, is NetworkConnectionFailure -> viewModel.sendEvent(ConnectionErrorEvent)
+                is ServerError -> {
+                    // Each error type maps to its own handler on the view model.
+                    when (error.type) {
+                        is DefaultErrorType -> viewModel.onDefaultServerError()
+                        is EmptyErrorType -> viewModel.onEmptyServerError()
+                        is UnknownError -> viewModel.onUnknownServerError()
                     }
                 }
-                is AuthError -> viewModel.sendEvent(AuthErrorEvent)
-                is CancelledError -> Unit
+                is CircuitBreaker -> viewModel.sendEvent(CircuitBreakerError)
+                is InternalFailure -> Unit
             }
         }
 
         // Runs for every result, including success and cancellation, so loading is always hidden.
-        syntax.reduce(LoadingReducers.hide)
-        viewModel.updateState(syntax)
+        syntax.reduce { CydeVanReducer.LOADING_OFF.reduce(this) }
+        viewModel.collectPositions(syntax)
     }
 }

@@ -1,7 +1,7 @@
 package app.cydevan
 
-import vs.b_2 as IntentSyntax
-import vs.reduce
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax as IntentSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 /**
  * Loads the screen data while the loading state is shown.
@@ -11,11 +11,11 @@ class ActSyncCoroutine(private val viewModel: BelviNorViewModel) {
      * Loading is hidden only after updateState, so the screen never shows stale data without the
      * loading state.
      */
-    suspend operator fun invoke(syntax: IntentSyntax<Any, Any>) {
-        syntax.reduce(LoadingReducers.show)
+    suspend operator fun invoke(syntax: IntentSyntax<CydeVanState, CydeVanEvent>) {
+        syntax.reduce { CydeVanReducer.LOADING_ON.reduce(this) }
         viewModel.prepareState()
-        viewModel.loadData()
-        viewModel.updateState(syntax)
-        syntax.reduce(LoadingReducers.hide)
+        viewModel.loadBasicInfo()
+        viewModel.collectPositions(syntax)
+        syntax.reduce { CydeVanReducer.LOADING_OFF.reduce(this) }
     }
 }

@@ -1,9 +1,21 @@
 package app.cydevan
 
 import app.acts.item.ActPositionItem
-import app.bridge.LoadMeasuresSuspend
+import app.bridge.loadMeasures
 import app.bridge.ServiceScope
-import org.orbitmvi.orbit.Container as PaymentsStateFlow
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.model.validation.ValidationErrorFieldModel
+import app.reducer.StateReducer
+import app.result.ErrorResult
+import app.result.Success
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.resources.StringResourceLookup
@@ -16,49 +28,49 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.ui.term.TermItem
+import ui.term.DictionaryOption as TermItem
 import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoParams
 import java.util.UUID
 
 /**
  * Holds the editable positions and basic info for act creation and maps them into screen items.
  */
-internal class BelviNorViewModel(
-    private val repository: ServiceScope,
-    private val basicInfoParams: BelviNorBasicInfoParams,
-    private val eventSink: StringResourceLookup,
-) : BaseViewModel2(), StateContainerHost {
+class BelviNorViewModel(
+    @JvmField val repository: ServiceScope,
+    @JvmField val basicInfoParams: BelviNorBasicInfoParams,
+    @JvmField val eventSink: StringResourceLookup,
+) : BaseViewModel2(), ContainerHost<CydeVanState, CydeVanEvent> {
 
-    private val state = LoadWithStateFlow(BelviNorActionState(emptyList(), false)) {
-        CydeVanLoadCoroutine(this@BelviNorViewModel)(this)
+    override val container = container<CydeVanState, CydeVanEvent>(CydeVanState(emptyList<Any>(), false)) {
+        ActSyncCoroutine(this@BelviNorViewModel)(this)
     }
 
     /**
      * Stays null here, so the drafts count passed to mapItems is always zero.
      */
-    private var drafts: List<ActDraftModel>? = null
-    var positions: List<ActPositionItem> = listOf()
-    private var documents: List<TermItem>? = null
-    private var attachmentName: String? = null
-
-    override fun getState(): PaymentsStateFlow<BelviNorUserAction, BelviNorEvent> = state
+    @JvmField var drafts: List<ValidationErrorFieldModel>? = null
+    @JvmField var positions: List<ActPositionItem> = listOf()
+    @JvmField var documents: List<TermItem>? = null
+    /** The id of the picked measure unit; submit sends it as every position's measure unit. */
+    @JvmField var attachmentName: String? = null
 
     /**
      * On success stores the documents; on failure turns the error type into exactly one screen
      * event.
      */
     suspend fun loadBasicInfo() {
-        when (val result = repository.load(LoadMeasuresSuspend(repository))) {
-            is Success -> {
-                documents = result.value
+        when (val result = repository.execute { repository.loadMeasures() }) {
+            is Success<*> -> {
+                @Suppress("UNCHECKED_CAST")
+                documents = result.value as List<TermItem>
                 // Null when the list is empty, so the attachment row shows no name.
-                attachmentName = documents?.firstOrNull()?.name
+                attachmentName = documents?.firstOrNull()?.id
             }
 
-            is Error -> {
+            is ErrorResult -> {
                 when (val error = result.error) {
                     is ApiError -> {
-                        val licensePurchases = error.error.fields
+                        val licensePurchases: List<ValidationErrorFieldModel>? = error.error.fields
                         val notPurchased = error.error.detail
                         // Falls back from the first field message to the detail text, then to an
                         // empty string.
@@ -69,7 +81,7 @@ internal class BelviNorViewModel(
                         // Field errors take precedence over the general error message
                         licensePurchases?.let {
                             sendEvent(
-                                ActDataEvent.ValidationErrorOccurred(
+                                ValidationErrorOccurred(
                                     message,
                                     licensePurchases
                                 )
@@ -82,39 +94,39 @@ internal class BelviNorViewModel(
                                 // Either part being present is enough; the missing part is shown
                                 // as an empty string.
                                 !title.isNullOrEmpty() || !prompt.isNullOrEmpty() -> {
-                                    ActDataEvent.SomeErrorOccurred(
+                                    SomeErrorOccurred(
                                         ErrorEventData(
                                             title.orEmpty(), prompt.orEmpty()
                                         )
                                     )
                                 }
-                                else -> ActDataEvent.UnknownErrorOccurred
+                                else -> UnknownErrorOccurred
                             }
                         sendEvent(re)
                     }
 
                     is ConnectionFailure, is NetworkConnectionFailure -> {
-                        sendEvent(ActDataEvent.ConnectionFailed)
+                        sendEvent(ConnectionFailed)
                     }
 
                     is ServerError -> {
                         when (error.type) {
                             is DefaultErrorType -> {
-                                sendEvent(ActDataEvent.UnknownErrorOccurred)
+                                sendEvent(UnknownErrorOccurred)
                             }
 
                             is EmptyErrorType -> {
-                                sendEvent(ActDataEvent.UnknownErrorOccurred)
+                                sendEvent(UnknownErrorOccurred)
                             }
 
                             is UnknownError -> {
-                                sendEvent(ActDataEvent.UnknownErrorOccurred)
+                                sendEvent(UnknownErrorOccurred)
                             }
                         }
                     }
 
                     is CircuitBreaker -> {
-                        sendEvent(ActDataEvent.CircuitBreakerError)
+                        sendEvent(CircuitBreakerError)
                     }
 
                     is InternalFailure -> {}
@@ -128,50 +140,23 @@ internal class BelviNorViewModel(
      * Each new position gets a random UUID so edits can find it by id regardless of its index.
      */
     fun addPosition() {
-        val position = ActPositionItem(
-            positionId = UUID.randomUUID().toString(),
-            nomenclature = null,
-            grossWeight = null,
-            tareWeight = null,
-            impurityPercent = null,
-            price = null
-        )
+        // (positionId, impurityPercent, nomenclature, price, tareWeight, grossWeight)
+        val position = ActPositionItem(UUID.randomUUID().toString(), null, null, null, null, null)
         // Only updates the list; callers must call collectPositions to show the new row.
         positions = positions + position
     }
 
     /**
-     * Rebuilds all items from current fields; non-creation states are replaced by a fresh creation
-     * state.
+     * Rebuilds all items from current fields.
      */
-    suspend fun collectPositions(collector: IntentScope<BelviNorUserAction>) {
-        collector.reduceState {
-            when (it) {
-                is BelviNorActionState -> it.copy(
-                    items = mapItems(
-                        positions,
-                        basicInfoParams.addServiceEnabled,
-                        basicInfoParams.addAttachmentEnabled,
-                        attachmentName,
-                        drafts.orEmpty().size,
-                        basicInfoParams.numberPreview
-                    )
-                )
+    suspend fun collectPositions(collector: SimpleSyntax<CydeVanState, CydeVanEvent>) {
+        // app.reducer.StateReducer (case 6) maps the measure units, positions and field errors into items.
+        collector.reduce { StateReducer(6, this@BelviNorViewModel).invoke(this) as CydeVanState }
+    }
 
-                else -> {
-                    BelviNorActionState(
-                        items = mapItems(
-                            positions,
-                            basicInfoParams.addServiceEnabled,
-                            basicInfoParams.addAttachmentEnabled,
-                            attachmentName,
-                            drafts.orEmpty().size,
-                            basicInfoParams.numberPreview
-                        )
-                    )
-                }
-            }
-        }
+    /** A new act starts with one empty position. */
+    fun prepareState() {
+        if (positions.isEmpty()) addPosition()
     }
 
 }

@@ -127,4 +127,21 @@ public final class ActPositionItem {
         this.tareWeight = tareWeight;
         this.grossWeight = grossWeight;
     }
+
+    /**
+     * Net weight: gross less tare, less the impurity share of that. A missing value counts as zero
+     * (a missing impurity as none): gross 100, tare 10, impurity 5 gives 85.5.
+     */
+    public static BigDecimal netWeight(ActPositionItem position) {
+        BigDecimal gross = position.grossWeight == null ? BigDecimal.ZERO : position.grossWeight;
+        BigDecimal tare = position.tareWeight == null ? BigDecimal.ZERO : position.tareWeight;
+        BigDecimal impurity = position.impurityPercent == null ? BigDecimal.ZERO : position.impurityPercent;
+        BigDecimal clean = gross.subtract(tare);
+        return clean.subtract(clean.multiply(impurity).divide(BigDecimal.valueOf(100L)));
+    }
+
+    /** The position's amount: net weight times price, zero without a price. */
+    public static BigDecimal amount(ActPositionItem position) {
+        return position.price == null ? BigDecimal.ZERO : netWeight(position).multiply(position.price);
+    }
 }

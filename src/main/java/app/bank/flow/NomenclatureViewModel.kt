@@ -1,9 +1,21 @@
 package app.bank.flow
 
-import app.bridge.LoadAllSuspend
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import app.bridge.KeyedSuspendCall
+import app.bridge.loadAll
+import app.error.StateHolder
 import app.bridge.ServiceScope
 import app.data.repository.DataSourceWrapper
-import org.orbitmvi.orbit.Container as PaymentsStateFlow
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.viewmodel.container
+import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel
+import jump.finance.android.feature_search.presentation.model.SearchResultItem
+import kotlinx.coroutines.Job
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError
@@ -11,12 +23,11 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.flow.collect.ScopeOwner
 import app.documentpreview.PreviewActionDispatcher
 import app.nomenclature.search.NomenclatureSearchUiParams
 import app.paging.PagingController
-import app.response.Failure
-import app.response.Success
+import app.result.ErrorResult as Failure
+import app.result.Success
 import app.result.ApiError
 import app.result.ConnectionFailure
 import app.result.DefaultErrorType
@@ -30,31 +41,34 @@ import app.search.SearchQueryState
 import app.delegate.DelegateBinder
 import jump.finance.android.core.domain.model.AccessModel
 import jump.finance.android.core.domain.model.ProfileModel
-import events.EventSource
-import vs.b_2 as Collector
-import vs.reduce
+import mappers.NomenclatureMapper as EventSource
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax as SearchSyntax
 
 /**
  * Keeps items, profile and paging state in mutable fields; emitState rebuilds the whole UI params
  * from them on each call.
  */
-internal class NomenclatureViewModel(
-    internal val key: String,
-    internal val remote: ServiceScope,
-    internal val local: DataSourceWrapper,
-    internal val session: SearchQueryState,
+class NomenclatureViewModel(
+    @JvmField val key: String,
+    @JvmField val remote: ServiceScope,
+    @JvmField val local: DataSourceWrapper,
+    @JvmField val session: SearchQueryState,
     private val events2: EventSource,
-) : BaseViewModel2(), ScopeOwner {
+) : BaseViewModel2(), ContainerHost<ActsNomenclatureSearchState, NomenclatureSearchAction> {
 
     private var profile: ProfileModel? = null
-    internal var state: PagingController? = null
-    private var pager: Any? = null
+    @JvmField var state: PagingController? = null
+    /** The search for the latest query; a newer query cancels it (app.delegate.DelegateBinder case 19). */
+    @JvmField var searchJob: Job? = null
     private var items: List<Any> = emptyList()
 
-    private val scope: PaymentsStateFlow = stateIn(
-        initial = ActsNomenclatureSearchState(emptyList(), false, HiddenHint.HIDDEN),
-        onCreate = ContainerCreatedContinuation(this),
-    )
+    override val container = container<ActsNomenclatureSearchState, NomenclatureSearchAction>(
+        ActsNomenclatureSearchState(emptyList<Any>(), false, HiddenHint.HIDDEN),
+    ) {
+        // The favourites and profile load first; then every new search text starts a search.
+        refreshNomenclatures(this)
+        session.observe { query: Any? -> searchJob?.cancel(); searchJob = intent { searchNomenclature(query as String, this) }; Unit }
+    }
 
     init {
         items = emptyList()
@@ -65,8 +79,8 @@ internal class NomenclatureViewModel(
      * list.
      */
     suspend fun fetchNomenclatures() {
-        when (val result = remote.execute(LoadAllSuspend(remote, null))) {
-            is Success -> items = result.data as List<Any>
+        when (val result = remote.execute { remote.loadAll() }) {
+            is Success<*> -> items = result.value as List<Any>
             is Failure -> handleError(result.error, 10)
         }
     }
@@ -75,8 +89,8 @@ internal class NomenclatureViewModel(
      * Without a loaded profile, hasWritePermission evaluates to false, hiding write actions.
      */
     suspend fun fetchProfile() {
-        when (val result = local.loadProfile(false)) {
-            is Success -> profile = result.data as ProfileModel
+        when (val result = local.setEnabled(false)) {
+            is Success<*> -> profile = result.value as ProfileModel
             is Failure -> handleError(result.error, 13)
         }
     }
@@ -84,9 +98,9 @@ internal class NomenclatureViewModel(
     /**
      * Emits loading true, then false, even when state is null and nothing is synced.
      */
-    suspend fun refreshNomenclatures(collector: Collector<Any, Any>) {
+    suspend fun refreshNomenclatures(collector: SearchSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>) {
         emitState(collector, true)
-        state?.let { syncPaging(it) }
+        state?.loadNextPage(StateHolder(this))
         emitState(collector, false)
     }
 
@@ -94,26 +108,53 @@ internal class NomenclatureViewModel(
      * Write permission counts only if the profile's access list contains WRITE_NOMENCLATURE; any
      * null along the chain yields false.
      */
-    suspend fun emitState(collector: Collector<Any, Any>, isLoading: Boolean) {
-        collector.reduce(
-            DelegateBinder(
-                this,
-                20,
-                NomenclatureSearchUiParams(
-                    items = items,
-                    pagingItems = state?.items,
-                    query = session.getQuery(),
-                    isLoading = isLoading,
-                    loadingState = state?.loadingState,
-                    hasWritePermission = profile?.access?.permissions?.contains(
+    suspend fun emitState(collector: SearchSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>, isLoading: Boolean) {
+        // (favourites, found items, query, loading footer, paging state, may create)
+        val params = NomenclatureSearchUiParams(
+                    items,
+                    state?.items,
+                    session.getQuery(),
+                    isLoading,
+                    state?.loadingState,
+                    profile?.access?.permissions?.contains(
                         AccessModel.Permission.WRITE_NOMENCLATURE,
                     ) ?: false,
-                ),
-            ),
-        )
+                )
+        collector.reduce { DelegateBinder(this@NomenclatureViewModel, 20, params).invoke(this) as ActsNomenclatureSearchState }
     }
 
-    override fun getScope(): PaymentsStateFlow = scope
+    /** A blank query clears the found items; any other loads its first page. */
+    suspend fun searchNomenclature(query: String, syntax: SearchSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>) {
+        state = if (query.isNotBlank()) remote.createPagingController(KeyedSuspendCall(remote, query)) else null
+        state?.loadNextPage(StateHolder(this))
+        emitState(syntax, false)
+    }
+
+    /** The list's scroll listener asks for the next page of the found items here. */
+    fun loadNextPage() {
+        val paging = state ?: return
+        if (paging.canLoadMore && session.getQuery().isNotBlank()) intent { paging.loadNextPage(StateHolder(this@NomenclatureViewModel)); emitState(this, false) }
+    }
+
+    fun queryChanged(query: String) {
+        intent { session.search(query) }
+    }
+
+    /** A tapped favourite or found item goes back to the act positions screen. */
+    fun nomenclatureClicked(item: SearchResultItem) = intent {
+        val found = (items + state?.items.orEmpty()).filterIsInstance<ActNomenclatureModel>().first { it.id == item.id }
+        postSideEffect(NomenclatureSelected(key, found))
+    }
+
+    fun addNomenclatureClicked() = intent {
+        postSideEffect(NavigatedToNomenclatureCreation(session.getQuery()))
+    }
+
+    /** A created item is picked at once, as if it had been found. */
+    fun nomenclatureCreationResult(bundle: Bundle) = intent {
+        val created = BundleCompat.getParcelable(bundle, "NOMENCLATURE_RESULT_KEY", ActNomenclatureModel::class.java) ?: return@intent
+        postSideEffect(NomenclatureSelected(key, created))
+    }
 
     /**
      * The base value offsets the dispatcher code per caller: with base 10, an empty error gives
@@ -122,15 +163,15 @@ internal class NomenclatureViewModel(
     private fun handleError(error: com.bumptech.glide.c_2, base: Int) {
         when (error) {
             is ApiError -> {
-                val fields = error.payload.fields
-                val detail = error.payload.detail
+                val fields = error.error.fields
+                val detail = error.error.detail
                 // Field errors take precedence; the first message of the first field is shown,
                 // falling back to detail and then to an empty string.
                 if (fields != null) {
                     val first = fields.firstOrNull()?.messages?.firstOrNull() ?: detail.orEmpty()
-                    sendEvent(ValidationErrorOccurred(fallbackMsg = first, fields = fields))
+                    sendEvent(ValidationErrorOccurred(first, fields))
                 } else {
-                    val title = error.payload.title
+                    val title = error.error.title
                     // UnknownErrorOccurred is sent only when both title and detail are null or
                     // empty.
                     val event = if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
