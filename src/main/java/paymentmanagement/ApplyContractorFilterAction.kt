@@ -1,7 +1,5 @@
 package paymentmanagement
 
-import app.documentpreview.PreviewListReducer
-import vs.b_2 as Collector
 import app.form.item.BaseFormItem
 import paymentmanagement.PaymentManagementViewModel
 import payments.model.TextValue
@@ -10,16 +8,16 @@ class ApplyContractorFilterAction(
     private val paymentRepository: PaymentManagementViewModel,
     private val contractorFilter: BaseFormItem,
     private val contractorName: String
-) {
+) : suspend (PaymentSyntax) -> Unit {
 
     /**
      * Writes the contractor name into the text placeholder whose tag equals the filter's key;
      * every other placeholder is kept unchanged.
      */
-    suspend operator fun invoke(flowValue: Collector<Any, Any>) {
-        val placeholders = paymentRepository.state.placeholders.map { it ->
-            if (it is TextValue && it.getPlaceholder().tag == contractorFilter.getKey()) {
-                val newPlaceholder = it.withValue(contractorName)
+    override suspend fun invoke(flowValue: PaymentSyntax) {
+        val placeholders = paymentRepository.state.additionalFields.map { it ->
+            if (it is TextValue && it.getPlaceholder().key == contractorFilter.code) {
+                val newPlaceholder = TextValue.withValue(it, contractorName)
                 newPlaceholder
             } else {
                 it
@@ -27,8 +25,8 @@ class ApplyContractorFilterAction(
         }
         // The new placeholders go into state before submitting, so the submission uses the
         // filtered value.
-        paymentRepository.updateState(PreviewListReducer(placeholders, 8))
-        paymentRepository.submitForm(flowValue)
-        paymentRepository.performSubmit(flowValue)
+        paymentRepository.setState { copy(additionalFields = placeholders) }
+        paymentRepository.updateUiState(flowValue)
+        paymentRepository.validateAndSubmit(flowValue)
     }
 }

@@ -1,19 +1,25 @@
 package paymentmanagement
 
-import vs.b_2 as FlowCollector
+import java.time.Instant
+import java.time.ZoneOffset
+import payments.model.DateValue
 
 class DelayedUpdateCoroutine(
     private val viewModel: PaymentManagementViewModel,
     private val accountId: String,
     private val delayMillis: Long,
-) {
+) : suspend (PaymentSyntax) -> Unit {
     /**
      * Stores accountId and delayMillis before onAccountSelected so the selection handler can read
      * them, then updates state.
      */
-    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState, Any>) {
-        viewModel.setMode { it.copy(accountId = accountId, delayMillis = delayMillis) }
-        viewModel.onAccountSelected(collector)
-        viewModel.updateState(collector)
+    override suspend fun invoke(collector: PaymentSyntax) {
+        // The date picker's answer for the template date field keyed accountId, in UTC milliseconds.
+        val date = Instant.ofEpochMilli(delayMillis).atZone(ZoneOffset.UTC).toLocalDate()
+        viewModel.setState {
+            copy(additionalFields = additionalFields.map { if (it is DateValue && it.placeholder.key == accountId) DateValue.withDate(it, date) else it })
+        }
+        viewModel.validateAndSubmit(collector)
+        viewModel.updateUiState(collector)
     }
 }

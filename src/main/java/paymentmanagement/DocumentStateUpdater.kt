@@ -1,14 +1,12 @@
 package paymentmanagement
 
-import helpers.mutableList
-import vs.b_2 as Collector
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-internal suspend fun PaymentManagementViewModel.documentStateUpdater(collector: Collector<Any, Any>) {
+internal suspend fun PaymentManagementViewModel.documentStateUpdater(collector: PaymentSyntax) {
     // Collects the form's files to pass along; the template key is null when no template is set.
-    val filesList = mutableList(this.formState)
+    val filesList = state.templates()
 
-    val templateEntry = this.formState.documentTemplate
+    val templateEntry = state.documentTemplate
 
     val key = templateEntry?.key
     collector.postSideEffect(NavigatedToDocumentTemplateSelection(key, filesList))

@@ -1,7 +1,6 @@
 package paymentmanagement
 
 import jump.finance.android.core.domain.model.DocumentTemplate
-import vs.b_2 as CollectorState
 
 /**
  * Applies a document template and submits the form with it.
@@ -9,13 +8,13 @@ import vs.b_2 as CollectorState
 internal class DocumentTemplateCoroutine(
     private val viewModel: PaymentManagementViewModel,
     private val template: DocumentTemplate
-) {
+) : suspend (PaymentSyntax) -> Unit {
 
-    suspend operator fun invoke(
-        collector: CollectorState<PaymentManagementState, Any>,
+    override suspend fun invoke(
+        collector: PaymentSyntax,
     ) = with(viewModel) {
         // The template must be set before submitting so the submit sees it.
-        setTemplate(template)
-        performSubmit(collector)
+        setNewState(template)
+        validateAndSubmit(collector)
     }
 }

@@ -1,15 +1,14 @@
 package paymentmanagement
 
-import vs.b_2 as Collector
 
 /**
  * With no pending request, only a signal goes out on the effect channel; otherwise the withdrawal
  * is submitted.
  */
-internal suspend fun PaymentManagementViewModel.loadPaymentsContinuation(collector: Collector<Any, Any>) {
-    if (state.pendingRequest == null) {
-        this.effectChannel.send(Unit)
+internal suspend fun PaymentManagementViewModel.loadPaymentsContinuation(collector: PaymentSyntax) {
+    if (state.melveLio == null) {
+        this.effectChannel.emit(Unit)
     } else {
-        submitWithdraw(collector)
+        confirmPayment(collector)
     }
 }

@@ -5,6 +5,13 @@ import app.cache.MenuSettingsLoader
 import app.data.repository.DataSourceWrapper
 import app.data.repository.LoadConfigTask
 import app.error.BaseViewModel
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.ErrorResult as ErrorEvent
+import app.errors.ServerErrorOccurred
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
 import app.payment.branch.BranchOfficeLoader
 import app.payments3.FetchByIdAction
 import app.result.ApiError
@@ -37,6 +44,7 @@ import payments.model.MelveLio
 import payments.model.PlaceholderValue
 import ui.term.FeaturesWrapper
 import ui.term.OwnerInfo
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 /*
  * What PaymentManagementViewModel reads from its sources and states: each source call runs its
@@ -116,6 +124,24 @@ internal fun PaymentManagementViewModel.handleError(error: c_2, onError: () -> B
         BaseViewModel.emitUnit(backEvent)
     }
 }
+
+/**
+ * Shows an error event on the screen, through the event holders of BaseViewModel that the
+ * screen's toolbar fragment observes (validation errors as their fields and first message).
+ */
+internal fun PaymentManagementViewModel.sendEvent(event: ErrorEvent) {
+    when (event) {
+        is ConnectionFailed -> BaseViewModel.emitUnit(dataEvent)
+        is ServerErrorOccurred -> BaseViewModel.emitUnit(backEvent)
+        is CircuitBreakerError -> BaseViewModel.emitUnit(finishEvent)
+        is ValidationErrorOccurred -> BaseViewModel.emit(loadingEvent, oo.h_2(event.fields, event.fallbackMsg))
+        is SomeErrorOccurred -> BaseViewModel.emit(refreshEvent, event.errorEvent)
+        is UnknownErrorOccurred -> BaseViewModel.emitUnit(errorEvent)
+    }
+}
+
+/** The form's intent scope: the screen state and its one-off effects. */
+typealias PaymentSyntax = SimpleSyntax<PaymentManagementState, PaymentManagementEffect>
 
 internal fun PaymentManagementState.copy(
     items: List<*> = this.items,

@@ -1,7 +1,6 @@
 package paymentmanagement
 
 import androidx.lifecycle.viewModelScope
-import vs.b_2 as Collector
 import jump.finance.android.core.domain.model.AgentModel
 import paymentmanagement.PaymentManagementViewModel
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
@@ -11,28 +10,28 @@ import kotlinx.coroutines.awaitAll
 class RefreshPaymentDataAction(
     private val paymentRepository: PaymentManagementViewModel,
     private val agentModel: AgentModel
-) {
+) : suspend (PaymentSyntax) -> Unit {
 
     /**
      * Sets the agent and submits the form first, so the UI shows the new agent before loading
      * starts.
      */
-    suspend operator fun invoke(flowValue: Collector<Any, Any>) {
-        paymentRepository.updateState(AgentStateUpdater(agentModel, 0))
-        paymentRepository.submitForm(flowValue)
+    override suspend fun invoke(flowValue: PaymentSyntax) {
+        paymentRepository.setState { copy(agent = agentModel) }
+        paymentRepository.updateUiState(flowValue)
 
-        paymentRepository.updateLoadingState(flowValue, LoadingState.LOADING)
+        paymentRepository.setLoadingState(flowValue, LoadingState.LOADING)
 
         // Loads the branch office and bank account in parallel in the view model scope, and waits
         // for both before submitting again.
         awaitAll(
             paymentRepository.viewModelScope.async { paymentRepository.loadBranchOffice() },
-            paymentRepository.viewModelScope.async { paymentRepository.selectBankAccount() }
+            paymentRepository.viewModelScope.async { paymentRepository.loadDefaultBankAccount() }
         )
 
-        paymentRepository.performSubmit(flowValue)
+        paymentRepository.validateAndSubmit(flowValue)
         // Marked loaded only after the second submission, which includes both loaded results.
-        paymentRepository.updateLoadingState(flowValue, LoadingState.LOADED)
+        paymentRepository.setLoadingState(flowValue, LoadingState.LOADED)
     }
 
 }

@@ -1,13 +1,15 @@
 package paymentmanagement
 
 import jump.finance.android.core.domain.model.BankAccountModel
-import vs.b_2 as Collector
+import jump.finance.android.core.domain.model.IdNameModel
 
 /**
  * Сохраняет выбранный банковский счёт и обновляет форму.
  */
-internal suspend fun selectBankAccountJob(owner: PaymentManagementViewModel, model: BankAccountModel, collector: Collector<Any, Any>) {
+internal class SelectBankAccountJob(private val owner: PaymentManagementViewModel, private val model: BankAccountModel) : suspend (PaymentSyntax) -> Unit {
+override suspend fun invoke(collector: PaymentSyntax) {
     // State is updated first so that performSubmit sees the newly chosen account.
-    owner.reduce { copy(bankAccount = model) }
-    owner.performSubmit(collector)
+    owner.setState { copy(bankAccount = IdNameModel(model.id, model.name)) }
+    owner.validateAndSubmit(collector)
+}
 }

@@ -6,7 +6,6 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import vs.b_2 as Collector
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -17,7 +16,7 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success
 import app.result.UnknownError
-import contractor.access.FindRequisiteById
+import app.errors.ServerErrorOccurred
 import jump.finance.android.core.domain.model.ContractorType
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import paymentmanagement.PaymentManagementViewModel
@@ -25,42 +24,34 @@ import paymentmanagement.PaymentManagementViewModel
 class SelectRequisiteAction(
     private val requisiteId: Long,
     private val paymentRepository: PaymentManagementViewModel
-) {
+) : suspend (PaymentSyntax) -> Unit {
 
     /**
      * Does nothing when the chosen requisite is already the one in state, which avoids a repeat
      * fetch and form resubmission.
      */
-    suspend operator fun invoke(flowValue: Collector<Any, Any>) {
+    override suspend fun invoke(flowValue: PaymentSyntax) {
         val currentRequisite = paymentRepository.state.requisite
         if (currentRequisite != null && requisiteId == currentRequisite.id) {
             return
         } else {
-            val contractorId = paymentRepository.getContractor().id.toString()
+            val contractorId = paymentRepository.requireContractor().id.toString()
             val repository = paymentRepository.requisiteRepository
 
             // Looks the requisite up as a WORKER contractor's requisite, keyed by the current
             // contractor's id and the requested requisite id, both as strings.
-            when (val result = repository.execute(
-                FindRequisiteById(
-                    type = ContractorType.WORKER,
-                    container = repository,
-                    driverId = contractorId,
-                    requisiteId = requisiteId.toString()
-                )
-            )
-            ) {
+            when (val result = repository.getRequisite(ContractorType.WORKER, contractorId, requisiteId.toString())) {
                 is Success -> {
                     // The result value is cast to RequisiteModel; any other type throws here.
                     val requisite = result.value as RequisiteModel
                     // Stores the requisite and turns the matching toggle off before submitting, so
                     // the submitted form reflects the new selection.
                     with(paymentRepository) {
-                        updateState(RequisiteStateUpdater(requisite, 1))
-                        updateState(ToggleStateUpdate(1, false))
+                        setState { copy(requisite = requisite) }
+                        setState { copy(isNameDiffers = false) }
                     }
-                    paymentRepository.submitForm(flowValue)
-                    paymentRepository.performSubmit(flowValue)
+                    paymentRepository.updateUiState(flowValue)
+                    paymentRepository.validateAndSubmit(flowValue)
                 }
 
                 is ErrorResult -> when (val error = result.error) {
@@ -79,8 +70,8 @@ class SelectRequisiteAction(
                             val msg = it.firstOrNull()?.messages?.firstOrNull()
                             paymentRepository.sendEvent(
                                 ValidationErrorOccurred(
-                                    fallbackMsg = msg ?: detailMsg ?: "",
-                                    fields = it
+                                    msg ?: detailMsg ?: "",
+                                    it
                                 )
                             )
                             // Stops after the validation event so a second, generic error event is
@@ -113,9 +104,9 @@ class SelectRequisiteAction(
                     is ServerError -> {
                         // Server error types other than these three produce no event.
                         when (error.type) {
-                            is DefaultErrorType -> paymentRepository.sendEvent(PaymentManagementEvents.ContractorErrors.RequisitesDefaultError)
-                            is UnknownError -> paymentRepository.sendEvent(PaymentManagementEvents.ContractorErrors.RequisitesUnknownError)
-                            is EmptyErrorType -> paymentRepository.sendEvent(PaymentManagementEvents.ContractorErrors.RequisitesEmptyError)
+                            is DefaultErrorType -> paymentRepository.sendEvent(ServerErrorOccurred)
+                            is UnknownError -> paymentRepository.sendEvent(ServerErrorOccurred)
+                            is EmptyErrorType -> paymentRepository.sendEvent(UnknownErrorOccurred)
                             else -> {}
                         }
                     }

@@ -1,6 +1,5 @@
 package paymentmanagement
 
-import vs.b_2 as CollectorState
 
 /**
  * Sets the submitting flag, then submits the form and runs the submit.
@@ -8,13 +7,13 @@ import vs.b_2 as CollectorState
 internal class SetEnabledCoroutine(
     private val viewModel: PaymentManagementViewModel,
     private val enabled: Boolean,
-) {
+) : suspend (PaymentSyntax) -> Unit {
 
-    suspend operator fun invoke(collector: CollectorState<PaymentManagementState, Any>) =
+    override suspend fun invoke(collector: PaymentSyntax) =
         with(viewModel) {
             // The flag is set first so both submit steps see the new value.
-            updateState(SubmittingState(enabled))
-            submitForm(collector)
-            performSubmit(collector)
+            setState { copy(isNameDiffers = enabled) }
+            updateUiState(collector)
+            validateAndSubmit(collector)
         }
 }

@@ -1,12 +1,11 @@
 package paymentmanagement
 
-import vs.b_2 as Collector
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Отправляет шаг документа с идентификатором контрагента.
  */
-internal suspend fun showUserIdJob(owner: PaymentManagementViewModel, collector: Collector<Any, Any>) {
+internal suspend fun showUserIdJob(owner: PaymentManagementViewModel, collector: PaymentSyntax) {
     // The contractor id is sent in its string form.
-    collector.postSideEffect(DocumentStep(owner.contractor.id.toString()))
+    collector.postSideEffect(NavigatedToRequisiteSelection(owner.requireContractor().id.toString()))
 }

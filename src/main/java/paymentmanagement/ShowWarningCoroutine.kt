@@ -1,6 +1,5 @@
 package paymentmanagement
 
-import vs.b_2 as CollectorState
 
 /**
  * Shows a warning message, then submits the form and runs the submit.
@@ -8,13 +7,13 @@ import vs.b_2 as CollectorState
 internal class ShowWarningCoroutine(
     private val viewModel: PaymentManagementViewModel,
     private val message: String,
-) {
+) : suspend (PaymentSyntax) -> Unit {
 
-    suspend operator fun invoke(collector: CollectorState<PaymentManagementState, Any>) =
+    override suspend fun invoke(collector: PaymentSyntax) =
         with(viewModel) {
             // The warning is set first so both submit steps see it.
-            updateState(SetWarningMessageState(message))
-            submitForm(collector)
-            performSubmit(collector)
+            setState { copy(middleName = message) }
+            updateUiState(collector)
+            validateAndSubmit(collector)
         }
 }
