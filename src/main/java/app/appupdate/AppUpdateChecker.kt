@@ -2,7 +2,9 @@ package app.appupdate
 
 import android.app.Activity
 import ru.rustore.sdk.appupdate.manager.RuStoreAppUpdateManager
-import app.appupdate.UpdateDownloadingListener
+import app.update2.AppUpdateHandler
+import app.update2.AppUpdateSentinel
+import app.update2.VersionInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
 import ru.rustore.sdk.appupdate.model.AppUpdateOptions
@@ -12,7 +14,8 @@ class AppUpdateChecker(
     private val service: RuStoreAppUpdateManager,
 ) : AppUpdateHandler {
     private var listener: UpdateStateListener? = null
-    private var updateInfo: AppUpdateInfo? = null
+    @JvmField
+    var updateInfo: AppUpdateInfo? = null
 
     override suspend fun checkForUpdate(forceFetch: Boolean): Any {
         val info = fetchUpdateInfo(forceFetch) ?: return AppUpdateSentinel.idle
@@ -32,10 +35,10 @@ class AppUpdateChecker(
         listener?.let { service.removeUpdateListener(it); listener = null }
     }
 
-    override fun onUpdateResult(onUpdateDownloading: UpdateDownloadingListener) {
+    override fun onUpdateResult(onUpdateDownloading: () -> Unit) {
         // Drops any previous listener before adding the new one, keeping at most one registered.
         onUpdateStarted()
-        listener = UpdateStateListener(onUpdateDownloading).also { service.addUpdateListener(it) }
+        listener = UpdateStateListener(UpdateDownloadingHolder(onUpdateDownloading)).also { service.addUpdateListener(it) }
     }
 
     override suspend fun showUpdateDialog(
@@ -55,7 +58,7 @@ class AppUpdateChecker(
         // away.
         if (info.installStatus == 1) { onUpdateFinished(); return }
         val o = AppUpdateOptions.Builder().appUpdateType(0).build()
-        service.startUpdate(info, o).addListeners(UpdateFlowResultListener(onUpdateDownloading), null)
+        service.startUpdate(info, o).addListeners(UpdateDownloadingListener(onUpdateDownloading), null)
     }
 
     private suspend fun fetchUpdateInfo(forceFetch: Boolean): AppUpdateInfo? = suspendCancellableCoroutine {

@@ -9,7 +9,7 @@ import jump.finance.android.feature_app_update_impl.StoreUnsubscribeLambda;
 public final class UpdateDownloadingHolder {
     public final Function0 onUpdateDownloading;
 
-    public UpdateDownloadingHolder(StoreUnsubscribeLambda storeUnsubscribeLambda) {
+    public UpdateDownloadingHolder(Function0 storeUnsubscribeLambda) {
         this.onUpdateDownloading = storeUnsubscribeLambda;
     }
 }

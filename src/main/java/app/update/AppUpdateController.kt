@@ -4,15 +4,13 @@ import android.app.Activity
 import app.delegate.DelegateBinder
 import app.ui.info.ActionBindingDelegate
 import app.update2.AppUpdateHandler
-import app.update2.CheckForUpdateResult
+import app.update2.AppUpdateSentinel
+import app.update2.VersionInfo
 import com.google.android.gms.tasks.TaskExecutors
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
-import jump.finance.android.feature_app_update_impl.AppUpdateInvokeLambda
-import jump.finance.android.feature_app_update_impl.FragmentAssistedLambda
-import jump.finance.android.feature_app_update_impl.StoreUnsubscribeLambda
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -23,6 +21,7 @@ class AppUpdateController(
     val appUpdateManager: AppUpdateManager
 ) : AppUpdateHandler {
 
+    @JvmField
     var latestInfo: AppUpdateInfo? = null
     var listener: AppUpdateWrapper? = null
 
@@ -30,16 +29,16 @@ class AppUpdateController(
      * With needLatestInfo false a cached AppUpdateInfo may be returned, so the availability it
      * reports can be stale.
      */
-    override suspend fun checkForUpdate(needLatestInfo: Boolean): CheckForUpdateResult {
+    override suspend fun checkForUpdate(needLatestInfo: Boolean): Any {
         val updateInfo = requestUpdateInfo(needLatestInfo)
-            ?: return CheckForUpdateResult.NotAvailable
+            ?: return AppUpdateSentinel.idle
 
         // Both availability codes 2 and 3 count as available, so an update flow already in
         // progress is reported the same way as a fresh one.
         return if (updateInfo.updateAvailability() == 2 || updateInfo.updateAvailability() == 3) {
-            CheckForUpdateResult.Available(updateInfo.availableVersionCode())
+            VersionInfo(updateInfo.availableVersionCode())
         } else {
-            CheckForUpdateResult.NotAvailable
+            AppUpdateSentinel.idle
         }
     }
 
@@ -57,7 +56,7 @@ class AppUpdateController(
      * Drops any previous listener first, so at most one AppUpdateWrapper stays registered at a
      * time.
      */
-    override fun onUpdateResult(callback: StoreUnsubscribeLambda) {
+    override fun onUpdateResult(callback: () -> Unit) {
         onUpdateStarted()
         val newListener = AppUpdateWrapper(callback)
         appUpdateManager.registerListener(newListener)
@@ -67,8 +66,8 @@ class AppUpdateController(
     override suspend fun showUpdateDialog(
         activity: Activity,
         showFallback: Boolean,
-        onSuccess: AppUpdateInvokeLambda,
-        onError: FragmentAssistedLambda
+        onSuccess: () -> Unit,
+        onError: () -> Unit
     ) {
         // Uses cached info when present, and returns without calling either callback when no info
         // is available.
@@ -88,7 +87,7 @@ class AppUpdateController(
                 val options = AppUpdateOptions.newBuilder(AppUpdateType.FLEXIBLE).build()
                 appUpdateManager.startUpdateFlow(updateInfo, activity, options).run {
                     // onSuccess runs on the main thread once the flexible flow task succeeds.
-                    addOnSuccessListener(TaskExecutors.MAIN_THREAD, ActionBindingDelegate(2, onSuccess))
+                    addOnSuccessListener(TaskExecutors.MAIN_THREAD, ResultCallback(1, ActionBindingDelegate(2, onSuccess)))
                 }
             }
         }
@@ -105,7 +104,7 @@ class AppUpdateController(
             } else {
                 appUpdateManager.appUpdateInfo.run {
                     // Both listeners run on the main thread and resume the same continuation.
-                    addOnSuccessListener(TaskExecutors.MAIN_THREAD, DelegateBinder(this@AppUpdateController, 23, continuation))
+                    addOnSuccessListener(TaskExecutors.MAIN_THREAD, ResultCallback(0, DelegateBinder(this@AppUpdateController, 23, continuation)))
                     addOnFailureListener(TaskExecutors.MAIN_THREAD, UpdateFailureHandler(this@AppUpdateController, continuation))
                 }
             }

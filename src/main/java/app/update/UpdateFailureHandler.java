@@ -1,18 +1,17 @@
 package app.update;
 
-import cancellable.ResumableTask;
-import cancellable.ResumableTaskImpl;
+import kotlin.coroutines.Continuation;
 
 import app.banks.sync.Checks;
 
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class UpdateFailureHandler implements FailureListener {
+public final class UpdateFailureHandler implements OnFailureListener {
 
     public final AppUpdateController owner;
-    public final ResumableTask callback;
+    public final Continuation callback;
 
-    public UpdateFailureHandler(AppUpdateController controller, ResumableTaskImpl continuation) {
+    public UpdateFailureHandler(AppUpdateController controller, Continuation continuation) {
         this.owner = controller;
         this.callback = continuation;
     }
@@ -23,6 +22,6 @@ public final class UpdateFailureHandler implements FailureListener {
         // stale info; the caller resumes with null.
         Checks.checkNotNull("it", exception);
         owner.latestInfo = null;
-        callback.resume(null);
+        callback.resumeWith(null);
     }
 }

@@ -109,6 +109,10 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
         this.repository = repository;
     }
 
+    public DataSourceWrapper(k6.e_2 repository) {
+        this.repository = repository;
+    }
+
     /**
      * The job receives this wrapper and reads the repository from it when it runs.
      */
