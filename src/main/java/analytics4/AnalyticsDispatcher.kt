@@ -2,8 +2,8 @@ package analytics4
 
 import alias.AliasResolver
 import androidx.datastore.preferences.protobuf.j_2
-import com.google.gson.internal.e_2
-import events.RuleSet
+import com.google.gson.internal.SystemSettings
+import rules.EventRules
 import app.filter.EventFilter
 import app.filter.EventPredicate
 import app.filter.SamplingFlagPredicate
@@ -16,9 +16,9 @@ import settings.TrackerSettings
 import app.upload.PaymentCountMapper
 
 class AnalyticsDispatcher {
-    private val eventRouter = PaymentCountMapper()
+    @JvmField val eventRouter = PaymentCountMapper()
     private val statistRegistry = RequestMapper(0)
-    private val valueMapper = run {
+    @JvmField val valueMapper = run {
         val settings = TrackerSettings(8)
         for ((tracker, rate) in settings.rates) {
             // Rates are percentages; construction fails on any tracker rate outside 0 to 100.
@@ -33,12 +33,12 @@ class AnalyticsDispatcher {
         }
         ValueMapper(settings.rates, predicate, RandomSource(0))
     }
-    private val ruleSet = RuleSet(7)
-    private val gson = e_2()
+    @JvmField val ruleSet = EventRules(7)
+    @JvmField val gson = SystemSettings()
     private val aliasResolver = AliasResolver(29)
     private val projectRegistry = ActMapper()
-    private val trackers = LinkedHashSet<TrackerSink>()
-    private val listeners = LinkedHashSet<TrackerSink>()
+    @JvmField val trackers = LinkedHashSet<EventTracker>()
+    @JvmField val listeners = LinkedHashSet<TrackerSink>()
 
     init {
         LinkedHashSet<Any>()
@@ -50,7 +50,7 @@ class AnalyticsDispatcher {
      * Sends the event ([eventName], [eventValue]) to every listener through [action],
      * skipping listeners whose filter rejects it and mapping the event by the listener's analytics system.
      */
-    private fun track(
+    fun track(
         eventName: String,
         eventValue: Any,
         action: TrackerEventAction
