@@ -2,6 +2,7 @@ package app.data.jobs
 
 import app.contractors.PaymentsDependencies
 import app.data.repository.DataSourceWrapper
+import paymentsservice.confirmPaymentsContinuation
 
 /**
  * Deletes the given items and passes the repository result back unchanged.
@@ -9,10 +10,10 @@ import app.data.repository.DataSourceWrapper
 internal class DeleteAllJob(
     private val dataSource: DataSourceWrapper,
     private val items: Collection<*>
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
-        val repository: PaymentsDependencies = dataSource.repository
-        return repository.deleteAll(items)
+        val repository = dataSource.repository as PaymentsDependencies
+        return repository.confirmPaymentsContinuation(items.map { it.toString() })
     }
 }

@@ -2,6 +2,7 @@ package app.data.jobs
 
 import app.contractors.PaymentsDependencies
 import app.data.repository.DataSourceWrapper
+import paymentsservice.getConfirmationInfoContinuation
 
 /**
  * Removes the entry at index; range checking is left to the repository.
@@ -9,10 +10,10 @@ import app.data.repository.DataSourceWrapper
 internal class RemoveAtIndexJob(
     private val dataSource: DataSourceWrapper,
     private val index: Int
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
-        val repository: PaymentsDependencies = dataSource.repository
-        return repository.removeAt(index)
+        val repository = dataSource.repository as PaymentsDependencies
+        return repository.getConfirmationInfoContinuation(index)
     }
 }

@@ -2,6 +2,7 @@ package app.data.jobs
 
 import app.contractors.PaymentsDependencies
 import app.data.repository.DataSourceWrapper
+import paymentsservice.confirmPaymentContinuation
 
 /**
  * Removes by key and passes the repository result back unchanged.
@@ -9,10 +10,10 @@ import app.data.repository.DataSourceWrapper
 internal class RemoveByKeyJob(
     private val dataSource: DataSourceWrapper,
     private val key: String
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
-        val repository: PaymentsDependencies = dataSource.repository
-        return repository.removeByKey(key)
+        val repository = dataSource.repository as PaymentsDependencies
+        return repository.confirmPaymentContinuation(key)
     }
 }

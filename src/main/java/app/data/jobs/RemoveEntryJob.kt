@@ -2,6 +2,7 @@ package app.data.jobs
 
 import app.contractors.PaymentsDependencies
 import app.data.repository.DataSourceWrapper
+import paymentsservice.saveSessionContinuation
 
 /**
  * Removes the entry stored under key from the payments repository.
@@ -9,10 +10,10 @@ import app.data.repository.DataSourceWrapper
 internal class RemoveEntryJob(
     private val dataSource: DataSourceWrapper,
     private val key: String
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // The repository is read from the wrapper on each call, not held by the job.
-        val repository: PaymentsDependencies = dataSource.repository
-        repository.removeEntry(key)
+        val repository = dataSource.repository as PaymentsDependencies
+        return repository.saveSessionContinuation(key)
     }
 }

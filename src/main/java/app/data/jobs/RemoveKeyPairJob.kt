@@ -2,6 +2,7 @@ package app.data.jobs
 
 import app.contractors.PaymentsDependencies
 import app.data.repository.DataSourceWrapper
+import paymentsservice.verifyCodeContinuation
 
 /**
  * Removes using both keys together, in the given order, and returns the repository result.
@@ -10,10 +11,10 @@ internal class RemoveKeyPairJob(
     private val dataSource: DataSourceWrapper,
     private val firstKey: String,
     private val secondKey: String
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
-        val repository: PaymentsDependencies = dataSource.repository
-        return repository.removeKeyPair(firstKey, secondKey)
+        val repository = dataSource.repository as PaymentsDependencies
+        return repository.verifyCodeContinuation(firstKey, secondKey)
     }
 }
