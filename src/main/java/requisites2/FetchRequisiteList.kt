@@ -1,5 +1,25 @@
 package requisites2
 
+import app.bank.requisite.EffectDispatcher
+import app.error.ErrorEventData
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.ErrorResult
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.Success
+import app.result.UnknownError
+import contractor.access.ContractorAccessChecker
+import contractor.access.DeleteDriverRequisite
+
 class FetchRequisiteList(
     private val owner: ContractorRequisitesViewModel,
     private val requisiteId: String
@@ -20,7 +40,7 @@ class FetchRequisiteList(
         // On success the list is reloaded; each error kind maps to its own event or effect, and
         // unmatched kinds are silently ignored.
         when (val result = authedInteractor.execute(params)) {
-            is Success -> {
+            is Success<*> -> {
                 owner.loadRequisites()
             }
             is ErrorResult -> {
@@ -50,7 +70,7 @@ class FetchRequisiteList(
                             // A title or detail that is non-empty is enough for a titled error;
                             // with both null or empty the generic unknown error is sent.
                             val event = if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
-                                SomeErrorOccurred(data = ErrorEventData(title = title ?: "", message = message ?: ""))
+                                SomeErrorOccurred(ErrorEventData(title ?: "", message ?: ""))
                             } else {
                                 UnknownErrorOccurred
                             }

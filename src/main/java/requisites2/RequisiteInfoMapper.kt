@@ -1,29 +1,33 @@
 package requisites2
 
+import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
+import jump.finance.android.feature_requisites_impl.domain.model.RequisiteInfoModel
+import kotlinx.coroutines.flow.FlowCollector as Collector
+
 class RequisiteInfoMapper(
     private val owner: ContractorRequisitesViewModel,
     private val requisiteId: Long
 ) {
 
-    suspend operator fun invoke(collector: Collector<ContractorRequisitesViewModel.State>) {
+    suspend operator fun invoke(collector: Collector<RequisitesEffect>) {
         val requisitesWrapper = owner.requisites ?: return
         // first throws if requisites exist but none matches the id; only a null list returns
         // quietly.
-        val requisite = requisitesWrapper.requisites?.first { it.id == requisiteId } ?: return
+        val requisite = (requisitesWrapper.requisites as List<RequisiteModel>?)?.first { it.id == requisiteId } ?: return
 
         val requisiteDetails = requisite.details
         // Null name parts are joined as the text "null", e.g. "Ivanov Ivan null".
         val owner = listOf(requisiteDetails.lastName, requisiteDetails.firstName, requisiteDetails.middleName).joinToString(" ")
 
         val requisiteInfo = RequisiteInfoModel(
-            bank = requisiteDetails.bankName,
-            account = requisiteDetails.accountNumber,
-            taxId = requisiteDetails.tin,
-            fullName = owner,
-            default = requisite.isDefault == true
+            bankName = requisiteDetails.bankName,
+            bankAccount = requisiteDetails.accountNumber,
+            tin = requisiteDetails.tin,
+            name = owner,
+            isDefault = requisite.isDefault == true
         )
 
-        val event = NavigatedToRequisiteInfo(requisiteInfo = requisiteInfo)
+        val event = NavigatedToRequisiteInfo(requisiteInfo)
         collector.emit(event)
     }
 }

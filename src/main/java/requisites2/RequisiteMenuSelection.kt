@@ -1,21 +1,26 @@
 package requisites2
 
+import jump.finance.android.core.domain.model.RequisiteType
+import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelectableItem
+import kotlinx.coroutines.flow.FlowCollector as Collector
+import requisite.menu.RequisiteTypeSlugProperty
+
 class RequisiteMenuSelection(
     private val owner: ContractorRequisitesViewModel,
     private val item: BottomMenuSelectableItem
 ) {
 
-    suspend operator fun invoke(collector: Collector<ContractorRequisitesViewModel.State>) {
+    suspend operator fun invoke(collector: Collector<RequisitesEffect>) {
         val bankFlags = owner.dialogState
 
         // An item id that matches no type slug falls back to UNKNOWN.
         val type = RequisiteType.values().firstOrNull {
-            RequisiteTypeSlugProperty.invoke(it) == item.id
+            RequisiteTypeSlugProperty.INSTANCE.get(it) == item.id
         } ?: RequisiteType.UNKNOWN
         // Only a bank card with enabled bank flags takes the bank widget route; everything else
         // opens regular creation.
         val isManualGatewayDisabled = type == RequisiteType.BANK_CARD &&
-                (bankFlags != null && bankFlags.isEnabled)
+                (bankFlags != null && bankFlags.isActive)
 
         if (isManualGatewayDisabled) {
             val requisitesWrapper = owner.requisites ?: throw IllegalStateException("requisitesWrapper can not be null")

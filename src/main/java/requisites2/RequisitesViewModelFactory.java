@@ -58,8 +58,8 @@ public final class RequisitesViewModelFactory extends Lambda implements Function
                 ContractorAccessChecker contractorAccessChecker = SingletonComponent.createAccessChecker(singletonComponent);
                 // Two data sources are passed in, one provided and one freshly created; the
                 // constructor order decides which role each plays.
-                DataSourceWrapper providedDataSource = singletonComponent.provideDataSource();
-                DataSourceWrapper createdDataSource = SingletonComponent.createDataSource(singletonComponent);
+                DataSourceWrapper providedDataSource = singletonComponent.createProfileSource();
+                DataSourceWrapper createdDataSource = SingletonComponent.createAccountSource(singletonComponent);
                 BaseViewModel2 baseViewModel2 = new ContractorRequisitesViewModel(contractorType, string, contractorAccessChecker, providedDataSource, createdDataSource);
                 // The auth interactor is set after construction, so the constructor must not use
                 // it.

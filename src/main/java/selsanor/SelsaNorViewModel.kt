@@ -2,10 +2,10 @@ package selsanor
 
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
-import branchoffice.BranchOfficeMapper
+import sharing.ActivityLauncher as BranchOfficeMapper
 import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import containers.StateSource
-import driverdata.DriverRepository
+import agreements.AgreementItemMapper as DriverRepository
 import app.driver.DriversInteractor
 import driversinteractor.DriversInteractorImpl
 import app.errors.CircuitBreakerError

@@ -1,0 +1,33 @@
+package sharing
+
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import permission.PermissionFragment
+import permission.PermissionFragmentBase
+import permission.allGranted
+import permissionstate.PermissionRationale
+
+/**
+ * Asks for a runtime permission on behalf of a view model through the activity's headless
+ * PermissionFragment; onGranted runs once the permission is held.
+ */
+class ActivityLauncher(private val activity: FragmentActivity) {
+
+    fun requestPermission(permission: String, rationale: Int, onGranted: () -> Any?) {
+        val fragmentManager = activity.supportFragmentManager
+        val host = fragmentManager.findFragmentByTag(PermissionFragmentBase.TAG) as? PermissionFragment
+            ?: PermissionFragment().also {
+                fragmentManager.beginTransaction().add(it, PermissionFragmentBase.TAG).commitNow()
+            }
+        val permissions = arrayOf(permission)
+        host.addPermissionListener(permissions) { results ->
+            if (results.allGranted()) {
+                onGranted()
+            } else if (results.any { it is PermissionRationale }) {
+                // Denied once: the user is told why the permission is needed.
+                Toast.makeText(activity, rationale, Toast.LENGTH_LONG).show()
+            }
+        }
+        host.requestPermissions(permissions)
+    }
+}
