@@ -3,12 +3,12 @@ package paymentconfirm.presentation
 import androidx.lifecycle.viewModelScope
 import app.data.repository.DataSourceWrapper
 import app.error.ErrorEventData
-import app.error.EventHolder
+import app.error.BaseViewModel
+import app.error.StateHolder2
 import app.otp.OtpCountdownTimer
-import app.otp.OtpViewModel
-import app.outcome.ErrorResult
-import app.outcome.Result
-import app.outcome.Success
+import confirmation.TimedOtpViewModel
+import app.result.ErrorResult
+import app.result.Success
 import app.payment.flow.StepDispatchAction
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -18,7 +18,7 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.state.StateHolder
+import viewmodel.StateHolder
 import jump.finance.android.core.presentation.StringResource
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
 import app.data.jobs.DeleteAllJob
 import app.data.jobs.RemoveByKeyJob
 import app.data.jobs.RemoveKeyPairJob
-import paymentconfirm.domain.ConfirmationResult
-import paymentconfirm.domain.PaymentRejected
+import confirmresult.ConfirmationResult
+import payments.group.PaymentRejected
 
 /**
  * ViewModel for the OTP payment confirmation screen.
@@ -38,33 +38,33 @@ class PaymentConfirmationViewModel(
     paymentsToConfirm: PaymentsToConfirm,
     otp: ConfirmByOtp,
     private val repository: DataSourceWrapper
-) : OtpViewModel() {
+) : TimedOtpViewModel() {
 
 
-    private val paymentsToConfirm = StateHolder(paymentsToConfirm)
+    val paymentsToConfirm = StateHolder(paymentsToConfirm)
 
-    private val message = StateHolder(
+    val message = StateHolder(
         StringResource.StringRes(otp.message)
     )
 
 
-    private val navigationEvents = EventHolder()
+    val navigationEvents = StateHolder2<Unit>()
 
     init {
         countdownTimer = OtpCountdownTimer(
-            viewModel = this,
-            initialTimeMs = otp.timer?.toLong() ?: 60_000
+            this,
+            otp.timer?.toLong() ?: 60_000
         )
         // The initial hash is stored here and is later sent with the code; submitOtp casts it to
         // String.
-        errorMessage.set(otp.hash)
+        BaseViewModel.setValue(errorMessage, otp.hash)
     }
 
     override fun requestNewCode() {
         viewModelScope.launch {
             processConfirmation()
             // Hidden only after the confirmation call and its result handling have finished.
-            resendVisibility.set(false)
+            BaseViewModel.setValue(resendVisibility, false)
         }
     }
 
@@ -72,17 +72,17 @@ class PaymentConfirmationViewModel(
         viewModelScope.launch {
             val result = repository.execute(
                 RemoveKeyPairJob(
-                    caller = repository,
-                    data = errorMessage.value as String,
-                    redisKeyId = code
-                )
+                    repository,
+                    errorMessage.value as String,
+                    code
+                )::invoke
             )
             when (result) {
-                is Success -> {
+                is Success<*> -> {
                     // The cast throws if the job returns anything other than PaymentRejected,
                     // before navigation is reached.
                     result.value as PaymentRejected
-                    navigationEvents.call()
+                    BaseViewModel.emitUnit(navigationEvents)
                 }
                 is ErrorResult -> {
                     handleError(
@@ -94,7 +94,7 @@ class PaymentConfirmationViewModel(
                 }
             }
             // Runs after both success and error, once handling is done.
-            smsLoading.set(false)
+            BaseViewModel.setValue(smsLoading, false)
         }
     }
 
@@ -106,9 +106,9 @@ class PaymentConfirmationViewModel(
             if (paymentsToConfirm.value.ids.size == 1) {
                 val result = repository.execute(
                     RemoveByKeyJob(
-                        caller = repository,
-                        kzToConfirmSingle = paymentsToConfirm.value.ids.first()
-                    )
+                        repository,
+                        paymentsToConfirm.value.ids.first()
+                    )::invoke
                 )
                 // Steps 3, 4 and 5 belong to single confirmation, 6, 7 and 8 to bulk confirmation,
                 // and 9, 10 and 11 to OTP submission.
@@ -121,9 +121,9 @@ class PaymentConfirmationViewModel(
             } else {
                 val result = repository.execute(
                     DeleteAllJob(
-                        caller = repository,
-                        key = paymentsToConfirm.value.ids.toList()
-                    )
+                        repository,
+                        paymentsToConfirm.value.ids.toList()
+                    )::invoke
                 )
                 handleConfirmation(
                     repository = result,
@@ -137,13 +137,13 @@ class PaymentConfirmationViewModel(
     }
 
     private fun handleConfirmation(
-        repository: Result,
+        repository: Any,
         code: Int,
         kzToName: Int,
         kzTo: Int
     ) {
         when (repository) {
-            is Success -> handleResult(repository.value as ConfirmationResult)
+            is Success<*> -> handleResult(repository.value as ConfirmationResult)
             is ErrorResult -> handleError(repository.error, code, kzToName, kzTo)
         }
     }
@@ -151,13 +151,13 @@ class PaymentConfirmationViewModel(
     private fun handleResult(result: ConfirmationResult) {
         when (result) {
             is ConfirmByOtp -> {
-                message.update(StringResource.StringRes(result.message))
+                BaseViewModel.setValue(message, StringResource.StringRes(result.message))
                 // A new ConfirmByOtp result replaces the message and the hash, so the next submit
                 // uses the new hash.
-                errorMessage.update(result.hash)
+                BaseViewModel.setValue(errorMessage, result.hash)
             }
             is PaymentRejected -> {
-                navigationEvents.call()
+                BaseViewModel.emitUnit(navigationEvents)
             }
         }
     }
@@ -174,7 +174,7 @@ class PaymentConfirmationViewModel(
                 val codeRes = error.error
                 codeRes.fields?.let { fields ->
                     val message = fields.firstOrNull()?.messages?.firstOrNull() ?: codeRes.detail ?: ""
-                    dataEvent.emit(Pair(fields, message))
+                    BaseViewModel.emit(loadingEvent, Pair(fields, message))
                     // Field errors stop here, so no title or detail event is sent alongside them.
                     return
                 }
@@ -182,14 +182,14 @@ class PaymentConfirmationViewModel(
                 // With neither title nor detail there is nothing to show, so the cancel event
                 // fires instead.
                 if (codeRes.title.isNullOrEmpty() && codeRes.detail.isNullOrEmpty()) {
-                    cancelEvent.trigger()
+                    BaseViewModel.emitUnit(backEvent)
                 } else {
-                    errorEvent.emit(ErrorEventData(codeRes.title ?: "", codeRes.detail ?: ""))
+                    BaseViewModel.emit(errorEvent, ErrorEventData(codeRes.title ?: "", codeRes.detail ?: ""))
                 }
             }
 
             is ConnectionFailure, is NetworkConnectionFailure -> {
-                smsHttpErrorEvent.trigger()
+                BaseViewModel.emitUnit(dataEvent)
             }
             is ServerError -> {
                 when (error.type) {
@@ -200,7 +200,7 @@ class PaymentConfirmationViewModel(
                 }
             }
 
-            is CircuitBreaker -> refreshEvent.trigger()
+            is CircuitBreaker -> BaseViewModel.emitUnit(refreshEvent)
             else -> Unit
         }
     }

@@ -2,9 +2,10 @@ package app.data.jobs
 
 import app.contractors.PaymentsDependencies
 import app.data.repository.DataSourceWrapper
+import paymentsservice.confirmPaymentsContinuation
 
 /**
- * Deletes the given items and passes the repository result back unchanged.
+ * Starts the confirmation of the given payment ids and passes the repository result back unchanged.
  */
 internal class DeleteAllJob(
     private val dataSource: DataSourceWrapper,
@@ -12,7 +13,7 @@ internal class DeleteAllJob(
 ) {
     suspend operator fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
-        val repository: PaymentsDependencies = dataSource.repository
-        return repository.deleteAll(items)
+        val repository = dataSource.repository as PaymentsDependencies
+        return repository.confirmPaymentsContinuation(items.map { it.toString() })
     }
 }

@@ -2,9 +2,10 @@ package app.data.jobs
 
 import app.contractors.PaymentsDependencies
 import app.data.repository.DataSourceWrapper
+import paymentsservice.confirmPaymentContinuation
 
 /**
- * Removes by key and passes the repository result back unchanged.
+ * Starts the confirmation of the payment with id [key] and passes the repository result back unchanged.
  */
 internal class RemoveByKeyJob(
     private val dataSource: DataSourceWrapper,
@@ -12,7 +13,7 @@ internal class RemoveByKeyJob(
 ) {
     suspend operator fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
-        val repository: PaymentsDependencies = dataSource.repository
-        return repository.removeByKey(key)
+        val repository = dataSource.repository as PaymentsDependencies
+        return repository.confirmPaymentContinuation(key)
     }
 }

@@ -2,9 +2,10 @@ package app.data.jobs
 
 import app.contractors.PaymentsDependencies
 import app.data.repository.DataSourceWrapper
+import paymentsservice.verifyCodeContinuation
 
 /**
- * Removes using both keys together, in the given order, and returns the repository result.
+ * Verifies the entered code [secondKey] against the confirmation hash [firstKey] and returns the repository result.
  */
 internal class RemoveKeyPairJob(
     private val dataSource: DataSourceWrapper,
@@ -13,7 +14,7 @@ internal class RemoveKeyPairJob(
 ) {
     suspend operator fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
-        val repository: PaymentsDependencies = dataSource.repository
-        return repository.removeKeyPair(firstKey, secondKey)
+        val repository = dataSource.repository as PaymentsDependencies
+        return repository.verifyCodeContinuation(secondKey, firstKey)
     }
 }

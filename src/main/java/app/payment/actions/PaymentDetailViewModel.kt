@@ -5,6 +5,11 @@ import app.error.ErrorEventData
 import app.error.HolderViewModel
 import app.error.StateHolder2
 import app.data.repository.DataSourceWrapper
+import app.cache.CacheHolder
+import app.cache.MenuSettingsRefresher
+import app.contractors.PaymentsDependencies
+import paymentsservice.confirmPaymentContinuation
+import paymentsservice.confirmPaymentsApprovedContinuation
 import ui.term.OwnerInfo
 import app.result.ErrorResult
 import app.result.Success
@@ -71,7 +76,7 @@ class PaymentDetailViewModel(
         viewModelScope.launch {
             // A Success only fills paymentData. Each ErrorResult kind maps to exactly one event,
             // and InternalFailure emits nothing.
-            when (val result = paymentDetailsUseCase.load()) {
+            when (val result = paymentDetailsUseCase.execute { MenuSettingsRefresher(paymentDetailsUseCase.repository as CacheHolder, false).refresh() }) {
                 is Success<*> -> {
                     setValue(paymentData, result.value)
                 }
@@ -128,7 +133,7 @@ class PaymentDetailViewModel(
      * Submits the payment and handles errors with the same mapping as the initial load.
      */
     suspend fun submitPayment() {
-        when (val result = paymentActionUseCase.submit(paymentId)) {
+        when (val result = paymentActionUseCase.execute { (paymentActionUseCase.repository as PaymentsDependencies).confirmPaymentsApprovedContinuation(listOf(paymentId)) }) {
             is Success<*> -> {
                 // Reload is started before closeScreenEvent is emitted, so the refresh runs even
                 // though the screen is closing.
@@ -181,7 +186,7 @@ class PaymentDetailViewModel(
      */
     suspend fun confirmWithOtp() {
         val currentPayment = paymentModelState.value
-        when (val result = paymentActionUseCase.confirm(paymentId)) {
+        when (val result = paymentActionUseCase.execute { (paymentActionUseCase.repository as PaymentsDependencies).confirmPaymentContinuation(paymentId) }) {
             is Success<*> -> {
                 val confirmResult = result.value
                 // An OTP result opens OTP entry for this single payment. Any other success behaves

@@ -2,6 +2,7 @@ package app.payment.actions
 
 import app.payment.actions.PaymentViewModelAction as PaymentErrorAction
 import app.error.BaseViewModel
+import app.payments3.FetchByIdAction
 import ui.term.AgentInfo
 import ui.term.FeaturesWrapper
 import app.error.ErrorEventData
@@ -74,7 +75,7 @@ suspend fun paymentRefresh(viewModel: PaymentDetailViewModel, stateHolder: State
     }
 
     val paymentJob = scope.async<Unit> {
-        val fetched = viewModel.paymentsInteractor.loadCurrent(paymentId)
+        val fetched = viewModel.paymentsInteractor.execute(FetchByIdAction(viewModel.paymentsInteractor, paymentId)::invoke)
         if (fetched is Success<*>) {
             val model = fetched.value as PaymentModel
             // The state is posted before the ref is set, so the screen shows the payment even when
