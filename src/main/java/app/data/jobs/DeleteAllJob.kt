@@ -5,7 +5,7 @@ import app.data.repository.DataSourceWrapper
 import paymentsservice.confirmPaymentsContinuation
 
 /**
- * Deletes the given items and passes the repository result back unchanged.
+ * Starts the confirmation of the given payment ids and passes the repository result back unchanged.
  */
 internal class DeleteAllJob(
     private val dataSource: DataSourceWrapper,

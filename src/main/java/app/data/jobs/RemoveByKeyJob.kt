@@ -5,7 +5,7 @@ import app.data.repository.DataSourceWrapper
 import paymentsservice.confirmPaymentContinuation
 
 /**
- * Removes by key and passes the repository result back unchanged.
+ * Starts the confirmation of the payment with id [key] and passes the repository result back unchanged.
  */
 internal class RemoveByKeyJob(
     private val dataSource: DataSourceWrapper,

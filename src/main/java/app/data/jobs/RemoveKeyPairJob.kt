@@ -5,7 +5,7 @@ import app.data.repository.DataSourceWrapper
 import paymentsservice.verifyCodeContinuation
 
 /**
- * Removes using both keys together, in the given order, and returns the repository result.
+ * Verifies the entered code [secondKey] against the confirmation hash [firstKey] and returns the repository result.
  */
 internal class RemoveKeyPairJob(
     private val dataSource: DataSourceWrapper,
@@ -15,6 +15,6 @@ internal class RemoveKeyPairJob(
     override suspend fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
         val repository = dataSource.repository as PaymentsDependencies
-        return repository.verifyCodeContinuation(firstKey, secondKey)
+        return repository.verifyCodeContinuation(secondKey, firstKey)
     }
 }
