@@ -20,43 +20,44 @@ import app.result.UnknownError
 import jump.finance.android.core.domain.model.BankAccountModel
 import jump.finance.android.core.presentation.loading.LoadingState
 import jump.finance.android.core.presentation.stringToResource
-import quanobex.QuanoBexActionLambda
-import accountlist.AccountItemModel
-import collector.Collector
+import app.push.ui.SelectionState
+import app.result.ErrorResult
+import app.result.Success
+import bankaccount.BankAccountRepository
+import org.orbitmvi.orbit.syntax.Syntax as Collector
+import selectionitems.SelectableItem as AccountItemModel
 
 class AccountsLoadAction(
     private val owner: BankAccountSelectionViewModel,
     private val loadingState: LoadingState,
-) {
-    suspend operator fun invoke(collector: Collector<Store<BankAccountState, BankAccountEvent, BankAccountViewData>.Action.Action>) {
+) : suspend (Collector<SelectionState, Any>) -> Unit {
+    override suspend fun invoke(collector: Collector<SelectionState, Any>) {
         // Loading state goes out before the fetch, so the loading reducer always precedes any
         // result.
-        collector(BankAccountStateReducer.Showing(loadingState))
-        val result = owner.dataSource.execute(
-            FetchItemTask<MutableList<BankAccountModel>>(
+        collector.reduce { SelectionState.`copy$default`(state, null, null, loadingState, 3) }
+        val result = owner.dataSource.execute {
+            FetchItemTask(
                 owner.dataSource,
                 owner.agentId,
                 owner.timestamp
-            )
-        )
+            )()
+        }
 
-        if (result is Success) {
+        if (result is Success<*>) {
             // Stored before the list is shown, so selection logic reading owner.accounts sees this
             // same list.
-            owner.accounts = result.value
-            collector(BankAccountStateReducer.ShowingListReducer(result.value.map {
+            val accounts = result.value as List<BankAccountModel>
+            owner.accounts = accounts
+            collector.reduce { SelectionState.`copy$default`(state, null, accounts.map {
                 AccountItemModel(
                     id = it.id,
                     title = stringToResource(it.name),
-                    details = stringToResource(
-                        ViewBindings.formatAmount(
-                            any = it.balance,
-                            trailingZeroes = false
-                        )
+                    subtitle = stringToResource(
+                        ViewBindings.formatAmount(it.balance, false, null, 3)
                     ),
                     isSelected = it.id == owner.accountCode
                 )
-            }))
+            }, null, 5) }
         } else {
             if (result is ErrorResult) {
                 val error = result.error
@@ -92,21 +93,15 @@ class AccountsLoadAction(
                     // default 3, empty 1, unknown 2.
                     when (error.type) {
                         is DefaultErrorType -> {
-                            QuanoBexActionLambda(
-                                owner, 3
-                            ).invoke()
+                            owner.onDefaultServerError()
                         }
 
                         is EmptyErrorType -> {
-                            QuanoBexActionLambda(
-                                owner, 1
-                            ).invoke()
+                            owner.onEmptyServerError()
                         }
 
                         is UnknownError -> {
-                            QuanoBexActionLambda(
-                                owner, 2
-                            ).invoke()
+                            owner.onUnknownServerError()
                         }
                     }
                 } else {
@@ -122,6 +117,6 @@ class AccountsLoadAction(
         }
         // Runs on every path, success or failure, so the loaded state always ends the loading
         // state.
-        collector(BankAccountStateReducer.loadedReducer)
+        collector.reduce { BankAccountStateReducer.loadedReducer.reduce(vs.a_2(state)) }
     }
 }

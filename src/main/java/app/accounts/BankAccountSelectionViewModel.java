@@ -28,8 +28,8 @@ public final class BankAccountSelectionViewModel extends SelectionViewModel {
     public List accounts;
 
     public BankAccountSelectionViewModel(DataSourceWrapper dataSource, String agentId, Long timestamp, String accountCode) {
-        j_2.o("agentId", agentId);
         super();
+        j_2.o("agentId", agentId);
         this.dataSource = dataSource;
         this.agentId = agentId;
         this.timestamp = timestamp;
@@ -41,9 +41,9 @@ public final class BankAccountSelectionViewModel extends SelectionViewModel {
     public final void refresh() {
         // Posts a start intent before switching to LOADING, so the screen state is reset before
         // loading begins.
-        ig.f_2.W(this, new StartIntent(2, null));
+        app.banks.ResultUtils.launch(this, new EmitEventAction());
         LoadingState state = LoadingState.LOADING;
-        ig.f_2.W(this, new LoadIntent(this, state, null));
+        app.banks.ResultUtils.launch(this, new AccountsLoadAction(this, state));
     }
 
     /**

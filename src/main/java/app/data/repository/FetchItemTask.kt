@@ -8,5 +8,5 @@ class FetchItemTask(
 	/**
 	 * A null pageId is passed through unchanged to the repository.
 	 */
-	suspend operator fun invoke() = holder.repository.loadAccountsById(key, pageId)
+	suspend operator fun invoke() = (holder.repository as bankaccount.BankAccountRepository).loadAccountsById(key, pageId)
 }
