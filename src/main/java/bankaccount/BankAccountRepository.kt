@@ -2,7 +2,9 @@ package bankaccount
 
 import app.auth.BankAccountsApi
 import bankaccount.BankAccountsCache as Cache
+import app.data.repository.CachedQuery
 import app.delegate.DefaultFactory
+import cache.ValueSnapshot
 import feature.cache.FeatureCache
 import jump.finance.android.core.domain.model.BankAccountModel
 import mapping.BankAccountMapper
@@ -11,7 +13,7 @@ class BankAccountRepository(
   cacheHolder: FeatureCache,
   private val api: BankAccountsApi,
   private val mapper: BankAccountMapper,
-  ) {
+  ) : CachedQuery {
 
   /**
    * One cache per feature cache holder, so fetchers built on this repository share loaded
@@ -36,4 +38,12 @@ class BankAccountRepository(
       .getMyBankAccounts(id, page).items
       .orEmpty()
       .map(mapper::map)
+
+  /** The active accounts from the cache once loaded; a forced refresh (or an empty cache) loads them again. */
+  @Suppress("UNCHECKED_CAST")
+  override suspend fun processQuery(forceRefresh: Boolean): List<BankAccountModel> {
+    val cached = cache.accounts.snapshot
+    if (!forceRefresh && cached is ValueSnapshot) return cached.value as List<BankAccountModel>
+    return loadAccounts().also { cache.accounts.setValue(ArrayList(it)) }
+  }
 }

@@ -21,9 +21,9 @@ import jump.finance.android.features.bankaccounts.BankAccountsViewModel
  * every branch.
  */
 internal suspend fun BankAccountsViewModel.bankAccountsLoadCoroutine(forceRefresh: Boolean) {
-    val result = repository.execute(ReloadCacheTask(repository, forceRefresh))
+    val result = repository.execute { ReloadCacheTask(repository, forceRefresh)() }
     when (result) {
-        is Success -> {
+        is Success<*> -> {
             // A successful result is written into errorState, whatever that field's name suggests.
             BaseViewModel.setValue(errorState, result.value)
         }
@@ -55,7 +55,7 @@ internal suspend fun BankAccountsViewModel.bankAccountsLoadCoroutine(forceRefres
                             // then "". Example: fields [a: ["bad"]] with detail "x" gives "bad".
                             BaseViewModel.emit(
                                 loadingEvent,
-                                Pair(
+                                oo.h_2(
                                     fields,
                                     fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
                                 )
@@ -70,16 +70,16 @@ internal suspend fun BankAccountsViewModel.bankAccountsLoadCoroutine(forceRefres
 
                 is ServerError -> {
 
-                    // Each server error type maps to one ErrorActionEvent passed to onSingleClick.
+                    // Default and unknown server errors show the server error, an empty answer the no-data error.
                     when ((result.error as ServerError).type) {
                         is DefaultErrorType -> {
-                            onSingleClick(ErrorActionEvent.RETRY)
+                            BaseViewModel.emitUnit(backEvent)
                         }
                         is EmptyErrorType -> {
-                            onSingleClick(ErrorActionEvent.UNDEFINED)
+                            BaseViewModel.emitUnit(errorEvent)
                         }
                         is UnknownError -> {
-                            onSingleClick(ErrorActionEvent.OFFLINE)
+                            BaseViewModel.emitUnit(backEvent)
                         }
                     }
                 }

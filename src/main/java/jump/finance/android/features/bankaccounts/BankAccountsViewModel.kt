@@ -5,6 +5,7 @@ import kotlinx.coroutines.launch
 import app.data.repository.DataSourceWrapper
 import viewmodel.StateHolder
 import app.error.HolderViewModel
+import app.bankaccounts.bankAccountsLoadCoroutine
 
 /**
  * ViewModel банковских счетов
@@ -12,7 +13,7 @@ import app.error.HolderViewModel
  * @param repository [DataSourceWrapper] источник данных
  */
 class BankAccountsViewModel(
-    private val repository: DataSourceWrapper
+    val repository: DataSourceWrapper
 ) : HolderViewModel() {
     /**
      * [StateHolder] Загрузка
@@ -37,5 +38,6 @@ class BankAccountsViewModel(
      * Загрузить данные
      */
     private fun loadCurrentPayments(isRefresh: Boolean) = viewModelScope.launch {
+        bankAccountsLoadCoroutine(isRefresh)
     }
 }
