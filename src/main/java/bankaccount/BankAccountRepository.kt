@@ -4,7 +4,7 @@ import app.auth.BankAccountsApi
 import bankaccount.BankAccountsCache as Cache
 import app.data.repository.CachedQuery
 import app.delegate.DefaultFactory
-import cache.ValueSnapshot
+import kotlinx.coroutines.coroutineScope
 import feature.cache.FeatureCache
 import jump.finance.android.core.domain.model.BankAccountModel
 import mapping.BankAccountMapper
@@ -39,11 +39,7 @@ class BankAccountRepository(
       .orEmpty()
       .map(mapper::map)
 
-  /** The active accounts from the cache once loaded; a forced refresh (or an empty cache) loads them again. */
-  @Suppress("UNCHECKED_CAST")
-  override suspend fun processQuery(forceRefresh: Boolean): List<BankAccountModel> {
-    val cached = cache.accounts.snapshot
-    if (!forceRefresh && cached is ValueSnapshot) return cached.value as List<BankAccountModel>
-    return loadAccounts().also { cache.accounts.setValue(ArrayList(it)) }
-  }
+  /** The active accounts from the cache once loaded; a forced refresh loads them again. */
+  override suspend fun processQuery(forceRefresh: Boolean): List<BankAccountModel> =
+    coroutineScope { AccountsFetchLambda(this@BankAccountRepository, forceRefresh)(this) }
 }

@@ -14,6 +14,7 @@ import retrofit2.http.Path
  * Withdrawals without a contractor. Bodies are untyped maps. The split variants return several
  * payments instead of one.
  */
+@JvmSuppressWildcards
 interface WithdrawApi {
     @POST("v2/payments/withdraw_without_contractor")
     suspend fun withdraw(@Body req: Map<String, Any?>): Item<PaymentResp>;

@@ -13,6 +13,7 @@ import retrofit2.http.Path
 /**
  * Retrofit endpoints for withdrawals; bodies are untyped maps serialised as JSON objects.
  */
+@JvmSuppressWildcards
 interface WithdrawApi {
 
     // Основные методы вывода
