@@ -13,7 +13,7 @@ import jump.finance.android.feature_acts_impl.presentation.cydevan.CydeVanFragme
 
 import kotlin.Unit;
 
-import handlers.ClickHandler;
+import app.datastore.ClickHandler;
 
 import kotlin.jvm.functions.Function0;
 

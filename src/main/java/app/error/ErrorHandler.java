@@ -1,6 +1,6 @@
 package app.error;
 
-import app.handlers.ClickHandler;
+import app.datastore.ClickHandler;
 import app.result.DefaultErrorType;
 import app.result.EmptyErrorType;
 import app.result.ErrorType;

@@ -7,7 +7,7 @@ import app.drivers.details.WithdrawalToggleLoader;
 
 import kotlin.jvm.functions.Function0;
 
-import handlers.ClickHandler;
+import app.datastore.ClickHandler;
 
 import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.DriverDetailsFragment;
 

@@ -4,7 +4,7 @@ import app.error.BaseViewModel;
 
 import drivers.ui.FragmentArgumentsProvider;
 
-import handlers.ClickHandler;
+import app.datastore.ClickHandler;
 
 import jump.finance.android.core.domain.model.PaymentAbilitiesModel;
 import jump.finance.android.core.domain.model.PaymentModel;

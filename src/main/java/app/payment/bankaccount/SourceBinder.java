@@ -20,7 +20,7 @@ import delegate.DelegateBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import handlers.ClickHandler;
+import app.datastore.ClickHandler;
 
 import java.util.List;
 

@@ -25,7 +25,7 @@ import diff.ListConfig;
 
 import kotlin.jvm.functions.Function1;
 
-import handlers.ClickHandler;
+import app.datastore.ClickHandler;
 
 import java.time.ZoneId;
 import java.util.Collection;
