@@ -45,7 +45,8 @@ class CircuitBreakerInterceptor(
         if (!config.enabled) return chain.proceed(request)
         val name = request.url.encodedPath
         val lookup = CircuitBreakerLookup(config, logger, stateMapper, stateFactory, timeProvider)
-        val breaker = breakers.computeIfAbsent(name, ResultMapper(lookup))
+        @Suppress("UNCHECKED_CAST")
+        val breaker = breakers.computeIfAbsent(name, ResultMapper(lookup) as java.util.function.Function<String, CircuitBreaker>)
         val requestId = UUID.randomUUID().toString()
         val state = breaker.state
         if (state is OpenState) {

@@ -77,25 +77,25 @@ internal class BankCardViewModel(
                     }
                     is ConnectionFailure, is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
                     is ApiError -> {
-                        val args = error.model
+                        val args = error.error
                         val fields = args.fields
-                        val errorMsg = args.message
+                        val errorMsg = args.title
                         // Field errors take priority; the fallback text is the first message of
                         // the first field, else the general message, else an empty string.
                         if (fields != null) {
                             sendEvent(
                                 ValidationErrorOccurred(
-                                    fallbackMsg = fields.firstOrNull()?.messages?.firstOrNull() ?: errorMsg ?: "",
-                                    fields = fields
+                                    fields.firstOrNull()?.messages?.firstOrNull() ?: errorMsg ?: "",
+                                    fields
                                 )
                             )
-                        } else if (!args.text.isNullOrEmpty() || !errorMsg.isNullOrEmpty()) {
+                        } else if (!args.detail.isNullOrEmpty() || !errorMsg.isNullOrEmpty()) {
                             // Reached only if text or message is non-empty; whichever is null is
                             // sent as an empty string.
                             sendEvent(
                                 SomeErrorOccurred(
-                                    errorEvent = ErrorEventData(
-                                        payload = args.text ?: "",
+                                    ErrorEventData(
+                                        payload = args.detail ?: "",
                                         key = errorMsg ?: ""
                                     )
                                 )
@@ -108,12 +108,12 @@ internal class BankCardViewModel(
                     is InternalFailure -> {}
                 }
             }
-            is Success -> {
+            is Success<*> -> {
                 // The id is null if the result is null; a non-null result of another type throws
                 // ClassCastException.
                 scope.postSideEffect(
                     RequisiteCreated(
-                        requisiteId = (res.value as RequisiteModel?)?.id
+                        (res.value as RequisiteModel?)?.id
                     )
                 )
             }

@@ -1522,9 +1522,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             rows.add(new app.requisite.RequisiteItem(requisiteId, requisiteSubtitle, requisiteTitle, requisiteIcon, isAvailable, 128));
                         }
                         items.addAll(rows);
-                        app.requisite2.RequisitesWrapperModel wrapper2 = viewModel.requisites;
-                        ProfileModel profile = viewModel.profile;
-                        if (((contractor.access.ContractorAccessChecker) viewModel.accessChecker).canEditContractor(viewModel.args, wrapper2, profile)) {
+                        app.requisite2.RequisitesWrapperModel wrapper2 = viewModel.getRequisites();
+                        ProfileModel profile = viewModel.getProfile();
+                        if (viewModel.getContractorRepository().canEditContractor(viewModel.getContractorType(), wrapper2, profile)) {
                             StringResource addTitle = StringResourceKt.intToResource(R.string.requisites_pop_up_add_requisite);
                             StringResource addSubtitle = StringResourceKt.stringToResource("");
                             IconResource.IntDrawableSource addIcon = new IconResource.IntDrawableSource(R.drawable.ic_requisite_add);
