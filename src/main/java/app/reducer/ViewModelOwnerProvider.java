@@ -26,13 +26,12 @@ import java.util.Set;
 import args.FragmentArgsLambda;
 import assisted.PaymentsConfirmAssistedFactory;
 import app.banks.BankSearchFactory;
-import bindings.EditTextBinding;
 import app.ui.binding2.PaymentDetailsFilesBinding;
 import builders.CoroutineBuilders;
 import config.Config;
 import app.config.ConfigFetchSuspend;
 import connectivity.ConnectivityModule;
-import device.DeviceInfo;
+import analytics4.DeviceInfo;
 import app.errors.UnknownErrorOccurred;
 import app.error.BaseViewModel;
 import app.documentpreview.ActivityFileScope;
@@ -57,15 +56,12 @@ import paymentconfirm.PaymentsConfirmArgs;
 import paymentconfirm.PaymentsConfirmViewModelFactory;
 import app.payments.ui.PaymentsFragment2;
 import kotlin.jvm.internal.Ref.BooleanRef;
-import runtime.BundleArgs;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
-import settings.DeviceIds;
 import sqlite.FrameworkSQLiteOpenHelper;
 import sqlite.OpenHelper;
 import payments.tab.BaseFragment;
 import payments.tab.PaymentsScreen;
-import text.Strings;
 import fragmentresults.ViewModelFactory;
 
 import jump.finance.android.core.presentation.StringResource;
@@ -110,7 +106,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
      * Builds the view-model factory for ids 12, 13, 14, 18 and 19. Every other id, 26 included,
      * takes the payments-confirm branch.
      */
-    public final n1_2 provideViewModel() {
+    public final androidx.lifecycle.ViewModelProvider.Factory provideViewModel() {
         int id = this.switchId;
         Object payload = this.payload;
         switch (id) {
@@ -118,7 +114,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 final BankAccountSelectionFragment bankAccountSelectionFragment = (BankAccountSelectionFragment) payload;
                 // The selection args are required; if they are absent, the screen fails with
                 // IllegalStateException.
-                final SelectBankAccountArgsModel selectBankAccountArgsModel = (SelectBankAccountArgsModel) BundleArgs.read(bankAccountSelectionFragment.Z(), "BANK_ACCOUNT_SELECTION_ARGS_KEY", SelectBankAccountArgsModel.class);
+                final SelectBankAccountArgsModel selectBankAccountArgsModel = (SelectBankAccountArgsModel) androidx.core.os.BundleCompat.getParcelable(bankAccountSelectionFragment.requireArguments(), "BANK_ACCOUNT_SELECTION_ARGS_KEY", SelectBankAccountArgsModel.class);
                 if (selectBankAccountArgsModel == null) {
                     throw new IllegalStateException("need to pass BANK_ACCOUNT_SELECTION_ARGS_KEY".toString());
                 }
@@ -129,21 +125,21 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
             case 13: {
                 final BankSearchFragment bankSearchFragment = (BankSearchFragment) payload;
                 // A missing flag is read as false.
-                final boolean shouldSearchFpsBanks = bankSearchFragment.Z().getBoolean("shouldSearchFpsBanks", false);
+                final boolean shouldSearchFpsBanks = bankSearchFragment.requireArguments().getBoolean("shouldSearchFpsBanks", false);
                 BankSearchFactory factory = new BankSearchFactory(0, bankSearchFragment, shouldSearchFpsBanks);
                 return new ViewModelFactory(factory);
             }
 
             case 14: {
                 final BranchOfficeSelectionFragment branchOfficeSelectionFragment = (BranchOfficeSelectionFragment) payload;
-                final String string = branchOfficeSelectionFragment.Z().getString("BRANCH_OFFICE_AGENT_ARG_KEY");
+                final String string = branchOfficeSelectionFragment.requireArguments().getString("BRANCH_OFFICE_AGENT_ARG_KEY");
                 if (string == null) {
                     throw new IllegalStateException("need to pass agentId".toString());
                 }
                 // The selected office id and the title are optional and may be null; only the
                 // agent id is required.
-                final String string2 = branchOfficeSelectionFragment.Z().getString("SELECTED_BRANCH_OFFICE_ID_ARG_KEY");
-                final StringResource stringResource = (StringResource) BundleArgs.read(branchOfficeSelectionFragment.Z(), "BRANCH_OFFICE_SELECTION_TITLE_ARG_KEY", StringResource.class);
+                final String string2 = branchOfficeSelectionFragment.requireArguments().getString("SELECTED_BRANCH_OFFICE_ID_ARG_KEY");
+                final StringResource stringResource = (StringResource) androidx.core.os.BundleCompat.getParcelable(branchOfficeSelectionFragment.requireArguments(), "BRANCH_OFFICE_SELECTION_TITLE_ARG_KEY", StringResource.class);
                 FragmentAssistedLambda factory = new FragmentAssistedLambda(branchOfficeSelectionFragment, string, string2, stringResource, 1);
                 return new ViewModelFactory(factory);
             }
@@ -152,7 +148,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 final SelsaNorFragment selsaNorFragment = (SelsaNorFragment) payload;
                 // Both driver screens need driverId and throw IllegalArgumentException if it is
                 // absent, each with its own message.
-                final String string3 = selsaNorFragment.Z().getString("driverId");
+                final String string3 = selsaNorFragment.requireArguments().getString("driverId");
                 if (string3 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -162,7 +158,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
             case 19: {
                 final DriverPaymentsFragment driverPaymentsFragment = (DriverPaymentsFragment) payload;
-                final String string4 = driverPaymentsFragment.Z().getString("driverId");
+                final String string4 = driverPaymentsFragment.requireArguments().getString("driverId");
                 if (string4 == null) {
                     throw new IllegalArgumentException("driverId can not be null".toString());
                 }
@@ -201,12 +197,12 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
         switch (id) {
             case 8: {
                 ContentResolver contentResolver = ((DeviceInfo) payload).context.getApplicationContext().getContentResolver();
-                return DeviceIds.getDeviceId(contentResolver);
+                return deviceinfo.DeviceKey.of(contentResolver);
             }
 
             default: {
                 WebViewFragment webViewFragment = (WebViewFragment) payload;
-                String string = webViewFragment.Z().getString("url");
+                String string = webViewFragment.requireArguments().getString("url");
                 if (string != null) {
                     return string;
                 }
@@ -247,7 +243,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 return;
 
             case 17: {
-                TextInputEditText textInputEditText = ((EditTextBinding) payload).editText;
+                TextInputEditText textInputEditText = ((app.ui.binding2.TextInputBinding) payload).editText;
                 // Setting the field to its own text makes text-change listeners run again without
                 // changing the content.
                 textInputEditText.setText(textInputEditText.getText());
@@ -260,7 +256,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 // With an empty code there is nothing to delete, so no render happens and the
                 // listener is not notified.
                 if (pinView.code.length() != 0) {
-                    pinView.code = Strings.dropLastChar(pinView.code);
+                    pinView.code = kotlin.text.StringsKt.dropLast(pinView.code, 1);
                     pinView.render();
                     pinView.codeListener.onCodeChanged(pinView.code);
                 }
@@ -420,7 +416,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 return provideViewModel();
             case 20: {
                 RequisiteInfoFragment requisiteInfoFragment = (RequisiteInfoFragment) this.payload;
-                final Object e = BundleArgs.read(requisiteInfoFragment.Z(), "REQUISITE_INFO_ARG_KEY", RequisiteInfoModel.class);
+                final Object e = androidx.core.os.BundleCompat.getParcelable(requisiteInfoFragment.requireArguments(), "REQUISITE_INFO_ARG_KEY", RequisiteInfoModel.class);
                 // The requisite info argument is required; a missing value throws.
                 Intrinsics.checkNotNull(e);
                 return (RequisiteInfoModel) e;
