@@ -84,18 +84,17 @@ import app.form.item.ImagePreviewItem;
 import app.form.item.SumInputItem;
 import app.form.item.TextButtonItem;
 import kotlin.jvm.functions.Function1;
-import imageloading.ImageRequestOptions;
 import com.redmadrobot.inputmask.helper.Mask;
 import kotlin.jvm.internal.Lambda;
 import paymentcreation.PaymentCreationSumItem;
-import profile.ProfileItem;
+import ui.term.ProfileItem;
 import app.binding.LabelBinding;
 import app.binding.LinearTwoTextBinding;
 import profileui.ProfileItemBinding;
 import app.binding.ValueBinding;
 import rows.DocumentRowItem;
 import rows.TitleRowItem;
-import rows.TwoTextRowItem;
+import paymentitems.ContractorRowItem;
 import priderex.ScrapTypeItem;
 import taxi.payment.details.TaxiPaymentDetailsHeaderItem;
 import taxi.payment.details.TaxiPaymentDetailsInfoItem;
@@ -229,9 +228,9 @@ public final class ItemBinder extends Lambda implements Function1 {
                 textView.setText(string);
                 ShapeableImageView shapeableImageView2 = contractorBinding.avatarView;
                 String imageUrl = ((ContractorItem) delegateBinding.getItem()).imageUrl;
-                ImageRequestOptions load2 = Glide.with(shapeableImageView2).load(imageUrl);
+                RequestBuilder load2 = Glide.with(shapeableImageView2).load(imageUrl);
                 // The placeholder shows while the image loads and also when imageUrl is null.
-                ImageRequestOptions placeholder = load2.placeholder();
+                RequestBuilder placeholder = (RequestBuilder) load2.placeholder(R.drawable.ic_avatar_placeholder);
                 ((RequestBuilder) placeholder).into(shapeableImageView2);
                 ShapeableImageView shapeableImageView3 = contractorBinding.avatarView;
                 // The avatar is shown only when there is an image URL; the load above still runs
@@ -284,7 +283,7 @@ public final class ItemBinder extends Lambda implements Function1 {
                     }
                     List spans = ViewBindings.listOf(foregroundColorSpan);
                     // The color span covers only the legal form text, not the separator before it.
-                    com.bumptech.glide.e_2.c(append, legalForm.text, spans);
+                    com.bumptech.glide.e_2.c(append, legalForm.title, spans);
                 }
                 legalFormView.setText(spannableStringBuilder);
                 return;
@@ -349,8 +348,8 @@ public final class ItemBinder extends Lambda implements Function1 {
                 taxiPaymentDetailsTransactionBinding.dateView.setText(((TaxiPaymentDetailsTransactionItem) delegateBinding.getItem()).date.format(DateTimeFormatter.ofPattern(DateConversion.DISPLAY_DATE_TIME_DOTTED_COMMA_SEPARATED.getFormat())));
                 return;
             case 26:
-                ((LinearTwoTextBinding) delegateBinding.getBinding()).subtitleView.setText(StringResourceKt.toDisplayString(((TwoTextRowItem) delegateBinding.getItem()).subtitle, delegateBinding.getContext()));
-                ((LinearTwoTextBinding) delegateBinding.getBinding()).titleView.setText(StringResourceKt.toDisplayString(((TwoTextRowItem) delegateBinding.getItem()).title, delegateBinding.getContext()));
+                ((LinearTwoTextBinding) delegateBinding.getBinding()).subtitleView.setText(StringResourceKt.toDisplayString(((ContractorRowItem) delegateBinding.getItem()).subtitle, delegateBinding.getContext()));
+                ((LinearTwoTextBinding) delegateBinding.getBinding()).titleView.setText(StringResourceKt.toDisplayString(((ContractorRowItem) delegateBinding.getItem()).title, delegateBinding.getContext()));
                 return;
             case 27:
                 ((ValueBinding) delegateBinding.getBinding()).rootView.setText(StringResourceKt.toDisplayString(((DocumentRowItem) delegateBinding.getItem()).text, delegateBinding.getContext()));

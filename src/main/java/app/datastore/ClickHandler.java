@@ -99,7 +99,7 @@ import engine.PlainType;
 import engine.TypeArgument;
 import engine.TypeRef;
 
-import events.ValueEvent;
+import sources.SourceOption;
 
 import app.form.item.SwitchItem;
 
@@ -373,7 +373,7 @@ public final class ClickHandler extends Lambda implements Function0 {
 
             // Kind 18: passes only the event's value, not the event itself, to the transformer.
             default:
-                ((Function1) target).invoke(((ValueEvent) arg).value);
+                ((Function1) target).invoke(((SourceOption) arg).value);
                 break;
         }
     }

@@ -30,7 +30,7 @@ import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
 import jump.finance.android.core.view.AppTextInputLayout;
 
-import text.EditTexts;
+import texts.TextValues;
 
 import kotlin.Unit;
 
@@ -67,7 +67,7 @@ public final class BindingAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("it", list);
                 TextInputEditText editText2 = this.binding.editText;
                 Intrinsics.checkNotNullExpressionValue("etTextInput", editText2);
-                EditTexts.setText(editText2, ((RequisiteBankCardInputItem) this.item.getItem()).cardNumber);
+                TextValues.setTextValue(editText2, ((RequisiteBankCardInputItem) this.item.getItem()).cardNumber);
                 String str = ((RequisiteBankCardInputItem) this.item.getItem()).code;
                 AppTextInputLayout textInputLayout = this.binding.inputLayout;
                 // Every kind except contractor selection puts the item's code on the layout's tag.
@@ -84,13 +84,13 @@ public final class BindingAction extends Lambda implements Function1 {
                 this.binding.inputLayout.setTag(((EmailInputItem) this.item.getItem()).code);
                 // Email, positions and phone resolve their title with the item's context, while
                 // multiline and non-editable use the layout's context.
-                String helperText = StringResourceKt.toDisplayString(((EmailInputItem) this.item.getItem()).title, this.item.context);
+                String helperText = StringResourceKt.toDisplayString(((EmailInputItem) this.item.getItem()).title, this.item.getContext());
                 AppTextInputLayout emailLayout = this.binding.inputLayout;
                 emailLayout.setHint(helperText);
                 m_2.m(emailLayout, ((EmailInputItem) this.item.getItem()).error);
                 TextInputEditText editText3 = this.binding.editText;
                 Intrinsics.checkNotNullExpressionValue("etTextInput", editText3);
-                EditTexts.setText(editText3, ((EmailInputItem) this.item.getItem()).value);
+                TextValues.setTextValue(editText3, ((EmailInputItem) this.item.getItem()).value);
                 editText3.setEnabled(((EmailInputItem) this.item.getItem()).isEnabled);
                 break;
             case 2:
@@ -105,13 +105,13 @@ public final class BindingAction extends Lambda implements Function1 {
                 m_2.m(textInputLayout1, ((MultilineTextInputItem) this.item.getItem()).error);
                 TextInputEditText editText4 = this.binding.editText;
                 Intrinsics.checkNotNullExpressionValue("etTextInput", editText4);
-                EditTexts.setText(editText4, ((MultilineTextInputItem) this.item.getItem()).value);
+                TextValues.setTextValue(editText4, ((MultilineTextInputItem) this.item.getItem()).value);
                 editText4.setEnabled(((MultilineTextInputItem) this.item.getItem()).isEnabled);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter("it", list);
                 this.binding.inputLayout.setTag(((CydeVanNumberInputItem) this.item.getItem()).code);
-                String s = StringResourceKt.toDisplayString(((CydeVanNumberInputItem) this.item.getItem()).title, this.item.context);
+                String s = StringResourceKt.toDisplayString(((CydeVanNumberInputItem) this.item.getItem()).title, this.item.getContext());
                 AppTextInputLayout positionsLayout = this.binding.inputLayout;
                 positionsLayout.setHint(s);
                 m_2.m(positionsLayout, ((CydeVanNumberInputItem) this.item.getItem()).error);
@@ -124,17 +124,17 @@ public final class BindingAction extends Lambda implements Function1 {
                 editText5.setEnabled(((CydeVanNumberInputItem) this.item.getItem()).isEnabled);
                 // The filters go on before the text because setText runs them, so the value shown
                 // has already been filtered.
-                EditTexts.setText(editText5, ((CydeVanNumberInputItem) this.item.getItem()).value);
+                TextValues.setTextValue(editText5, ((CydeVanNumberInputItem) this.item.getItem()).value);
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter("it", list);
                 TextInputEditText editText22 = this.binding.editText;
                 Intrinsics.checkNotNullExpressionValue("etTextInput", editText22);
-                EditTexts.setText(editText22, ((PhoneInputItem) this.item.getItem()).value);
+                TextValues.setTextValue(editText22, ((PhoneInputItem) this.item.getItem()).value);
                 String tag2 = ((PhoneInputItem) this.item.getItem()).code;
                 AppTextInputLayout phoneLayout = this.binding.inputLayout;
                 phoneLayout.setTag(tag2);
-                phoneLayout.setHint(StringResourceKt.toDisplayString(((PhoneInputItem) this.item.getItem()).title, this.item.context));
+                phoneLayout.setHint(StringResourceKt.toDisplayString(((PhoneInputItem) this.item.getItem()).title, this.item.getContext()));
                 m_2.m(phoneLayout, ((PhoneInputItem) this.item.getItem()).error);
                 boolean phoneEnabled = ((PhoneInputItem) this.item.getItem()).isEnabled;
                 this.binding.editText.setEnabled(phoneEnabled);
@@ -166,11 +166,11 @@ public final class BindingAction extends Lambda implements Function1 {
                 layout.setPlaceholderText(StringResourceKt.toDisplayString(placeholder, context3));
                 layout.setExpandedHintEnabled(((TextInputNonEditableItem) this.item.getItem()).isExpandedHintEnabled());
                 m_2.m(layout, ((TextInputNonEditableItem) this.item.getItem()).getError());
-                InputFilter[] inputFilterArr1 = (InputFilter[]) ((Collection) ((TextInputNonEditableItem) this.item.getItem()).getFilters()).toArray(new InputFilter[0]);
+                InputFilter[] inputFilterArr1 = (InputFilter[]) ((Collection) ((TextInputNonEditableItem) this.item.getItem()).getInputFilters()).toArray(new InputFilter[0]);
                 TextInputEditText editText6 = this.binding.editText;
                 editText6.setFilters(inputFilterArr1);
                 // The filters set just above apply to this text too.
-                EditTexts.setText(editText6, ((TextInputNonEditableItem) this.item.getItem()).getValue());
+                TextValues.setTextValue(editText6, ((TextInputNonEditableItem) this.item.getItem()).getValue());
                 // The cursor goes to the start so a long value shows its beginning.
                 editText6.setSelection(0);
                 break;
@@ -180,7 +180,7 @@ public final class BindingAction extends Lambda implements Function1 {
                 Intrinsics.checkNotNullExpressionValue("etTextInput", editText7);
                 // Contractor selection only sets the text. Tag, hint, error and enabled state are
                 // not touched here.
-                EditTexts.setText(editText7, ((WeldaRexInputItem) this.item.getItem()).text);
+                TextValues.setTextValue(editText7, ((WeldaRexInputItem) this.item.getItem()).text);
                 break;
         }
     }

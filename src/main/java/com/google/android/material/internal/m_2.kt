@@ -57,20 +57,24 @@ object m_2 {
 
   val b: IntArray = intArrayOf(R.attr.colorPrimaryVariant)
 
+  @JvmStatic
   fun a(view: View, action: () -> Unit) {
     view.setOnClickListener(DebouncedClickListener2(600, action))
   }
 
+  @JvmStatic
   fun v(swMaterial: SwitchMaterial) {
     swMaterial.setOnTouchListener(MoveTouchListener())
   }
 
+  @JvmStatic
   fun w(textView: TextView, color: Int) {
     val context: Context = textView.context
     val pickPrimaryForSheetContent = com.bumptech.glide.e_2.v(context, color)
     textView.setTextColor(pickPrimaryForSheetContent)
   }
 
+  @JvmStatic
   fun k(host: a0_2, factory: n1_2): AnalyticsTracker {
     val componentAnalytics = EntryPoints.get(
       host,
@@ -86,6 +90,7 @@ object m_2 {
     return provider
   }
 
+  @JvmStatic
   fun x(block: (Any?) -> Unit): AdapterDelegate<List<Any>> {
     val type = TextInputItemInflater.INSTANCE
     val lambda = DelegateLambda(2, block)
@@ -100,6 +105,7 @@ object m_2 {
    * The material-theme check runs only when styled attribute 1 is true. The AppCompat attributes
    * are always required.
    */
+  @JvmStatic
   fun b(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) {
     val array = context.obtainStyledAttributes(
       attrs,
@@ -124,6 +130,7 @@ object m_2 {
     d(context, a, "Theme.AppCompat")
   }
 
+  @JvmStatic
   fun j(editTxt: EditText) {
     editTxt.requestFocus()
     val context = editTxt.context
@@ -136,6 +143,7 @@ object m_2 {
    * themeAttrs, or index 0 of the check array when none are listed, must resolve to a resource id.
    * -1 marks a missing one, and a missing one throws IllegalArgumentException.
    */
+  @JvmStatic
   fun c(
     context: Context,
     attrs: AttributeSet?,
@@ -202,6 +210,7 @@ object m_2 {
    * Throws if any of the given attributes has no value in the current theme. The array is recycled
    * before throwing.
    */
+  @JvmStatic
   fun d(context: Context, themeAttributes: IntArray, message: String) {
 
     val typedArray = context.obtainStyledAttributes(
@@ -224,6 +233,7 @@ object m_2 {
     typedArray.recycle()
   }
 
+  @JvmStatic
   fun e(type: Type): Type {
     val notEquals = Collection::class.java.isAssignableFrom(Collection::class.java)
     if (!notEquals) {
@@ -249,6 +259,7 @@ object m_2 {
     }
   }
 
+  @JvmStatic
   fun q(): ListConfig {
     return ListConfig(0)
   }
@@ -258,6 +269,7 @@ object m_2 {
    * Clamps value into [min, 1073741823]. For example, f(5, 10) returns 10 and f(2_000_000_000, 0)
    * returns 1073741823. Throws if min exceeds that maximum.
    */
+  @JvmStatic
   fun f(value: Int, min: Int): Int {
     val max = 1073741823
     if (min > max) {
@@ -271,6 +283,7 @@ object m_2 {
   /**
    * Only 1 selects a fade. 0 and any other value give no transition.
    */
+  @JvmStatic
   fun g(i: Int): com.bumptech.glide.c_2 {
     return when (i) {
       0 -> NoTransitionFactory()
@@ -287,6 +300,7 @@ object m_2 {
    * If the view is attached, insets are requested now; otherwise an attach-state listener is added
    * instead.
    */
+  @JvmStatic
   fun h(view: View, listener: o_2) {
     val paddingStart = view.paddingStart
     val paddingTop = view.paddingTop
@@ -319,6 +333,7 @@ object m_2 {
    * Codes other than the six listed return the given default. For example, t(7, Mode.SRC_IN)
    * returns SRC_IN.
    */
+  @JvmStatic
   fun t(i: Int, mode: Mode): Mode {
 
     return when (i) {
@@ -342,6 +357,7 @@ object m_2 {
    * component types match, in either argument order. Parameterized types need equal owner, raw
    * type and arguments; anything unmatched ends as false.
    */
+  @JvmStatic
   fun i(
     type1: Type?,
     type2: Type?
@@ -424,6 +440,7 @@ object m_2 {
    * component class. A type variable gives Any, and a wildcard gives its first upper bound. Null
    * and other kinds throw.
    */
+  @JvmStatic
   fun l(type: Type?): Class<*> {
     val clazz: Class<*>? = if (type is Class<*>) {
       return type
@@ -453,6 +470,7 @@ object m_2 {
     }
   }
 
+  @JvmStatic
   fun m(inputLayout: AppTextInputLayout, resource: StringResource?) {
     if (resource != null) {
       val context = inputLayout.context
@@ -464,6 +482,7 @@ object m_2 {
     }
   }
 
+  @JvmStatic
   fun r(
     rawType: Class<*>,
     vararg typeArguments: Type
@@ -487,12 +506,14 @@ object m_2 {
     inputMethodManager?.hideSoftInputFromWindow(view.windowToken, 0)
   }
 
+  @JvmStatic
   fun o(view: View) {
     // Focus is cleared before the keyboard is hidden.
     view.clearFocus()
     n(view)
   }
 
+  @JvmStatic
   fun p(view: View): Boolean {
     val layoutDirection = view.layoutDirection
     // 1 is View.LAYOUT_DIRECTION_RTL.
@@ -503,6 +524,7 @@ object m_2 {
    * Both theme checks run, and may throw, before the array is obtained. The caller must recycle
    * the returned TypedArray.
    */
+  @JvmStatic
   fun s(
     context: Context,
     attrs: AttributeSet?,
@@ -524,6 +546,7 @@ object m_2 {
     return styledAttributes
   }
 
+  @JvmStatic
   fun z(view: View, visible: Boolean) {
     if (visible) {
       // Alpha is set to 0 before showing so the view fades in from transparent.
@@ -537,6 +560,7 @@ object m_2 {
     }
   }
 
+  @JvmStatic
   fun u(view: View, elevationHost: ElevationHost) {
     val overlayEnabled = elevationHost.state.overlay?.enabled
     // A null overlay or a null enabled value counts as disabled.

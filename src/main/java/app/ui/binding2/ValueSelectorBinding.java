@@ -1,0 +1,27 @@
+package app.ui.binding2;
+
+import androidx.viewbinding.ViewBinding;
+
+import jump.finance.android.core.view.AppTextInputEditText;
+import jump.finance.android.core.view.AppTextInputLayout;
+
+/**
+ * View binding of an amount input row, written by hand from the views ItemBinder reads: a text
+ * input layout whose edit text is the field.
+ */
+public final class ValueSelectorBinding implements ViewBinding {
+    public final AppTextInputLayout root;
+    public final AppTextInputLayout inputLayout;
+    public final AppTextInputEditText editText;
+
+    public ValueSelectorBinding(AppTextInputLayout root, AppTextInputEditText editText) {
+        this.root = root;
+        this.inputLayout = root;
+        this.editText = editText;
+    }
+
+    @Override
+    public AppTextInputLayout getRoot() {
+        return root;
+    }
+}
