@@ -52,7 +52,7 @@ class ContractorAgentViewModel(
 
     // The agent is loaded as soon as the container is created.
     override val container = container<BelviNorBasicInfoState, Nothing>(
-        BelviNorBasicInfoState(emptyList(), false)
+        BelviNorBasicInfoState(emptyList<Any>(), false)
     ) {
         // Runs once when the container is created. On failure the form keeps agent = null and no
         // branch office is requested.

@@ -5,7 +5,6 @@ import analytics.AnalyticsContext;
 import app.loaders.NomenclaturePageLoader;
 import app.paging.PageLoader;
 
-import qr.o0_2;
 
 /**
  * Page loader that always loads pages for the one nomenclature id fixed at construction.
@@ -20,9 +19,9 @@ public final class KeyedSuspendCall implements PageLoader {
     }
 
     @Override
-    public final Object loadPage(int i, so.e_2 continuation) {
+    public final Object loadPage(int i, kotlin.coroutines.Continuation continuation) {
         AnalyticsContext context = this.scope.context;
         // The page index is passed through unchanged with the stored id.
-        return er.c_2.m(continuation, o0_2.c, new NomenclaturePageLoader(context, this.nomenclatureId, i, null));
+        return new NomenclaturePageLoader(context, this.nomenclatureId, i).load(continuation);
     }
 }

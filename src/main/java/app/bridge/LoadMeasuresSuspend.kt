@@ -1,15 +1,15 @@
 package app.bridge
 
-import ui.term.TermValue
+import app.dictionaries.DictionariesRepository
+import ui.term.DictionaryOption as TermValue
 
 suspend fun ServiceScope.loadMeasures(): List<TermValue> {
-    val dictionary = loadDictionary(config.dao.database, false) {
-        config.queryDictionary()
-    }
+    // The request handler is the dictionaries source; the acts' dictionaries are its acceptance_certificate group.
+    val source = requestHandler as DictionariesRepository
+    val dictionary = source.mapper.toDictionaries(source.api.getDictionaries().items.acceptanceCertificate)
     // Returns an empty list when the dictionary or its "measures" group is missing.
     return dictionary
-        ?.terms
-        ?.groups
-        ?.firstOrNull { group -> "measures" == group.key }
-        ?.items ?: emptyList()
+        .dictionaries
+        .firstOrNull { group -> "measures" == group.name }
+        ?.options ?: emptyList()
 }

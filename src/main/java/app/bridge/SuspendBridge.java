@@ -5,11 +5,11 @@ import analytics.AnalyticsContext;
 import app.contractors.LoadAgentsStep;
 import app.coroutine.ErrorMappingCallAdapter;
 import app.data.repository.DataSourceWrapper;
-import app.loaders.PageLoadTask;
+import app.loaders.FetchActsCoroutine;
 import app.paging.PageLoader;
 import app.profile.ProfileRepository;
 
-import qr.o0_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Page loader whose behaviour is picked by kind; the cast of source at each branch depends on
@@ -25,18 +25,18 @@ public final class SuspendBridge implements PageLoader {
     }
 
     @Override
-    public final Object loadPage(int i, so.e_2 continuation) {
+    public final Object loadPage(int i, Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Kind 0 requires source to be a ServiceScope.
                 AnalyticsContext context = ((ServiceScope) this.source).context;
-                return er.c_2.m(continuation, o0_2.c, new PageLoadTask(context, i, null));
+                return new FetchActsCoroutine(context, i).invoke(continuation);
             }
             default: {
                 // Any other kind requires a DataSourceWrapper whose repository is a
                 // ProfileRepository.
                 ProfileRepository repository = (ProfileRepository) ((DataSourceWrapper) this.source).repository;
-                return er.c_2.m(continuation, o0_2.c, new LoadAgentsStep(repository, i, null));
+                return new LoadAgentsStep(repository, i).invoke(continuation);
             }
         }
     }

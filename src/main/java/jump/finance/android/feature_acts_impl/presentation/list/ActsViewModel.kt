@@ -61,6 +61,15 @@ class ActsViewModel @Inject constructor(
         fetchPage()
     }
 
+    /** Pull to refresh and a changed act (ActsFragment's results): the profile and the list load again from page 1. */
+    fun refresh() {
+        intent {
+            actsPaging = repository.createPagingController(SuspendBridge(repository, 0))
+            loadActs(false)
+            fetchPage()
+        }
+    }
+
     /** The list's scroll listener asks for the next page here; the paging skips it while loading or done. */
     fun loadNextPage() {
         intent { fetchPage() }

@@ -99,11 +99,11 @@ class QuanoBexViewModel constructor(
             pageCount = response.lastPage
             @Suppress("UNCHECKED_CAST")
             val loadedItems = response.data as List<IdNameModel>
-            // The first page replaces the list, later pages are combined with the loaded ones
+            // The first page replaces the list, later pages follow the loaded ones
             quanoBex = if (nextPage == 1) {
                 loadedItems
             } else {
-                loadedItems.plus(quanoBex ?: emptyList())
+                (quanoBex ?: emptyList()).plus(loadedItems)
             }
             reduce { StateReducer(11, this@QuanoBexViewModel).invoke(this) as QuanoBexState }
         } else if (result is RequestFailure) {
