@@ -1,4 +1,4 @@
-// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat
+// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat, libphonenumber's country calling code map (the copy the platform bundles)
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -176,5 +176,10 @@ public final class e_2 {
     /** The app's act position net weight (app.acts.item.ActPositionItem.netWeight), merged into this class by R8. */
     public static java.math.BigDecimal N(app.acts.item.ActPositionItem position) {
         return app.acts.item.ActPositionItem.netWeight(position);
+    }
+
+    /** libphonenumber's country calling code to region codes map. */
+    public static java.util.Map<Integer, List<String>> K() {
+        return com.android.i18n.phonenumbers.CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap();
     }
 }
