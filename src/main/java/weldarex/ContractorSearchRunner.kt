@@ -1,5 +1,9 @@
 package weldarex
 
+import contractor.form.ContractorSearch
+import contractor.form.Dismissed
+import contractor.form.Loading
+
 import jump.finance.android.feature_contractors_impl.weldarex.model.WeldaRexSearchType
 
 /**
@@ -25,13 +29,13 @@ internal class ContractorSearchRunner(
         viewModel.fieldErrors.clear()
         viewModel.initialized = false
 
-        viewModel.mode = ContractorSearchMode.Dismissed
+        viewModel.mode = Dismissed.INSTANCE
         viewModel.loadState(value)
 
         // Queries shorter than two characters, and phone searches that are not forced, stop here
         // without emitting a search event.
         if (searchQuery.length < 2 || (searchType == WeldaRexSearchType.BY_PHONE && !forceSearch)) {
-            viewModel.searchState = ContractorsState.Loading
+            viewModel.searchState = Loading.INSTANCE
             viewModel.loadState(value)
             return
         }

@@ -20,27 +20,13 @@ class DetailedFormConverter(
                 ?: throw IllegalStateException("previous form must be Detailed.Rf")
             // Only names, tin and passport fields are carried over; anything else the old form
             // held is left behind.
-            ForeignForm(
-                firstName = detailedRf.firstName,
-                lastName = detailedRf.lastName,
-                middleName = detailedRf.middleName,
-                tin = detailedRf.tin,
-                passportFullNumber = detailedRf.passportFullNumber,
-                passportIssueDate = detailedRf.passportIssueDate,
-                passportRegistrationAddress = detailedRf.passportRegistrationAddress
-            )
+            ForeignForm(detailedRf.firstName, detailedRf.lastName, detailedRf.middleName, detailedRf.tin, detailedRf.passportFullNumber,
+                detailedRf.passportIssueDate, detailedRf.passportRegistrationAddress)
         } else {
             val detailedForeign = previousForm as? ForeignForm
                 ?: throw IllegalStateException("previous form must be Detailed.Foreign")
-            RfForm(
-                firstName = detailedForeign.firstName,
-                lastName = detailedForeign.lastName,
-                middleName = detailedForeign.middleName,
-                tin = detailedForeign.tin,
-                passportFullNumber = detailedForeign.passportFullNumber,
-                passportIssueDate = detailedForeign.passportIssueDate,
-                passportRegistrationAddress = detailedForeign.passportRegistrationAddress
-            )
+            RfForm(detailedForeign.firstName, detailedForeign.lastName, detailedForeign.middleName, detailedForeign.tin, null,
+                detailedForeign.passportFullNumber, "", detailedForeign.passportIssueDate, detailedForeign.passportRegistrationAddress, "")
         }
         // The new form is stored before the refresh so the refresh renders it.
         viewModel.formState = contractorForm

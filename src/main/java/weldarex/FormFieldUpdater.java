@@ -36,8 +36,8 @@ public final class FormFieldUpdater extends ap.l_2 implements zo.b_2 {
             case 0 -> {
                 BasicForm form = (BasicForm) input;
                 ih.j_2.o("$this$updateForm", form);
-                viewModel.fieldErrors.remove(item.getFieldId());
-                String fieldId = item.getFieldId();
+                viewModel.fieldErrors.remove(item.getCode());
+                String fieldId = item.getCode();
                 String firstName;
                 String lastName;
                 String middleName;
@@ -90,8 +90,8 @@ public final class FormFieldUpdater extends ap.l_2 implements zo.b_2 {
             case 1  -> {
                 RfForm form = (RfForm) input;
                 ih.j_2.o("$this$updateForm", form);
-                viewModel.fieldErrors.remove(item.getFieldId());
-                String fieldId = item.getFieldId();
+                viewModel.fieldErrors.remove(item.getCode());
+                String fieldId = item.getCode();
                 String firstName;
                 String lastName;
                 String middleName;
@@ -208,8 +208,8 @@ public final class FormFieldUpdater extends ap.l_2 implements zo.b_2 {
             default -> {
                 ForeignForm form = (ForeignForm) input;
                 ih.j_2.o("$this$updateForm", form);
-                viewModel.fieldErrors.remove(item.getFieldId());
-                String fieldId = item.getFieldId();
+                viewModel.fieldErrors.remove(item.getCode());
+                String fieldId = item.getCode();
                 String firstName;
                 String lastName;
                 String middleName;

@@ -1,7 +1,6 @@
 package weldarex
 
 import vs.b_2 as Collector
-import app.banks.ResultUtils
 import jump.finance.android.feature_document_recognition_api.domain.model.DocumentRecognitionObjectResultModel
 import jump.finance.android.feature_document_recognition_api.domain.model.RfPassportMainPageFileResultModel
 import jump.finance.android.feature_document_recognition_api.domain.model.RfPassportRegistrationPageFileResultModel
@@ -16,7 +15,7 @@ class NorvoLixHandler(
 ) : suspend (Collector<Any, Any>) -> Unit {
     override suspend operator fun invoke(collector: Collector<Any, Any>) {
         // The event flag is set and errors cleared before any page is applied.
-        viewModel.searchEvents = true
+        viewModel.initialized = true
         viewModel.fieldErrors.clear()
         for (file in files) {
             // Unrecognised file types are skipped; an empty list still refreshes the form and
@@ -35,6 +34,6 @@ class NorvoLixHandler(
         }
         // A single refresh after all pages avoids rendering half-applied results.
         viewModel.updateForm(collector)
-        ResultUtils.sendSideEffect(collector, RecognitionApplied)
+        ig.f_2.p0(collector, ContractorListReset.instance)
     }
 }

@@ -14,7 +14,7 @@ class PassportDateFieldUpdate(
     private val fieldName: String
 ) : suspend (Collector<Any, Any>) -> Unit {
     override suspend operator fun invoke(collector: Collector<Any, Any>) {
-        val date = LocaleProvider.toLocalDate(timestampMillis)
+        val date = LocaleProvider.epochMillisToLocalDate(timestampMillis)
         // The field's previous error is dropped before the new date is written, so a stale message
         // never outlives the edit.
         viewModel.fieldErrors.remove(fieldName)

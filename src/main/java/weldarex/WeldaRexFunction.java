@@ -11,10 +11,10 @@ import app.core2.AppEnvironment;
 import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
-import base.BaseViewModel;
+import app.error.BaseViewModel2;
 import app.di.AppComponent;
 import app.di.ProviderFactory;
-import app.payment.files.SingletonComponent;
+import app.di.SingletonComponent;
 import app.payment.files.ViewModelAssistedFactory;
 import fragmentresults.ViewModelFactory;
 import itemsfactory.ContractorFormItemsFactory;
@@ -107,8 +107,8 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
                             ProviderFactory providerFactory = holder.providerFactory;
                             AppComponent appComponent = providerFactory.appComponent;
                             SingletonComponent singletonComponent = providerFactory.component;
-                            DataSourceWrapper dmSource = SingletonComponent.createDmService(singletonComponent);
-                            DataSourceWrapper vgSource = SingletonComponent.createVgService(singletonComponent);
+                            DataSourceWrapper dmSource = SingletonComponent.createAccountSource(singletonComponent);
+                            DataSourceWrapper vgSource = SingletonComponent.createContractorsSource(singletonComponent);
                             ContractorSelectionMapper mapper = new ContractorSelectionMapper();
                             AppComponent appComponent2 = providerFactory.appComponent;
                             ProviderFactory fragmentProvider = appComponent2.fragmentProvider;
@@ -143,7 +143,7 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
                             // an application-context holder; the auth interactor is set
                             // afterwards, not through the constructor.
                             AppEnvironment builder = new AppEnvironment(context, 16);
-                            BaseViewModel viewModel = new ContractorFormViewModel(resource, type, dmSource, vgSource, params, builder);
+                            BaseViewModel2 viewModel = new ContractorFormViewModel(resource, type, dmSource, vgSource, params, builder);
                             viewModel.authInteractor = appComponent.component.authInteractor();
                             return viewModel;
                         }

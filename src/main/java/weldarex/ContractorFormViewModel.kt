@@ -1,0 +1,109 @@
+package weldarex
+
+import app.cache.CacheHolder
+import app.cache.MenuSettingsRefresher
+import app.core2.AppEnvironment
+import app.data.repository.DataSourceWrapper
+import app.error.BaseViewModel2
+import app.reducer.StateReducer
+import app.result.Success
+import contractor.form.BasicForm
+import contractor.form.ContractorFormBase
+import contractor.form.ContractorSearch
+import contractor.form.ContractorsState
+import contractor.form.EditingState
+import contractor.form.ForeignForm
+import contractor.form.Idle
+import contractor.form.Loading
+import contractor.form.RfForm
+import itemsfactory.ContractorFormItemsFactory
+import jump.finance.android.core.presentation.StringResource
+import jump.finance.android.feature_contractors_api.presentation.FillingContractorFormType
+import jump.finance.android.feature_contractors_impl.weldarex.model.WeldaRexSearchType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.orbitmvi.orbit.Container
+import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.viewmodel.container
+import ui.term.OwnerInfo
+import java.time.LocalDate
+
+/**
+ * The contractor selection / creation form (C10, D6): the search input, the search results and the
+ * basic or detailed (passport) form; app.reducer.StateReducer case 13 turns its fields into items.
+ */
+class ContractorFormViewModel(
+    toolbarTitle: StringResource,
+    @JvmField val formType: FillingContractorFormType,
+    private val settingsSource: DataSourceWrapper,
+    @JvmField val dataSource: DataSourceWrapper,
+    @JvmField val dependencies: ContractorFormItemsFactory,
+    @JvmField val phoneNumberChecker: AppEnvironment,
+) : BaseViewModel2(), ContainerHost<WeldaRexState, Any> {
+
+    /** The company settings (terms for the empty search result); null until loaded. */
+    @JvmField var settings: OwnerInfo? = null
+    @JvmField var contractorSearch = ContractorSearch("", WeldaRexSearchType.BY_FULL_NAME)
+    @JvmField var searchState: ContractorsState = Loading.INSTANCE
+    @JvmField var mode: EditingState = Idle.INSTANCE
+    @JvmField var formState: ContractorFormBase =
+        if (formType == FillingContractorFormType.BASIC) BasicForm() else emptyRfForm()
+
+    /** Set once recognised passport pages were applied: the form then shows the recognition notice. */
+    @JvmField var initialized = false
+    @JvmField val fieldErrors = LinkedHashMap<String, String>()
+    @JvmField var searchJob: Job? = null
+    @JvmField val searchEvents = MutableSharedFlow<ContractorSearch>(extraBufferCapacity = 1)
+
+    override val container: Container<WeldaRexState, Any> =
+        container(WeldaRexState(emptyList<Any>(), emptyList<Any>(), false, toolbarTitle, false)) {
+            val result = settingsSource.execute { MenuSettingsRefresher(settingsSource.repository as CacheHolder, false).refresh() }
+            if (result is Success<*>) settings = result.value as OwnerInfo
+            loadState(vs.b_2(this))
+        }
+
+    /** Publishes the state built from the current fields (StateReducer case 13). */
+    suspend fun loadState(collector: vs.b_2<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        (collector as vs.b_2<WeldaRexState, Any>).syntax.reduce {
+            StateReducer(13, this@ContractorFormViewModel).invoke(this) as WeldaRexState
+        }
+    }
+
+    suspend fun updateForm(collector: vs.b_2<*, *>) = loadState(collector)
+
+    /**
+     * Applies an edit to the detailed form: rfUpdate to a Russian passport form, foreignUpdate to a
+     * foreign one (a foreign form without one stays as it is), then republishes.
+     */
+    suspend fun updateDetailedForm(collector: vs.b_2<*, *>, rfUpdate: (RfForm) -> Any?, foreignUpdate: ((ForeignForm) -> Any?)? = null) {
+        when (val form = formState) {
+            is RfForm -> formState = rfUpdate(form) as RfForm
+            is ForeignForm -> if (foreignUpdate != null) formState = foreignUpdate(form) as ForeignForm
+        }
+        loadState(collector)
+    }
+
+    /** Applies the edit matching the current form: basic, Russian passport or foreign passport. */
+    suspend fun updateFormState(
+        collector: vs.b_2<*, *>,
+        basicUpdate: (BasicForm) -> Any?,
+        rfUpdate: (RfForm) -> Any?,
+        foreignUpdate: (ForeignForm) -> Any?,
+    ) {
+        formState = when (val form = formState) {
+            is BasicForm -> basicUpdate(form) as BasicForm
+            is RfForm -> rfUpdate(form) as RfForm
+            is ForeignForm -> foreignUpdate(form) as ForeignForm
+            else -> form
+        }
+    }
+
+    /** The text sent to the search: a phone by its digits, a name trimmed. */
+    fun buildSearchQuery(search: ContractorSearch): String =
+        if (search.type == WeldaRexSearchType.BY_PHONE) search.value.filter { it.isDigit() } else search.value.trim()
+
+    private companion object {
+        fun emptyRfForm() = RfForm("", "", "", "", null as LocalDate?, "", "", null as LocalDate?, "", "")
+    }
+}
