@@ -1,5 +1,7 @@
 package app.payment.documents
 
+import documentfiles.DocumentFileApi
+
 /**
  *Удаление файла платежа.
  *
@@ -15,5 +17,5 @@ class DocumentByKeyLoader(
     /**
      *Удаляет файл платежа.
      */
-    suspend operator fun invoke() = repository.api.deletePaymentFile(paymentId, fileName)
+    suspend operator fun invoke() = (repository.settings as DocumentFileApi).deletePaymentFile(paymentId, fileName)
 }

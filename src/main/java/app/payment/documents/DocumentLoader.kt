@@ -1,5 +1,7 @@
 package app.payment.documents
 
+import documentfiles.DocumentFileApi
+
 /**
  *Удаление документа по хэшу.
  *
@@ -13,5 +15,5 @@ class DocumentLoader(
     /**
      *Удаляет документ по его хэшу.
      */
-    suspend operator fun invoke() = repository.api.deleteFileByHash(documentId)
+    suspend operator fun invoke() = (repository.settings as DocumentFileApi).deleteFileByHash(documentId)
 }

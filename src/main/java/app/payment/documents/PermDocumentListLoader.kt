@@ -1,6 +1,8 @@
 package app.payment.documents
 
 import app.model.validation.MetaInfoWrapperModel
+import app.payment.mapping.PermDocumentFileMapper
+import documentfiles.DocumentFileApi
 
 /**
  *Загрузчик списка постоянных документов для платежа.
@@ -18,14 +20,14 @@ class PermDocumentListLoader(
      *Загружает список постоянных документов для платежа.
      */
     suspend operator fun invoke(): MetaInfoWrapperModel {
-        val mapper = repository.permDocumentFileMapper
+        val mapper = repository.converter as PermDocumentFileMapper
         // The caller's pageSize is sent as the second argument and a fixed 20 as the third.
-        val res = repository.api.listContractorFiles(paymentId, pageSize, 20)
+        val res = (repository.settings as DocumentFileApi).listContractorFiles(paymentId, pageSize, 20)
         // A missing item list maps to an empty list. A missing metaInfo or lastPage throws
         // NullPointerException instead.
         return MetaInfoWrapperModel(
-            data = res.data?.map { mapper.toModel(it) } ?: emptyList(),
-            lastPage = res.metaInfo!!.lastPage!!
+            res.meta!!.lastPage!!,
+            ArrayList(res.items?.map { mapper.toModel(it) } ?: emptyList())
         )
     }
 }

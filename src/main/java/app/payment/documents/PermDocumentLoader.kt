@@ -1,5 +1,7 @@
 package app.payment.documents
 
+import app.payment.mapping.PermDocumentFileMapper
+import documentfiles.DocumentFileApi
 import jump.finance.android.core.domain.model.PermDocumentFileModel
 
 /**
@@ -18,10 +20,10 @@ class PermDocumentLoader(
      *Загружает постоянный документ по коду.
      */
     suspend operator fun invoke(): PermDocumentFileModel {
-        val mapper = repository.permDocumentFileMapper
-        val result = repository.api.getPaymentFile(paymentId, documentId)
+        val mapper = repository.converter as PermDocumentFileMapper
+        val result = (repository.settings as DocumentFileApi).getPaymentFile(paymentId, documentId)
         // The response data goes straight to the shared mapper, so any failure inside the mapper
         // reaches the caller unchanged.
-        return mapper.toModel(result.data)
+        return mapper.toModel(result.item)
     }
 }

@@ -1,5 +1,7 @@
 package app.payment.documents
 
+import app.payment.mapping.PermDocumentFileMapper
+import documentfiles.DocumentFileApi
 import android.net.Uri
 import jump.finance.android.core.domain.model.PermDocumentFileModel
 
@@ -21,13 +23,13 @@ class PermDocumentUploader(
      *Загружает постоянный документ в список.
      */
     suspend operator fun invoke(): PermDocumentFileModel {
-        val mapper = repository.permDocumentFileMapper
+        val mapper = repository.converter as PermDocumentFileMapper
         // The content is named with fileName. The payment id is sent separately in the upload
         // call.
-        val content = repository.createFileSource(fileName, uri)
-        val result = repository.api.uploadPaymentFile(paymentId, content)
+        val content = MediaRepository.createFileSource(repository, fileName, uri)
+        val result = (repository.settings as DocumentFileApi).uploadPaymentFile(paymentId, content)
         // The uploaded file is mapped with the same mapper as listed and fetched documents, so all
         // three return the same model shape.
-        return mapper.toModel(result.data)
+        return mapper.toModel(result.item)
     }
 }

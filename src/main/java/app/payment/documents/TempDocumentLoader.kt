@@ -1,5 +1,6 @@
 package app.payment.documents
 
+import documentfiles.DocumentFileApi
 import android.net.Uri
 import jump.finance.android.feature_document_files_api.domain.model.TempDocumentFileModel
 import jump.finance.android.feature_document_files_impl.data.model.TempDocumentFileRes
@@ -21,10 +22,10 @@ class TempDocumentLoader(
      */
     suspend operator fun invoke(): TempDocumentFileModel {
         // The file content is built from paymentId and the uri.
-        val content = repository.createFileSource(paymentId, uri)
+        val content = MediaRepository.createFileSource(repository, paymentId, uri)
         // Null hash, name and extension in the response become empty strings. Size is passed
         // through as received.
-        val result: TempDocumentFileRes = repository.api.uploadTempFile(content).data
+        val result: TempDocumentFileRes = (repository.settings as DocumentFileApi).uploadTempFile(content).item
         return TempDocumentFileModel(
             hash = result.hash.orEmpty(),
             name = result.name.orEmpty(),
