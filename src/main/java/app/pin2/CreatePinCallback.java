@@ -33,7 +33,7 @@ import app.banks.sync.Intrinsics;
  * main screen, 4 handles an entered PIN, 5 appends a digit, and any other value toggles the
  * keyboard's right button.
  */
-public final class CreatePinCallback extends Lambda implements Function1 {
+public final class CreatePinCallback extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int kind;
     public final CreatePinFragment fragment;
 
@@ -44,19 +44,17 @@ public final class CreatePinCallback extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object value) {
+    public final Unit invoke(Object value) {
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Unit event = (Unit) value;
                 Intrinsics.checkParameterNotNull("it", event);
-                PropertyReference[] properties = CreatePinFragment.bindingProperties;
                 this.fragment.resetPinView();
                 return result;
             case 1:
                 Unit event2 = (Unit) value;
                 Intrinsics.checkParameterNotNull("it", event2);
-                PropertyReference[] properties2 = CreatePinFragment.bindingProperties;
                 CreatePinFragment createPinFragment = this.fragment;
                 AppCompatTextView appCompatTextView = createPinFragment.getBinding().tvPinSubtitle;
                 Intrinsics.checkExpressionNotNull("tvPinSubtitle", appCompatTextView);
@@ -70,7 +68,6 @@ public final class CreatePinCallback extends Lambda implements Function1 {
                 Intrinsics.checkParameterNotNull("it", event3);
                 // This static call on the fragment runs before the shake animation starts.
                 e_2.B0(this.fragment);
-                PropertyReference[] properties3 = CreatePinFragment.bindingProperties;
                 CreatePinFragment createPinFragment2 = this.fragment;
                 View view = createPinFragment2.getBinding().pinView;
                 Intrinsics.checkExpressionNotNull("pinView", view);
@@ -107,13 +104,11 @@ public final class CreatePinCallback extends Lambda implements Function1 {
                 return result;
             case 5:
                 char charValue = ((Character) value).charValue();
-                PropertyReference[] properties4 = CreatePinFragment.bindingProperties;
                 this.fragment.getBinding().pinView.appendChar(charValue);
                 return result;
             default:
                 String text = (String) value;
                 Intrinsics.checkParameterNotNull("it", text);
-                PropertyReference[] properties5 = CreatePinFragment.bindingProperties;
                 // The right custom button shows only while the entered text is not empty.
                 this.fragment.getBinding().keyboard.setRightCustomButtonVisible(text.length() > 0);
                 return result;

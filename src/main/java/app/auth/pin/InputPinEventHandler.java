@@ -42,7 +42,7 @@ import app.error.BaseViewModel;
  * One callback type for many PIN-screen observers. Indexes 0–5 take Unit, 6 takes RightIconType,
  * 7–8 take the PIN string, and any higher index takes a typed digit.
  */
-public final class InputPinEventHandler extends Lambda implements Function1 {
+public final class InputPinEventHandler extends Lambda<Unit> implements Function1<Object, Unit> {
     public final int caseIndex;
     public final InputPinFragment fragment;
 
@@ -84,7 +84,7 @@ public final class InputPinEventHandler extends Lambda implements Function1 {
                 // Cases 0 and 2 both navigate to the auth screen; only case 0 first runs this call
                 // with NO_ACCESS_TO_LOGIN_RESULT and an empty Bundle.
                 com.bumptech.glide.f_2.i(inputPinFragment, "NO_ACCESS_TO_LOGIN_RESULT", new Bundle(0));
-                inputPinFragment.getNavController().navigate(R.id.action_inputPinFragment_to_authFragment, null, null);
+                inputPinFragment.getNavController().l(R.id.action_inputPinFragment_to_authFragment, null, null);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter("it", unit);
@@ -92,11 +92,10 @@ public final class InputPinEventHandler extends Lambda implements Function1 {
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter("it", unit);
-                inputPinFragment.getNavController().navigate(R.id.action_inputPinFragment_to_authFragment, null, null);
+                inputPinFragment.getNavController().l(R.id.action_inputPinFragment_to_authFragment, null, null);
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter("it", unit);
-                KProperty[] kPropertyArr = InputPinFragment.bindingProperties;
                 PinView pinView = inputPinFragment.getBinding().pinView;
                 // Backspace on an empty PIN does nothing. Otherwise it drops the last character,
                 // redraws the dots, and then tells the listener the shorter PIN.
@@ -194,7 +193,6 @@ public final class InputPinEventHandler extends Lambda implements Function1 {
                 // Index 5 (and any unlisted index) shakes the PIN view, empties the PIN, redraws
                 // the dots, and tells the listener the PIN is now "".
                 com.bumptech.glide.e_2.B0(inputPinFragment);
-                KProperty[] kPropertyArr2 = InputPinFragment.bindingProperties;
                 PinView pinView2 = inputPinFragment.getBinding().pinView;
                 Intrinsics.checkNotNullExpressionValue("pinView", pinView2);
                 pinView2.startAnimation(AnimationUtils.loadAnimation(pinView2.getContext(), R.anim.shake_anim));
@@ -207,7 +205,7 @@ public final class InputPinEventHandler extends Lambda implements Function1 {
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.caseIndex;
         InputPinFragment inputPinFragment = this.fragment;
@@ -233,7 +231,6 @@ public final class InputPinEventHandler extends Lambda implements Function1 {
             case 6:
                 RightIconType rightIconType = (RightIconType) obj;
                 Intrinsics.checkNotNullParameter("it", rightIconType);
-                KProperty[] kPropertyArr = InputPinFragment.bindingProperties;
                 // The button is replaced only when the drawable changes, so the click action is
                 // not reattached for an unchanged icon.
                 if (inputPinFragment.getBinding().keypad.getRightCustomBtn() != rightIconType.getDrawableRes()) {
@@ -253,7 +250,6 @@ public final class InputPinEventHandler extends Lambda implements Function1 {
                 // Any index above 8 treats the value as a digit character and appends it to the
                 // PIN view.
                 char charValue = ((Character) obj).charValue();
-                KProperty[] kPropertyArr2 = InputPinFragment.bindingProperties;
                 inputPinFragment.getBinding().pinView.addDigit(charValue);
                 break;
         }

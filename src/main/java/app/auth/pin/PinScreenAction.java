@@ -18,7 +18,7 @@ import app.error.BaseViewModel;
  * No-argument action for the PIN screen. Index 0 launches InputPinLaunchBlock; every other index
  * fires the right keypad button's event.
  */
-public final class PinScreenAction extends Lambda implements Function0 {
+public final class PinScreenAction extends Lambda<Unit> implements Function0<Unit> {
     public final int caseIndex;
     public final InputPinFragment fragment;
 
@@ -48,7 +48,7 @@ public final class PinScreenAction extends Lambda implements Function0 {
     }
 
     @Override // functions.ActionCallback
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:

@@ -19,7 +19,7 @@ class CreatePinFragment : HiltFragmentBase(
     private val createPinViewModel: CreatePinViewModel by viewModels()
     override fun getViewModel(): CreatePinViewModel = createPinViewModel
 
-    private val binding by viewBinding(FragmentCodeInputBinding::bind)
+    val binding by viewBinding(FragmentCodeInputBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

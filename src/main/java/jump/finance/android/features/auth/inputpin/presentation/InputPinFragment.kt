@@ -10,8 +10,8 @@ import androidx.appcompat.app.j0_2
 import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
-import inputpin.PinActionHandler
-import inputpin.PinEventHandler
+import app.auth.pin.PinScreenAction as PinActionHandler
+import app.auth.pin.InputPinEventHandler as PinEventHandler
 import java.util.concurrent.Executor
 import jump.finance.android.R
 import jump.finance.android.databinding.FragmentCodeInputBinding
@@ -33,7 +33,7 @@ class InputPinFragment : HiltFragmentBase(
     private var biometricPrompt: j0_2? = null
     private var promptInfo: t_2? = null
 
-    private val binding by viewBinding(FragmentCodeInputBinding::bind)
+    val binding by viewBinding(FragmentCodeInputBinding::bind)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,6 +118,6 @@ class InputPinFragment : HiltFragmentBase(
 
     override fun onMainAction() {
         // Successful pin entry leads to the main screen with no arguments or options.
-        navController.navigate(R.id.action_inputPinFragment_to_mainFragment, null, null)
+        navController.l(R.id.action_inputPinFragment_to_mainFragment, null, null)
     }
 }

@@ -10,10 +10,11 @@ import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import jump.finance.android.R
 import jump.finance.android.databinding.FragmentAuthBinding
-import motion.SharedAxisTransition
+import o6.n_2 as SharedAxisTransition
 import app.balances.ui.HiltFragmentBase
 import app.error.ErrorEventData
-import viewmodel.postValue
+import app.error.BaseViewModel.postValue
+import app.auth2.AuthFragmentArgs
 
 /**
  * Login screen: email and password go into the view model, which decides when Next is enabled and
@@ -55,7 +56,7 @@ class AuthFragment : HiltFragmentBase(R.layout.fragment_auth, 6) {
             }
 
             observeState(errorMessage) { errorMessage ->
-                errorMessage?.let { showMessage(it) }
+                (errorMessage as? String)?.let { showMessage(it) }
             }
 
             observeEvent(navigateToVerification) {

@@ -27,9 +27,9 @@ class RestorePasswordFragment : HiltFragmentBase(
         super.onViewCreated(view, savedInstanceState)
 
         with(restoreViewModel) {
-            observeLiveData(errorEvent, ::restoreError)
-            observeState(emailState, ::fillEmail)
-            observeState(letterSent, ::sentLetter)
+            observeLiveData(errorEvent) { restoreError(it as Throwable?) }
+            observeState(emailState) { fillEmail(it as String) }
+            observeState(letterSent) { sentLetter(RestorePasswordFragmentDirections.actionSentLetter(it as String)) }
 
             // The navigation argument seeds the field value; emitting it through emailState lets
             // the observer write it into the text field once the view exists.
