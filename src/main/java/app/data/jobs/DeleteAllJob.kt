@@ -10,8 +10,8 @@ import paymentsservice.confirmPaymentsContinuation
 internal class DeleteAllJob(
     private val dataSource: DataSourceWrapper,
     private val items: Collection<*>
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
         val repository = dataSource.repository as PaymentsDependencies
         return repository.confirmPaymentsContinuation(items.map { it.toString() })

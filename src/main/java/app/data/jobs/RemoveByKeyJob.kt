@@ -10,8 +10,8 @@ import paymentsservice.confirmPaymentContinuation
 internal class RemoveByKeyJob(
     private val dataSource: DataSourceWrapper,
     private val key: String
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
         val repository = dataSource.repository as PaymentsDependencies
         return repository.confirmPaymentContinuation(key)

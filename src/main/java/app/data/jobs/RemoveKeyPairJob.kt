@@ -11,8 +11,8 @@ internal class RemoveKeyPairJob(
     private val dataSource: DataSourceWrapper,
     private val firstKey: String,
     private val secondKey: String
-) {
-    suspend operator fun invoke(): Any? {
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
         // The repository is read from the wrapper on each call.
         val repository = dataSource.repository as PaymentsDependencies
         return repository.verifyCodeContinuation(secondKey, firstKey)
