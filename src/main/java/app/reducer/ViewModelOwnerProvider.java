@@ -32,7 +32,7 @@ import builders.CoroutineBuilders;
 import app.config.CircuitBreakerConfig;
 import app.config.ConfigFetchSuspend;
 import connectivity.ConnectivityModule;
-import analytics.AnalyticsClientManager;
+import analytics4.DeviceInfo;
 import app.errors.UnknownErrorOccurred;
 import app.error.BaseViewModel;
 import app.documentpreview.ActivityFileScope;
@@ -200,7 +200,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
         Object payload = this.payload;
         switch (id) {
             case 8: {
-                ContentResolver contentResolver = ((AnalyticsClientManager) payload).getContext().getApplicationContext().getContentResolver();
+                ContentResolver contentResolver = ((DeviceInfo) payload).context.getApplicationContext().getContentResolver();
                 return DeviceKey.of(contentResolver);
             }
 
