@@ -1,6 +1,6 @@
 package app.banks.sync
 
-import app.banks.ResultUtils
+import app.push.ui.SelectionState
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
@@ -14,9 +14,11 @@ import app.result.ErrorResult
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.result.ServerErrorType
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.UnknownError
 import app.result.Success
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import ui.term.OwnerInfo
 
 /**
@@ -27,18 +29,18 @@ import ui.term.OwnerInfo
  */
 class BankLookupJob(
     private val owner: DebitAccountSelectionViewModel
-) {
-    suspend operator fun invoke(collector: Collector<Any, Any>) {
+) : suspend (Collector<SelectionState, Any>) -> Unit {
+    override suspend fun invoke(collector: Collector<SelectionState, Any>) {
         val userResult = owner.source.loadCurrent()
         // Unlike the search flow, no action is run here; each error only produces an event or a
         // server-error callback.
         when (userResult) {
-            is Success -> {
+            is Success<*> -> {
                 // The unchecked cast throws ClassCastException if the loaded data is not
                 // OwnerInfo.
-                val userInfo = userResult.data as OwnerInfo
+                val userInfo = userResult.value as OwnerInfo
                 val reducer = DebitAccountReducer(owner, userInfo)
-                ResultUtils.collectWith(collector, reducer)
+                collector.reduce { reducer.h(vs.a_2(state)) as SelectionState }
             }
             is ErrorResult -> when (val error = userResult.error) {
                 is ApiError -> {
@@ -55,8 +57,8 @@ class BankLookupJob(
                         owner.sendEvent(
                             SomeErrorOccurred(
                                 ErrorEventData(
-                                    title = errorModel.title ?: "",
-                                    detail = errorModel.detail ?: ""
+                                    errorModel.title ?: "",
+                                    errorModel.detail ?: ""
                                 )
                             )
                         )
@@ -71,10 +73,10 @@ class BankLookupJob(
                 }
                 is ServerError -> {
                     // Server errors call the owner's handlers instead of sending an event here.
-                    when (error.errorType) {
-                        is ServerErrorType.Maintenance -> owner.onServerMaintenance()
-                        is ServerErrorType.Internal -> owner.onInternalServerError()
-                        is ServerErrorType.Timeout -> owner.onServerTimeout()
+                    when (error.type) {
+                        is DefaultErrorType -> owner.onDefaultServerError()
+                        is EmptyErrorType -> owner.onEmptyServerError()
+                        is UnknownError -> owner.onUnknownServerError()
                     }
                 }
                 is CircuitBreaker -> {

@@ -3,7 +3,7 @@ package app.banks.sync;
 import ap.l_2;
 
 import app.push.ui.SelectionState;
-import app.selection.SelectionItem;
+import selectionitems.SelectableItem;
 
 import app.banks.sync.j_2;
 
@@ -33,25 +33,25 @@ public final class DebitAccountReducer extends l_2 implements zo.b_2 {
         j_2.o("$this$reduce", reduce);
         SelectionState selectionState = (SelectionState) reduce.a;
         DebitAccount debitAccount = DebitAccount.FROM_CONTRACTOR;
-        TermModel term = this.accountState.info.term;
+        TermModel term = this.accountState.termDictionary.contractor;
         // A missing term gives an empty string, so the resource always gets an argument.
-        String str = term != null ? term.singularAccusative : null;
+        String str = term != null ? term.singularName2 : null;
         if (str == null) {
             str = "";
         }
-        StringResource.IntResource intResource = new StringResource.IntResource(a5.b_2.j0(str), R.string.from_contractor_balance);
+        StringResource.IntResource intResource = new StringResource.IntResource(R.string.from_contractor_balance, a5.b_2.j0(str));
         DebitAccountSelectionViewModel debitAccountSelectionViewModel = this.this$0;
         debitAccountSelectionViewModel.getClass();
         DebitAccount debitAccount3 = debitAccountSelectionViewModel.selectedAccount;
         // Order is fixed: the contractor balance first, then the agent balance.
-        SelectionItem[] items = new SelectionItem[2];
+        SelectableItem[] items = new SelectableItem[2];
         // The option id is the enum's toString; buildResult matches ids against name(), so the two
         // must agree.
-        items[0] = new SelectionItem(debitAccount.toString(), intResource, null, debitAccount == debitAccount3);
+        items[0] = new SelectableItem(debitAccount.toString(), intResource, null, debitAccount == debitAccount3);
         DebitAccount debitAccount4 = DebitAccount.FROM_AGENT;
-        TermModel term2 = this.accountState.info.term;
-        String str2 = term2 != null ? term2.singularAccusative : null;
-        items[1] = new SelectionItem(debitAccount4.toString(), new StringResource.IntResource(a5.b_2.j0(str2 != null ? str2 : ""), R.string.from_agent_balance), null, debitAccount4 == debitAccount3);
+        TermModel term2 = this.accountState.termDictionary.contractor;
+        String str2 = term2 != null ? term2.singularName2 : null;
+        items[1] = new SelectableItem(debitAccount4.toString(), new StringResource.IntResource(R.string.from_agent_balance, a5.b_2.j0(str2 != null ? str2 : "")), null, debitAccount4 == debitAccount3);
         // Replaces only the items; the other fields are passed as null with mask 5 so their
         // current values are kept.
         return SelectionState.copy$default(selectionState, null, a5.b_2.k0(items), null, 5);

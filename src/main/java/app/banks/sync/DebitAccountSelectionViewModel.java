@@ -41,7 +41,7 @@ public final class DebitAccountSelectionViewModel extends SelectionViewModel {
     @Override
     public final void refresh() {
         // The title and the account list are filled by two separate intents.
-        ig.f_2.W(this, new TitleIntent(2, null));
-        ig.f_2.W(this, new AccountsIntent(this, null));
+        app.banks.ResultUtils.launch(this, new SessionCollector());
+        app.banks.ResultUtils.launch(this, new BankLookupJob(this));
     }
 }

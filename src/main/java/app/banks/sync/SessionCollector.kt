@@ -1,14 +1,13 @@
 package app.banks.sync
 
-import app.banks.ResultUtils
-import vs.b_2 as Collector
+import app.push.ui.SelectionState
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 /**
- * Forwards [ConnectionCallback] into the given collector.
+ * Sets the debit account screen's title (DebitAccountTitleReducer) on the given collector.
  */
-class SessionCollector {
-    suspend fun collect(session: Collector<Any, Any>) {
-        // The same ConnectionCallback object is passed on every call.
-        ResultUtils.collectWith(session, ConnectionCallback)
+class SessionCollector : suspend (Collector<SelectionState, Any>) -> Unit {
+    override suspend fun invoke(session: Collector<SelectionState, Any>) {
+        session.reduce { DebitAccountTitleReducer.INSTANCE.h(vs.a_2(state)) as SelectionState }
     }
 }
