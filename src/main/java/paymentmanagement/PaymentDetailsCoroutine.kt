@@ -10,6 +10,6 @@ class PaymentDetailsCoroutine(
      * Delegates to prepareTemplate for the given payment.
      */
     suspend operator fun invoke() {
-        viewModel.prepareTemplate(payment)
+        viewModel.loadTemplateFields(payment)
     }
 }

@@ -344,12 +344,12 @@ class PaymentManagementViewModel(
     }
 
     /**
-     * Runs from the container's onCreate. Creation mode loads only the agent; editing loads the
-     * payment and then fills the rest from it.
+     * Runs from the container's onCreate. Creation mode loads the agent, then the screen data
+     * (CreationLoadCoroutine); editing loads the payment and then fills the rest from it.
      */
     fun loadData() {
         when (mode) {
-            is PaymentManagementMode.Creation -> intent { loadAgent(mode) }
+            is PaymentManagementMode.Creation -> intent { CreationLoadCoroutine(this@PaymentManagementViewModel, mode)(this) }
             is PaymentManagementMode.Editing -> intent {
                 when (val result = paymentRepository.getPayment(mode.paymentId)) {
                     is Success -> {

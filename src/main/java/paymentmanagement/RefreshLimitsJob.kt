@@ -4,6 +4,6 @@ package paymentmanagement
  * Запускает выбор банковского счёта.
  */
 internal suspend fun refreshLimitsJob(owner: PaymentManagementViewModel) {
-    // Only delegates to selectBankAccount on the view model.
-    owner.selectBankAccount()
+    // Only delegates to loadDefaultBankAccount on the view model.
+    owner.loadDefaultBankAccount()
 }

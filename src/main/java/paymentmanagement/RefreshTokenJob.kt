@@ -4,6 +4,6 @@ package paymentmanagement
  * Проверяет, требуется ли ФИО для СБП.
  */
 internal suspend fun refreshTokenJob(owner: PaymentManagementViewModel) {
-    // Only delegates to checkSbpFioRequired on the view model.
-    owner.checkSbpFioRequired()
+    // Only delegates to loadSettings on the view model.
+    owner.loadSettings()
 }
