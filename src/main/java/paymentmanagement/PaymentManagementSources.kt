@@ -21,6 +21,7 @@ import app.upload.PaymentCountMapper
 import bankaccount.BankAccountRepository
 import com.bumptech.glide.c_2
 import contractor.access.ContractorAccessChecker
+import debitaccount.switchmap.DebitAccountResultFetch
 import debitaccount.switchmap.DebitAccountUpdate
 import debitaccount.switchmap.DebitAccountsFetch
 import debitaccount.switchmap.DebitPaymentModelFetch
@@ -91,6 +92,11 @@ internal suspend fun DataSourceWrapper.getPayment(paymentId: String): Result<Pay
 @Suppress("UNCHECKED_CAST")
 internal suspend fun DataSourceWrapper.createPayment(request: PaymentRequest, debitAccount: DebitAccount): Result<PaymentModel> =
     execute { DebitPaymentModelFetch(debitAccount, this, request)() } as Result<PaymentModel>
+
+/** The withdraw preview of the form from the chosen debit account. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun DataSourceWrapper.getPreview(request: PaymentRequest, debitAccount: DebitAccount): Result<MelveLio?> =
+    execute { DebitAccountResultFetch(debitAccount, this, request)() } as Result<MelveLio?>
 
 /** Updates the payment; only the agent's withdraw can be updated. A null request fails the call. */
 @Suppress("UNCHECKED_CAST")

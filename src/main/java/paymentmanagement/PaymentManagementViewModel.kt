@@ -16,7 +16,9 @@ import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import payment.management.PaymentManagementInternalState
 import app.result.ErrorResult
 import app.result.Success
@@ -77,6 +79,11 @@ class PaymentManagementViewModel(
     }
 
     val effectChannel = MutableSharedFlow<Unit>()
+
+    init {
+        // Each valid form (validateAndSubmit) asks a new withdraw preview; a newer one cancels the last.
+        viewModelScope.launch { checkUpdateJob(this@PaymentManagementViewModel) }
+    }
 
     /**
      * Internal form state, kept apart from the Orbit container and changed only through setState.

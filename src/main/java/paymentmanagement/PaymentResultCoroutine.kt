@@ -1,60 +1,49 @@
 package paymentmanagement
 
-import vs.b_2 as Collector
-import app.errors.AccountBlocked
 import app.result.ApiError
-import app.errors.BusinessError
-import app.errors.CancelledError
-import app.errors.LimitExceeded
-import app.errors.NetworkError
-import app.errors.RequestRejected
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.errors.TimeoutError
 import app.result.ErrorResult
 import app.result.Success
 import app.error.ErrorEventData as ErrorMessage
+import app.errors.CircuitBreakerError
 import app.errors.SomeErrorOccurred as ErrorMessageEvent
 import app.errors.UnknownErrorOccurred as GenericErrorEvent
 import app.errors.ConnectionFailed as NetworkErrorEvent
 import app.errors.ServerErrorOccurred as ServerErrorEvent
 import app.errors.ValidationErrorOccurred as ValidationErrorEvent
-import vs.b_2 as FlowCollector
-
-/**
- * Обработка результата платежа.
- */
-internal suspend fun paymentResultCoroutine(viewModel: PaymentManagementViewModel, collector: Collector<Any, Any>? = null): Unit = viewModel.loadConfig()
+import payments.model.MelveLio
 
 class PaymentResultCoroutine(
     private val viewModel: PaymentManagementViewModel,
-) {
+) : suspend (PaymentSyntax) -> Unit {
     /**
-     * Submits the withdrawal and turns the result into state or a one-off event.
+     * Asks the withdraw preview (commission, splits, limits) for the form and turns the result into
+     * state or a one-off event.
      */
-    suspend operator fun invoke(collector: FlowCollector<PaymentManagementViewModel.PaymentManagementState, Any>) {
+    override suspend fun invoke(collector: PaymentSyntax) {
         // Does nothing when there is no payment or no debit account selected.
-        val payment = viewModel.getPayment() ?: return
-        val debtAccount = viewModel.viewState.debitAccount ?: return
+        val payment = viewModel.createRequest() ?: return
+        val debtAccount = viewModel.state.debitAccount ?: return
 
-        when (val result = viewModel.paymentInteractor.submitWithdraw(payment, debtAccount)) {
-            is Success -> {
-                val withdrawal = result.value
+        when (val result = viewModel.stateRepository.getPreview(payment, debtAccount)) {
+            is Success<*> -> {
+                val withdrawal = result.value as MelveLio?
                 // On success the withdrawal is stored and the state is refreshed.
-                viewModel.setMode { it.copy(withdrawal = withdrawal) }
-                viewModel.updateState(collector)
+                viewModel.setState { copy(melveLio = withdrawal) }
+                viewModel.updateUiState(collector)
             }
 
             is ErrorResult -> {
-                when (val error = result.value) {
+                when (val error = result.error) {
                     is ApiError -> {
-                        val body = error.body
-                        // Submission ends here, so isSubmitting is cleared before the error is
-                        // stored.
-                        viewModel.setMode { it.copy(isSubmitting = false) }
-                        viewModel.setMode { it.copy(apiError = body) }
-                        viewModel.viewState.items.isEmpty()
+                        val body = error.error
+                        // The field errors are stored so the form shows them under their fields.
+                        viewModel.setState { copy(validationErrors = body.fields.orEmpty()) }
                         val fields = body.fields
-                        val message = body.message
+                        val message = body.detail
                         if (fields != null) {
                             // Текст первой ошибки поля, иначе общее сообщение
                             val fieldMessage = fields.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
@@ -72,20 +61,13 @@ class PaymentResultCoroutine(
                         }
                         // Only the ApiError branch updates state; the other errors only send
                         // events or show dialogs.
-                        viewModel.updateState(collector)
+                        viewModel.updateUiState(collector)
                     }
 
-                    is NetworkError, is TimeoutError -> viewModel.sendEvent(NetworkErrorEvent)
-
-                    is BusinessError -> when (error.errorType) {
-                        is AccountBlocked -> viewModel.showAccountBlocked()
-                        is LimitExceeded -> viewModel.showLimitExceeded()
-                        is RequestRejected -> viewModel.showRequestRejected()
-                    }
-
+                    is ConnectionFailure, is NetworkConnectionFailure -> viewModel.sendEvent(NetworkErrorEvent)
                     is ServerError -> viewModel.sendEvent(ServerErrorEvent)
-
-                    is CancelledError -> Unit
+                    is CircuitBreaker -> viewModel.sendEvent(CircuitBreakerError)
+                    else -> Unit
                 }
             }
         }

@@ -1,11 +1,11 @@
 package paymentmanagement
 
+import org.orbitmvi.orbit.syntax.simple.intent
+
 /**
  * Запускает обработку результата платежа.
  */
 internal suspend fun runInBackgroundJob(owner: PaymentManagementViewModel) {
-    // Result handling is wrapped in launchIntent rather than called directly.
-    owner.launchIntent {
-        paymentResultCoroutine(owner)
-    }
+    // The preview runs as an intent of the view model's container.
+    owner.intent { PaymentResultCoroutine(owner)(this) }
 }
