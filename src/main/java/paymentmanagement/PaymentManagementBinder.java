@@ -113,19 +113,19 @@ public final class PaymentManagementBinder extends Lambda implements Function1 {
                 // Rows with an id not listed here do nothing on click.
                 switch (agentRowItem.id) {
                     case "BANK_ACCOUNT_ITEM_ID": {
-                        ResultUtils.launch(viewModel, new BankAccountClickCoroutine(viewModel, null));
+                        ResultUtils.launch(viewModel, new OpenBankAccountSelectionAction(viewModel));
                         break;
                     }
                     case "AGENT_ROW_ITEM_ID": {
-                        ResultUtils.launch(viewModel, new AgentRowClickCoroutine(viewModel, null));
+                        ResultUtils.launch(viewModel, new LoadAgentBankAccountsAction(viewModel));
                         break;
                     }
                     case "BRANCH_OFFICE_ITEM_ID": {
-                        ResultUtils.launch(viewModel, new BranchOfficeClickCoroutine(viewModel, null));
+                        ResultUtils.launch(viewModel, new AgentContextJob(viewModel));
                         break;
                     }
                     case "DEBIT_ACCOUNT_ROW_ITEM_ID": {
-                        ResultUtils.launch(viewModel, new DebitAccountClickCoroutine(viewModel, null));
+                        ResultUtils.launch(viewModel, new PostDetailJob(viewModel));
                     }
                 }
                 return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class PaymentManagementBinder extends Lambda implements Function1 {
         // Reached only for kinds above 5.
         boolean bl = (Boolean)object;
         PaymentManagementViewModel paymentManagementViewModel = this.fragment.getViewModel();
-        ResultUtils.launch(paymentManagementViewModel, new SetEnabledCoroutine(paymentManagementViewModel, bl, null));
+        ResultUtils.launch(paymentManagementViewModel, new SetEnabledCoroutine(paymentManagementViewModel, bl));
         return Unit.INSTANCE;
     }
 
@@ -153,7 +153,7 @@ public final class PaymentManagementBinder extends Lambda implements Function1 {
             }
             default: {
                 PaymentManagementViewModel paymentManagementViewModel = this.fragment.getViewModel();
-                ResultUtils.launch(paymentManagementViewModel, new SetEnabledCoroutine(paymentManagementViewModel, bl, null));
+                ResultUtils.launch(paymentManagementViewModel, new SetEnabledCoroutine(paymentManagementViewModel, bl));
                 return;
             }
         }

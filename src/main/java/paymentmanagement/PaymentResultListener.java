@@ -45,7 +45,7 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 AgentModel agentModel = (AgentModel) ap.j_2.e(bundle, "AGENT_SELECTION_RESULT_KEY", AgentModel.class);
                 if (agentModel != null) {
                     PaymentManagementViewModel viewModel = this.$this.getViewModel();
-                    ResultUtils.launch(viewModel, new RefreshPaymentDataAction(viewModel, agentModel, null));
+                    ResultUtils.launch(viewModel, new RefreshPaymentDataAction(viewModel, agentModel));
                     return;
                 }
                 return;
@@ -58,7 +58,7 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 ih.j_2.l(parcelable);
                 BankAccountModel bankAccountModel = (BankAccountModel) parcelable;
                 PaymentManagementViewModel viewModel2 = this.$this.getViewModel();
-                ResultUtils.launch(viewModel2, new SelectBankAccountJob(viewModel2, bankAccountModel, null));
+                ResultUtils.launch(viewModel2, new SelectBankAccountJob(viewModel2, bankAccountModel));
                 return;
             case 2:
                 ih.j_2.o("<anonymous parameter 0>", str);
@@ -69,7 +69,7 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 ih.j_2.l(parcelable2);
                 BranchOfficeModel branchOfficeModel = (BranchOfficeModel) parcelable2;
                 PaymentManagementViewModel viewModel3 = this.$this.getViewModel();
-                ResultUtils.launch(viewModel3, new BranchOfficeSelectCoroutine(viewModel3, branchOfficeModel, null));
+                ResultUtils.launch(viewModel3, new BranchOfficeSelectCoroutine(viewModel3, branchOfficeModel));
                 return;
             case 3:
                 ih.j_2.o("<anonymous parameter 0>", str);
@@ -79,7 +79,7 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 DebitAccount debitAccount = (DebitAccount) ap.j_2.e(bundle, "BANK_ACCOUNT_SELECTION_RESULT_KEY", DebitAccount.class);
                 if (debitAccount != null) {
                     PaymentManagementViewModel viewModel4 = this.$this.getViewModel();
-                    ResultUtils.launch(viewModel4, new SelectDebitAccountAction(viewModel4, debitAccount, null));
+                    ResultUtils.launch(viewModel4, new SelectDebitAccountAction(viewModel4, debitAccount));
                     return;
                 }
                 return;
@@ -89,7 +89,7 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 DocumentTemplate documentTemplate = (DocumentTemplate) ap.j_2.e(bundle, "DOCUMENT_TEMPLATE_SELECTION_RESULT_KEY", DocumentTemplate.class);
                 if (documentTemplate != null) {
                     PaymentManagementViewModel viewModel5 = this.$this.getViewModel();
-                    ResultUtils.launch(viewModel5, new DocumentTemplateCoroutine(viewModel5, documentTemplate, null));
+                    ResultUtils.launch(viewModel5, new DocumentTemplateCoroutine(viewModel5, documentTemplate));
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 ArrayList parcelableArrayList = ap.j_2.f(bundle, "PERM_FILES_RESULT_KEY", PermDocumentFileModel.class);
                 if (parcelableArrayList != null) {
                     PaymentManagementViewModel viewModel6 = this.$this.getViewModel();
-                    ResultUtils.launch(viewModel6, new SaveEditedPaymentAction(viewModel6, parcelableArrayList, null));
+                    ResultUtils.launch(viewModel6, new SaveEditedPaymentAction(viewModel6, parcelableArrayList));
                     return;
                 }
                 return;
@@ -112,7 +112,7 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 // Bundle.getLong returns 0 when the key is missing, so a result without an id
                 // still launches SelectRequisiteAction, with 0.
                 long j = bundle.getLong("REQUISITE_ID_RESULT_KEY");
-                ResultUtils.launch(viewModel7, new SelectRequisiteAction(j, viewModel7, null));
+                ResultUtils.launch(viewModel7, new SelectRequisiteAction(j, viewModel7));
                 return;
             default:
                 ih.j_2.o("<anonymous parameter 0>", str);
@@ -120,7 +120,7 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 ArrayList parcelableArrayList2 = ap.j_2.f(bundle, "TEMP_FILES_RESULT_KEY", TempDocumentFileModel.class);
                 if (parcelableArrayList2 != null) {
                     PaymentManagementViewModel viewModel8 = this.$this.getViewModel();
-                    ResultUtils.launch(viewModel8, new UpdateListJob(viewModel8, parcelableArrayList2, null));
+                    ResultUtils.launch(viewModel8, new UpdateListJob(viewModel8, parcelableArrayList2));
                     return;
                 }
                 return;
@@ -136,34 +136,34 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 ih.j_2.o("inputItem", baseFormItem);
                 ih.j_2.o("text", str);
                 PaymentManagementViewModel viewModel = this.$this.getViewModel();
-                String key = baseFormItem.getKey();
+                String key = baseFormItem.getCode();
                 // The hash only narrows the choice; equals confirms the key, so colliding hashes
                 // cannot misroute.
                 int hashCode = key.hashCode();
                 if (hashCode != -259531143) {
                     if (hashCode != 86159128) {
                         if (hashCode == 232701622 && key.equals("sbp_validation_data.first_name")) {
-                            ResultUtils.launch(viewModel, new ShowMessageCoroutine(str, viewModel, null));
+                            ResultUtils.launch(viewModel, new ShowMessageCoroutine(viewModel, str));
                             return;
                         }
                     } else if (key.equals("sbp_validation_data.last_name")) {
-                        ResultUtils.launch(viewModel, new ShowErrorCoroutine(str, viewModel, null));
+                        ResultUtils.launch(viewModel, new ShowErrorCoroutine(viewModel, str));
                         return;
                     }
                 } else if (key.equals("sbp_validation_data.middle_name")) {
-                    ResultUtils.launch(viewModel, new ShowWarningCoroutine(str, viewModel, null));
+                    ResultUtils.launch(viewModel, new ShowWarningCoroutine(viewModel, str));
                     return;
                 }
                 // Any key other than the three name fields, including a name key whose equals
                 // check failed, goes to the contractor filter.
-                ResultUtils.launch(viewModel, new ApplyContractorFilterAction(viewModel, baseFormItem, str, null));
+                ResultUtils.launch(viewModel, new ApplyContractorFilterAction(viewModel, baseFormItem, str));
                 return;
             // Here the text is taken as an amount, whatever the form item is.
             default:
                 ih.j_2.o("<anonymous parameter 0>", baseFormItem);
                 ih.j_2.o("amount", str);
                 PaymentManagementViewModel viewModel2 = this.$this.getViewModel();
-                ResultUtils.launch(viewModel2, new ParseAmountJob(str, viewModel2, null));
+                ResultUtils.launch(viewModel2, new ParseAmountJob(str, viewModel2));
                 return;
         }
     }
@@ -205,7 +205,7 @@ public final class PaymentResultListener extends ap.l_2 implements zo.c_2 {
                 // This runs on the fragment before the delayed update is launched.
                 com.google.android.material.internal.m_2.o(paymentManagementFragment.c0());
                 PaymentManagementViewModel viewModel = paymentManagementFragment.getViewModel();
-                ResultUtils.launch(viewModel, new DelayedUpdateCoroutine(viewModel, str, longValue, null));
+                ResultUtils.launch(viewModel, new DelayedUpdateCoroutine(viewModel, str, longValue));
                 return kotlin.Unit.INSTANCE;
             case 9:
                 onInputChanged$invoke((BaseFormItem) obj, (String) obj2);

@@ -1,12 +1,13 @@
 package paymentmanagement
 
-import vs.b_2 as Collector
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
  * Отправляет событие выбора счёта списания.
  */
-internal suspend fun postDetailJob(owner: PaymentManagementViewModel, collector: Collector<Any, Any>) {
+internal class PostDetailJob(private val owner: PaymentManagementViewModel) : suspend (PaymentSyntax) -> Unit {
+override suspend fun invoke(collector: PaymentSyntax) {
     // Emits whatever debit account the state holds at call time.
     collector.postSideEffect(NavigatedToDebitAccountSelection(owner.state.debitAccount))
+}
 }

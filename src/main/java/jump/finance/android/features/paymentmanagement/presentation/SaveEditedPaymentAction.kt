@@ -1,8 +1,8 @@
 package jump.finance.android.features.paymentmanagement.presentation
 
-import app.documentpreview.PreviewListReducer
-import vs.b_2 as EventCollector
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import paymentmanagement.PaymentSyntax
+import paymentmanagement.copy
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import paymentmanagement.PaymentEdited
 import paymentmanagement.PaymentManagementViewModel
@@ -14,16 +14,15 @@ import paymentmanagement.PaymentManagementViewModel
 class SaveEditedPaymentAction(
     private val viewModel: PaymentManagementViewModel,
     private val items: List<*>
-) {
+) : suspend (PaymentSyntax) -> Unit {
 
-    suspend operator fun invoke(scope: EventCollector<Any, Any>) {
-        // The version is read before any update so a change made by the submit can be detected.
-        val version: Int = viewModel.state.version
-        viewModel.updateState(PreviewListReducer(items, 9))
-        viewModel.performSubmit(scope)
-        // An unchanged version means the submit left the state as it was, so no edit event is
-        // sent.
-        if (version != viewModel.state.version) {
+    override suspend fun invoke(scope: PaymentSyntax) {
+        // The files count is read before the update so a change in the payment's files can be detected.
+        val version: Int = viewModel.state.filesCount
+        viewModel.setState { copy(filesCount = items.size) }
+        viewModel.validateAndSubmit(scope)
+        // An unchanged count means the files were left as they were, so no edit event is sent.
+        if (version != viewModel.state.filesCount) {
             // Reaching this point outside editing mode throws, since the event needs the edited
             // payment id.
             val mode = viewModel.mode as? PaymentManagementMode.Editing
