@@ -7,7 +7,7 @@ import app.banks.sync.Intrinsics;
 
 import hashing.HashUtils;
 
-import logging.AppLog;
+import timber.log.Timber;
 
 public final class DecimalRangeInputFilter implements InputFilter {
     @Override
@@ -23,7 +23,7 @@ public final class DecimalRangeInputFilter implements InputFilter {
             // includes both ends.
             return (0.0f <= newNumber && newNumber <= 100.0f) ? null : "";
         } catch (NumberFormatException e) {
-            AppLog.INSTANCE.log(HashUtils.concat(newNumberStr, " is not a valid representation of a number"));
+            Timber.Forest.d(HashUtils.concat(newNumberStr, " is not a valid representation of a number"));
             return "";
         }
     }

@@ -1467,7 +1467,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         for (Object rowObject : rows) {
                             Object rowItem = rowObject;
                             Object rowItemCopy = rowItem;
-                            Boolean availableKey = ((app.requisite.RequisiteItem) rowItem).available;
+                            Boolean availableKey = ((app.requisite.RequisiteItem) rowItem).isAvailable;
                             Object group = grouped.get(availableKey);
                             if (group == null) {
                                 group = new ArrayList<>();
@@ -1532,7 +1532,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             // the contractor can be edited.
                             items.add(new app.requisite.RequisiteItem(-1L, addTitle, addSubtitle, addIcon, null, 192));
                         }
-                        return app.actions.RequisitesPopUpState.copy(currentState, ViewBindings.build(items), null, 2);
+                        return app.actions.RequisitesPopUpState.copy$default(currentState, ViewBindings.build(items), null, 2);
                     }
                 case 24:
                     {
