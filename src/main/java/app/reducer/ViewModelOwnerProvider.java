@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.app.j0_2;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.e1_2;
-import androidx.lifecycle.n1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.r1_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -26,9 +26,10 @@ import java.util.Set;
 import args.FragmentArgsLambda;
 import assisted.PaymentsConfirmAssistedFactory;
 import app.banks.BankSearchFactory;
+import app.ui.binding2.TextInputBinding;
 import app.ui.binding2.PaymentDetailsFilesBinding;
 import builders.CoroutineBuilders;
-import config.Config;
+import app.config.CircuitBreakerConfig;
 import app.config.ConfigFetchSuspend;
 import connectivity.ConnectivityModule;
 import analytics4.DeviceInfo;
@@ -43,7 +44,7 @@ import holder.ValueFactory;
 import imaging.ImageLoaderBuilder;
 import app.banks.sync.Intrinsics;
 import kotlin.Unit;
-import mapping.ActMapper;
+import app.remote.RemoteService;
 import androidx.navigation.NavArgsLazy;
 import androidx.navigation.NavController;
 import androidx.navigation.NavInflater;
@@ -56,12 +57,15 @@ import paymentconfirm.PaymentsConfirmArgs;
 import paymentconfirm.PaymentsConfirmViewModelFactory;
 import app.payments.ui.PaymentsFragment2;
 import kotlin.jvm.internal.Ref.BooleanRef;
+import runtime.BundleArgs;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
+import deviceinfo.DeviceKey;
 import sqlite.FrameworkSQLiteOpenHelper;
 import sqlite.OpenHelper;
 import payments.tab.BaseFragment;
 import payments.tab.PaymentsScreen;
+import text.StringUtils;
 import fragmentresults.ViewModelFactory;
 
 import jump.finance.android.core.presentation.StringResource;
@@ -106,7 +110,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
      * Builds the view-model factory for ids 12, 13, 14, 18 and 19. Every other id, 26 included,
      * takes the payments-confirm branch.
      */
-    public final androidx.lifecycle.ViewModelProvider.Factory provideViewModel() {
+    public final ViewModelProvider.Factory provideViewModel() {
         int id = this.switchId;
         Object payload = this.payload;
         switch (id) {
@@ -114,7 +118,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 final BankAccountSelectionFragment bankAccountSelectionFragment = (BankAccountSelectionFragment) payload;
                 // The selection args are required; if they are absent, the screen fails with
                 // IllegalStateException.
-                final SelectBankAccountArgsModel selectBankAccountArgsModel = (SelectBankAccountArgsModel) androidx.core.os.BundleCompat.getParcelable(bankAccountSelectionFragment.requireArguments(), "BANK_ACCOUNT_SELECTION_ARGS_KEY", SelectBankAccountArgsModel.class);
+                final SelectBankAccountArgsModel selectBankAccountArgsModel = (SelectBankAccountArgsModel) BundleArgs.read(bankAccountSelectionFragment.Z(), "BANK_ACCOUNT_SELECTION_ARGS_KEY", SelectBankAccountArgsModel.class);
                 if (selectBankAccountArgsModel == null) {
                     throw new IllegalStateException("need to pass BANK_ACCOUNT_SELECTION_ARGS_KEY".toString());
                 }
@@ -125,21 +129,21 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
             case 13: {
                 final BankSearchFragment bankSearchFragment = (BankSearchFragment) payload;
                 // A missing flag is read as false.
-                final boolean shouldSearchFpsBanks = bankSearchFragment.requireArguments().getBoolean("shouldSearchFpsBanks", false);
+                final boolean shouldSearchFpsBanks = bankSearchFragment.Z().getBoolean("shouldSearchFpsBanks", false);
                 BankSearchFactory factory = new BankSearchFactory(0, bankSearchFragment, shouldSearchFpsBanks);
                 return new ViewModelFactory(factory);
             }
 
             case 14: {
                 final BranchOfficeSelectionFragment branchOfficeSelectionFragment = (BranchOfficeSelectionFragment) payload;
-                final String string = branchOfficeSelectionFragment.requireArguments().getString("BRANCH_OFFICE_AGENT_ARG_KEY");
+                final String string = branchOfficeSelectionFragment.Z().getString("BRANCH_OFFICE_AGENT_ARG_KEY");
                 if (string == null) {
                     throw new IllegalStateException("need to pass agentId".toString());
                 }
                 // The selected office id and the title are optional and may be null; only the
                 // agent id is required.
-                final String string2 = branchOfficeSelectionFragment.requireArguments().getString("SELECTED_BRANCH_OFFICE_ID_ARG_KEY");
-                final StringResource stringResource = (StringResource) androidx.core.os.BundleCompat.getParcelable(branchOfficeSelectionFragment.requireArguments(), "BRANCH_OFFICE_SELECTION_TITLE_ARG_KEY", StringResource.class);
+                final String string2 = branchOfficeSelectionFragment.Z().getString("SELECTED_BRANCH_OFFICE_ID_ARG_KEY");
+                final StringResource stringResource = (StringResource) BundleArgs.read(branchOfficeSelectionFragment.Z(), "BRANCH_OFFICE_SELECTION_TITLE_ARG_KEY", StringResource.class);
                 FragmentAssistedLambda factory = new FragmentAssistedLambda(branchOfficeSelectionFragment, string, string2, stringResource, 1);
                 return new ViewModelFactory(factory);
             }
@@ -148,7 +152,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 final SelsaNorFragment selsaNorFragment = (SelsaNorFragment) payload;
                 // Both driver screens need driverId and throw IllegalArgumentException if it is
                 // absent, each with its own message.
-                final String string3 = selsaNorFragment.requireArguments().getString("driverId");
+                final String string3 = selsaNorFragment.Z().getString("driverId");
                 if (string3 == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
@@ -158,7 +162,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
             case 19: {
                 final DriverPaymentsFragment driverPaymentsFragment = (DriverPaymentsFragment) payload;
-                final String string4 = driverPaymentsFragment.requireArguments().getString("driverId");
+                final String string4 = driverPaymentsFragment.Z().getString("driverId");
                 if (string4 == null) {
                     throw new IllegalArgumentException("driverId can not be null".toString());
                 }
@@ -197,12 +201,12 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
         switch (id) {
             case 8: {
                 ContentResolver contentResolver = ((DeviceInfo) payload).context.getApplicationContext().getContentResolver();
-                return deviceinfo.DeviceKey.of(contentResolver);
+                return DeviceKey.of(contentResolver);
             }
 
             default: {
                 WebViewFragment webViewFragment = (WebViewFragment) payload;
-                String string = webViewFragment.requireArguments().getString("url");
+                String string = webViewFragment.Z().getString("url");
                 if (string != null) {
                     return string;
                 }
@@ -243,7 +247,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 return;
 
             case 17: {
-                TextInputEditText textInputEditText = ((app.ui.binding2.TextInputBinding) payload).editText;
+                TextInputEditText textInputEditText = ((TextInputBinding) payload).editText;
                 // Setting the field to its own text makes text-change listeners run again without
                 // changing the content.
                 textInputEditText.setText(textInputEditText.getText());
@@ -255,10 +259,10 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 PinView pinView = createPinFragment.getBinding().pinView;
                 // With an empty code there is nothing to delete, so no render happens and the
                 // listener is not notified.
-                if (pinView.code.length() != 0) {
-                    pinView.code = kotlin.text.StringsKt.dropLast(pinView.code, 1);
-                    pinView.render();
-                    pinView.codeListener.onCodeChanged(pinView.code);
+                if (pinView.pin.length() != 0) {
+                    pinView.pin = StringUtils.removeLastChar(pinView.pin);
+                    pinView.updateDots();
+                    pinView.listener.onPinChanged(pinView.pin);
                 }
                 return;
             }
@@ -336,7 +340,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                     // volume gives about 5 MB, raised to 10 MB.
                     longValue = 10485760L;
                 }
-                builder.cache = new Cache(file3, longValue);
+                builder.cache(new Cache(file3, longValue));
                 return new OkHttpClient(builder);
             }
 
@@ -351,9 +355,9 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 return resolveString();
 
             case 9: {
-                final ActMapper actMapper = (ActMapper) this.payload;
+                final RemoteService actMapper = (RemoteService) this.payload;
                 // Blocks the calling thread until the config fetch completes.
-                return (Config) CoroutineBuilders.runBlocking(new ConfigFetchSuspend(actMapper, null));
+                return (CircuitBreakerConfig) CoroutineBuilders.runBlocking(new ConfigFetchSuspend(actMapper, null));
             }
 
             case 10: {
@@ -416,7 +420,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 return provideViewModel();
             case 20: {
                 RequisiteInfoFragment requisiteInfoFragment = (RequisiteInfoFragment) this.payload;
-                final Object e = androidx.core.os.BundleCompat.getParcelable(requisiteInfoFragment.requireArguments(), "REQUISITE_INFO_ARG_KEY", RequisiteInfoModel.class);
+                final Object e = BundleArgs.read(requisiteInfoFragment.Z(), "REQUISITE_INFO_ARG_KEY", RequisiteInfoModel.class);
                 // The requisite info argument is required; a missing value throws.
                 Intrinsics.checkNotNull(e);
                 return (RequisiteInfoModel) e;
