@@ -20,4 +20,10 @@ public final class BundleArgs {
         }
         return BundleCompat.getSerializable(bundle, key, (Class<? extends Serializable>) type);
     }
+
+    /** BundleCompat.getSerializable(bundle, key, class). */
+    @SuppressWarnings("unchecked")
+    public static Object getSerializableArg(Bundle bundle, String key, Class type) {
+        return BundleCompat.getSerializable(bundle, key, (Class<? extends Serializable>) type);
+    }
 }

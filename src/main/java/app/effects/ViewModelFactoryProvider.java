@@ -17,6 +17,7 @@ import jump.finance.android.core.domain.model.ContractorType;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardRequisiteCreationFragment;
 
 import kotlin.jvm.internal.Lambda;
+import runtime.BundleArgs;
 
 public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final int kind;
@@ -34,9 +35,9 @@ public final class ViewModelFactoryProvider extends Lambda implements Function0 
             case 0:
                 ComponentRefV componentRefV = this.fragment.assistedFactory;
                 if (componentRefV != null) {
-                    ContractorType contractorType = (ContractorType) androidx.core.os.BundleCompat.getSerializable(this.fragment.requireArguments(), "contractorType", ContractorType.class);
-                    String str = this.fragment.requireArguments().getString("contractorId");
-                    boolean z = this.fragment.requireArguments().getBoolean("shouldCreateRequisite", true);
+                    ContractorType contractorType = (ContractorType) BundleArgs.getSerializableArg(this.fragment.Z(), "contractorType", ContractorType.class);
+                    String str = this.fragment.Z().getString("contractorId");
+                    boolean z = this.fragment.Z().getBoolean("shouldCreateRequisite", true);
                     ProviderFactory providerFactory = componentRefV.activityComponent;
                     AppComponent appComponent = providerFactory.appComponent;
                     ContractorAccessChecker accessChecker = SingletonComponent.createAccessChecker(providerFactory.component);

@@ -127,20 +127,20 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
     }
 
     /**
-     * Reports the failure, if any, and then drops the file's path from the shared downloads map
+     * Reports the failure, if any, and then drops the file's path from the shared set of active files
      * whether or not deletion failed.
      */
     private void onFileDeleted(Object value) {
         Throwable throwable = (Throwable) value;
         if (throwable != null) {
-            ((ActivityComponent) target).events.send(new ErrorEvent(throwable));
+            ((ActivityComponent) target).downstream.setValue(throwable);
         }
-        // The downloads map is shared across components, so removal takes the class-wide lock that
+        // The active-file set is shared across stores, so removal takes the class-wide lock that
         // guards every access to it.
-        Object lock = ActivityComponent.lock;
+        Object lock = ActivityComponent.activeFilesLock;
         ActivityComponent component = (ActivityComponent) target;
         synchronized (lock) {
-            ActivityComponent.downloads.remove(component.getFile().getAbsolutePath());
+            ActivityComponent.activeFiles.remove(component.getFile().getAbsolutePath());
         }
     }
 
@@ -1479,7 +1479,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         List availableRows = availableList == null ? emptyList : availableList;
                         List unavailableList = (List) grouped.get(Boolean.FALSE);
                         List unavailableRows = unavailableList != null ? unavailableList : emptyList;
-                        ListBuilder items = new ListBuilder();
+                        qo.b_2 items = new qo.b_2();
                         items.addAll((Collection) availableRows);
                         Collection separatorRows = (Collection) unavailableRows;
                         // The separator appears only when there is at least one unavailable row.
@@ -1487,12 +1487,12 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             items.add(app.requisite.RequisiteSeparator.INSTANCE);
                         }
                         items.addAll(separatorRows);
-                        ListBuilder itemList = ViewBindings.build(items);
+                        qo.b_2 itemList = items.build();
                         app.requisite2.RequisitesWrapperModel wrapper2 = viewModel.requisites;
                         ProfileModel profile = viewModel.profile;
                         // The empty flag is set only after requisites have loaded and their list
                         // is empty; before loading it stays false.
-                        return requisites2.RequisitesState.copy(currentState, itemList, null, ((contractor.access.ContractorAccessChecker) viewModel.accessChecker).canEditContractor(viewModel.args, wrapper2, profile), viewModel.requisites != null && wrapperRequisites.isEmpty(),
+                        return requisites2.RequisitesState.copy$default(currentState, itemList, null, viewModel.requisitesRepository.canEditContractor(viewModel.contractorType, wrapper2, profile), viewModel.requisites != null && wrapperRequisites.isEmpty(),
                                 2);
                     }
                 case 23:
