@@ -5,8 +5,6 @@ import android.webkit.JavascriptInterface;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardFormResult;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardRequisiteCreationFragment;
 
-import app.banks.ResultUtils;
-
 import app.banks.sync.NullChecks;
 
 import com.squareup.moshi.internal.Util;
@@ -21,10 +19,10 @@ public final class BankCardFormResultBridge {
     @JavascriptInterface
     public final void onResult(String data) throws java.io.IOException {
         NullChecks.checkNotNullParameter("data", data);
-        BankCardViewModel bankCardViewModel = (BankCardViewModel) this.fragment.viewModel.getValue();
+        BankCardViewModel bankCardViewModel = (BankCardViewModel) this.fragment.getViewModel();
         Object parsed = ks.l_2.i().b(BankCardFormResult.class, Util.NO_ANNOTATIONS, null).fromJson(data);
         NullChecks.checkNotNull(parsed);
         BankCardFormResult bankCardFormResult = (BankCardFormResult) parsed;
-        ResultUtils.launch(bankCardViewModel, new BankCardSubmitAction(bankCardViewModel, bankCardFormResult, null));
+        bankCardViewModel.submitBankCardForm(bankCardFormResult);
     }
 }

@@ -40,6 +40,14 @@ internal class BankCardViewModel(
         container(BankCardRequisiteCreationState(LoadingState.NONE))
 
     /**
+     * Submits a result of the card form page (BankCardFormResultBridge) as one intent: an individual's
+     * card becomes a requisite, any other contractor's card id goes back to the caller.
+     */
+    fun submitBankCardForm(formResult: BankCardFormResult) = intent {
+        BankCardSubmitAction(this, this@BankCardViewModel, formResult).run()
+    }
+
+    /**
      * Ignores the call while a request is loading, so repeated submits cannot start parallel
      * requests.
      */
