@@ -5,6 +5,8 @@ import analytics.AnalyticsContext;
 import app.loaders.NomenclaturePageLoader;
 import app.paging.PageLoader;
 
+import kotlin.coroutines.Continuation;
+
 import qr.o0_2;
 
 /**
@@ -20,9 +22,9 @@ public final class KeyedSuspendCall implements PageLoader {
     }
 
     @Override
-    public final Object loadPage(int i, so.e_2 continuation) {
+    public final Object loadPage(int i, Continuation continuation) {
         AnalyticsContext context = this.scope.context;
         // The page index is passed through unchanged with the stored id.
-        return er.c_2.m(continuation, o0_2.c, new NomenclaturePageLoader(context, this.nomenclatureId, i, null));
+        return er.c_2.m(continuation, o0_2.c, (scope, cont) -> new NomenclaturePageLoader(context, this.nomenclatureId, i).load((Continuation) cont));
     }
 }

@@ -126,16 +126,18 @@ class DelegateBinder(
                 viewModel.searchJob = null
                 // The returned Job is not stored in searchJob here, so the next call can only
                 // cancel a job that something else assigned.
-                val syntax = extra as vs.b_2<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val syntax = extra as org.orbitmvi.orbit.syntax.Syntax<ScrapSearchState, app.bank.flow.NomenclatureSearchAction>
                 return com.bumptech.glide.d_2.s(viewModel).launch {
                     viewModel.searchNomenclature(query, syntax)
                 }
             }
             else -> {
                 val model = receiver as QuanoBexViewModel
-                val syntax = extra as vs.b_2<*, *>
+                @Suppress("UNCHECKED_CAST")
+                val syntax = extra as org.orbitmvi.orbit.syntax.Syntax<quanobex.QuanoBexState, quanobex.QuanoBexAction>
                 return com.bumptech.glide.d_2.s(model).launch {
-                    model.searchQuanoBex(syntax, query)
+                    with(model) { syntax.loadPage(query) }
                 }
             }
         }
@@ -461,7 +463,8 @@ class DelegateBinder(
                 // created, not in bind, so each view gets them only once.
                 m_2.a(binding.root, HolderClickAction(3, holder, onItemClick) as () -> Unit)
                 binding.root.setOnLongClickListener(HolderLongClickListener(onItemLongClick, 0, holder))
-                holder.bind(NomenclatureBinder(binding, holder))
+                @Suppress("UNCHECKED_CAST")
+                holder.bind(NomenclatureBinder(binding, holder) as (List<Any>) -> Unit)
             }
 
             19 -> return launchSearch(p1 as String)
@@ -508,9 +511,9 @@ class DelegateBinder(
             22 -> return launchSearch(p1 as String)
 
             23 -> {
-                val updateInfo = p1 as com.google.android.play.core.appupdate.a_2
-                (receiver as AppUpdateController).updateInfo = updateInfo
-                (extra as qr.k_2<Any?>).l(updateInfo)
+                val updateInfo = p1 as com.google.android.play.core.appupdate.AppUpdateInfo
+                (receiver as AppUpdateController).latestInfo = updateInfo
+                (extra as kotlin.coroutines.Continuation<Any?>).resumeWith(Result.success(updateInfo))
             }
 
             else -> bindPayloads(p1 as List<Any?>)

@@ -16,12 +16,12 @@ public final class ProviderLambda extends l_2 implements a_2 {
      * unlisted ones, returns the provider's result.
      */
     public final int switchId;
-    public final a_2 provider;
+    public final kotlin.jvm.functions.Function0 provider;
 
     /**
      * The int handed to super is always 0 here, independent of switchId.
      */
-    public ProviderLambda(int switchId, a_2 this_viewModels) {
+    public ProviderLambda(int switchId, kotlin.jvm.functions.Function0 this_viewModels) {
         super(0);
         this.switchId = switchId;
         this.provider = this_viewModels;
@@ -34,7 +34,7 @@ public final class ProviderLambda extends l_2 implements a_2 {
      */
     public final r1_2 provideStore() {
         int switchId = this.switchId;
-        a_2 provider = this.provider;
+        kotlin.jvm.functions.Function0 provider = this.provider;
         switch (switchId) {
             case 0:
                 return (r1_2) provider.invoke();
@@ -100,7 +100,7 @@ public final class ProviderLambda extends l_2 implements a_2 {
         // Ids 1 and 8 return this shared Unit value rather than the provider's result, so callers
         // must not expect a store from them.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        a_2 provider = this.provider;
+        kotlin.jvm.functions.Function0 provider = this.provider;
         int switchId = this.switchId;
         switch (switchId) {
             case 0:

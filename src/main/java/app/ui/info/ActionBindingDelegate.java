@@ -70,7 +70,7 @@ public final class ActionBindingDelegate extends Lambda implements Function1 {
       case 3:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
         ContractorSingleBalanceBinding binding = (ContractorSingleBalanceBinding) holder.getBinding();
-        ConstraintLayout rootView = binding.root;
+        ConstraintLayout rootView = binding.rootView;
         NullChecks.checkExpression("getRoot(...)", rootView);
         m_2.a(rootView, this.action);
         holder.bind(new BalanceChangeBinder(binding, holder, 0));
@@ -142,14 +142,14 @@ public final class ActionBindingDelegate extends Lambda implements Function1 {
       case 10:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
         LinearTextBinding binding7 = (LinearTextBinding) holder.getBinding();
-        LinearLayout rootView6 = binding7.root;
+        LinearLayout rootView6 = binding7.rootView;
         NullChecks.checkExpression("getRoot(...)", rootView6);
         m_2.a(rootView6, this.action);
         holder.bind(new BindingCallback(binding7, 11, holder));
         return;
       case 11:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        TextView textView = ((ValueBinding) holder.getBinding()).root;
+        TextView textView = ((ValueBinding) holder.getBinding()).rootView;
         NullChecks.checkExpression("getRoot(...)", textView);
         m_2.a(textView, this.action);
         holder.bind(new ItemBinder(holder, 27));
