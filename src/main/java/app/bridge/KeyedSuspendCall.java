@@ -5,9 +5,6 @@ import analytics.AnalyticsContext;
 import app.loaders.NomenclaturePageLoader;
 import app.paging.PageLoader;
 
-import kotlin.coroutines.Continuation;
-
-import qr.o0_2;
 
 /**
  * Page loader that always loads pages for the one nomenclature id fixed at construction.
@@ -22,9 +19,9 @@ public final class KeyedSuspendCall implements PageLoader {
     }
 
     @Override
-    public final Object loadPage(int i, Continuation continuation) {
+    public final Object loadPage(int i, kotlin.coroutines.Continuation continuation) {
         AnalyticsContext context = this.scope.context;
         // The page index is passed through unchanged with the stored id.
-        return er.c_2.m(continuation, o0_2.c, (scope, cont) -> new NomenclaturePageLoader(context, this.nomenclatureId, i).load((Continuation) cont));
+        return new NomenclaturePageLoader(context, this.nomenclatureId, i).load(continuation);
     }
 }
