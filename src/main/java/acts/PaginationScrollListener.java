@@ -13,6 +13,19 @@ import jump.finance.android.feature_drivers_impl.presentation.driverpayments.ui.
 import jump.finance.android.feature_drivers_impl.presentation.drivers.ui.DriversFragment;
 import jump.finance.android.feature_drivers_impl.presentation.solvivel.ui.SolviVelFragment;
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.ui.QuateVoFragment;
+import jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsViewModel;
+import jump.finance.android.feature_drivers_impl.presentation.drivers.mvi.DriversViewModel;
+import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.SolviVelViewModel;
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel;
+import app.banks.ResultUtils;
+import app.documents.ContractorFilesPageCheck;
+import app.documents.ContractorFilesViewModel;
+import app.driver.payments.DriverPaymentsViewModel;
+import app.driver.payments.LoadNextPageAction;
+import app.drivers.DriversLoadMoreCoroutine;
+import app.driversearch.SolviVelLoadNextPage;
+import kotlin.coroutines.Continuation;
+import taxi.payments.LoadNextPageEffect;
 
 /**
  * Scroll listener for paged lists; adapterKind records which constructor built it, from 0 for
@@ -94,12 +107,48 @@ public final class PaginationScrollListener extends BaseScrollListener {
             case 0:
                 ((ActsFragment) this.target).getViewModel().loadNextPage();
                 return;
+            case 1:
+                ((ActsNomenclatureSearchFragment) this.target).getViewModel().loadNextPage();
+                return;
             case 2:
                 ((QuanoBexFragment) this.target).getViewModel().loadNextPage();
                 return;
+            case 3: {
+                // The next contractors page, unless one is loading or the last was reached.
+                ContractorsViewModel contractors = (ContractorsViewModel) ((ContractorsFragment) this.target).getViewModel();
+                if (!contractors.isLoading && contractors.nextPage <= contractors.totalPages) {
+                    er.c_2.g(com.bumptech.glide.d_2.s(contractors), null, null, (scope, continuation) -> contractors.loadContractors((Continuation) continuation), 3);
+                }
+                return;
+            }
+            case 4: {
+                ContractorFilesViewModel files = (ContractorFilesViewModel) ((ContractorFilesFragment) this.target).getViewModel();
+                ResultUtils.launch(files, new ContractorFilesPageCheck(files, null));
+                return;
+            }
+            case 5: {
+                DriverPaymentsViewModel payments = (DriverPaymentsViewModel) ((DriverPaymentsFragment) this.target).getViewModel();
+                ResultUtils.launch(payments, new LoadNextPageAction(payments, null));
+                return;
+            }
+            case 6: {
+                DriversViewModel drivers = (DriversViewModel) ((DriversFragment) this.target).getViewModel();
+                ResultUtils.launch(drivers, new DriversLoadMoreCoroutine(drivers, null));
+                return;
+            }
+            case 7: {
+                SolviVelViewModel search = (SolviVelViewModel) ((SolviVelFragment) this.target).getViewModel();
+                ResultUtils.launch(search, new SolviVelLoadNextPage(search, null));
+                return;
+            }
             case 8:
                 ((DispatchTask) this.target).invoke();
                 return;
+            case 9: {
+                QuateVoViewModel taxi = (QuateVoViewModel) ((QuateVoFragment) this.target).getViewModel();
+                ResultUtils.launch(taxi, new LoadNextPageEffect(taxi, null));
+                return;
+            }
         }
     }
 }

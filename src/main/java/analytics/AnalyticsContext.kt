@@ -5,6 +5,7 @@ import acts2.ActPaymentCreationParams
 import acts2.BelviNorModel
 import acts2.BelviNorParams
 import android.content.Context
+import app.core2.AppEnvironment
 import app.acts.api.ActPreviewApi
 import app.acts.api.ActsApi
 import app.loaders.CreateActCoroutine
@@ -18,14 +19,16 @@ import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel
 /**
  * The acts data source behind the acts repository (app.bridge.ServiceScope): the acts APIs and the
  * app context, with one call per loader in app.loaders. Errors are not caught here; the repository
- * turns them into results. The PDF renderer that DownloadActFileCoroutine reads as appEnvironment
- * (app.core2.AppEnvironment) joins once that class compiles.
+ * turns them into results.
  */
 class AnalyticsContext(
     val actsApi: ActsApi,
     val actPreviewApi: ActPreviewApi,
     val context: Context,
 ) {
+
+    /** The act previews' PDF renderer (DownloadActFileCoroutine), the (Context, 15) AppEnvironment. */
+    val appEnvironment = AppEnvironment(context, 15)
 
     suspend fun fetchById(actId: String): ActDetailsModel = FetchActDetailsCoroutine(this, actId)()
 

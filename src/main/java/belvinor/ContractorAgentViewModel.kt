@@ -47,7 +47,7 @@ class ContractorAgentViewModel(
     private val agentGateway: DataSourceWrapper,
     private val branchGateway: DataSourceWrapper,
     @JvmField val navigator: ServiceScope,
-    private val logger: PaymentCountMapper,
+    val logger: PaymentCountMapper,
 ) : BaseViewModel2(), ContainerHost<BelviNorBasicInfoState, Nothing> {
 
     // The agent is loaded as soon as the container is created.
@@ -69,9 +69,9 @@ class ContractorAgentViewModel(
      * fields start empty.
      */
     /** Server field errors of the last submit, shown on their form fields (app.reducer.StateReducer case 7). */
-    @JvmField var fieldErrors: List<ValidationErrorFieldModel>? = null
+    var fieldErrors: List<ValidationErrorFieldModel>? = null
 
-    @JvmField var formState = BelviNorBasicInfoInputsModel(
+    var formState = BelviNorBasicInfoInputsModel(
         contractor,
         null,
         null,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun ServiceScope.loadByKey(
     key: String,
-    id: IdNameModel
+    id: IdNameModel?
 ) = withContext(Dispatchers.IO) {
     repository.fetchByKey(key, id)
 }

@@ -7,7 +7,7 @@ import app.coroutine.ErrorMappingCallAdapter;
 import app.data.repository.DataSourceWrapper;
 import app.loaders.FetchActsCoroutine;
 import app.paging.PageLoader;
-import app.profile.ProfileRepository;
+import app.profile.AgentRepository;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,9 +33,9 @@ public final class SuspendBridge implements PageLoader {
                 return new FetchActsCoroutine(context, i).invoke(continuation);
             }
             default: {
-                // Any other kind requires a DataSourceWrapper whose repository is a
-                // ProfileRepository.
-                ProfileRepository repository = (ProfileRepository) ((DataSourceWrapper) this.source).repository;
+                // Any other kind requires a DataSourceWrapper whose repository is an
+                // AgentRepository (the agents pages).
+                AgentRepository repository = (AgentRepository) ((DataSourceWrapper) this.source).repository;
                 return new LoadAgentsStep(repository, i).invoke(continuation);
             }
         }

@@ -1,7 +1,7 @@
 package app.acts.flow
 
 import app.error.ErrorEventData
-import app.bridge.LoadByKeySuspend
+import app.bridge.loadByKey
 import app.documentpreview.PreviewActionDispatcher
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
@@ -16,32 +16,29 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.banks.f_2
+import org.orbitmvi.orbit.syntax.Syntax
 import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel
 import app.result.ErrorResult
 import app.result.Success
-import vs.b_2
 
 internal class NomenclatureFetchCollector(
     private val repository: ActsNomenclatureCreationViewModel
 ) {
-    suspend operator fun invoke(collector: b_2<Any?>) {
+    suspend operator fun invoke(collector: Syntax<Any, Any>) {
         // Loading is shown first and hidden at the end on every branch, including unhandled
         // errors.
-        f_2.s0(collector, StateReducer.SHOW_LOADING)
+        collector.reduce { StateReducer.SHOW_LOADING.invoke(this) }
         when (val result =
-            repository.repository.execute(
-                LoadByKeySuspend(
-                    repo = repository.repository,
-                    name = repository.nomenclatureName,
-                    selectedItem = repository.selectedScrap
+            repository.repository.execute {
+                repository.repository.loadByKey(
+                    repository.nomenclatureName,
+                    repository.selectedScrap
                 )
-            )) {
-            is Success -> {
-                f_2.p0(
-                    collector,
+            }) {
+            is Success<*> -> {
+                collector.postSideEffect(
                     NomenclatureCreated(
-                        nomenclature = result.value as ActNomenclatureModel
+                        result.value as ActNomenclatureModel
                     )
                 )
             }
@@ -59,12 +56,12 @@ internal class NomenclatureFetchCollector(
                                 fields.firstOrNull()?.messages?.firstOrNull()
                                     ?: (error.detail ?: "")
                             val event = ValidationErrorOccurred(
-                                message = message,
-                                details = fields
+                                message,
+                                fields
                             )
                             repository.sendEvent(event)
                         } else if (!error.title.isNullOrEmpty() || !error.detail.isNullOrEmpty()) {
-                            val event = SomeErrorOccurred(errorData = ErrorEventData(error.title ?: "", error.detail ?: ""))
+                            val event = SomeErrorOccurred(ErrorEventData(error.title ?: "", error.detail ?: ""))
                             repository.sendEvent(event)
                         } else {
                             // An API error with no fields, title or detail falls back to the
@@ -103,6 +100,6 @@ internal class NomenclatureFetchCollector(
             else -> {}
         }
         // Skipped only if an exception escapes above, since no branch returns early.
-        f_2.s0(collector, StateReducer.HIDE_LOADING)
+        collector.reduce { StateReducer.HIDE_LOADING.invoke(this) }
     }
 }

@@ -1,14 +1,15 @@
 package app.acts.flow
 
-import vs.b_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SetQueryCollector(
     private val repository: ActsNomenclatureCreationViewModel,
     private val query: String
 ) {
-    suspend operator fun invoke(collector: b_2<Any?>) {
+    suspend operator fun invoke(collector: Syntax<Any, Any>) {
         // The name is set before collecting, so the new state reflects the query.
         repository.nomenclatureName = query
-        repository.collectState(collector)
+        suspendCoroutineUninterceptedOrReturn<Any?> { ActsNomenclatureCreationViewModel.collectState(repository, collector, it) }
     }
 }

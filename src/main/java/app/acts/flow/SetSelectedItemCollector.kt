@@ -1,15 +1,16 @@
 package app.acts.flow
 
 import jump.finance.android.core.domain.model.IdNameModel
-import vs.b_2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SetSelectedItemCollector(
     private val repository: ActsNomenclatureCreationViewModel,
     private val model: IdNameModel?
 ) {
-    suspend operator fun invoke(collector: b_2<Any?>) {
+    suspend operator fun invoke(collector: Syntax<Any, Any>) {
         // Null is allowed and clears the selection before the state is collected.
         repository.selectedScrap = model
-        repository.collectState(collector)
+        suspendCoroutineUninterceptedOrReturn<Any?> { ActsNomenclatureCreationViewModel.collectState(repository, collector, it) }
     }
 }

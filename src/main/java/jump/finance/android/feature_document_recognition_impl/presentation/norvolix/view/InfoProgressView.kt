@@ -7,7 +7,6 @@ import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import gi.Styleable
 import jump.finance.android.R
 import document.recognition.view.SimpleToolbarBinding
 
@@ -20,11 +19,11 @@ class InfoProgressView(context: Context, attrs: AttributeSet?) : ConstraintLayou
     private val binding = SimpleToolbarBinding.inflate(LayoutInflater.from(context), this)
 
     init {
-        setBackgroundColor(ih.j_2.G(context, R.attr.colorBackground))
+        setBackgroundColor(ih.j_2.G(context, android.R.attr.colorBackground))
         elevation = com.bumptech.glide.e_2.L(20).toFloat()
         // Index 0 is read as the description and index 1 as the title; when either attribute is
         // absent the string resource default is used.
-        context.obtainStyledAttributes(attrs, Styleable.InfoProgressView).run {
+        context.obtainStyledAttributes(attrs, R.styleable.InfoProgressView).run {
             val description = getString(0)
             val title = getString(1)
 
