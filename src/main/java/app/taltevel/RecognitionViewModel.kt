@@ -86,6 +86,6 @@ class RecognitionViewModel(
     }
 
     suspend fun updateStateFlow(collector: Collector<Any, Any>) {
-        collector.reduce { StateReducer(17, this@RecognitionViewModel).invoke(this) }
+        collector.reduce { StateReducer(17, this@RecognitionViewModel).invoke(this) as Any }
     }
 }

@@ -27,7 +27,7 @@ internal class NomenclatureFetchCollector(
     suspend operator fun invoke(collector: Syntax<Any, Any>) {
         // Loading is shown first and hidden at the end on every branch, including unhandled
         // errors.
-        collector.reduce { StateReducer.SHOW_LOADING.invoke(this) }
+        collector.reduce { StateReducer.SHOW_LOADING.invoke(this) as Any }
         when (val result =
             repository.repository.execute {
                 repository.repository.loadByKey(
@@ -100,6 +100,6 @@ internal class NomenclatureFetchCollector(
             else -> {}
         }
         // Skipped only if an exception escapes above, since no branch returns early.
-        collector.reduce { StateReducer.HIDE_LOADING.invoke(this) }
+        collector.reduce { StateReducer.HIDE_LOADING.invoke(this) as Any }
     }
 }

@@ -9,20 +9,20 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 
 class ValidateRequisiteLambda(private val owner: PaymentCreationViewModel) {
-    suspend operator fun invoke(flow: SimpleSyntax<ActPaymentCreationState, PaymentCreationEffect>) {
+    suspend operator fun invoke(flow: SimpleSyntax<ActPaymentCreationState, PaymentCreationEvent>) {
         // Without a requisite no request is sent; the user only gets an empty-requisite message
         // with no title.
         if (owner.requisite == null) {
             flow.postSideEffect(MessageGiven(
-                title = StringResource.Empty,
-                text = R.string.act_payment_creation_requisite_empty_message.intToResource()
+                StringResource.Empty,
+                intToResource(R.string.act_payment_creation_requisite_empty_message)
             ))
         } else {
             // Loading is shown around the submit and reset afterwards. If submitPayment throws,
             // the loading state stays set.
-            flow.reduce { state.copy(loadingState = LoadingState.LOADING) }
+            flow.reduce { ActPaymentCreationState.`copy$default`(state, null, false, LoadingState.LOADING, 3) }
             owner.submitPayment(flow)
-            flow.reduce { state.copy(loadingState = LoadingState.NONE) }
+            flow.reduce { ActPaymentCreationState.`copy$default`(state, null, false, LoadingState.NONE, 3) }
         }
     }
 }
