@@ -6,6 +6,7 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Same clearing as the other selection reducer, but with mask 2031 instead of 2023, so one more
@@ -21,9 +22,9 @@ public final class ClearAllSelectionsReducer extends Lambda implements Function1
 
     @Override
     public final Object invoke(Object o) {
-        vs.a_2 context = (vs.a_2) o;
+        IntentContext context = (IntentContext) o;
         ih.j_2.o("$this$reduce", context);
-        QuateVoState state = (QuateVoState) context.a;
+        QuateVoState state = (QuateVoState) context.getState();
         HashSet ids = viewModel.analytics.ids;
         // The set belongs to the view model, so clearing it here also affects later toggles.
         ids.clear();

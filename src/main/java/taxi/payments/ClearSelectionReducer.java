@@ -6,6 +6,7 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**
  * Reducer that empties the shared selection and writes a snapshot of the now empty set into the
@@ -21,9 +22,9 @@ public final class ClearSelectionReducer extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        vs.a_2 context = (vs.a_2) o;
+        IntentContext context = (IntentContext) o;
         ih.j_2.o("$this$reduce", context);
-        QuateVoState state = (QuateVoState) context.a;
+        QuateVoState state = (QuateVoState) context.getState();
         HashSet ids = viewModel.analytics.ids;
         // Clearing the view model's set before copying keeps the stored selection and the state in
         // step.

@@ -14,8 +14,8 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Funct
     public final QuateVoViewModel viewModel;
 
     public DismissDialogCoroutine(QuateVoViewModel model, Continuation completion) {
-        viewModel = model;
         super(2, completion);
+        viewModel = model;
     }
 
     @Override

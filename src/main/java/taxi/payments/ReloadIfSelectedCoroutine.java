@@ -19,9 +19,9 @@ public final class ReloadIfSelectedCoroutine extends SuspendLambda implements Fu
     public final long paymentId;
 
     public ReloadIfSelectedCoroutine(QuateVoViewModel model, long paymentId, Continuation completion) {
+        super(2, completion);
         viewModel = model;
         this.paymentId = paymentId;
-        super(2, completion);
     }
 
     @Override

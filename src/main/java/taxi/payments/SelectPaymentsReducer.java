@@ -13,7 +13,7 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import mapper.TaxiMapper;
+import app.mapper.TaxiMapper;
 import org.orbitmvi.orbit.syntax.IntentContext;
 
 /**

@@ -6,7 +6,8 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import selection.SelectionStore;
+import org.orbitmvi.orbit.syntax.IntentContext;
+import app.mapper.TaxiMapper;
 
 /**
  * Reducer that adds the item id to the shared selection if absent, removes it if present, and
@@ -17,17 +18,17 @@ public final class ToggleSelectionReducer extends Lambda implements Function1 {
     public final long itemId;
 
     public ToggleSelectionReducer(QuateVoViewModel model, long itemId) {
+        super(1);
         viewModel = model;
         this.itemId = itemId;
-        super(1);
     }
 
     @Override
     public final Object invoke(Object o) {
-        vs.a_2 context = (vs.a_2) o;
+        IntentContext context = (IntentContext) o;
         ih.j_2.o("$this$reduce", context);
-        QuateVoState state = (QuateVoState) context.a;
-        SelectionStore store = viewModel.analytics;
+        QuateVoState state = (QuateVoState) context.getState();
+        TaxiMapper store = viewModel.analytics;
         // Boxing to Long is needed because the set holds boxed ids; comparing a primitive would
         // never match.
         Long id = itemId;

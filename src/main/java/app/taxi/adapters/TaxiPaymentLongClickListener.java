@@ -42,20 +42,20 @@ public final class TaxiPaymentLongClickListener implements View.OnLongClickListe
             PaymentViewHolder holder = (PaymentViewHolder) targetObj;
             PaymentModel payment = (PaymentModel) itemObj;
 
-            KProperty[] bindingProperties = PaymentViewHolder.bindingProperties;
+            KProperty[] bindingProperties = PaymentViewHolder.$$delegatedProperties;
 
             RuntimeChecks.checkParameter("this$0", holder);
             RuntimeChecks.checkParameter("$item", payment);
 
-            Object adapterObj = holder.adapter;
+            Object adapterObj = holder.paymentsAdapter;
             // Always consumes the long click, even when the adapter is not selectable or has no
             // callback.
             boolean invoked = true;
             PaymentsAdapter adapter = (PaymentsAdapter) adapterObj;
 
             // The callback only runs when the adapter is selectable and a callback is set.
-            if (adapter.selectable) {
-                Function1 callback = adapter.onItemClick;
+            if (adapter.selectionEnabled) {
+                Function1 callback = adapter.selectCallback;
 
                 if (callback != null) {
                     callback.invoke(payment);

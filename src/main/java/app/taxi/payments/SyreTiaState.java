@@ -9,7 +9,7 @@ import kotlin.Pair;
 import kotlin.collections.builders.ListBuilder;
 
 import app.banks.sync.Checks;
-import util.Hashing;
+import i2.k_2;
 
 /**
  * Everything the payments screen renders from one state, compared by value so that identical
@@ -54,7 +54,7 @@ public final class SyreTiaState {
     public final int hashCode() {
         // Combines the fields in declaration order with multiplier 31, matching the fields
         // compared in equals.
-        int b = Hashing.combine(this.shouldShowNoItemsHint, Hashing.combine(this.canRefresh, (this.loadingState.hashCode() + (this.items.hashCode() * 31)) * 31, 31), 31);
+        int b = k_2.b(this.shouldShowNoItemsHint, k_2.b(this.canRefresh, (this.loadingState.hashCode() + (this.items.hashCode() * 31)) * 31, 31), 31);
         int hashCode = (this.toolbarState.hashCode() + b) * 31;
         return this.filterStatusInfo.hashCode() + hashCode;
     }
