@@ -42,8 +42,6 @@ public final class ProfileFragmentCallback extends Lambda implements Function1 {
                 // Only a false value stops the refresh spinner; true leaves it to the swipe
                 // gesture.
                 if (!((Boolean) p0).booleanValue()) {
-                    KProperty[] kPropertyArr = ProfileFragment.delegatedProperties;
-                    // This read of delegatedProperties has no effect on what follows.
                     profileFragment.getBinding().swipeRefresh.setRefreshing(false);
                 }
                 return unit;

@@ -1,7 +1,9 @@
 package app.profile.flow
 
 import app.error.ErrorEventData
-import app.failure.*
+import app.error.emit
+import app.error.emitUnit
+import app.result.*
 import app.payment.flow.StepDispatchAction
 import app.result.ErrorResult
 import app.result.Success
@@ -10,37 +12,45 @@ import jump.finance.android.core.domain.model.ProfileItemType
 import jump.finance.android.core.domain.model.ProfileModel
 import jump.finance.android.core.presentation.StringResource
 import jump.finance.android.features.profile.presentation.ProfileViewModel
-import ui.term.ProfileListItem
+import ui.term.ProfileItem as ProfileListItem
+import viewmodel.setState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ProfileLoadFlow(
     private val viewModel: ProfileViewModel,
     private val forceRefresh: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch as a coroutine block (the continuation is not kept). */
+    constructor(viewModel: ProfileViewModel, forceRefresh: Boolean, completion: Continuation<*>?) : this(viewModel, forceRefresh)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // forceRefresh is passed straight to the repository call, which decides whether cached
         // data may be returned.
-        when (val result = viewModel.repository.invoke(forceRefresh)) {
-            is Success -> {
+        when (val result = viewModel.repository.setEnabled(forceRefresh)) {
+            is Success<*> -> {
                 // The cast throws ClassCastException if the repository ever succeeds with a value
                 // that is not a ProfileModel.
                 val profile = result.value as ProfileModel
                 // The list order is fixed: identity row, exit row, then the version row with no
                 // title.
-                viewModel.items.setValue(
+                viewModel.items.setState(
                     listOf(
                         ProfileListItem(
                             title = StringResource.StringRes(value = profile.name),
-                            subTitle = StringResource.StringRes(value = profile.login),
+                            subtitle = StringResource.StringRes(value = profile.login),
                             type = ProfileItemType.EMPTY,
                         ),
                         ProfileListItem(
                             title = StringResource.IntResource(resourceId = R.string.exit),
-                            subTitle = null,
+                            subtitle = null,
                             type = ProfileItemType.EXIT,
                         ),
                         ProfileListItem(
                             title = null,
-                            subTitle = StringResource.IntResource(
+                            subtitle = StringResource.IntResource(
                                 resourceId = R.string.profile_version,
                                 args = listOf("1.27.1"),
                             ),
@@ -68,8 +78,8 @@ internal class ProfileLoadFlow(
                         } else {
                             viewModel.refreshEvent.emit(
                                 ErrorEventData(
-                                    title = title,
-                                    message = detail,
+                                    key = title,
+                                    payload = detail,
                                 ),
                             )
                         }
@@ -88,9 +98,9 @@ internal class ProfileLoadFlow(
                         val type = error.type
                         // A ServerErrorType matching none of these three types dispatches no step.
                         when {
-                            type is ServerErrorType.DefaultErrorType -> serviceUnavailableStep.invoke()
-                            type is ServerErrorType.EmptyErrorType -> noDataStep.invoke()
-                            type is ServerErrorType.UnknownError -> technicalStep.invoke()
+                            type is DefaultErrorType -> serviceUnavailableStep.invoke()
+                            type is EmptyErrorType -> noDataStep.invoke()
+                            type is UnknownError -> technicalStep.invoke()
                         }
                     }
 
@@ -101,6 +111,6 @@ internal class ProfileLoadFlow(
         }
         // Runs after every branch, success or any failure, so the loading state is always switched
         // off once the repository call returns.
-        viewModel.isLoading.setValue(false)
+        viewModel.isLoading.setState(false)
     }
 }

@@ -2,23 +2,31 @@ package app.profile.flow
 
 import app.error.ErrorEventData
 import app.events.SessionEvents
-import app.failure.*
+import app.error.emit
+import app.error.emitUnit
+import app.result.*
 import app.payment.flow.StepDispatchAction
 import app.result.ErrorResult
 import app.result.Success
 import jump.finance.android.features.profile.presentation.ProfileViewModel
-import session.core.LogoutJob
 import session.core.SessionManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal class ProfileStateFlow(
     private val viewModel: ProfileViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch as a coroutine block (the continuation is not kept). */
+    constructor(viewModel: ProfileViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // The cast throws ClassCastException if authInteractor is not a SessionManager.
         val sessionManager = viewModel.authInteractor as SessionManager
         // sessionEnded is emitted only when logout succeeds; on failure the session event is not
         // sent and only the error events below fire.
-        val logoutResult = sessionManager.logout(LogoutJob(sessionManager))
+        val logoutResult = sessionManager.logout()
         when (logoutResult) {
             is Success -> SessionEvents.sessionEnded.emit(Unit)
             is ErrorResult -> {
@@ -39,8 +47,8 @@ internal class ProfileStateFlow(
                         } else {
                             viewModel.refreshEvent.emit(
                                 ErrorEventData(
-                                    title = title,
-                                    message = detail,
+                                    key = title,
+                                    payload = detail,
                                 ),
                             )
                         }
@@ -59,9 +67,9 @@ internal class ProfileStateFlow(
                         val type = error.type
                         // A ServerErrorType matching none of these three types dispatches no step.
                         when {
-                            type is ServerErrorType.DefaultErrorType -> serviceUnavailableStep.invoke()
-                            type is ServerErrorType.EmptyErrorType -> noDataStep.invoke()
-                            type is ServerErrorType.UnknownError -> technicalStep.invoke()
+                            type is DefaultErrorType -> serviceUnavailableStep.invoke()
+                            type is EmptyErrorType -> noDataStep.invoke()
+                            type is UnknownError -> technicalStep.invoke()
                         }
                     }
 

@@ -10,9 +10,9 @@ import app.payment.bankaccount.SourceDelegate
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import dividers.DividerItemDecoration
+import ui.decoration2.DividerDecoration as DividerItemDecoration
 
-import drawables.DrawableLoader
+import androidx.core.content.ContextCompat
 
 import app.balances.ui.HiltFragmentBase
 
@@ -37,7 +37,8 @@ class ProfileFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 13) {
     override fun getViewModel(): ProfileViewModel = profileViewModel
     val binding: FragmentRecyclerviewBinding by viewBinding(ProfileFragmentMapper(1))
 
-    private val adapter = SourceDelegate(1, ProfileFragmentCallback(this, 2))
+    @JvmField
+    val adapter = SourceDelegate(1, ProfileFragmentCallback(this, 2))
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -50,7 +51,7 @@ class ProfileFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 13) {
             itemAnimator = null
             // requireNotNull makes a missing divider drawable fail here at view creation rather
             // than later in drawing.
-            addItemDecoration(DividerItemDecoration(requireNotNull(DrawableLoader.load(requireContext(), R.drawable.divider_profile)), UnitLambda, ListAlwaysTrue, 0))
+            addItemDecoration(DividerItemDecoration(requireNotNull(ContextCompat.getDrawable(requireContext(), R.drawable.divider_profile)), UnitLambda.INSTANCE, ListAlwaysTrue.INSTANCE, false, 0))
         }
 
         viewModel.run {
@@ -62,7 +63,7 @@ class ProfileFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 13) {
 
         // The pull-to-refresh gesture is routed through ViewEventAdapter with this fragment as the
         // target.
-        binding.swipeRefreshLayout.setOnRefreshListener(ViewEventAdapter(6, this))
+        binding.swipeRefresh.setOnRefreshListener(ViewEventAdapter(6, this))
     }
 
     override fun P() {
@@ -74,7 +75,7 @@ class ProfileFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 13) {
             // showing when results arrive.
             BaseViewModel.setValue(isLoading, true)
             // ProfileLoadFlow runs inside a coroutine launched from this view model's scope.
-            CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), null, null, ProfileLoadFlow(this, false, null), 3)
+            CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), null, null, ProfileLoadFlow(this, false, null) as Function2<Any?, Any?, Any?>, 3)
         }
     }
 }
