@@ -1,6 +1,5 @@
 package app.documents
 
-import app.banks.ResultUtils
 import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
@@ -17,7 +16,7 @@ import org.orbitmvi.orbit.syntax.Syntax as Collector
 suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<ContractorFilesState, Any>) {
 
     // Resets state before the request, so a first-page load always starts from an empty list.
-    ResultUtils.launch(collector, ContractorFilesStateReducer.resetState)
+    collector.reduce { ContractorFilesStateReducer.resetState.reduce(this) }
 
     // Always requests page 1; paging onward is done by RetryLoadCoroutine.
     val result = router.execute(
@@ -30,14 +29,14 @@ suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<
 
     when (result) {
 
-        is Success -> {
-            val data: MetaInfoWrapperModel = result.a
+        is Success<*> -> {
+            val data = result.value as MetaInfoWrapperModel
             // Page 1 is recorded with mode 0, unlike the retry path which passes 1.
-            ResultUtils.launch(collector, ContractorFilesUpdateReducer(data, 1, 0))
+            collector.reduce { ContractorFilesUpdateReducer(data, 1, 0).reduceFiles(this) }
         }
 
-        is pd.ErrorResult -> {
-            when (val error = result.a) {
+        is app.result.ErrorResult -> {
+            when (val error = result.error) {
                 is ApiError -> {
                     val model = error.error
                     val errors = model.fields
@@ -48,8 +47,8 @@ suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<
                     if (errors != null) {
                         sendEvent(
                             ValidationErrorOccurred(
-                                fields = errors,
-                                fallbackMsg = errors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                                errors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: "",
+                                errors
                             )
                         )
                     } else {
@@ -81,9 +80,9 @@ suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<
                     // Server errors map to first-load events; RetryLoadCoroutine sends its own set
                     // for later pages.
                     when (error.type) {
-                        is app.result.DefaultErrorType -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadingError0)
-                        is app.result.EmptyErrorType -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadingError1)
-                        is app.result.UnknownError -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadError)
+                        is app.result.DefaultErrorType -> onDefaultServerError()
+                        is app.result.EmptyErrorType -> onEmptyServerError()
+                        is app.result.UnknownError -> onUnknownServerError()
                     }
                 }
 
@@ -94,5 +93,5 @@ suspend fun ContractorFilesViewModel.DocumentLoadCoroutine(collector: Collector<
     }
 
     // Runs after both success and failure, so it is reached even when the request fails.
-    ResultUtils.launch(collector, ContractorFilesStateReducer.nextPage)
+    collector.reduce { ContractorFilesStateReducer.nextPage.reduce(this) }
 }

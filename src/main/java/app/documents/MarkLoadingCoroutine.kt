@@ -1,16 +1,10 @@
 package app.documents
 
-import app.banks.ResultUtils
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 suspend fun ContractorFilesViewModel.MarkLoadingCoroutine(collector: Collector<ContractorFilesState, Any>) {
     // Sets the loading flag first, then runs the first-page load under collectState.
-    ResultUtils.launch(
-        collector,
-        ContractorFilesStateReducer.startLoading
-    )
+    collector.reduce { ContractorFilesStateReducer.startLoading.reduce(this) }
 
-    ResultUtils.collectState(this) {
-        this.DocumentLoadCoroutine(it)
-    }
+    this.DocumentLoadCoroutine(collector)
 }

@@ -1,6 +1,5 @@
 package app.documents
 
-import app.banks.ResultUtils
 import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
@@ -17,10 +16,7 @@ import org.orbitmvi.orbit.syntax.Syntax as Collector
 suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<ContractorFilesState, Any>) {
 
     // Marked before the request; a failed request leaves this mark in place until stopLoading.
-    ResultUtils.launch(
-        collector,
-        ContractorFilesStateReducer.markLastPage
-    )
+    collector.reduce { ContractorFilesStateReducer.markLastPage.reduce(this) }
 
     // Pages start at 1; a null page counts as 0, so with page 3 stored this asks for page 4.
     val nextPage =
@@ -36,15 +32,15 @@ suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<Con
 
     when (result) {
 
-        is Success -> {
-            val data: MetaInfoWrapperModel = result.a
+        is Success<*> -> {
+            val data = result.value as MetaInfoWrapperModel
 
             // Mode 1 here versus 0 on the first load; nextPage becomes the stored page on success.
-            ResultUtils.launch(collector, ContractorFilesUpdateReducer(data, nextPage, 1))
+            collector.reduce { ContractorFilesUpdateReducer(data, nextPage, 1).reduceFiles(this) }
         }
 
-        is pd.ErrorResult -> {
-            when (val error = result.a) {
+        is app.result.ErrorResult -> {
+            when (val error = result.error) {
                 is ApiError -> {
                     val model = error.error
                     val errors = model.fields
@@ -55,8 +51,8 @@ suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<Con
                     if (errors != null) {
                         sendEvent(
                             ValidationErrorOccurred(
-                                fields = errors,
-                                fallbackMsg = errors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
+                                errors.firstOrNull()?.messages?.firstOrNull() ?: detail ?: "",
+                                errors
                             )
                         )
                     } else {
@@ -86,9 +82,9 @@ suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<Con
                     // Uses the later-page error events 2 to 4, distinct from those of the first
                     // load.
                     when (error.type) {
-                        is app.result.DefaultErrorType -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadingError2)
-                        is app.result.EmptyErrorType -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadingError3)
-                        is app.result.UnknownError -> sendEvent(ContractorFilesStateReducer.ContractorFilesLoadingError4)
+                        is app.result.DefaultErrorType -> onDefaultServerError()
+                        is app.result.EmptyErrorType -> onEmptyServerError()
+                        is app.result.UnknownError -> onUnknownServerError()
                     }
                 }
 
@@ -99,8 +95,5 @@ suspend fun ContractorFilesViewModel.RetryLoadCoroutine(collector: Collector<Con
     }
 
     // Always reached after the request, whatever its result, so loading ends on both paths.
-    ResultUtils.launch(
-        collector,
-        ContractorFilesStateReducer.stopLoading
-    )
+    collector.reduce { ContractorFilesStateReducer.stopLoading.reduce(this) }
 }

@@ -5,10 +5,16 @@ import vs.b_2 as Collector
 import com.bumptech.glide.d_2
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class DocumentsSyncFlow(
     private val viewModel: DocumentPreviewViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (Syntax<ZenroNexState, Any>) -> Unit {
+    /** DocumentLoadCoroutine launches it as the view model's intent. */
+    override suspend fun invoke(p1: Syntax<ZenroNexState, Any>) = invoke(Collector(p1))
+
     suspend operator fun invoke(fileSource: Collector<ZenroNexState, Any>) {
 
         // Loading stays true until both parallel loads have finished, whether they succeeded or

@@ -2,6 +2,7 @@ package app.files.download
 
 import app.data.repository.DataSourceWrapper
 import app.payment.documents.DocumentByKeyLoader
+import app.payment.documents.MediaRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,10 +14,10 @@ internal class PageStoreTask(
     private val source: DataSourceWrapper,
     private val name: String,
     private val value: String
-) {
+) : suspend () -> Any? {
 
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        DocumentByKeyLoader(source.repository, name, value)()
+    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        DocumentByKeyLoader(source.repository as MediaRepository, name, value)()
 
     }
 }

@@ -1,6 +1,8 @@
 package app.files.download
 
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
+import app.payment.documents.PermDocumentListLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -9,10 +11,10 @@ import kotlinx.coroutines.withContext
  */
 internal class PositionRemoveTask(
     private val source: DataSourceWrapper,
-    private val name: String,
-    private val index: Int
-) {
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        OnExitLoader(source = source.repository, name = name, index = index)()
+    private val contractorId: String,
+    private val page: Int
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        PermDocumentListLoader(source.repository as MediaRepository, contractorId, page)()
     }
 }

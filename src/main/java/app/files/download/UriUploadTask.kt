@@ -2,6 +2,8 @@ package app.files.download
 
 import android.net.Uri
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
+import app.payment.documents.TempDocumentLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -12,8 +14,8 @@ internal class UriUploadTask(
     private val source: DataSourceWrapper,
     private val name: String,
     private val uri: Uri
-) {
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        DataUploadTask(source = source.repository, name = name, uri = uri)()
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        TempDocumentLoader(source.repository as MediaRepository, name, uri)()
     }
 }

@@ -115,6 +115,25 @@ public final class MediaRepository {
         throw new IllegalStateException("Unable to get a fileType from the uri".toString());
     }
 
+    /** The upload role's documents API, as the app/payment/documents loaders read it. */
+    public final DocumentFileApi getApi() {
+        return (DocumentFileApi) settings;
+    }
+
+    /** The upload role's mapper of the documents API's files. */
+    public final PermDocumentFileMapper getPermDocumentFileMapper() {
+        return (PermDocumentFileMapper) converter;
+    }
+
+    /** The upload role's content resolver (store holds the Context). */
+    public final ContentResolver getResolver() {
+        return ((Context) store).getContentResolver();
+    }
+
+    public final MultipartBody.Part createFileSource(String fileName, Uri uri) {
+        return createFileSource(this, fileName, uri);
+    }
+
     public final java.lang.Object loadBatch(java.lang.Integer pageKey, int pageSize, Continuation continuation) {
         // The page is loaded on the background dispatcher. A null pageKey is passed through
         // unchanged to the page loader.
