@@ -1,5 +1,7 @@
 package storage;
 
+import android.app.DownloadManager;
+
 import auth.AuthPrefs;
 
 /**
@@ -15,5 +17,18 @@ public final class DocumentStorage {
         this.deviceName = deviceName;
         this.deviceId = deviceId;
         this.authPrefs = authPrefs;
+    }
+
+    /**
+     * Gives a system download of an API file the headers the API clients send (ApiInterceptor,
+     * DeviceKeyInterceptor): the device name, the device key and the access token when there is one.
+     */
+    public void add(DownloadManager.Request request) {
+        request.addRequestHeader("User-Agent", deviceName);
+        request.addRequestHeader("Device-Key", deviceId);
+        String token = authPrefs.getAccessToken();
+        if (token.length() > 0) {
+            request.addRequestHeader("Authorization", "Bearer " + token);
+        }
     }
 }

@@ -17,7 +17,7 @@ import app.payment.mapping.PermDocumentFileMapper;
 import app.payment.mapping.PaymentMapper;
 import documentfiles.DocumentFileApi;
 
-import analytics4.EventTracker;
+import app.core2.AppEnvironment;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -62,7 +62,7 @@ public final class MediaRepository {
     /**
      * Upload role. The store field must hold the Context, because createFileSource casts it back.
      */
-    public MediaRepository(Context context, DocumentStorage documentStorage, DocumentFileApi documentsApi, PaymentCountMapper paymentCountMapper, PermDocumentFileMapper apiMapper, EventTracker eventTracker) {
+    public MediaRepository(Context context, DocumentStorage documentStorage, DocumentFileApi documentsApi, PaymentCountMapper paymentCountMapper, PermDocumentFileMapper apiMapper, AppEnvironment eventTracker) {
         this.store = context;
         this.client = documentStorage;
         this.settings = documentsApi;

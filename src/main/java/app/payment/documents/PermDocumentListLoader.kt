@@ -24,8 +24,8 @@ class PermDocumentListLoader(
         // A missing item list maps to an empty list. A missing metaInfo or lastPage throws
         // NullPointerException instead.
         return MetaInfoWrapperModel(
-            data = res.data?.map { mapper.toModel(it) } ?: emptyList(),
-            lastPage = res.metaInfo!!.lastPage!!
+            res.meta!!.lastPage!!,
+            ArrayList(res.items?.map { mapper.toModel(it) } ?: emptyList())
         )
     }
 }

@@ -22,6 +22,6 @@ class PermDocumentLoader(
         val result = repository.api.getPaymentFile(paymentId, documentId)
         // The response data goes straight to the shared mapper, so any failure inside the mapper
         // reaches the caller unchanged.
-        return mapper.toModel(result.data)
+        return mapper.toModel(result.item)
     }
 }

@@ -28,6 +28,6 @@ class PermDocumentUploader(
         val result = repository.api.uploadPaymentFile(paymentId, content)
         // The uploaded file is mapped with the same mapper as listed and fetched documents, so all
         // three return the same model shape.
-        return mapper.toModel(result.data)
+        return mapper.toModel(result.item)
     }
 }

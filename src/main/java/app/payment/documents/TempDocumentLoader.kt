@@ -24,7 +24,7 @@ class TempDocumentLoader(
         val content = repository.createFileSource(paymentId, uri)
         // Null hash, name and extension in the response become empty strings. Size is passed
         // through as received.
-        val result: TempDocumentFileRes = repository.api.uploadTempFile(content).data
+        val result: TempDocumentFileRes = repository.api.uploadTempFile(content).item
         return TempDocumentFileModel(
             hash = result.hash.orEmpty(),
             name = result.name.orEmpty(),
