@@ -1,17 +1,19 @@
 package app.data.repository
 
-import bankaccount.AccountsFetchLambda
-import bankaccount.BankAccountRepository
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+
+/** A repository whose list is kept in the feature cache: read from it, or reloaded when forced. */
+interface CachedQuery {
+	suspend fun processQuery(forceRefresh: Boolean): Any?
+}
 
 class ReloadCacheTask(
 	private val holder: DataSourceWrapper,
 	private val forceRefresh: Boolean
 ) : suspend () -> Any? {
 
-	override suspend operator fun invoke() = (holder.repository as BankAccountRepository).run {
+	override suspend operator fun invoke() = (holder.repository as CachedQuery).run {
 		// The repository work runs on the IO dispatcher, so callers may invoke this from the main
 		// thread.
 		withContext(Dispatchers.IO) {
@@ -19,7 +21,3 @@ class ReloadCacheTask(
 		}
 	}
 }
-
-/** The bank accounts from their cache, loaded again when [forceRefresh] or not loaded yet. */
-internal suspend fun BankAccountRepository.processQuery(forceRefresh: Boolean) =
-	coroutineScope { AccountsFetchLambda(this@processQuery, forceRefresh)(this) }
