@@ -18,7 +18,6 @@ import paymentmanagement.ErrorStateCoroutine;
 import paymentmanagement.LoadPaymentsContinuation;
 import paymentmanagement.PaymentManagementViewModel;
 import requisites2.ContractorRequisitesViewModel;
-import requisites2.RequisiteTypeMenuSuspend;
 import quanobex.QuanoBexCompleteContinuation;
 import app.search.ClearResultsLambda;
 import app.search.SearchViewModel;
@@ -39,10 +38,10 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
  * Zero-argument function reference that runs one view-model or navigation action, chosen by kind.
  * Kind values 0 to 18 must match across ownerClass, functionName, functionSignature and dispatch.
  */
-public final class DispatchTask extends FunctionReferenceImpl implements Function0 {
+public final class ViewModelActionFunction extends FunctionReferenceImpl implements Function0 {
     public final int kind;
 
-    public DispatchTask(int i, Object obj) {
+    public ViewModelActionFunction(int i, Object obj) {
         // The owner, name and signature describe the reference only; the behaviour comes from
         // dispatch, so a change to one must be made in all four switches.
         super(0, obj, ownerClass(i), functionName(i), functionSignature(i), 8);
@@ -227,7 +226,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
             case 8:
                 ContractorRequisitesViewModel contractorRequisitesViewModel = (ContractorRequisitesViewModel) obj;
                 contractorRequisitesViewModel.getClass();
-                ResultUtils.launch(contractorRequisitesViewModel, new RequisiteTypeMenuSuspend(contractorRequisitesViewModel, null));
+                contractorRequisitesViewModel.onCreateRequisiteClick();
                 break;
             case 9:
                 SearchViewModel searchViewModel = (SearchViewModel) obj;
