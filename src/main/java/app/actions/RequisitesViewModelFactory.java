@@ -71,15 +71,15 @@ public final class RequisitesViewModelFactory extends Lambda implements Function
                 AppComponent appComponent = assistedFactory.appComponent;
                 ActivityComponent activityComponent = appComponent.activityComponent;
                 SingletonComponent singletonComponent = appComponent.singletonComponent;
-                DataSourceWrapper dataSourceWrapper = SingletonComponent.provideDataSourceWrapper(singletonComponent);
-                ContractorAccessChecker accessChecker = singletonComponent.provideContractorAccessChecker();
-                // Two access checkers are passed: one comes from the component's provider, the
-                // other is created freshly.
-                ContractorAccessChecker secondAccessChecker = SingletonComponent.createContractorAccessChecker(singletonComponent);
-                BaseViewModel2 viewModel = new RequisitesViewModel(contractorType, string, excludedTypes, dataSourceWrapper, accessChecker, secondAccessChecker);
-                // The error handler is set after construction, so it is not yet set while the
+                DataSourceWrapper dataSourceWrapper = singletonComponent.createProfileSource();
+                ContractorAccessChecker accessChecker = SingletonComponent.createAccessChecker(singletonComponent);
+                // The requisites come through the access checker, the profile and the company
+                // settings (card widget) through their two sources.
+                DataSourceWrapper settingsSource = SingletonComponent.createAccountSource(singletonComponent);
+                BaseViewModel2 viewModel = new RequisitesViewModel(contractorType, string, excludedTypes, accessChecker, dataSourceWrapper, settingsSource);
+                // The auth interactor is set after construction, so it is not yet set while the
                 // constructor runs.
-                viewModel.errorHandler = activityComponent.parentComponent.provideErrorHandler();
+                viewModel.authInteractor = singletonComponent.createSessionManager();
                 return viewModel;
             default:
                 return new ViewModelFactory(new RequisitesViewModelFactory(this.fragment, 0));
