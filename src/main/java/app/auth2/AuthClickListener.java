@@ -2,9 +2,8 @@ package app.auth2;
 
 import android.view.View;
 
-import app.updates.StateUpdates;
+import app.error.BaseViewModel;
 
-import gp.s_2;
 
 import app.banks.sync.j_2;
 
@@ -29,24 +28,22 @@ public final class AuthClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch(this.kind) {
             case 0: {
-                s_2[] properties = AuthFragment.$$delegatedProperties;
                 j_2.o("this$0", this.fragment);
                 j_2.l(view);
                 // The view is passed to a helper before the login runs.
                 com.google.android.material.internal.m_2.n(view);
                 AuthViewModel viewModel = this.fragment.getViewModel();
                 // The error flag is set before the login coroutine is launched.
-                StateUpdates.set(viewModel.errorMessage, Boolean.TRUE);
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new LoginLambda(viewModel, null), 3);
+                BaseViewModel.setValue(viewModel.errorMessage, Boolean.TRUE);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (scope, continuation) -> LoginLambdaKt.loginLambda(viewModel, (kotlin.coroutines.Continuation) continuation), 3);
                 break;
             }
             default: {
-                s_2[] properties = AuthFragment.$$delegatedProperties;
                 j_2.o("this$0", this.fragment);
                 AuthViewModel viewModel = this.fragment.getViewModel();
                 // The email may still be null or unedited; it is forwarded as it stands.
                 Object email = viewModel.email.getValue();
-                StateUpdates.emit(viewModel.navigateToVerification, email);
+                BaseViewModel.emit(viewModel.navigateToVerification, email);
             }
         }
     }

@@ -34,16 +34,15 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
     public final AuthFragment fragment;
 
     public AuthFragmentAction(AuthFragment fragment, int kind) {
+        super(1);
         this.kind = kind;
         this.fragment = fragment;
-        super(1);
     }
 
     public final void handleString(final String value) {
         switch(this.kind) {
             case 0: {
                 j_2.o("it", value);
-                s_2[] properties = AuthFragment.$$delegatedProperties;
                 AppCompatEditText mailField = this.fragment.getBinding().etMail;
                 j_2.n("etMail", mailField);
                 String login = mailField.getText().toString();
@@ -51,7 +50,7 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
                 j_2.n("etPass", passwordField);
                 String password = passwordField.getText().toString();
                 // A non-empty phone argument means the flow started from the profile screen.
-                boolean isFromProfile = ((AuthFragmentArgs)this.fragment.sharedViewModel.getValue()).phone.length() > 0;
+                boolean isFromProfile = this.fragment.getArgs().phone.length() > 0;
                 j_2.o("login", login);
                 j_2.o("password", password);
                 j0_2 navController = this.fragment.getNavController();
@@ -76,14 +75,12 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
             }
             case 6: {
                 j_2.o("it", value);
-                s_2[] properties = AuthFragment.$$delegatedProperties;
                 this.fragment.getBinding().etMail.setText(value);
                 return;
             }
             // Kinds 7 and higher fill the password field.
             default: {
                 j_2.o("it", value);
-                s_2[] properties = AuthFragment.$$delegatedProperties;
                 this.fragment.getBinding().etPass.setText(value);
                 return;
             }
@@ -93,13 +90,11 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
     public final void handleLoading(final boolean loading) {
         switch(this.kind) {
             case 1: {
-                s_2[] properties = AuthFragment.$$delegatedProperties;
                 // The button's enabled state follows the value as it is, not inverted.
                 this.fragment.getBinding().btnNext.setEnabled(loading);
                 return;
             }
             default: {
-                s_2[] properties = AuthFragment.$$delegatedProperties;
                 // Shows the progress view and hides the next button, so they never both show.
                 FrameLayout progressView = (FrameLayout) this.fragment.getBinding().progress.vgProgress;
                 j_2.n("vgProgress", progressView);
@@ -143,7 +138,6 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
                     }
                     default: {
                         j_2.o("it", event);
-                        s_2[] properties = AuthFragment.$$delegatedProperties;
                         String message = this.fragment.getString(R.string.no_access_to_login);
                         j_2.n("getString(...)", message);
                         this.fragment.showMessage(message);
@@ -162,7 +156,6 @@ public final class AuthFragmentAction extends l_2 implements b_2 {
                     }
                     default: {
                         j_2.o("it", event);
-                        s_2[] properties = AuthFragment.$$delegatedProperties;
                         String message = this.fragment.getString(R.string.no_access_to_login);
                         j_2.n("getString(...)", message);
                         this.fragment.showMessage(message);

@@ -18,13 +18,15 @@ public final class FragmentAuthBinding implements ViewBinding {
     public final AppCompatEditText etPass;
     public final MaterialButton btnNext;
     public final MaterialButton secondaryButton;
+    public final LayoutProgressBinding progress;
 
-    public FragmentAuthBinding(LinearLayout rootView, AppCompatEditText etMail, AppCompatEditText etPass, MaterialButton btnNext, MaterialButton secondaryButton) {
+    public FragmentAuthBinding(LinearLayout rootView, AppCompatEditText etMail, AppCompatEditText etPass, MaterialButton btnNext, MaterialButton secondaryButton, LayoutProgressBinding progress) {
         this.rootView = rootView;
         this.etMail = etMail;
         this.etPass = etPass;
         this.btnNext = btnNext;
         this.secondaryButton = secondaryButton;
+        this.progress = progress;
     }
 
     @Override
@@ -48,7 +50,10 @@ public final class FragmentAuthBinding implements ViewBinding {
             id = R.id.secondaryButton;
             MaterialButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
             if (secondaryButton == null) break;
-            return new FragmentAuthBinding((LinearLayout) rootView, etMail, etPass, btnNext, secondaryButton);
+            id = R.id.progress;
+            View progress = ViewBindings.findChildViewById(rootView, id);
+            if (progress == null) break;
+            return new FragmentAuthBinding((LinearLayout) rootView, etMail, etPass, btnNext, secondaryButton, LayoutProgressBinding.bind(progress));
         } while (false);
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

@@ -15,6 +15,8 @@ import app.balances.ui.HiltFragmentBase
 import app.error.ErrorEventData
 import app.error.BaseViewModel.postValue
 import app.auth2.AuthFragmentArgs
+import app.auth2.AuthClickListener
+import app.auth2.AuthFragmentAction
 
 /**
  * Login screen: email and password go into the view model, which decides when Next is enabled and
@@ -23,8 +25,8 @@ import app.auth2.AuthFragmentArgs
 class AuthFragment : HiltFragmentBase(R.layout.fragment_auth, 6) {
 
     private val authViewModel: AuthViewModel by viewModels()
-    private val binding by viewBinding(FragmentAuthBinding::bind)
-    private val args: AuthFragmentArgs by navArgs()
+    val binding by viewBinding(FragmentAuthBinding::bind)
+    val args: AuthFragmentArgs by navArgs()
     override fun getViewModel(): AuthViewModel = authViewModel
     fun getNextButtonId(): Int = R.id.btnNext
 
@@ -44,42 +46,33 @@ class AuthFragment : HiltFragmentBase(R.layout.fragment_auth, 6) {
         }
 
         setFragmentResultListener("NO_ACCESS_TO_LOGIN_RESULT") { _, _ ->
+            showMessage(getString(R.string.no_access_to_login))
         }
 
         viewModel.apply {
-            observeEvent(navigateToHome) {
-            }
+            observeEvent(navigateToHome, AuthFragmentAction(this@AuthFragment, 0))
 
             // A null state (nothing typed yet) counts as disabled.
             observeState(loginEnabled) { isEnabled ->
                 binding.btnNext.isEnabled = isEnabled == true
             }
 
-            observeState(errorMessage) { errorMessage ->
-                (errorMessage as? String)?.let { showMessage(it) }
-            }
+            observeState(errorMessage, AuthFragmentAction(this@AuthFragment, 2))
 
-            observeEvent(navigateToVerification) {
-            }
+            observeEvent(navigateToVerification, AuthFragmentAction(this@AuthFragment, 3))
 
-            observeEvent(navigateToTwoFactor) {
-            }
+            observeEvent(navigateToTwoFactor, AuthFragmentAction(this@AuthFragment, 4))
 
-            observeEvent(navigateToRegistration) {
-            }
+            observeEvent(navigateToRegistration, AuthFragmentAction(this@AuthFragment, 5))
 
-            observeState(email) {
-            }
+            observeState(email, AuthFragmentAction(this@AuthFragment, 6))
 
-            observeState(password) {
-            }
+            observeState(password, AuthFragmentAction(this@AuthFragment, 7))
         }
 
-        binding.btnNext.setOnClickListener {
-        }
+        binding.btnNext.setOnClickListener(AuthClickListener(this, 0))
 
-        binding.secondaryButton.setOnClickListener {
-        }
+        binding.secondaryButton.setOnClickListener(AuthClickListener(this, 1))
 
         // Both text watchers post the new text before recomputing, so the enabled check reads the
         // current value of both fields; a cleared field posts an empty string, never null.
