@@ -15,6 +15,7 @@ import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
+import jump.finance.android.features.paymentmanagement.presentation.debitAccountPaymentCreation
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -112,7 +113,7 @@ class PaymentManagementViewModel(
         } else {
             when (mode) {
                 is PaymentManagementMode.Creation -> intent {
-                    stateRepository.createPayment(request, debitAccount)
+                    debitAccountPaymentCreation(this@PaymentManagementViewModel, request, debitAccount, this)
                 }
                 is PaymentManagementMode.Editing -> {
                     val paymentId = mode.paymentId

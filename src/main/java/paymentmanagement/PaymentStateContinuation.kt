@@ -6,16 +6,15 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
-import vs.b_2 as Collector
 
-internal suspend fun PaymentManagementViewModel.paymentStateContinuation(errorCollector: Collector<Any, Any>, collector: ApiErrorModel) {
-    updateState { copy(errors = collector) }
-    if (state.errors.isEmpty()) {
-        updateLoadingState(errorCollector, LoadingState.PAYMENT_ERROR)
+internal suspend fun PaymentManagementViewModel.paymentStateContinuation(errorCollector: PaymentSyntax, collector: ApiErrorModel) {
+    setState { copy(validationErrors = collector.fields.orEmpty()) }
+    if (state.validationErrors.isEmpty()) {
+        setLoadingState(errorCollector, LoadingState.PAYMENT_ERROR)
         return
     }
-    updateLoadingState(errorCollector, LoadingState.LOADED)
-    performSubmit(errorCollector)
+    setLoadingState(errorCollector, LoadingState.LOADED)
+    validateAndSubmit(errorCollector)
 
     // The branches below are exclusive: field errors win over title and detail.
     val fields = collector.fields

@@ -1,14 +1,16 @@
 package jump.finance.android.features.paymentmanagement.presentation
 
-import app.payment.files.PaymentFilesFunctionAdapter
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
-import taxi.payments.PaymentsEffectDispatcher
-import app.payments.ui2.ErrorHandlerCallback
-import vs.postSideEffect
+import app.errors.ServerErrorOccurred
+import app.errors.UnknownErrorOccurred
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
-import debitaccount.switchmap.paymentIdFetchDebit
-import om.PaymentRepository
+import payments.PaymentRequest as PaymentRepository
+import paymentmanagement.PaymentSyntax
+import paymentmanagement.createPayment
+import paymentmanagement.paymentStateContinuation
+import paymentmanagement.sendEvent
 import app.result.ErrorResult
 import app.result.Success
 import paymentmanagement.FlowClosingRequested
@@ -23,7 +25,6 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import vs.b_2 as Collector
 
 /**
  * Creates a single payment from the debit account; on success it reports the new payment id and
@@ -33,21 +34,15 @@ internal suspend fun debitAccountPaymentCreation(
     viewModel: PaymentManagementViewModel,
     paymentRepository: PaymentRepository,
     debitAccount: DebitAccount,
-    eventCollector: Collector<Any, Any>
+    eventCollector: PaymentSyntax
 ) {
     // Switched to LOADING_ACTIONING before the request so the screen shows the submit in progress
     // during the suspend call.
-    viewModel.updateLoadingState(
-        eventCollector = eventCollector,
-        loadingState = `PaymentManagementViewModel$LoadingState`.LOADING_ACTIONING
-    )
+    viewModel.setLoadingState(eventCollector, `PaymentManagementViewModel$LoadingState`.LOADING_ACTIONING)
 
     val fetchPaymentResult = viewModel
         .stateRepository
-        .paymentIdFetchDebit(
-            debitAccount = debitAccount,
-            paymentRepository = paymentRepository
-        )
+        .createPayment(paymentRepository, debitAccount)
 
     when (fetchPaymentResult) {
         is Success -> {
@@ -55,7 +50,7 @@ internal suspend fun debitAccountPaymentCreation(
             // payment id before the flow closes.
             eventCollector.postSideEffect(
                 PaymentCreated(
-                    paymentBundle = PaymentCreationResult.Payment(
+                    PaymentCreationResult.Payment(
                         paymentId = fetchPaymentResult.value.id
                     )
                 )
@@ -63,43 +58,40 @@ internal suspend fun debitAccountPaymentCreation(
         }
 
         is ErrorResult -> {
-            val receiverHandler = PaymentFilesFunctionAdapter(3, viewModel)
-            val errorStateHandler = ErrorHandlerCallback(27, viewModel)
+            // Failures other than API errors leave the screen in its payment error state.
+            val errorStateHandler: suspend () -> Unit = {
+                viewModel.setLoadingState(eventCollector, `PaymentManagementViewModel$LoadingState`.PAYMENT_ERROR)
+            }
 
             when (val executeError = fetchPaymentResult.error) {
                 is ApiError -> {
                     // API errors go only to the receiver handler; errorStateHandler is not called
                     // for them.
-                    receiverHandler.dispatchApiError(executeError.error)
+                    viewModel.paymentStateContinuation(eventCollector, executeError.error)
                 }
 
                 is ConnectionFailure,
                 is NetworkConnectionFailure -> {
                     errorStateHandler.invoke()
 
-                    viewModel.handleEvent(
-                        ConnectionFailed
-                    )
+                    viewModel.sendEvent(ConnectionFailed)
                 }
 
                 is ServerError -> {
-                    val onEmptyError = PaymentsEffectDispatcher(viewModel, 4)
-                    val onUnknownError = PaymentsEffectDispatcher(viewModel, 5)
-                    val onDefaultError = PaymentsEffectDispatcher(viewModel, 6)
 
                     // The error screen state is updated only after the type-specific event is
                     // sent.
                     when (executeError.type) {
                         is DefaultErrorType -> {
-                            onDefaultError.invoke()
+                            viewModel.sendEvent(ServerErrorOccurred)
                         }
 
                         is EmptyErrorType -> {
-                            onEmptyError.invoke()
+                            viewModel.sendEvent(UnknownErrorOccurred)
                         }
 
                         is UnknownError -> {
-                            onUnknownError.invoke()
+                            viewModel.sendEvent(ServerErrorOccurred)
                         }
                     }
 
@@ -109,9 +101,7 @@ internal suspend fun debitAccountPaymentCreation(
                 is CircuitBreaker -> {
                     errorStateHandler.invoke()
 
-                    viewModel.handleEvent(
-                        CircuitBreakerError
-                    )
+                    viewModel.sendEvent(CircuitBreakerError)
                 }
 
                 is InternalFailure -> {
@@ -127,8 +117,6 @@ internal suspend fun debitAccountPaymentCreation(
 
     // Reached only after Success, and closes the flow with animation.
     eventCollector.postSideEffect(
-        FlowClosingRequested(
-            withAnimation = true
-        )
+        FlowClosingRequested(true)
     )
 }
