@@ -1043,7 +1043,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
                         weldarex.WeldaRexState currentState = (weldarex.WeldaRexState) reducerAction.getState();
                         weldarex.ContractorFormViewModel formViewModel = (weldarex.ContractorFormViewModel) value;
-                        contractorselectiondi.WeldaRexDependencies navigator = formViewModel.dependencies;
+                        itemsfactory.ContractorFormItemsFactory navigator = formViewModel.dependencies;
                         ui.term.OwnerInfo contractorData = formViewModel.settings;
                         contractor.form.ContractorSearch searchQuery = formViewModel.contractorSearch;
                         contractor.form.ContractorsState searchState = formViewModel.searchState;
@@ -1067,13 +1067,13 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         qo.b_2 modeItems;
                         if (loadState instanceof contractor.form.Idle) {
                             if (formState instanceof contractor.form.BasicForm) {
-                                app.contractor.selection.SourceHolder sourceHolder = (app.contractor.selection.SourceHolder) ((dagger.internal.SingleCheck) navigator.sourceProvider).get();
+                                holders.ActivityContextHolder sourceHolder = (holders.ActivityContextHolder) navigator.basicItemsCreator.get();
                                 contractor.form.BasicForm basicForm = (contractor.form.BasicForm) formState;
                                 sourceHolder.getClass();
                                 qo.b_2 basicItems = new qo.b_2();
                                 // The email field appears only when the search text is recognised
                                 // as an email.
-                                if (sourceHolder.source.isEmail(searchText)) {
+                                if (formViewModel.isEmail(searchText)) {
                                     WeldaRexFieldId id = WeldaRexFieldId.EMAIL;
                                     String emailValue = id.getValue();
                                     StringResource emailTitle = StringResourceKt.intToResource(R.string.contractor_selection_email_input_hint);
@@ -1115,7 +1115,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                 if (!(formState instanceof contractor.form.ContractorForm)) {
                                     throw new androidx.fragment.app.x_2(11, 0);
                                 }
-                                app.contractor.selection.WeldaRexFieldFactory fieldFactory = (app.contractor.selection.WeldaRexFieldFactory) ((dagger.internal.SingleCheck) navigator.fieldFactoryProvider).get();
+                                holders.FragmentManagerHolder fieldFactory = (holders.FragmentManagerHolder) navigator.detailedItemsCreator.get();
                                 contractor.form.ContractorForm fullForm = (contractor.form.ContractorForm) formState;
                                 fieldFactory.getClass();
                                 modeItems = app.contractor.selection.WeldaRexFieldFactory.buildFields(fullForm, fieldErrors);
@@ -1123,7 +1123,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             items.addAll(modeItems);
                         } else if (!(loadState instanceof contractor.form.Editing)) {
                             if (loadState instanceof contractor.form.Dismissed) {
-                                ((contractorfields.SearchFieldBuilder) navigator.searchFieldFactory).getClass();
+                                navigator.mapper.getClass();
                                 qo.b_2 searchItems = new qo.b_2();
                                 if (searchState instanceof contractor.form.Success && ((contractor.form.Success) searchState).contractors.isEmpty()) {
                                     ui.term.TermDictionaryModel termDictionary;
@@ -1183,7 +1183,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                                 items.addAll(searchItems.build());
                             }
                         } else {
-                            app.contractor.selection.WeldaRexFieldFactory fieldFactory = (app.contractor.selection.WeldaRexFieldFactory) ((dagger.internal.SingleCheck) navigator.fieldFactoryProvider).get();
+                            holders.FragmentManagerHolder fieldFactory = (holders.FragmentManagerHolder) navigator.detailedItemsCreator.get();
                             contractor.form.ContractorForm fullForm;
                             if (formState instanceof contractor.form.ContractorForm) {
                                 fullForm = (contractor.form.ContractorForm) formState;
