@@ -4,7 +4,7 @@ import ap.l_2;
 
 import com.bumptech.glide.e_2;
 
-import f9.c_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import app.banks.sync.j_2;
 
@@ -37,9 +37,9 @@ import zo.b_2;
 public final class FeedItemSpacing extends l_2 implements b_2 {
     // Selects which of the merged spacing rules applies.
     public final int which;
-    public final c_2 adapter;
+    public final AsyncListDifferDelegationAdapter adapter;
 
-    public FeedItemSpacing(c_2 adapter, int which) {
+    public FeedItemSpacing(AsyncListDifferDelegationAdapter adapter, int which) {
         super(1);
         this.which = which;
         this.adapter = adapter;
@@ -61,17 +61,17 @@ public final class FeedItemSpacing extends l_2 implements b_2 {
     public final Spacing spacingFor(int position) {
         Spacing spacing = EmptySpacing.EMPTY;
         int which = this.which;
-        c_2 adapter = this.adapter;
+        AsyncListDifferDelegationAdapter adapter = this.adapter;
         switch (which) {
             case 0:
                 {
-                    List list = adapter.e.f;
+                    List list = adapter.getItems();
                     j_2.n("getItems(...)", list);
                     // Reading by index is expected to yield null out of range. On the last row
                     // nextItem is then null, and every next-item check falls through to its
                     // fallback.
                     Object item = s_2.e1(list, position);
-                    List list2 = adapter.e.f;
+                    List list2 = adapter.getItems();
                     j_2.n("getItems(...)", list2);
                     Object nextItem = s_2.e1(list2, position + 1);
                     // The checks run in order and the first match wins, so a subclass of several
@@ -111,10 +111,10 @@ public final class FeedItemSpacing extends l_2 implements b_2 {
                 }
             default:
                 {
-                    List list3 = adapter.e.f;
+                    List list3 = adapter.getItems();
                     j_2.n("getItems(...)", list3);
                     Object item = s_2.e1(list3, position);
-                    List list4 = adapter.e.f;
+                    List list4 = adapter.getItems();
                     j_2.n("getItems(...)", list4);
                     Object nextItem = s_2.e1(list4, position + 1);
                     if (item instanceof DatePickerItem) {
