@@ -5,6 +5,10 @@ import app.bridge.loadMeasures
 import app.bridge.ServiceScope
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import org.orbitmvi.orbit.syntax.simple.intent
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import app.errors.CircuitBreakerError
@@ -152,6 +156,25 @@ class BelviNorViewModel(
     suspend fun collectPositions(collector: SimpleSyntax<CydeVanState, CydeVanEvent>) {
         // app.reducer.StateReducer (case 6) maps the measure units, positions and field errors into items.
         collector.reduce { StateReducer(6, this@BelviNorViewModel).invoke(this) as CydeVanState }
+    }
+
+    fun onBtnSaveClicked() {
+        intent { ActSubmitCoroutine(this@BelviNorViewModel)(this) }
+    }
+
+    fun onBtnAddActPositionClicked() {
+        intent {
+            addPosition()
+            collectPositions(this)
+        }
+    }
+
+    /** The nomenclature picked for one position (ActsNomenclatureSearch's NOMENCLATURE_SELECTION_RESULT_KEY result). */
+    fun onNomenclatureSelectionResult(bundle: Bundle) {
+        val positionId = bundle.getString("ACT_POSITION_ID_RESULT_KEY") ?: error("positionId can not be null")
+        val nomenclature = BundleCompat.getParcelable(bundle, "NOMENCLATURE_RESULT_KEY", ActNomenclatureModel::class.java)
+            ?: error("nomenclature can not be null")
+        intent { NomenclatureReplacer(this@BelviNorViewModel, nomenclature, positionId)(this) }
     }
 
     /** A new act starts with one empty position. */

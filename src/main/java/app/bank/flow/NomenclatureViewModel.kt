@@ -152,7 +152,7 @@ class NomenclatureViewModel(
 
     /** A created item is picked at once, as if it had been found. */
     fun nomenclatureCreationResult(bundle: Bundle) = intent {
-        val created = BundleCompat.getParcelable(bundle, "NOMENCLATURE_RESULT_KEY", ActNomenclatureModel::class.java) ?: return@intent
+        val created = BundleCompat.getParcelable(bundle, "NOMENCLATURE_CREATION_RESULT_KEY", ActNomenclatureModel::class.java) ?: return@intent
         postSideEffect(NomenclatureSelected(key, created))
     }
 
