@@ -1,17 +1,23 @@
 package taxi.payments
 
-import app.error.BaseViewModel
-import session.core.SessionManager
+import app.error.BaseViewModel2
+import app.events.SessionEvents
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Same sequence as ResetCacheEffect: clear session first, then broadcast the clearing.
  */
 class ClearPaymentCacheEffect(
-    private val viewModel: BaseViewModel
-) {
+    private val viewModel: BaseViewModel2
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the Java callers launch as a coroutine block (the continuation is not kept). */
+    constructor(viewModel: BaseViewModel2, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
         viewModel.authInteractor.clearSession()
-        SessionManager.sessionCleared.emit(Unit)
+        SessionEvents.sessionCleared.emit(Unit)
     }
 }
