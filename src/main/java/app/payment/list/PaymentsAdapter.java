@@ -36,8 +36,6 @@ import jump.finance.android.core.domain.model.PaymentCreatorModel;
 import jump.finance.android.core.domain.model.PaymentModel;
 import jump.finance.android.core.domain.model.ShortContractorModel;
 
-import app.taxi.adapters.TaxiPaymentLongClickListener;
-
 import paging.PagingAdapter;
 import paging.PagingDiffer;
 import app.payments.ui2.SwitchCheckListener;
@@ -155,7 +153,7 @@ public final class PaymentsAdapter extends PagingAdapter {
             // Both click and long click are set on every bind, replacing the listeners of the
             // previous item on a recycled view.
             m_2.a(rootView, new SwitchCheckListener(paymentsAdapter, paymentViewHolder, paymentModel, 6));
-            rootView.setOnLongClickListener(new TaxiPaymentLongClickListener(paymentViewHolder, 1, paymentModel));
+            rootView.setOnLongClickListener(new PaymentLongClickListener(paymentViewHolder, paymentModel));
             // Selection is read from the adapter's id set, so changing selectedIds needs a rebind
             // to show.
             boolean contains = paymentViewHolder.paymentsAdapter.selectedIds.contains(paymentModel.id);
