@@ -55,8 +55,8 @@ public final class ContractorFilesUpdateReducer extends Lambda implements Functi
                 ContractorFilesState contractorFilesState2 = (ContractorFilesState) reducerAction.getState();
                 Collection list2 = (Collection) contractorFilesState2.documentFiles;
                 MetaInfoWrapperModel metaInfoWrapperModel = this.source;
-                // New data comes first in the merged list, followed by the files already in state.
-                ArrayList merged = ListUtils.plus((Iterable) metaInfoWrapperModel.data, list2);
+                // The files already in state come first, followed by the new page.
+                ArrayList merged = ListUtils.plus(list2, (Iterable) metaInfoWrapperModel.data);
                 int i2 = metaInfoWrapperModel.lastPage;
                 return ContractorFilesState.copy(contractorFilesState2, merged, null, this.pageNumber, i2, false, 37);
         }
