@@ -1,5 +1,6 @@
 package app.analytics
 
+import analytics4.AnalyticsSystemAnnotation
 import analytics4.DeviceInfo
 import analytics4.EventTracker
 import analytics4.TrackerSink
@@ -7,12 +8,14 @@ import android.app.Application
 import app.statist.StatistSession
 import bs.g0_2
 import deviceinfo.DeviceConfig
+import ru.tinkoff.core.components.analytics2.AnalyticsSystem
 
 /**
  * The statist kit's tracker, registered on the analytics hub both as an event tracker and as a user-property sink
  * (ServiceProvider case 1). Events are queued locally with the user properties current when they were tracked;
  * [deviceInfoProvider] (StateReducer case 4) describes the app install, [config] the device.
  */
+@AnalyticsSystemAnnotation(AnalyticsSystem.STATIST)
 class StatistAnalytics(
     val application: Application,
     val session: StatistSession,
