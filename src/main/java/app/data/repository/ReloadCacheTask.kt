@@ -11,9 +11,9 @@ interface CachedQuery {
 class ReloadCacheTask(
 	private val holder: DataSourceWrapper,
 	private val forceRefresh: Boolean
-) {
+) : suspend () -> Any? {
 
-	suspend operator fun invoke() = (holder.repository as CachedQuery).run {
+	override suspend operator fun invoke() = (holder.repository as CachedQuery).run {
 		// The repository work runs on the IO dispatcher, so callers may invoke this from the main
 		// thread.
 		withContext(Dispatchers.IO) {
