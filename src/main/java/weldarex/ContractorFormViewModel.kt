@@ -1,12 +1,21 @@
 package weldarex
 
+import android.util.Patterns
+import api.service.ContractorApi
 import app.cache.CacheHolder
+import app.contractor.mapper.ContractorMapper
+import app.contractors.PaymentsDependencies
+import app.payload.BranchOfficeMapper
+import contractor.form.Success
+import contractors.ContractorParams
+import jump.finance.android.feature_contractors_api.domain.model.Contractor
+import jump.finance.android.feature_contractors_api.domain.model.PassportDetailsParams
+import jump.finance.android.feature_contractors_api.domain.model.PassportDocumentType
 import app.cache.MenuSettingsRefresher
 import app.core2.AppEnvironment
 import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel2
 import app.reducer.StateReducer
-import app.result.Success
 import contractor.form.BasicForm
 import contractor.form.ContractorFormBase
 import contractor.form.ContractorSearch
@@ -58,7 +67,7 @@ class ContractorFormViewModel(
     override val container: Container<WeldaRexState, Any> =
         container(WeldaRexState(emptyList<Any>(), emptyList<Any>(), false, toolbarTitle, false)) {
             val result = settingsSource.execute { MenuSettingsRefresher(settingsSource.repository as CacheHolder, false).refresh() }
-            if (result is Success<*>) settings = result.value as OwnerInfo
+            if (result is app.result.Success<*>) settings = result.value as OwnerInfo
             loadState(vs.b_2(this))
         }
 
@@ -103,7 +112,46 @@ class ContractorFormViewModel(
     fun buildSearchQuery(search: ContractorSearch): String =
         if (search.type == WeldaRexSearchType.BY_PHONE) search.value.filter { it.isDigit() } else search.value.trim()
 
+    /** A Russian passport form as the contractor to save; the phone is the searched one. */
+    fun buildRfPassportContractor(form: RfForm) = ContractorParams(
+        form.firstName, form.lastName, form.middleName, contractorSearch.value, form.tin, null,
+        PassportDetailsParams.RfPassportDetailsParams(
+            PassportDocumentType.PASSPORT_RF, form.passportFullNumber, form.passportIssueDate, form.passportIssuedBy,
+            form.passportSubdivisionCode, form.passportBirthDate, form.passportRegistrationAddress,
+        ),
+        0,
+    )
+
+    fun buildForeignPassportContractor(form: ForeignForm) = ContractorParams(
+        form.firstName, form.lastName, form.middleName, contractorSearch.value, form.tin, null,
+        PassportDetailsParams.ForeignPassportDetailsParams(
+            PassportDocumentType.PASSPORT_FOREIGN, form.passportFullNumber, form.passportIssueDate, form.passportRegistrationAddress,
+        ),
+        0,
+    )
+
+    fun isEmail(text: String) = Patterns.EMAIL_ADDRESS.matcher(text).matches()
+
+    /** The saved contractor becomes the only search result, and the form returns to idle. */
+    suspend fun applySavedContractor(collector: vs.b_2<*, *>, contractor: Contractor) {
+        searchState = Success(listOf(contractor))
+        mode = Idle.INSTANCE
+        loadState(collector)
+    }
+
     private companion object {
         fun emptyRfForm() = RfForm("", "", "", "", null as LocalDate?, "", "", null as LocalDate?, "", "")
     }
+}
+
+/** Creates the contractor (POST contractors); the answer is mapped like every contractor. */
+suspend fun DataSourceWrapper.createContractor(params: ContractorParams): Any = execute {
+    val deps = repository as PaymentsDependencies
+    (deps.dispatcher as ContractorMapper).toContractor((deps.repository as ContractorApi).createContractor(BranchOfficeMapper().toContractorReq(params)).item)
+}
+
+/** Saves the edited contractor (PUT contractors/{id}). */
+suspend fun DataSourceWrapper.updateContractor(id: Long, params: ContractorParams): Any = execute {
+    val deps = repository as PaymentsDependencies
+    (deps.dispatcher as ContractorMapper).toContractor((deps.repository as ContractorApi).updateContractor(id, BranchOfficeMapper().toContractorReq(params)).item)
 }
