@@ -15,6 +15,7 @@ import app.cache.MenuSettingsRefresher
 import app.core2.AppEnvironment
 import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel2
+import app.form.item.BaseFormItem
 import app.reducer.StateReducer
 import contractor.form.BasicForm
 import contractor.form.ContractorFormBase
@@ -107,6 +108,9 @@ class ContractorFormViewModel(
             else -> form
         }
     }
+
+    /** An edited form field: the edit goes into the current form, then the form is republished. */
+    fun launchItemTextUpdate(item: BaseFormItem, text: String) = intent { PassportFieldApplier(this@ContractorFormViewModel, item, text)(vs.b_2(this) as vs.b_2<Any, Any>) }
 
     /** The text sent to the search: a phone by its digits, a name trimmed. */
     fun buildSearchQuery(search: ContractorSearch): String =

@@ -65,7 +65,7 @@ public final class WeldaRexCallbacks extends ap.l_2 implements zo.b_2 {
                 weldaRexFragment.c0().clearFocus();
                 com.bumptech.glide.e_2.V(weldaRexFragment, weldaRexFragment.c0());
                 ContractorFormViewModel viewModel2 = weldaRexFragment.getViewModel();
-                ig.f_2.W(viewModel2, new WeldaRexApplier(viewModel2, contractorItem, null));
+                ig.f_2.W(viewModel2, (kotlin.jvm.functions.Function2) new WeldaRexApplier(viewModel2, contractorItem));
                 return unit;
         }
     }

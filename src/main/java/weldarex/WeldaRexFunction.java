@@ -49,7 +49,7 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
             case 0 -> {
                 com.google.android.material.internal.m_2.n(fragment.c0());
                 ContractorFormViewModel viewModel = fragment.getViewModel();
-                ig.f_2.W(viewModel, new PrimaryActionJob(viewModel, null));
+                ig.f_2.W(viewModel, (kotlin.jvm.functions.Function2) new ContractorFormSaver(viewModel));
                 return;
             }
 

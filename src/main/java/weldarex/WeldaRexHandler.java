@@ -62,7 +62,7 @@ public final class WeldaRexHandler extends ap.l_2 implements zo.c_2 {
                 if (list == null) {
                     throw new IllegalStateException("RECOGNITION_RESULTS_RESULT_KEY can not be null".toString());
                 } else {
-                    ig.f_2.W(viewModel, new NorvoLixHandler(viewModel, list, null));
+                    ig.f_2.W(viewModel, (kotlin.jvm.functions.Function2) new NorvoLixHandler(viewModel, list));
                 }
             }
 
@@ -73,7 +73,7 @@ public final class WeldaRexHandler extends ap.l_2 implements zo.c_2 {
                 // Calls the helper on the fragment's view before converting the form.
                 com.google.android.material.internal.m_2.o(fragment.c0());
                 ContractorFormViewModel viewModel = fragment.getViewModel();
-                ig.f_2.W(viewModel, new DetailedFormConverter(viewModel, detailed, null));
+                ig.f_2.W(viewModel, (kotlin.jvm.functions.Function2) new DetailedFormConverter(viewModel, detailed));
             }
 
             case 2 -> {
@@ -104,7 +104,7 @@ public final class WeldaRexHandler extends ap.l_2 implements zo.c_2 {
                 ih.j_2.o("code", code);
                 com.google.android.material.internal.m_2.o(fragment.c0());
                 ContractorFormViewModel viewModel;
-                ig.f_2.W(viewModel = fragment.getViewModel(), new PassportDateFieldUpdate(timestampMillis, viewModel, code, null));
+                ig.f_2.W(viewModel = fragment.getViewModel(), (kotlin.jvm.functions.Function2) new PassportDateFieldUpdate(timestampMillis, viewModel, code));
             }
         }
 
