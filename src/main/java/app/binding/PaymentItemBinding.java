@@ -3,38 +3,42 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * View binding of a screen layout, written by hand from the views ViewBindingFactory binds.
+ * The views of a payment row (layout/item_payment.xml) in the order ViewBindingFactory's kind 21
+ * finds them: status icon, selected mark, amount, amount paid, creator, recipient, update date and
+ * the selection overlay.
  */
 public final class PaymentItemBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final ShapeableImageView ivPaymentIcon;
     public final ImageView ivPaymentIconSelected;
-    public final TextView tvPaymentAmount;
-    public final TextView tvPaymentAmountPaid;
-    public final TextView tvPaymentCreator;
-    public final TextView tvPaymentRecipient;
-    public final TextView tvPaymentUpdateDate;
+    public final TextView tvAmount;
+    public final TextView tvAmountPaid;
+    public final TextView tvReceiver;
+    public final TextView tvRecipient;
+    public final TextView tvDate;
     public final View viewPaymentSelectionOverlay;
 
-    public PaymentItemBinding(ConstraintLayout rootView, ShapeableImageView ivPaymentIcon, ImageView ivPaymentIconSelected, TextView tvPaymentAmount, TextView tvPaymentAmountPaid, TextView tvPaymentCreator, TextView tvPaymentRecipient, TextView tvPaymentUpdateDate, View viewPaymentSelectionOverlay) {
-        this.rootView = rootView;
+    public PaymentItemBinding(ConstraintLayout root, ShapeableImageView ivPaymentIcon, ImageView ivPaymentIconSelected, TextView tvAmount, TextView tvAmountPaid, TextView tvReceiver, TextView tvRecipient, TextView tvDate, View viewPaymentSelectionOverlay) {
+        this.root = root;
         this.ivPaymentIcon = ivPaymentIcon;
         this.ivPaymentIconSelected = ivPaymentIconSelected;
-        this.tvPaymentAmount = tvPaymentAmount;
-        this.tvPaymentAmountPaid = tvPaymentAmountPaid;
-        this.tvPaymentCreator = tvPaymentCreator;
-        this.tvPaymentRecipient = tvPaymentRecipient;
-        this.tvPaymentUpdateDate = tvPaymentUpdateDate;
+        this.tvAmount = tvAmount;
+        this.tvAmountPaid = tvAmountPaid;
+        this.tvReceiver = tvReceiver;
+        this.tvRecipient = tvRecipient;
+        this.tvDate = tvDate;
         this.viewPaymentSelectionOverlay = viewPaymentSelectionOverlay;
     }
 
     @Override
-    public ConstraintLayout getRoot() {
-        return rootView;
+    public View getRoot() {
+        return root;
     }
 }

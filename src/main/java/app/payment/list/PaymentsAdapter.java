@@ -4,12 +4,13 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.widget.ImageViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.PaymentItemBinding;
+import app.binding.PaymentItemBinding;
 
 import by.kirich1409.viewbindingdelegate.d_2;
 
@@ -38,8 +39,7 @@ import jump.finance.android.core.domain.model.ShortContractorModel;
 
 import app.taxi.adapters.TaxiPaymentLongClickListener;
 
-import paging.PagingAdapter;
-import paging.PagingDiffer;
+import androidx.paging.PagingDataAdapter;
 import app.payments.ui2.SwitchCheckListener;
 
 import kotlin.reflect.KProperty;
@@ -48,7 +48,7 @@ import kotlin.collections.EmptySet;
 
 import views.ViewBindings;
 
-public final class PaymentsAdapter extends PagingAdapter {
+public final class PaymentsAdapter extends PagingDataAdapter<Object, RecyclerView.ViewHolder> {
     public Collection selectedIds = EmptySet.INSTANCE;
     public final boolean selectionEnabled;
     public final Function1 clickCallback;
@@ -64,16 +64,7 @@ public final class PaymentsAdapter extends PagingAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         PaymentViewHolder paymentViewHolder = (PaymentViewHolder) viewHolder;
-        PagingDiffer pagingDiffer = differ;
-        Object item;
-        try {
-            // The flag is set only around the read, and cleared in finally so a throwing get
-            // cannot leave it set.
-            pagingDiffer.inGetItem = true;
-            item = pagingDiffer.presenter.get(i);
-        } finally {
-            pagingDiffer.inGetItem = false;
-        }
+        Object item = getItem(i);
         PaymentModel paymentModel = (PaymentModel) item;
         // A null item, such as a paging placeholder, leaves the row as it was bound before.
         if (paymentModel != null) {
@@ -107,7 +98,7 @@ public final class PaymentsAdapter extends PagingAdapter {
             itemBinding.tvReceiver.setText(context.getString(R.string.payment_receiver_patter, objArr));
             // Status id to icon: 1 check, 7, 3 and 4 watch, 2 minus, anything else including null
             // cross.
-            Integer i2 = paymentModel.status.id;
+            Integer i2 = paymentModel.status.getId();
             int i3 = R.drawable.ic_cross_rounded;
             if (i2 != null && i2 == 1) {
                 i3 = R.drawable.ic_check_rounded;
@@ -130,7 +121,7 @@ public final class PaymentsAdapter extends PagingAdapter {
             Intrinsics.checkNotNullExpressionValue("getContext(...)", context2);
             // Tint follows the same status mapping as the icon: 1 onBackground9, 7, 3 and 4
             // onBackground10, 2 onBackground2, else onBackground7. Keep both tables in step.
-            Integer i4 = paymentModel.status.id;
+            Integer i4 = paymentModel.status.getId();
             int i5 = R.color.onBackground7;
             if (i4 != null && i4 == 1) {
                 i5 = R.color.onBackground9;
@@ -171,7 +162,7 @@ public final class PaymentsAdapter extends PagingAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int i) {
         Intrinsics.checkNotNullParameter("parent", recyclerView);
         // Attach false, because the list adds the holder's view itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_payment, recyclerView, false);
