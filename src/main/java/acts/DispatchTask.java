@@ -232,7 +232,7 @@ public final class DispatchTask extends FunctionReferenceImpl implements Functio
             case 9:
                 SearchViewModel searchViewModel = (SearchViewModel) obj;
                 searchViewModel.getClass();
-                ResultUtils.launch(searchViewModel, new ClearResultsLambda(2, null));
+                ResultUtils.launch(searchViewModel, new ClearResultsLambda(null));
                 break;
             case 10:
                 QuateVoViewModel quateVoViewModel = (QuateVoViewModel) obj;

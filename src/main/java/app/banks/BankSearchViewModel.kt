@@ -1,6 +1,6 @@
 package app.banks
 
-import acts.ViewModelActionFunction
+import acts.DispatchTask as ViewModelActionFunction
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed

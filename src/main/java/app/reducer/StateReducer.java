@@ -1538,7 +1538,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     {
                         IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
-                        return app.search.SearchState.copy((app.search.SearchState) reducerAction.getState(), null, ((app.search.SearchViewModel) value).getItems(), null, 5);
+                        return app.search.SearchState.copy((app.search.SearchState) reducerAction.getState(), null, ((app.search.SearchViewModel) value).getHintResource(), null, 5);
                     }
                 case 25:
                     openScreen((kotlin.Unit) result);

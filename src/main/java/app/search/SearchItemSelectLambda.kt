@@ -1,8 +1,8 @@
 package app.search
 
-import app.banks.emitWithResult
 import jump.finance.android.feature_search.presentation.model.SearchResultItem
-import kotlinx.coroutines.flow.FlowCollector
+import org.orbitmvi.orbit.syntax.Syntax
+import kotlin.coroutines.Continuation
 
 /**
  * Looks up the bank of the selected item and emits it as the screen result.
@@ -10,11 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class SearchItemSelectLambda(
     private val searchState: SearchViewModel,
     private val item: SearchResultItem,
-) {
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Syntax<SearchState, Any>) -> Unit {
+    override suspend operator fun invoke(collector: Syntax<SearchState, Any>) {
         // The bank is looked up by the item's id at selection time.
         val bankModel = searchState.getBankModel(item.id)
         // Emitted as a result, so the screen navigates back carrying the chosen bank.
-        collector.emitWithResult(NavigatedBackWithResult(bankModel))
+        collector.postSideEffect(NavigatedBackWithResult(bankModel))
     }
 }

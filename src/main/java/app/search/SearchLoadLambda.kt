@@ -1,14 +1,16 @@
 package app.search
 
-import app.actions.ViewModelAction
-import app.callbacks.ViewModelCallback
+import acts.DispatchTask as ViewModelAction
+import app.payment.files.PaymentFilesFunctionAdapter as ViewModelCallback
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal class SearchLoadLambda(
     private val searchState: SearchViewModel,
     private val query: String,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         // Both handlers act on the same view model, which receives whatever the search produces.
         searchState.searchBanks(query, ViewModelCallback(2, searchState), ViewModelAction(9, searchState))
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import jobs.RunningJob;
+import kotlinx.coroutines.Job;
 
 /**
  * Per-query step of the query flow: each emitted string replaces the running search job with a
@@ -54,12 +54,12 @@ public final class SearchQueryCollector extends SuspendLambda implements Functio
         SearchQueryState searchQueryState = this.query;
         // Cancelling first ensures results from an older query cannot arrive after a newer query's
         // job has started.
-        RunningJob job = searchQueryState.job;
+        Job job = searchQueryState.job;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         // The factory's return value must be a RunningJob, or this cast fails.
-        searchQueryState.job = (RunningJob) this.jobFactory.invoke(str);
+        searchQueryState.job = (Job) this.jobFactory.invoke(str);
         return Unit.INSTANCE;
     }
 }

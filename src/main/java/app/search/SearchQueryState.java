@@ -2,36 +2,36 @@ package app.search;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import com.google.android.play.core.appupdate.FlowOps;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import flow.DataFlow;
-import flow.StateHolder;
-import flow.StateHolders;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.jvm.functions.Function1;
 
-import jobs.RunningJob;
+import kotlinx.coroutines.Job;
 
-import text.TextOps;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the current search text and the job serving it; the text starts as an empty string.
  */
 public final class SearchQueryState {
 
-    public RunningJob job;
+    public Job job;
 
-    public final StateHolder query = StateHolders.create("");
+    public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
 
     public final Object observe(Function1 function1, Continuation continuation) {
-        DataFlow queries = FlowOps.asFlow(this.query);
+        Flow queries = FlowKt.asStateFlow(this.query);
         // Collection normally suspends for as long as the query holder lives, so the suspended
         // marker is passed straight up.
-        Object result = FlowOps.collect(FlowOps.onEach(new SearchQueryCollector(this, function1, null), queries), continuation);
+        Object result = FlowKt.collect(FlowKt.onEach(queries, new SearchQueryCollector(this, function1, null)), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -42,9 +42,9 @@ public final class SearchQueryState {
         return (String) this.query.getValue();
     }
 
-    public final void search(String text, Continuation continuation) {
+    public final Object search(String text, Continuation continuation) {
         // Trimming makes inputs that differ only by surrounding whitespace produce the same query.
-        String obj = TextOps.trim(text).toString();
-        this.query.emit(obj, continuation);
+        String obj = StringsKt.trim((CharSequence) text).toString();
+        return this.query.emit(obj, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import acts.ViewModelActionFunction;
+import acts.DispatchTask;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,16 +31,13 @@ public abstract class SearchViewModel extends BaseViewModel2 implements StateOwn
      */
     public final OrbitContainer store = StateContainers.containerOf(this, new SearchState(EmptyList.INSTANCE, StringResource.Empty.INSTANCE, LoadingState.LOADED), new SearchStartupCollector(this, null), 2);
 
-    /**
-     * Not set here; it must be assigned before query handling uses it.
-     */
-    public SearchQueryState queryState;
+    public final SearchQueryState queryState = new SearchQueryState();
 
-    public abstract Object loadResults(String str, PaymentFilesFunctionAdapter paymentFilesFunctionAdapter, ViewModelActionFunction viewModelActionFunction, Continuation continuation);
+    public abstract Object searchBanks(String str, PaymentFilesFunctionAdapter paymentFilesFunctionAdapter, DispatchTask viewModelActionFunction, Continuation continuation);
 
-    public abstract StringResource.IntResource getSearchHint();
+    public abstract StringResource.IntResource getHintResource();
 
-    public abstract BankModel findBank(String str);
+    public abstract BankModel getBankModel(String str);
 
     @Override
     public final OrbitContainer getContainer() {
