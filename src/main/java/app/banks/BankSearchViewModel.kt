@@ -1,6 +1,6 @@
 package app.banks
 
-import acts.DispatchTask as ViewModelActionFunction
+import acts.ViewModelActionFunction
 import app.error.ErrorEventData
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed

@@ -1,6 +1,6 @@
 package app.search
 
-import acts.DispatchTask as ViewModelAction
+import acts.ViewModelActionFunction as ViewModelAction
 import app.payment.files.PaymentFilesFunctionAdapter as ViewModelCallback
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope

@@ -28,7 +28,7 @@ public final class SearchQueryState {
     public final MutableStateFlow query = StateFlowKt.MutableStateFlow("");
 
     public final Object observe(Function1 function1, Continuation continuation) {
-        Flow queries = FlowKt.asStateFlow(this.query);
+        Flow queries = this.query;
         // Collection normally suspends for as long as the query holder lives, so the suspended
         // marker is passed straight up.
         Object result = FlowKt.collect(FlowKt.onEach(queries, new SearchQueryCollector(this, function1, null)), continuation);

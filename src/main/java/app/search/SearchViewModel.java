@@ -1,6 +1,6 @@
 package app.search;
 
-import acts.DispatchTask;
+import acts.ViewModelActionFunction;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public abstract class SearchViewModel extends BaseViewModel2 implements StateOwn
 
     public final SearchQueryState queryState = new SearchQueryState();
 
-    public abstract Object searchBanks(String str, PaymentFilesFunctionAdapter paymentFilesFunctionAdapter, DispatchTask viewModelActionFunction, Continuation continuation);
+    public abstract Object searchBanks(String str, PaymentFilesFunctionAdapter paymentFilesFunctionAdapter, ViewModelActionFunction viewModelActionFunction, Continuation continuation);
 
     public abstract StringResource.IntResource getHintResource();
 
