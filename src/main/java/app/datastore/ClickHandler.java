@@ -365,7 +365,7 @@ public final class ClickHandler extends Lambda implements Function0 {
             }
 
             case 16:
-                ((PaymentsAdapter) target).onItemLongClick.invoke((PaymentModel) arg);
+                ((PaymentsAdapter) target).clickCallback.invoke((PaymentModel) arg);
                 break;
 
             // Kind 18: passes only the event's value, not the event itself, to the transformer.
