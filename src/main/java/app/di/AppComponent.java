@@ -25,7 +25,9 @@ import dagger.internal.DelegateFactory;
 import dagger.internal.Provider;
 import documentpreview.PreviewMapper;
 import app.taltevel.NorvoLixEvent;
-import documentfiles.DocumentFileApi;
+import repository.PaymentsRepository;
+import errors.ErrorMapper;
+import app.contractors.PaymentsDependencies;
 import app.payment.mapping.AbilitiesMapper;
 import app.payment.mapping.ApproverMapper;
 import app.payment.mapping.CreatorMapper;
@@ -262,7 +264,9 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	}
 
 	/**
-	 * Documents use thirdretrofit, and the token DAO is passed alongside the config.
+	 * The fragment component's payment actions source (approve, confirm, verify the code: the payment
+	 * confirmation API over thirdretrofit, as ActivityComponent2.createPaymentActionsSource builds it),
+	 * with the settings holder passed alongside the config.
 	 */
 	public static DataSourceWrapper createUploadRepository(AppComponent appcomponent)
 	{
@@ -270,13 +274,13 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 
 		Retrofit retrofit = (Retrofit) singletoncomponent.thirdRetrofit.get();
 		NullChecks.checkParameter("retrofit", retrofit);
-		DocumentFileApi documentsapi = (DocumentFileApi) retrofit.create(DocumentFileApi.class);
+		PaymentsRepository documentsapi = (PaymentsRepository) retrofit.create(PaymentsRepository.class);
 		Preconditions.checkNotNull(documentsapi);
 		PaymentCountMapper firstmapper = new PaymentCountMapper();
 		PaymentCountMapper secondmapper = new PaymentCountMapper();
 		PaymentCountMapper thirdmapper = new PaymentCountMapper();
-		PreviewMapper previewmapper = new PreviewMapper();
-		MediaRepository documentsconfig = new MediaRepository(documentsapi, firstmapper, secondmapper, thirdmapper, previewmapper);
+		ErrorMapper previewmapper = new ErrorMapper();
+		PaymentsDependencies documentsconfig = new PaymentsDependencies(documentsapi, firstmapper, secondmapper, thirdmapper, previewmapper);
 		SettingsHolder tokendao = singletoncomponent.createSettingsHolder();
 		DataSourceWrapper datasourcewrapper = new DataSourceWrapper(documentsconfig, tokendao);
 		datasourcewrapper.errorParser = singletoncomponent.createConfig();

@@ -43,14 +43,12 @@ import kotlin.jvm.internal.Reflection;
 
 import storage.DocumentStorage;
 
-import documentpreview.PreviewMapper;
 
 import io.uri.UriRequestBody;
 
 import kotlin.jvm.functions.Function2;
 
-// The fields serve three roles: file uploads (first constructor), payment loading (second constructor) and
-// the fragment component's documents source (third constructor).
+// The fields serve two roles: file uploads (first constructor) and payment loading (second constructor).
 public final class MediaRepository {
     public final Object store;
     public final Object client;
@@ -84,19 +82,6 @@ public final class MediaRepository {
         this.converter = paymentCountMapper;
         CacheEntryFactory factory = CacheEntryFactory.INSTANCE;
         this.cacheEntry = (CacheEntry) featureCache.getOrCreate(Reflection.getOrCreateKotlinClass(CacheEntry.class), factory);
-    }
-
-    /**
-     * Documents role of the fragment component (AppComponent.createUploadRepository): the documents
-     * API with its three mappers and the preview mapper.
-     */
-    public MediaRepository(DocumentFileApi documentsApi, PaymentCountMapper firstMapper, PaymentCountMapper secondMapper, PaymentCountMapper thirdMapper, PreviewMapper previewMapper) {
-        this.store = documentsApi;
-        this.client = firstMapper;
-        this.settings = secondMapper;
-        this.mapper = thirdMapper;
-        this.converter = previewMapper;
-        this.cacheEntry = null;
     }
 
     /**
