@@ -98,12 +98,10 @@ internal suspend fun DataSourceWrapper.createPayment(request: PaymentRequest, de
 internal suspend fun DataSourceWrapper.getPreview(request: PaymentRequest, debitAccount: DebitAccount): Result<MelveLio?> =
     execute { DebitAccountResultFetch(debitAccount, this, request)() } as Result<MelveLio?>
 
-/** Updates the payment; only the agent's withdraw can be updated. A null request fails the call. */
+/** Updates the payment; only the agent's withdraw can be updated (a contractor's fails the call). */
 @Suppress("UNCHECKED_CAST")
-internal suspend fun DataSourceWrapper.updatePayment(paymentId: String, request: PaymentRequest?): Result<PaymentModel> =
-    execute {
-        DebitAccountUpdate(DebitAccount.FROM_AGENT, this, paymentId, requireNotNull(request) { "request can not be null" })()
-    } as Result<PaymentModel>
+internal suspend fun DataSourceWrapper.updatePayment(paymentId: String, request: PaymentRequest, debitAccount: DebitAccount): Result<PaymentModel> =
+    execute { DebitAccountUpdate(debitAccount, this, paymentId, request)() } as Result<PaymentModel>
 
 /** The contractor's requisite; the type is the caller's view of the contractor. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

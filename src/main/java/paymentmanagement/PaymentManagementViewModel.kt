@@ -15,6 +15,7 @@ import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
+import jump.finance.android.features.paymentmanagement.presentation.CreatePaymentAction
 import jump.finance.android.features.paymentmanagement.presentation.debitAccountPaymentCreation
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import androidx.lifecycle.viewModelScope
@@ -117,9 +118,7 @@ class PaymentManagementViewModel(
                 }
                 is PaymentManagementMode.Editing -> {
                     val paymentId = mode.paymentId
-                    // Builds a second request inside the intent, which may differ from request if
-                    // state changed in between and may be null.
-                    intent { stateRepository.updatePayment(paymentId, createRequest()) }
+                    intent { CreatePaymentAction(this@PaymentManagementViewModel, paymentId, request, debitAccount)(this) }
                 }
             }
         }

@@ -1,6 +1,5 @@
 package jump.finance.android.features.paymentmanagement.presentation
 
-import debitaccount.switchmap.DebitAccountUpdate
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
 import app.result.ApiError
@@ -12,14 +11,16 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import vs.b_2 as EventCollector
-import vs.postSideEffect
+import app.errors.ServerErrorOccurred
+import app.errors.UnknownErrorOccurred
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import paymentmanagement.PaymentSyntax
+import paymentmanagement.paymentStateContinuation
+import paymentmanagement.sendEvent
+import paymentmanagement.updatePayment
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
-import app.payment.files.PaymentFilesFunctionAdapter
-import paymentmanagement.ErrorHandlerReference
 import paymentmanagement.FlowClosingRequested
 import paymentmanagement.PaymentEdited
-import paymentmanagement.PaymentManagementEvents
 import paymentmanagement.PaymentManagementViewModel
 import payments.PaymentRequest as PaymentRepository
 import app.result.ErrorResult
@@ -34,30 +35,24 @@ class CreatePaymentAction(
     private val reference: String,
     private val details: PaymentRepository,
     private val debitAccount: DebitAccount
-) {
+) : suspend (PaymentSyntax) -> Unit {
 
-    suspend operator fun invoke(collector: EventCollector<Any, Any>) {
+    override suspend fun invoke(collector: PaymentSyntax) {
         // The loading state is set before the repository call, so the screen shows progress for
         // the whole request.
-        viewModel.updateLoadingState(collector, `PaymentManagementViewModel$LoadingState`.LOADING_ACTIONING)
-        val result = viewModel.stateRepository.execute(
-            DebitAccountUpdate(
-                debits = debitAccount,
-                debitRepository = viewModel.stateRepository,
-                reference = reference,
-                details = details
-            )
-        )
+        viewModel.setLoadingState(collector, `PaymentManagementViewModel$LoadingState`.LOADING_ACTIONING)
+        val result = viewModel.stateRepository.updatePayment(reference, details, debitAccount)
         // Built for every result, but only called on the error branches below.
-        val dispatchApiError = PaymentFilesFunctionAdapter(6, viewModel)
-        val handleError = ErrorHandlerReference(8, viewModel)
+        val handleError: suspend () -> Unit = {
+            viewModel.setLoadingState(collector, `PaymentManagementViewModel$LoadingState`.PAYMENT_ERROR)
+        }
 
         when (result) {
             is Success -> {
                 // The event carries the id of the created payment from the success data.
                 collector.postSideEffect(
                     PaymentEdited(
-                        PaymentCreationResult.Payment(result.data.id)
+                        PaymentCreationResult.Payment(result.value.id)
                     )
                 )
                 // Closing is requested only after the result event, so collectors see the outcome
@@ -67,28 +62,22 @@ class CreatePaymentAction(
 
             is ErrorResult -> when (val error = result.error) {
 
-                is ApiError -> dispatchApiError(error.error)
+                is ApiError -> viewModel.paymentStateContinuation(collector, error.error)
 
                 is ConnectionFailure, is NetworkConnectionFailure -> {
                     // Error handling runs first, then the connection message is shown.
                     handleError()
-                    viewModel.showError(ConnectionFailed)
+                    viewModel.sendEvent(ConnectionFailed)
                 }
 
                 is ServerError -> {
                     // Each server error type runs its own view model action
                     when (val errorType = error.type) {
-                        is DefaultErrorType -> PaymentManagementEvents(
-                            viewModel, 27
-                        ).invoke()
+                        is DefaultErrorType -> viewModel.sendEvent(ServerErrorOccurred)
 
-                        is EmptyErrorType -> PaymentManagementEvents(
-                            viewModel, 25
-                        ).invoke()
+                        is EmptyErrorType -> viewModel.sendEvent(UnknownErrorOccurred)
 
-                        is UnknownError -> PaymentManagementEvents(
-                            viewModel, 26
-                        ).invoke()
+                        is UnknownError -> viewModel.sendEvent(ServerErrorOccurred)
                     }
 
                     // This runs after the server error type action, whichever type matched.
@@ -98,7 +87,7 @@ class CreatePaymentAction(
                 is CircuitBreaker -> {
                     // Circuit breaker failures get their own message after the shared handling.
                     handleError()
-                    viewModel.showError(CircuitBreakerError)
+                    viewModel.sendEvent(CircuitBreakerError)
                 }
 
                 is InternalFailure -> {
