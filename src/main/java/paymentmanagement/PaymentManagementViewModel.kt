@@ -15,8 +15,11 @@ import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
+import jump.finance.android.features.paymentmanagement.presentation.debitAccountPaymentCreation
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import payment.management.PaymentManagementInternalState
 import app.result.ErrorResult
 import app.result.Success
@@ -78,6 +81,11 @@ class PaymentManagementViewModel(
 
     val effectChannel = MutableSharedFlow<Unit>()
 
+    init {
+        // Each valid form (validateAndSubmit) asks a new withdraw preview; a newer one cancels the last.
+        viewModelScope.launch { checkUpdateJob(this@PaymentManagementViewModel) }
+    }
+
     /**
      * Internal form state, kept apart from the Orbit container and changed only through setState.
      * The idempotency key is generated once per view model, so every request built by this
@@ -105,7 +113,7 @@ class PaymentManagementViewModel(
         } else {
             when (mode) {
                 is PaymentManagementMode.Creation -> intent {
-                    stateRepository.createPayment(request, debitAccount)
+                    debitAccountPaymentCreation(this@PaymentManagementViewModel, request, debitAccount, this)
                 }
                 is PaymentManagementMode.Editing -> {
                     val paymentId = mode.paymentId
@@ -344,12 +352,12 @@ class PaymentManagementViewModel(
     }
 
     /**
-     * Runs from the container's onCreate. Creation mode loads only the agent; editing loads the
-     * payment and then fills the rest from it.
+     * Runs from the container's onCreate. Creation mode loads the agent, then the screen data
+     * (CreationLoadCoroutine); editing loads the payment and then fills the rest from it.
      */
     fun loadData() {
         when (mode) {
-            is PaymentManagementMode.Creation -> intent { loadAgent(mode) }
+            is PaymentManagementMode.Creation -> intent { CreationLoadCoroutine(this@PaymentManagementViewModel, mode)(this) }
             is PaymentManagementMode.Editing -> intent {
                 when (val result = paymentRepository.getPayment(mode.paymentId)) {
                     is Success -> {

@@ -56,7 +56,7 @@ public final class SearchQueryCollector extends SuspendLambda implements Functio
         // job has started.
         Job job = searchQueryState.job;
         if (job != null) {
-            job.cancel(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         // The factory's return value must be a RunningJob, or this cast fails.
         searchQueryState.job = (Job) this.jobFactory.invoke(str);

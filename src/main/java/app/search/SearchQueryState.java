@@ -42,9 +42,9 @@ public final class SearchQueryState {
         return (String) this.query.getValue();
     }
 
-    public final void search(String text, Continuation continuation) {
+    public final Object search(String text, Continuation continuation) {
         // Trimming makes inputs that differ only by surrounding whitespace produce the same query.
         String obj = StringsKt.trim((CharSequence) text).toString();
-        this.query.emit(obj, continuation);
+        return this.query.emit(obj, continuation);
     }
 }
