@@ -46,7 +46,7 @@ public final class ReloadIfSelectedCoroutine extends SuspendLambda implements Fu
         // Only toggles while a selection is in progress.
         if (!((Collection) ((QuateVoState) ((vs.b_2) syntax).a()).bulkActions).isEmpty()) {
             QuateVoViewModel viewModel = this.viewModel;
-            ig.f_2.W(viewModel, new ToggleSelectionIntent(viewModel, paymentId, null));
+            ig.f_2.W(viewModel, (Function2) new DeletePaymentSuspendLambda(viewModel, paymentId, null));
         }
         return Unit.INSTANCE;
     }
