@@ -1,16 +1,10 @@
 package app.documents
 
-import app.banks.ResultUtils
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 suspend fun ContractorFilesViewModel.MarkIdleCoroutine(collector: Collector<ContractorFilesState, Any>) {
     // Marks the load as failed, then immediately runs the first-page load again.
-    ResultUtils.launch(
-        collector,
-        ContractorFilesStateReducer.failLoading
-    )
+    collector.reduce { ContractorFilesStateReducer.failLoading.reduce(this) }
 
-    ResultUtils.collectState(this) {
-        this.DocumentLoadCoroutine(it)
-    }
+    this.DocumentLoadCoroutine(collector)
 }

@@ -1,6 +1,7 @@
 package app.files.download
 
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
 import app.payment.documents.DocumentLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,9 +12,9 @@ import kotlinx.coroutines.withContext
 internal class CacheClearTask(
     private val source: DataSourceWrapper,
     private val name: String
-) {
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        DocumentLoader(source.repository, name)()
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        DocumentLoader(source.repository as MediaRepository, name)()
 
     }
 }

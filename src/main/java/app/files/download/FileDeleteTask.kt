@@ -1,6 +1,8 @@
 package app.files.download
 
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.DocumentFileLoader
+import app.payment.documents.MediaRepository
 import jump.finance.android.core.domain.model.PermDocumentFileModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -11,11 +13,11 @@ import kotlinx.coroutines.withContext
 internal class FileDeleteTask(
     private val source: DataSourceWrapper,
     private val document: PermDocumentFileModel
-) {
+) : suspend () -> Any? {
     /**
      * Runs on IO because deletion may touch disk or network.
      */
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        PageDeleteTask(source = source.repository, document = document)()
+    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        DocumentFileLoader(source.repository as MediaRepository, document)()
     }
 }

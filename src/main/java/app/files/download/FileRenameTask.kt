@@ -1,6 +1,8 @@
 package app.files.download
 
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
+import app.payment.documents.PermDocumentLoader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,8 +13,8 @@ internal class FileRenameTask(
     private val source: DataSourceWrapper,
     private val name: String,
     private val newName: String
-) {
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        RenameScreenTask(source = source.repository, name = name, newName = newName)()
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        PermDocumentLoader(source.repository as MediaRepository, name, newName)()
     }
 }

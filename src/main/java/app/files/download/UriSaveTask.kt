@@ -2,6 +2,8 @@ package app.files.download
 
 import android.net.Uri
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
+import app.payment.documents.PermDocumentUploader
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,8 +15,8 @@ internal class UriSaveTask(
     private val name: String,
     private val title: String,
     private val uri: Uri
-) {
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        DataSaveTask(source = source.repository, name = name, title = title, uri = uri)()
+) : suspend () -> Any? {
+    override suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        PermDocumentUploader(source.repository as MediaRepository, name, title, uri)()
     }
 }
