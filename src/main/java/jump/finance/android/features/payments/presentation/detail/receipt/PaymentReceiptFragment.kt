@@ -3,7 +3,7 @@ package jump.finance.android.features.payments.presentation.detail.receipt
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.effects.FragmentWebViewClient
 import app.payments.ui2.PaymentReceiptArgs
 import app.error.BaseNavFragment
