@@ -3,7 +3,7 @@ package jump.finance.android.features.payments.presentation.tabs.all
 import androidx.fragment.app.viewModels
 import app.error.HolderViewModel
 import payments.tabs.HiltFragment
-import app.payments.ui.PaymentsScreen
+import payments.tab.PaymentsScreen
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

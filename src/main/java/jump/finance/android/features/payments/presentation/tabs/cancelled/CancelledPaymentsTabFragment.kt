@@ -1,7 +1,7 @@
 package jump.finance.android.features.payments.presentation.tabs.cancelled
 
 import androidx.fragment.app.viewModels
-import gn.PaymentsScreen
+import payments.tab.PaymentsScreen
 import `in`.BaseTabFragment
 import app.error.HolderViewModel
 

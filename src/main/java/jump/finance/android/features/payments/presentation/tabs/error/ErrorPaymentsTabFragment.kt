@@ -3,7 +3,7 @@ package jump.finance.android.features.payments.presentation.tabs.error
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import gn.PaymentsScreen
+import payments.tab.PaymentsScreen
 import app.payments.ui.PaymentsBaseViewModel
 import app.payments.coroutines.BaseHiltFragment
 

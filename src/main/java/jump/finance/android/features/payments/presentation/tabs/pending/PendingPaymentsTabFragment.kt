@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import com.bumptech.glide.e_2
 import com.google.android.material.internal.m_2
-import gn.PagedPaymentsViewModel
+import payments.tab.PaymentsScreen as PagedPaymentsViewModel
 import app.payments.ui.SelectablePaymentsViewModel
 import jump.finance.android.R
 import app.payment.flow.PaymentsListAdapter

@@ -1,7 +1,7 @@
 package jump.finance.android.features.payments.presentation.tabs.processing
 
 import androidx.fragment.app.viewModels
-import paymentlist.PaymentsScreen
+import payments.tab.PaymentsScreen
 import paymenttabs.BaseFragment
 import app.error.HolderViewModel
 
