@@ -50,10 +50,10 @@ import jump.finance.android.core.presentation.loading.LoadingState
  * limits that the state is built from.
  */
 class RequisitesViewModel(
-    private val contractorType: ContractorType,
+    @JvmField val contractorType: ContractorType,
     private val contractorName: String,
     private val excludedRequisites: List<RequisiteType>,
-    private val contractorRepository: ContractorAccessChecker,
+    @JvmField val contractorRepository: ContractorAccessChecker,
     val profileUseCase: DataSourceWrapper,
     val requisitesUseCase: DataSourceWrapper
 ) : BaseViewModel2(), ContainerHost<RequisitesPopUpState, Any> {

@@ -1500,7 +1500,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         IntentContext reducerAction = (IntentContext) result;
                         Checks.checkNotNullParameter("$this$reduce", reducerAction);
                         app.actions.RequisitesViewModel viewModel = (app.actions.RequisitesViewModel) value;
-                        app.requisite2.RequisitesWrapperModel wrapper = viewModel.getRequisites();
+                        app.requisite2.RequisitesWrapperModel wrapper = viewModel.requisites;
                         List wrapperRequisites;
                         if (wrapper != null) {
                             wrapperRequisites = wrapper.requisites;
@@ -1522,9 +1522,9 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             rows.add(new app.requisite.RequisiteItem(requisiteId, requisiteSubtitle, requisiteTitle, requisiteIcon, isAvailable, 128));
                         }
                         items.addAll(rows);
-                        app.requisite2.RequisitesWrapperModel wrapper2 = viewModel.getRequisites();
-                        ProfileModel profile = viewModel.getProfile();
-                        if (viewModel.getContractorRepository().canEditContractor(viewModel.getContractorType(), wrapper2, profile)) {
+                        app.requisite2.RequisitesWrapperModel wrapper2 = viewModel.requisites;
+                        ProfileModel profile = viewModel.profile;
+                        if (viewModel.contractorRepository.canEditContractor(viewModel.contractorType, wrapper2, profile)) {
                             StringResource addTitle = StringResourceKt.intToResource(R.string.requisites_pop_up_add_requisite);
                             StringResource addSubtitle = StringResourceKt.stringToResource("");
                             IconResource.IntDrawableSource addIcon = new IconResource.IntDrawableSource(R.drawable.ic_requisite_add);
