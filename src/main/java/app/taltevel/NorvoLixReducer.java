@@ -47,13 +47,13 @@ public final class NorvoLixReducer extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return NorvoLixState.copy$default((NorvoLixState) reducerAction.getState(), null, true, null, null, 13);
+                return NorvoLixState.copy((NorvoLixState) reducerAction.getState(), null, true, null, null, 13);
             case 1:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return NorvoLixState.copy$default((NorvoLixState) reducerAction.getState(), null, false, null, null, 13);
+                return NorvoLixState.copy((NorvoLixState) reducerAction.getState(), null, false, null, null, 13);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                return NorvoLixState.copy$default((NorvoLixState) reducerAction.getState(), null, false, null, null, 13);
+                return NorvoLixState.copy((NorvoLixState) reducerAction.getState(), null, false, null, null, 13);
         }
     }
 
