@@ -50,17 +50,17 @@ import jump.finance.android.core.presentation.loading.LoadingState
  * limits that the state is built from.
  */
 class RequisitesViewModel(
-    private val contractorType: ContractorType,
+    val contractorType: ContractorType,
     private val contractorName: String,
     private val excludedRequisites: List<RequisiteType>,
-    private val contractorRepository: ContractorAccessChecker,
+    val contractorRepository: ContractorAccessChecker,
     val profileUseCase: DataSourceWrapper,
     val requisitesUseCase: DataSourceWrapper
 ) : BaseViewModel2(), ContainerHost<RequisitesPopUpState, Any> {
 
-    @JvmField var requisites: RequisitesWrapperModel? = null
+    var requisites: RequisitesWrapperModel? = null
 
-    @JvmField var profile: ProfileModel? = null
+    var profile: ProfileModel? = null
     @JvmField var limits: OwnerInfo? = null
 
     override val container: Container<RequisitesPopUpState, Any> = container(
