@@ -58,9 +58,9 @@ class RequisitesViewModel(
     val requisitesUseCase: DataSourceWrapper
 ) : BaseViewModel2(), ContainerHost<RequisitesPopUpState, Any> {
 
-    @JvmField var requisites: RequisitesWrapperModel? = null
+    var requisites: RequisitesWrapperModel? = null
 
-    @JvmField var profile: ProfileModel? = null
+    var profile: ProfileModel? = null
     @JvmField var limits: OwnerInfo? = null
 
     override val container: Container<RequisitesPopUpState, Any> = container(
