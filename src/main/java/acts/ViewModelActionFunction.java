@@ -266,7 +266,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             case 16:
                 PaymentManagementViewModel paymentManagementViewModel2 = (PaymentManagementViewModel) obj;
                 paymentManagementViewModel2.getClass();
-                ResultUtils.launch(paymentManagementViewModel2, new ErrorStateCoroutine(paymentManagementViewModel2, null));
+                ResultUtils.launch(paymentManagementViewModel2, new ErrorStateCoroutine(paymentManagementViewModel2));
                 break;
             case 17:
                 SimplePaymentManagementViewModel simplePaymentManagementViewModel = (SimplePaymentManagementViewModel) obj;

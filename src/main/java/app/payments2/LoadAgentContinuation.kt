@@ -7,5 +7,5 @@ import vs.postSideEffect
  * Passes the current agent id, or null when no agent is chosen, as the selection filter.
  */
 internal suspend fun SimplePaymentManagementViewModel.loadAgentContinuation(collector: IntentScope<Any, Any>,) {
-    collector.postSideEffect(NavigatedToElvoNia(idFilter = state.agent?.id))
+    collector.postSideEffect(NavigatedToElvoNia(state.agent?.id))
 }

@@ -1,7 +1,6 @@
 package app.payments2;
 
 import java.util.List;
-import paymentitems.PaymentItemList;
 import hashing.HashUtils;
 
 /**
@@ -17,7 +16,7 @@ public final class SimplePaymentManagementState {
 
     public SimplePaymentManagementState(int toolbarTitle, int paymentActionTitle) {
         // Starts with po.u_2.a as the items and the shared initial loading state.
-        this(po.u_2.a, AppPreferences.INITIAL_LOADING_STATE, toolbarTitle, paymentActionTitle);
+        this(po.u_2.a, new FullScreenLoadingState(false), toolbarTitle, paymentActionTitle);
     }
 
     /**
@@ -25,7 +24,7 @@ public final class SimplePaymentManagementState {
      * loadingState, 4 keeps toolbarTitle and 8 keeps paymentActionTitle. Clear bits take the given
      * argument, or 0 for the titles. For example, mask 14 replaces only the items.
      */
-    public static SimplePaymentManagementState copy(SimplePaymentManagementState simplePaymentManagementState, PaymentItemList paymentItemList, LoadingState2 loadingState2, int mask) {
+    public static SimplePaymentManagementState copy(SimplePaymentManagementState simplePaymentManagementState, List paymentItemList, LoadingState2 loadingState2, int mask) {
         List list = paymentItemList;
         if ((mask & 1) != 0) {
             list = simplePaymentManagementState.items;

@@ -8,7 +8,7 @@ import jump.finance.android.features.simplepaymentmanagement.presentation.model.
  * function never turns the loader off.
  */
 internal suspend fun SimplePaymentManagementViewModel.simplePaymentModeContinuation(collector: IntentScope<Any, Any>) {
-    showLoader(collector, SubmitLoadingState(true))
+    showLoader(collector, ActioningLoadingState(true))
     val params = buildPaymentParams()
     when (val current = mode) {
 

@@ -58,7 +58,7 @@ import app.payments2.LoadingStateProperty
 import app.payments2.PaymentActionTitleProperty
 import app.payments2.SimplePaymentClickHandler
 import app.payments2.SimplePaymentManagementBindingFactory
-import simplepayment.SimplePaymentManagementViewModel
+import app.payments2.SimplePaymentManagementViewModel
 import app.payments2.SimplePaymentResultHandler
 import app.payments2.SimplePaymentStateHandler
 import app.payments2.ToolbarTitleProperty
