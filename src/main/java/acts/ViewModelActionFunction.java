@@ -22,7 +22,7 @@ import quanobex.QuanoBexCompleteContinuation;
 import app.search.ClearResultsLambda;
 import app.search.SearchViewModel;
 import app.payments2.ConnectionCheckHandler;
-import simplepayments.SimplePaymentManagementViewModel;
+import app.payments2.SimplePaymentManagementViewModel;
 import app.payments2.SimplePaymentModeContinuation;
 import taxi.payments.ClearErrorsLambda;
 import taxi.payments.CollectStatesAction;

@@ -1,0 +1,68 @@
+package app.payments2
+
+import android.app.Application
+import android.os.Looper
+import java.lang.reflect.Proxy
+import java.math.BigDecimal
+import java.time.ZonedDateTime
+import jump.finance.android.core.domain.model.AgentModel
+import jump.finance.android.core.domain.model.PaymentModel
+import jump.finance.android.core.domain.model.PaymentStatusModel
+import jump.finance.android.features.paymentmanagement.presentation.PaymentCreationResult
+import jump.finance.android.features.simplepaymentmanagement.presentation.model.SimplePaymentManagementMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import payments.api2.WithdrawApi
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SimplePaymentManagementViewModelTest {
+
+    private val payment = PaymentModel(
+        "p1", BigDecimal("150"), BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, null,
+        ZonedDateTime.now(), ZonedDateTime.now(), null, null, emptyList(), null, "Оплата", null, null,
+        PaymentStatusModel(4), null, BigDecimal.ZERO, AgentModel("a1", "Агент"), null, null, false, emptyList(), null, null, false,
+    )
+
+    /** Editing mode: the action saves the edited payment (its id in the path, the form in the body) and closes. */
+    @Test
+    fun actionInEditingModeUpdatesTheEditedPayment() {
+        val calls = mutableListOf<Pair<String, List<Any?>>>()
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WithdrawApi::class.java)) { _, method, args ->
+            calls += method.name to args.dropLast(1)
+            null
+        } as WithdrawApi
+        val vm = SimplePaymentManagementViewModel(api, SimplePaymentManagementMode.Editing(payment))
+        val effects = mutableListOf<SimplePaymentManagementEffect>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
+
+        vm.onPaymentActionClicked()
+        val end = System.currentTimeMillis() + 5_000
+        while (effects.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        scope.cancel()
+
+        assertEquals(listOf("updateWithdraw"), calls.map { it.first })
+        assertEquals("p1", calls[0].second[0])
+        val body = calls[0].second[1] as Map<*, *>
+        assertEquals("a1", body["agent_id"])
+        assertEquals(BigDecimal("150"), body["amount"])
+        assertEquals("Оплата", body["payment_purpose"])
+        val updated = effects.single() as PaymentUpdated
+        assertEquals(PaymentCreationResult.Payment("p1"), updated.result)
+        assertFalse(vm.container.stateFlow.value.loadingState.isLoading)
+    }
+}
