@@ -9,8 +9,8 @@ import app.error.BaseErrorFragment
 import app.base.ClickListener
 import app.observe.ModelCallback
 import app.search.delegates.searchResultDelegate
-import app.watcher.ModelWatcher
-import app.watcher.builder.ModelWatcherBuilder
+import watcher.ModelWatcher
+import watcher.ModelWatcherBuilder
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.c_2
 import com.google.android.material.internal.m_2

@@ -10,8 +10,8 @@ import com.google.android.material.internal.m_2
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
-import modelbuilder.ModelWatcherBuilder
-import modelwatcher.EffectConsumer
+import watcher.ModelWatcherBuilder
+import watcher.ModelWatcher as EffectConsumer
 
 abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recyclerview) {
 

@@ -54,7 +54,7 @@ import actdetails.HiltFragmentBase
 
 import ui.decoration2.OffsetDecoration
 
-import t2.EffectConsumer
+import watcher.ModelWatcher as EffectConsumer
 
 import app.spacing.ItemSpacingDecoration
 
@@ -62,7 +62,7 @@ import w1.FragmentItemCallback
 
 import app.error.FragmentClickListener
 
-import ys.RendererBuilder
+import watcher.ModelWatcherBuilder as RendererBuilder
 
 import zb.FragmentItemAction
 

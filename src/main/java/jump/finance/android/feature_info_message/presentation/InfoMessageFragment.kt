@@ -18,10 +18,10 @@ import app.infomessage.presentation.InfoMessageProperty
 import app.infomessage.presentation.InfoMessageViewModel
 import app.infomessage.presentation.InfoMessageViewModelProvider
 import app.reducer.StateReducer
-import t2.StateRenderer
+import watcher.ModelWatcher as StateRenderer
 import app.error.BaseViewModel2
 import app.error.ClickHandler
-import ys.StateRendererBuilder
+import watcher.ModelWatcherBuilder as StateRendererBuilder
 
 class InfoMessageFragment : HiltFragmentBase(R.layout.fragment_info_message, 20) {
 

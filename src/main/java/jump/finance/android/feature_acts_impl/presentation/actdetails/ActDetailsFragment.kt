@@ -13,8 +13,8 @@ import actitems.ActItemPredicate
 import actrows.ActRowBindings
 import actrows.ActRowParts
 import actrows.ActRowPredicate
-import adapterdelegates.DelegateItem
-import adapters.BankAccountAdapter
+import delegationdsl.DelegateItem
+import delegation.BankAccountAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -31,10 +31,10 @@ import app.di.SingletonHolderE
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentActDetailsBinding
-import modelwatcher.ModelWatcher
+import watcher.ModelWatcher
 import providers.ItemsProvider
 import rows.RowInitializer
-import watcherdsl.ModelWatcherBuilder
+import watcher.ModelWatcherBuilder
 
 /**
  * Screen showing one act's details; the list, refresh state, toolbar subtitle and bottom button

@@ -6,8 +6,8 @@ import actdetails.HiltFragmentBase
 import actitems.ActItemBindings
 import actitems.ActItemInflaters
 import actitems.ActItemPredicate
-import adapterdelegates.DelegateItem
-import adapters.BankAccountAdapter
+import delegationdsl.DelegateItem
+import delegation.BankAccountAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -34,10 +34,10 @@ import itemdelegates.selectableItemDelegate
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentActCreationBasicInfoBinding
-import modelwatcher.ModelWatcher
+import watcher.ModelWatcher
 import providers.ItemsProvider
 import rows.RowInitializer
-import watcherdsl.ModelWatcherBuilder
+import watcher.ModelWatcherBuilder
 
 /**
  * First act creation step: basic info, contractor, agent, quotes, branch and free text inputs.

@@ -7,8 +7,8 @@ import app.cydevan.BelviNorViewModel
 import app.cydevan.CydeVanSpanSizeLookup
 import app.cydevan.IsLoadingPropertyReference
 import app.cydevan.ItemsPropertyReference
-import adapterdelegates.DelegateItem
-import adapters.BankAccountAdapter
+import delegationdsl.DelegateItem
+import delegation.BankAccountAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -30,14 +30,14 @@ import itemdelegates.selectableItemDelegate
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentActPositionsBinding
-import modelwatcher.ModelWatcher
+import watcher.ModelWatcher
 import positionitems.PositionItemBindings
 import positionitems.PositionItemParts
 import positionitems.PositionItemPredicate
 import positionsdecoration.PositionsOffsetDecoration
 import providers.ItemsProvider
 import rows.RowInitializer
-import watcherdsl.ModelWatcherBuilder
+import watcher.ModelWatcherBuilder
 
 /**
  * Screen for editing act positions laid out on a two-column grid.

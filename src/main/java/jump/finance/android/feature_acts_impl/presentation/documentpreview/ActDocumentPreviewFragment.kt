@@ -20,9 +20,9 @@ import app.ui.info.ActionBindingDelegate
 import jump.finance.android.R
 import actdetails.HiltFragmentBase
 import org.orbitmvi.orbit.viewmodel.observe
-import t2.EffectConsumer
+import watcher.ModelWatcher as EffectConsumer
 import app.error.BaseViewModel2
-import ys.DispatcherBuilder
+import watcher.ModelWatcherBuilder as DispatcherBuilder
 
 class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_document_preview, 3) {
 

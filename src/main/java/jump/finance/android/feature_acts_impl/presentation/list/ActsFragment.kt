@@ -24,8 +24,8 @@ import actdetails.HiltFragmentBase
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.viewmodel.observe
-import t2.EffectConsumer
-import ys.DispatcherBuilder
+import watcher.ModelWatcher as EffectConsumer
+import watcher.ModelWatcherBuilder as DispatcherBuilder
 
 class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
 

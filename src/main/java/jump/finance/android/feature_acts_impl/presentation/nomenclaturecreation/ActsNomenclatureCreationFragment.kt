@@ -18,7 +18,7 @@ import app.di.SingletonHolderI
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentActsNomenclatureCreationBinding
-import model.ModelWatcher
+import watcher.ModelWatcher
 import watcher.ModelWatcherBuilder
 
 /**

@@ -22,7 +22,7 @@ import jump.finance.android.feature_acts_impl.databinding.FragmentActsNomenclatu
 import jump.finance.android.feature_acts_impl.databinding.ItemActsNomenclatureSearchBinding
 import loading.ItemLoadingBinding
 import loading.LoadingItem
-import model.ModelWatcher
+import watcher.ModelWatcher
 import scroll.ScrollListener
 import search.FavoritesHeaderItem
 import search.NomenclatureItem

@@ -19,7 +19,7 @@ import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentActPaymentCreationBinding
 import jump.finance.android.feature_acts_impl.databinding.ItemActPaymentSumBinding
 import jump.finance.android.feature_acts_impl.databinding.ItemActPaymentTypeBinding
-import model.ModelWatcher
+import watcher.ModelWatcher
 import payment.LoadingState
 import payment.PaymentCreationState
 import app.payment.creation.PaymentCreationViewModel

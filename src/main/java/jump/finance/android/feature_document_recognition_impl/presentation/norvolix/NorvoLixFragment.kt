@@ -15,8 +15,8 @@ import app.taltevel.NorvoLixViewModelFactory
 import c7.ImageLoader
 import app.bind.ClickBinder
 import d.PickFileContract
-import f9.BankAccountAdapter
-import g9.DelegateItem
+import delegation.BankAccountAdapter
+import delegationdsl.DelegateItem
 import app.ui.info.ItemTypeCheck
 import app.ui.info.ListItemDefaults
 import app.ui.info.SpaceBindingInflater
@@ -32,9 +32,9 @@ import document.recognition.view.FragmentNorvoLixBinding
 import app.taltevel.NorvoLixState
 import app.taltevel.RecognitionViewModel
 import app.reducer.ViewBinder
-import t2.EffectConsumer
+import watcher.ModelWatcher as EffectConsumer
 import t8.NorvoLixRouter
-import ys.ObserverBuilder
+import watcher.ModelWatcherBuilder as ObserverBuilder
 
 /**
  * Screen that picks a file or photo for recognition and lists document types and templates; back

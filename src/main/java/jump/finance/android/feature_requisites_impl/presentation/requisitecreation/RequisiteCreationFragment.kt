@@ -1,6 +1,6 @@
 package jump.finance.android.feature_requisites_impl.presentation.requisitecreation
 
-import adapterdelegates.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -1,6 +1,6 @@
 package jump.finance.android.feature_requisites_impl.presentation.requisites
 
-import adapter.BankAccountAdapter
+import delegation.BankAccountAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,13 +15,13 @@ import delegates.requisiteDelegate
 import dsl.LayoutItemDelegate
 import factory.RequisitesViewModelFactory
 import fragment.BaseFragment
-import handler.ActionHandler
+import watcher.ModelWatcher as ActionHandler
 import jump.finance.android.R
 import jump.finance.android.feature_requisites_impl.databinding.FragmentRequisitesBinding
 import requisites.ContractorRequisitesState
 import requisites2.ContractorRequisitesViewModel
 import requisites.RequisitesUnavailableItem
-import watcher.ActionHandlerBuilder
+import watcher.ModelWatcherBuilder as ActionHandlerBuilder
 
 internal class RequisitesFragment :
     BaseFragment(R.layout.fragment_requisites, 23) {

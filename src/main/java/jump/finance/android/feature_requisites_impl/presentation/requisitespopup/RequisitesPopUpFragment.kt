@@ -1,6 +1,6 @@
 package jump.finance.android.feature_requisites_impl.presentation.requisitespopup
 
-import adapter.BankAccountAdapter
+import delegation.BankAccountAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -12,14 +12,14 @@ import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
 import delegates.requisiteDelegate
 import factory.RequisitesPopUpViewModelFactory
-import handler.ActionHandler
+import watcher.ModelWatcher as ActionHandler
 import jump.finance.android.R
 import jump.finance.android.feature_requisites_impl.databinding.FragmentRequisitesPopUpBinding
 import kotlinx.coroutines.launch
 import app.actions.BaseRequisitesPopUpFragment
 import popup.RequisitesPopUpState
 import popup.RequisitesPopUpViewModel
-import watcher.ActionHandlerBuilder
+import watcher.ModelWatcherBuilder as ActionHandlerBuilder
 
 /**
  * Bottom sheet letting the user pick one requisite; it only selects and has no creation or

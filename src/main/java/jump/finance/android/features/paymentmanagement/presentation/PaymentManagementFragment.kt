@@ -14,7 +14,7 @@ import ap.viewBinding
 import acts.ViewModelActionFunction
 import dagger.hilt.android.AndroidEntryPoint
 import app.payment.files.PaymentMappers
-import f9.BankAccountAdapter
+import delegation.BankAccountAdapter
 import app.effects.SideEffectHandler
 import app.ui.info.paymentInputDelegate
 import app.banks.sync.paymentFilesDelegate
@@ -42,8 +42,8 @@ import app.paymentmanagement.paymentInfoDelegate
 import app.paymentmanagement.paymentSelectionDelegate
 import app.paymentmanagement.paymentTitleDelegate
 import app.paymentmanagement.paymentToggleDelegate
-import t2.EffectConsumer
-import ys.ModelWatcherBuilder
+import watcher.ModelWatcher as EffectConsumer
+import watcher.ModelWatcherBuilder
 
 /**
  * Screen that edits and submits a payment; the list, toolbar and action button are all driven from

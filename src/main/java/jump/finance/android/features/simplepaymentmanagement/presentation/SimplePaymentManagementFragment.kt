@@ -67,7 +67,7 @@ import ui.decoration.FeedItemSpacing
 
 import watcher.ModelWatcherBuilder
 
-import watching.EffectConsumer
+import watcher.ModelWatcher as EffectConsumer
 
 class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simple_payment_management, 27) {
     val binding: FragmentSimplePaymentManagementBinding by viewBinding(SimplePaymentManagementBindingFactory(1))

@@ -18,8 +18,8 @@ import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
 import acts.PaginationScrollListener
-import registry.ActionRegistry
-import rendering.EffectConsumer
+import watcher.ModelWatcherBuilder as ActionRegistry
+import watcher.ModelWatcher as EffectConsumer
 
 internal class ContractorFilesFragment :
     HiltFragmentBase<ContractorFilesViewModel>(R.layout.fragment_recyclerview, 10) {

@@ -20,8 +20,8 @@ import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
 import listitems.fileItemDelegate
 import listitems.sectionHeaderDelegate
-import registry.ActionRegistry
-import rendering.EffectConsumer
+import watcher.ModelWatcherBuilder as ActionRegistry
+import watcher.ModelWatcher as EffectConsumer
 import app.spacing.ItemSpacingDecoration
 
 internal class ZenroNexFragment :

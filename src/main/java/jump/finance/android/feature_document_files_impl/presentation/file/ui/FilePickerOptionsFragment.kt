@@ -16,8 +16,8 @@ import picker.ItemDecorationHelper
 import pickeradapter.filePickerOptionDelegate
 import filepicker3.FilePickerOptionsState
 import pickerui.BaseFilePickerOptionsFragment
-import registry.ActionRegistry
-import rendering.EffectConsumer
+import watcher.ModelWatcherBuilder as ActionRegistry
+import watcher.ModelWatcher as EffectConsumer
 import ru.jumpwork.feature_document_files_impl.databinding.FragmentFilePickerOptionsBinding
 
 class FilePickerOptionsFragment : BaseFilePickerOptionsFragment() {

@@ -15,8 +15,8 @@ import com.bumptech.glide.c_2
 import com.google.android.material.internal.m_2
 import common.NavigationClickListener
 import decoration.DividerDecoration
-import delegation.DelegationAdapter
-import delegationdsl.ViewBindingItemDelegate
+import delegation.BankAccountAdapter as DelegationAdapter
+import delegationdsl.DelegateItem as ViewBindingItemDelegate
 import app.di.ServiceHolder
 import driverdetails.DriverDetailsUpdatesCoroutine
 import driverdetails.DriverDetailsViewModel
@@ -34,8 +34,8 @@ import intents.launchIntent
 import itempredicates.AdapterItemPredicate
 import jump.finance.android.R
 import jump.finance.android.feature_drivers_impl.databinding.FragmentDriverDetailsBinding
-import render.StateRendererBuilder
-import state.EffectConsumer
+import watcher.ModelWatcherBuilder as StateRendererBuilder
+import watcher.ModelWatcher as EffectConsumer
 
 /**
  * Screen showing one driver's details as a sectioned list. The second constructor argument is

@@ -11,8 +11,8 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
 import common.NavigationClickListener
-import delegation.DelegationAdapter
-import delegationdsl.ViewBindingItemDelegate
+import delegation.BankAccountAdapter as DelegationAdapter
+import delegationdsl.DelegateItem as ViewBindingItemDelegate
 import app.payment.files.PaymentsServiceHolder
 import app.driver.payments.DriverPaymentsViewModel
 import syretia.DriverPaymentsListener
@@ -30,9 +30,9 @@ import paymentinit.PaymentItemInitializer
 import paymentitems.PaymentItemBindingFactory
 import paymentitems.PaymentItemMatcher
 import paymentitems.PaymentParentViewInflater
-import render.StateRendererBuilder
+import watcher.ModelWatcherBuilder as StateRendererBuilder
 import results.ResultCallbacks
-import state.EffectConsumer
+import watcher.ModelWatcher as EffectConsumer
 
 /**
  * Paginated list of a driver's payments with pull-to-refresh and an empty-state hint.

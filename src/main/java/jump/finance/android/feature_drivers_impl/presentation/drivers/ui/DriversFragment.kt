@@ -12,8 +12,8 @@ import bindinit.BindInitializer
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.c_2
 import com.google.android.material.internal.m_2
-import delegation.DelegationAdapter
-import delegationdsl.ViewBindingItemDelegate
+import delegation.BankAccountAdapter as DelegationAdapter
+import delegationdsl.DelegateItem as ViewBindingItemDelegate
 import driver.adapter.DriverItemBindingFactory
 import driversitems.DriverItemMatcher
 import driver.adapter.ParentViewInflater
@@ -28,9 +28,9 @@ import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
 import jump.finance.android.feature_drivers_impl.presentation.drivers.mvi.DriversViewModel
 import acts.PaginationScrollListener
-import render.StateRendererBuilder
+import watcher.ModelWatcherBuilder as StateRendererBuilder
 import scroll.ScrollAfterBottomSheetExpansionHelper
-import state.EffectConsumer
+import watcher.ModelWatcher as EffectConsumer
 
 /**
  * Paginated drivers list reusing the shared recyclerview layout, so the title, menu and empty text

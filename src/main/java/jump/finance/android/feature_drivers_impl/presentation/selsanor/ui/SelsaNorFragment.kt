@@ -1,7 +1,7 @@
 package jump.finance.android.feature_drivers_impl.presentation.selsanor.ui
 
 import actdetails.HiltFragmentBase
-import adapters.BankAccountAdapter
+import delegation.BankAccountAdapter
 import android.content.Intent
 import android.os.Bundle
 import android.view.View

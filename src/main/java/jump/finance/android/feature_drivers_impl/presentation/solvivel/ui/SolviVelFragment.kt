@@ -24,14 +24,14 @@ import app.solvivel.SolviVelObserver
 import app.solvivel.IsLoadingPropertyReference
 import app.solvivel.ItemsPropertyReference
 import app.solvivel.ShouldShowNoItemsHintPropertyReference
-import t2.StateRenderer
+import watcher.ModelWatcher as StateRenderer
 import vi.FragmentSolviVelBinding
 import app.error.BaseViewModel2
 import app.error.ClickHandler
 import driver.adapter.ActItemMatcher
 import driver.adapter.DriverItemBindingFactory
 import driver.adapter.ParentViewInflater
-import ys.StateRendererBuilder
+import watcher.ModelWatcherBuilder as StateRendererBuilder
 
 class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) {
 

@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import actdetails.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
-import consumer.EffectConsumerBuilder
+import watcher.ModelWatcherBuilder as EffectConsumerBuilder
 import databinding.FragmentTaxiPaymentDetailsBinding
 import ui.decoration2.DividerDecoration
 import ui.decoration2.OffsetDecoration
 import taxi.payment.ui.PaymentItemDelegates
-import effects.EffectConsumer
+import watcher.ModelWatcher as EffectConsumer
 import jump.finance.android.R
 import navigation.Router
 import resources.getDrawableCompat

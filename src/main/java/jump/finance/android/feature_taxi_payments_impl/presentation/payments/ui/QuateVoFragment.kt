@@ -13,14 +13,14 @@ import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
 import ui.decoration2.DividerDecoration
 import app.delegate.DelegateBinder
-import adapterdelegates.DelegateItem
+import delegationdsl.DelegateItem
 import app.dialogs.DialogActionListener
 import dialogs.DialogBuilder
 import drawables.ContextDrawables
 import fragmentresults.ResultListener
 import jump.finance.android.R
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
-import listadapter.BankAccountAdapter
+import delegation.BankAccountAdapter
 import listadapter.ItemDelegate
 import app.taxi.adapters.TaxiPaymentFilter
 import app.taxi.adapters.TaxiPaymentItemBinder
@@ -43,8 +43,8 @@ import app.taxi.payments.ToolbarStateProperty
 import syretia.ViewStateCollector
 import syretia.ViewEventAdapter
 import app.effects.SideEffectHandler
-import statebinding.StateBindingBuilder
-import stateconsumer.EffectConsumer
+import watcher.ModelWatcherBuilder as StateBindingBuilder
+import watcher.ModelWatcher as EffectConsumer
 import acts.PaginationScrollListener
 import acts.ViewModelActionFunction
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapterdelegates.DelegateItem
+import delegationdsl.DelegateItem
 import app.ui.binding.ViewBindingFactory
 import bindings.FragmentQuateVoFilterBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -16,7 +16,7 @@ import coroutinelaunch.CoroutineLauncher
 import app.bind.DelegateLambda
 import jump.finance.android.R
 import lifecyclescope.ScopeProvider
-import listadapter.BankAccountAdapter
+import delegation.BankAccountAdapter
 import listadapter.ItemDelegate
 import app.error.ClickHandler
 import app.error.PaymentsFilterStartCollector
@@ -30,8 +30,8 @@ import app.taxi.paymentsfilter.QuateVoFilterFragmentBase
 import app.taxi.paymentsfilter.UpdateFilterStateContinuation
 import paymentsfilterui.ViewModelFactoryProducer
 import app.effects.SideEffectHandler
-import statebinding.StateBindingBuilder
-import stateconsumer.EffectConsumer
+import watcher.ModelWatcherBuilder as StateBindingBuilder
+import watcher.ModelWatcher as EffectConsumer
 import ui.paymentfilter.FilterBindingFactory
 import ui.paymentfilter.InflaterFactory
 import ui.paymentfilter.StatusFilterMatcher
