@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import fragment.BaseFragment
+import actdetails.HiltFragmentBase as BaseFragment
 import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentScrapTypesBinding
 import acts.PaginationScrollListener

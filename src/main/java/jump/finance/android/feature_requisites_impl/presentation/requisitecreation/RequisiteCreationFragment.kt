@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.FragmentBase
+import actdetails.HiltFragmentBase as FragmentBase
 import com.google.android.material.internal.m_2
 import consumers.EffectConsumer
 import ui.decoration2.OffsetDecoration

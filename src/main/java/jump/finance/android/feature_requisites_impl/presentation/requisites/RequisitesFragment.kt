@@ -14,7 +14,7 @@ import com.google.android.material.internal.m_2
 import delegates.requisiteDelegate
 import dsl.LayoutItemDelegate
 import factory.RequisitesViewModelFactory
-import fragment.BaseFragment
+import actdetails.HiltFragmentBase as BaseFragment
 import watcher.ModelWatcher as ActionHandler
 import jump.finance.android.R
 import jump.finance.android.feature_requisites_impl.databinding.FragmentRequisitesBinding

@@ -8,7 +8,7 @@ import app.effects.BankCardViewModel
 import bankcardform.CloseFormEffect
 import app.effects.ConsoleLogChromeClient
 import app.effects.FragmentWebViewClient
-import base.FragmentBase
+import actdetails.HiltFragmentBase as FragmentBase
 import com.google.android.material.internal.m_2
 import consumers.EffectConsumer
 import effects.EffectHandlerBuilder
