@@ -264,6 +264,11 @@ public abstract class f_2 {
       }
    }
 
+   /** Fragment.setFragmentResultListener under the short name the screens call it by. */
+   public static final void j(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2<? super String, ? super Bundle, kotlin.Unit> listener) {
+      androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+   }
+
    public static final void setFragmentResultListener(Fragment fragment, String requestKey, functions.ResultCallback callback) {
       fragment.r().Y(requestKey, fragment, new g0_2(0, callback));
    }
