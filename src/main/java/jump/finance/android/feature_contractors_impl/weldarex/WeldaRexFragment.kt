@@ -156,11 +156,11 @@ internal class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_
 
         // Each state property is rendered by its own handler
         stateConsumer = RendererBuilder(4, null).apply {
-            bind(IsLoadingProperty, WeldaRexHandler(this@WeldaRexFragment, 1))
-            bind(ToolbarTitleProperty, WeldaRexHandler(this@WeldaRexFragment, 2))
-            bind(ItemsProperty, WeldaRexHandler(this@WeldaRexFragment, 3))
-            bind(ShouldShowButtonProperty, WeldaRexHandler(this@WeldaRexFragment, 4))
-            bind(SearchSuggestionsProperty, WeldaRexHandler(this@WeldaRexFragment, 0))
+            bind(IsLoadingProperty.isLoadingProperty, WeldaRexHandler(this@WeldaRexFragment, 1))
+            bind(ToolbarTitleProperty.toolbarTitleProperty, WeldaRexHandler(this@WeldaRexFragment, 2))
+            bind(ItemsProperty.itemsProperty, WeldaRexHandler(this@WeldaRexFragment, 3))
+            bind(ShouldShowButtonProperty.instance, WeldaRexHandler(this@WeldaRexFragment, 4))
+            bind(SearchSuggestionsProperty.searchSuggestionsProperty, WeldaRexHandler(this@WeldaRexFragment, 0))
         }.build()
 
         val model = viewModel

@@ -45,7 +45,7 @@ class InfoMessageFragment : HiltFragmentBase(R.layout.fragment_info_message, 20)
         // away instead of piling up across recreations.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, n0_2(this, 4))
         val builder = StateRendererBuilder(4, null)
-        builder.on(InfoMessageProperty, StateReducer(20, this))
+        builder.on(InfoMessageProperty.infoMessageProperty, StateReducer(20, this))
         // Built before observation starts so the first emitted state can be rendered.
         stateRenderer = builder.build()
         c_2.z(viewModel, viewLifecycleOwner, InfoMessageModelObserver(this, null), SideEffectHandler(28, this), 2)

@@ -120,13 +120,13 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
         // Watchers touch binding, so they are built per view; modelWatcher is reassigned on every
         // view recreation.
         val watcherBuilder = ModelWatcherBuilder()
-        watcherBuilder.watch(ItemsProperty) { items -> adapter.items = items }
-        watcherBuilder.watch(LoadingStateProperty) { isLoading -> binding.swipeRefreshLayout.isRefreshing = isLoading }
-        watcherBuilder.watch(SubtitleProperty) { subtitle -> binding.toolbar.subtitle = subtitle }
-        watcherBuilder.watch(ButtonStateProperty) { isEnabled -> binding.btnActDetails.isEnabled = isEnabled }
+        watcherBuilder.watch(ItemsProperty.INSTANCE) { items -> adapter.items = items }
+        watcherBuilder.watch(LoadingStateProperty.INSTANCE) { isLoading -> binding.swipeRefreshLayout.isRefreshing = isLoading }
+        watcherBuilder.watch(SubtitleProperty.INSTANCE) { subtitle -> binding.toolbar.subtitle = subtitle }
+        watcherBuilder.watch(ButtonStateProperty.INSTANCE) { isEnabled -> binding.btnActDetails.isEnabled = isEnabled }
         // Disabling the swipe layout blocks pull-to-refresh without hiding the loading spinner
         // driven by the previous watcher.
-        watcherBuilder.watch(CanRefreshProperty) { canRefresh -> binding.swipeRefreshLayout.isEnabled = canRefresh }
+        watcherBuilder.watch(CanRefreshProperty.INSTANCE) { canRefresh -> binding.swipeRefreshLayout.isEnabled = canRefresh }
         modelWatcher = watcherBuilder.build()
 
         // Renders states through the model watcher and handles one-off effects for the view's lifetime

@@ -136,8 +136,8 @@ class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
         val watcherBuilder = ModelWatcherBuilder()
         // Replacing adapter.items rebuilds the list from state, so input values must live in the
         // view model, not only in views.
-        watcherBuilder.watch(ItemsPropertyReference) { items -> adapter.items = items }
-        watcherBuilder.watch(IsLoadingPropertyReference) { isLoading -> binding.progressBar.root.isVisible = isLoading }
+        watcherBuilder.watch(ItemsPropertyReference.ITEMS_REFERENCE) { items -> adapter.items = items }
+        watcherBuilder.watch(IsLoadingPropertyReference.IS_LOADING_REFERENCE) { isLoading -> binding.progressBar.root.isVisible = isLoading }
         modelWatcher = watcherBuilder.build()
 
         // Renders states through the model watcher and handles one-off effects for the view's lifetime

@@ -75,9 +75,9 @@ class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_docume
         }
 
         val builder = DispatcherBuilder()
-        builder.on(ItemsProperty) { items -> adapter.items = items }
-        builder.on(IsLoadingProperty) { isLoading -> binding.recyclerView.isVisible = !isLoading }
-        builder.on(IsDocumentDownloadingProperty) { isDownloading ->
+        builder.on(ItemsProperty.itemsProperty) { items -> adapter.items = items }
+        builder.on(IsLoadingProperty.isLoadingProperty) { isLoading -> binding.recyclerView.isVisible = !isLoading }
+        builder.on(IsDocumentDownloadingProperty.isDocumentDownloadingProperty) { isDownloading ->
             binding.toolbar.menu.setGroupEnabled(0, !isDownloading)
         }
         modelWatcher = builder.build()

@@ -75,12 +75,12 @@ class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
         }
 
         val builder = DispatcherBuilder()
-        builder.on(ActsItemsReference) { items -> adapter.items = items }
-        builder.on(ActsLoadingStateReference) { loadingState ->
+        builder.on(ActsItemsReference.ITEMS) { items -> adapter.items = items }
+        builder.on(ActsLoadingStateReference.LOADING_STATE) { loadingState ->
             binding.swipeRefreshLayout.isRefreshing = loadingState != LoadingState.LOADED
         }
-        builder.on(ActsEmptyHintReference) { visible -> binding.emptyHint.isVisible = visible }
-        builder.on(ActsCreateButtonReference) { visible ->
+        builder.on(ActsEmptyHintReference.SHOULD_SHOW_ACTS_EMPTY_HINT) { visible -> binding.emptyHint.isVisible = visible }
+        builder.on(ActsCreateButtonReference.SHOULD_SHOW_CREATE_ACT_BUTTON) { visible ->
             if (visible) binding.fabActs.show() else binding.fabActs.hide()
         }
         modelWatcher = builder.build()

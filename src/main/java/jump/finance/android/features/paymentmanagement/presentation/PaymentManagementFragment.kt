@@ -177,11 +177,11 @@ internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_pa
         // Each watched property triggers only its own binder, so the view is updated only for
         // fields whose value changed.
         val modelWatcherBuilder = ModelWatcherBuilder()
-        modelWatcherBuilder.watch(ItemsPropertyReference, PaymentManagementBinder(this, 1))
-        modelWatcherBuilder.watch(BackButtonVisibleProperty, PaymentManagementBinder(this, 2))
-        modelWatcherBuilder.watch(ToolbarTitleProperty, PaymentManagementBinder(this, 3))
-        modelWatcherBuilder.watch(PaymentActionTitleProperty, PaymentManagementBinder(this, 4))
-        modelWatcherBuilder.watch(LoadingStateProperty, PaymentManagementBinder(this, 0))
+        modelWatcherBuilder.watch(ItemsPropertyReference.ITEMS, PaymentManagementBinder(this, 1))
+        modelWatcherBuilder.watch(BackButtonVisibleProperty.BACK_BUTTON_VISIBLE, PaymentManagementBinder(this, 2))
+        modelWatcherBuilder.watch(ToolbarTitleProperty.TOOLBAR_TITLE, PaymentManagementBinder(this, 3))
+        modelWatcherBuilder.watch(PaymentActionTitleProperty.PAYMENT_ACTION_TITLE, PaymentManagementBinder(this, 4))
+        modelWatcherBuilder.watch(LoadingStateProperty.LOADING_STATE, PaymentManagementBinder(this, 0))
         // The watcher has to be built before collection starts below, since the state handler
         // renders through it.
         modelWatcher = modelWatcherBuilder.build()

@@ -152,10 +152,10 @@ class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simpl
         com.google.android.material.internal.m_2.a(paymentManagementBinding.btnSimplePaymentManagementAction, ViewModelActionFunction(18, viewModel))
         // Binds each state property to the handler that renders it.
         with(ModelWatcherBuilder(4, null)) {
-            watch(ItemsProperty, SimplePaymentStateHandler(this@SimplePaymentManagementFragment, 0))
-            watch(ToolbarTitleProperty, SimplePaymentStateHandler(this@SimplePaymentManagementFragment, 1))
-            watch(PaymentActionTitleProperty, SimplePaymentStateHandler(this@SimplePaymentManagementFragment, 2))
-            watch(LoadingStateProperty, SimplePaymentStateHandler(this@SimplePaymentManagementFragment, 3))
+            watch(ItemsProperty.INSTANCE, SimplePaymentStateHandler(this@SimplePaymentManagementFragment, 0))
+            watch(ToolbarTitleProperty.INSTANCE, SimplePaymentStateHandler(this@SimplePaymentManagementFragment, 1))
+            watch(PaymentActionTitleProperty.INSTANCE, SimplePaymentStateHandler(this@SimplePaymentManagementFragment, 2))
+            watch(LoadingStateProperty.INSTANCE, SimplePaymentStateHandler(this@SimplePaymentManagementFragment, 3))
             modelWatcher = build()
         }
         // Both the state watcher and the side effect handler are tied to viewLifecycleOwner, so

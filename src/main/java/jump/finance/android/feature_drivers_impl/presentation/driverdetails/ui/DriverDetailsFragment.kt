@@ -131,7 +131,7 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
 
         // maps state properties to the views that render them
         selectionHolder = StateRendererBuilder(4, null).apply {
-            on(DriverDetailsItemsProperty, DriverDetailsListener(this@DriverDetailsFragment, 0))
+            on(DriverDetailsItemsProperty.ITEMS, DriverDetailsListener(this@DriverDetailsFragment, 0))
             on(LoadingStateProperty, DriverDetailsListener(this@DriverDetailsFragment, 1))
         }.build()
         // State collection is bound to viewLifecycleOwner, not the fragment, so collection stops

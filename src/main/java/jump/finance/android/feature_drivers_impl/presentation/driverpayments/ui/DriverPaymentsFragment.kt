@@ -74,9 +74,9 @@ class DriverPaymentsFragment : HiltFragmentBase(R.layout.fragment_driver_payment
         super.onViewCreated(view, savedInstanceState)
         // maps state properties to the views that render them
         selectionHolder = StateRendererBuilder(4, null).apply {
-            on(ItemsProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 0))
-            on(ToolbarSubtitleProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 1))
-            on(NoPaymentsHintProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 2))
+            on(ItemsProperty.itemsProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 0))
+            on(ToolbarSubtitleProperty.toolbarSubtitleProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 1))
+            on(NoPaymentsHintProperty.noPaymentsHintProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 2))
             on(LoadingStateProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 3))
         }.build()
 

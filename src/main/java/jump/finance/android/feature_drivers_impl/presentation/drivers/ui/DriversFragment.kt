@@ -107,9 +107,9 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
 
         // maps state properties to the views that render them
         selectionHolder = StateRendererBuilder(4, null).apply {
-            on(DriversItemsProperty, DriversListener(this@DriversFragment, 0))
-            on(DriversLoadingStateProperty, DriversListener(this@DriversFragment, 1))
-            on(DriversNoItemsHintProperty, DriversListener(this@DriversFragment, 2))
+            on(DriversItemsProperty.itemsProperty, DriversListener(this@DriversFragment, 0))
+            on(DriversLoadingStateProperty.loadingStateProperty, DriversListener(this@DriversFragment, 1))
+            on(DriversNoItemsHintProperty.noItemsHintProperty, DriversListener(this@DriversFragment, 2))
         }.build()
 
         // Bound to viewLifecycleOwner so collection ends with the view and does not outlive the

@@ -79,9 +79,9 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
         // Each state property gets its own render callback, so only the views tied to a changed
         // property are redrawn.
         val builder = StateRendererBuilder(4, null)
-        builder.on(ItemsPropertyReference, SolviVelLambda(this, 0))
-        builder.on(ShouldShowNoItemsHintPropertyReference, SolviVelLambda(this, 1))
-        builder.on(IsLoadingPropertyReference, SolviVelLambda(this, 2))
+        builder.on(ItemsPropertyReference.ITEMS, SolviVelLambda(this, 0))
+        builder.on(ShouldShowNoItemsHintPropertyReference.INSTANCE, SolviVelLambda(this, 1))
+        builder.on(IsLoadingPropertyReference.INSTANCE, SolviVelLambda(this, 2))
         // Assigned before observation starts below, because the observer renders through
         // stateRenderer and would hit an uninitialized lateinit otherwise.
         stateRenderer = builder.build()

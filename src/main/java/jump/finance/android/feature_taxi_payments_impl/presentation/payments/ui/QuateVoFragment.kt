@@ -144,12 +144,12 @@ class QuateVoFragment :
         // eventDispatcher, which is a lateinit field and must not be read before onViewCreated has
         // run.
         val stateBindings = StateBindingBuilder(4, null)
-        stateBindings.bind(ItemsProperty, PaymentsFragmentLambda(this, 1))
-        stateBindings.bind(LoadingStateProperty, PaymentsFragmentLambda(this, 2))
-        stateBindings.bind(CanRefreshProperty, PaymentsFragmentLambda(this, 3))
-        stateBindings.bind(ShouldShowNoItemsHintProperty, PaymentsFragmentLambda(this, 4))
-        stateBindings.bind(ToolbarStateProperty, PaymentsFragmentLambda(this, 0))
-        stateBindings.bind(FilterStatusInfoProperty, PaymentsBadgeRenderer(this))
+        stateBindings.bind(ItemsProperty.itemsProperty, PaymentsFragmentLambda(this, 1))
+        stateBindings.bind(LoadingStateProperty.INSTANCE, PaymentsFragmentLambda(this, 2))
+        stateBindings.bind(CanRefreshProperty.INSTANCE, PaymentsFragmentLambda(this, 3))
+        stateBindings.bind(ShouldShowNoItemsHintProperty.INSTANCE, PaymentsFragmentLambda(this, 4))
+        stateBindings.bind(ToolbarStateProperty.INSTANCE, PaymentsFragmentLambda(this, 0))
+        stateBindings.bind(FilterStatusInfoProperty.INSTANCE, PaymentsBadgeRenderer(this))
         eventDispatcher = stateBindings.build()
 
         // Collection is bound to viewLifecycleOwner, not the fragment, so updates stop when the

@@ -98,7 +98,7 @@ class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
         // is created.
         val stateBindings = StateBindingBuilder(4, null)
         stateBindings.bind(ItemsProperty, FilterFragmentLambda(this, 0))
-        stateBindings.bind(IsLoadingProperty, FilterFragmentLambda(this, 1))
+        stateBindings.bind(IsLoadingProperty.INSTANCE, FilterFragmentLambda(this, 1))
         filterStore = stateBindings.build()
 
         c_2.z(
