@@ -13,8 +13,8 @@ import actitems.ActItemPredicate
 import actrows.ActRowBindings
 import actrows.ActRowParts
 import actrows.ActRowPredicate
-import adapterdelegates.DelegateItem
-import adapters.BankAccountAdapter
+import delegationdsl.DelegateItem
+import delegation.BankAccountAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -31,10 +31,10 @@ import app.di.SingletonHolderE
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.feature_acts_impl.databinding.FragmentActDetailsBinding
-import modelwatcher.ModelWatcher
+import watcher.ModelWatcher
 import providers.ItemsProvider
 import rows.RowInitializer
-import watcherdsl.ModelWatcherBuilder
+import watcher.ModelWatcherBuilder
 
 /**
  * Screen showing one act's details; the list, refresh state, toolbar subtitle and bottom button
@@ -120,13 +120,13 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
         // Watchers touch binding, so they are built per view; modelWatcher is reassigned on every
         // view recreation.
         val watcherBuilder = ModelWatcherBuilder()
-        watcherBuilder.watch(ItemsProperty) { items -> adapter.items = items }
-        watcherBuilder.watch(LoadingStateProperty) { isLoading -> binding.swipeRefreshLayout.isRefreshing = isLoading }
-        watcherBuilder.watch(SubtitleProperty) { subtitle -> binding.toolbar.subtitle = subtitle }
-        watcherBuilder.watch(ButtonStateProperty) { isEnabled -> binding.btnActDetails.isEnabled = isEnabled }
+        watcherBuilder.watch(ItemsProperty.INSTANCE) { items -> adapter.items = items }
+        watcherBuilder.watch(LoadingStateProperty.INSTANCE) { isLoading -> binding.swipeRefreshLayout.isRefreshing = isLoading }
+        watcherBuilder.watch(SubtitleProperty.INSTANCE) { subtitle -> binding.toolbar.subtitle = subtitle }
+        watcherBuilder.watch(ButtonStateProperty.INSTANCE) { isEnabled -> binding.btnActDetails.isEnabled = isEnabled }
         // Disabling the swipe layout blocks pull-to-refresh without hiding the loading spinner
         // driven by the previous watcher.
-        watcherBuilder.watch(CanRefreshProperty) { canRefresh -> binding.swipeRefreshLayout.isEnabled = canRefresh }
+        watcherBuilder.watch(CanRefreshProperty.INSTANCE) { canRefresh -> binding.swipeRefreshLayout.isEnabled = canRefresh }
         modelWatcher = watcherBuilder.build()
 
         // Renders states through the model watcher and handles one-off effects for the view's lifetime

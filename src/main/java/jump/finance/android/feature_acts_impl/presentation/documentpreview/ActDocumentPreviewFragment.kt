@@ -20,9 +20,9 @@ import app.ui.info.ActionBindingDelegate
 import jump.finance.android.R
 import actdetails.HiltFragmentBase
 import org.orbitmvi.orbit.viewmodel.observe
-import t2.EffectConsumer
+import watcher.ModelWatcher as EffectConsumer
 import app.error.BaseViewModel2
-import ys.DispatcherBuilder
+import watcher.ModelWatcherBuilder as DispatcherBuilder
 
 class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_document_preview, 3) {
 
@@ -75,9 +75,9 @@ class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_docume
         }
 
         val builder = DispatcherBuilder()
-        builder.on(ItemsProperty) { items -> adapter.items = items }
-        builder.on(IsLoadingProperty) { isLoading -> binding.recyclerView.isVisible = !isLoading }
-        builder.on(IsDocumentDownloadingProperty) { isDownloading ->
+        builder.on(ItemsProperty.itemsProperty) { items -> adapter.items = items }
+        builder.on(IsLoadingProperty.isLoadingProperty) { isLoading -> binding.recyclerView.isVisible = !isLoading }
+        builder.on(IsDocumentDownloadingProperty.isDocumentDownloadingProperty) { isDownloading ->
             binding.toolbar.menu.setGroupEnabled(0, !isDownloading)
         }
         modelWatcher = builder.build()

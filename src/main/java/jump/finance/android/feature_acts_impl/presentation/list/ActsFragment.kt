@@ -24,8 +24,8 @@ import actdetails.HiltFragmentBase
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.viewmodel.observe
-import t2.EffectConsumer
-import ys.DispatcherBuilder
+import watcher.ModelWatcher as EffectConsumer
+import watcher.ModelWatcherBuilder as DispatcherBuilder
 
 class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
 
@@ -75,12 +75,12 @@ class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
         }
 
         val builder = DispatcherBuilder()
-        builder.on(ActsItemsReference) { items -> adapter.items = items }
-        builder.on(ActsLoadingStateReference) { loadingState ->
+        builder.on(ActsItemsReference.ITEMS) { items -> adapter.items = items }
+        builder.on(ActsLoadingStateReference.LOADING_STATE) { loadingState ->
             binding.swipeRefreshLayout.isRefreshing = loadingState != LoadingState.LOADED
         }
-        builder.on(ActsEmptyHintReference) { visible -> binding.emptyHint.isVisible = visible }
-        builder.on(ActsCreateButtonReference) { visible ->
+        builder.on(ActsEmptyHintReference.SHOULD_SHOW_ACTS_EMPTY_HINT) { visible -> binding.emptyHint.isVisible = visible }
+        builder.on(ActsCreateButtonReference.SHOULD_SHOW_CREATE_ACT_BUTTON) { visible ->
             if (visible) binding.fabActs.show() else binding.fabActs.hide()
         }
         modelWatcher = builder.build()

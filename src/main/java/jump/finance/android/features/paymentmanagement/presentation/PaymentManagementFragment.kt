@@ -14,7 +14,7 @@ import ap.viewBinding
 import acts.ViewModelActionFunction
 import dagger.hilt.android.AndroidEntryPoint
 import app.payment.files.PaymentMappers
-import f9.BankAccountAdapter
+import delegation.BankAccountAdapter
 import app.effects.SideEffectHandler
 import app.ui.info.paymentInputDelegate
 import app.banks.sync.paymentFilesDelegate
@@ -42,8 +42,8 @@ import app.paymentmanagement.paymentInfoDelegate
 import app.paymentmanagement.paymentSelectionDelegate
 import app.paymentmanagement.paymentTitleDelegate
 import app.paymentmanagement.paymentToggleDelegate
-import t2.EffectConsumer
-import ys.ModelWatcherBuilder
+import watcher.ModelWatcher as EffectConsumer
+import watcher.ModelWatcherBuilder
 
 /**
  * Screen that edits and submits a payment; the list, toolbar and action button are all driven from
@@ -177,11 +177,11 @@ internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_pa
         // Each watched property triggers only its own binder, so the view is updated only for
         // fields whose value changed.
         val modelWatcherBuilder = ModelWatcherBuilder()
-        modelWatcherBuilder.watch(ItemsPropertyReference, PaymentManagementBinder(this, 1))
-        modelWatcherBuilder.watch(BackButtonVisibleProperty, PaymentManagementBinder(this, 2))
-        modelWatcherBuilder.watch(ToolbarTitleProperty, PaymentManagementBinder(this, 3))
-        modelWatcherBuilder.watch(PaymentActionTitleProperty, PaymentManagementBinder(this, 4))
-        modelWatcherBuilder.watch(LoadingStateProperty, PaymentManagementBinder(this, 0))
+        modelWatcherBuilder.watch(ItemsPropertyReference.ITEMS, PaymentManagementBinder(this, 1))
+        modelWatcherBuilder.watch(BackButtonVisibleProperty.BACK_BUTTON_VISIBLE, PaymentManagementBinder(this, 2))
+        modelWatcherBuilder.watch(ToolbarTitleProperty.TOOLBAR_TITLE, PaymentManagementBinder(this, 3))
+        modelWatcherBuilder.watch(PaymentActionTitleProperty.PAYMENT_ACTION_TITLE, PaymentManagementBinder(this, 4))
+        modelWatcherBuilder.watch(LoadingStateProperty.LOADING_STATE, PaymentManagementBinder(this, 0))
         // The watcher has to be built before collection starts below, since the state handler
         // renders through it.
         modelWatcher = modelWatcherBuilder.build()

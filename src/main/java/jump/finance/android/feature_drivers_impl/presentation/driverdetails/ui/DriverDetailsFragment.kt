@@ -15,8 +15,8 @@ import com.bumptech.glide.c_2
 import com.google.android.material.internal.m_2
 import common.NavigationClickListener
 import decoration.DividerDecoration
-import delegation.DelegationAdapter
-import delegationdsl.ViewBindingItemDelegate
+import delegation.BankAccountAdapter as DelegationAdapter
+import delegationdsl.DelegateItem as ViewBindingItemDelegate
 import app.di.ServiceHolder
 import driverdetails.DriverDetailsUpdatesCoroutine
 import driverdetails.DriverDetailsViewModel
@@ -34,8 +34,8 @@ import intents.launchIntent
 import itempredicates.AdapterItemPredicate
 import jump.finance.android.R
 import jump.finance.android.feature_drivers_impl.databinding.FragmentDriverDetailsBinding
-import render.StateRendererBuilder
-import state.EffectConsumer
+import watcher.ModelWatcherBuilder as StateRendererBuilder
+import watcher.ModelWatcher as EffectConsumer
 
 /**
  * Screen showing one driver's details as a sectioned list. The second constructor argument is
@@ -131,7 +131,7 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
 
         // maps state properties to the views that render them
         selectionHolder = StateRendererBuilder(4, null).apply {
-            on(DriverDetailsItemsProperty, DriverDetailsListener(this@DriverDetailsFragment, 0))
+            on(DriverDetailsItemsProperty.ITEMS, DriverDetailsListener(this@DriverDetailsFragment, 0))
             on(LoadingStateProperty, DriverDetailsListener(this@DriverDetailsFragment, 1))
         }.build()
         // State collection is bound to viewLifecycleOwner, not the fragment, so collection stops

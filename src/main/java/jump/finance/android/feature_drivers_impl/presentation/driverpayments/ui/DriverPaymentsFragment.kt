@@ -11,8 +11,8 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
 import common.NavigationClickListener
-import delegation.DelegationAdapter
-import delegationdsl.ViewBindingItemDelegate
+import delegation.BankAccountAdapter as DelegationAdapter
+import delegationdsl.DelegateItem as ViewBindingItemDelegate
 import app.payment.files.PaymentsServiceHolder
 import app.driver.payments.DriverPaymentsViewModel
 import syretia.DriverPaymentsListener
@@ -30,9 +30,9 @@ import paymentinit.PaymentItemInitializer
 import paymentitems.PaymentItemBindingFactory
 import paymentitems.PaymentItemMatcher
 import paymentitems.PaymentParentViewInflater
-import render.StateRendererBuilder
+import watcher.ModelWatcherBuilder as StateRendererBuilder
 import results.ResultCallbacks
-import state.EffectConsumer
+import watcher.ModelWatcher as EffectConsumer
 
 /**
  * Paginated list of a driver's payments with pull-to-refresh and an empty-state hint.
@@ -74,9 +74,9 @@ class DriverPaymentsFragment : HiltFragmentBase(R.layout.fragment_driver_payment
         super.onViewCreated(view, savedInstanceState)
         // maps state properties to the views that render them
         selectionHolder = StateRendererBuilder(4, null).apply {
-            on(ItemsProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 0))
-            on(ToolbarSubtitleProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 1))
-            on(NoPaymentsHintProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 2))
+            on(ItemsProperty.itemsProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 0))
+            on(ToolbarSubtitleProperty.toolbarSubtitleProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 1))
+            on(NoPaymentsHintProperty.noPaymentsHintProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 2))
             on(LoadingStateProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 3))
         }.build()
 
