@@ -92,6 +92,11 @@ public final class e_2 {
         new androidx.core.view.WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightStatusBars(light);
     }
 
+    /** A count as the text a badge shows. */
+    public static String g0(Context context, int count) {
+        return String.valueOf(count);
+    }
+
     /** ContextCompat.getColor. */
     public static int v(Context context, int colorRes) {
         return ContextCompat.getColor(context, colorRes);

@@ -24,12 +24,12 @@ import java.util.Map;
 import java.util.Set;
 
 import app.binding.ConstraintTwoTextBinding;
-import app.binding.DelegateBinding;
+import app.binding.LinearTextBinding;
 import app.binding.PaymentBinding;
 import app.binding3.LinearItemBinding;
 import app.payments2.SimplePaymentManagementViewModel;
 
-import badges.BadgeSpan;
+import app.ui.span.RoundedBackgroundSpan;
 
 import bindings.BankRequisiteViewBinding;
 import bindings.ItemRequisiteBinding;
@@ -54,9 +54,9 @@ import jump.finance.android.features.paymentsstatus.presentation.ui.model.Paymen
 
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader$Kind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
-import names.NameFormatter;
+import app.util2.AppUtilsKt;
 
 import paymentform.OptionGroup;
 import paymentform.PaymentFormState;
@@ -64,9 +64,9 @@ import paymentform.PaymentOption;
 
 import paymentmanagement.PaymentManagementViewModel;
 
-import paymentrows.CounterItem;
-import paymentrows.PaymentManagementRowItem;
-import paymentrows.ToggleItem;
+import payment.management2.PaymentManagementAddFilesItem;
+import payment.management2.PaymentManagementRowItem;
+import payment.management2.PaymentManagementNameDiffersItem;
 
 import app.payment.model.PaymentManagementState;
 
@@ -86,16 +86,16 @@ import ru.rustore.sdk.appupdate.model.AppUpdateInfo;
 
 import search.SearchFilter;
 
-import selection.SelectionRowBinding;
+import databinding.ItemSelectionBinding;
 
 import sp.i0_2;
 import sp.s0_2;
 
-import statusfilter.ConstraintItemBinding;
+import databinding.ConstraintItemBinding;
 
 import ui.filter.FilterStatusItem;
 
-import withdrawal.WithdrawalBinding;
+import withdrawals.DriverWithdrawalBinding;
 
 import app.util2.v0_2;
 
@@ -110,10 +110,10 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
     public final Object scope;
 
     public BindingCallback(Object holder, int caseIndex, Object scope) {
-        this.caseIndex = caseIndex;
+        super(1);
         this.holder = holder;
         this.scope = scope;
-        super(1);
+        this.caseIndex = caseIndex;
     }
 
     // Looks up a nested class (case 17) or an enum entry (other cases) by its name.
@@ -226,26 +226,26 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
             case 2:
                 {
                     ih.j_2.o("it", list);
-                    WithdrawalBinding binding = (WithdrawalBinding) context;
+                    DriverWithdrawalBinding binding = (DriverWithdrawalBinding) context;
                     View root = binding.root;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
-                    WithdrawalState currentState = ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState;
+                    WithdrawalState currentState = ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).switchState;
                     // LOADING disables the whole row and hides the switch as INVISIBLE (4), so it
                     // keeps its space. The progress indicator is shown in its place.
                     WithdrawalState stateValue = WithdrawalState.LOADING;
                     root.setEnabled(currentState != stateValue);
-                    WithdrawalState latestState = ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState;
-                    SwitchMaterial switchView = binding.switchDriverDetailsWithdrawalState;
+                    WithdrawalState latestState = ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).switchState;
+                    SwitchMaterial switchView = binding.switchControl;
                     // While loading, the switch's checked state is left as it was. Otherwise it is
                     // checked exactly when the state is DISABLED.
                     if (latestState != stateValue) {
-                        switchView.setChecked(((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState == WithdrawalState.DISABLED);
+                        switchView.setChecked(((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).switchState == WithdrawalState.DISABLED);
                     }
                     ih.j_2.n("switchDriverDetailsWithdrawalState", switchView);
-                    switchView.setVisibility(((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState == stateValue ? 4 : 0);
+                    switchView.setVisibility(((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).switchState == stateValue ? 4 : 0);
                     CircularProgressIndicator progress = binding.cpiDriverDetailsWithdrawalStateProgress;
                     ih.j_2.n("cpiDriverDetailsWithdrawalStateProgress", progress);
-                    com.google.android.material.internal.m_2.y(progress, ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState != stateValue ? false : alwaysTrue);
+                    com.google.android.material.internal.m_2.y(progress, ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).switchState != stateValue ? false : alwaysTrue);
                     return;
                 }
             case 4:
@@ -254,7 +254,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     BankRequisiteViewBinding binding = (BankRequisiteViewBinding) context;
                     TextView titleView = binding.tvRequisiteBankTitle;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
-                    StringResource title = ((RequisiteBankSelectionItem) viewHolder.getItem()).title;
+                    StringResource title = ((RequisiteBankSelectionItem) viewHolder.getItem()).bankTitle;
                     Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
                     String bankName = ((RequisiteBankSelectionItem) viewHolder.getItem()).bankName;
@@ -275,11 +275,11 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 {
                     ih.j_2.o("it", list);
                     SwitchRowBinding binding = (SwitchRowBinding) context;
-                    View switchView = binding.switchView;
+                    View switchView = binding.switchControl;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
                     switchView.setEnabled(((RequisiteSwitchItem) viewHolder.getItem()).isEnabled);
                     boolean checked = ((RequisiteSwitchItem) viewHolder.getItem()).isChecked;
-                    binding.switchView.setChecked(checked);
+                    binding.switchControl.setChecked(checked);
                     return;
                 }
             case 6:
@@ -291,9 +291,9 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
                     IconResource icon = ((RequisiteItem) viewHolder.getItem()).icon;
                     if (icon instanceof IconResource.IntDrawableSource) {
-                        iconView.setImageResource(((IconResource.IntDrawableSource) icon).resId);
+                        iconView.setImageResource(((IconResource.IntDrawableSource) icon).getValue());
                     } else if (icon instanceof IconResource.UrlSource) {
-                        String url = ((IconResource.UrlSource) icon).url;
+                        String url = ((IconResource.UrlSource) icon).getValue();
                         com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.d(iconView).m(url);
                         ih.j_2.l(request);
                         request.w(iconView);
@@ -312,24 +312,24 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     com.google.android.material.internal.m_2.y(subtitleView, subtitleText.length() <= 0 ? false : alwaysTrue);
                     TextView defaultView = binding.tvRequisiteDefault;
                     ih.j_2.n("tvRequisiteDefault", defaultView);
-                    com.google.android.material.internal.m_2.y(defaultView, ((RequisiteItem) viewHolder.getItem()).isDefault);
+                    com.google.android.material.internal.m_2.y(defaultView, ((RequisiteItem) viewHolder.getItem()).shouldShowDefault);
                     ImageView infoView = binding.ivRequisiteInfo;
                     ih.j_2.n("ivRequisiteInfo", infoView);
-                    com.google.android.material.internal.m_2.y(infoView, ((RequisiteItem) viewHolder.getItem()).showInfo);
+                    com.google.android.material.internal.m_2.y(infoView, ((RequisiteItem) viewHolder.getItem()).shouldShowInfoButton);
                     ImageView endIconView = binding.ivRequisiteEndIcon;
                     ih.j_2.n("ivRequisiteEndIcon", endIconView);
-                    com.google.android.material.internal.m_2.y(endIconView, ((RequisiteItem) viewHolder.getItem()).showEndIcon);
+                    com.google.android.material.internal.m_2.y(endIconView, ((RequisiteItem) viewHolder.getItem()).isEndIconVisible);
                     return;
                 }
             case 7:
                 {
                     ih.j_2.o("it", list);
                     LinearItemBinding binding = (LinearItemBinding) context;
-                    TextView titleView = binding.tvSearchTitle;
+                    TextView titleView = binding.primaryText;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
-                    titleView.setText(((SearchResultItem) viewHolder.getItem()).title);
-                    String subtitleText = StringResourceKt.toDisplayString(((SearchResultItem) viewHolder.getItem()).subtitle, viewHolder.getContext());
-                    TextView subtitleView = binding.tvSearchSubtitle;
+                    titleView.setText(((SearchResultItem) viewHolder.getItem()).getTitle());
+                    String subtitleText = StringResourceKt.toDisplayString(((SearchResultItem) viewHolder.getItem()).getSubtitle(), viewHolder.getContext());
+                    TextView subtitleView = binding.secondaryText;
                     subtitleView.setText(subtitleText);
                     ih.j_2.n("tvSearchSubtitle", subtitleView);
                     subtitleView.setVisibility(subtitleText.length() > 0 ? 0 : gone);
@@ -338,7 +338,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
             case 8:
                 {
                     ih.j_2.o("it", list);
-                    SelectionRowBinding binding = (SelectionRowBinding) context;
+                    ItemSelectionBinding binding = (ItemSelectionBinding) context;
                     TextView titleView = binding.tvSelectionTitle;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
                     StringResource title = ((ContractorRow) viewHolder.getItem()).title;
@@ -361,7 +361,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     } else {
                         verticalPadding = com.bumptech.glide.e_2.L(10);
                     }
-                    View root = ((SelectionRowBinding) viewHolder.getBinding()).root;
+                    View root = ((ItemSelectionBinding) viewHolder.getBinding()).rootView;
                     ih.j_2.n("getRoot(...)", root);
                     root.setPadding(root.getPaddingLeft(), verticalPadding, root.getPaddingRight(), verticalPadding);
                     ImageView markView = binding.ivSelectionMark;
@@ -393,24 +393,24 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     float textMargin = itemContext.getResources().getDimension(R.dimen.text_badge_magic_text_margin);
                     // The badge span covers the whole count string. Flag 17 is
                     // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                    string.setSpan(new BadgeSpan(badgeColor, textColor, horizontalPadding, verticalPadding, cornerRadius, textMargin), 0, string.length(), 17);
+                    string.setSpan(new RoundedBackgroundSpan(badgeColor, textColor, horizontalPadding, verticalPadding, cornerRadius, textMargin), 0, string.length(), 17);
                     countView.setText(string, TextView.BufferType.SPANNABLE);
                     int backgroundColor = ih.j_2.G(itemContext, ((FilterStatusItem) viewHolder.getItem()).isSelected ? R.attr.colorBackground2 : R.attr.colorBackground);
-                    binding.root.setBackgroundColor(backgroundColor);
+                    binding.rootView.setBackgroundColor(backgroundColor);
                     return;
                 }
             case 11:
                 {
                     ih.j_2.o("it", list);
-                    TextView valueView = ((DelegateBinding) context).tvValue;
-                    Integer count = ((CounterItem) ((AdapterDelegateViewBindingViewHolder) state).getItem()).count;
+                    TextView valueView = ((LinearTextBinding) context).textView;
+                    Integer count = ((PaymentManagementAddFilesItem) ((AdapterDelegateViewBindingViewHolder) state).getItem()).count;
                     // A null count sets null text, clearing whatever the reused view showed.
                     valueView.setText(count != null ? count.toString() : text);
                     return;
                 }
             case 12:
                 ih.j_2.o("it", list);
-                ((app.binding.SwitchRowBinding) context).switchView.setChecked(((ToggleItem) ((AdapterDelegateViewBindingViewHolder) state).getItem()).isChecked);
+                ((app.binding.SwitchRowBinding) context).toggleSwitch.setChecked(((PaymentManagementNameDiffersItem) ((AdapterDelegateViewBindingViewHolder) state).getItem()).isNameDiffers);
                 return;
             case 13:
                 {
@@ -428,13 +428,13 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     TextView subtitleView = binding.tvPaymentManagementRowSubtitle;
                     subtitleView.setText(subtitleText);
                     ih.j_2.n("tvPaymentManagementRowSubtitle", subtitleView);
-                    com.google.android.material.internal.m_2.y(subtitleView, ((PaymentManagementRowItem) viewHolder.getItem()).showSubtitle);
+                    com.google.android.material.internal.m_2.y(subtitleView, ((PaymentManagementRowItem) viewHolder.getItem()).isSubtitleVisible);
                     ImageView rightIcon = binding.ivPaymentManagementRowRightIcon;
                     ih.j_2.n("ivPaymentManagementRowRightIcon", rightIcon);
                     // isClickable drives the right icon, clickability and focusability together,
                     // so the three stay in step.
                     com.google.android.material.internal.m_2.y(rightIcon, ((PaymentManagementRowItem) viewHolder.getItem()).isClickable);
-                    valueView.setTextColor(ih.j_2.G(itemContext, ((PaymentManagementRowItem) viewHolder.getItem()).isHighlighted ? R.attr.colorSecondary : R.attr.colorOnSurface));
+                    valueView.setTextColor(ih.j_2.G(itemContext, ((PaymentManagementRowItem) viewHolder.getItem()).isErrorState ? R.attr.colorSecondary : R.attr.colorOnSurface));
                     boolean clickable = ((PaymentManagementRowItem) viewHolder.getItem()).isClickable;
                     View root = binding.root;
                     root.setClickable(clickable);
@@ -445,17 +445,17 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 {
                     ih.j_2.o("it", list);
                     ConstraintTwoTextBinding binding = (ConstraintTwoTextBinding) context;
-                    TextView titleView = binding.tvPaymentStatusTitle;
+                    TextView titleView = binding.titleView;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
-                    StringResource title = ((PaymentsStatusItem) viewHolder.getItem()).title;
+                    StringResource title = ((PaymentsStatusItem) viewHolder.getItem()).getTitle();
                     Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
-                    TextView countView = binding.tvPaymentStatusCount;
+                    TextView countView = binding.subtitleView;
                     ih.j_2.n("tvPaymentStatusCount", countView);
                     // Counts of zero or below hide the view as GONE, freeing its space.
-                    countView.setVisibility(((PaymentsStatusItem) viewHolder.getItem()).count > 0 ? 0 : gone);
+                    countView.setVisibility(((PaymentsStatusItem) viewHolder.getItem()).getCount() > 0 ? 0 : gone);
                     SpannableString string = SpannableString.valueOf(com.bumptech.glide.e_2.g0(itemContext,
-                            ((PaymentsStatusItem) viewHolder.getItem()).count));
+                            ((PaymentsStatusItem) viewHolder.getItem()).getCount()));
                     Object lock = a0.h_2.a;
                     int badgeColor = a0.c_2.a(itemContext, R.color.badge_background_color);
                     int textColor = ih.j_2.G(itemContext, R.attr.colorOnBackground);
@@ -463,7 +463,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     int verticalPadding = com.bumptech.glide.e_2.H(itemContext, R.dimen.padding_xs);
                     float cornerRadius = itemContext.getResources().getDimension(R.dimen.payments_status_badge_corner_radius);
                     float textMargin = itemContext.getResources().getDimension(R.dimen.text_badge_magic_text_margin);
-                    string.setSpan(new BadgeSpan(badgeColor, textColor, horizontalPadding, verticalPadding, cornerRadius, textMargin), 0, string.length(), 17);
+                    string.setSpan(new RoundedBackgroundSpan(badgeColor, textColor, horizontalPadding, verticalPadding, cornerRadius, textMargin), 0, string.length(), 17);
                     countView.setText(string, TextView.BufferType.SPANNABLE);
                     return;
                 }
@@ -518,7 +518,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     DriverModel model = (DriverModel) state;
                     viewModel.getClass();
                     // Name parts are passed in the order last, first, middle.
-                    return DriverDetailsState.copy(current, null, NameFormatter.formatFullName(model.lastName, model.firstName, model.middleName), false, null, 13);
+                    return DriverDetailsState.copy(current, null, AppUtilsKt.formatFullName(model.lastName, model.firstName, model.middleName), false, null, 13);
                 }
             case 4:
                 bindPayload((List) argument);
@@ -547,12 +547,12 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     viewModel.getClass();
                     // A non-empty value that differs from the contractor's marks a mismatch.
                     String lastName = model.lastName;
-                    Contractor contractor = viewModel.getContractor();
+                    Contractor contractor = viewModel.requireContractor();
                     int lastNameDiffers = lastName.length() > 0 && !or.l_2.Q(lastName, contractor.lastName) ? 1 : 0;
-                    Contractor contractor1 = viewModel.getContractor();
+                    Contractor contractor1 = viewModel.requireContractor();
                     String firstName = model.firstName;
                     int firstNameDiffers = firstName.length() > 0 && !or.l_2.Q(firstName, contractor1.firstName) ? 1 : 0;
-                    Contractor contractor2 = viewModel.getContractor();
+                    Contractor contractor2 = viewModel.requireContractor();
                     String middleName = model.middleName;
                     int middleNameDiffers = middleName.length() > 0 && !or.l_2.Q(middleName, contractor2.middleName) ? 1 : 0;
                     // Any one differing part sets the flag. If all three parts from the model are
@@ -663,7 +663,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                             // Only binaries of kind CLASS are deserialized. Other kinds give
                             // bq.v_2, which leaves result null. A CLASS binary whose data or
                             // descriptor comes back null keeps the bq.u_2 default.
-                            if ((KotlinClassHeader$Kind) reflectClass.b.e == KotlinClassHeader$Kind.CLASS) {
+                            if ((KotlinClassHeader.Kind) reflectClass.b.e == KotlinClassHeader.Kind.CLASS) {
                                 gq.o_2 deserialization = ((aq.a_2) packageScope.b.a).d;
                                 deserialization.getClass();
                                 ar.g_2 classData = deserialization.f(binaryClass);
