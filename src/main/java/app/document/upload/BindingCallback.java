@@ -58,6 +58,10 @@ import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 import app.util2.AppUtilsKt;
 
+import descriptors.ClassDescriptorRef;
+
+import naming.NameRef;
+
 import paymentform.OptionGroup;
 import paymentform.PaymentFormState;
 import paymentform.PaymentOption;
@@ -117,9 +121,9 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
     }
 
     // Looks up a nested class (case 17) or an enum entry (other cases) by its name.
-    public final pp.f_2 resolveClass(nq.f_2 name) {
+    public final ClassDescriptorRef resolveClass(NameRef name) {
         int index = caseIndex;
-        pp.f_2 result = null;
+        ClassDescriptorRef result = null;
         Object state = scope;
         Object context = holder;
         // This only branches on 17. Every other caseIndex, including 22, reads holder as a v0_2
@@ -130,7 +134,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ih.j_2.o("name", name);
                     bq.o_2 ctx = (bq.o_2) context;
                     boolean contains = ((Set) ctx.r.invoke()).contains(name);
-                    pp.f_2 fqName = ctx.n;
+                    ClassDescriptorRef fqName = ctx.n;
                     // Checks run in a fixed order: names in ctx.r first, then generated names in
                     // ctx.s, then the ctx.t map. A name found in more than one of them resolves
                     // through the first match only.
@@ -175,7 +179,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                                 throw new IllegalStateException(("Multiple classes with same name are generated: " + generated)
                                         .toString());
                             }
-                            result = (pp.f_2) po.s_2.u1(generated);
+                            result = (ClassDescriptorRef) po.s_2.u1(generated);
                         }
                     } else {
                         vp.w_2 enumField = (vp.w_2) ((Map) ctx.t.invoke()).get(name);
@@ -589,7 +593,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 }
             case 16:
                 {
-                    nq.f_2 accessorName = (nq.f_2) argument;
+                    NameRef accessorName = (NameRef) argument;
                     ih.j_2.o("accessorName", accessorName);
                     sp.p_2 property = (s0_2) context;
                     Collection collection;
@@ -605,14 +609,14 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     return collection;
                 }
             case 17:
-                return resolveClass((nq.f_2) argument);
+                return resolveClass((NameRef) argument);
             case 18:
                 {
                     bq.s_2 request = (bq.s_2) argument;
                     ih.j_2.o("request", request);
                     bq.w_2 packageScope = (bq.w_2) context;
                     nq.c_2 packageFqName = packageScope.o.e;
-                    nq.f_2 requestName = request.a;
+                    NameRef requestName = request.a;
                     // The class id is this package fragment's name plus the requested short name.
                     nq.b_2 classId = new nq.b_2(packageFqName, requestName);
                     eq.g_2 javaClass = request.b;
@@ -667,7 +671,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                                 gq.o_2 deserialization = ((aq.a_2) packageScope.b.a).d;
                                 deserialization.getClass();
                                 ar.g_2 classData = deserialization.f(binaryClass);
-                                pp.f_2 descriptor;
+                                ClassDescriptorRef descriptor;
                                 if (classData == null) {
                                     descriptor = null;
                                 } else {
@@ -675,7 +679,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                                     nq.b_2 deserializedClassId = vp.d_2.a(reflectClass.a);
                                     ar.j_2 deserializer = components.t;
                                     deserializer.getClass();
-                                    descriptor = (pp.f_2) deserializer.b.h(new ar.i_2(deserializedClassId, classData));
+                                    descriptor = (ClassDescriptorRef) deserializer.b.h(new ar.i_2(deserializedClassId, classData));
                                 }
                                 if (descriptor != null) {
                                     lookupResult = new bq.t_2(descriptor);
@@ -806,7 +810,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     }
                     if (type != null) {
                         er.b0_2 kotlinType = (er.b0_2) type;
-                        nq.f_2 builtinName = mp.l_2.e;
+                        NameRef builtinName = mp.l_2.e;
                         pp.h_2 classifier = kotlinType.K0().o();
                         // Otherwise the answer is true only when mp.l_2.r recognizes the type's
                         // classifier and the annotation's target values include "TYPE". A missing
@@ -889,7 +893,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 // caseIndex is 22 here, so resolveClass takes its default branch and looks up an
                 // enum entry in a v0_2 map. It does not use the nested-class branch that case 17
                 // uses.
-                return resolveClass((nq.f_2) argument);
+                return resolveClass((NameRef) argument);
             case 23:
                 {
                     Throwable cause = (Throwable) argument;

@@ -1,0 +1,9 @@
+// Stand-in for the kotlin-reflect internal an annotation read from Java code (LazyJavaAnnotationDescriptor) under the invented name the tree uses. Only
+// app.document.upload.BindingCallback's kinds 16-21 (kotlin-reflect's own lambdas that R8 merged into it) name it,
+// and only kotlin-reflect itself would build those kinds, so it keeps just the members they call.
+package bq;
+
+public abstract class f_2 implements qp.c_2 {
+    /** isFreshlySupportedTypeUseAnnotation. */
+    public boolean g;
+}

@@ -1,0 +1,10 @@
+// Stand-in for the kotlin-reflect internal a property (PropertyDescriptor) under the invented name the tree uses. Only
+// app.document.upload.BindingCallback's kinds 16-21 (kotlin-reflect's own lambdas that R8 merged into it) name it,
+// and only kotlin-reflect itself would build those kinds, so it keeps just the members they call.
+package sp;
+
+import naming.NameRef;
+
+public interface p_2 {
+    NameRef getName();
+}
