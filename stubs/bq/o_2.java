@@ -1,5 +1,5 @@
 // Stand-in for the kotlin-reflect internal a Java class member scope (LazyJavaClassMemberScope) under the invented name the tree uses. Only
-// app.document.upload.BindingCallback's kinds 16-21 (kotlin-reflect's own lambdas that R8 merged into it) name it,
+// app.document.upload.BindingCallback's kinds 16-22 (kotlin-reflect's own lambdas that R8 merged into it) name it,
 // and only kotlin-reflect itself would build those kinds, so it keeps just the members they call.
 package bq;
 

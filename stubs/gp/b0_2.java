@@ -1,4 +1,4 @@
-// Stand-in for the minified library class gp.b0_2 (R8-merged statics): hands on to androidx.core.os.BundleKt, androidx.lifecycle.LifecycleOwnerKt and org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt
+// Stand-in for the minified library class gp.b0_2 (R8-merged statics): hands on to androidx.core.os.BundleKt, androidx.lifecycle.LifecycleOwnerKt and org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt; also the base of kotlin-reflect's class lookup results (bq.t_2, bq.u_2, bq.v_2) that R8 merged into it
 package gp;
 
 import android.os.Bundle;
@@ -16,8 +16,8 @@ import kotlin.jvm.functions.Function2;
 import org.orbitmvi.orbit.OrbitContainer;
 import org.orbitmvi.orbit.viewmodel.ViewModelExtensionsKt;
 
-public final class b0_2 {
-    private b0_2() {
+public class b0_2 {
+    protected b0_2() {
     }
 
     /** bundleOf(pairs). */

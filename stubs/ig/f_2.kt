@@ -1,4 +1,4 @@
-// Stand-in for the minified library class ig.f_2 (R8-merged statics): hands on to orbit 12 (OrbitContainerHost.intent, Syntax.reduce, Syntax.postSideEffect), kotlin.ResultKt, kotlin.jvm.internal.TypeIntrinsics, PackageManager and com.google.android.gms.common.stats.ConnectionTracker
+// Stand-in for the minified library class ig.f_2 (R8-merged statics): hands on to orbit 12 (OrbitContainerHost.intent, Syntax.reduce, Syntax.postSideEffect), kotlin.ResultKt, kotlin.jvm.internal.TypeIntrinsics, PackageManager, com.google.android.gms.common.stats.ConnectionTracker and kotlin-reflect's tryLoadClass (K0)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ig
 
@@ -11,6 +11,14 @@ import org.orbitmvi.orbit.OrbitContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 
 object f_2 {
+    /** kotlin-reflect's tryLoadClass: the class of that binary name from the loader, or null when it has none. */
+    @JvmStatic
+    fun K0(loader: ClassLoader, name: String): Class<*>? = try {
+        Class.forName(name, false, loader)
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+
     /** ResultKt.throwOnFailure: rethrows a failed Result's exception. */
     @JvmStatic
     fun F0(result: Any?) {

@@ -1,4 +1,4 @@
-// Stand-in for the minified library class ih.j_2: hands on to kotlin.jvm.internal.Intrinsics, com.google.android.material.color.MaterialColors and timber.log.Timber
+// Stand-in for the minified library class ih.j_2: hands on to kotlin.jvm.internal.Intrinsics, kotlin-reflect's findKotlinClass (E), com.google.android.material.color.MaterialColors and timber.log.Timber
 package ih;
 
 import android.content.Context;
@@ -36,6 +36,12 @@ public class j_2 {
     /** Intrinsics.checkNotNull. */
     public static void l(Object value) {
         Intrinsics.checkNotNull(value);
+    }
+
+    /** kotlin-reflect's findKotlinClass: the binary class of that id, or null when the finder has none. */
+    public static gq.c0_2 E(gq.y_2 finder, nq.b_2 classId, mq.g_2 metadataVersion) {
+        gq.x_2 found = finder.a(classId, metadataVersion);
+        return found == null ? null : found.a;
     }
 
     /** The colour that a theme attribute resolves to (MaterialColors.getColor). */

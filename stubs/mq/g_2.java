@@ -1,0 +1,7 @@
+// Stand-in for the kotlin-reflect internal the JVM metadata version (JvmMetadataVersion) under the invented name the tree uses. Only
+// app.document.upload.BindingCallback's kinds 16-22 (kotlin-reflect's own lambdas that R8 merged into it) name it,
+// and only kotlin-reflect itself would build those kinds, so it keeps just the members they call.
+package mq;
+
+public interface g_2 {
+}
