@@ -35,7 +35,7 @@ import bindings.BankRequisiteViewBinding;
 import bindings.ItemRequisiteBinding;
 import bindings.SwitchRowBinding;
 
-import contractor.rows.ContractorRow;
+import selectionitems.SelectableItem;
 
 import drivers.details.DriverDetailsState;
 import drivers.details.DriverDetailsViewModel;
@@ -345,10 +345,10 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ItemSelectionBinding binding = (ItemSelectionBinding) context;
                     TextView titleView = binding.tvSelectionTitle;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
-                    StringResource title = ((ContractorRow) viewHolder.getItem()).title;
+                    StringResource title = ((SelectableItem) viewHolder.getItem()).title;
                     Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
-                    StringResource subtitleResource = ((ContractorRow) viewHolder.getItem()).subtitle;
+                    StringResource subtitleResource = ((SelectableItem) viewHolder.getItem()).subtitle;
                     if (subtitleResource != null) {
                         text = StringResourceKt.toDisplayString(subtitleResource, itemContext);
                     }
@@ -370,7 +370,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     root.setPadding(root.getPaddingLeft(), verticalPadding, root.getPaddingRight(), verticalPadding);
                     ImageView markView = binding.ivSelectionMark;
                     ih.j_2.n("ivSelectionMark", markView);
-                    com.google.android.material.internal.m_2.y(markView, ((ContractorRow) viewHolder.getItem()).isSelected);
+                    com.google.android.material.internal.m_2.y(markView, ((SelectableItem) viewHolder.getItem()).isSelected);
                     return;
                 }
             case 9:
