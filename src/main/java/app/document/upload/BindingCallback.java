@@ -24,18 +24,18 @@ import java.util.Map;
 import java.util.Set;
 
 import app.binding.ConstraintTwoTextBinding;
-import app.binding.DelegateBinding;
+import app.binding.LinearTextBinding;
 import app.binding.PaymentBinding;
 import app.binding3.LinearItemBinding;
 import app.payments2.SimplePaymentManagementViewModel;
 
-import badges.BadgeSpan;
+import app.ui.span.RoundedBackgroundSpan;
 
 import bindings.BankRequisiteViewBinding;
 import bindings.ItemRequisiteBinding;
 import bindings.SwitchRowBinding;
 
-import contractor.rows.ContractorRow;
+import selectionitems.SelectableItem;
 
 import drivers.details.DriverDetailsState;
 import drivers.details.DriverDetailsViewModel;
@@ -54,9 +54,13 @@ import jump.finance.android.features.paymentsstatus.presentation.ui.model.Paymen
 
 import kotlin.reflect.jvm.internal.impl.load.java.AnnotationQualifierApplicabilityType;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.LightClassOriginKind;
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader$Kind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
-import names.NameFormatter;
+import app.util2.AppUtilsKt;
+
+import descriptors.ClassDescriptorRef;
+
+import naming.NameRef;
 
 import paymentform.OptionGroup;
 import paymentform.PaymentFormState;
@@ -64,9 +68,9 @@ import paymentform.PaymentOption;
 
 import paymentmanagement.PaymentManagementViewModel;
 
-import paymentrows.CounterItem;
-import paymentrows.PaymentManagementRowItem;
-import paymentrows.ToggleItem;
+import payment.management2.PaymentManagementAddFilesItem;
+import payment.management2.PaymentManagementRowItem;
+import payment.management2.PaymentManagementNameDiffersItem;
 
 import app.payment.model.PaymentManagementState;
 
@@ -86,16 +90,16 @@ import ru.rustore.sdk.appupdate.model.AppUpdateInfo;
 
 import search.SearchFilter;
 
-import selection.SelectionRowBinding;
+import databinding.ItemSelectionBinding;
 
 import sp.i0_2;
 import sp.s0_2;
 
-import statusfilter.ConstraintItemBinding;
+import databinding.ConstraintItemBinding;
 
 import ui.filter.FilterStatusItem;
 
-import withdrawal.WithdrawalBinding;
+import withdrawals.DriverWithdrawalBinding;
 
 import app.util2.v0_2;
 
@@ -110,16 +114,16 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
     public final Object scope;
 
     public BindingCallback(Object holder, int caseIndex, Object scope) {
-        this.caseIndex = caseIndex;
+        super(1);
         this.holder = holder;
         this.scope = scope;
-        super(1);
+        this.caseIndex = caseIndex;
     }
 
     // Looks up a nested class (case 17) or an enum entry (other cases) by its name.
-    public final pp.f_2 resolveClass(nq.f_2 name) {
+    public final ClassDescriptorRef resolveClass(NameRef name) {
         int index = caseIndex;
-        pp.f_2 result = null;
+        ClassDescriptorRef result = null;
         Object state = scope;
         Object context = holder;
         // This only branches on 17. Every other caseIndex, including 22, reads holder as a v0_2
@@ -130,7 +134,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     ih.j_2.o("name", name);
                     bq.o_2 ctx = (bq.o_2) context;
                     boolean contains = ((Set) ctx.r.invoke()).contains(name);
-                    pp.f_2 fqName = ctx.n;
+                    ClassDescriptorRef fqName = ctx.n;
                     // Checks run in a fixed order: names in ctx.r first, then generated names in
                     // ctx.s, then the ctx.t map. A name found in more than one of them resolves
                     // through the first match only.
@@ -175,7 +179,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                                 throw new IllegalStateException(("Multiple classes with same name are generated: " + generated)
                                         .toString());
                             }
-                            result = (pp.f_2) po.s_2.u1(generated);
+                            result = (ClassDescriptorRef) po.s_2.u1(generated);
                         }
                     } else {
                         vp.w_2 enumField = (vp.w_2) ((Map) ctx.t.invoke()).get(name);
@@ -226,26 +230,26 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
             case 2:
                 {
                     ih.j_2.o("it", list);
-                    WithdrawalBinding binding = (WithdrawalBinding) context;
+                    DriverWithdrawalBinding binding = (DriverWithdrawalBinding) context;
                     View root = binding.root;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
-                    WithdrawalState currentState = ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState;
+                    WithdrawalState currentState = ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).switchState;
                     // LOADING disables the whole row and hides the switch as INVISIBLE (4), so it
                     // keeps its space. The progress indicator is shown in its place.
                     WithdrawalState stateValue = WithdrawalState.LOADING;
                     root.setEnabled(currentState != stateValue);
-                    WithdrawalState latestState = ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState;
-                    SwitchMaterial switchView = binding.switchDriverDetailsWithdrawalState;
+                    WithdrawalState latestState = ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).switchState;
+                    SwitchMaterial switchView = binding.switchControl;
                     // While loading, the switch's checked state is left as it was. Otherwise it is
                     // checked exactly when the state is DISABLED.
                     if (latestState != stateValue) {
-                        switchView.setChecked(((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState == WithdrawalState.DISABLED);
+                        switchView.setChecked(((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).switchState == WithdrawalState.DISABLED);
                     }
                     ih.j_2.n("switchDriverDetailsWithdrawalState", switchView);
-                    switchView.setVisibility(((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState == stateValue ? 4 : 0);
+                    switchView.setVisibility(((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).switchState == stateValue ? 4 : 0);
                     CircularProgressIndicator progress = binding.cpiDriverDetailsWithdrawalStateProgress;
                     ih.j_2.n("cpiDriverDetailsWithdrawalStateProgress", progress);
-                    com.google.android.material.internal.m_2.y(progress, ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).withdrawalState != stateValue ? false : alwaysTrue);
+                    com.google.android.material.internal.m_2.y(progress, ((DriverDetailsWithdrawalStateItem) viewHolder.getItem()).switchState != stateValue ? false : alwaysTrue);
                     return;
                 }
             case 4:
@@ -254,7 +258,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     BankRequisiteViewBinding binding = (BankRequisiteViewBinding) context;
                     TextView titleView = binding.tvRequisiteBankTitle;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
-                    StringResource title = ((RequisiteBankSelectionItem) viewHolder.getItem()).title;
+                    StringResource title = ((RequisiteBankSelectionItem) viewHolder.getItem()).bankTitle;
                     Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
                     String bankName = ((RequisiteBankSelectionItem) viewHolder.getItem()).bankName;
@@ -275,11 +279,11 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 {
                     ih.j_2.o("it", list);
                     SwitchRowBinding binding = (SwitchRowBinding) context;
-                    View switchView = binding.switchView;
+                    View switchView = binding.switchControl;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
                     switchView.setEnabled(((RequisiteSwitchItem) viewHolder.getItem()).isEnabled);
                     boolean checked = ((RequisiteSwitchItem) viewHolder.getItem()).isChecked;
-                    binding.switchView.setChecked(checked);
+                    binding.switchControl.setChecked(checked);
                     return;
                 }
             case 6:
@@ -291,9 +295,9 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
                     IconResource icon = ((RequisiteItem) viewHolder.getItem()).icon;
                     if (icon instanceof IconResource.IntDrawableSource) {
-                        iconView.setImageResource(((IconResource.IntDrawableSource) icon).resId);
+                        iconView.setImageResource(((IconResource.IntDrawableSource) icon).getValue());
                     } else if (icon instanceof IconResource.UrlSource) {
-                        String url = ((IconResource.UrlSource) icon).url;
+                        String url = ((IconResource.UrlSource) icon).getValue();
                         com.bumptech.glide.m_2 request = com.bumptech.glide.b_2.d(iconView).m(url);
                         ih.j_2.l(request);
                         request.w(iconView);
@@ -312,24 +316,24 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     com.google.android.material.internal.m_2.y(subtitleView, subtitleText.length() <= 0 ? false : alwaysTrue);
                     TextView defaultView = binding.tvRequisiteDefault;
                     ih.j_2.n("tvRequisiteDefault", defaultView);
-                    com.google.android.material.internal.m_2.y(defaultView, ((RequisiteItem) viewHolder.getItem()).isDefault);
+                    com.google.android.material.internal.m_2.y(defaultView, ((RequisiteItem) viewHolder.getItem()).shouldShowDefault);
                     ImageView infoView = binding.ivRequisiteInfo;
                     ih.j_2.n("ivRequisiteInfo", infoView);
-                    com.google.android.material.internal.m_2.y(infoView, ((RequisiteItem) viewHolder.getItem()).showInfo);
+                    com.google.android.material.internal.m_2.y(infoView, ((RequisiteItem) viewHolder.getItem()).shouldShowInfoButton);
                     ImageView endIconView = binding.ivRequisiteEndIcon;
                     ih.j_2.n("ivRequisiteEndIcon", endIconView);
-                    com.google.android.material.internal.m_2.y(endIconView, ((RequisiteItem) viewHolder.getItem()).showEndIcon);
+                    com.google.android.material.internal.m_2.y(endIconView, ((RequisiteItem) viewHolder.getItem()).isEndIconVisible);
                     return;
                 }
             case 7:
                 {
                     ih.j_2.o("it", list);
                     LinearItemBinding binding = (LinearItemBinding) context;
-                    TextView titleView = binding.tvSearchTitle;
+                    TextView titleView = binding.primaryText;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
-                    titleView.setText(((SearchResultItem) viewHolder.getItem()).title);
-                    String subtitleText = StringResourceKt.toDisplayString(((SearchResultItem) viewHolder.getItem()).subtitle, viewHolder.getContext());
-                    TextView subtitleView = binding.tvSearchSubtitle;
+                    titleView.setText(((SearchResultItem) viewHolder.getItem()).getTitle());
+                    String subtitleText = StringResourceKt.toDisplayString(((SearchResultItem) viewHolder.getItem()).getSubtitle(), viewHolder.getContext());
+                    TextView subtitleView = binding.secondaryText;
                     subtitleView.setText(subtitleText);
                     ih.j_2.n("tvSearchSubtitle", subtitleView);
                     subtitleView.setVisibility(subtitleText.length() > 0 ? 0 : gone);
@@ -338,13 +342,13 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
             case 8:
                 {
                     ih.j_2.o("it", list);
-                    SelectionRowBinding binding = (SelectionRowBinding) context;
+                    ItemSelectionBinding binding = (ItemSelectionBinding) context;
                     TextView titleView = binding.tvSelectionTitle;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
-                    StringResource title = ((ContractorRow) viewHolder.getItem()).title;
+                    StringResource title = ((SelectableItem) viewHolder.getItem()).title;
                     Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
-                    StringResource subtitleResource = ((ContractorRow) viewHolder.getItem()).subtitle;
+                    StringResource subtitleResource = ((SelectableItem) viewHolder.getItem()).subtitle;
                     if (subtitleResource != null) {
                         text = StringResourceKt.toDisplayString(subtitleResource, itemContext);
                     }
@@ -361,12 +365,12 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     } else {
                         verticalPadding = com.bumptech.glide.e_2.L(10);
                     }
-                    View root = ((SelectionRowBinding) viewHolder.getBinding()).root;
+                    View root = ((ItemSelectionBinding) viewHolder.getBinding()).rootView;
                     ih.j_2.n("getRoot(...)", root);
                     root.setPadding(root.getPaddingLeft(), verticalPadding, root.getPaddingRight(), verticalPadding);
                     ImageView markView = binding.ivSelectionMark;
                     ih.j_2.n("ivSelectionMark", markView);
-                    com.google.android.material.internal.m_2.y(markView, ((ContractorRow) viewHolder.getItem()).isSelected);
+                    com.google.android.material.internal.m_2.y(markView, ((SelectableItem) viewHolder.getItem()).isSelected);
                     return;
                 }
             case 9:
@@ -393,24 +397,24 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     float textMargin = itemContext.getResources().getDimension(R.dimen.text_badge_magic_text_margin);
                     // The badge span covers the whole count string. Flag 17 is
                     // Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                    string.setSpan(new BadgeSpan(badgeColor, textColor, horizontalPadding, verticalPadding, cornerRadius, textMargin), 0, string.length(), 17);
+                    string.setSpan(new RoundedBackgroundSpan(badgeColor, textColor, horizontalPadding, verticalPadding, cornerRadius, textMargin), 0, string.length(), 17);
                     countView.setText(string, TextView.BufferType.SPANNABLE);
                     int backgroundColor = ih.j_2.G(itemContext, ((FilterStatusItem) viewHolder.getItem()).isSelected ? R.attr.colorBackground2 : R.attr.colorBackground);
-                    binding.root.setBackgroundColor(backgroundColor);
+                    binding.rootView.setBackgroundColor(backgroundColor);
                     return;
                 }
             case 11:
                 {
                     ih.j_2.o("it", list);
-                    TextView valueView = ((DelegateBinding) context).tvValue;
-                    Integer count = ((CounterItem) ((AdapterDelegateViewBindingViewHolder) state).getItem()).count;
+                    TextView valueView = ((LinearTextBinding) context).textView;
+                    Integer count = ((PaymentManagementAddFilesItem) ((AdapterDelegateViewBindingViewHolder) state).getItem()).count;
                     // A null count sets null text, clearing whatever the reused view showed.
                     valueView.setText(count != null ? count.toString() : text);
                     return;
                 }
             case 12:
                 ih.j_2.o("it", list);
-                ((app.binding.SwitchRowBinding) context).switchView.setChecked(((ToggleItem) ((AdapterDelegateViewBindingViewHolder) state).getItem()).isChecked);
+                ((app.binding.SwitchRowBinding) context).toggleSwitch.setChecked(((PaymentManagementNameDiffersItem) ((AdapterDelegateViewBindingViewHolder) state).getItem()).isNameDiffers);
                 return;
             case 13:
                 {
@@ -428,13 +432,13 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     TextView subtitleView = binding.tvPaymentManagementRowSubtitle;
                     subtitleView.setText(subtitleText);
                     ih.j_2.n("tvPaymentManagementRowSubtitle", subtitleView);
-                    com.google.android.material.internal.m_2.y(subtitleView, ((PaymentManagementRowItem) viewHolder.getItem()).showSubtitle);
+                    com.google.android.material.internal.m_2.y(subtitleView, ((PaymentManagementRowItem) viewHolder.getItem()).isSubtitleVisible);
                     ImageView rightIcon = binding.ivPaymentManagementRowRightIcon;
                     ih.j_2.n("ivPaymentManagementRowRightIcon", rightIcon);
                     // isClickable drives the right icon, clickability and focusability together,
                     // so the three stay in step.
                     com.google.android.material.internal.m_2.y(rightIcon, ((PaymentManagementRowItem) viewHolder.getItem()).isClickable);
-                    valueView.setTextColor(ih.j_2.G(itemContext, ((PaymentManagementRowItem) viewHolder.getItem()).isHighlighted ? R.attr.colorSecondary : R.attr.colorOnSurface));
+                    valueView.setTextColor(ih.j_2.G(itemContext, ((PaymentManagementRowItem) viewHolder.getItem()).isErrorState ? R.attr.colorSecondary : R.attr.colorOnSurface));
                     boolean clickable = ((PaymentManagementRowItem) viewHolder.getItem()).isClickable;
                     View root = binding.root;
                     root.setClickable(clickable);
@@ -445,17 +449,17 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 {
                     ih.j_2.o("it", list);
                     ConstraintTwoTextBinding binding = (ConstraintTwoTextBinding) context;
-                    TextView titleView = binding.tvPaymentStatusTitle;
+                    TextView titleView = binding.titleView;
                     AdapterDelegateViewBindingViewHolder viewHolder = (AdapterDelegateViewBindingViewHolder) state;
-                    StringResource title = ((PaymentsStatusItem) viewHolder.getItem()).title;
+                    StringResource title = ((PaymentsStatusItem) viewHolder.getItem()).getTitle();
                     Context itemContext = viewHolder.getContext();
                     titleView.setText(StringResourceKt.toDisplayString(title, itemContext));
-                    TextView countView = binding.tvPaymentStatusCount;
+                    TextView countView = binding.subtitleView;
                     ih.j_2.n("tvPaymentStatusCount", countView);
                     // Counts of zero or below hide the view as GONE, freeing its space.
-                    countView.setVisibility(((PaymentsStatusItem) viewHolder.getItem()).count > 0 ? 0 : gone);
+                    countView.setVisibility(((PaymentsStatusItem) viewHolder.getItem()).getCount() > 0 ? 0 : gone);
                     SpannableString string = SpannableString.valueOf(com.bumptech.glide.e_2.g0(itemContext,
-                            ((PaymentsStatusItem) viewHolder.getItem()).count));
+                            ((PaymentsStatusItem) viewHolder.getItem()).getCount()));
                     Object lock = a0.h_2.a;
                     int badgeColor = a0.c_2.a(itemContext, R.color.badge_background_color);
                     int textColor = ih.j_2.G(itemContext, R.attr.colorOnBackground);
@@ -463,7 +467,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     int verticalPadding = com.bumptech.glide.e_2.H(itemContext, R.dimen.padding_xs);
                     float cornerRadius = itemContext.getResources().getDimension(R.dimen.payments_status_badge_corner_radius);
                     float textMargin = itemContext.getResources().getDimension(R.dimen.text_badge_magic_text_margin);
-                    string.setSpan(new BadgeSpan(badgeColor, textColor, horizontalPadding, verticalPadding, cornerRadius, textMargin), 0, string.length(), 17);
+                    string.setSpan(new RoundedBackgroundSpan(badgeColor, textColor, horizontalPadding, verticalPadding, cornerRadius, textMargin), 0, string.length(), 17);
                     countView.setText(string, TextView.BufferType.SPANNABLE);
                     return;
                 }
@@ -518,7 +522,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     DriverModel model = (DriverModel) state;
                     viewModel.getClass();
                     // Name parts are passed in the order last, first, middle.
-                    return DriverDetailsState.copy(current, null, NameFormatter.formatFullName(model.lastName, model.firstName, model.middleName), false, null, 13);
+                    return DriverDetailsState.copy(current, null, AppUtilsKt.formatFullName(model.lastName, model.firstName, model.middleName), false, null, 13);
                 }
             case 4:
                 bindPayload((List) argument);
@@ -547,12 +551,12 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     viewModel.getClass();
                     // A non-empty value that differs from the contractor's marks a mismatch.
                     String lastName = model.lastName;
-                    Contractor contractor = viewModel.getContractor();
+                    Contractor contractor = viewModel.requireContractor();
                     int lastNameDiffers = lastName.length() > 0 && !or.l_2.Q(lastName, contractor.lastName) ? 1 : 0;
-                    Contractor contractor1 = viewModel.getContractor();
+                    Contractor contractor1 = viewModel.requireContractor();
                     String firstName = model.firstName;
                     int firstNameDiffers = firstName.length() > 0 && !or.l_2.Q(firstName, contractor1.firstName) ? 1 : 0;
-                    Contractor contractor2 = viewModel.getContractor();
+                    Contractor contractor2 = viewModel.requireContractor();
                     String middleName = model.middleName;
                     int middleNameDiffers = middleName.length() > 0 && !or.l_2.Q(middleName, contractor2.middleName) ? 1 : 0;
                     // Any one differing part sets the flag. If all three parts from the model are
@@ -589,7 +593,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 }
             case 16:
                 {
-                    nq.f_2 accessorName = (nq.f_2) argument;
+                    NameRef accessorName = (NameRef) argument;
                     ih.j_2.o("accessorName", accessorName);
                     sp.p_2 property = (s0_2) context;
                     Collection collection;
@@ -605,14 +609,14 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     return collection;
                 }
             case 17:
-                return resolveClass((nq.f_2) argument);
+                return resolveClass((NameRef) argument);
             case 18:
                 {
                     bq.s_2 request = (bq.s_2) argument;
                     ih.j_2.o("request", request);
                     bq.w_2 packageScope = (bq.w_2) context;
                     nq.c_2 packageFqName = packageScope.o.e;
-                    nq.f_2 requestName = request.a;
+                    NameRef requestName = request.a;
                     // The class id is this package fragment's name plus the requested short name.
                     nq.b_2 classId = new nq.b_2(packageFqName, requestName);
                     eq.g_2 javaClass = request.b;
@@ -663,11 +667,11 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                             // Only binaries of kind CLASS are deserialized. Other kinds give
                             // bq.v_2, which leaves result null. A CLASS binary whose data or
                             // descriptor comes back null keeps the bq.u_2 default.
-                            if ((KotlinClassHeader$Kind) reflectClass.b.e == KotlinClassHeader$Kind.CLASS) {
+                            if ((KotlinClassHeader.Kind) reflectClass.b.e == KotlinClassHeader.Kind.CLASS) {
                                 gq.o_2 deserialization = ((aq.a_2) packageScope.b.a).d;
                                 deserialization.getClass();
                                 ar.g_2 classData = deserialization.f(binaryClass);
-                                pp.f_2 descriptor;
+                                ClassDescriptorRef descriptor;
                                 if (classData == null) {
                                     descriptor = null;
                                 } else {
@@ -675,7 +679,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                                     nq.b_2 deserializedClassId = vp.d_2.a(reflectClass.a);
                                     ar.j_2 deserializer = components.t;
                                     deserializer.getClass();
-                                    descriptor = (pp.f_2) deserializer.b.h(new ar.i_2(deserializedClassId, classData));
+                                    descriptor = (ClassDescriptorRef) deserializer.b.h(new ar.i_2(deserializedClassId, classData));
                                 }
                                 if (descriptor != null) {
                                     lookupResult = new bq.t_2(descriptor);
@@ -806,7 +810,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     }
                     if (type != null) {
                         er.b0_2 kotlinType = (er.b0_2) type;
-                        nq.f_2 builtinName = mp.l_2.e;
+                        NameRef builtinName = mp.l_2.e;
                         pp.h_2 classifier = kotlinType.K0().o();
                         // Otherwise the answer is true only when mp.l_2.r recognizes the type's
                         // classifier and the annotation's target values include "TYPE". A missing
@@ -889,7 +893,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 // caseIndex is 22 here, so resolveClass takes its default branch and looks up an
                 // enum entry in a v0_2 map. It does not use the nested-class branch that case 17
                 // uses.
-                return resolveClass((nq.f_2) argument);
+                return resolveClass((NameRef) argument);
             case 23:
                 {
                     Throwable cause = (Throwable) argument;
