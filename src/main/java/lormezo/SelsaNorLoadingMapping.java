@@ -1,6 +1,6 @@
 package lormezo;
 
-import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState$LoadingInfo;
+import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState.LoadingInfo;
 
 /**
  * Maps loading info ordinals to switch cases 1 to 3; entries left at 0 fall to the default branch.
@@ -9,17 +9,17 @@ public abstract class SelsaNorLoadingMapping {
     public static final int[] $SwitchMap$jump$finance$android$feature_drivers_impl$presentation$selsanor$mvi$SelsaNorState$LoadingInfo;
 
     static {
-        int[] iArr = new int[SelsaNorState$LoadingInfo.values().length];
+        int[] iArr = new int[LoadingInfo.values().length];
         try {
-            iArr[SelsaNorState$LoadingInfo.LOADING.ordinal()] = 1;
+            iArr[LoadingInfo.LOADING.ordinal()] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            iArr[SelsaNorState$LoadingInfo.AGREEMENT_DOWNLOADING.ordinal()] = 2;
+            iArr[LoadingInfo.AGREEMENT_DOWNLOADING.ordinal()] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            iArr[SelsaNorState$LoadingInfo.REFRESHING.ordinal()] = 3;
+            iArr[LoadingInfo.REFRESHING.ordinal()] = 3;
         } catch (NoSuchFieldError unused3) {
         }
         $SwitchMap$jump$finance$android$feature_drivers_impl$presentation$selsanor$mvi$SelsaNorState$LoadingInfo = iArr;

@@ -4,7 +4,7 @@ import app.banks.sync.Checks;
 
 import kotlin.jvm.functions.Function1;
 
-import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState$LoadingInfo;
+import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState.LoadingInfo;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -38,34 +38,34 @@ public final class SelsaNorReducer extends Lambda implements Function1 {
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
                     // The state must be a SelsaNorState or the cast throws.
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.AGREEMENT_DOWNLOADING, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, LoadingInfo.AGREEMENT_DOWNLOADING, 7);
                 }
             case 1:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
                     // Kinds 1, 3 and above 4 all reset loadingInfo to NONE, so any stop clears
                     // whatever load was running.
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.NONE, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, LoadingInfo.NONE, 7);
                 }
             case 2:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.LOADING, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, LoadingInfo.LOADING, 7);
                 }
             case 3:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.NONE, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, LoadingInfo.NONE, 7);
                 }
             case 4:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.REFRESHING, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, LoadingInfo.REFRESHING, 7);
                 }
             default:
                 {
                     Checks.checkNotNull("$this$reduce", reducerAction);
-                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, SelsaNorState$LoadingInfo.NONE, 7);
+                    return SelsaNorState.copy((SelsaNorState) reducerAction.getState(), null, null, LoadingInfo.NONE, 7);
                 }
         }
     }

@@ -4,7 +4,7 @@ import app.banks.sync.Checks;
 
 import jump.finance.android.core.domain.model.SolvaTroModel;
 import jump.finance.android.feature_drivers_api.domain.model.DriverModel;
-import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState$LoadingInfo;
+import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState.LoadingInfo;
 
 public final class SelsaNorState {
 
@@ -14,12 +14,12 @@ public final class SelsaNorState {
 
     public final SolvaTroModel selectedAgreement;
 
-    public final SelsaNorState$LoadingInfo loadingInfo;
+    public final LoadingInfo loadingInfo;
 
     /**
      * driverId and loadingInfo are required; driver and selected agreement stay null until loaded.
      */
-    public SelsaNorState(String str, DriverModel driverModel, SolvaTroModel solvaTroModel, SelsaNorState$LoadingInfo loadingInfo) {
+    public SelsaNorState(String str, DriverModel driverModel, SolvaTroModel solvaTroModel, LoadingInfo loadingInfo) {
         Checks.checkNotNull("driverId", str);
         Checks.checkNotNull("loadingInfo", loadingInfo);
         this.driverId = str;
@@ -29,7 +29,7 @@ public final class SelsaNorState {
     }
 
     // The driver id is never passed in: without bit 1 of the mask it stays null and fails the check.
-    public static SelsaNorState copy(SelsaNorState selsaNorState, DriverModel driverModel, SolvaTroModel solvaTroModel, SelsaNorState$LoadingInfo loadingInfo, int i) {
+    public static SelsaNorState copy(SelsaNorState selsaNorState, DriverModel driverModel, SolvaTroModel solvaTroModel, LoadingInfo loadingInfo, int i) {
         String str;
         // A set bit keeps the existing field; a clear bit takes the argument. driverId has no
         // parameter, so bit 1 must always be set.

@@ -4,10 +4,10 @@ import app.error.BaseViewModel2
 import app.error.ErrorEventData
 import sharing.ActivityLauncher as BranchOfficeMapper
 import org.orbitmvi.orbit.Container as PaymentsStateFlow
-import containers.StateSource
+import org.orbitmvi.orbit.ContainerHost as StateSource
 import agreements.AgreementItemMapper as DriverRepository
 import app.driver.DriversInteractor
-import driversinteractor.DriversInteractorImpl
+import app.driver.DriversInteractor as DriversInteractorImpl
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
@@ -24,10 +24,10 @@ import app.result.ServerError
 import app.result.UnknownError
 import jump.finance.android.feature_drivers_api.domain.model.DriverModel
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState.LoadingInfo
-import reducers.sendStateRequest2
+import app.driver.getDriver
 import app.result.ErrorResult
 import app.result.Success
-import statecontainer.launchState
+import org.orbitmvi.orbit.viewmodel.container as launchState
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 /**
@@ -39,10 +39,10 @@ class SelsaNorViewModel(
     driversInteractor: DriversInteractorImpl,
     private val requisitesApi: BranchOfficeMapper,
     private val driverRepository: DriverRepository
-) : BaseViewModel2(), StateSource {
+) : BaseViewModel2(), StateSource<Any, Any> {
     private val agreementsSource: DriversInteractor = driversInteractor
 
-    override val state: PaymentsStateFlow = launchState(
+    override val container: PaymentsStateFlow<Any, Any> = launchState(
         SelsaNorState(driverId, null, null, LoadingInfo.NONE)
     ) {
         // The first load passes refresh = false, so the interactor may serve a cached driver.
@@ -61,18 +61,18 @@ class SelsaNorViewModel(
         val interactor = agreementsSource as DriversInteractorImpl
         val result = interactor.execute { interactor.getDriver(driverId, refresh) }
 
-        if (result is Success) {
-            val driver = result.data as DriverModel
-            sendStateRequest2(collector) { state.copy(driver = driver) }
+        if (result is Success<*>) {
+            val driver = result.value as DriverModel
+            collector.reduce { SelsaNorState.copy(state as SelsaNorState, driver, null, null, 13) }
         } else if (result is ErrorResult) {
             when (val error = result.error) {
                 is ApiError -> {
 
                     // ApiError handling prefers field validation errors over the generic title and
                     // message.
-                    val fields = error.body.fields
-                    val title = error.body.title
-                    val message = error.body.message
+                    val fields = error.error.fields
+                    val title = error.error.title
+                    val message = error.error.detail
 
                     if (fields != null) {
 
@@ -84,8 +84,8 @@ class SelsaNorViewModel(
                             ?: ""
 
                         val data = ValidationErrorOccurred(
-                            fields = fields,
-                            fallbackMsg = errorMessage
+                            errorMessage,
+                            fields
                         )
                         sendEvent(data)
                     } else {
@@ -95,7 +95,7 @@ class SelsaNorViewModel(
 
                         val event = if (hasMessage) {
                             SomeErrorOccurred(
-                                text = ErrorEventData(
+                                ErrorEventData(
                                     payload = title ?: "",
                                     key = message ?: ""
                                 )
@@ -112,9 +112,9 @@ class SelsaNorViewModel(
                     // A DefaultErrorType server error logs the user out; any other type is
                     // ignored.
                     when (error.type) {
-                        is DefaultErrorType -> launchBlock { logout() }
-                        is EmptyErrorType -> onEmptyBody()
-                        is UnknownError -> onUnknownError()
+                        is DefaultErrorType -> SelsaNorEffectRunner(this@SelsaNorViewModel, 0).invoke()
+                        is EmptyErrorType -> onEmptyServerError()
+                        is UnknownError -> onUnknownServerError()
                         else -> Unit
                     }
                 }

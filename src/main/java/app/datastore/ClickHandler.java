@@ -87,7 +87,7 @@ import app.di.ViewModelHolder;
 
 import selsanor.SelsaNorViewModel;
 
-import driverdetails.DriverDetailsViewModel;
+import app.drivers.details.WithdrawalViewModel;
 
 import app.driver.payments.DriverPaymentsViewModel;
 
@@ -500,7 +500,7 @@ public final class ClickHandler extends Lambda implements Function0 {
                 ProviderFactory component = factory.moduleRef;
                 AppComponent appComponent = component.appComponent;
                 DriversInteractor driversInteractor = SingletonComponent.createDriversInteractor(component.component);
-                BaseViewModel2 viewModel = new DriverDetailsViewModel(id, driversInteractor);
+                BaseViewModel2 viewModel = new WithdrawalViewModel(id, driversInteractor);
                 viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }

@@ -75,9 +75,9 @@ public final class ContractorFilesUpdateReducer extends Lambda implements Functi
                 DriversState driversState2 = (DriversState) reducerAction.getState();
                 List list2 = driversState2.drivers;
                 MetaInfoWrapperModel metaInfoWrapperModel = this.source;
-                // drivers may be null here, in which case the new page is used as is instead of
-                // merging.
-                List merged = list2 != null ? ListUtils.plus((Iterable) metaInfoWrapperModel.data, (Collection) list2) : (List) metaInfoWrapperModel.data;
+                // The drivers already in state come first, followed by the new page; drivers may be
+                // null here, in which case the new page is used as is instead of merging.
+                List merged = list2 != null ? ListUtils.plus((Iterable) list2, (Iterable) metaInfoWrapperModel.data) : (List) metaInfoWrapperModel.data;
                 int i2 = metaInfoWrapperModel.lastPage;
                 return DriversState.copy(driversState2, null, this.pageNumber, i2, false, merged, 9);
         }
@@ -94,7 +94,8 @@ public final class ContractorFilesUpdateReducer extends Lambda implements Functi
             default:
                 Intrinsics.checkNotNull("$this$reduce", reducerAction);
                 SolviVelState solviVelState2 = (SolviVelState) reducerAction.getState();
-                ArrayList merged = ListUtils.plus((Iterable) this.source.data, (Collection) solviVelState2.drivers);
+                // The drivers already found come first, followed by the new page.
+                ArrayList merged = ListUtils.plus((Iterable) solviVelState2.drivers, (Iterable) this.source.data);
                 int i2 = this.source.lastPage;
                 return SolviVelState.copy$default(solviVelState2, this.pageNumber, i2, false, false, merged, null, 44);
         }

@@ -18,3 +18,6 @@ suspend fun DriversInteractor.fetchDriver(driverId: String, refresh: Boolean = f
 suspend fun DriversInteractor.execute(task: SolvaTroSaver): Any = execute { task.run() }
 
 suspend fun DriversInteractor.execute(task: AgreementStatusUpdater): Any = execute { task.run() }
+
+suspend fun DriversInteractor.getDriver(driverId: String, refresh: Boolean): Any? =
+    SolvaTroFetcher(this, driverId, refresh).run()

@@ -2,7 +2,7 @@ package driver.details;
 
 import app.banks.ResultUtils;
 
-import driverstate.DriverDetailsViewModel;
+import app.drivers.details.WithdrawalViewModel;
 import app.drivers.details.WithdrawalToggleLoader;
 
 import kotlin.jvm.functions.Function0;
@@ -37,7 +37,7 @@ public final class DriverDetailsInitializer extends Lambda implements Function0 
         // kind 0 toggles withdrawal, any other kind builds the view model factory
         switch (i) {
             case 0:
-                DriverDetailsViewModel viewModel = driverDetailsFragment.getViewModel();
+                WithdrawalViewModel viewModel = driverDetailsFragment.getViewModel();
                 ResultUtils.launch(viewModel, new WithdrawalToggleLoader(viewModel, null));
                 return Unit.INSTANCE;
             default:

@@ -11,7 +11,7 @@ import com.google.android.material.internal.m_2;
 import app.banks.ResultUtils;
 
 import app.drivers.details.DetailsSectionLoader;
-import driverstate.DriverDetailsViewModel;
+import app.drivers.details.WithdrawalViewModel;
 
 import kotlin.jvm.functions.Function1;
 
@@ -65,7 +65,7 @@ public final class DriverDetailsStateRenderer extends Lambda implements Function
             default:
                 DriverDetailsSectionId driverDetailsSectionId = (DriverDetailsSectionId) obj;
                 Intrinsics.checkNotNullParameter("id", driverDetailsSectionId);
-                DriverDetailsViewModel viewModel = driverDetailsFragment.getViewModel();
+                WithdrawalViewModel viewModel = driverDetailsFragment.getViewModel();
                 ResultUtils.launch(viewModel, new DetailsSectionLoader(driverDetailsSectionId, null));
                 return unit;
         }

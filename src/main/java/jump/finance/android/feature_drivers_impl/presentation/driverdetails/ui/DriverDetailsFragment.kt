@@ -19,7 +19,7 @@ import delegation.DelegationAdapter
 import delegationdsl.ViewBindingItemDelegate
 import app.di.ServiceHolder
 import driverdetails.DriverDetailsUpdatesCoroutine
-import driverdetails.DriverDetailsViewModel
+import app.drivers.details.WithdrawalViewModel as DriverDetailsViewModel
 import driverdetailsitems.DriverDetailsItemBindings
 import driverdetailsitems.DriverDetailsItemMatcher
 import driverdetailsitems.DriverDetailsItemSetup
@@ -104,7 +104,7 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
         super.onStop()
 
         // stops the updates launched in onStart
-        viewModel.updatesJob?.cancel()
+        viewModel.navigator?.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
