@@ -67,7 +67,7 @@ public final class DetailsLazyProvider extends Lambda implements Function0 {
                     ProviderFactory providerFactory = viewModelAssistedFactory.providerFactory;
                     AppComponent appComponent = providerFactory.appComponent;
                     SingletonComponent singletonComponent = providerFactory.component;
-                    DataSourceWrapper dmService = SingletonComponent.createDmService(singletonComponent);
+                    DataSourceWrapper dmService = SingletonComponent.createAccountSource(singletonComponent);
                     DataSourceWrapper mhService = SingletonComponent.createMhService(singletonComponent);
                     Context context = providerFactory.appComponent.component.appModule.context;
                     DependencyChecks.checkNotNull(context);

@@ -19,7 +19,7 @@ class DocumentsSyncFlow(
 
         // Loading stays true until both parallel loads have finished, whether they succeeded or
         // failed.
-        fileSource.reduce { state.copy(isLoading = true) }
+        fileSource.syntax.reduce { DocumentStateReducer.CLEAR_PREVIEW.reduce(this) }
         // The document file and owner info load concurrently; joinAll waits for both before
         // continuing.
         listOf(
@@ -27,7 +27,7 @@ class DocumentsSyncFlow(
             d_2.s(viewModel).launch { PermDocumentErrorHandler(viewModel, fileSource).invoke(this) },
         ).joinAll()
 
-        fileSource.reduce { state.copy(isLoading = false) }
+        fileSource.syntax.reduce { DocumentStateReducer.RESET_LOADING.reduce(this) }
 
         // The state is read after both loads, so documentFile is set only if the file load
         // succeeded.

@@ -15,9 +15,9 @@ class FileUploadStep(
 
     suspend operator fun invoke() {
         // Получить список для отображения по URI файла и названию документа
-        val uriPath = viewModel.documentConverter.uploadFiles(file = Uri.fromFile(file), fileName = model.name)
+        val uriPath = viewModel.documentRepository.renderPdfPages(Uri.fromFile(file), model.name)
         // Storing the preview means a later sync sees previewDocumentFile as filled and does not
         // open the document again.
-        fileSource.reduce { state.copy(previewDocumentFile = uriPath) }
+        fileSource.reduce { ZenroNexState.copy(state, null, null, null, PdfPreview(uriPath), false, false, 223) }
     }
 }

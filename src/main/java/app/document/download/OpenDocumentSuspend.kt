@@ -9,9 +9,9 @@ import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import vs.b_2 as StateSyntax
 import vs.reduce
-import app.reducer.StateReducer
-import app.response.ErrorResult
-import app.response.Success
+import app.document.download.DocumentPreviewViewModel as ZenroNexViewModel
+import app.result.ErrorResult
+import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -37,11 +37,11 @@ class OpenDocumentSuspend(
     suspend operator fun invoke(collector: StateSyntax<ZenroNexState, Any>) {
         // MARK_READY is applied before the fetch and MARK_FAILED after it, whatever the outcome,
         // so both brackets every attempt.
-        collector.reduce(MARK_READY)
-        val repository = viewModel.repository
+        collector.syntax.reduce { DocumentStateReducer.MARK_READY.reduce(this) }
+        val repository = viewModel.dispatcherMain
         when (val result = repository.execute(FileDeleteTask(repository, document))) {
-            is Success -> {
-                val (file, mimeType) = result.data
+            is Success<*> -> {
+                val (file, mimeType) = result.value as Pair<java.io.File, String>
                 when {
                     // The MIME type must match exactly. Any type other than PDF, JPEG or PNG falls
                     // through, and nothing is shown.
@@ -51,14 +51,14 @@ class OpenDocumentSuspend(
                         withContext(Dispatchers.IO) {
                             FileUploadStep(
                                 viewModel, document, file, collector
-                            )(this)
+                            )()
                         }
                     }
 
                     mimeType == MimeTypes.IMAGE_JPEG.value || mimeType == MimeTypes.IMAGE_PNG.value -> {
-                        collector.reduce(
-                            StateReducer(ST_SHOW_FILE, file)
-                        )
+                        collector.syntax.reduce {
+                            ZenroNexState.copy(state, null, null, null, ImagePreview(file.absolutePath), false, false, 223)
+                        }
                     }
                 }
             }
@@ -67,7 +67,7 @@ class OpenDocumentSuspend(
         }
         // Reached after success and after a reported error alike. An exception from the fetch or
         // the PDF step skips it.
-        collector.reduce(MARK_FAILED)
+        collector.syntax.reduce { DocumentStateReducer.MARK_FAILED.reduce(this) }
     }
 
     /**
@@ -82,9 +82,9 @@ class OpenDocumentSuspend(
             }
 
             is ServerError -> when (error.type) {
-                is EmptyErrorType -> viewModel.launch(DocumentActionType.ACT_OPEN_EMPTY)
-                is UnknownError -> viewModel.launch(DocumentActionType.ACT_OPEN_UNKNOWN)
-                is DefaultErrorType -> viewModel.launch(DocumentActionType.ACT_OPEN_DEFAULT)
+                is EmptyErrorType -> PreviewEffect(viewModel, 25).launch()
+                is UnknownError -> PreviewEffect(viewModel, 26).launch()
+                is DefaultErrorType -> PreviewEffect(viewModel, 27).launch()
                 else -> {}
             }
 
@@ -103,8 +103,8 @@ class OpenDocumentSuspend(
 
                     viewModel.sendEvent(
                         ValidationErrorOccurred(
-                            fallbackMsg = fallbackMessage,
-                            fields = fields
+                            fallbackMessage,
+                            fields
                         )
                     )
                     isHandled = true
@@ -119,9 +119,9 @@ class OpenDocumentSuspend(
                     if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                         viewModel.sendEvent(
                             SomeErrorOccurred(
-                                errorEventData = ErrorEventData(
-                                    title = title ?: "",
-                                    detail = detail ?: ""
+                                ErrorEventData(
+                                    title ?: "",
+                                    detail ?: ""
                                 )
                             )
                         )

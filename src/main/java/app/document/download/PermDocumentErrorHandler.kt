@@ -5,18 +5,18 @@ import app.errors.SomeErrorOccurred as ErrorMessageOccurred
 import app.errors.ServerErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.core.viewmodel.ErrorMessage
+import app.error.ErrorEventData as ErrorMessage
 import app.result.ApiError
 import app.result.ConnectionFailure
-import app.failures.ErrorNetwork
-import app.failures.ErrorSilent
+import app.result.NetworkConnectionFailure
+import app.result.InternalFailure
 import app.result.ServerError
-import app.failures.TypedError
 import vs.reduce
 import vs.b_2 as Collector
 import app.result.ErrorResult
 import app.result.Success
-import com.bumptech.glide.e_2
+import app.cache.MenuSettingsRefresher
+import app.cache.CacheHolder
 import ui.term.OwnerInfo
 import kotlinx.coroutines.CoroutineScope
 
@@ -30,15 +30,15 @@ class PermDocumentErrorHandler(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val source = savedViewModel.ownerRepository
-        val result = e_2.P(source)
+        val source = savedViewModel.dispatcherIo
+        val result = source.execute { MenuSettingsRefresher(source.repository as CacheHolder, false).refresh() }
         when (result) {
 
-            is Success -> {
+            is Success<*> -> {
                 val ownerInfo = result.value as OwnerInfo
                 // Writes only ownerInfo, so it does not overwrite the documentFile set by the
                 // parallel document load.
-                fileSource.reduce { state.copy(ownerInfo = ownerInfo) }
+                fileSource.reduce { ZenroNexState.copy(state, null, null, ownerInfo, null, false, false, 239) }
             }
 
             is ErrorResult -> {
@@ -51,16 +51,13 @@ class PermDocumentErrorHandler(
                         // Ошибки полей показываются как ошибка валидации
                         if (fields != null) {
                             val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                            savedViewModel.sendError(
-                                ValidationErrorOccurred(
-                                    message = message,
-                                    errors = fields,
-                                )
+                            savedViewModel.sendEvent(
+                                ValidationErrorOccurred(message, fields)
                             )
                             return
                         }
                         val title = body.title
-                        savedViewModel.sendError(
+                        savedViewModel.sendEvent(
                             if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                                 ErrorMessageOccurred(ErrorMessage(title ?: "", detail ?: ""))
                             } else {
@@ -70,21 +67,16 @@ class PermDocumentErrorHandler(
                     }
 
                     is ConnectionFailure,
-                    is ErrorNetwork -> {
-                        savedViewModel.sendError(ConnectionFailed)
+                    is NetworkConnectionFailure -> {
+                        savedViewModel.sendEvent(ConnectionFailed)
                     }
-
-                    is TypedError -> error.handle(
-                        { savedViewModel.onForbidden() },
-                        { savedViewModel.onNotFound() },
-                        { savedViewModel.onUnauthorized() },
-                    )
 
                     is ServerError -> {
-                        savedViewModel.sendError(ServerErrorOccurred)
+                        savedViewModel.sendEvent(ServerErrorOccurred)
                     }
 
-                    is ErrorSilent -> Unit
+                    is InternalFailure -> Unit
+                    else -> Unit
                 }
             }
         }

@@ -5,13 +5,13 @@ import app.errors.SomeErrorOccurred as ErrorMessageOccurred
 import app.errors.ServerErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.core.viewmodel.ErrorMessage
+import app.error.ErrorEventData as ErrorMessage
 import app.result.ApiError
 import app.result.ConnectionFailure
-import app.failures.ErrorNetwork
-import app.failures.ErrorSilent
+import app.result.NetworkConnectionFailure
+import app.result.InternalFailure
 import app.result.ServerError
-import app.failures.TypedError
+import app.files.download.FileRenameTask
 import vs.reduce
 import vs.b_2 as Collector
 import app.result.ErrorResult
@@ -29,18 +29,18 @@ class PermDocumentUploader(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        val repository = savedViewModel.documentRepository
+        val repository = savedViewModel.dispatcherMain
         // The state must already hold paymentId and documentFileId; the cast fails if the
         // collector holds another state type.
         val vs = fileSource.state as ZenroNexState
-        val result = repository.getPermDocumentFile(vs.paymentId, vs.documentFileId)
+        val result = repository.execute(FileRenameTask(repository, vs.paymentId, vs.documentFileId))
         when (result) {
 
-            is Success -> {
+            is Success<*> -> {
                 val model = result.value as PermDocumentFileModel
                 // Only the file model is replaced; other state fields, including the loading flag,
                 // are left to the caller.
-                fileSource.reduce { state.copy(documentFile = model) }
+                fileSource.reduce { ZenroNexState.copy(state, model, null, null, null, false, false, 251) }
             }
 
             is ErrorResult -> {
@@ -55,16 +55,13 @@ class PermDocumentUploader(
                             // Message falls back from the first field's first message to detail,
                             // then to an empty string.
                             val message = fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
-                            savedViewModel.sendError(
-                                ValidationErrorOccurred(
-                                    message = message,
-                                    errors = fields,
-                                )
+                            savedViewModel.sendEvent(
+                                ValidationErrorOccurred(message, fields)
                             )
                             return
                         }
                         val title = body.title
-                        savedViewModel.sendError(
+                        savedViewModel.sendEvent(
                             if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                                 ErrorMessageOccurred(ErrorMessage(title ?: "", detail ?: ""))
                             } else {
@@ -74,21 +71,16 @@ class PermDocumentUploader(
                     }
 
                     is ConnectionFailure,
-                    is ErrorNetwork -> {
-                        savedViewModel.sendError(ConnectionFailed)
+                    is NetworkConnectionFailure -> {
+                        savedViewModel.sendEvent(ConnectionFailed)
                     }
-
-                    is TypedError -> error.handle(
-                        { savedViewModel.onForbidden() },
-                        { savedViewModel.onNotFound() },
-                        { savedViewModel.onUnauthorized() },
-                    )
 
                     is ServerError -> {
-                        savedViewModel.sendError(ServerErrorOccurred)
+                        savedViewModel.sendEvent(ServerErrorOccurred)
                     }
 
-                    is ErrorSilent -> Unit
+                    is InternalFailure -> Unit
+                    else -> Unit
                 }
             }
         }

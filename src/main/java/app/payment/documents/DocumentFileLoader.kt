@@ -1,6 +1,11 @@
 package app.payment.documents
 
+import android.content.Context
+import documentfiles.DocumentFileApi
 import java.io.File
+import okhttp3.ResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
 import jump.finance.android.core.domain.model.PermDocumentFileModel
 
 /**
@@ -20,12 +25,24 @@ class DocumentFileLoader(
         // Fails with IllegalStateException before any network request when the document has no
         // payment or that payment has no id.
         val requestId = model.payment?.id ?: error("paymentId can not be null")
-        val body = repository.api.downloadPaymentFile(requestId, model.id)
+        val body = (repository.settings as DocumentFileApi).downloadPaymentFile(requestId, model.id)
         // The downloaded body is written under the document's own name.
-        val uri = createUri(body, repository.resolver, model.name)
+        val uri = createUri(body, repository.store as Context, model.name)
         val contentType = body.body()?.contentType()?.toString()
         // The content type becomes an empty string when the response has no body or the body has
         // no type, so callers never receive null.
         return Pair(uri, contentType ?: "")
     }
+}
+
+/**
+ * Writes the downloaded body into a file of that name in the app's cache folder; an unsuccessful
+ * answer is thrown as HttpException for the caller's error mapping.
+ */
+internal fun createUri(body: Response<ResponseBody>, context: Context, name: String): File {
+    val content = body.body()
+    if (!body.isSuccessful || content == null) throw HttpException(body)
+    val file = File(context.cacheDir, name)
+    content.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+    return file
 }
