@@ -10,8 +10,8 @@ import app.errors.ValidationErrorOccurred
 import vs.b_2 as StateSyntax
 import vs.postSideEffect
 import vs.reduce
-import app.response.ErrorResult
-import app.response.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -20,7 +20,10 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
+import app.document.download.DocumentPreviewViewModel as ZenroNexViewModel
 import com.bumptech.glide.c_2
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Deletes the document held in the current state, bracketing the request with SHOW_PREVIEW and
@@ -28,15 +31,19 @@ import com.bumptech.glide.c_2
  */
 class DeleteDocumentSuspend(
     private val viewModel: ZenroNexViewModel,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (Syntax<ZenroNexState, Any>) -> Unit {
+    /** The delete dialog's confirm button launches it as the view model's intent. */
+    override suspend fun invoke(p1: Syntax<ZenroNexState, Any>) = invoke(StateSyntax(p1))
+
     suspend operator fun invoke(state: StateSyntax<ZenroNexState, Any>) {
         // Thrown before any state change, so a missing document leaves the state untouched.
-        val documentFile  = state.current().documentFile ?:
+        val documentFile  = state.state.documentFile ?:
             throw IllegalArgumentException("state.documentFile can not be null before deletion")
 
-        state.reduce(SHOW_PREVIEW)
+        state.syntax.reduce { DocumentStateReducer.SHOW_PREVIEW.reduce(this) }
 
-        val repository = viewModel.repository
+        val repository = viewModel.dispatcherMain
         // This check runs after SHOW_PREVIEW. Throwing here, or from execute, skips HIDE_PREVIEW.
         val paymentId = documentFile.payment?.id ?: throw IllegalStateException("payment.id can not be null")
         val documentId = documentFile.id
@@ -47,16 +54,16 @@ class DeleteDocumentSuspend(
                 documentId
             )
         )) {
-            is Success -> {
+            is Success<*> -> {
                 // A reload is requested only on success. Errors go through reportError instead.
-                state.postSideEffect(ST_RELOAD)
+                state.postSideEffect(ReadyAction.INSTANCE)
             }
 
             is ErrorResult -> reportError(result.error)
         }
 
         // Applied after both success and a reported error.
-        state.reduce(HIDE_PREVIEW)
+        state.syntax.reduce { DocumentStateReducer.HIDE_PREVIEW.reduce(this) }
     }
 
     /**
@@ -71,9 +78,9 @@ class DeleteDocumentSuspend(
             }
 
             is ServerError -> when (error.type) {
-                is EmptyErrorType -> viewModel.launch(DocumentActionType.ACT_DELETE_EMPTY)
-                is UnknownError -> viewModel.launch(DocumentActionType.ACT_DELETE_UNKNOWN)
-                is DefaultErrorType -> viewModel.launch(DocumentActionType.ACT_DELETE_DEFAULT)
+                is EmptyErrorType -> PreviewEffect(viewModel, 25).launch()
+                is UnknownError -> PreviewEffect(viewModel, 26).launch()
+                is DefaultErrorType -> PreviewEffect(viewModel, 27).launch()
                 else -> {}
             }
 
@@ -92,8 +99,8 @@ class DeleteDocumentSuspend(
 
                     viewModel.sendEvent(
                         ValidationErrorOccurred(
-                            fallbackMsg = fallbackMessage,
-                            fields = fields
+                            fallbackMessage,
+                            fields
                         )
                     )
                     isHandled = true
@@ -106,9 +113,9 @@ class DeleteDocumentSuspend(
                     if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                         viewModel.sendEvent(
                             SomeErrorOccurred(
-                                errorEventData = ErrorEventData(
-                                    title = title ?: "",
-                                    detail = detail ?: ""
+                                ErrorEventData(
+                                    title ?: "",
+                                    detail ?: ""
                                 )
                             )
                         )

@@ -8,8 +8,8 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import vs.b_2 as StateSyntax
-import app.response.ErrorResult
-import app.response.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -18,26 +18,33 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
+import app.document.download.DocumentPreviewViewModel as ZenroNexViewModel
 import com.bumptech.glide.c_2
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Downloads the document held in the current state. Only failures produce events, and the state is
  * never reduced.
  */
 class DownloadDocumentSuspend(
-    private val viewModel: ZenroNexViewModel
-) {
+    private val viewModel: ZenroNexViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (Syntax<ZenroNexState, Any>) -> Unit {
+    /** The download menu item launches it as the view model's intent. */
+    override suspend fun invoke(p1: Syntax<ZenroNexState, Any>) = invoke(StateSyntax(p1))
+
     suspend operator fun invoke(state: StateSyntax<ZenroNexState, Any>) {
         // Both checks throw before any request is made.
-        val file = state.current().documentFile
+        val file = state.state.documentFile
             ?: throw IllegalArgumentException("state.documentFile can not be null before downloading")
 
-        val repository = viewModel.repository
+        val repository = viewModel.dispatcherMain
         val paymentId = file.payment?.id ?: throw IllegalStateException("payment.id can not be null")
 
         // Success returns with no event or state change.
         when (val result = repository.execute(task = DownloadFileTask(repository, paymentId, file))) {
-            is Success -> return
+            is Success<*> -> return
             is ErrorResult -> reportError(result.error)
         }
     }
@@ -54,9 +61,9 @@ class DownloadDocumentSuspend(
             }
 
             is ServerError -> when (error.type) {
-                is EmptyErrorType -> viewModel.launch(DocumentActionType.ACT_DOWNLOAD_EMPTY)
-                is UnknownError -> viewModel.launch(DocumentActionType.ACT_DOWNLOAD_UNKNOWN)
-                is DefaultErrorType -> viewModel.launch(DocumentActionType.ACT_DOWNLOAD_DEFAULT)
+                is EmptyErrorType -> PreviewEffect(viewModel, 25).launch()
+                is UnknownError -> PreviewEffect(viewModel, 26).launch()
+                is DefaultErrorType -> PreviewEffect(viewModel, 27).launch()
                 else -> {}
             }
 
@@ -75,8 +82,8 @@ class DownloadDocumentSuspend(
 
                     viewModel.sendEvent(
                         ValidationErrorOccurred(
-                            fallbackMsg = fallbackMessage,
-                            fields = fields
+                            fallbackMessage,
+                            fields
                         )
                     )
                     isHandled = true
@@ -90,9 +97,9 @@ class DownloadDocumentSuspend(
                     if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                         viewModel.sendEvent(
                             SomeErrorOccurred(
-                                errorEventData = ErrorEventData(
-                                    title = title ?: "",
-                                    detail = detail ?: ""
+                                ErrorEventData(
+                                    title ?: "",
+                                    detail ?: ""
                                 )
                             )
                         )

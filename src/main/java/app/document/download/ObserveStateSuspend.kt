@@ -6,6 +6,6 @@ import vs.postSideEffect
 class ObserveStateSuspend() {
     suspend operator fun invoke(state: StateSyntax<ZenroNexState, Any>) {
         // The only effect is posting ARGS_TAKEN. The state itself is not changed.
-        state.postSideEffect(ARGS_TAKEN)
+        state.postSideEffect(LoadingAction.INSTANCE)
     }
 }
