@@ -7,8 +7,8 @@ class AgreementAcceptTask(private val owner: SelsaNorViewModel) {
      * Reloads with fresh data. ACCEPT_FINISHED is skipped if loading throws.
      */
     suspend fun run(collector: Collector<Any, Any>) {
-        collector.reduce(SelsaNorReducer.ACCEPT_STARTED)
-        owner.loadAgreements(collector = collector, reloadData = true)
-        collector.reduce(SelsaNorReducer.ACCEPT_FINISHED)
+        collector.reduce(SelsaNorReducer.START_REFRESHING::reduce)
+        owner.loadAgreements(collector = collector, refresh = true)
+        collector.reduce(SelsaNorReducer.STOP_REFRESHING::reduce)
     }
 }

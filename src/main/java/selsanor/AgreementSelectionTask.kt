@@ -3,6 +3,7 @@ package selsanor
 import selsanor.SelsaNorEffectRunner as ViewModelAction
 import app.driver.DriversInteractor
 import app.driver.SolvaTroSaver
+import app.driver.execute
 import app.error.ErrorEventData
 import app.errors.ConnectionFailed
 import app.errors.ValidationErrorOccurred
@@ -26,9 +27,9 @@ class AgreementSelectionTask(private val owner2: SelsaNorViewModel) {
     suspend fun run(collector: Collector<Any, Any>) {
         // SELECTION_STARTED is emitted before the null check, so a missing selection throws
         // without emitting SELECTION_FINISHED.
-        collector.reduce(SelsaNorReducer.SELECTION_STARTED)
+        collector.reduce(SelsaNorReducer.START_DOWNLOADING::reduce)
         val selected =
-            (collector.currentState() as SelsaNorState).selectedAgreement
+            (collector.state as SelsaNorState).selectedAgreement
                 ?: throw IllegalStateException("Selected agreement doesn't exists")
 
         // The driverId is read from the state at call time, so it may differ from the state read
@@ -37,7 +38,7 @@ class AgreementSelectionTask(private val owner2: SelsaNorViewModel) {
             (owner2.agreementsSource as DriversInteractor).execute(
                 SolvaTroSaver(
                     (owner2.agreementsSource as DriversInteractor),
-                    (collector.currentState() as SelsaNorState).driverId,
+                    (collector.state as SelsaNorState).driverId,
                     selected
                 )
             )
@@ -47,23 +48,23 @@ class AgreementSelectionTask(private val owner2: SelsaNorViewModel) {
                 // Success posts a side effect.
                 when (result.error) {
                     is ApiError -> {
-                        val error = (result.error as ApiError).model
+                        val error = (result.error as ApiError).error
                         if (error.fields != null) {
                             // The message comes from the first message of the first field, then
                             // from the error message, then from an empty string.
                             owner2.sendEvent(
                                 ValidationErrorOccurred(
-                                    fields = error.fields!!,
-                                    message = error.fields!!.firstOrNull()?.messages?.firstOrNull()
-                                        ?: (error.message ?: "")
+                                    error.fields!!.firstOrNull()?.messages?.firstOrNull()
+                                        ?: (error.detail ?: ""),
+                                    error.fields!!
                                 )
                             )
-                        } else if (!error.title.isNullOrEmpty() || !error.message.isNullOrEmpty()) {
+                        } else if (!error.title.isNullOrEmpty() || !error.detail.isNullOrEmpty()) {
                             owner2.sendEvent(
                                 SomeErrorOccurred(
-                                    messageData = ErrorEventData(
+                                    ErrorEventData(
                                         error.title ?: "",
-                                        error.message ?: ""
+                                        error.detail ?: ""
                                     )
                                 )
                             )
@@ -77,8 +78,8 @@ class AgreementSelectionTask(private val owner2: SelsaNorViewModel) {
                     }
 
                     is ServerError -> {
-                        when ((result.error as ServerError).errorType) {
-                            is DefaultErrorType -> AgreementsErrorAction(owner2, 0).invoke()
+                        when ((result.error as ServerError).type) {
+                            is DefaultErrorType -> ViewModelAction(owner2, 27).invoke()
 
                             is EmptyErrorType -> ViewModelAction(owner2, 28).invoke()
 
@@ -94,9 +95,9 @@ class AgreementSelectionTask(private val owner2: SelsaNorViewModel) {
                 }
             }
 
-            is Success -> collector.postSideEffect(NoOpSelsaNorAction)
+            is Success<*> -> collector.postSideEffect(NoOpSelsaNorAction.INSTANCE)
         }
         // Emitted after both success and handled errors, but not when something above throws.
-        collector.reduce(SelsaNorReducer.SELECTION_FINISHED)
+        collector.reduce(SelsaNorReducer.STOP_DOWNLOADING::reduce)
     }
 }

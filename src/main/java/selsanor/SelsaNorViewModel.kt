@@ -40,7 +40,7 @@ class SelsaNorViewModel(
     private val requisitesApi: BranchOfficeMapper,
     private val driverRepository: DriverRepository
 ) : BaseViewModel2(), StateSource<Any, Any> {
-    private val agreementsSource: DriversInteractor = driversInteractor
+    val agreementsSource: DriversInteractor = driversInteractor
 
     override val container: PaymentsStateFlow<Any, Any> = launchState(
         SelsaNorState(driverId, null, null, LoadingInfo.NONE)
@@ -112,9 +112,9 @@ class SelsaNorViewModel(
                     // A DefaultErrorType server error logs the user out; any other type is
                     // ignored.
                     when (error.type) {
-                        is DefaultErrorType -> SelsaNorEffectRunner(this@SelsaNorViewModel, 0).invoke()
-                        is EmptyErrorType -> onEmptyServerError()
-                        is UnknownError -> onUnknownServerError()
+                        is DefaultErrorType -> SelsaNorEffectRunner(this@SelsaNorViewModel, 27).invoke()
+                        is EmptyErrorType -> SelsaNorEffectRunner(this@SelsaNorViewModel, 28).invoke()
+                        is UnknownError -> SelsaNorEffectRunner(this@SelsaNorViewModel, 29).invoke()
                         else -> Unit
                     }
                 }
