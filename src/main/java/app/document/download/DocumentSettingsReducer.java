@@ -36,7 +36,7 @@ public final class DocumentSettingsReducer extends Lambda implements Function1 {
                 // PaymentManagementInternalState through its own copy mask.
                 PaymentManagementInternalState updateState = (PaymentManagementInternalState) obj;
                 ParamChecks.checkParam("$this$updateState", updateState);
-                return PaymentManagementInternalState.copy(updateState, null, null, this.settings, null, null, null, null, null, null, null, false, false, null, null, null, null, null, 0, null, null, null, 4194295);
+                return PaymentManagementInternalState.copy$default(updateState, null, null, this.settings, null, null, null, null, null, null, null, false, false, null, null, null, null, null, 0, null, null, null, 4194295);
             }
         }
     }

@@ -38,7 +38,7 @@ class PermDocumentErrorHandler(
                 val ownerInfo = result.value as OwnerInfo
                 // Writes only ownerInfo, so it does not overwrite the documentFile set by the
                 // parallel document load.
-                fileSource.reduce { ZenroNexState.copy(state, null, null, ownerInfo, null, false, false, 239) }
+                fileSource.syntax.reduce { DocumentSettingsReducer(ownerInfo, 0).invoke(this) as ZenroNexState }
             }
 
             is ErrorResult -> {
