@@ -76,9 +76,8 @@ class PagingController(
         if (info != null) {
             currentPage = info.currentPage
             totalPages = info.lastPage
-            // Page 1 replaces the list; later pages are placed ahead of the items already held,
-            // not after them.
-            items = if (info.currentPage == 1) info.data else info.data + items
+            // Page 1 replaces the list; later pages follow the items already held.
+            items = if (info.currentPage == 1) info.data else items + info.data
         }
 
         // An error leaves currentPage unchanged, so the next call asks for the same page again.

@@ -48,6 +48,7 @@ class PagingControllerTest {
         assertFalse(controller.canLoadMore)
         controller.loadNextPage(holder)
         assertEquals(listOf(1, 2), loader.asked)
+        assertEquals(listOf("a", "b"), controller.items)
     }
 
     @Test
