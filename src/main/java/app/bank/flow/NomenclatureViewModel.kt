@@ -67,7 +67,7 @@ class NomenclatureViewModel(
     ) {
         // The favourites and profile load first; then every new search text starts a search.
         refreshNomenclatures(this)
-        session.observe { query: Any? -> searchJob?.cancel(); searchJob = intent { searchNomenclature(query as String, this) }; Unit }
+        session.observe { query: Any? -> searchJob?.cancel(); searchJob = intent { searchNomenclature(query as String, this) }; searchJob }
     }
 
     init {

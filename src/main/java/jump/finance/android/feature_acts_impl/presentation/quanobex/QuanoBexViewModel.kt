@@ -69,7 +69,8 @@ class QuanoBexViewModel constructor(
             pageCount = 0
             quanoBex = null
             job = intent { loadPage(query as String) }
-            Unit
+            // SearchQueryState keeps the returned job as the running search.
+            job
         }
     }
 
