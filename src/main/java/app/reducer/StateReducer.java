@@ -302,7 +302,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                             buttonState = new actdetails.EnabledButtonState(payTitle);
                             // The early return builds the same state as the final return; only
                             // buttonState differs.
-                            return ActDetailsState.copy(currentState, itemList, null, subtitle, buttonState, !viewModel.isRefreshing, 2);
+                            return ActDetailsState.copy$default(currentState, itemList, null, subtitle, buttonState, !viewModel.isRefreshing, 2);
                         }
                     }
                 }
@@ -315,7 +315,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                 buttonState = actdetails.HiddenButtonState.HIDDEN;
             }
         }
-        return ActDetailsState.copy(currentState, itemList, null, subtitle, buttonState, !viewModel.isRefreshing, 2);
+        return ActDetailsState.copy$default(currentState, itemList, null, subtitle, buttonState, !viewModel.isRefreshing, 2);
     }
 
     /**
@@ -538,7 +538,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         ContractorAgentViewModel viewModel = (ContractorAgentViewModel) target;
         PaymentCountMapper itemsMapper = viewModel.getLogger();
         act.BelviNorBasicInfoInputsModel inputs = viewModel.getFormState();
-        List list = viewModel.errors;
+        List list = viewModel.getFieldErrors();
         itemsMapper.getClass();
         Checks.checkNotNullParameter("inputs", inputs);
         ListBuilder items = new ListBuilder();
