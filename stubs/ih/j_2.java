@@ -57,4 +57,9 @@ public class j_2 {
             Timber.d(String.valueOf(message));
         }
     }
+
+    /** kotlin-reflect's resolveAnnotations(c, owner): the annotations of a Java element, read lazily. This stand-in reads none. */
+    public static Object e0(gu.e_2 c, vp.w_2 owner) {
+        return java.util.Collections.emptyList();
+    }
 }

@@ -3,7 +3,7 @@ package qo;
 
 import java.util.ArrayList;
 
-public final class b_2 extends ArrayList<Object> {
+public final class b_2 extends ArrayList<Object> implements po.f_2 {
     public b_2() {
         super();
     }
@@ -15,5 +15,11 @@ public final class b_2 extends ArrayList<Object> {
     /** ListBuilder.build: the list as filled. */
     public b_2 build() {
         return this;
+    }
+
+    /** getSize. */
+    @Override
+    public int d() {
+        return size();
     }
 }

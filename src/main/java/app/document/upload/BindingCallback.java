@@ -37,8 +37,8 @@ import bindings.SwitchRowBinding;
 
 import selectionitems.SelectableItem;
 
-import drivers.details.DriverDetailsState;
-import drivers.details.DriverDetailsViewModel;
+import app.driver.payments.DriverPaymentsState;
+import app.driver.payments.DriverPaymentsViewModel;
 import drivers.details.items.DriverDetailsWithdrawalStateItem;
 
 import jump.finance.android.R;
@@ -72,10 +72,10 @@ import payment.management2.PaymentManagementAddFilesItem;
 import payment.management2.PaymentManagementRowItem;
 import payment.management2.PaymentManagementNameDiffersItem;
 
-import app.payment.model.PaymentManagementState;
+import payment.management.PaymentManagementInternalState;
 
-import picker.PickerState;
-import picker.PickerViewModel;
+import app.documentfiles.state.PaymentCreationFilesState;
+import app.documentfiles.state.PaymentCreationViewModel;
 
 import pp.t0_2;
 
@@ -88,7 +88,7 @@ import requisite2.RequisiteSwitchItem;
 
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo;
 
-import search.SearchFilter;
+import app.upload.PaymentCountMapper;
 
 import databinding.ItemSelectionBinding;
 
@@ -487,26 +487,26 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 {
                     vs.a_2 reduceContext = (vs.a_2) argument;
                     ih.j_2.o("$this$reduce", reduceContext);
-                    ListScreenState current = (ListScreenState) reduceContext.a;
-                    // Filters the current state's item list by the query captured in scope, and
-                    // the filtered list goes into the copy.
-                    SearchFilter searchFilter = ((ListScreenViewModel) context).searchFilter;
+                    PaymentFilesState current = (PaymentFilesState) reduceContext.a;
+                    // Marks the uploading entry with the file code captured in scope as failed, and
+                    // the new uploading list goes into the copy.
+                    PaymentCountMapper searchFilter = ((DocumentFilesStore) context).getPager();
                     String query = (String) state;
-                    List items = current.items;
+                    List items = current.uploadingFileInfos;
                     searchFilter.getClass();
-                    return ListScreenState.copy(current, null, SearchFilter.filter(query, items), false, 27);
+                    return PaymentFilesState.copy$default(current, null, PaymentCountMapper.markUploadFailed(query, items), false, 27);
                 }
             case 1:
                 {
                     vs.a_2 reduceContext = (vs.a_2) argument;
                     ih.j_2.o("$this$reduce", reduceContext);
-                    PickerState current = (PickerState) reduceContext.a;
-                    SearchFilter searchFilter = ((PickerViewModel) context).searchFilter;
-                    // Same filtering as case 0, applied to the picker's state.
+                    PaymentCreationFilesState current = (PaymentCreationFilesState) reduceContext.a;
+                    PaymentCountMapper searchFilter = ((PaymentCreationViewModel) context).paymentsRepository;
+                    // Same marking as case 0, applied to the payment creation files state.
                     String query = (String) state;
-                    List items = current.items;
+                    List items = current.uploadingFileInfos;
                     searchFilter.getClass();
-                    return PickerState.copy(current, null, SearchFilter.filter(query, items), false, 5);
+                    return PaymentCreationFilesState.copy(current, null, PaymentCountMapper.markUploadFailed(query, items), false, 5);
                 }
             // Cases 2–9 and 11–14 bind the holder's item and return unit. The list argument is
             // only checked, never read.
@@ -517,12 +517,12 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 {
                     vs.a_2 reduceContext = (vs.a_2) argument;
                     ih.j_2.o("$this$reduce", reduceContext);
-                    DriverDetailsState current = (DriverDetailsState) reduceContext.a;
-                    DriverDetailsViewModel viewModel = (DriverDetailsViewModel) context;
+                    DriverPaymentsState current = (DriverPaymentsState) reduceContext.a;
+                    DriverPaymentsViewModel viewModel = (DriverPaymentsViewModel) context;
                     DriverModel model = (DriverModel) state;
                     viewModel.getClass();
                     // Name parts are passed in the order last, first, middle.
-                    return DriverDetailsState.copy(current, null, AppUtilsKt.formatFullName(model.lastName, model.firstName, model.middleName), false, null, 13);
+                    return DriverPaymentsState.copy(current, null, AppUtilsKt.formatFullName(model.lastName, model.firstName, model.middleName), false, null, 13);
                 }
             case 4:
                 bindPayload((List) argument);
@@ -544,7 +544,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 return unit;
             case 10:
                 {
-                    PaymentManagementState current = (PaymentManagementState) argument;
+                    PaymentManagementInternalState current = (PaymentManagementInternalState) argument;
                     ih.j_2.o("$this$updateState", current);
                     PaymentManagementViewModel viewModel = (PaymentManagementViewModel) context;
                     PaymentFpsInfoModel model = (PaymentFpsInfoModel) state;
@@ -562,7 +562,7 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                     // Any one differing part sets the flag. If all three parts from the model are
                     // empty, the flag is false. Example: an empty last name, an equal first name
                     // and a different middle name give true.
-                    return PaymentManagementState.copy(current, null, null, null, null, null, null, null, null, null, null, false,
+                    return PaymentManagementInternalState.copy$default(current, null, null, null, null, null, null, null, null, null, null, false,
                             lastNameDiffers != 0 || firstNameDiffers != 0 || middleNameDiffers != 0, null, null, null, null, null, 0, null, null, null, 4190207);
                 }
             case 11:
