@@ -58,9 +58,9 @@ class RequisitesViewModel(
     val requisitesUseCase: DataSourceWrapper
 ) : BaseViewModel2(), ContainerHost<RequisitesPopUpState, Any> {
 
-    var requisites: RequisitesWrapperModel? = null
+    @JvmField var requisites: RequisitesWrapperModel? = null
 
-    var profile: ProfileModel? = null
+    @JvmField var profile: ProfileModel? = null
     @JvmField var limits: OwnerInfo? = null
 
     override val container: Container<RequisitesPopUpState, Any> = container(

@@ -371,7 +371,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                         result = Boolean.FALSE;
                         break;
                     default:
-                        ((ActivityFileScope) payload).send(UnknownErrorOccurred.INSTANCE);
+                        ((ActivityFileScope) payload).sendEvent(UnknownErrorOccurred.INSTANCE);
                         result = Boolean.TRUE;
                         break;
                 }
@@ -389,7 +389,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                         result = Boolean.FALSE;
                         break;
                     default:
-                        ((ActivityFileScope) payload).send(UnknownErrorOccurred.INSTANCE);
+                        ((ActivityFileScope) payload).sendEvent(UnknownErrorOccurred.INSTANCE);
                         result = Boolean.TRUE;
                         break;
                 }

@@ -99,6 +99,8 @@ sealed class StringResource : Parcelable {
      */
     class IntResource(@JvmField @androidx.annotation.StringRes val resourceId: Int, @JvmField val args: List<Any?>) : StringResource() {
         constructor(@androidx.annotation.StringRes resourceId: Int) : this(resourceId, emptyList())
+        /** The order the Java callers pass: format args first, then the id. */
+        constructor(formatArgs: List<Any?>, @androidx.annotation.StringRes id: Int) : this(id, formatArgs)
 
         override fun describeContents() = 0
 

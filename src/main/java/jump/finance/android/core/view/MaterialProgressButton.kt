@@ -17,9 +17,9 @@ import jump.finance.android.R
  * Button that swaps its label for a progress bar while loading.
  */
 class MaterialProgressButton(context: Context, attributes: AttributeSet?) : FrameLayout(context, attributes) {
-    private val binding: PaymentDetailsFilesBinding
+    @JvmField internal val binding: PaymentDetailsFilesBinding
     private var text: String
-    private var onClickListener: OnClickListener? = null
+    @JvmField internal var onClickListener: OnClickListener? = null
     private var loading = false
     private val clearOnDetach: Boolean
 
