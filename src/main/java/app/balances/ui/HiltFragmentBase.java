@@ -18,7 +18,7 @@ import bankaccounts.BankAccountsFragmentComponent;
 
 import app.error.ToolbarBindingFragment;
 
-import app.document.upload.o_2;
+import app.document.upload.BindingCallback;
 
 import com.google.android.material.internal.m_2;
 
@@ -39,10 +39,10 @@ import app.data.repository.DataSourceWrapper;
 
 import app.di.AppComponent;
 import app.di.SingletonHolderD0;
-import app.payment.files.PaymentDetailFactory;
+import app.di.SingletonHolderJ0;
 import app.di.SingletonComponent;
 
-import googleplay.GooglePlayUpdateSource;
+import app.update2.AppUpdateSentinel;
 
 import inputpin.InputPinFragmentComponent;
 
@@ -73,7 +73,7 @@ import mainscreen.MainFragmentComponent;
 
 import navigation.FragmentNavigator;
 
-import noupdate.UnavailableUpdateSource;
+import app.appupdate.AppUpdateChecker;
 
 import oo.h_2;
 
@@ -89,9 +89,9 @@ import restorepassword.RestorePasswordFragmentComponent;
 
 import ru.rustore.sdk.core.config.SdkType;
 
-import rustore.RuStoreUpdateSource;
+import circuitbreaker.analytics.CircuitBreakerEventLogger;
 
-import updatesources.UpdateSources;
+
 
 /**
  * Hilt base shared by several fragments; {@link #variant} selects which fragment gets injected.
@@ -774,7 +774,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             Context servicesContext = (Context) singletonComponent.contextProvider.get();
             ih.j_2.o("context", servicesContext);
             // Without Google Play services the Play source is replaced by a stub.
-            Object googlePlaySource = q4.d_2.b.b(servicesContext, q4.d_2.a) == 0 ? new GooglePlayUpdateSource(playUpdateManager) : UnavailableUpdateSource.INSTANCE;
+            Object googlePlaySource = q4.d_2.b.b(servicesContext, q4.d_2.a) == 0 ? new app.update.AppUpdateController(playUpdateManager) : AppUpdateSentinel.idle;
             Context ruStoreContext = (Context) singletonComponent.contextProvider.get();
             ih.j_2.o("context", ruStoreContext);
             String packageName = ruStoreContext.getPackageName();
@@ -803,7 +803,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
                     // callbacks exist, so this holder breaks the cycle.
                     w_2 connectionRef = new w_2();
                     aq.e_2 onSuccess = new aq.e_2(ruStoreContext, 7, connectionRef);
-                    o_2 onError = new o_2(ruStoreContext, 25, connectionRef);
+                    BindingCallback onError = new BindingCallback(ruStoreContext, 25, connectionRef);
                     gt.b_2 connection = new gt.b_2(packageName, "sdkInfo", map, onSuccess, onError);
                     connectionRef.a = connection;
                     try {
@@ -817,10 +817,10 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             }
             // The store source is built whether or not a store app was found above.
             ht.j_2 ruStoreManager = new ht.j_2(ruStoreContext);
-            RuStoreUpdateSource ruStoreSource = new RuStoreUpdateSource(ruStoreManager);
-            UpdateSources sources = new UpdateSources();
-            sources.googlePlaySource = googlePlaySource;
-            sources.ruStoreSource = ruStoreSource;
+            AppUpdateChecker ruStoreSource = new AppUpdateChecker(ruStoreManager);
+            CircuitBreakerEventLogger sources = new CircuitBreakerEventLogger();
+            sources.eventCreator = googlePlaySource;
+            sources.analyticsContext = ruStoreSource;
             // Both sources are handed over together, and the Play source may be the stub.
             frag.config = new AppUpdateController(data, sources);
             // The router comes from the activity-level component, unlike the other dependencies
@@ -843,7 +843,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             this.injected = true;
             PaymentDetailFragmentComponent test = (PaymentDetailFragmentComponent) (this.generatedComponent());
             PaymentDetailFragment frag = (PaymentDetailFragment)this;
-            frag.factory = (PaymentDetailFactory) ((AppComponent) test).paymentDetailFactoryProvider.get();
+            frag.factory = (SingletonHolderJ0) ((AppComponent) test).requisiteProvider.get();
         }
         return;
     }

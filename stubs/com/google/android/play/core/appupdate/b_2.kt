@@ -17,6 +17,10 @@ import kotlinx.coroutines.flow.mapLatest
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 object b_2 {
+    /** The app-update component, built once per process (Play Core's static instance). */
+    @JvmField
+    var a: androidx.appcompat.widget.x2_2? = null
+
     /** Flow.collectLatest(action). */
     @JvmStatic
     suspend fun <T> k(flow: Flow<T>, action: suspend (T) -> Unit) {

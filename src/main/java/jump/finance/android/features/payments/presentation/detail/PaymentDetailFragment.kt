@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
 import app.balances.ui.HiltFragmentBase
-import app.di.PaymentDetailViewModelFactory
+import app.di.SingletonHolderJ0 as PaymentDetailViewModelFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
