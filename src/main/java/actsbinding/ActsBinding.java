@@ -29,6 +29,20 @@ public final class ActsBinding implements ViewBinding {
         this.tvActsEmpty = tvActsEmpty;
     }
 
+    /** The screen's list, under the name the acts fragment and its effect handler read. */
+    public RecyclerView getRecyclerView() {
+        return rvActs;
+    }
+
+    public SwipeRefreshLayout getSwipeRefreshLayout() {
+        return srActs;
+    }
+
+    /** The text shown when there are no acts. */
+    public TextView getEmptyHint() {
+        return tvActsEmpty;
+    }
+
     @Override
     public ConstraintLayout getRoot() {
         return rootView;

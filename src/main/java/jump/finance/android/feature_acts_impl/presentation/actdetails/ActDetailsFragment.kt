@@ -30,7 +30,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.SingletonHolderE
 import javax.inject.Inject
 import jump.finance.android.R
-import jump.finance.android.feature_acts_impl.databinding.FragmentActDetailsBinding
+import actsbinding.ActDetailsBinding as FragmentActDetailsBinding
+import actdetails.ActDetailsLoadedReducer
+import actdetails.SideEffectHandler
 import watcher.ModelWatcher
 import providers.ItemsProvider
 import rows.RowInitializer
@@ -88,7 +90,7 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
             )
         )
 
-    private val binding by viewBinding(FragmentActDetailsBinding::bind)
+    private val binding by viewBinding { fragment: ActDetailsFragment -> ActDetailsLoadedReducer(1).invoke(fragment) as FragmentActDetailsBinding }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -120,7 +122,7 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
         // Watchers touch binding, so they are built per view; modelWatcher is reassigned on every
         // view recreation.
         val watcherBuilder = ModelWatcherBuilder()
-        watcherBuilder.watch(ItemsProperty.INSTANCE) { items -> adapter.items = items }
+        watcherBuilder.watch(ItemsProperty.INSTANCE) { items -> adapter.items = items as List<Any> }
         watcherBuilder.watch(LoadingStateProperty.INSTANCE) { isLoading -> binding.swipeRefreshLayout.isRefreshing = isLoading }
         watcherBuilder.watch(SubtitleProperty.INSTANCE) { subtitle -> binding.toolbar.subtitle = subtitle }
         watcherBuilder.watch(ButtonStateProperty.INSTANCE) { isEnabled -> binding.btnActDetails.isEnabled = isEnabled }
@@ -136,5 +138,10 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
     /**
      * Detail screens hide the bottom navigation.
      */
-    override fun isBottomNavigationVisible(): Boolean = false
+    override fun isBottomNavVisible(): Boolean = false
+
+    /** One-off effects of the screen go to the shared effect handler (kind 1: act details). */
+    private fun doOnViewEffect(effect: Any) {
+        SideEffectHandler(1, this).invoke(effect, null)
+    }
 }

@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import basicinfo.BasicInfoIsLoadingProperty
-import basicinfo.BasicInfoItemsProperty
+import belvinor.IsLoadingProperty
+import belvinor.ItemsProperty
 import belvinor.ContractorAgentViewModel
 import belvinor.ItemPairPredicate
 import belvinor.BelviNorBasicInfoBindingFactory
@@ -33,7 +33,8 @@ import app.ui.info.InputBindingDelegate
 import itemdelegates.selectableItemDelegate
 import javax.inject.Inject
 import jump.finance.android.R
-import jump.finance.android.feature_acts_impl.databinding.FragmentActCreationBasicInfoBinding
+import binding.ActCreationBasicInfoBinding as FragmentActCreationBasicInfoBinding
+import actdetails.SideEffectHandler
 import watcher.ModelWatcher
 import providers.ItemsProvider
 import rows.RowInitializer
@@ -49,7 +50,7 @@ class BelviNorBasicInfoFragment : HiltFragmentBase(R.layout.fragment_act_creatio
 
     lateinit var modelWatcher: ModelWatcher
 
-    private val binding by viewBinding(FragmentActCreationBasicInfoBinding::bind)
+    private val binding by viewBinding { fragment: BelviNorBasicInfoFragment -> BelviNorBasicInfoBindingFactory(2).invoke(fragment) as FragmentActCreationBasicInfoBinding }
 
     private val contractorAgentViewModel: ContractorAgentViewModel by viewModels { BelviNorBasicInfoProvider(this, 2).invoke() as ViewModelProvider.Factory }
 
@@ -135,13 +136,18 @@ class BelviNorBasicInfoFragment : HiltFragmentBase(R.layout.fragment_act_creatio
 
         // Rebuilt on every view creation because the watchers capture the current binding.
         val watcherBuilder = ModelWatcherBuilder()
-        watcherBuilder.watch(BasicInfoItemsProperty) { items -> adapter.items = items }
-        watcherBuilder.watch(BasicInfoIsLoadingProperty) { isLoading -> binding.progressBar.root.isVisible = isLoading }
+        watcherBuilder.watch(ItemsProperty.ITEMS) { items -> adapter.items = items as List<Any> }
+        watcherBuilder.watch(IsLoadingProperty.IS_LOADING) { isLoading -> binding.progressBar.root.isVisible = isLoading as Boolean }
         modelWatcher = watcherBuilder.build()
 
         // Renders states through the model watcher and handles one-off effects for the view's lifetime
         c_2.z(viewModel, viewLifecycleOwner, modelWatcher::invoke, ::doOnViewEffect, 2)
     }
 
-    override fun isBottomNavigationVisible(): Boolean = false
+    override fun isBottomNavVisible(): Boolean = false
+
+    /** One-off effects of the screen go to the shared effect handler (kind 5: act basic info). */
+    private fun doOnViewEffect(effect: Any) {
+        SideEffectHandler(5, this).invoke(effect, null)
+    }
 }

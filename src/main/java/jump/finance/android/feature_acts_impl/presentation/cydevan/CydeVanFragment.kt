@@ -29,7 +29,9 @@ import inputitems.InputBindingPredicate
 import itemdelegates.selectableItemDelegate
 import javax.inject.Inject
 import jump.finance.android.R
-import jump.finance.android.feature_acts_impl.databinding.FragmentActPositionsBinding
+import actbinding.CydeVanBinding as FragmentActPositionsBinding
+import app.cydevan.CydeVanReducer
+import actdetails.SideEffectHandler
 import watcher.ModelWatcher
 import positionitems.PositionItemBindings
 import positionitems.PositionItemParts
@@ -53,7 +55,7 @@ class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
 
     override fun getViewModel(): BelviNorViewModel = belviNorViewModel
 
-    private val binding by viewBinding(FragmentActPositionsBinding::bind)
+    private val binding by viewBinding { fragment: CydeVanFragment -> CydeVanReducer(2).invoke(fragment) as FragmentActPositionsBinding }
 
     /**
      * The adapter is created with the fragment, but its lambdas read viewModel only when invoked,
@@ -136,8 +138,8 @@ class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
         val watcherBuilder = ModelWatcherBuilder()
         // Replacing adapter.items rebuilds the list from state, so input values must live in the
         // view model, not only in views.
-        watcherBuilder.watch(ItemsPropertyReference.ITEMS_REFERENCE) { items -> adapter.items = items }
-        watcherBuilder.watch(IsLoadingPropertyReference.IS_LOADING_REFERENCE) { isLoading -> binding.progressBar.root.isVisible = isLoading }
+        watcherBuilder.watch(ItemsPropertyReference.ITEMS_REFERENCE) { items -> adapter.items = items as List<Any> }
+        watcherBuilder.watch(IsLoadingPropertyReference.IS_LOADING_REFERENCE) { isLoading -> binding.progressBar.root.isVisible = isLoading as Boolean }
         modelWatcher = watcherBuilder.build()
 
         // Renders states through the model watcher and handles one-off effects for the view's lifetime
@@ -147,5 +149,10 @@ class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
     /**
      * Creation steps hide the bottom navigation.
      */
-    override fun isBottomNavigationVisible(): Boolean = false
+    override fun isBottomNavVisible(): Boolean = false
+
+    /** One-off effects of the screen go to the shared effect handler (kind 3: act positions). */
+    private fun doOnViewEffect(effect: Any) {
+        SideEffectHandler(3, this).invoke(effect, null)
+    }
 }

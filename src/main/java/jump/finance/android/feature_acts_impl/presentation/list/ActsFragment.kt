@@ -10,14 +10,16 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import acts.ActsCreateButtonReference
 import acts.ActsEmptyHintReference
 import acts.ActsItemsReference
+import acts.ActsBinder
+import actdetails.SideEffectHandler
 import acts.ActsLoadingStateReference
-import acts.CreateActSideEffect
+import acts.ActsHomeDestination as CreateActSideEffect
 import acts.PaginationScrollListener
-import com.google.android.material.internal.itemDiffCallback
-import com.google.android.material.internal.setClickListener
+import com.google.android.material.internal.m_2.q as itemDiffCallback
+import com.google.android.material.internal.m_2.a as setClickListener
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import app.items.ActItemInflater
-import he.FragmentActsBinding
+import app.items.actItemDelegate
+import actsbinding.ActsBinding as FragmentActsBinding
 import jump.finance.android.R
 import jump.finance.android.core.presentation.loading.LoadingState
 import actdetails.HiltFragmentBase
@@ -30,7 +32,7 @@ import watcher.ModelWatcherBuilder as DispatcherBuilder
 class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
 
     val binding: FragmentActsBinding by viewBinding { fragment: ActsFragment ->
-        FragmentActsBinding.bind(fragment.requireView())
+        ActsBinder(1).h(fragment) as FragmentActsBinding
     }
 
     private lateinit var modelWatcher: EffectConsumer
@@ -41,7 +43,7 @@ class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
 
     private val adapter = AsyncListDifferDelegationAdapter(
         itemDiffCallback(),
-        ActItemInflater { act -> viewModel.intent { postSideEffect(act) } }
+        actItemDelegate { act -> viewModel.intent { postSideEffect(act) } }
     )
 
     /**
@@ -71,17 +73,17 @@ class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
             swipeRefreshLayout.setOnRefreshListener { viewModel.refresh() }
             // The model is read once here and the click lambda keeps that reference.
             val model = viewModel
-            setClickListener(fabActs) { model.intent { postSideEffect(CreateActSideEffect) } }
+            setClickListener(fabActs) { model.intent { postSideEffect(CreateActSideEffect.INSTANCE) } }
         }
 
         val builder = DispatcherBuilder()
-        builder.on(ActsItemsReference.ITEMS) { items -> adapter.items = items }
+        builder.on(ActsItemsReference.ITEMS) { items -> adapter.items = items as List<Any> }
         builder.on(ActsLoadingStateReference.LOADING_STATE) { loadingState ->
             binding.swipeRefreshLayout.isRefreshing = loadingState != LoadingState.LOADED
         }
-        builder.on(ActsEmptyHintReference.SHOULD_SHOW_ACTS_EMPTY_HINT) { visible -> binding.emptyHint.isVisible = visible }
+        builder.on(ActsEmptyHintReference.SHOULD_SHOW_ACTS_EMPTY_HINT) { visible -> binding.emptyHint.isVisible = visible as Boolean }
         builder.on(ActsCreateButtonReference.SHOULD_SHOW_CREATE_ACT_BUTTON) { visible ->
-            if (visible) binding.fabActs.show() else binding.fabActs.hide()
+            if (visible as Boolean) binding.fabActs.show() else binding.fabActs.hide()
         }
         modelWatcher = builder.build()
         // Side effects are delivered with the same view lifecycle as state, so navigation effects
@@ -89,4 +91,8 @@ class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
         viewModel.observe(viewLifecycleOwner, state = modelWatcher::dispatch, sideEffect = ::handleSideEffect)
     }
 
+    /** One-off effects of the list go to the shared effect handler (kind 8: the acts list). */
+    private fun handleSideEffect(effect: Any) {
+        SideEffectHandler(8, this).invoke(effect, null)
+    }
 }
