@@ -29,4 +29,21 @@ public final class CydeVanBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    // The names the screen's fragment reads these views under.
+    public MaterialToolbar getToolbar() {
+        return tbActPositions;
+    }
+
+    public RecyclerView getRvCydeVan() {
+        return rvActPositions;
+    }
+
+    public MaterialButton getBtnCydeVan() {
+        return btnActPositions;
+    }
+
+    public PaymentsBinding getProgressBar() {
+        return layoutActPositionsProgress;
+    }
 }

@@ -34,6 +34,11 @@ import jump.finance.android.core.domain.model.ProfileModel
 import jump.finance.android.core.presentation.loading.LoadingState
 import acts2.ActDetailsModel
 import jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel.Status
+import android.os.Bundle
+import app.rowitem.InfoRowItem
+import app.rowitem.PaymentInfoRowItem
+import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
@@ -53,6 +58,31 @@ class ActDetailsViewModel(
     @JvmField var isRefreshing: Boolean = false
 
     private suspend fun ServiceScope.getActDetails(id: String): Any = execute { loadById(id) }
+
+    /** Pull-to-refresh reloads the act with the swipe indicator instead of the full progress. */
+    fun refresh() = refreshLoading()
+
+    /** A tapped info row (app.rowitem.InfoRowItem) opens what it names: the document or the recipient. */
+    fun onPrimaryItemClicked(item: Any) = sendActDetails(item as InfoRowItem)
+
+    /** A tapped payment row opens that payment's details. */
+    fun onSecondaryItemClicked(item: Any) = intent {
+        postSideEffect(PaymentDetailsNavigation((item as PaymentInfoRowItem).id))
+    }
+
+    /** The pay button opens the payment creation for this act. */
+    fun onActDetailsButtonClicked() = intent {
+        postSideEffect(PaymentCreationNavigation(actId))
+    }
+
+    /** A payment was created: the screen says so and the act is loaded again with its new payment. */
+    fun onActPaymentCreationResult(@Suppress("UNUSED_PARAMETER") bundle: Bundle) = intent {
+        postSideEffect(RetryLoad.INSTANCE)
+        loadData(this, LoadingState.REFRESHING)
+    }
+
+    /** Back from a payment's details its status may have changed, so the act is loaded again. */
+    fun onPaymentDetailsResult(@Suppress("UNUSED_PARAMETER") bundle: Bundle) = refresh()
 
     suspend fun handleActResult(flowCollector: FlowCollector<ActDetailsState, ActDetailsSideEffect>) {
         val maybeDetails = actRepository.getActDetails(actId)

@@ -4,7 +4,7 @@ import app.rowitem.InfoRowItem
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
-suspend fun ActDetailsViewModel.sendActDetails(item: InfoRowItem) = intent {
+fun ActDetailsViewModel.sendActDetails(item: InfoRowItem) = intent {
         // Throws IllegalStateException if details is null, whatever the item id.
         val details = checkNotNull(details) { "actDetails can not be null" }
         when (item.id) {

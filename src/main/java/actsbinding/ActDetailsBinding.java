@@ -32,4 +32,17 @@ public final class ActDetailsBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    // The names the screen's fragment reads these views under.
+    public RecyclerView getRvOperationItems() {
+        return rvActDetails;
+    }
+
+    public MaterialToolbar getToolbar() {
+        return tbActDetails;
+    }
+
+    public SwipeRefreshLayout getSwipeRefreshLayout() {
+        return srlActDetails;
+    }
 }

@@ -26,4 +26,13 @@ public final class ActDocumentPreviewBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    // The names the screen's fragment reads these views under.
+    public MaterialToolbar getToolbar() {
+        return tbActDocumentPreview;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return rvActDocumentPreview;
+    }
 }

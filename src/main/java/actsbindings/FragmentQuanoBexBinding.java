@@ -32,4 +32,25 @@ public final class FragmentQuanoBexBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    // The names the screen's fragment reads these views under.
+    public MaterialToolbar getTbToolbar() {
+        return tbScrapTypes;
+    }
+
+    public TextInputBinding getQuanoBexInput() {
+        return layoutScrapTypesInput;
+    }
+
+    public RecyclerView getRvQuanoBexList() {
+        return rvScrapTypes;
+    }
+
+    public MaterialButton getBtnQuanoBex() {
+        return btnScrapTypes;
+    }
+
+    public PaymentsBinding getPbIndefinite() {
+        return layoutScrapTypesProgress;
+    }
 }

@@ -29,4 +29,21 @@ public final class ActCreationBasicInfoBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    // The names the screen's fragment reads these views under.
+    public RecyclerView getRvCydeVan() {
+        return rvActCreationBasicInfo;
+    }
+
+    public MaterialToolbar getToolbar() {
+        return tbActCreationBasicInfo;
+    }
+
+    public MaterialButton getBtnBelviNorBasicInfoNext() {
+        return btnActCreationBasicInfoNext;
+    }
+
+    public PaymentsBinding getProgressBar() {
+        return layoutActCreationBasicInfoProgress;
+    }
 }

@@ -35,4 +35,9 @@ public final class ActsNomenclatureSearchBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    // The names the screen's fragment reads these views under.
+    public MaterialToolbar getToolbarSearchNomenclature() {
+        return tbActsNomenclatureSearch;
+    }
 }

@@ -29,4 +29,17 @@ public final class FragmentActsNomenclatureCreationBinding implements ViewBindin
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    // The names the screen's fragment reads these views under.
+    public RecyclerView getRvNomenclature() {
+        return rvActsNomenclatureCreation;
+    }
+
+    public MaterialToolbar getToolbarNomenclature() {
+        return tbActsNomenclatureCreation;
+    }
+
+    public PaymentsBinding getShadow() {
+        return layoutActsNomenclatureCreationProgress;
+    }
 }

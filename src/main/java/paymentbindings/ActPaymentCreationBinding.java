@@ -30,4 +30,13 @@ public final class ActPaymentCreationBinding implements ViewBinding {
     public ConstraintLayout getRoot() {
         return rootView;
     }
+
+    // The names the screen's fragment reads these views under.
+    public MaterialToolbar getToolbarActPaymentCreation() {
+        return tbActPaymentCreation;
+    }
+
+    public RecyclerView getRvActPaymentCreationItems() {
+        return rvActPaymentCreation;
+    }
 }

@@ -36,4 +36,9 @@ public final class TextInputBinding implements ViewBinding {
     public AppTextInputLayout getRoot() {
         return root;
     }
+
+    /** The edit text under the name of its id (et_text_input), as the scrap types screen reads it. */
+    public TextInputEditText getEtTextInput() {
+        return editText;
+    }
 }

@@ -33,6 +33,13 @@ import jump.finance.android.R
 import actsbinding.ActDetailsBinding as FragmentActDetailsBinding
 import actdetails.ActDetailsLoadedReducer
 import actdetails.SideEffectHandler
+import actdetails.ButtonState
+import actdetails.EnabledButtonState
+import actdetails.HiddenButtonState
+import androidx.core.view.isVisible
+import jump.finance.android.core.presentation.StringResource
+import jump.finance.android.core.presentation.loading.LoadingState
+import jump.finance.android.core.presentation.toDisplayString
 import watcher.ModelWatcher
 import providers.ItemsProvider
 import rows.RowInitializer
@@ -123,12 +130,12 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
         // view recreation.
         val watcherBuilder = ModelWatcherBuilder()
         watcherBuilder.watch(ItemsProperty.INSTANCE) { items -> adapter.items = items as List<Any> }
-        watcherBuilder.watch(LoadingStateProperty.INSTANCE) { isLoading -> binding.swipeRefreshLayout.isRefreshing = isLoading }
-        watcherBuilder.watch(SubtitleProperty.INSTANCE) { subtitle -> binding.toolbar.subtitle = subtitle }
-        watcherBuilder.watch(ButtonStateProperty.INSTANCE) { isEnabled -> binding.btnActDetails.isEnabled = isEnabled }
+        watcherBuilder.watch(LoadingStateProperty.INSTANCE) { loadingState -> renderLoadingState(loadingState as LoadingState) }
+        watcherBuilder.watch(SubtitleProperty.INSTANCE) { subtitle -> binding.toolbar.subtitle = (subtitle as StringResource?)?.toDisplayString(requireContext()) }
+        watcherBuilder.watch(ButtonStateProperty.INSTANCE) { buttonState -> renderButton(buttonState as ButtonState) }
         // Disabling the swipe layout blocks pull-to-refresh without hiding the loading spinner
         // driven by the previous watcher.
-        watcherBuilder.watch(CanRefreshProperty.INSTANCE) { canRefresh -> binding.swipeRefreshLayout.isEnabled = canRefresh }
+        watcherBuilder.watch(CanRefreshProperty.INSTANCE) { canRefresh -> binding.swipeRefreshLayout.isEnabled = canRefresh as Boolean }
         modelWatcher = watcherBuilder.build()
 
         // Renders states through the model watcher and handles one-off effects for the view's lifetime
@@ -139,6 +146,22 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
      * Detail screens hide the bottom navigation.
      */
     override fun isBottomNavVisible(): Boolean = false
+
+    /**
+     * The full-screen progress shows only while LOADING; REFRESHING uses the swipe indicator
+     * instead, so the two never show at once.
+     */
+    private fun renderLoadingState(loadingState: LoadingState) {
+        binding.layoutActDetailsProgress.root.isVisible = loadingState == LoadingState.LOADING
+        binding.swipeRefreshLayout.isRefreshing = loadingState == LoadingState.REFRESHING
+    }
+
+    /** Only Enabled can be clicked; Disabled stays visible, and Hidden is the only state that hides the button. */
+    private fun renderButton(buttonState: ButtonState) {
+        binding.btnActDetails.text = buttonState.text.toDisplayString(requireContext())
+        binding.btnActDetails.isEnabled = buttonState is EnabledButtonState
+        binding.btnActDetails.isVisible = buttonState !is HiddenButtonState
+    }
 
     /** One-off effects of the screen go to the shared effect handler (kind 1: act details). */
     private fun doOnViewEffect(effect: Any) {

@@ -13,9 +13,10 @@ import app.documentpreview.IsDocumentDownloadingProperty
 import app.documentpreview.IsLoadingProperty
 import app.documentpreview.ItemsProperty
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.material.internal.itemDiffCallback
+import com.google.android.material.internal.m_2.q as itemDiffCallback
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
-import he.FragmentActDocumentPreviewBinding
+import actsbinding.ActDocumentPreviewBinding as FragmentActDocumentPreviewBinding
+import app.documentpreview.PreviewStateReducer
 import app.ui.info.ActionBindingDelegate
 import jump.finance.android.R
 import actdetails.HiltFragmentBase
@@ -33,7 +34,7 @@ class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_docume
      * onViewCreated and onDestroyView.
      */
     val binding: FragmentActDocumentPreviewBinding by viewBinding { fragment: ActDocumentPreviewFragment ->
-        FragmentActDocumentPreviewBinding.bind(fragment.requireView())
+        PreviewStateReducer(4).invoke(fragment) as FragmentActDocumentPreviewBinding
     }
 
     private lateinit var modelWatcher: EffectConsumer
@@ -75,10 +76,10 @@ class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_docume
         }
 
         val builder = DispatcherBuilder()
-        builder.on(ItemsProperty.itemsProperty) { items -> adapter.items = items }
-        builder.on(IsLoadingProperty.isLoadingProperty) { isLoading -> binding.recyclerView.isVisible = !isLoading }
+        builder.on(ItemsProperty.itemsProperty) { items -> adapter.items = items as List<Any> }
+        builder.on(IsLoadingProperty.isLoadingProperty) { isLoading -> binding.recyclerView.isVisible = !(isLoading as Boolean) }
         builder.on(IsDocumentDownloadingProperty.isDocumentDownloadingProperty) { isDownloading ->
-            binding.toolbar.menu.setGroupEnabled(0, !isDownloading)
+            binding.toolbar.menu.setGroupEnabled(0, !(isDownloading as Boolean))
         }
         modelWatcher = builder.build()
         // Observation is tied to the view lifecycle, so no state reaches a destroyed binding after

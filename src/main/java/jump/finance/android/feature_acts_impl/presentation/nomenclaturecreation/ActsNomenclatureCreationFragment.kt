@@ -1,6 +1,6 @@
 package jump.finance.android.feature_acts_impl.presentation.nomenclaturecreation
 
-import adapters.DelegateListAdapter
+import delegation.BankAccountAdapter as DelegateListAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -9,7 +9,7 @@ import actdetails.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 import app.acts.flow.ActsNomenclatureCreationViewModel
-import creation.NomenclatureCreationState
+import app.acts.flow.ActsNomenclatureCreationState as NomenclatureCreationState
 import ui.decoration2.DefaultSpacingDecoration
 import ui.decoration2.OffsetDecoration
 import androidx.lifecycle.ViewModelProvider
@@ -17,7 +17,9 @@ import app.acts.flow.ViewModelFactoryLambda
 import app.di.SingletonHolderI
 import javax.inject.Inject
 import jump.finance.android.R
-import jump.finance.android.feature_acts_impl.databinding.FragmentActsNomenclatureCreationBinding
+import databinding.FragmentActsNomenclatureCreationBinding
+import actdetails.SideEffectHandler
+import app.acts.flow.StateReducer
 import watcher.ModelWatcher
 import watcher.ModelWatcherBuilder
 
@@ -39,7 +41,7 @@ class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts
     private val actsNomenclatureCreationViewModel: ActsNomenclatureCreationViewModel by viewModels { ViewModelFactoryLambda(this, 2).invoke() as ViewModelProvider.Factory }
     override fun getViewModel(): ActsNomenclatureCreationViewModel = actsNomenclatureCreationViewModel
 
-    private val binding by viewBinding(FragmentActsNomenclatureCreationBinding::bind)
+    private val binding by viewBinding { fragment: ActsNomenclatureCreationFragment -> StateReducer(2).invoke(fragment) as FragmentActsNomenclatureCreationBinding }
 
     /**
      * The click lambdas capture viewModel and only resolve it when a row is clicked, so the
@@ -95,5 +97,10 @@ class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts
         // rendered.
         modelWatcher = watcherBuilder.build()
         com.bumptech.glide.c_2.z(viewModel, viewLifecycleOwner, modelWatcher::render, ::handleEffect, 2)
+    }
+
+    /** One-off effects of the screen go to the shared effect handler (kind 10: nomenclature creation). */
+    private fun handleEffect(effect: Any) {
+        SideEffectHandler(10, this).invoke(effect, null)
     }
 }

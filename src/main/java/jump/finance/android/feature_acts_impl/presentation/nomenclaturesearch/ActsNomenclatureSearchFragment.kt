@@ -1,6 +1,6 @@
 package jump.finance.android.feature_acts_impl.presentation.nomenclaturesearch
 
-import adapters.DelegateListAdapter
+import delegation.BankAccountAdapter as DelegateListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,17 +18,20 @@ import app.bank.flow.SearchModuleFactory
 import app.di.SingletonHolderJ
 import javax.inject.Inject
 import jump.finance.android.R
-import jump.finance.android.feature_acts_impl.databinding.FragmentActsNomenclatureSearchBinding
+import databinding.ActsNomenclatureSearchBinding as FragmentActsNomenclatureSearchBinding
+import actdetails.SideEffectHandler
+import app.bank.flow.HiddenHint
+import app.bank.flow.SearchStateReducer
 import jump.finance.android.feature_acts_impl.databinding.ItemActsNomenclatureSearchBinding
 import loading.ItemLoadingBinding
 import loading.LoadingItem
 import watcher.ModelWatcher
-import scroll.ScrollListener
+import acts.PaginationScrollListener as ScrollListener
 import search.FavoritesHeaderItem
 import search.NomenclatureItem
 import app.bank.flow.NomenclatureViewModel
 import search.SearchScreenHint
-import search.SearchState
+import app.bank.flow.ActsNomenclatureSearchState as SearchState
 import watcher.ModelWatcherBuilder
 
 /**
@@ -44,7 +47,7 @@ class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_n
     private val nomenclatureViewModel: NomenclatureViewModel by viewModels { SearchModuleFactory(this, 2).invoke() as ViewModelProvider.Factory }
     override fun getViewModel(): NomenclatureViewModel = nomenclatureViewModel
 
-    private val binding by viewBinding(FragmentActsNomenclatureSearchBinding::bind)
+    private val binding by viewBinding { fragment: ActsNomenclatureSearchFragment -> SearchStateReducer(2).h(fragment) as FragmentActsNomenclatureSearchBinding }
 
     /**
      * Each delegate claims rows by their item type, so FavoritesHeaderItem, NomenclatureItem and
@@ -106,10 +109,10 @@ class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_n
         }
 
         val watcherBuilder = ModelWatcherBuilder(4, null)
-        watcherBuilder.watch(SearchState::searchStateItems) { items -> adapter.items = items }
+        watcherBuilder.watch(SearchState::items) { items -> adapter.items = items }
         // The hint is shown for every state except HIDDEN.
         watcherBuilder.watch(SearchState::hintState) { hintState ->
-            binding.tvActsNomenclatureSearchHint.isVisible = hintState != SearchScreenHint.HIDDEN
+            binding.tvActsNomenclatureSearchHint.isVisible = hintState !is HiddenHint
         }
         // The add button stays disabled for as long as loading is in progress.
         watcherBuilder.watch(SearchState::isLoading) { isLoading ->
@@ -119,5 +122,10 @@ class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_n
         // Binding to viewLifecycleOwner stops rendering when the view is destroyed, even though
         // the fragment itself may still be alive.
         com.bumptech.glide.c_2.z(viewModel, viewLifecycleOwner, modelWatcher::render, ::handleEffect, 2)
+    }
+
+    /** One-off effects of the screen go to the shared effect handler (kind 12: nomenclature search). */
+    private fun handleEffect(effect: Any) {
+        SideEffectHandler(12, this).invoke(effect, null)
     }
 }

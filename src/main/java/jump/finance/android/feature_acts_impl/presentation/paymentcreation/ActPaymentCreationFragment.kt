@@ -1,6 +1,6 @@
 package jump.finance.android.feature_acts_impl.presentation.paymentcreation
 
-import adapters.DelegateListAdapter
+import delegation.BankAccountAdapter as DelegateListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,12 +16,14 @@ import app.payment.creation.ActPaymentCreationViewModelProvider
 import app.di.SingletonHolderK
 import javax.inject.Inject
 import jump.finance.android.R
-import jump.finance.android.feature_acts_impl.databinding.FragmentActPaymentCreationBinding
+import paymentbindings.ActPaymentCreationBinding as FragmentActPaymentCreationBinding
+import actdetails.SideEffectHandler
+import app.payment.creation.PaymentCreationLambda
 import jump.finance.android.feature_acts_impl.databinding.ItemActPaymentSumBinding
 import jump.finance.android.feature_acts_impl.databinding.ItemActPaymentTypeBinding
 import watcher.ModelWatcher
-import payment.LoadingState
-import payment.PaymentCreationState
+import jump.finance.android.core.presentation.loading.LoadingState
+import app.payment.creation.ActPaymentCreationState as PaymentCreationState
 import app.payment.creation.PaymentCreationViewModel
 import payment.PaymentSumItem
 import payment.PaymentTypeItem
@@ -34,7 +36,7 @@ import watcher.ModelWatcherBuilder
  */
 class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_payment_creation, 7) {
 
-    private val binding by viewBinding(FragmentActPaymentCreationBinding::bind)
+    private val binding by viewBinding { fragment: ActPaymentCreationFragment -> PaymentCreationLambda(4).invoke(fragment) as FragmentActPaymentCreationBinding }
 
     /**
      * Row click handlers resolve viewModel lazily, only when a row is clicked.
@@ -72,7 +74,7 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             toolbarActPaymentCreation.setNavigationOnClickListener {
-                viewModel.closeButtonClicked()
+                viewModel.close()
             }
             m_2.a(btnActPaymentCreation) { viewModel.createPaymentClicked() }
 
@@ -100,7 +102,7 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
         // The button is enabled only once loading has reached SUCCESS, so both loading and failed
         // states block payment creation.
         watcherBuilder.watch(PaymentCreationState::loadingState) { loadingState ->
-            binding.btnActPaymentCreation.isEnabled = loadingState == LoadingState.SUCCESS
+            binding.btnActPaymentCreation.isEnabled = loadingState == LoadingState.LOADED
         }
         modelWatcher = watcherBuilder.build()
         com.bumptech.glide.c_2.z(
@@ -116,5 +118,10 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
         com.bumptech.glide.f_2.j(this, "ACT_PAYMENT_CREATION_REQUISITES_POPUP_REQUEST_KEY") { _, bundle ->
             viewModel.requisitesPopupResult(bundle)
         }
+    }
+
+    /** One-off effects of the screen go to the shared effect handler (kind 13: act payment creation). */
+    private fun handleEffect(effect: Any) {
+        SideEffectHandler(13, this).invoke(effect, null)
     }
 }

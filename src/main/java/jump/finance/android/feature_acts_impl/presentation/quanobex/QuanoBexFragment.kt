@@ -10,19 +10,23 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import actdetails.HiltFragmentBase as BaseFragment
 import jump.finance.android.R
-import jump.finance.android.feature_acts_impl.databinding.FragmentScrapTypesBinding
+import actsbindings.FragmentQuanoBexBinding as FragmentScrapTypesBinding
+import actdetails.SideEffectHandler
+import quanobex.QuanoBexUiLambda
 import acts.PaginationScrollListener
 import scrapitems.scrapTypeAdapterDelegate
 import quanobex.QuanoBexState
-import watcher.FlowAndViewWatcher
-import watcherbuilder.ModelObjectWatcherBuilder
+import consumer.EffectConsumer as FlowAndViewWatcher
+import watcher.ModelWatcherBuilder as ModelObjectWatcherBuilder
 
 class QuanoBexFragment : BaseFragment(R.layout.fragment_scrap_types, 8) {
 
     lateinit var modelWatcher: FlowAndViewWatcher<QuanoBexState>
 
-    val binding by viewBinding(FragmentScrapTypesBinding::bind)
-    override val viewModel: QuanoBexViewModel by viewModels()
+    val binding by viewBinding { fragment: QuanoBexFragment -> QuanoBexUiLambda(2).invoke(fragment) as FragmentScrapTypesBinding }
+    private val quanoBexViewModel: QuanoBexViewModel by viewModels()
+
+    override fun getViewModel(): QuanoBexViewModel = quanoBexViewModel
 
     /**
      * Items are compared off the main thread, so assigning a new list animates only the rows that
@@ -49,7 +53,7 @@ class QuanoBexFragment : BaseFragment(R.layout.fragment_scrap_types, 8) {
             }
 
             quanoBexInput.apply {
-                quanoBexInputContainer.apply {
+                inputLayout.apply {
                     helperText = getString(R.string.scrap_types_input_helper_text)
                     setHint(R.string.scrap_types_input_title)
                 }
@@ -70,12 +74,12 @@ class QuanoBexFragment : BaseFragment(R.layout.fragment_scrap_types, 8) {
             com.google.android.material.internal.m_2.a(btnQuanoBex, viewModel::onConfirmButtonClicked)
             // Raises the progress overlay above the list and button so it stays visible while
             // loading.
-            pbIndefinite.root.elevation = com.bumptech.glide.e_2.L(10)
+            pbIndefinite.root.elevation = com.bumptech.glide.e_2.L(10).toFloat()
         }
 
         // Each watched state property updates only its own part of the screen
-        modelWatcher = ModelObjectWatcherBuilder<QuanoBexState>(4, null).apply {
-            add(QuanoBexState::query) { query ->
+        modelWatcher = ModelObjectWatcherBuilder(4, null).apply {
+            add(QuanoBexState::searchQuery) { query ->
                 val input = binding.quanoBexInput.etTextInput
                 // Writing the same text back would re-fire the text listener and move the cursor,
                 // so the query is set only when it differs.
@@ -96,5 +100,10 @@ class QuanoBexFragment : BaseFragment(R.layout.fragment_scrap_types, 8) {
             ::handleSideEffect,
             2
         )
+    }
+
+    /** One-off effects of the screen go to the shared effect handler (kind 15: scrap types). */
+    private fun handleSideEffect(effect: Any) {
+        SideEffectHandler(15, this).invoke(effect, null)
     }
 }

@@ -37,6 +37,7 @@ import app.result.Success as RequestSuccess
 import quanobex.NavigatedBackWithResult
 import quanobex.QuanoBexAction
 import quanobex.QuanoBexState
+import priderex.ScrapTypeItem
 
 /**
  * Scrap-type search: pages of types for the current search text (app.search.SearchQueryState);
@@ -84,6 +85,17 @@ class QuanoBexViewModel constructor(
     /** The chosen type goes back to the nomenclature creation screen. */
     fun onScrapTypeSelected(scrapType: IdNameModel) = intent {
         postSideEffect(NavigatedBackWithResult(scrapType))
+    }
+
+    /** A tapped row of the list (a priderex.ScrapTypeItem built from [quanoBex]) is the chosen type. */
+    fun onScrapTypeClicked(item: Any) {
+        val row = item as ScrapTypeItem
+        onScrapTypeSelected(IdNameModel(row.id, row.name))
+    }
+
+    /** The typed text becomes the search query; [observeSearch] starts the search for it. */
+    fun onTextInputChanged(text: String) = intent {
+        search.search(text)
     }
 
     suspend fun SimpleSyntax<QuanoBexState, QuanoBexAction>.loadPage(query: String) {
