@@ -87,6 +87,11 @@ class PaymentCreationViewModel(
         postSideEffect(NavigatedBack.INSTANCE)
     }
 
+    /** The create button checks that a requisite is chosen, then submits the payment. */
+    fun createPaymentClicked(): Job = intent {
+        ValidateRequisiteLambda(this@PaymentCreationViewModel).invoke(this)
+    }
+
     internal suspend fun loadPaymentDetails() {
         val result = paymentUseCase.execute { paymentUseCase.loadById(actId) }
         // Returns true when the error has been handled and no message should be shown

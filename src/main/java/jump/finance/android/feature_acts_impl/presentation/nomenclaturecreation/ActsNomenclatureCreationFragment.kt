@@ -69,14 +69,14 @@ class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts
         with(binding) {
             rvNomenclature.layoutManager = LinearLayoutManager(requireContext())
             rvNomenclature.adapter = adapter
-            // Both decorations look up adapter.items by position, so they must stay in sync with
-            // the list the adapter was last given.
-            rvNomenclature.addItemDecoration(OffsetDecoration { position -> adapter.items[position] })
+            // Both decorations read adapter.items each time they are asked, so they stay in step
+            // with the list the adapter was last given.
+            rvNomenclature.addItemDecoration(DefaultSpacingDecoration { adapter.items })
             rvNomenclature.addItemDecoration(
-                DefaultSpacingDecoration(
+                OffsetDecoration(
                     com.bumptech.glide.e_2.L(16),
-                    { position -> adapter.items[position] },
-                    { true },
+                    { adapter.items },
+                    { _, _ -> true },
                     1
                 )
             )

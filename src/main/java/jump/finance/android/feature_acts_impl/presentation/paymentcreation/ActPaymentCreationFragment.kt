@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import actdetails.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
-import ui.decoration2.OffsetDecoration
+import ui.decoration2.DefaultSpacingDecoration
 import delegates.BindingAdapterDelegate
 import androidx.lifecycle.ViewModelProvider
 import app.payment.creation.ActPaymentCreationViewModelProvider
@@ -82,10 +82,10 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = this@ActPaymentCreationFragment.adapter
                 addItemDecoration(
-                    OffsetDecoration { position -> this@ActPaymentCreationFragment.adapter.items[position] }
+                    DefaultSpacingDecoration { this@ActPaymentCreationFragment.adapter.items }
                 )
                 addItemDecoration(
-                    ItemSpacingDecoration(1) { position -> this@ActPaymentCreationFragment.adapter.items[position] }
+                    ItemSpacingDecoration(1) { this@ActPaymentCreationFragment.adapter.items }
                 )
             }
         }
