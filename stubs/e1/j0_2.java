@@ -1,4 +1,4 @@
-// Stand-in for the minified library class e1.j0_2: hands on to androidx.navigation.NavController (l = navigate, o = popBackStack, p = navigateUp)
+// Stand-in for the minified library class e1.j0_2: hands on to androidx.navigation.NavController (l = navigate, o = popBackStack, p = navigateUp; navigate/popBackStack also under their own names)
 package e1;
 
 import android.os.Bundle;
@@ -16,6 +16,26 @@ public class j0_2 {
     /** navigate(resId, args, navOptions). */
     public void l(int resId, Bundle args, NavOptions navOptions) {
         a.navigate(resId, args, navOptions);
+    }
+
+    /** navigate(resId), under the library's own name for the Kotlin callers that use it. */
+    public void navigate(int resId) {
+        a.navigate(resId);
+    }
+
+    /** navigate(resId, args). */
+    public void navigate(int resId, Bundle args) {
+        a.navigate(resId, args);
+    }
+
+    /** navigate(resId, args, navOptions). */
+    public void navigate(int resId, Bundle args, NavOptions navOptions) {
+        a.navigate(resId, args, navOptions);
+    }
+
+    /** popBackStack(), under the library's own name. */
+    public boolean popBackStack() {
+        return a.popBackStack();
     }
 
     /** popBackStack(). */

@@ -1,14 +1,14 @@
 package actdetails
 
-import cydevan.CydeVanEffect
+import app.cydevan.CydeVanEvent as CydeVanEffect
 import app.cydevan.CydeVanState
 import app.cydevan.NavigatedToActDetails
 import app.cydevan.NavigatedToNomenclatureSelection
-import actslist.ActsEffect
+import acts.ActsDestination as ActsEffect
 import acts.ActsState
-import actslist.NavigatedToActDetailsFromList
-import actslist.NavigatedToActsList
-import actslist.NavigatedToWeldaRex
+import acts.ActDetailsDestination as NavigatedToActDetailsFromList
+import acts.ActsListDestination as NavigatedToActsList
+import acts.ActsHomeDestination as NavigatedToWeldaRex
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -28,14 +28,14 @@ import camera.CameraResultHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.internal.ViewUtils
 import consumer.EffectConsumer
-import contractorfiles.NavigatedToFileDetails
+import app.documents.NavigatedToFileDetails
 import weldarex.ContractorLayoutScroller
 import weldarex.ContractorListReset
 import weldarex.ContractorSearchReset
 import weldarex.ContractorSelected
 import weldarex.WeldaRexEffect
 import weldarex.ResetMarker
-import creationbasicinfo.BelviNorBasicInfoEffect
+import belvinor.NavigationEvent as BelviNorBasicInfoEffect
 import belvinor.BelviNorBasicInfoState
 import belvinor.NavigatedToCydeVan
 import belvinor.NavigatedToElvoNia
@@ -44,30 +44,30 @@ import app.dialogs.DialogActionListener
 import app.dialog.DialogClickListener
 import app.documents.upload.DocumentFileItem
 import app.documentpreview.ActDocumentPreviewState
-import norvolix.NorvoLixEffect
-import norvolix.RecognitionCameraRequested
-import norvolix.RecognitionCompleted
-import norvolix.RecognitionDocumentPickRequested
-import norvolix.RecognitionFilePickerRequested
-import norvolix.RecognitionGalleryPickRequested
-import selsanor.AgreementSaved
-import selsanor.SelsaNorEffect
-import driverdetails.DriverDetailsEffect
+import app.taltevel.NorvoLixAction as NorvoLixEffect
+import app.taltevel.RecognitionEventAcknowledged as RecognitionCameraRequested
+import app.taltevel.NavigatedBack as RecognitionCompleted
+import app.taltevel.RecognitionEventRetry as RecognitionDocumentPickRequested
+import app.taltevel.RecognitionEventConfirm as RecognitionFilePickerRequested
+import app.taltevel.RecognitionEventSkip as RecognitionGalleryPickRequested
+import selsanor.NoOpSelsaNorAction as AgreementSaved
+import selsanor.SelsaNorAction as SelsaNorEffect
+import app.drivers.details.DriverDetailsEvent as DriverDetailsEffect
 import app.drivers.details.NavigatedToSelsaNor
-import driverdetails.NavigatedToDriverPayments
+import app.drivers.details.NavigatedToPayments as NavigatedToDriverPayments
 import app.drivers.details.NavigatedToDriverRequisites
-import driverpayments.NavigatedToPaymentDetails
-import drivers.DriversEffect
+import app.driver.payments.PaymentId as NavigatedToPaymentDetails
+import app.drivers.DriversAction as DriversEffect
 import app.drivers.NavigatedToDriverDetails
-import drivers.NavigatedToDriversSearch
-import solvivel.DriverSelected
-import filedetails.DeletionConfirmationRequested
-import filedetails.DocumentFileDeleted
-import filedetails.DocumentFileDetailsEffect
-import filepicker.FilePickerClosed
-import filepicker.FilePickerOptionsEffect
-import filepicker.FilesSourceSelected
-import infomessage.InfoMessageResult
+import app.drivers.DriversRefreshAction as NavigatedToDriversSearch
+import app.driversearch.DriverDetailsNavigation as DriverSelected
+import app.document.download.LoadingAction as DeletionConfirmationRequested
+import app.document.download.ReadyAction as DocumentFileDeleted
+import app.document.download.DocumentAction as DocumentFileDetailsEffect
+import filepicker3.EmptyFilesItem as FilePickerClosed
+import filepicker3.FilePickerEvent as FilePickerOptionsEffect
+import filepicker3.NavigatedBackWithResult as FilesSourceSelected
+import app.infomessage.presentation.NavigatedBackWithResult as InfoMessageResult
 import jump.finance.android.R
 import jump.finance.android.core.domain.model.ContractorType
 import jump.finance.android.core.domain.model.PermDocumentFileModel
@@ -99,26 +99,26 @@ import jump.finance.android.feature_drivers_impl.presentation.drivers.ui.Drivers
 import jump.finance.android.feature_drivers_impl.presentation.solvivel.ui.SolviVelFragment
 import jump.finance.android.feature_info_message.presentation.InfoMessageFragment
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment
-import nomenclaturecreation.ActsNomenclatureCreationEffect
+import app.acts.flow.NomenclatureCreationEvent as ActsNomenclatureCreationEffect
 import app.acts.flow.ActsNomenclatureCreationState
 import app.acts.flow.NavigatedToScrapType
 import app.acts.flow.NomenclatureCreated
-import nomenclaturesearch.ActsNomenclatureSearchEffect
+import app.bank.flow.NomenclatureSearchAction as ActsNomenclatureSearchEffect
 import app.bank.flow.ActsNomenclatureSearchState
 import app.bank.flow.NavigatedToNomenclatureCreation
 import app.bank.flow.NomenclatureSelected
-import paymentcreation.ActPaymentCreationEffect
-import paymentcreation.MessageGiven
+import app.payment.creation.PaymentCreationEvent as ActPaymentCreationEffect
+import app.payment.creation.MessageGiven
 import app.payment.creation.NavigatedToInfoMessage
 import app.payment.creation.NavigatedToRequisitesPopUp
-import app.payment.creation.PaymentCreationEvent
-import paymentcreationfiles.CreationCameraRequested
-import paymentcreationfiles.CreationDocumentPickRequested
-import paymentcreationfiles.CreationFilePickerOptionsRequested
-import paymentcreationfiles.CreationGalleryPickRequested
-import paymentcreationfiles.CreationMaxFilesCountReached
-import paymentcreationfiles.PaymentCreationFilesEffect
-import paymentcreationfiles.TempFilesSaved
+import app.payment.creation.NavigatedBack
+import app.documentfiles.state.GallerySourceEvent as CreationCameraRequested
+import app.documentfiles.state.FileManagerSourceEvent as CreationDocumentPickRequested
+import app.documentfiles.state.CameraSourceEvent as CreationFilePickerOptionsRequested
+import app.documentfiles.state.DocumentRemovedEvent as CreationGalleryPickRequested
+import app.documentfiles.state.DocumentPickedEvent as CreationMaxFilesCountReached
+import app.documentfiles.state.ConnectionCallback as PaymentCreationFilesEffect
+import app.documentfiles.state.NavigatedBackWithResult as TempFilesSaved
 import paymentfiles.CameraRequested
 import paymentfiles.DocumentPickRequested
 import paymentfiles.FileDeletionRequested
@@ -131,13 +131,13 @@ import paymentfiles.PaymentFilesEffect
 import paymentfiles.PermFilesSaved
 import app.payment.files.FileMenuItemClickListener
 import app.payment.files.FilesDialogClickListener
-import requisitecreation.ErrorMessageGiven
+import app.bank.requisite.MessageGiven as ErrorMessageGiven
 import app.bank.requisite.NavigatedToBankSearch
 import app.bank.requisite.RequisiteCreated
-import requisitecreation.RequisiteCreationEffect
+import app.bank.requisite.RequisiteCreationEvent as RequisiteCreationEffect
 import quanobex.KeyboardHidingRequested
 import quanobex.NavigatedBackWithResult
-import quanobex.QuanoBexEffect
+import quanobex.QuanoBexAction as QuanoBexEffect
 import quanobex.QuanoBexState
 
 /**
@@ -167,9 +167,9 @@ public class SideEffectHandler(
                 return Unit
             }
             1 -> {
-                val effect: ActDetailsNavigation = p1 as ActDetailsNavigation
+                val effect: ActDetailsSideEffect = p1 as ActDetailsSideEffect
                 val fragment: ActDetailsFragment = receiver as ActDetailsFragment
-                val navController: NavController
+                val navController: e1.j0_2
                 val bundle: Bundle
                 val destination: Int
                 if (effect is ActDocumentPreviewNavigation) {
@@ -388,7 +388,7 @@ public class SideEffectHandler(
             13 -> {
                 val effect: ActPaymentCreationEffect = p1 as ActPaymentCreationEffect
                 val fragment: ActPaymentCreationFragment = receiver as ActPaymentCreationFragment
-                if (effect is PaymentCreationEvent) {
+                if (effect is NavigatedBack) {
                     // The opener supplies this key; kind 1 passes
                     // "ACT_DETAILS_ACT_PAYMENT_CREATION_REQUEST_KEY". The result is set before
                     // popping so act details receives it once it is started again.
@@ -549,7 +549,7 @@ public class SideEffectHandler(
             20 -> {
                 val effect: PaymentFilesEffect = p1 as PaymentFilesEffect
                 val fragment: PaymentFilesFragment = receiver as PaymentFilesFragment
-                val navController: NavController
+                val navController: e1.j0_2
                 val bundle: Bundle
                 val destination: Int
                 if (effect is FilePickerOptionsRequested) {
@@ -762,7 +762,7 @@ public class SideEffectHandler(
             24 -> {
                 val effect: DriverDetailsEffect = p1 as DriverDetailsEffect
                 val fragment: DriverDetailsFragment = receiver as DriverDetailsFragment
-                val navController: NavController
+                val navController: e1.j0_2
                 val bundle: Bundle
                 val destination: Int
                 if (effect is NavigatedToSelsaNor) {
