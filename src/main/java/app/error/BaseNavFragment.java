@@ -27,7 +27,7 @@ import viewmodel.StateHolder;
 
 import zo.b_2;
 
-public abstract class BaseNavFragment extends Fragment implements a0_2 {
+public abstract class BaseNavFragment extends Fragment implements a0_2, ViewObservers, ScreenMessages {
     public final boolean bottomNavVisible;
     /**
      * Stays at -1 unless a subclass overrides the getter; it is passed to the snackbar.

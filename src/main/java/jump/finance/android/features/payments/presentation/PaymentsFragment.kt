@@ -15,7 +15,7 @@ import jump.finance.android.R
 import jump.finance.android.databinding.FragmentPaymentsBinding
 import kotlinx.coroutines.launch
 import app.balances.ui.HiltFragmentBase
-import app.error.call
+import app.error.emitUnit as call
 
 class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
 

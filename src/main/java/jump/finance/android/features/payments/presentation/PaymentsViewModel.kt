@@ -65,7 +65,7 @@ class PaymentsViewModel(
     val openPaymentCreationEvent = StateHolder2<Unit>()
     val selectionChangedEvent = StateHolder2<Unit>()
     val paySelectedMenuEvent = StateHolder2<Unit>()
-    val messageEvent = StateHolder2<Any>()
+    val messageEvent = StateHolder2<jump.finance.android.core.presentation.StringResource>()
     val paymentErrorMenuEvent = StateHolder2<Unit>()
     val approveConfirmationEvent = StateHolder2<Unit>()
     val bottomMenuEvent = StateHolder2<Unit>()

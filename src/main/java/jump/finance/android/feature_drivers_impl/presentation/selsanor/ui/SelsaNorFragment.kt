@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.bind.DelegateLambda
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.bumptech.glide.observe
+import org.orbitmvi.orbit.viewmodel.observe
 import com.google.android.material.internal.listConfig
 import delegates.DelegateInfo
 import actdetails.ViewModelFactory

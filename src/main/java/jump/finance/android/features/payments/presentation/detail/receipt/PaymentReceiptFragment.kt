@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 import app.effects.FragmentWebViewClient
 import app.payments.ui2.PaymentReceiptArgs
 import app.error.BaseNavFragment
+import app.error.BaseViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import jump.finance.android.R
 import jump.finance.android.databinding.FragmentPaymentReceiptBinding
@@ -17,6 +18,9 @@ import jump.finance.android.databinding.FragmentPaymentReceiptBinding
 class PaymentReceiptFragment : BaseNavFragment(R.layout.fragment_payment_receipt) {
 
     private val viewBinding by viewBinding(FragmentPaymentReceiptBinding::bind)
+
+    /** The receipt screen has no view model: it only shows the document at the given URL. */
+    override fun getViewModel(): BaseViewModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(viewBinding) {
