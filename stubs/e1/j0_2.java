@@ -1,9 +1,10 @@
-// Stand-in for the minified library class e1.j0_2: hands on to androidx.navigation.NavController (l = navigate, o = popBackStack, p = navigateUp; navigate/popBackStack also under their own names)
+// Stand-in for the minified library class e1.j0_2: hands on to androidx.navigation.NavController (l = navigate, o = popBackStack, p = navigateUp; navigate/popBackStack and getCurrentDestination also under their own names)
 package e1;
 
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
 
 public class j0_2 {
@@ -36,6 +37,11 @@ public class j0_2 {
     /** popBackStack(), under the library's own name. */
     public boolean popBackStack() {
         return a.popBackStack();
+    }
+
+    /** getCurrentDestination(). */
+    public NavDestination getCurrentDestination() {
+        return a.getCurrentDestination();
     }
 
     /** popBackStack(). */
