@@ -265,8 +265,12 @@ public abstract class f_2 {
    }
 
    /** Fragment.setFragmentResultListener under the short name the screens call it by. */
-   public static final void j(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2<? super String, ? super Bundle, kotlin.Unit> listener) {
-      androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+   public static final <R> void j(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2<? super String, ? super Bundle, R> listener) {
+      // R: the screens' compiled listener classes are raw Function2s (their invoke returns Object).
+      androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, (key, bundle) -> {
+         listener.invoke(key, bundle);
+         return kotlin.Unit.INSTANCE;
+      });
    }
 
    public static final void setFragmentResultListener(Fragment fragment, String requestKey, functions.ResultCallback callback) {

@@ -5,32 +5,33 @@ import app.accounts.BankAccountSelectionViewModel
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.di.SingletonHolderL0
+import app.reducer.ViewModelOwnerProvider
 import javax.inject.Inject
 import jump.finance.android.R
 
 class BankAccountSelectionFragment : BankAccountSelectionBaseFragment() {
 
-    override val viewModel: BankAccountSelectionViewModel by viewModels { router }
+    private val bankAccountViewModel: BankAccountSelectionViewModel by viewModels { ViewModelOwnerProvider(12, this).provideViewModel() }
 
     @Inject
     lateinit var router: SingletonHolderL0
 
-    override val isBottomNavVisible: Boolean
-        get() = false
+    override fun isBottomNavVisible(): Boolean =
+        false
 
     /**
      * Missing the request key argument fails fast with IllegalStateException instead of showing an
      * empty title.
      */
-    override val title: String
-        get() = checkNotNull(Z().getString("BANK_ACCOUNT_SELECTION_REQUEST_KEY_ARG_KEY")) {
+    override fun getTitle(): String =
+        checkNotNull(Z().getString("BANK_ACCOUNT_SELECTION_REQUEST_KEY_ARG_KEY")) {
             "need to pass BANK_ACCOUNT_SELECTION_REQUEST_KEY_ARG_KEY"
         }
     /**
      * The subtitle is always this fixed key string, not a value read from arguments.
      */
-    override val subtitle: String
-        get() = "BANK_ACCOUNT_SELECTION_RESULT_KEY"
+    override fun getSubtitle(): String =
+        "BANK_ACCOUNT_SELECTION_RESULT_KEY"
 
     override fun setupList() {
         with(binding) {
@@ -43,16 +44,16 @@ class BankAccountSelectionFragment : BankAccountSelectionBaseFragment() {
 
         with(binding) {
             val context = a0()
-            list.setAdapter(adapter)
-            list.setLayoutManager(LinearLayoutManager(context))
+            recyclerView.setAdapter(adapter)
+            recyclerView.setLayoutManager(LinearLayoutManager(context))
         }
 
         // Pull to refresh reloads through the view model, which the base fragment shares through
         // viewModel2.
-        binding.swipeToRefresh.setOnRefreshListener { viewModel.refresh() }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh() }
     }
 
-    override val viewModel2: BankAccountSelectionViewModel
-        get() = viewModel
+    override fun getViewModel(): BankAccountSelectionViewModel =
+        bankAccountViewModel
 
 }

@@ -3,21 +3,23 @@ package jump.finance.android.feature_branch_office_selection_impl.presentation
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import branchoffice.BranchOfficeViewModel
-import weldarex.BaseRecyclerFragmentBase
+import app.push.ui.BaseRecyclerFragment as BaseRecyclerFragmentBase
 import app.push.ui.SelectionViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import app.payment.files.BranchOfficeViewModelFactory
+import app.payment.files.BranchOfficeAssistedFactory
 import javax.inject.Inject
 import jump.finance.android.R
 import acts.PaginationScrollListener
+import app.reducer.ViewModelOwnerProvider
+import branchoffice.loadNextPage
 
 @AndroidEntryPoint
 class BranchOfficeSelectionFragment : BaseRecyclerFragmentBase() {
 
     @Inject
-    lateinit var viewModelFactory: BranchOfficeViewModelFactory
+    lateinit var assistedFactory: BranchOfficeAssistedFactory
 
-    private val branchOfficeViewModel: BranchOfficeViewModel by viewModels { viewModelFactory }
+    private val branchOfficeViewModel: BranchOfficeViewModel by viewModels { ViewModelOwnerProvider(14, this).provideViewModel() }
 
     override fun getViewModel(): BranchOfficeViewModel {
         return branchOfficeViewModel
@@ -36,7 +38,7 @@ class BranchOfficeSelectionFragment : BaseRecyclerFragmentBase() {
     /**
      * Same view model instance exposed under the selection contract.
      */
-    override fun getViewModel2(): SelectionViewModel {
+    fun getViewModel2(): SelectionViewModel {
         return branchOfficeViewModel
     }
 
@@ -53,22 +55,22 @@ class BranchOfficeSelectionFragment : BaseRecyclerFragmentBase() {
             toolbar.apply {
                 setNavigationIcon(R.drawable.ic_back)
                 setNavigationOnClickListener {
-                    controller.navigateUp()
+                    controller.p()
                 }
             }
         }
-        binding.uiSelectList.apply {
+        binding.recyclerView.apply {
             val layoutManager = LinearLayoutManager(requireContext())
             this.layoutManager = layoutManager
-            adapter = this@BranchOfficeSelectionFragment.rvAdapter
+            adapter = this@BranchOfficeSelectionFragment.adapter
             // Scrolling near the end asks the view model for the next page.
             addOnScrollListener(
                 PaginationScrollListener(layoutManager, branchOfficeViewModel::loadNextPage)
             )
         }
         // Pull to refresh restarts loading from the initial value.
-        binding.uiSwipeRefresh.setOnRefreshListener {
-            getViewModel().onInitialValue()
+        binding.swipeRefresh.setOnRefreshListener {
+            getViewModel().refresh()
         }
     }
 

@@ -96,6 +96,17 @@ class BankAccountsFragment :
         observe(viewModel.isLoading, ::setLoading)
     }
 
+    /** A load error is shown as a message; null (no error) shows nothing. */
+    private fun handleThrowable(throwable: Throwable?) {
+        throwable ?: return
+        showMessage(throwable.message ?: getString(R.string.error_server))
+    }
+
+    /** The refresh spinner follows the loading flag. */
+    private fun setLoading(isLoading: Boolean?) {
+        binding.swipeRefresh.isRefreshing = isLoading == true
+    }
+
     private fun initToolbar() {
         val appBarConfiguration = AppBarConfiguration(findNavController().graph)
         binding.toolbar.setupWithNavController(findNavController(), appBarConfiguration)
