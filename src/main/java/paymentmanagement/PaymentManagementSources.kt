@@ -4,7 +4,7 @@ import app.cache.CacheHolder
 import app.cache.MenuSettingsLoader
 import app.data.repository.DataSourceWrapper
 import app.data.repository.LoadConfigTask
-import app.error.BaseViewModel
+import app.error.BaseViewModel2
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
 import app.errors.ErrorResult as ErrorEvent
@@ -125,23 +125,16 @@ internal fun PaymentManagementViewModel.handleError(error: c_2, onError: () -> B
     if (error is ApiError) {
         showApiError(error.error)
     } else if (!handled) {
-        BaseViewModel.emitUnit(backEvent)
+        sendEvent(ServerErrorOccurred)
     }
 }
 
 /**
- * Shows an error event on the screen, through the event holders of BaseViewModel that the
- * screen's toolbar fragment observes (validation errors as their fields and first message).
+ * Shows an error event on the screen: BaseViewModel2's event flow, which the screen's base
+ * fragment collects (validation errors as their fields and first message).
  */
 internal fun PaymentManagementViewModel.sendEvent(event: ErrorEvent) {
-    when (event) {
-        is ConnectionFailed -> BaseViewModel.emitUnit(dataEvent)
-        is ServerErrorOccurred -> BaseViewModel.emitUnit(backEvent)
-        is CircuitBreakerError -> BaseViewModel.emitUnit(finishEvent)
-        is ValidationErrorOccurred -> BaseViewModel.emit(loadingEvent, oo.h_2(event.fields, event.fallbackMsg))
-        is SomeErrorOccurred -> BaseViewModel.emit(refreshEvent, event.errorEvent)
-        is UnknownErrorOccurred -> BaseViewModel.emitUnit(errorEvent)
-    }
+    (this as BaseViewModel2).sendEvent(event)
 }
 
 /** The form's intent scope: the screen state and its one-off effects. */

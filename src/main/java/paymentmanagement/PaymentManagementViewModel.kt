@@ -1,6 +1,7 @@
 package paymentmanagement
 
-import app.error.BaseViewModel
+import app.error.BaseViewModel2
+import app.errors.SomeErrorOccurred
 import app.model.validation.ApiErrorModel as ErrorBody
 import fragmentresults.LocaleProvider
 import app.payment2.PaymentFieldMapperHolder
@@ -57,7 +58,7 @@ class PaymentManagementViewModel(
     val featureSettings: PaymentMappers,
     val placeholderMapper: PaymentCountMapper,
     val mode: PaymentManagementMode,
-) : BaseViewModel(), ContainerHost<PaymentManagementState, PaymentManagementEffect> {
+) : BaseViewModel2(), ContainerHost<PaymentManagementState, PaymentManagementEffect> {
 
     override val container: Container<PaymentManagementState, PaymentManagementEffect> = container(
         PaymentManagementState(
@@ -317,7 +318,7 @@ class PaymentManagementViewModel(
     }
 
     fun showApiError(errorBody: ErrorBody) {
-        BaseViewModel.emit(refreshEvent, ErrorEventData(errorBody.title.orEmpty(), errorBody.detail.orEmpty()))
+        sendEvent(SomeErrorOccurred(ErrorEventData(errorBody.title.orEmpty(), errorBody.detail.orEmpty())))
     }
 
     fun refreshUi() {

@@ -1,12 +1,14 @@
 package app.payments2
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private suspend fun SimplePaymentManagementViewModel.routeBankType(
         paymentType: String,
         collector: FlowCollector<SimplePaymentManagementEvent>,
     ) {
         // Only "bank" and "bank_card" navigate; any other type emits nothing.
         if (paymentType == "bank") {
-            collector.emit(NavigatedToBankSelection)
+            collector.emit(NavigatedToBankSearch.INSTANCE)
             return
         }
         if (paymentType == "bank_card") {

@@ -1,5 +1,7 @@
 package app.payments2
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private suspend fun SimplePaymentManagementViewModel.checkConnection(
         collector: FlowCollector<SimplePaymentManagementEvent>,
     ) {

@@ -1,6 +1,6 @@
 package app.payments2
 
-import app.error.BaseViewModel
+import app.error.BaseViewModel2
 import java.math.BigDecimal
 import java.util.UUID
 import jump.finance.android.R
@@ -29,7 +29,7 @@ import vs.reduce
 class SimplePaymentManagementViewModel(
     val withdrawApi: WithdrawApi,
     val mode: SimplePaymentManagementMode,
-) : BaseViewModel(), ContainerHost<SimplePaymentManagementState, SimplePaymentManagementEffect> {
+) : BaseViewModel2(), ContainerHost<SimplePaymentManagementState, SimplePaymentManagementEffect> {
 
     /** The form's values. */
     data class InternalState(

@@ -1,5 +1,7 @@
 package app.payments2
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import jump.finance.android.core.domain.model.DocumentTemplate
 import payments.model.DateValue
 import payments.model.TextValue

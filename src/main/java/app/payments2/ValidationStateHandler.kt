@@ -1,5 +1,7 @@
 package app.payments2
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private suspend fun SimplePaymentManagementViewModel.handleValidationState(
         isFormValid: Boolean,
         collector: FlowCollector<SimplePaymentManagementEvent>,
@@ -8,7 +10,7 @@ private suspend fun SimplePaymentManagementViewModel.handleValidationState(
         // While content loads, going back is emitted; submission happens only for an action in
         // progress with a valid form.
         when (currentState.loadingState) {
-            is ContentLoadingState -> collector.emit(NavigatedBack)
+            is ContentLoadingState -> collector.emit(NavigatedBack.INSTANCE)
             is ActioningLoadingState -> {
                 if (isFormValid) submitPayment(collector)
             }

@@ -91,7 +91,7 @@ object m_2 {
   }
 
   @JvmStatic
-  fun x(block: (Any?) -> Unit): AdapterDelegate<List<Any>> {
+  fun x(block: (Any?) -> Any?): AdapterDelegate<List<Any>> {
     val type = TextInputItemInflater.INSTANCE
     val lambda = DelegateLambda(2, block)
     val factory = InfoFactory(

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.google.android.material.internal.m_2
 
-import app.di.ViewModelFactory
-import ap.viewBinding
+import injection.PaymentManagementViewModelFactory as ViewModelFactory
+import by.kirich1409.viewbindingdelegate.viewBinding
 import acts.ViewModelActionFunction
 import dagger.hilt.android.AndroidEntryPoint
 import app.payment.files.PaymentMappers
@@ -26,7 +26,7 @@ import actdetails.HiltFragmentBase
 import app.otp.FragmentClickListener
 import paymentmanagement.BackButtonVisibleProperty
 import paymentmanagement.FragmentActionLambda
-import paymentmanagement.FragmentBindingFactory
+import androidx.lifecycle.ViewModelProvider
 import paymentmanagement.ItemsPropertyReference
 import paymentmanagement.LoadingStateProperty
 import paymentmanagement.PaymentActionTitleProperty
@@ -44,13 +44,16 @@ import app.paymentmanagement.paymentTitleDelegate
 import app.paymentmanagement.paymentToggleDelegate
 import watcher.ModelWatcher as EffectConsumer
 import watcher.ModelWatcherBuilder
+import androidx.recyclerview.widget.RecyclerView
+import app.spacing2.ContractorFilesItemDecoration
+import ui.decoration.FeedItemSpacing
 
 /**
  * Screen that edits and submits a payment; the list, toolbar and action button are all driven from
  * the view model's state.
  */
 @AndroidEntryPoint
-internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_payment_management) {
+internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_payment_management, 26) {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -62,10 +65,10 @@ internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_pa
      * The binding is resolved from the fragment's view, so it is only usable between onViewCreated
      * and view destruction.
      */
-    private val binding: FragmentPaymentManagementBinding by viewBinding(FragmentBindingFactory(4))
+    private val binding: FragmentPaymentManagementBinding by viewBinding(FragmentPaymentManagementBinding::bind)
 
     private val paymentManagementViewModel: PaymentManagementViewModel by viewModels(
-        factoryProducer = FragmentActionLambda(this, 4)
+        factoryProducer = { FragmentActionLambda(this, 4).invoke() as ViewModelProvider.Factory }
     )
 
     override fun getViewModel(): PaymentManagementViewModel = paymentManagementViewModel
@@ -161,7 +164,7 @@ internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_pa
             materialToolbar.setNavigationOnClickListener(FragmentClickListener(3, this@PaymentManagementFragment))
             materialToolbar.setOnMenuItemClickListener(menuItemClickListener)
             toolbar.setOnMenuItemClickListener(menuItemClickListener)
-            m_2.a(btnPaymentManagementAction, ViewModelActionFunction(15, viewModel))
+            m_2.a(paymentActionButton, ViewModelActionFunction(15, viewModel))
             m_2.a(btnPaymentManagementErrorTryAgain, ViewModelActionFunction(16, viewModel))
 
             // Tied to viewLifecycleOwner so the back callback is dropped when the view is
@@ -203,3 +206,7 @@ internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_pa
         )
     }
 }
+
+/** The form list's spacing: FeedItemSpacing's form rules (which = 0) over the list's own adapter. */
+private fun PaymentMappers.createItemsDividerDecorator(rvAdapter: BankAccountAdapter): RecyclerView.ItemDecoration =
+    ContractorFilesItemDecoration(FeedItemSpacing(rvAdapter, 0))

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import acts.ViewModelActionFunction
@@ -27,7 +28,7 @@ import app.effects.SideEffectHandler
 
 import actdetails.HiltFragmentBase
 
-import initializers.DelegateInitializer
+import app.bind.DelegateLambda as DelegateInitializer
 
 import app.ui.info.ActionBindingDelegate
 import app.ui.info.InputBindingDelegate
@@ -38,11 +39,11 @@ import inputitems.InputTypeMatcher
 import itemdelegates.ItemDelegates
 
 import jump.finance.android.R
-import jump.finance.android.databinding.FragmentSimplePaymentManagementBinding
+import screenbindings.SimplePaymentManagementBinding as FragmentSimplePaymentManagementBinding
 
 import syretia.ViewEventAdapter
 
-import navigation.Navigator
+import injection.SimplePaymentManagementNavigator as Navigator
 
 import app.paymentmanagement.PaymentDelegateFactory
 import app.paymentmanagement.PaymentTypeMatcher
@@ -70,20 +71,20 @@ import watcher.ModelWatcherBuilder
 import watcher.ModelWatcher as EffectConsumer
 
 class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simple_payment_management, 27) {
-    val binding: FragmentSimplePaymentManagementBinding by viewBinding(SimplePaymentManagementBindingFactory(1))
+    val binding: FragmentSimplePaymentManagementBinding by viewBinding(FragmentSimplePaymentManagementBinding::bind)
     /**
      * The view model is built by the factory from SimplePaymentClickHandler, not by the default
      * provider.
      */
     private val simplePaymentManagementViewModel: SimplePaymentManagementViewModel by viewModels(
-        factoryProducer = SimplePaymentClickHandler(this, 3)
+        factoryProducer = { SimplePaymentClickHandler(this, 3).invoke() as ViewModelProvider.Factory }
     )
     override fun getViewModel(): SimplePaymentManagementViewModel = simplePaymentManagementViewModel
 
     // One delegate per kind of list item shown on the screen.
     private val adapter = BankAccountAdapter(
         com.google.android.material.internal.m_2.q(),
-        arrayOf<DelegateInfo>(
+        *arrayOf<DelegateInfo>(
             DelegateItem(PaymentViewHolderFactory.sixthViewHolder, PaymentTypeMatcher(5), DelegateInitializer(23, SimplePaymentStateHandler(this, 4)), PaymentDelegateFactory.sixthDelegate),
             com.bumptech.glide.e_2.A(SimplePaymentClickHandler(this, 2), SimplePaymentResultHandler(this, 10)),
             com.google.android.material.internal.m_2.x(SimplePaymentStateHandler(this, 5)),
@@ -114,12 +115,12 @@ class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simpl
     /**
      * Identifies the bottom action button wired further down in onViewCreated.
      */
-    override fun actionButtonId(): Int = R.id.btn_simple_payment_management_action
+    override fun getMessageAnchorId(): Int = R.id.btn_simple_payment_management_action
 
-    override fun hasCustomBehavior(): Boolean = false
+    override fun isBottomNavVisible(): Boolean = false
 
-    override fun F(bundle: Bundle?) {
-        super.F(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         // Each result key must match the key used by the screen that returns the result, or that
         // result never reaches its handler.
         com.bumptech.glide.f_2.j(this, "SIMPLE_PAYMENT_MANAGEMENT_BRANCH_OFFICE_SELECTION_REQUEST_KEY", SimplePaymentResultHandler(this, 4))
@@ -149,7 +150,7 @@ class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simpl
         paymentManagementBinding.toolbar.setOnMenuItemClickListener(ViewEventAdapter(7, this))
         // Clicks on the action button are forwarded to the view model through
         // ViewModelActionFunction.
-        com.google.android.material.internal.m_2.a(paymentManagementBinding.btnSimplePaymentManagementAction, ViewModelActionFunction(18, viewModel))
+        com.google.android.material.internal.m_2.a(paymentManagementBinding.buttonAction, ViewModelActionFunction(18, viewModel))
         // Binds each state property to the handler that renders it.
         with(ModelWatcherBuilder(4, null)) {
             watch(ItemsProperty.INSTANCE, SimplePaymentStateHandler(this@SimplePaymentManagementFragment, 0))
