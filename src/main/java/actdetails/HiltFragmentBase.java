@@ -1787,7 +1787,7 @@ public final void injectFragment() {
     BankCardRequisiteCreationFragment_GeneratedInjector injector = ((BankCardRequisiteCreationFragment_GeneratedInjector)getHost());
     BankCardRequisiteCreationFragment fragment = ((BankCardRequisiteCreationFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.navigator = ((ComponentRefV)(appComponent.balanceProvider.get()));
+    fragment.assistedFactory = ((ComponentRefV)(appComponent.balanceProvider.get()));
     return;
       }
       case 23: {

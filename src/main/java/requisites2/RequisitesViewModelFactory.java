@@ -3,7 +3,7 @@ package requisites2;
 import app.data.repository.DataSourceWrapper;
 import app.di.AppComponent;
 import app.di.ProviderFactory;
-import app.di.RequisitesViewModelAssistedFactory;
+import app.di.ComponentRefW;
 import app.di.SingletonComponent;
 import app.error.BaseViewModel2;
 
@@ -36,7 +36,7 @@ public final class RequisitesViewModelFactory extends Lambda implements Function
         RequisitesFragment requisitesFragment = this.this$0;
         switch (this.$r8$classId) {
             case 0:
-                RequisitesViewModelAssistedFactory assistedFactory = requisitesFragment.viewModelFactory;
+                ComponentRefW assistedFactory = requisitesFragment.viewModelFactory;
                 if (assistedFactory == null) {
                     ih.j_2.p0("assistedFactory");
                     throw null;

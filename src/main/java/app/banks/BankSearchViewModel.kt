@@ -8,6 +8,8 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.gson.GsonTypeAdapterFactory
+import app.gson.fpsSearch
+import app.gson.search
 import app.payment.files.PaymentFilesFunctionAdapter
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -16,7 +18,9 @@ import app.result.ErrorResult
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
-import app.result.ServerErrorType
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.UnknownError
 import app.result.Success
 import app.search.SearchViewModel
 import views.ViewBindings
@@ -66,7 +70,7 @@ class BankSearchViewModel(
         }
         when (result) {
             is Success -> {
-                val bankModels = result.data
+                val bankModels = result.value
                 // Cached before dispatching so getBankModel can resolve ids from the dispatched
                 // items; error results keep the previous list.
                 banks = bankModels
@@ -74,12 +78,12 @@ class BankSearchViewModel(
                     SearchResultItem(
                         id = bank.id,
                         title = bank.name,
-                        subTitle = if (fpsMode) {
+                        subtitle = if (fpsMode) {
                             StringResource.Empty
                         } else {
                             // A null BIK is formatted as an empty string rather than omitting the
                             // subtitle.
-                            StringResource.IntResource(ViewBindings.formatArgs(bank.bik ?: ""), R.string.bank_search_bik)
+                            StringResource.IntResource(R.string.bank_search_bik, ViewBindings.formatArgs(bank.bik ?: ""))
                         }
                     )
                 }
@@ -87,9 +91,8 @@ class BankSearchViewModel(
             }
             is ErrorResult -> when (val error = result.error) {
                 is ApiError -> {
-                    // A true result from runAction suppresses every API error event below; the
-                    // other branches ignore its return value.
-                    if (action.runAction()) return
+                    // The action runs first (the results are cleared), then the error event goes.
+                    action.runAction()
                     val errorModel = error.error
                     // Field errors take precedence over title/detail, even when the fields list is
                     // empty.
@@ -105,8 +108,8 @@ class BankSearchViewModel(
                         sendEvent(
                             SomeErrorOccurred(
                                 ErrorEventData(
-                                    title = errorModel.title ?: "",
-                                    detail = errorModel.detail ?: ""
+                                    key = errorModel.title ?: "",
+                                    payload = errorModel.detail ?: ""
                                 )
                             )
                         )
@@ -123,10 +126,10 @@ class BankSearchViewModel(
                     sendEvent(ConnectionFailed)
                 }
                 is ServerError -> {
-                    when (error.errorType) {
-                        is ServerErrorType.Maintenance -> onServerMaintenance()
-                        is ServerErrorType.Internal -> onInternalServerError()
-                        is ServerErrorType.Timeout -> onServerTimeout()
+                    when (error.type) {
+                        is EmptyErrorType -> onEmptyServerError()
+                        is DefaultErrorType -> onDefaultServerError()
+                        is UnknownError -> onUnknownServerError()
                     }
                     // Runs only after the maintenance, internal or timeout handler has been
                     // called.

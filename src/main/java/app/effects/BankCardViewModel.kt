@@ -29,7 +29,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 
-internal class BankCardViewModel(
+class BankCardViewModel(
     private val contractorType: ContractorType?,
     private val contractorId: String?,
     val isIndividual: Boolean,

@@ -25,7 +25,7 @@ abstract class SearchFragment : BaseErrorFragment(R.layout.fragment_search) {
 
     private val binding by viewBinding(FragmentSearchBinding::bind)
     protected abstract val searchModel: BankSearchViewModel
-    protected abstract val searchHint: String
+    abstract val requestKey: String
 
     /**
      * The adapter is created with the fragment, before any view exists, so it outlives view

@@ -8,9 +8,9 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 class BankListCollector(private val viewModel: NomenclatureViewModel) {
 
-    suspend operator fun invoke(query: SimpleSyntax<NomenclatureUpdate, NomenclatureEffect>) {
+    suspend operator fun invoke(query: SimpleSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>) {
         // Posts only the value searchQuery holds right now, once; later changes are not forwarded
         // by this call.
-        query.postSideEffect(SearchQueryChanged(this.viewModel.searchQuery.value))
+        query.postSideEffect(NavigatedToNomenclatureCreation(this.viewModel.session.getQuery()))
     }
 }

@@ -8,18 +8,20 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 import dialog.BaseBottomSheetDialogFragment
 import jump.finance.android.R
-import jump.finance.android.feature_requisites_impl.databinding.FragmentRequisiteInfoBinding
+import bindings.RequisiteInfoBinding as FragmentRequisiteInfoBinding
+import app.reducer.ViewModelOwnerProvider
+import app.ui.binding.ViewBindingFactory
 import jump.finance.android.feature_requisites_impl.domain.model.RequisiteInfoModel
 
 internal class RequisiteInfoFragment : BaseBottomSheetDialogFragment() {
 
-    private val binding: FragmentRequisiteInfoBinding by viewBinding(FragmentRequisiteInfoBinding::bind)
+    private val binding: FragmentRequisiteInfoBinding by viewBinding { fragment: RequisiteInfoFragment -> ViewBindingFactory(11).invoke(fragment) as FragmentRequisiteInfoBinding }
     /**
      * Read lazily because arguments are only reachable once the fragment is attached; a missing
-     * "model" argument fails on first access.
+     * REQUISITE_INFO_ARG_KEY argument fails on first access.
      */
     private val model: RequisiteInfoModel by lazy {
-        RequisiteInfoFragmentArgs.fromBundle(requireArguments()).model
+        ViewModelOwnerProvider(20, this).invoke() as RequisiteInfoModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,26 +12,33 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
 import delegates.requisiteDelegate
-import dsl.LayoutItemDelegate
-import factory.RequisitesViewModelFactory
+import delegates.LayoutAdapterDelegate as LayoutItemDelegate
+import requisites2.RequisitesViewModelFactory
+import requisites2.RequisitesBinder
+import app.di.ComponentRefW
+import app.effects.SideEffectHandler
+import androidx.lifecycle.ViewModelProvider
+import jump.finance.android.core.presentation.loading.LoadingState
 import actdetails.HiltFragmentBase as BaseFragment
 import watcher.ModelWatcher as ActionHandler
 import jump.finance.android.R
-import jump.finance.android.feature_requisites_impl.databinding.FragmentRequisitesBinding
-import requisites.ContractorRequisitesState
+import bindings.SwipeListScreenBinding as FragmentRequisitesBinding
+import requisites2.RequisitesState as ContractorRequisitesState
 import requisites2.ContractorRequisitesViewModel
-import requisites.RequisitesUnavailableItem
+import app.requisite.RequisiteSeparator as RequisitesUnavailableItem
 import watcher.ModelWatcherBuilder as ActionHandlerBuilder
 
 internal class RequisitesFragment :
     BaseFragment(R.layout.fragment_requisites, 23) {
 
-    private val binding: FragmentRequisitesBinding by viewBinding(FragmentRequisitesBinding::bind)
+    private val binding: FragmentRequisitesBinding by viewBinding { fragment: RequisitesFragment -> RequisitesBinder(1).invoke(fragment) as FragmentRequisitesBinding }
 
-    lateinit var viewModelFactory: RequisitesViewModelFactory
+    lateinit var viewModelFactory: ComponentRefW
 
-    override val viewModel: ContractorRequisitesViewModel
-            by viewModels { viewModelFactory }
+    private val requisitesViewModel: ContractorRequisitesViewModel
+            by viewModels { RequisitesViewModelFactory(this, 1).invoke() as ViewModelProvider.Factory }
+
+    override fun getViewModel(): ContractorRequisitesViewModel = requisitesViewModel
 
     var actionHandler: ActionHandler? = null
 
@@ -92,10 +99,11 @@ internal class RequisitesFragment :
             // reset the adapter or views.
             val builder = ActionHandlerBuilder(4, null)
             builder.watch(ContractorRequisitesState::items) { items ->
-                adapter.dataList = items
+                adapter.items = items
             }
-            builder.watch(ContractorRequisitesState::isLoading) { isLoading: Boolean ->
-                binding.swipeToRefresh.isRefreshing = isLoading
+            builder.watch(ContractorRequisitesState::loadingState) { loadingState: LoadingState ->
+                binding.swipeToRefresh.isRefreshing = loadingState == LoadingState.REFRESHING
+                m_2.y(binding.stateLayout.frameRoot, loadingState == LoadingState.LOADING)
             }
             builder.watch(ContractorRequisitesState::shouldShowCreateRequisiteFab) { shouldShowCreateRequisiteFab: Boolean ->
                 binding.fabRequisites.isVisible = shouldShowCreateRequisiteFab
@@ -112,7 +120,7 @@ internal class RequisitesFragment :
                 viewModel,
                 viewLifecycleOwner,
                 { state -> actionHandler?.invoke(state) },
-                { sideEffect -> sideEffect.handle(this@RequisitesFragment) },
+                { sideEffect -> SideEffectHandler(1, this@RequisitesFragment).invoke(sideEffect, null) },
                 2
             )
             // This repeats the bottom menu registration from onCreate with the same key on every

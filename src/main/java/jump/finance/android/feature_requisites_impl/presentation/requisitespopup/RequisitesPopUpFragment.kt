@@ -11,14 +11,19 @@ import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
 import delegates.requisiteDelegate
-import factory.RequisitesPopUpViewModelFactory
+import app.actions.RequisitesViewModelFactory as RequisitesPopUpViewModelFactory
+import app.actions.RequisitesPopUpBinder
+import app.di.ComponentRefX
+import app.effects.SideEffectHandler
+import androidx.lifecycle.ViewModelProvider
+import jump.finance.android.core.presentation.loading.LoadingState
 import watcher.ModelWatcher as ActionHandler
 import jump.finance.android.R
-import jump.finance.android.feature_requisites_impl.databinding.FragmentRequisitesPopUpBinding
+import bindings.SimpleListBinding as FragmentRequisitesPopUpBinding
 import kotlinx.coroutines.launch
 import app.actions.BaseRequisitesPopUpFragment
-import popup.RequisitesPopUpState
-import popup.RequisitesPopUpViewModel
+import app.actions.RequisitesPopUpState
+import app.actions.RequisitesViewModel as RequisitesPopUpViewModel
 import watcher.ModelWatcherBuilder as ActionHandlerBuilder
 
 /**
@@ -27,11 +32,11 @@ import watcher.ModelWatcherBuilder as ActionHandlerBuilder
  */
 internal class RequisitesPopUpFragment : BaseRequisitesPopUpFragment() {
 
-    private val binding: FragmentRequisitesPopUpBinding by viewBinding(FragmentRequisitesPopUpBinding::bind)
+    private val binding: FragmentRequisitesPopUpBinding by viewBinding { fragment: RequisitesPopUpFragment -> RequisitesPopUpBinder(2).invoke(fragment) as FragmentRequisitesPopUpBinding }
 
-    lateinit var viewModelFactory: RequisitesPopUpViewModelFactory
+    lateinit var assistedFactory: ComponentRefX
 
-    private val viewModel: RequisitesPopUpViewModel by viewModels { viewModelFactory }
+    private val viewModel: RequisitesPopUpViewModel by viewModels { RequisitesPopUpViewModelFactory(this, 1).invoke() as ViewModelProvider.Factory }
 
     private var actionHandler: ActionHandler? = null
 
@@ -47,7 +52,7 @@ internal class RequisitesPopUpFragment : BaseRequisitesPopUpFragment() {
         m_2.q(),
         requisiteDelegate(
             iconId = R.drawable.ic_check_in_circle,
-            onItemSelected = { item -> viewModel.onRequisiteSelected(item) }
+            onItemClick = { item -> viewModel.onRequisiteSelected(item.id) }
         )
     )
 
@@ -61,19 +66,19 @@ internal class RequisitesPopUpFragment : BaseRequisitesPopUpFragment() {
         }
         val builder = ActionHandlerBuilder(4, null)
         builder.watch(RequisitesPopUpState::items) { items ->
-            adapter.dataList = items
+            adapter.items = items
         }
         // The list is disabled while loading so a selection cannot be made against items about to
         // be replaced.
-        builder.watch(RequisitesPopUpState::isLoading) { isLoading: Boolean ->
-            binding.recyclerView.isEnabled = !isLoading
+        builder.watch(RequisitesPopUpState::loadingState) { loadingState: LoadingState ->
+            binding.recyclerView.isEnabled = loadingState != LoadingState.LOADING
         }
         actionHandler = builder.build()
         c_2.z(
             viewModel,
             viewLifecycleOwner,
             { state -> actionHandler?.invoke(state) },
-            { sideEffect -> sideEffect.handle(this) },
+            { sideEffect -> SideEffectHandler(2, this@RequisitesPopUpFragment).invoke(sideEffect, null) },
             2
         )
         // This key differs from the full screen's menu key, so results from the two bottom menus

@@ -5,50 +5,52 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.effects.BankCardFormResultBridge
 import app.effects.BankCardViewModel
-import bankcardform.CloseFormEffect
 import app.effects.ConsoleLogChromeClient
 import app.effects.FragmentWebViewClient
 import actdetails.HiltFragmentBase as FragmentBase
 import com.google.android.material.internal.m_2
-import consumers.EffectConsumer
-import effects.EffectHandlerBuilder
 import extensions.getParcelableCompat
-import extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import jump.finance.android.R
 import jump.finance.android.core.presentation.StringResource
-import jump.finance.android.core.presentation.resolve
-import jump.finance.android.feature_requisites_impl.databinding.FragmentBankCardRequisiteCreationBinding
-import viewmodelfactory.BankCardRequisiteCreationViewModelFactory
+import jump.finance.android.core.presentation.toDisplayString as resolve
+import bindings.WebViewScreenBinding as FragmentBankCardRequisiteCreationBinding
+import app.effects.ViewModelFactoryProvider
+import app.effects.BankCardRequisiteCreationLambda
+import app.effects.SideEffectHandler
+import app.di.ComponentRefV
+import androidx.lifecycle.ViewModelProvider
+import jump.finance.android.core.presentation.loading.LoadingState
 
 class BankCardRequisiteCreationFragment : FragmentBase(R.layout.fragment_bank_card_requisite_creation, 22) {
 
-    override fun isBottomNavigationVisible(): Boolean {
+    override fun isBottomNavVisible(): Boolean {
         return false
     }
 
-    lateinit var viewModelFactory: BankCardRequisiteCreationViewModelFactory
+    lateinit var assistedFactory: ComponentRefV
 
-    lateinit var effectHandler: EffectConsumer
+    val binding by viewBinding { fragment: BankCardRequisiteCreationFragment -> BankCardRequisiteCreationLambda(2).invoke(fragment) as FragmentBankCardRequisiteCreationBinding }
 
-    val binding by viewBinding(FragmentBankCardRequisiteCreationBinding::bind)
+    private val bankCardViewModel: BankCardViewModel by viewModels { ViewModelFactoryProvider(this, 1).invoke() as ViewModelProvider.Factory }
 
-    override val viewModel: BankCardViewModel by viewModels { viewModelFactory }
+    override fun getViewModel(): BankCardViewModel = bankCardViewModel
 
     /**
      * The web view is destroyed before the base teardown runs.
      */
-    override fun I() {
+    override fun onDestroyView() {
         binding.webView.destroy()
-        super.I()
+        super.onDestroyView()
     }
 
-    override fun M() {
-        super.M()
+    override fun onPause() {
+        super.onPause()
         binding.webView.onPause()
     }
 
-    override fun P() {
-        super.P()
+    override fun onResume() {
+        super.onResume()
         binding.webView.onResume()
     }
 
@@ -67,7 +69,7 @@ class BankCardRequisiteCreationFragment : FragmentBase(R.layout.fragment_bank_ca
             with(toolbar) {
                 setNavigationIcon(navigationIcon)
                 setNavigationOnClickListener {
-                    viewModel.handleClickCallback(Unit)
+                    parentFragmentManager.popBackStack()
                 }
             }
 
@@ -94,19 +96,13 @@ class BankCardRequisiteCreationFragment : FragmentBase(R.layout.fragment_bank_ca
             }
         }
 
-        val effectHandlerBuilder = EffectHandlerBuilder(4, null)
-        effectHandlerBuilder.on(CloseFormEffect) {
-            parentFragmentManager.popBackStack()
-        }
-        effectHandler = effectHandlerBuilder.build()
-
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
             { state ->
-                binding.stateLayout.root.visibility = if (state.isLoading) View.VISIBLE else View.GONE
+                binding.stateLayout.root.visibility = if (state.loadingState == LoadingState.LOADING) View.VISIBLE else View.GONE
             },
-            { effect -> effectHandler.handle(effect) },
+            { effect -> SideEffectHandler(0, this@BankCardRequisiteCreationFragment).invoke(effect, null) },
             2
         )
     }
