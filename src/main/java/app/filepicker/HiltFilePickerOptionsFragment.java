@@ -18,7 +18,7 @@ import jump.finance.android.feature_document_files_impl.presentation.file.ui.Fil
  * Hilt base for the picker fragment: wraps the context, creates the component once and injects on
  * first attach.
  */
-public abstract class HiltFilePickerOptionsFragment extends w5.i_2 implements aa.b_2 {
+public abstract class HiltFilePickerOptionsFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements aa.b_2 {
     public j_2 contextWrapper;
     public boolean contextCheckDisabled;
     public volatile g_2 componentManager;
@@ -26,8 +26,8 @@ public abstract class HiltFilePickerOptionsFragment extends w5.i_2 implements aa
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        E = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         j_2 wrapper = contextWrapper;
         // Fails if the fragment is attached again to a different activity, because the wrapper and
         // component are bound to the first one.
@@ -44,8 +44,8 @@ public abstract class HiltFilePickerOptionsFragment extends w5.i_2 implements aa
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!injected) {
             injected = true;
@@ -56,8 +56,8 @@ public abstract class HiltFilePickerOptionsFragment extends w5.i_2 implements aa
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapped context so views inflated here see the Hilt
         // context.
         return inflater.cloneInContext(new j_2(inflater, this));
@@ -78,24 +78,24 @@ public abstract class HiltFilePickerOptionsFragment extends w5.i_2 implements aa
     }
 
     @Override
-    public final n1_2 f() {
-        return m_2.k(this, super.f());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return m_2.k(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Wraps only once; later attaches keep the first wrapper.
         if (contextWrapper == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             contextWrapper = new j_2(context, this);
-            contextCheckDisabled = com.bumptech.glide.e_2.a0(super.p());
+            contextCheckDisabled = com.bumptech.glide.e_2.a0(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null before attach unless the check is disabled; otherwise the wrapper is made
         // lazily and returned in place of the raw context.
-        if (super.p() == null && !contextCheckDisabled) {
+        if (super.getContext() == null && !contextCheckDisabled) {
             return null;
         }
         initContextWrapper();

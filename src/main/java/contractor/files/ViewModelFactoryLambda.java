@@ -50,13 +50,13 @@ public final class ViewModelFactoryLambda extends l_2 implements zo.a_2 {
                     throw new IllegalArgumentException("contractor can not be null".toString());
                 }
                 Contractor contractor = (Contractor) parcelable;
-                AssistedViewModelFactory viewModelAssistedFactory = contractorFilesFragment.viewModelAssistedFactory;
+                app.di.SingletonHolderG0 viewModelAssistedFactory = contractorFilesFragment.settings;
                 // The injected factory must be set before the view model is first requested.
                 if (viewModelAssistedFactory == null) {
                     j_2.p0("viewModelAssistedFactory");
                     throw null;
                 }
-                AppComponent appComponent = viewModelAssistedFactory.appComponent;
+                AppComponent appComponent = viewModelAssistedFactory.singletonC.appComponent;
                 SingletonComponent singletonComponent = appComponent.component;
                 DataSourceWrapper dataSourceWrapper = ProviderFactory.provideDataSource(appComponent.dataModule);
                 BaseViewModel baseViewModel = new ContractorFilesViewModel(contractor, dataSourceWrapper);

@@ -8,6 +8,6 @@ class LoadFilesJob {
 		val state = (collector.state as PaymentCreationFilesState)
 
 		// Emits the current uploaded list as an event; state itself is left unchanged.
-		collector.postSideEffect(LoadDocumentsReducer(state.uploadedDocumentFiles))
+		collector.postSideEffect(NavigatedBackWithResult(state.uploadedDocumentFiles))
 	}
 }

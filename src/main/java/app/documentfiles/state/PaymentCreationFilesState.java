@@ -14,7 +14,7 @@ import java.util.List;
 public final class PaymentCreationFilesState {
     public final boolean isDocumentFileDeleting;
     public final List uploadedDocumentFiles;
-    public final List uploadingFileInfos;
+    public final List<app.upload.model.UploadFileInfo> uploadingFileInfos;
 
     public PaymentCreationFilesState(List documentFiles, List uploadingFileInfos, boolean deletingDocumentFile) {
         // Only the uploading list is checked here; the uploaded list is checked in copy.

@@ -22,15 +22,16 @@ import app.result.Success
 import app.result.UnknownError
 import app.upload.model.UploadFileInfo
 import kotlinx.coroutines.CoroutineScope
-import vs.b_2 as Collector
-import vs.reduce
+import org.orbitmvi.orbit.syntax.IntentContext
+import org.orbitmvi.orbit.syntax.Syntax as Collector
+import org.orbitmvi.orbit.syntax.simple.reduce
 
 class ProcessDocumentJob(private val viewModel: PaymentCreationViewModel, private val file: UploadFileInfo, private val collector: Collector<Any, Any>) {
 	suspend operator fun invoke(coroutineScope: CoroutineScope) {
 		when (val result = viewModel.fileRepository.execute(UriUploadTask(viewModel.fileRepository, file.fileName, file.uri))) {
-			is Success -> {
+			is Success<*> -> {
 				// On success the returned result is bound to this file's entry in state.
-				collector.reduce(ViewBinder(viewModel, file, result, 8))
+				collector.reduce(ViewBinder(viewModel, file, result, 8) as IntentContext<Any>.() -> Any)
 			}
 
 			is ErrorResult -> {

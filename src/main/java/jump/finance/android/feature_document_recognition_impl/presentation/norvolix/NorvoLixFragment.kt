@@ -40,16 +40,17 @@ import watcher.ModelWatcherBuilder as ObserverBuilder
  * Screen that picks a file or photo for recognition and lists document types and templates; back
  * navigation is wired both on the progress view and the toolbar.
  */
-class NorvoLixFragment : HiltFragmentBase<RecognitionViewModel>(R.layout.fragment_document_recognition, 14) {
+class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition, 14) {
 
     private val binding by viewBinding(FragmentNorvoLixBinding::bind)
 
     @field:Inject lateinit var imageLoader: ImageLoader
     @field:Inject lateinit var viewModelFactory: NorvoLixViewModelFactory
 
-    override val viewModel by viewModels<RecognitionViewModel> {
+    private val recognitionViewModel by viewModels<RecognitionViewModel> {
         viewModelFactory
     }
+    override fun getViewModel(): RecognitionViewModel = recognitionViewModel
     @field:Inject lateinit var router: NorvoLixRouter
 
     lateinit var effectConsumer: EffectConsumer

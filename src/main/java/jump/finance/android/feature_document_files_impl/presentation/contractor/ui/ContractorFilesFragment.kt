@@ -9,11 +9,19 @@ import actdetails.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import contractoradapter.contractorFileDelegate
 import contractormvi.ContractorFilesState
+import contractormvi.isEmpty
+import contractormvi.isLoading
+import contractormvi.isRefreshing
 import app.documents.ContractorFilesViewModel
+import app.documents.onFileClick
+import app.documents.refresh
+import actdetails.SideEffectHandler
+import androidx.lifecycle.ViewModelProvider
+import contractor.files.ViewModelFactoryLambda
 import contractorui.FilesHelper
 import app.spacing2.ContractorFilesItemDecoration
 import delegation.BankAccountAdapter
-import injection.ContractorFilesViewModelFactory
+import app.di.SingletonHolderG0 as ContractorFilesViewModelFactory
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
@@ -22,7 +30,7 @@ import watcher.ModelWatcherBuilder as ActionRegistry
 import watcher.ModelWatcher as EffectConsumer
 
 internal class ContractorFilesFragment :
-    HiltFragmentBase<ContractorFilesViewModel>(R.layout.fragment_recyclerview, 10) {
+    HiltFragmentBase(R.layout.fragment_recyclerview, 10) {
 
     val binding by viewBinding(FragmentRecyclerviewBinding::bind)
 
@@ -34,7 +42,8 @@ internal class ContractorFilesFragment :
      */
     lateinit var actionRegistry: EffectConsumer
 
-    override val viewModel: ContractorFilesViewModel by viewModels { settings }
+    private val filesViewModel: ContractorFilesViewModel by viewModels { ViewModelFactoryLambda(this, 1).invoke() as ViewModelProvider.Factory }
+    override fun getViewModel(): ContractorFilesViewModel = filesViewModel
 
     /**
      * The adapter outlives the view because it is a fragment field, and items are replaced
@@ -98,8 +107,8 @@ internal class ContractorFilesFragment :
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
-            { state -> actionRegistry.accept(state) },
-            { event -> detailsHelper.showFileEventFeedback(requireContext(), requireView(), event) },
+            { state -> actionRegistry.accept(detailsHelper.map(state as app.documents.ContractorFilesState)) },
+            { event -> SideEffectHandler(17, this@ContractorFilesFragment).invoke(event, null) },
             2
         )
     }

@@ -25,7 +25,7 @@ import watcher.ModelWatcher as EffectConsumer
 import app.spacing.ItemSpacingDecoration
 
 internal class ZenroNexFragment :
-    HiltFragmentBase<ZenroNexViewModel>(R.layout.fragment_recyclerview, 11) {
+    HiltFragmentBase(R.layout.fragment_recyclerview, 11) {
 
     val binding by viewBinding(FragmentRecyclerviewBinding::bind)
 
@@ -34,7 +34,8 @@ internal class ZenroNexFragment :
 
     lateinit var actionRegistry: EffectConsumer
 
-    override val viewModel: ZenroNexViewModel by viewModels { settings }
+    private val detailsViewModel: ZenroNexViewModel by viewModels { settings }
+    override fun getViewModel(): ZenroNexViewModel = detailsViewModel
 
     private val adapter = BankAccountAdapter(
         com.google.android.material.internal.m_2.q(),
@@ -76,7 +77,7 @@ internal class ZenroNexFragment :
                         R.drawable.bg_vertical_line_divider
                     )!!,
                     { detailsAdapter.items },
-                    { position -> position > 0 },
+                    { _: Any?, position: Any? -> (position as Int) > 0 },
                     false,
                     24
                 )

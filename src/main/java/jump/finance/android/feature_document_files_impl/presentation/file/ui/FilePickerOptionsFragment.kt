@@ -12,13 +12,14 @@ import delegation.BankAccountAdapter
 import ui.decoration2.DividerDecoration
 import jump.finance.android.R
 import jump.finance.android.feature_document_files_impl.presentation.file.mvi.FilePickerOptionsViewModel
-import picker.ItemDecorationHelper
+import actdetails.SideEffectHandler
+import app.filepicker.toUiState
 import pickeradapter.filePickerOptionDelegate
-import filepicker3.FilePickerOptionsState
-import pickerui.BaseFilePickerOptionsFragment
+import app.filepicker.FilePickerOptionsUiState as FilePickerOptionsState
+import app.filepicker.HiltFilePickerOptionsFragment as BaseFilePickerOptionsFragment
 import watcher.ModelWatcherBuilder as ActionRegistry
 import watcher.ModelWatcher as EffectConsumer
-import ru.jumpwork.feature_document_files_impl.databinding.FragmentFilePickerOptionsBinding
+import bindings.FilePickerOptionsBinding as FragmentFilePickerOptionsBinding
 
 class FilePickerOptionsFragment : BaseFilePickerOptionsFragment() {
 
@@ -30,14 +31,8 @@ class FilePickerOptionsFragment : BaseFilePickerOptionsFragment() {
 
     private val adapter = BankAccountAdapter(
         com.google.android.material.internal.m_2.q(),
-        filePickerOptionDelegate { option -> itemDecoration.onOptionClick(option) }
+        filePickerOptionDelegate { option -> viewModel.onSourceSelected(option.source) }
     )
-
-    /**
-     * Option clicks and event feedback both go through this helper, which is built before the view
-     * exists.
-     */
-    private val itemDecoration = ItemDecorationHelper(0)
 
     /**
      * The layout is inflated here by hand, so the viewBinding delegate binds to this view.
@@ -61,7 +56,7 @@ class FilePickerOptionsFragment : BaseFilePickerOptionsFragment() {
                         R.drawable.bg_vertical_line_divider
                     )!!,
                     { optionsAdapter.items },
-                    { position -> position > 0 },
+                    { _: Any?, position: Any? -> (position as Int) > 0 },
                     false,
                     24
                 )
@@ -76,8 +71,8 @@ class FilePickerOptionsFragment : BaseFilePickerOptionsFragment() {
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
-            { state -> actionRegistry.accept(state) },
-            { event -> itemDecoration.showFileEventFeedback(requireContext(), requireView(), event) },
+            { state -> actionRegistry.accept(state.toUiState()) },
+            { event -> SideEffectHandler(19, this@FilePickerOptionsFragment).invoke(event, null) },
             2
         )
     }
