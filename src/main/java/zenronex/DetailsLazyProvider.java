@@ -62,9 +62,9 @@ public final class DetailsLazyProvider extends Lambda implements Function0 {
                 if (string2 == null) {
                     throw new IllegalArgumentException("documentFileId can not be null".toString());
                 }
-                ViewModelAssistedFactory viewModelAssistedFactory = fragment.viewModelAssistedFactory;
+                app.di.SingletonHolderH0 viewModelAssistedFactory = fragment.settings;
                 if (viewModelAssistedFactory != null) {
-                    ProviderFactory providerFactory = viewModelAssistedFactory.providerFactory;
+                    ProviderFactory providerFactory = viewModelAssistedFactory.singletonC;
                     AppComponent appComponent = providerFactory.appComponent;
                     SingletonComponent singletonComponent = providerFactory.component;
                     DataSourceWrapper dmService = SingletonComponent.createAccountSource(singletonComponent);

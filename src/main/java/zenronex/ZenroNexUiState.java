@@ -17,7 +17,7 @@ public final class ZenroNexUiState {
     public final List items;
     public final LoadingState loadingState;
 
-    public ZenroNexUiState(ListBuilder items, LoadingState loadingState, boolean canDelete, boolean canDownload) {
+    public ZenroNexUiState(List items, LoadingState loadingState, boolean canDelete, boolean canDownload) {
         NullChecks.checkNotNullParameter("items", items);
         NullChecks.checkNotNullParameter("loadingState", loadingState);
         this.items = items;

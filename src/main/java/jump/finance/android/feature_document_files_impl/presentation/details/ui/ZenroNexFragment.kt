@@ -11,10 +11,18 @@ import delegation.BankAccountAdapter
 import detailsadapter.fileFieldDelegate
 import detailsadapter.fileInfoDelegate
 import detailsmvi.ZenroNexState
+import detailsmvi.isEmpty
+import detailsmvi.isRefreshing
+import actdetails.SideEffectHandler
+import androidx.lifecycle.ViewModelProvider
+import app.document.download.onFileClick
+import app.document.download.onMenuItemClick
+import app.document.download.refresh
+import zenronex.DetailsLazyProvider
 import detailsmvi.ZenroNexViewModel
 import detailsui.DetailsHelper
 import ui.decoration2.DividerDecoration
-import injection.SettingsHolder
+import app.di.SingletonHolderH0 as SettingsHolder
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
@@ -34,7 +42,7 @@ internal class ZenroNexFragment :
 
     lateinit var actionRegistry: EffectConsumer
 
-    private val detailsViewModel: ZenroNexViewModel by viewModels { settings }
+    private val detailsViewModel: ZenroNexViewModel by viewModels { DetailsLazyProvider(this, 2).invoke() as ViewModelProvider.Factory }
     override fun getViewModel(): ZenroNexViewModel = detailsViewModel
 
     private val adapter = BankAccountAdapter(
@@ -91,11 +99,14 @@ internal class ZenroNexFragment :
             }
             // Group 0 holds the items inflated from menu_payment_file, so the state can show or
             // hide them all at once.
-            register(ZenroNexState::isMenuVisible) { isMenuVisible ->
-                binding.toolbar.menu.setGroupVisible(0, isMenuVisible)
+            register(ZenroNexState::canDelete) { canDelete ->
+                binding.toolbar.menu.findItem(R.id.menu_item_payment_file_delete).isVisible = canDelete
+            }
+            register(ZenroNexState::canDownload) { canDownload ->
+                binding.toolbar.menu.findItem(R.id.menu_item_payment_file_download).isVisible = canDownload
             }
             register(ZenroNexState::isEmpty) { isEmpty ->
-                binding.label.setText(if (isEmpty) R.string.document_files_empty else 0)
+                binding.label.text = if (isEmpty) getString(R.string.document_files_empty) else null
             }
         }.build()
 
@@ -103,8 +114,8 @@ internal class ZenroNexFragment :
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
-            { state -> actionRegistry.accept(state) },
-            { event -> detailsHelper.showFileEventFeedback(requireContext(), requireView(), event) },
+            { state -> actionRegistry.accept(detailsHelper.map(state as app.document.download.ZenroNexState)) },
+            { event -> SideEffectHandler(18, this@ZenroNexFragment).invoke(event, null) },
             2
         )
     }
@@ -112,6 +123,6 @@ internal class ZenroNexFragment :
     /**
      * This screen is shown without the bottom navigation.
      */
-    override fun hasBottomNavigation() = false
+    override fun isBottomNavVisible() = false
 
 }
