@@ -475,14 +475,14 @@ public class SideEffectHandler(
                     val recycler: RecyclerView
                     val listener: ContractorLayoutScroller
                     if (effect is ResetMarker) {
-                        recycler = fragment.binding.rvWeldaRex
+                        recycler = fragment.binding.recyclerView
                         listener = ContractorLayoutScroller(fragment, 0)
                     } else {
                         // Any other contractor selection effect is ignored.
                         if (effect !is ContractorListReset) {
                             return Unit
                         }
-                        recycler = fragment.binding.rvWeldaRex
+                        recycler = fragment.binding.recyclerView
                         listener = ContractorLayoutScroller(fragment, 1)
                     }
                     // ResetMarker and ContractorListReset attach a listener to the same recycler

@@ -50,7 +50,7 @@ import text.toSingleName
 import ui.term.OwnerInfo
 import viewmodel.StateHolder
 
-internal class ContractorDetailsViewModel(
+class ContractorDetailsViewModel(
     @JvmField val contractorId: String,
     @JvmField val contractorUseCase: DataSourceWrapper,
     private val profileUseCase: DataSourceWrapper,

@@ -23,16 +23,16 @@ import ui.binding.LinearThreeTextBinding;
  */
 public final class AdapterDelegateFactory extends l_2 implements zo.b_2 {
 
-    public static final AdapterDelegateFactory instance0 = new AdapterDelegateFactory(0);
-    public static final AdapterDelegateFactory instance1 = new AdapterDelegateFactory(1);
-    public static final AdapterDelegateFactory instance2 = new AdapterDelegateFactory(2);
-    public static final AdapterDelegateFactory instance3 = new AdapterDelegateFactory(3);
-    public static final AdapterDelegateFactory instance4 = new AdapterDelegateFactory(4);
-    public static final AdapterDelegateFactory instance5 = new AdapterDelegateFactory(5);
-    public static final AdapterDelegateFactory instance6 = new AdapterDelegateFactory(6);
-    public static final AdapterDelegateFactory instance7 = new AdapterDelegateFactory(7);
-    public static final AdapterDelegateFactory instance8 = new AdapterDelegateFactory(8);
-    public static final AdapterDelegateFactory instance9 = new AdapterDelegateFactory(9);
+    public static final AdapterDelegateFactory CONTRACTOR_INFLATER = new AdapterDelegateFactory(0);
+    public static final AdapterDelegateFactory CATEGORY_INFLATER = new AdapterDelegateFactory(1);
+    public static final AdapterDelegateFactory CONTRACTOR_BINDER = new AdapterDelegateFactory(2);
+    public static final AdapterDelegateFactory DIVIDER_INFLATER = new AdapterDelegateFactory(3);
+    public static final AdapterDelegateFactory SUBHEADER_INFLATER = new AdapterDelegateFactory(4);
+    public static final AdapterDelegateFactory CONTRACTOR_CARD_INFLATER = new AdapterDelegateFactory(5);
+    public static final AdapterDelegateFactory DIVIDER_BINDER = new AdapterDelegateFactory(6);
+    public static final AdapterDelegateFactory CARD_INFLATER = new AdapterDelegateFactory(7);
+    public static final AdapterDelegateFactory TRANSACTION_INFLATER = new AdapterDelegateFactory(8);
+    public static final AdapterDelegateFactory CONTRACTOR_CARD_BINDER = new AdapterDelegateFactory(9);
     public final int mode;
 
     public AdapterDelegateFactory(int i) {

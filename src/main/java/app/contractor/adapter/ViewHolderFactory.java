@@ -35,19 +35,19 @@ import ui.binding.LinearTwoTextBinding;
 public final class ViewHolderFactory extends l_2 implements zo.c_2 {
     public final int mode;
 
-    public static final ViewHolderFactory instance0 = new ViewHolderFactory(0);
+    public static final ViewHolderFactory CARD = new ViewHolderFactory(0);
 
-    public static final ViewHolderFactory instance1 = new ViewHolderFactory(1);
+    public static final ViewHolderFactory CONTRACTOR = new ViewHolderFactory(1);
 
-    public static final ViewHolderFactory instance2 = new ViewHolderFactory(2);
+    public static final ViewHolderFactory CATEGORY = new ViewHolderFactory(2);
 
-    public static final ViewHolderFactory instance3 = new ViewHolderFactory(3);
+    public static final ViewHolderFactory SUBHEADER = new ViewHolderFactory(3);
 
-    public static final ViewHolderFactory instance4 = new ViewHolderFactory(4);
+    public static final ViewHolderFactory DIVIDER = new ViewHolderFactory(4);
 
-    public static final ViewHolderFactory instance5 = new ViewHolderFactory(5);
+    public static final ViewHolderFactory TRANSACTION = new ViewHolderFactory(5);
 
-    public static final ViewHolderFactory instance6 = new ViewHolderFactory(6);
+    public static final ViewHolderFactory CONTRACTOR_CARD = new ViewHolderFactory(6);
 
     public ViewHolderFactory(int i) {
         super(2);

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import app.ui.binding2.SelectionSearchBinding;
 
-import bindings.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -36,13 +36,13 @@ public final class ContractorSearchTextWatcher implements TextWatcher {
 
     public final SearchState searchState;
 
-    public final BindingHolder binding;
+    public final ViewBinding binding;
 
     public final MaskedTextChangedListener textWatcher;
 
     public final Object target;
 
-    public ContractorSearchTextWatcher(SearchState searchState, BindingHolder view, MaskedTextChangedListener textWatcher, Object obj, int i10) {
+    public ContractorSearchTextWatcher(SearchState searchState, ViewBinding view, MaskedTextChangedListener textWatcher, Object obj, int i10) {
         this.mode = i10;
         this.searchState = searchState;
         this.binding = view;
@@ -55,7 +55,7 @@ public final class ContractorSearchTextWatcher implements TextWatcher {
         String emptyQuery = "";
         Object target = this.target;
         SearchState searchState = this.searchState;
-        BindingHolder view = this.binding;
+        ViewBinding view = this.binding;
         MaskedTextChangedListener textWatcher = this.textWatcher;
         String query = null;
         // The target is cast per mode: a ContractorsSearchFragment for 0, a Function3

@@ -2,29 +2,30 @@ package jump.finance.android.feature_contractors_impl.weldarex
 
 import a5.contractorAdapterDelegate
 
-import app.di.SingletonHolder
+import app.di.SingletonHolderE0
 
 import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import weldarex.BottomSpacingDecoration
 import weldarex.ContractorListScrollListener
-import weldarex.WeldaRexActions
+import weldarex.WeldaRexFunction as WeldaRexActions
 import weldarex.WeldaRexCallbacks
-import weldarex.WeldaRexFunction
+import weldarex.ContractorFormViewModel
 import weldarex.WeldaRexHandler
 import weldarex.IsLoadingProperty
 import weldarex.ItemsProperty
 import weldarex.SearchSuggestionsProperty
 import weldarex.SelectableItemPredicate
 import weldarex.ShouldShowButtonProperty
-import weldarex.StateCollector
+import weldarex.ModelWatcherCollector
 import weldarex.ToolbarTitleProperty
 
 import com.bumptech.glide.c_2
@@ -34,9 +35,9 @@ import com.google.android.material.internal.m_2
 import app.documentfiles.ui.documentActionDelegate
 import app.documentfiles.ui.documentDelegate
 
-import f9.DelegateInfo
+import delegation.BankAccountAdapter as DelegateInfo
 
-import app.payments.ui2.DelegatingFunctionAdapter
+import handlers.IndexedHandler
 
 import app.ui.info.actionBindingDelegate
 import app.ui.info.contractorInputDelegate
@@ -47,9 +48,10 @@ import app.ui.info.suggestionDelegate
 import app.banks.sync.switchItemDelegate
 
 import jump.finance.android.R
-import jump.finance.android.feature_contractors_impl.databinding.FragmentContractorSelectionBinding
+import weldarex.WeldaRexFunctions
+import ui.binding.ToolbarListBinding
 
-import actdetails.FragmentEffectHandler
+import actdetails.SideEffectHandler
 import actdetails.HiltFragmentBase
 
 import ui.decoration2.OffsetDecoration
@@ -60,39 +62,39 @@ import app.spacing.ItemSpacingDecoration
 
 import w1.FragmentItemCallback
 
-import app.error.FragmentClickListener
+import app.error.ClickHandler
 
 import watcher.ModelWatcherBuilder as RendererBuilder
 
 import zb.FragmentItemAction
 
-internal class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_selection, 9) {
+class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_selection, 9) {
 
-    private var dialogLauncher: SingletonHolder? = null
+    @JvmField var dialogLauncher: SingletonHolderE0? = null
     private var stateConsumer: EffectConsumer? = null
     private var pendingSelection: Int? = null
-    private val binding by viewBinding(FragmentContractorSelectionBinding::bind)
-    private val weldaRexFunction: WeldaRexFunction by viewModels(factoryProducer = WeldaRexActions(this, 4))
-    override fun getViewModel(): WeldaRexFunction = weldaRexFunction
+    val binding: ToolbarListBinding by viewBinding(WeldaRexFunctions(7) as (WeldaRexFragment) -> ToolbarListBinding)
+    private val weldaRexFunction: ContractorFormViewModel by viewModels(factoryProducer = WeldaRexActions(this, 4) as () -> ViewModelProvider.Factory)
+    override fun getViewModel(): ContractorFormViewModel = weldaRexFunction
 
-    override fun hasNavigationButton(): Boolean = false
+    override fun isBottomNavVisible(): Boolean = false
 
     /**
      * Delegate order defines which item types this list can render; every item the view model
      * emits needs a matching delegate here.
      */
-    private val contractorsAdapter = DelegateInfo(
+    val contractorsAdapter = DelegateInfo(
         m_2.q(),
         contractorInputDelegate(FragmentItemCallback(1, this)),
-        switchItemDelegate(WeldaRexCallbacks(this, 2), true),
-        inputBindingDelegate(WeldaRexCallbacks(this, 3)),
-        actionBindingDelegate(WeldaRexCallbacks(this, 4)),
+        switchItemDelegate(WeldaRexHandler(this, 2), true),
+        inputBindingDelegate(WeldaRexHandler(this, 3)),
+        actionBindingDelegate(WeldaRexHandler(this, 4)),
         documentDelegate(FragmentItemAction(1, this)),
         documentActionDelegate(WeldaRexActions(this, 1)),
         e_2.U(),
-        suggestionDelegate(WeldaRexHandler(this, 5)),
-        e_2.A(WeldaRexActions(this, 2), WeldaRexCallbacks(this, 5)),
-        e_2.y0(WeldaRexCallbacks(this, 1)),
+        suggestionDelegate(WeldaRexCallbacks(this, 5)),
+        e_2.A(WeldaRexActions(this, 2), WeldaRexHandler(this, 5)),
+        e_2.y0(WeldaRexHandler(this, 1)),
         spaceDelegate(e_2.L(16)),
     )
 
@@ -102,7 +104,7 @@ internal class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_
      */
     private val footerAdapter = DelegateInfo(
         m_2.q(),
-        contractorAdapterDelegate(WeldaRexHandler(this, 6)),
+        contractorAdapterDelegate(WeldaRexCallbacks(this, 6)),
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -110,7 +112,7 @@ internal class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_
 
         // Registered in onCreate rather than with the view, so a result arriving while the view is
         // recreated is still delivered. The key must match the one the sender uses.
-        setFragmentResultListener("CONTRACTOR_SELECTION_DOCUMENT_RECOGNITION_REQUEST_KEY", WeldaRexCallbacks(this, 0))
+        setFragmentResultListener("CONTRACTOR_SELECTION_DOCUMENT_RECOGNITION_REQUEST_KEY", WeldaRexHandler(this, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -119,11 +121,11 @@ internal class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_
         binding.run {
 
             // Elevation on the header separates it visually from the list scrolling beneath it.
-            binding.layoutHeader.root.elevation = e_2.L(10).toFloat()
+            binding.toolbar.elevation = e_2.L(10).toFloat()
 
-            toolbar.setNavigationOnClickListener(FragmentClickListener(13, this@WeldaRexFragment))
+            toolbar.setNavigationOnClickListener(ClickHandler(13, this@WeldaRexFragment))
 
-            m_2.a(btnWeldaRex, WeldaRexActions(this@WeldaRexFragment, 0))
+            m_2.a(button, WeldaRexActions(this@WeldaRexFragment, 0))
 
             binding.recyclerView.run {
                 layoutManager = LinearLayoutManager(requireContext())
@@ -134,20 +136,20 @@ internal class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_
                 addItemDecoration(
                     ItemSpacingDecoration(
                         e_2.L(16),
-                        DelegatingFunctionAdapter(15, contractorsAdapter),
+                        IndexedHandler(15, contractorsAdapter),
                         SelectableItemPredicate.DEFAULT,
                         0,
                     ),
                 )
 
-                addItemDecoration(OffsetDecoration(2, DelegatingFunctionAdapter(16, contractorsAdapter)))
+                addItemDecoration(OffsetDecoration(2, IndexedHandler(16, contractorsAdapter)))
 
                 // The scroll listener holds the fragment, so it lives only as long as this view's
                 // RecyclerView.
                 addOnScrollListener(ContractorListScrollListener(this@WeldaRexFragment))
             }
 
-            binding.footerRecyclerView.run {
+            binding.secondRecyclerView.run {
                 layoutManager = LinearLayoutManager(requireContext())
                 adapter = footerAdapter
                 addItemDecoration(BottomSpacingDecoration())
@@ -156,17 +158,17 @@ internal class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_
 
         // Each state property is rendered by its own handler
         stateConsumer = RendererBuilder(4, null).apply {
-            bind(IsLoadingProperty.isLoadingProperty, WeldaRexHandler(this@WeldaRexFragment, 1))
-            bind(ToolbarTitleProperty.toolbarTitleProperty, WeldaRexHandler(this@WeldaRexFragment, 2))
-            bind(ItemsProperty.itemsProperty, WeldaRexHandler(this@WeldaRexFragment, 3))
-            bind(ShouldShowButtonProperty.instance, WeldaRexHandler(this@WeldaRexFragment, 4))
-            bind(SearchSuggestionsProperty.searchSuggestionsProperty, WeldaRexHandler(this@WeldaRexFragment, 0))
+            bind(IsLoadingProperty.isLoadingProperty, WeldaRexCallbacks(this@WeldaRexFragment, 2))
+            bind(ToolbarTitleProperty.toolbarTitleProperty, WeldaRexCallbacks(this@WeldaRexFragment, 3))
+            bind(ItemsProperty.itemsProperty, WeldaRexCallbacks(this@WeldaRexFragment, 4))
+            bind(ShouldShowButtonProperty.instance, WeldaRexCallbacks(this@WeldaRexFragment, 0))
+            bind(SearchSuggestionsProperty.searchSuggestionsProperty, WeldaRexCallbacks(this@WeldaRexFragment, 1))
         }.build()
 
         val model = viewModel
-        val effectHandler = FragmentEffectHandler(16, this)
+        val effectHandler = SideEffectHandler(16, this)
         // State and effects are collected against viewLifecycleOwner, tying collection to the view
         // rather than the fragment, which outlives its view.
-        c_2.z(model, viewLifecycleOwner, StateCollector(this, null), effectHandler, 2)
+        c_2.z(model, viewLifecycleOwner, ModelWatcherCollector(this, null), effectHandler, 2)
     }
 }

@@ -10,14 +10,14 @@ import app.ui.info.ActionBindingDelegate
 import by.kirich1409.viewbindingdelegate.viewBinding
 import clicks.FragmentClickAction
 import com.google.android.material.internal.m_2
-import compat.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import delegation.BankAccountAdapter
 import delegationdsl.DelegateItem
 import app.contractor.adapter.AdapterDelegateFactory
 import app.contractor.adapter.ItemTypeFilter
 import app.contractor.adapter.ViewHolderFactory
 import jump.finance.android.R
-import jump.finance.android.feature_contractors_impl.databinding.FragmentBalancesBinding
+import ui.binding.ListScreenBinding as FragmentBalancesBinding
 import app.balances.ui.BalancesBindingFunction
 import app.balances.ui.BalancesFragmentHandler
 import app.balances.ui.BalancesNoOpAction
@@ -30,7 +30,7 @@ import app.balances.ui.HiltFragmentBase
 class BalancesFragment : HiltFragmentBase(R.layout.fragment_balances, 0) {
     private val model: BalancesViewModel by viewModels()
     override fun getViewModel(): BalancesViewModel = model
-    private val binding: FragmentBalancesBinding by viewBinding(BalancesBindingFunction(1))
+    private val binding: FragmentBalancesBinding by viewBinding(BalancesBindingFunction(1) as (BalancesFragment) -> FragmentBalancesBinding)
     /**
      * Each DelegateItem pairs a view holder kind with an ItemTypeFilter number; that number
      * selects which list items the delegate renders, so two entries with the same filter number
@@ -47,7 +47,7 @@ class BalancesFragment : HiltFragmentBase(R.layout.fragment_balances, 0) {
         DelegateItem(
             ViewHolderFactory.SUBHEADER,
             ItemTypeFilter(3),
-            ActionBindingDelegate(4, BalancesNoOpAction),
+            ActionBindingDelegate(4, BalancesNoOpAction.INSTANCE),
             AdapterDelegateFactory.SUBHEADER_INFLATER
         )
     )
@@ -60,16 +60,16 @@ class BalancesFragment : HiltFragmentBase(R.layout.fragment_balances, 0) {
         // The divider drawable must exist: requireNotNull throws at view creation rather than
         // drawing the list without separators.
         c0_2(requireContext()).apply {
-            a = requireNotNull(ResourceDrawables.get(requireContext(), R.drawable.divider_contractors))
+            a = requireNotNull(AppCompatResources.getDrawable(requireContext(), R.drawable.divider_contractors))
             binding.recyclerView.addItemDecoration(this)
         }
         // Loading and error are observed as state, so a recreated view shows their latest values
         // again.
-        observeState(model.loading, BalancesBindingFunction.listLoadingCallback)
+        observeState(model.loading, BalancesBindingFunction.INSTANCE)
         observeState(model.errorMessage, BalancesFragmentHandler(this, 0))
         binding.refreshLayout.setOnRefreshListener(g0_2(24, model))
 
-        m_2.a(binding.ivBalancesBack, FragmentClickAction(15, this))
+        m_2.a(binding.imageView, FragmentClickAction(15, this))
 
         // Withdraw and history are observed as events, not state, so a screen opens once per
         // emission and not again after the view is recreated.

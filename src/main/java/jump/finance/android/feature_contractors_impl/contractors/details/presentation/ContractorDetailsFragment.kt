@@ -4,28 +4,29 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.g0_2
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import acts.ViewModelActionFunction
 import app.ui.info.ActionBindingDelegate
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.bind.DelegateLambda
 import com.google.android.material.internal.m_2
-import compat.ResourceDrawables
+import androidx.appcompat.content.res.AppCompatResources
 import contractor.details.ContractorDetailsCallbackLambda
 import contractor.details.ContractorDetailsInitLambda
 import contractor.details.ContractorDetailsViewBinder
 import contractor.details.ContractorDetailsViewModel
 import contractor.details.ListSpacingPredicate
-import decorations.ContractorDetailsDecoration
+import ui.decoration2.DividerDecoration as ContractorDetailsDecoration
 import delegation.BankAccountAdapter
 import delegationdsl.DelegateItem
 import handlers.IndexedHandler
-import injection.SingletonHolder
+import app.di.SingletonHolderD0
 import app.contractor.adapter.AdapterDelegateFactory
 import app.contractor.adapter.ItemTypeFilter
 import app.contractor.adapter.ViewHolderFactory
 import jump.finance.android.R
-import jump.finance.android.feature_contractors_impl.databinding.FragmentContractorDetailsBinding
+import ui.binding.DetailsScreenBinding as FragmentContractorDetailsBinding
 import app.balances.ui.HiltFragmentBase
 
 class ContractorDetailsFragment : HiltFragmentBase(R.layout.fragment_contractor_details, 1) {
@@ -35,15 +36,15 @@ class ContractorDetailsFragment : HiltFragmentBase(R.layout.fragment_contractor_
      * rather than a no-argument constructor.
      */
     private val model: ContractorDetailsViewModel by viewModels(
-        factoryProducer = ContractorDetailsInitLambda(this, 4)
+        factoryProducer = ContractorDetailsInitLambda(this, 4) as () -> ViewModelProvider.Factory
     )
     override fun getViewModel(): ContractorDetailsViewModel = model
-    private val binding: FragmentContractorDetailsBinding by viewBinding(ContractorDetailsViewBinder(1))
+    private val binding: FragmentContractorDetailsBinding by viewBinding(ContractorDetailsViewBinder(1) as (ContractorDetailsFragment) -> FragmentContractorDetailsBinding)
     /**
      * Must be assigned before anything reads it; a read before that throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var navigator: SingletonHolder
+    lateinit var factory: SingletonHolderD0
     /**
      * Seven delegates, one per ItemTypeFilter number from 0 to 6; an item whose type matches none
      * of them has no delegate to render it.
@@ -95,27 +96,27 @@ class ContractorDetailsFragment : HiltFragmentBase(R.layout.fragment_contractor_
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        m_2.a(binding.ivContractorDetailsMenu, IndexedHandler(12, this))
+        m_2.a(binding.secondImageView, IndexedHandler(12, this))
         binding.refreshLayout.setOnRefreshListener(g0_2(25, model))
-        // Back goes through the router from requireRouter(), which throws if no router is
+        // Back goes through the nav controller, which throws if none is
         // available when the view is created.
-        m_2.a(binding.ivContractorDetailsBack, ViewModelActionFunction(4, requireRouter()))
+        m_2.a(binding.imageView, ViewModelActionFunction(4, navController.a))
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         // Two decorations share the adapter: the short divider follows FIRST_SPACING_RULE, the
         // long one SECOND_SPACING_RULE. Both are added, so a position both rules accept gets both
         // dividers.
         ContractorDetailsDecoration(
-            requireNotNull(ResourceDrawables.get(requireContext(), R.drawable.divider_contractor_detail_short)),
+            requireNotNull(AppCompatResources.getDrawable(requireContext(), R.drawable.divider_contractor_detail_short)),
             IndexedHandler(13, adapter),
             ListSpacingPredicate.FIRST_SPACING_RULE,
-            0
+            false, 0
         ).apply(binding.recyclerView::addItemDecoration)
         ContractorDetailsDecoration(
-            requireNotNull(ResourceDrawables.get(requireContext(), R.drawable.divider_contractor_detail_long)),
+            requireNotNull(AppCompatResources.getDrawable(requireContext(), R.drawable.divider_contractor_detail_long)),
             IndexedHandler(14, adapter),
             ListSpacingPredicate.SECOND_SPACING_RULE,
-            0
+            false, 0
         ).apply(binding.recyclerView::addItemDecoration)
 
         // Items, section and loading are state and replay their latest value on view recreation;

@@ -9,12 +9,13 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
-import delegates.contractorAdapterDelegate
+import a5.contractorAdapterDelegate
 import app.balances.ui.HiltFragmentBase
 import jump.finance.android.R
-import jump.finance.android.feature_contractors_impl.databinding.FragmentContractorsBinding
+import app.ui.binding.ViewBindingFactory
+import ui.binding.RefreshListBinding
 import acts.PaginationScrollListener
-import recycler.DelegatesAdapter
+import delegation.BankAccountAdapter as DelegatesAdapter
 
 class ContractorsFragment :
     HiltFragmentBase(
@@ -23,7 +24,7 @@ class ContractorsFragment :
 
     private val contractorsViewModel: ContractorsViewModel by viewModels()
     override fun getViewModel(): ContractorsViewModel = contractorsViewModel
-    val binding: FragmentContractorsBinding by viewBinding(FragmentContractorsBinding::bind)
+    val binding: RefreshListBinding by viewBinding(ViewBindingFactory(1) as (ContractorsFragment) -> RefreshListBinding)
 
     /**
      * Created with the fragment, but the delegate reads viewLifecycleOwner lazily, so it is only
@@ -55,7 +56,8 @@ class ContractorsFragment :
         }
 
         observeState(viewModel.contractorsState) { contractors ->
-            adapter.items = contractors
+            @Suppress("UNCHECKED_CAST")
+            adapter.items = contractors as List<Any>?
         }
 
         // Any sync status update, whatever its value, ends the pull-to-refresh spinner.
@@ -65,7 +67,7 @@ class ContractorsFragment :
 
         with(binding) {
             refreshLayout.setOnRefreshListener(viewModel::onPullToRefresh)
-            m_2.a(ivContractorsSearch) {
+            m_2.a(imageView) {
                 findNavController().navigate(R.id.contractorsSearchFragment)
             }
         }

@@ -15,21 +15,21 @@ import app.contractors.search.ContractorsSearchCallback
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import acts.NavControllerAction
+import acts.ViewModelActionFunction as NavControllerAction
 
 import com.google.android.material.internal.m_2
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy
 
-import f9.DelegateInfo
+import delegation.BankAccountAdapter as DelegateInfo
 
-import app.payments.ui2.FragmentStateCallback
+import app.payments.ui2.DelegatingFunctionAdapter as FragmentStateCallback
 
 import com.redmadrobot.inputmask.MaskedTextChangedListener as MaskedTextListener
 
-import app.banks.sync.showKeyboard
 
 import jump.finance.android.R
-import jump.finance.android.feature_contractors_impl.databinding.FragmentContractorsSearchBinding
+import app.ui.binding.ViewBindingFactory
+import ui.binding.SearchListBinding
 
 import app.balances.ui.HiltFragmentBase
 
@@ -37,12 +37,12 @@ import fragmentresults.ValueChangeCallback as MaskValueListener
 
 class ContractorsSearchFragment : HiltFragmentBase(R.layout.fragment_contractors_search, 3) {
 
-    private val viewBinding by viewBinding(FragmentContractorsSearchBinding::bind)
+    private val viewBinding: SearchListBinding by viewBinding(ViewBindingFactory(2) as (ContractorsSearchFragment) -> SearchListBinding)
 
     private val searchViewModel: SearchContractorViewModel by viewModels()
     override fun getViewModel(): SearchContractorViewModel = searchViewModel
 
-    override fun hasNavigationButton(): Boolean = false
+    override fun isBottomNavVisible(): Boolean = false
 
     private val adapter = DelegateInfo(
         m_2.q(),
@@ -64,16 +64,16 @@ class ContractorsSearchFragment : HiltFragmentBase(R.layout.fragment_contractors
             affineFormats = mask,
             affinityCalculationStrategy = AffinityCalculationStrategy.PREFIX,
             autoskip = true,
-            field = viewHolder.tietSearchQuery,
+            field = viewHolder.inputField,
             valueListener = MaskValueListener(3, this),
         )
 
         // Holds the previously entered text between watcher callbacks
-        val textWatcherHolder = ap.t_2()
+        val textWatcherHolder = runtime.SearchState()
 
         // The watcher gets the masked listener and the holder of the previous text, so it can tell
         // typing from deleting before passing the query on.
-        viewHolder.tietSearchQuery.addTextChangedListener(
+        viewHolder.inputField.addTextChangedListener(
             ContractorSearchTextWatcher(textWatcherHolder, viewHolder, listener, this, 0)
         )
 
@@ -87,14 +87,14 @@ class ContractorsSearchFragment : HiltFragmentBase(R.layout.fragment_contractors
             })
 
             // Needed so that requestFocus below can succeed on a touch device.
-            tietSearchQuery.isFocusableInTouchMode = true
+            inputField.isFocusableInTouchMode = true
 
             // The keyboard opens only when focus was actually granted; otherwise it would have no
             // field to type into.
-            if (tietSearchQuery.requestFocus())
-                showKeyboard(requireActivity(), tietSearchQuery)
+            if (inputField.requestFocus())
+                m_2.j(inputField)
 
-            m_2.a(ivContractorsBack, NavControllerAction(5, navController))
+            m_2.a(imageView, NavControllerAction(5, navController.a))
         }
 
         viewModel.searchState.observe(FragmentStateCallback(3, this))
