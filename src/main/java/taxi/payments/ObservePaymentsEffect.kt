@@ -1,18 +1,23 @@
 package taxi.payments
 
-import intents.reduce
+import kotlin.coroutines.Continuation
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
 import org.orbitmvi.orbit.syntax.Syntax as IntentScope
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
- * Hands observation of payments to ObservePaymentsStep through the collector's reducer.
+ * Selects every loaded payment through the collector's reducer (SelectAllPaymentsReducer).
  */
 class ObservePaymentsEffect(
     private val viewModel: QuateVoViewModel
-) {
-    suspend operator fun invoke(
+) : SuspendInvokableVoidLambda<QuateVoState> {
+    /** The form the Java callers start as an intent block (the continuation is not kept). */
+    constructor(viewModel: QuateVoViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(
         collector: IntentScope<QuateVoState, QuateVoEvent>
     ) {
-        collector.reduce(ObservePaymentsStep(viewModel))
+        collector.reduce(SelectAllPaymentsReducer(viewModel) as IntentContext<QuateVoState>.() -> QuateVoState)
     }
 }

@@ -1,15 +1,18 @@
 package taxi.payments
 
-import intents.postSideEffect
+import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
 /**
- * Starts polling only when bulk actions are not available in the current state.
+ * Opens the bank accounts (ClearFilterAction) only when bulk actions are not available in the
+ * current state.
  */
-class PollPaymentStatusEffect {
+class PollPaymentStatusEffect() : SuspendInvokableVoidLambda<QuateVoState> {
+    /** The form the Java callers start as an intent block (arity, continuation; neither is kept). */
+    constructor(arity: Int, completion: Continuation<*>?) : this()
 
-    suspend operator fun invoke(flow: IntentScope<QuateVoState, QuateVoEvent>) =
+    override suspend fun invoke(flow: IntentScope<QuateVoState, QuateVoEvent>) =
         with(flow.state) {
-            if (isBulkActionAvailable.not()) flow.postSideEffect(PollStep)
+            if (isBulkActionAvailable.not()) flow.postSideEffect(ClearFilterAction.INSTANCE)
         }
 }

@@ -58,7 +58,7 @@ object m_2 {
   val b: IntArray = intArrayOf(R.attr.colorPrimaryVariant)
 
   @JvmStatic
-  fun a(view: View, action: () -> Unit) {
+  fun a(view: View, action: () -> Any?) {
     view.setOnClickListener(DebouncedClickListener2(600, action))
   }
 

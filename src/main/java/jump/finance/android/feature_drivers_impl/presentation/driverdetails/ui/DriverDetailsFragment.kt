@@ -10,30 +10,31 @@ import actdetails.HiltFragmentBase
 import actdetails.SideEffectHandler
 import bindinit.BindInitializer
 import by.kirich1409.viewbindingdelegate.viewBinding
-import clickinit.ClickInitializer
+import app.ui.info.ActionBindingDelegate as ClickInitializer
 import com.bumptech.glide.c_2
 import com.google.android.material.internal.m_2
-import common.NavigationClickListener
-import decoration.DividerDecoration
+import app.error.ClickHandler as NavigationClickListener
+import ui.decoration2.DividerDecoration
 import delegation.BankAccountAdapter as DelegationAdapter
 import delegationdsl.DelegateItem as ViewBindingItemDelegate
 import app.di.ServiceHolder
-import driverdetails.DriverDetailsUpdatesCoroutine
+import app.drivers.details.ObserveDriverCoroutine as DriverDetailsUpdatesCoroutine
 import app.drivers.details.WithdrawalViewModel as DriverDetailsViewModel
-import driverdetailsitems.DriverDetailsItemBindings
-import driverdetailsitems.DriverDetailsItemMatcher
-import driverdetailsitems.DriverDetailsItemSetup
-import driverdetailsui.DriverDetailsCallbacks
+import app.driverdetails.DriverDetailsViewHolderFactory as DriverDetailsItemBindings
+import app.driverdetails.ItemTypeFilter as DriverDetailsItemMatcher
+import app.driverdetails.AdapterDelegateFactory as DriverDetailsItemSetup
+import driver.details.DriverDetailsInitializer as DriverDetailsCallbacks
+import androidx.lifecycle.ViewModelProvider
 import driver.details.DriverDetailsItemsProperty
-import driverdetailsui.DriverDetailsListener
-import driverdetailsui.LoadingStateProperty
-import app.drivers.details.ObserveDriverCoroutine
-import driverdetailsui.SectionDividerPredicate
-import driverdetailsui.SectionHeaderDecorator
-import intents.launchIntent
-import itempredicates.AdapterItemPredicate
+import driver.details.DriverDetailsStateRenderer as DriverDetailsListener
+import driver.details.LoadingStateProperty
+import driver.details.DriverDetailsStateMapper
+import driver.details.SectionHeaderPredicate as SectionDividerPredicate
+import app.drivers.details.DriverDetailsUiStateMapper as SectionHeaderDecorator
+import app.banks.ResultUtils.launch as launchIntent
+import driver.details.DriverDetailsViewBindingFactory
 import jump.finance.android.R
-import jump.finance.android.feature_drivers_impl.databinding.FragmentDriverDetailsBinding
+import driverbindings.DriverDetailsBinding as FragmentDriverDetailsBinding
 import watcher.ModelWatcherBuilder as StateRendererBuilder
 import watcher.ModelWatcher as EffectConsumer
 
@@ -45,11 +46,12 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
 
     lateinit var viewModelFactory: ServiceHolder
 
-    val binding by viewBinding(FragmentDriverDetailsBinding::bind)
+    val binding by viewBinding { fragment: DriverDetailsFragment -> DriverDetailsViewBindingFactory(1).invoke(fragment) as FragmentDriverDetailsBinding }
 
-    override val viewModel: DriverDetailsViewModel by viewModels(
-        factoryProducer = DriverDetailsCallbacks(this, 1)
+    private val detailsViewModel: DriverDetailsViewModel by viewModels(
+        factoryProducer = DriverDetailsCallbacks(this, 1) as () -> ViewModelProvider.Factory
     )
+    override fun getViewModel(): DriverDetailsViewModel = detailsViewModel
 
     /**
      * Each delegate pairs a matcher with a binding and setup. The matcher numbers 2, 1, 4 and 3
@@ -59,28 +61,28 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
     val adapter = DelegationAdapter(
         m_2.q(),
         ViewBindingItemDelegate(
-            DriverDetailsItemBindings.sectionTitle,
+            DriverDetailsItemBindings.HEADER_ITEM,
             DriverDetailsItemMatcher(2),
-            DriverDetailsItemSetup.sectionTitle,
-            DriverDetailsItemSetup.sectionTitleInflater
+            DriverDetailsItemSetup.LIST_FACTORY,
+            DriverDetailsItemSetup.PLAIN_FACTORY
         ),
         ViewBindingItemDelegate(
-            DriverDetailsItemBindings.requisite,
+            DriverDetailsItemBindings.AGGREGATORS_LIST,
             DriverDetailsItemMatcher(1),
-            DriverDetailsItemSetup.requisite,
-            DriverDetailsItemSetup.requisiteInflater
+            DriverDetailsItemSetup.SELECTABLE_FACTORY,
+            DriverDetailsItemSetup.STATUS_FACTORY
         ),
         ViewBindingItemDelegate(
-            DriverDetailsItemBindings.payments,
+            DriverDetailsItemBindings.WITHDRAWAL_STATUS_ITEM,
             DriverDetailsItemMatcher(4),
             ClickInitializer(7, DriverDetailsCallbacks(this, 0)),
-            DriverDetailsItemSetup.paymentsInflater
+            DriverDetailsItemSetup.DETAIL_FACTORY
         ),
         ViewBindingItemDelegate(
-            DriverDetailsItemBindings.agreement,
+            DriverDetailsItemBindings.SECTION_ITEM,
             DriverDetailsItemMatcher(3),
             BindInitializer(17, DriverDetailsListener(this, 2)),
-            DriverDetailsItemSetup.agreementInflater
+            DriverDetailsItemSetup.SUMMARY_FACTORY
         )
     )
 
@@ -110,9 +112,9 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(19, this))
-        binding.swipeRefresh.setOnRefreshListener(g0_2(29, this))
-        binding.recycler.apply {
+        binding.tbDriverDetails.setNavigationOnClickListener(NavigationClickListener(19, this))
+        binding.srDriverDetails.setOnRefreshListener(g0_2(29, this))
+        binding.rvDriverDetails.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@DriverDetailsFragment.adapter
             // The divider drawable is required: requireNotNull throws at view creation if the
@@ -122,9 +124,9 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
                     requireNotNull(
                         AppCompatResources.getDrawable(requireContext(), R.drawable.divider_driver_details)
                     ),
-                    AdapterItemPredicate(21, this@DriverDetailsFragment.adapter),
-                    SectionDividerPredicate,
-                    1
+                    { this@DriverDetailsFragment.adapter.items },
+                    SectionDividerPredicate.INSTANCE,
+                    false, 8
                 )
             )
         }
@@ -132,14 +134,14 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
         // maps state properties to the views that render them
         selectionHolder = StateRendererBuilder(4, null).apply {
             on(DriverDetailsItemsProperty.ITEMS, DriverDetailsListener(this@DriverDetailsFragment, 0))
-            on(LoadingStateProperty, DriverDetailsListener(this@DriverDetailsFragment, 1))
+            on(LoadingStateProperty.LOADING_STATE, DriverDetailsListener(this@DriverDetailsFragment, 1))
         }.build()
         // State collection is bound to viewLifecycleOwner, not the fragment, so collection stops
         // when the view is destroyed and no callbacks touch a dead binding.
         c_2.z(
             viewModel,
             viewLifecycleOwner,
-            ObserveDriverCoroutine(this, null),
+            DriverDetailsStateMapper(this, null),
             SideEffectHandler(24, this),
             2
         )

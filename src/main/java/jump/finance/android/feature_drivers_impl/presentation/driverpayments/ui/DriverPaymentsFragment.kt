@@ -10,28 +10,29 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
 import com.google.android.material.internal.m_2
-import common.NavigationClickListener
+import app.error.ClickHandler as NavigationClickListener
 import delegation.BankAccountAdapter as DelegationAdapter
 import delegationdsl.DelegateItem as ViewBindingItemDelegate
-import app.payment.files.PaymentsServiceHolder
+import app.di.ComponentRefS as PaymentsServiceHolder
 import app.driver.payments.DriverPaymentsViewModel
 import syretia.DriverPaymentsListener
 import syretia.ItemsProperty
-import driverpaymentsui.LoadingStateProperty
+import syretia.LoadingStateProperty
 import syretia.ModelCollector
 import syretia.NoPaymentsHintProperty
-import driverpaymentsui.PaymentsRefreshListener
+import syretia.ViewEventAdapter as PaymentsRefreshListener
 import syretia.ToolbarSubtitleProperty
-import factories.ViewModelFactoryProducer
+import app.reducer.ViewModelOwnerProvider as ViewModelFactoryProducer
 import jump.finance.android.R
-import jump.finance.android.feature_drivers_impl.databinding.FragmentDriverPaymentsBinding
+import drivers.DriverPaymentsBinding as FragmentDriverPaymentsBinding
+import app.ui.binding.ViewBindingFactory
 import acts.PaginationScrollListener
-import paymentinit.PaymentItemInitializer
-import paymentitems.PaymentItemBindingFactory
-import paymentitems.PaymentItemMatcher
-import paymentitems.PaymentParentViewInflater
+import app.delegate.DelegateBinder as PaymentItemInitializer
+import app.taxi.adapters.TaxiPaymentItemBinder as PaymentItemBindingFactory
+import app.taxi.adapters.TaxiPaymentFilter as PaymentItemMatcher
+import app.taxi.adapters.ViewBindingInflater as PaymentParentViewInflater
 import watcher.ModelWatcherBuilder as StateRendererBuilder
-import results.ResultCallbacks
+import fragmentresults.ResultListener as ResultCallbacks
 import watcher.ModelWatcher as EffectConsumer
 
 /**
@@ -41,11 +42,12 @@ class DriverPaymentsFragment : HiltFragmentBase(R.layout.fragment_driver_payment
 
     lateinit var viewModelFactory: PaymentsServiceHolder
 
-    val binding by viewBinding(FragmentDriverPaymentsBinding::bind)
+    val binding by viewBinding { fragment: DriverPaymentsFragment -> ViewBindingFactory(7).invoke(fragment) as FragmentDriverPaymentsBinding }
 
-    override val viewModel: DriverPaymentsViewModel by viewModels(
-        factoryProducer = ViewModelFactoryProducer(19, this)
+    private val paymentsViewModel: DriverPaymentsViewModel by viewModels(
+        factoryProducer = { ViewModelFactoryProducer(19, this).provideViewModel() }
     )
+    override fun getViewModel(): DriverPaymentsViewModel = paymentsViewModel
     /**
      * A single delegate renders every item, so any item that PaymentItemMatcher(3) does not accept
      * has no view type in this adapter.
@@ -53,10 +55,10 @@ class DriverPaymentsFragment : HiltFragmentBase(R.layout.fragment_driver_payment
     val adapter = DelegationAdapter(
         m_2.q(),
         ViewBindingItemDelegate(
-            PaymentItemBindingFactory,
+            PaymentItemBindingFactory(2),
             PaymentItemMatcher(3),
             PaymentItemInitializer(DriverPaymentsListener(this, 4), 13, null),
-            PaymentParentViewInflater
+            PaymentParentViewInflater(1)
         )
     )
 
@@ -67,7 +69,7 @@ class DriverPaymentsFragment : HiltFragmentBase(R.layout.fragment_driver_payment
         // The result listener is registered in onCreate, not onViewCreated, so a result delivered
         // while the view is being recreated is still received. The key must match the one used by
         // the screen that sets the result.
-        f_2.j(this, "DRIVER_PAYMENTS_REQUEST_KEY", ResultCallbacks(7, this))
+        f_2.j(this, "DRIVER_PAYMENTS_REQUEST_KEY", ResultCallbacks(7, this) as (String, Bundle) -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -77,12 +79,12 @@ class DriverPaymentsFragment : HiltFragmentBase(R.layout.fragment_driver_payment
             on(ItemsProperty.itemsProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 0))
             on(ToolbarSubtitleProperty.toolbarSubtitleProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 1))
             on(NoPaymentsHintProperty.noPaymentsHintProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 2))
-            on(LoadingStateProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 3))
+            on(LoadingStateProperty.loadingStateProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 3))
         }.build()
 
-        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(20, this))
-        binding.swipeRefresh.setOnRefreshListener(PaymentsRefreshListener(0, this))
-        binding.recycler.apply {
+        binding.tbDriverPayments.setNavigationOnClickListener(NavigationClickListener(20, this))
+        binding.srDriverPayments.setOnRefreshListener(PaymentsRefreshListener(0, this))
+        binding.rvDriverPayments.apply {
             val manager = LinearLayoutManager(requireContext())
             layoutManager = manager
             adapter = this@DriverPaymentsFragment.adapter

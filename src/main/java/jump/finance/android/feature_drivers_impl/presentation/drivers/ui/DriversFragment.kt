@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import actdetails.HiltFragmentBase
@@ -15,14 +16,14 @@ import com.google.android.material.internal.m_2
 import delegation.BankAccountAdapter as DelegationAdapter
 import delegationdsl.DelegateItem as ViewBindingItemDelegate
 import driver.adapter.DriverItemBindingFactory
-import driversitems.DriverItemMatcher
+import driver.adapter.ActItemMatcher as DriverItemMatcher
 import driver.adapter.ParentViewInflater
 import drivers.ui.DriversItemsProperty
-import driversui.DriversListener
+import drivers.ui.DriversUiLambda as DriversListener
 import drivers.ui.DriversLoadingStateProperty
 import drivers.ui.DriversNoItemsHintProperty
-import driversui.DriversOwnerProducer
-import driversui.DriversRefreshListener
+import drivers.ui.FragmentArgumentsProvider as DriversOwnerProducer
+import drivers.ui.DriversFragmentListener as DriversRefreshListener
 import drivers.ui.DriversStateCollector
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
@@ -44,16 +45,17 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
      * ownerProducer scopes the ViewModel to another owner supplied by DriversOwnerProducer, so its
      * state can survive this fragment and be shared with that owner.
      */
-    override val viewModel: DriversViewModel by viewModels(
-        ownerProducer = DriversOwnerProducer(0, this)
+    private val driversViewModel: DriversViewModel by viewModels(
+        ownerProducer = DriversOwnerProducer(0, this) as () -> ViewModelStoreOwner
     )
+    override fun getViewModel(): DriversViewModel = driversViewModel
     val adapter = DelegationAdapter(
         m_2.q(),
         ViewBindingItemDelegate(
-            DriverItemBindingFactory,
+            DriverItemBindingFactory.INSTANCE,
             DriverItemMatcher(3),
             BindInitializer(15, DriversListener(this, 3)),
-            ParentViewInflater
+            ParentViewInflater.INSTANCE
         )
     )
 
@@ -72,7 +74,7 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
             setOnMenuItemClickListener(DriversRefreshListener(this@DriversFragment))
         }
 
-        binding.recycler.apply {
+        binding.recyclerView.apply {
             val linearLayoutManager = LinearLayoutManager(
                 requireContext()
             )
@@ -102,7 +104,7 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
 
         // The shared layout has no text of its own for the empty view, so it is set here before
         // the renderers can toggle its visibility.
-        binding.empty.setText(R.string.drivers_empty)
+        binding.label.setText(R.string.drivers_empty)
         binding.swipeRefresh.setOnRefreshListener(DriversRefreshListener(this))
 
         // maps state properties to the views that render them

@@ -2,30 +2,31 @@ package jump.finance.android.feature_drivers_impl.presentation.solvivel.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.u1_2
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.c0_2
 import by.kirich1409.viewbindingdelegate.viewBinding
-import app.bind.DelegateBlock
+import app.bind.DelegateLambda as DelegateBlock
 import acts.PaginationScrollListener
 import com.bumptech.glide.c_2
 import com.google.android.material.internal.m_2
-import app.payment.files.ViewStateHolder
-import f.DrawableResources
-import f9.DelegateAdapter
-import g9.BindingItemDelegate
+import app.solvivel.SolviVelUiStateMapper as ViewStateHolder
+import androidx.appcompat.content.res.AppCompatResources as DrawableResources
+import delegation.BankAccountAdapter as DelegateAdapter
+import delegationdsl.DelegateItem as BindingItemDelegate
 import jump.finance.android.R
 import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.SolviVelViewModel
 import actdetails.HiltFragmentBase
 import actdetails.SideEffectHandler
 import app.solvivel.SolviVelLambda
-import app.solvivel.SolviVelObserver
+import app.solvivel.SolviVelCollector as SolviVelObserver
 import app.solvivel.IsLoadingPropertyReference
 import app.solvivel.ItemsPropertyReference
 import app.solvivel.ShouldShowNoItemsHintPropertyReference
 import watcher.ModelWatcher as StateRenderer
-import vi.FragmentSolviVelBinding
+import drivers.DriversSearchBinding as FragmentSolviVelBinding
+import app.ui.binding.ViewBindingFactory
 import app.error.BaseViewModel2
 import app.error.ClickHandler
 import driver.adapter.ActItemMatcher
@@ -37,7 +38,7 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
 
     lateinit var stateRenderer: StateRenderer
 
-    val binding: FragmentSolviVelBinding by viewBinding(FragmentSolviVelBinding::bind)
+    val binding: FragmentSolviVelBinding by viewBinding { fragment: SolviVelFragment -> ViewBindingFactory(9).invoke(fragment) as FragmentSolviVelBinding }
     private val viewModel: SolviVelViewModel by viewModels()
 
     /**
@@ -47,10 +48,10 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
     val adapter = DelegateAdapter(
         m_2.q(),
         BindingItemDelegate(
-            DriverItemBindingFactory,
+            DriverItemBindingFactory.INSTANCE,
             ActItemMatcher(3),
             DelegateBlock(15, SolviVelLambda(this, 3)),
-            ParentViewInflater
+            ParentViewInflater.INSTANCE
         )
     )
 
@@ -59,22 +60,22 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            m_2.j(editText)
-            editText.addTextChangedListener(u1_2(6, this@SolviVelFragment))
+            m_2.j(tietDriversSearch)
+            tietDriversSearch.doAfterTextChanged { SolviVelLambda(this@SolviVelFragment, 3).invoke(it.toString()) }
             val layoutManager = LinearLayoutManager(requireContext())
-            recyclerView.layoutManager = layoutManager
-            recyclerView.adapter = adapter
+            rvDriversSearch.layoutManager = layoutManager
+            rvDriversSearch.adapter = adapter
             val divider = c0_2(requireContext())
             // requireNotNull fails fast if the divider drawable cannot be loaded, rather than
             // adding a decoration with no drawable.
             divider.a = requireNotNull(
                 DrawableResources.getDrawable(requireContext(), R.drawable.divider_drivers)
             )
-            recyclerView.addItemDecoration(divider)
+            rvDriversSearch.addItemDecoration(divider)
             // Pagination is driven by the same layout manager the list uses, so its scroll
             // position matches the visible rows.
-            recyclerView.addOnScrollListener(PaginationScrollListener(layoutManager, this@SolviVelFragment))
-            toolbar.setNavigationOnClickListener(ClickHandler(21, this@SolviVelFragment))
+            rvDriversSearch.addOnScrollListener(PaginationScrollListener(layoutManager, this@SolviVelFragment))
+            tbDriversSearch.setNavigationOnClickListener(ClickHandler(21, this@SolviVelFragment))
         }
         // Each state property gets its own render callback, so only the views tied to a changed
         // property are redrawn.
@@ -92,5 +93,5 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
 
     override fun isBottomNavVisible(): Boolean = false
 
-    override fun provideViewModel(): BaseViewModel2 = viewModel
+    override fun getViewModel(): BaseViewModel2 = viewModel
 }

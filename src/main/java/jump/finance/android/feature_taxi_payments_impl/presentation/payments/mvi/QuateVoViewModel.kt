@@ -31,6 +31,9 @@ import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import taxi.payments.PaymentsInfoReducer
+import taxi.payments.FilterStatusLoadingReducer
+import taxi.payments.ResetLoadingReducer
+import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
 import taxi.payments.PaymentsWrapperPageReducer
 import taxi.payments.QuateVoState
 import taxi.payments2.QuateVoInfoModel
@@ -104,6 +107,17 @@ class QuateVoViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The status picked in the filter screen, with its payments count: the state takes it and
+     * shows loading, the list and its summary are reloaded for it, and loading ends once both are
+     * back (the steps of taxi.payments.PaymentStatusUpdateEffect).
+     */
+    fun updatePaymentStatus(status: TaxiPaymentModel.Status, count: Int?) = intent {
+        reduce { FilterStatusLoadingReducer(count, status).invoke(this) as QuateVoState }
+        loadAllPayments(this, false)
+        reduce { ResetLoadingReducer(1).invoke(this) as QuateVoState }
     }
 
     /** Maps the server error type to the base view model's server error events. */

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import actdetails.HiltFragmentBase
-import bindings.FragmentQuateVoBinding
+import databinding.TaxiPaymentsBinding as FragmentQuateVoBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
@@ -15,19 +15,19 @@ import ui.decoration2.DividerDecoration
 import app.delegate.DelegateBinder
 import delegationdsl.DelegateItem
 import app.dialogs.DialogActionListener
-import dialogs.DialogBuilder
-import drawables.ContextDrawables
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as DialogBuilder
+import androidx.appcompat.content.res.AppCompatResources as ContextDrawables
 import fragmentresults.ResultListener
 import jump.finance.android.R
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
 import delegation.BankAccountAdapter
-import listadapter.ItemDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as ItemDelegate
 import app.taxi.adapters.TaxiPaymentFilter
 import app.taxi.adapters.TaxiPaymentItemBinder
 import app.taxi.adapters.ViewBindingInflater
 import app.taxi.payments.CanRefreshProperty
-import syretia.ConfirmationAction
-import syretia.DividerFilterFunction
+import app.taxi.payments.PaymentsActionLambda as ConfirmationAction
+import app.taxi.payments.AlwaysTrueBiPredicate as DividerFilterFunction
 import app.taxi.payments.EmptyListFunction
 import app.taxi.payments.FilterStatusInfoProperty
 import syretia.ItemsProperty
@@ -35,12 +35,13 @@ import app.taxi.payments.LoadingStateProperty
 import app.taxi.payments.PaymentStatusListener
 import app.taxi.payments.PaymentsBadgeRenderer
 import app.taxi.payments.PaymentsBindingFactory
-import syretia.PaymentsClickListener
+import app.taxi.payments.PaymentsDialogClickListener as PaymentsClickListener
 import app.taxi.payments.PaymentsFragmentLambda
 import app.taxi.payments.PaymentsStateMapper
 import app.taxi.payments.ShouldShowNoItemsHintProperty
 import app.taxi.payments.ToolbarStateProperty
-import syretia.ViewStateCollector
+import app.taxi.payments.PaymentsStateMapper as ViewStateCollector
+import app.taxi.payments.QuateVoUiStateMapper
 import syretia.ViewEventAdapter
 import app.effects.SideEffectHandler
 import watcher.ModelWatcherBuilder as StateBindingBuilder
@@ -54,7 +55,7 @@ import acts.ViewModelActionFunction
  */
 class QuateVoFragment :
     HiltFragmentBase(R.layout.fragment_taxi_payments, 25) {
-    private val binding: FragmentQuateVoBinding by viewBinding(PaymentsBindingFactory(1))
+    private val binding: FragmentQuateVoBinding by viewBinding { fragment: QuateVoFragment -> PaymentsBindingFactory(1).invoke(fragment) as FragmentQuateVoBinding }
 
     private val quateVoViewModel: QuateVoViewModel by viewModels()
 
@@ -67,21 +68,21 @@ class QuateVoFragment :
     private val adapter =
         BankAccountAdapter(
             m_2.q(),
-            arrayOf<ItemDelegate>(
+            *arrayOf<ItemDelegate<List<Any>>>(
                 DelegateItem(
-                    TaxiPaymentItemBinder,
+                    TaxiPaymentItemBinder(2),
                     TaxiPaymentFilter(3),
                     DelegateBinder(
                         PaymentsFragmentLambda(this, 5),
                         13,
                         PaymentsFragmentLambda(this, 6),
                     ),
-                    ViewBindingInflater,
+                    ViewBindingInflater(1),
                 ),
             ),
         )
 
-    private val router = PaymentsStateMapper()
+    private val router = QuateVoUiStateMapper()
 
     lateinit var eventDispatcher: EffectConsumer
 
@@ -94,7 +95,7 @@ class QuateVoFragment :
         super.onCreate(savedInstanceState)
 
         f_2.j(this, "PAYMENT_STATUS_RESULT_KEY", PaymentStatusListener(this))
-        f_2.j(this, "PAYMENTS_REQUEST_KEY", ResultListener(9, this))
+        f_2.j(this, "PAYMENTS_REQUEST_KEY", ResultListener(9, this) as (String, Bundle) -> Unit)
     }
 
     override fun onViewCreated(
@@ -106,7 +107,7 @@ class QuateVoFragment :
         // Each header control forwards its click to the view model as a distinct action; the
         // fragment itself holds no selection or menu state.
         with(binding) {
-            m_2.a(headerLayout.root, ViewModelActionFunction(10, viewModel))
+            m_2.a(layoutQuateVoStatusFilter.root, ViewModelActionFunction(10, viewModel))
             m_2.a(tvQuateVoSubtitle, ViewModelActionFunction(11, viewModel))
             m_2.a(ivQuateVoClose, ViewModelActionFunction(12, viewModel))
             m_2.a(ivQuateVoSelectAll, ViewModelActionFunction(13, viewModel))
@@ -134,8 +135,8 @@ class QuateVoFragment :
                         requireContext(),
                         R.drawable.bg_vertical_line_divider_with_large_left_offset,
                     )!!,
-                    EmptyListFunction,
-                    DividerFilterFunction,
+                    EmptyListFunction.INSTANCE,
+                    DividerFilterFunction.INSTANCE, false, 8,
                 ),
             )
         }
@@ -178,10 +179,10 @@ class QuateVoFragment :
         // Only the positive button runs the supplied action; the cancel button is wired to a
         // separate listener and does not call it.
         val dialogBuilder = DialogBuilder(requireContext())
-        dialogBuilder.title(titleRes)
-        dialogBuilder.message(messageRes)
-        dialogBuilder.positiveButton(positiveButtonTextRes, PaymentsClickListener(0, onPositiveButtonClicked))
-        dialogBuilder.negativeButton(R.string.cancel, DialogActionListener(10))
+        dialogBuilder.setTitle(titleRes)
+        dialogBuilder.setMessage(messageRes)
+        dialogBuilder.setPositiveButton(positiveButtonTextRes, PaymentsClickListener(0, onPositiveButtonClicked))
+        dialogBuilder.setNegativeButton(R.string.cancel, DialogActionListener(10))
         dialogBuilder.create().show()
     }
 }

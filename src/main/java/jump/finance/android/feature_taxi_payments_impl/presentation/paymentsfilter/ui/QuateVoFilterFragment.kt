@@ -7,28 +7,29 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import delegationdsl.DelegateItem
 import app.ui.binding.ViewBindingFactory
-import bindings.FragmentQuateVoFilterBinding
+import taxi.TaxiPaymentsFilterBinding as FragmentQuateVoFilterBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.c_2
 import com.bumptech.glide.e_2
 import com.google.android.material.internal.m_2
-import coroutinelaunch.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.bind.DelegateLambda
 import jump.finance.android.R
-import lifecyclescope.ScopeProvider
+import androidx.lifecycle.lifecycleScope
 import delegation.BankAccountAdapter
-import listadapter.ItemDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate as ItemDelegate
 import app.error.ClickHandler
 import app.error.PaymentsFilterStartCollector
 import app.paymentflow.ComponentBinding
 import app.paymentflow.QuateVoViewModel2
-import paymentsfilterui.FilterFragmentLambda
-import app.taxi.paymentsfilter.FilterFragmentObserver
+import app.taxi.paymentsfilter.FilterFragmentObserver as FilterFragmentLambda
+import app.taxi.paymentsfilter.QuateVoFilterUiStateMapper
 import app.taxi.paymentsfilter.IsLoadingProperty
-import paymentsfilterui.ItemsProperty
+import app.taxi.paymentsfilter.ItemsProperty
 import app.taxi.paymentsfilter.QuateVoFilterFragmentBase
 import app.taxi.paymentsfilter.UpdateFilterStateContinuation
-import paymentsfilterui.ViewModelFactoryProducer
+import app.taxi.paymentsfilter.SelectedStatusProvider as ViewModelFactoryProducer
+import androidx.lifecycle.ViewModelProvider
 import app.effects.SideEffectHandler
 import watcher.ModelWatcherBuilder as StateBindingBuilder
 import watcher.ModelWatcher as EffectConsumer
@@ -41,7 +42,7 @@ import ui.paymentfilter.StatusFilterMatcher
  * rendered from the view model state.
  */
 class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
-    private val binding: FragmentQuateVoFilterBinding by viewBinding(ViewBindingFactory(13))
+    private val binding: FragmentQuateVoFilterBinding by viewBinding { fragment: QuateVoFilterFragment -> ViewBindingFactory(13).invoke(fragment) as FragmentQuateVoFilterBinding }
 
     lateinit var componentBinding: ComponentBinding
 
@@ -49,22 +50,22 @@ class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
      * The view model is created through a custom factory producer, so it needs the dependencies
      * supplied by this fragment rather than the default factory.
      */
-    private val viewModel: QuateVoViewModel2 by viewModels(factoryProducer = ViewModelFactoryProducer(this))
+    private val viewModel: QuateVoViewModel2 by viewModels(factoryProducer = ViewModelFactoryProducer(this) as () -> ViewModelProvider.Factory)
 
     private val adapter =
         BankAccountAdapter(
             m_2.q(),
-            arrayOf<ItemDelegate>(
+            *arrayOf<ItemDelegate<List<Any>>>(
                 DelegateItem(
-                    FilterBindingFactory,
+                    FilterBindingFactory.INSTANCE,
                     StatusFilterMatcher(3),
                     DelegateLambda(20, FilterFragmentLambda(this, 2)),
-                    InflaterFactory,
+                    InflaterFactory.INSTANCE,
                 ),
             ),
         )
 
-    private val eventDispatcher = FilterFragmentObserver()
+    private val eventDispatcher = QuateVoFilterUiStateMapper()
 
     lateinit var filterStore: EffectConsumer
 
@@ -81,15 +82,11 @@ class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
 
         // This collector is launched in the fragment's lifecycle scope, unlike the state
         // collection below, so it lives as long as the fragment rather than the view.
-        CoroutineLauncher.launch(
-            ScopeProvider.lifecycleScope(this),
-            null,
-            null,
-            PaymentsFilterStartCollector(this, null),
-            3,
-        )
+        lifecycleScope.launch {
+            PaymentsFilterStartCollector(this@QuateVoFilterFragment).collect()
+        }
 
-        binding.statusesRecycler.run {
+        binding.rvTaxiPaymentsFilter.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@QuateVoFilterFragment.adapter
         }
@@ -97,7 +94,7 @@ class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
         // filterStore is assigned here and is lateinit, so it must not be accessed before the view
         // is created.
         val stateBindings = StateBindingBuilder(4, null)
-        stateBindings.bind(ItemsProperty, FilterFragmentLambda(this, 0))
+        stateBindings.bind(ItemsProperty.INSTANCE, FilterFragmentLambda(this, 0))
         stateBindings.bind(IsLoadingProperty.INSTANCE, FilterFragmentLambda(this, 1))
         filterStore = stateBindings.build()
 
