@@ -15,7 +15,7 @@ class n_2(
     viewModelStoreProvider: y_2?,
     id: String,
     savedState: Bundle?,
-) {
+) : navigation.BackStackEntry(destination as? navigation.NavDestination, arguments) {
     /** The real back stack entry. */
     val entry: NavBackStackEntry = NavBackStackEntry.create(
         context?.let { NavContext(it) },

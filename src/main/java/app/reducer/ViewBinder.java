@@ -62,7 +62,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                             navigation.NavGraph graph = navigatorProvider.getGraph();
                             android.os.Bundle args = navigate.buildArgs(arguments);
                             androidx.navigation.NavController navController = graph.controller;
-                            backStackEntry = app.util.AppUtils.createBackStackEntry(navController.getContext(), navigate, args, navController.getState(), navController.owner);
+                            backStackEntry = app.util.AppUtils.createBackStackEntry(navController.getContext(), navigate, args, graph.hostLifecycleState, graph.viewModelStoreProvider);
                         }
                     }
                 }
