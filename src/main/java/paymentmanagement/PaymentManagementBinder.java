@@ -14,7 +14,7 @@ import jump.finance.android.features.paymentmanagement.presentation.PaymentManag
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementViewModel$LoadingState;
 import kotlin.reflect.KProperty;
 import app.banks.ResultUtils;
-import rows.AgentRowItem;
+import payment.management2.PaymentManagementRowItem;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -107,7 +107,7 @@ public final class PaymentManagementBinder extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                AgentRowItem agentRowItem = (AgentRowItem)object;
+                PaymentManagementRowItem agentRowItem = (PaymentManagementRowItem)object;
                 NullChecks.checkParameterNotNull("it", agentRowItem);
                 PaymentManagementViewModel viewModel = this.fragment.getViewModel();
                 // Rows with an id not listed here do nothing on click.

@@ -2,10 +2,10 @@ package paymentmanagement;
 
 import app.data.repository.DataSourceWrapper;
 import app.di.AppComponent;
-import app.di.AssistedViewModelFactory;
+import injection.PaymentManagementViewModelFactory;
 import app.di.ProviderFactory;
 import app.di.SingletonComponent;
-import app.error.BaseViewModel;
+import app.error.BaseViewModel2;
 import app.payment.MelveLioArgs;
 import app.upload.PaymentCountMapper;
 import app.payment.mapping.PaymentMapper;
@@ -38,7 +38,7 @@ public final class ViewModelFactory extends ap.l_2 implements zo.a_2 {
         // An explicit mode in the arguments wins. The contractor is read only for the fallback.
         PaymentManagementMode paymentManagementMode = (PaymentManagementMode) ap.j_2.e(paymentManagementFragment.Z(), "payment_management_mode", PaymentManagementMode.class);
         Contractor contractor = (Contractor) ap.j_2.e(paymentManagementFragment.Z(), "contractor", Contractor.class);
-        AssistedViewModelFactory assistedFactory = paymentManagementFragment.assistedFactory;
+        PaymentManagementViewModelFactory assistedFactory = paymentManagementFragment.viewModelFactory;
         if (assistedFactory == null) {
             ih.j_2.p0("assistedFactory");
             throw null;
@@ -58,40 +58,40 @@ public final class ViewModelFactory extends ap.l_2 implements zo.a_2 {
         SingletonComponent singletonComponent = providerFactory.component;
         // Two data sources with the same name come from different components, so their order in
         // the constructor must be kept.
-        DataSourceWrapper reduceIndexedKeyed = singletonComponent.reduceIndexedKeyed();
+        DataSourceWrapper reduceIndexedKeyed = singletonComponent.createEdService();
         AppComponent appComponent2 = providerFactory.appComponent;
-        DataSourceWrapper reduceIndexedKeyed2 = AppComponent.reduceIndexedKeyed(appComponent2);
+        DataSourceWrapper reduceIndexedKeyed2 = AppComponent.createPaymentsRepository(appComponent2);
         SingletonComponent component = appComponent2.component;
-        xs.x0_2 retrofit = (xs.x0_2) component.hasDuplicates.get();
+        retrofit2.Retrofit retrofit = (retrofit2.Retrofit) component.thirdRetrofit.get();
         ih.j_2.o("retrofit", retrofit);
-        // WithdrawApi is built from the instance held by hasDuplicates and wrapped, together with
+        // WithdrawApi is built from the instance held by thirdRetrofit and wrapped, together with
         // its mappers, into one data source.
-        WithdrawApi withdrawApi = (WithdrawApi) retrofit.b(WithdrawApi.class);
+        WithdrawApi withdrawApi = (WithdrawApi) retrofit.create(WithdrawApi.class);
         l5.h5_2.b(withdrawApi);
         RequestMapper requestMapper = new RequestMapper(0);
-        MelveLioMapper melveLioMapper = (MelveLioMapper) appComponent2.moveRest.get();
-        PaymentMapper paymentMapper = appComponent2.reduceIndexed();
+        MelveLioMapper melveLioMapper = (MelveLioMapper) appComponent2.delegateFactory.get();
+        PaymentMapper paymentMapper = appComponent2.createFeaturesMapper();
         MelveLioArgs melveLioArgs = new MelveLioArgs(withdrawApi, requestMapper, melveLioMapper, paymentMapper);
         DataSourceWrapper dataSourceWrapper = new DataSourceWrapper(melveLioArgs);
         // elapsedRealtime is set on the wrapper before the view model receives it.
-        dataSourceWrapper.elapsedRealtime = component.elapsedRealtime();
-        DataSourceWrapper reduceIndexed = AppComponent.reduceIndexedFor(appComponent2);
-        DataSourceWrapper constructParametersWithType = SingletonComponent.constructParametersWithType(singletonComponent);
-        DataSourceWrapper consume = SingletonComponent.consume(singletonComponent);
-        DataSourceWrapper distinctIncrementSize = AppComponent.distinctIncrementSize(appComponent2);
-        ContractorAccessChecker contractorAccessChecker = SingletonComponent.appComponent(singletonComponent);
-        DataSourceWrapper activatedResult = SingletonComponent.activatedResult(singletonComponent);
-        PaymentFieldMapper paymentFieldMapper = AppComponent.createDispatcher();
+        dataSourceWrapper.errorParser = component.createConfig();
+        DataSourceWrapper reduceIndexed = AppComponent.createNotificationRepository(appComponent2);
+        DataSourceWrapper constructParametersWithType = SingletonComponent.createAccountSource(singletonComponent);
+        DataSourceWrapper consume = SingletonComponent.createKgService(singletonComponent);
+        DataSourceWrapper distinctIncrementSize = AppComponent.createSyncRepository(appComponent2);
+        ContractorAccessChecker contractorAccessChecker = SingletonComponent.createAccessChecker(singletonComponent);
+        DataSourceWrapper activatedResult = SingletonComponent.createContractorsSource(singletonComponent);
+        PaymentFieldMapper paymentFieldMapper = new PaymentFieldMapper(new PaymentMappers());
         PaymentFieldMapperHolder paymentFieldMapperHolder = new PaymentFieldMapperHolder(paymentFieldMapper);
         // Two separate PaymentMappers objects are passed, so the two constructor slots never share
         // one instance.
         PaymentMappers instanceHolder = new PaymentMappers();
         PaymentMappers instanceHolder2 = new PaymentMappers();
         PaymentCountMapper paymentCountMapper = new PaymentCountMapper();
-        BaseViewModel baseViewModel = new PaymentManagementViewModel(reduceIndexedKeyed, reduceIndexedKeyed2, dataSourceWrapper, reduceIndexed, constructParametersWithType, consume, distinctIncrementSize, contractorAccessChecker, activatedResult, paymentFieldMapperHolder, instanceHolder, instanceHolder2, paymentCountMapper, paymentManagementMode);
+        BaseViewModel2 baseViewModel = new PaymentManagementViewModel(reduceIndexedKeyed, reduceIndexedKeyed2, dataSourceWrapper, reduceIndexed, constructParametersWithType, consume, distinctIncrementSize, contractorAccessChecker, activatedResult, paymentFieldMapperHolder, instanceHolder, instanceHolder2, paymentCountMapper, paymentManagementMode);
         // provider is set only after construction, so the view model's constructor cannot rely on
         // it.
-        baseViewModel.provider = appComponent.component.add();
+        baseViewModel.authInteractor = appComponent.component.createSessionManager();
         return baseViewModel;
     }
 }

@@ -1,7 +1,7 @@
 package app.accounts;
 
 import app.di.AppComponent;
-import app.di.SingletonHolder;
+import app.di.SingletonHolderL0;
 
 import app.error.BaseViewModel2;
 
@@ -62,7 +62,7 @@ public abstract class BankAccountSelectionBaseFragment extends BaseRecyclerFragm
         if (!this.injected) {
             this.injected = true;
             BankAccountSelectionInjector injector = (BankAccountSelectionInjector) this.d();
-            ((BankAccountSelectionFragment) this).singletonHolder = (SingletonHolder) ((AppComponent) injector).singletonHolderProvider.get();
+            ((BankAccountSelectionFragment) this).router = (SingletonHolderL0) ((AppComponent) injector).dataSourceProvider.get();
         }
 
     }
@@ -74,7 +74,7 @@ public abstract class BankAccountSelectionBaseFragment extends BaseRecyclerFragm
         if (!this.injected) {
             this.injected = true;
             BankAccountSelectionInjector injector = (BankAccountSelectionInjector) this.d();
-            ((BankAccountSelectionFragment) this).singletonHolder = (SingletonHolder) ((AppComponent) injector).singletonHolderProvider.get();
+            ((BankAccountSelectionFragment) this).router = (SingletonHolderL0) ((AppComponent) injector).dataSourceProvider.get();
         }
 
     }

@@ -112,6 +112,8 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 	public final Provider viewModelProvider;
 	public final Provider navigationProvider;
 	public final Provider apiProvider;
+	public final Provider paymentManagementProvider;
+	public final Provider simplePaymentManagementProvider;
 
 	/**
 	 * Each field gets the ProviderFactory id that ProviderFactory.get() expects. The ids are not
@@ -172,6 +174,8 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		this.scrapProvider = Providers.create(component, activityModule, this, 36);
 		this.contextProvider = Providers.create(component, activityModule, this, 37);
 		this.apiProvider = Providers.create(component, activityModule, this, 38);
+		this.paymentManagementProvider = Providers.create(component, activityModule, this, 39);
+		this.simplePaymentManagementProvider = Providers.create(component, activityModule, this, 40);
 	}
 
 	/**

@@ -49,7 +49,8 @@ public final class ProviderFactory implements Provider
 			case 7: return new SingletonHolderL(this);
 			case 8: return new SingletonHolderL0(this);
 			case 9: return new SingletonHolderB0(this);
-			case 10: return new SingletonHolderC0(this);
+			// The branch office selection screen's assisted factory (BranchOfficeSelectionFragment.assistedFactory).
+			case 10: return new app.payment.files.BranchOfficeAssistedFactory(this);
 			case 11: return new SingletonHolderD0(this);
 			case 12: return new SingletonHolderE0(this);
 			// The form items creator gets its context fields set after construction, as
@@ -111,6 +112,10 @@ public final class ProviderFactory implements Provider
 			case 36: return new ComponentRefY(this);
 			case 37: return new ServiceHolder(this);
 			case 38: return new SingletonHolderA0(this);
+			// The payment form screens' assisted view model factories (HiltFragmentBase injects them as
+			// PaymentManagementFragment.viewModelFactory and SimplePaymentManagementFragment.navigator).
+			case 39: return new injection.PaymentManagementViewModelFactory(this);
+			case 40: return new injection.SimplePaymentManagementNavigator(this);
 			// An id with no case fails fast, and the bad id is carried in the error.
 			default: throw new AssertionError(id);
 		}

@@ -6,7 +6,7 @@ import app.bind.ItemBinder;
 
 import kotlin.jvm.functions.Function1;
 
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import layout.LayoutInflaters;
 
@@ -62,7 +62,7 @@ public final class PaymentDelegateFactory extends Lambda implements Function1 {
                 ViewGroup viewGroup2 = (ViewGroup) value;
                 return LayoutInflaters.fromParent("parent", viewGroup2, "from(parent.context)");
             case 2:
-                DelegateBinding delegateBinding = (DelegateBinding) value;
+                AdapterDelegateViewBindingViewHolder delegateBinding = (AdapterDelegateViewBindingViewHolder) value;
                 Intrinsics.checkParameterNotNull("$this$adapterDelegateViewBinding", delegateBinding);
                 // Kind 2 uses binder variant 26 and kind 8 uses variant 28. These variant numbers
                 // are passed straight to ItemBinder.
@@ -84,7 +84,7 @@ public final class PaymentDelegateFactory extends Lambda implements Function1 {
                 ViewGroup viewGroup7 = (ViewGroup) value;
                 return LayoutInflaters.fromParent("parent", viewGroup7, "from(parent.context)");
             default:
-                DelegateBinding delegateBinding2 = (DelegateBinding) value;
+                AdapterDelegateViewBindingViewHolder delegateBinding2 = (AdapterDelegateViewBindingViewHolder) value;
                 Intrinsics.checkParameterNotNull("$this$adapterDelegateViewBinding", delegateBinding2);
                 delegateBinding2.bind(new ItemBinder(delegateBinding2, 28));
                 return result;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import com.bumptech.glide.b_2;
 import com.bumptech.glide.m_2;
 
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import java.util.List;
 
@@ -34,10 +34,10 @@ import app.banks.sync.Intrinsics;
  * change the result, so every bind redraws the whole row.
  */
 public final class PaymentRequisiteBinder extends Lambda implements Function1 {
-    public final DelegateBinding item;
+    public final AdapterDelegateViewBindingViewHolder item;
     public final ItemBinding binding;
 
-    public PaymentRequisiteBinder(ItemBinding itemBinding, DelegateBinding delegateBinding) {
+    public PaymentRequisiteBinder(ItemBinding itemBinding, AdapterDelegateViewBindingViewHolder delegateBinding) {
         super(1);
         this.item = delegateBinding;
         this.binding = itemBinding;
@@ -49,7 +49,7 @@ public final class PaymentRequisiteBinder extends Lambda implements Function1 {
         ItemBinding itemBinding = this.binding;
         AppCompatImageView appCompatImageView = itemBinding.ivPaymentManagementRequisiteIcon;
         Intrinsics.checkExpressionNotNull("ivPaymentManagementRequisiteIcon", appCompatImageView);
-        DelegateBinding delegateBinding = this.item;
+        AdapterDelegateViewBindingViewHolder delegateBinding = this.item;
         RequisiteRowItem requisiteRowItem = (RequisiteRowItem) delegateBinding.getItem();
         IconResource iconResource = requisiteRowItem.icon;
         // The icon is a drawable resource id, a URL loaded through Glide, or anything else.
@@ -57,11 +57,11 @@ public final class PaymentRequisiteBinder extends Lambda implements Function1 {
         boolean isDrawable = iconResource instanceof IconResource.IntDrawableSource;
         IconResource.IntDrawableSource intDrawableSource = isDrawable ? (IconResource.IntDrawableSource) iconResource : null;
         if (intDrawableSource != null) {
-            appCompatImageView.setImageResource(intDrawableSource.value);
+            appCompatImageView.setImageResource(intDrawableSource.getValue());
         } else {
             IconResource.UrlSource urlSource = iconResource instanceof IconResource.UrlSource ? (IconResource.UrlSource) iconResource : null;
             if (urlSource != null) {
-                m_2 requestBuilder = b_2.d(appCompatImageView).m(urlSource.value);
+                m_2 requestBuilder = b_2.d(appCompatImageView).m(urlSource.getValue());
                 Intrinsics.checkNotNull(requestBuilder);
                 requestBuilder.w(appCompatImageView);
             } else {
@@ -69,7 +69,7 @@ public final class PaymentRequisiteBinder extends Lambda implements Function1 {
             }
         }
         TextView textView = itemBinding.tvPaymentManagementRequisiteTitle;
-        Context context = delegateBinding.context;
+        Context context = delegateBinding.getContext();
         textView.setText(StringResourceKt.toDisplayString(((RequisiteRowItem) delegateBinding.getItem()).title, context));
         TextView textView2 = itemBinding.tvPaymentManagementRequisiteSubtitle;
         textView2.setText(StringResourceKt.toDisplayString(((RequisiteRowItem) delegateBinding.getItem()).subtitle, context));

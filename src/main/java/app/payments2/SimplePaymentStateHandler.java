@@ -10,7 +10,7 @@ import app.form.item.TextInputNonEditableItem;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.payment.model.PaymentSource;
-import app.rows.AgentRowItem;
+import payment.management2.PaymentManagementRowItem;
 import java.util.List;
 import jump.finance.android.features.simplepaymentmanagement.presentation.SimplePaymentManagementFragment;
 
@@ -71,7 +71,7 @@ public final class SimplePaymentStateHandler extends Lambda implements Function1
                 com.google.android.material.internal.m_2.y(overlay, (state instanceof ActioningLoadingState) && state.isLoading());
                 // Effect and full-screen loading drive the loader layout. An actioning load drives
                 // the button spinner, and any other state changes neither.
-                if (!(state instanceof Effect) && !(state instanceof FullScreenLoadingState)) {
+                if (!(state instanceof ContentLoadingState) && !(state instanceof FullScreenLoadingState)) {
                     if (state instanceof ActioningLoadingState) {
                         fragment.getBinding().buttonAction.setLoading(state.isLoading());
                     }
@@ -82,7 +82,7 @@ public final class SimplePaymentStateHandler extends Lambda implements Function1
                 }
                 break;
             case 4:
-                final AgentRowItem item = (AgentRowItem) p1;
+                final PaymentManagementRowItem item = (PaymentManagementRowItem) p1;
                 Intrinsics.checkNotNullParameter("it", item);
                 final SimplePaymentManagementViewModel viewModel = fragment.getViewModel();
                 final String itemId = item.id;

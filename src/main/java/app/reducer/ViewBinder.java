@@ -169,7 +169,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 app.payment.model.PaymentManagementState paymentManagementState = (app.payment.model.PaymentManagementState) obj;
                 app.banks.sync.NullChecks.checkNotNullParameter("$this$updateState", paymentManagementState);
                 // Placeholders are read from the view model's state, not from the state passed in.
-                java.lang.Iterable placeholderItems = (java.lang.Iterable) ((payments.SimplePaymentManagementViewModel) obj4).state.placeholders;
+                java.lang.Iterable placeholderItems = (java.lang.Iterable) ((app.payments2.SimplePaymentManagementViewModel) obj4).getState().additionalFields;
                 app.form.item.BaseFormItem formItem = (app.form.item.BaseFormItem) obj3;
                 java.lang.String str5 = (java.lang.String) obj2;
                 java.util.ArrayList arrayList = new java.util.ArrayList<>(collections.CollectionUtils.toArrayList(placeholderItems));

@@ -62,9 +62,9 @@ import descriptors.ClassDescriptorRef;
 
 import naming.NameRef;
 
-import paymentform.OptionGroup;
-import paymentform.PaymentFormState;
-import paymentform.PaymentOption;
+import app.payment.model.PaymentSources;
+import app.payment.model.PaymentManagementState;
+import app.payment.model.PaymentSource;
 
 import paymentmanagement.PaymentManagementViewModel;
 
@@ -581,15 +581,15 @@ public final class BindingCallback extends ap.l_2 implements zo.b_2 {
                 return unit;
             case 15:
                 {
-                    PaymentFormState current = (PaymentFormState) argument;
+                    PaymentManagementState current = (PaymentManagementState) argument;
                     ih.j_2.o("$this$updateState", current);
                     // Options are read from the view model's formState, not from the state passed
                     // in. The copy therefore rebuilds the group from the view model's options with
                     // the new selection.
-                    OptionGroup optionGroup = ((SimplePaymentManagementViewModel) context).formState.optionGroup;
-                    PaymentOption selected = (PaymentOption) state;
-                    return PaymentFormState.copy(current, null, null, null, null, null, null, null, false, null, null, null, null,
-                            OptionGroup.withSelection(optionGroup.options, selected), null, null, null, null, 0, 1032191);
+                    PaymentSources optionGroup = ((SimplePaymentManagementViewModel) context).getState().paymentSources;
+                    PaymentSource selected = (PaymentSource) state;
+                    return PaymentManagementState.copy(current, null, null, null, null, null, null, null, false, null, null, null, null,
+                            PaymentSources.create(optionGroup.sources, selected), null, null, null, null, 0, 1032191);
                 }
             case 16:
                 {

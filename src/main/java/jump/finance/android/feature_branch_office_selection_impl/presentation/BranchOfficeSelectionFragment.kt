@@ -14,7 +14,7 @@ import app.reducer.ViewModelOwnerProvider
 import branchoffice.loadNextPage
 
 @AndroidEntryPoint
-class BranchOfficeSelectionFragment : BaseRecyclerFragmentBase() {
+class BranchOfficeSelectionFragment : branchoffice.BranchOfficeSelectionBaseFragment() {
 
     @Inject
     lateinit var assistedFactory: BranchOfficeAssistedFactory
