@@ -103,14 +103,14 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 java.lang.String displayString = jump.finance.android.core.presentation.StringResourceKt.toDisplayString(((app.form.item.DatePickerItem) delegateBinding.getItem()).title, delegateBinding.context);
                 jump.finance.android.core.view.AppTextInputLayout inputLayout = datePickerBinding.inputLayout;
                 inputLayout.setHint(displayString);
-                com.google.android.material.internal.MaterialViewUtils.setErrorFromResource(inputLayout, ((app.form.item.DatePickerItem) delegateBinding.getItem()).error);
+                com.google.android.material.internal.m_2.m(inputLayout, ((app.form.item.DatePickerItem) delegateBinding.getItem()).error);
                 boolean z = ((app.form.item.DatePickerItem) delegateBinding.getItem()).isEnabled;
                 android.view.View view2 = datePickerBinding.pickerView;
                 // A disabled item has its listener removed, so taps do nothing. An enabled item
                 // gets a debounced listener.
                 if (z) {
                     app.banks.sync.NullChecks.checkNotNullExpressionValue("viewDatePicker", view2);
-                    com.google.android.material.internal.MaterialViewUtils.setDebouncedClickListener(view2, (kotlin.jvm.functions.Function0) obj2);
+                    com.google.android.material.internal.m_2.a(view2, (kotlin.jvm.functions.Function0) obj2);
                 } else {
                     view2.setOnClickListener(null);
                 }
@@ -136,27 +136,27 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 items.ItemBinding itemBinding = (items.ItemBinding) delegateBinding2.binding;
                 androidx.constraintlayout.widget.ConstraintLayout constraintLayout = itemBinding.root;
                 app.banks.sync.NullChecks.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
-                com.google.android.material.internal.MaterialViewUtils.setDebouncedClickListener(constraintLayout, new bind.BindingClickListener(13, delegateBinding2, function1));
+                com.google.android.material.internal.m_2.a(constraintLayout, new bind.BindingClickListener(13, delegateBinding2, function1));
                 delegateBinding2.bindItem(new app.delegate.DocumentFileItemBinding(itemBinding, delegateBinding2, function12, function1, function13, 1));
                 return unit;
             case 7:
-                reducers.ReducerAction reducerAction = (reducers.ReducerAction) obj;
+                vs.a_2 reducerAction = (vs.a_2) obj;
                 app.banks.sync.NullChecks.checkNotNullParameter("$this$reduce", reducerAction);
-                app.document.upload.PaymentFilesState paymentFilesState = (app.document.upload.PaymentFilesState) reducerAction.state;
+                app.document.upload.PaymentFilesState paymentFilesState = (app.document.upload.PaymentFilesState) reducerAction.a;
                 // This finishes an upload: the entry with this code leaves the uploading list and
                 // the result value joins the uploaded files.
-                app.upload.PaymentCountMapper paymentCountMapper = ((app.document.upload.DocumentFilesStore) obj4).pager;
+                app.upload.PaymentCountMapper paymentCountMapper = ((app.document.upload.DocumentFilesStore) obj4).getPager();
                 java.lang.String str3 = ((app.upload.model.UploadFileInfo) obj3).code;
                 java.util.List list = paymentFilesState.uploadingFileInfos;
                 paymentCountMapper.getClass();
                 java.util.ArrayList removeUploadsByCode = app.upload.PaymentCountMapper.removeUploadsByCode(str3, list);
                 // The cast to Success throws for any other result, so this case may only be built
                 // from a successful result.
-                return app.document.upload.PaymentFilesState.copy(paymentFilesState, collections.ListUtils.plus((java.util.Collection) paymentFilesState.uploadedDocumentFiles, ((results.Success) ((results.Result) obj2)).value), removeUploadsByCode, false, 25);
+                return app.document.upload.PaymentFilesState.copy$default(paymentFilesState, collections.ListUtils.plus((java.util.Collection) paymentFilesState.uploadedDocumentFiles, ((app.result.Success) ((app.result.Result) obj2)).value), removeUploadsByCode, false, 25);
             case 8:
-                reducers.ReducerAction reducerAction2 = (reducers.ReducerAction) obj;
+                vs.a_2 reducerAction2 = (vs.a_2) obj;
                 app.banks.sync.NullChecks.checkNotNullParameter("$this$reduce", reducerAction2);
-                app.documentfiles.state.PaymentCreationFilesState paymentCreationFilesState = (app.documentfiles.state.PaymentCreationFilesState) reducerAction2.state;
+                app.documentfiles.state.PaymentCreationFilesState paymentCreationFilesState = (app.documentfiles.state.PaymentCreationFilesState) reducerAction2.a;
                 app.upload.PaymentCountMapper paymentCountMapper2 = ((app.documentfiles.state.PaymentCreationViewModel) obj4).paymentsRepository;
                 java.lang.String str4 = ((app.upload.model.UploadFileInfo) obj3).code;
                 java.util.List list2 = paymentCreationFilesState.uploadingFileInfos;
@@ -164,7 +164,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 java.util.ArrayList removeUploadsByCode2 = app.upload.PaymentCountMapper.removeUploadsByCode(str4, list2);
                 // This uses the same move as case 7, and the same rule applies: the result must be
                 // a Success.
-                return app.documentfiles.state.PaymentCreationFilesState.copy(paymentCreationFilesState, collections.ListUtils.plus((java.util.Collection) paymentCreationFilesState.uploadedDocumentFiles, ((results.Success) ((results.Result) obj2)).value), removeUploadsByCode2, false, 4);
+                return app.documentfiles.state.PaymentCreationFilesState.copy(paymentCreationFilesState, collections.ListUtils.plus((java.util.Collection) paymentCreationFilesState.uploadedDocumentFiles, ((app.result.Success) ((app.result.Result) obj2)).value), removeUploadsByCode2, false, 4);
             case 9:
                 app.payment.model.PaymentManagementState paymentManagementState = (app.payment.model.PaymentManagementState) obj;
                 app.banks.sync.NullChecks.checkNotNullParameter("$this$updateState", paymentManagementState);
@@ -177,7 +177,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                     // Only TextValue entries whose placeholder code equals the form item's code
                     // get the new text. Every matching entry is changed, and all others pass
                     // through unchanged.
-                    if ((placeholderValue instanceof payments.model.TextValue) && app.banks.sync.NullChecks.areEqual(placeholderValue.getPlaceholder().code, formItem.getCode())) {
+                    if ((placeholderValue instanceof payments.model.TextValue) && app.banks.sync.NullChecks.areEqual(placeholderValue.getPlaceholder().getKey(), formItem.getCode())) {
                         placeholderValue = payments.model.TextValue.withValue((payments.model.TextValue) placeholderValue, str5);
                     }
                     arrayList.add(placeholderValue);
