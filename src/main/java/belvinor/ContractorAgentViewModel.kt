@@ -33,6 +33,8 @@ import jump.finance.android.core.domain.model.AgentModel
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import java.time.LocalDate
 import kotlinx.coroutines.Job
+import android.os.Bundle
+import androidx.core.os.BundleCompat
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
@@ -273,6 +275,22 @@ class ContractorAgentViewModel(
      */
     fun observeAgent(): Job = intent {
         reduce { StateReducer(7, this@ContractorAgentViewModel).invoke(this) as BelviNorBasicInfoState }
+    }
+
+    /** Rebuilds the screen items from the form (the name the loaders and savers call it by). */
+    fun items(): Job = observeAgent()
+
+    /** The agent picked on the agent selection screen replaces the form's agent and its branch office. */
+    fun onElvoNiaResult(bundle: Bundle): Job = intent {
+        val agent = checkNotNull(BundleCompat.getParcelable(bundle, "AGENT_SELECTION_RESULT_KEY", AgentModel::class.java))
+        ElvoNiaSaver(this@ContractorAgentViewModel, agent).invoke()
+    }
+
+    /** The picked branch office replaces only that field of the form. */
+    fun onBranchOfficeSelectionResult(bundle: Bundle) {
+        val branchOffice = checkNotNull(BundleCompat.getParcelable(bundle, "BRANCH_OFFICE_SELECTION_RESULT_KEY", BranchOfficeModel::class.java))
+        formState = BelviNorBasicInfoInputsModel.copy(formState, null, branchOffice, null, null, null, null, null, null, false, 1019)
+        observeAgent()
     }
 
 

@@ -1,6 +1,7 @@
 package belvinor
 
 import jump.finance.android.core.domain.model.AgentModel
+import act.BelviNorBasicInfoInputsModel
 
 internal class ElvoNiaSaver(
 	private val viewModel: ContractorAgentViewModel,
@@ -9,7 +10,7 @@ internal class ElvoNiaSaver(
 	suspend operator fun invoke() {
 		// The branch office belongs to the old agent, so it is reset before loading the new
 		// agent's offices.
-		viewModel.formState = viewModel.formState.copy(agent = agent, branchOffice = null)
+		viewModel.formState = BelviNorBasicInfoInputsModel.copy(viewModel.formState, agent, null, null, null, null, null, null, null, false, 1017)
 		// Items are rebuilt twice: once with the cleared office, again after loading.
 		viewModel.items()
 		viewModel.loadBranchOffice(agent)

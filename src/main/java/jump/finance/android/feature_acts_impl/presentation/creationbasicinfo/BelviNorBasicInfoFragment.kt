@@ -30,6 +30,7 @@ import ui.decoration2.DefaultSpacingDecoration
 import ui.decoration2.OffsetDecoration
 import app.di.SingletonHolderG
 import app.ui.info.InputBindingDelegate
+import app.form.item.BaseFormItem
 import itemdelegates.selectableItemDelegate
 import javax.inject.Inject
 import jump.finance.android.R
@@ -79,7 +80,7 @@ class BelviNorBasicInfoFragment : HiltFragmentBase(R.layout.fragment_act_creatio
         DelegateItem(
             BelviNorBasicInfoBindingFactory.INPUT,
             BelviNorBasicInfoPredicate(1),
-            InputBindingDelegate(5) { text -> viewModel.onInputTextChanged(text) },
+            InputBindingDelegate(5) { item, text -> viewModel.updateFormField(item as BaseFormItem, text as String) },
             BelviNorBasicInfoInflater.INPUT_INFLATER
         )
     )
