@@ -63,10 +63,10 @@ class ActDetailsViewModel(
     fun refresh() = refreshLoading()
 
     /** A tapped info row (app.rowitem.InfoRowItem) opens what it names: the document or the recipient. */
-    fun onPrimaryItemClicked(item: Any) = sendActDetails(item as InfoRowItem)
+    fun onPrimaryItemClicked(item: Any?) = sendActDetails(item as InfoRowItem)
 
     /** A tapped payment row opens that payment's details. */
-    fun onSecondaryItemClicked(item: Any) = intent {
+    fun onSecondaryItemClicked(item: Any?) = intent {
         postSideEffect(PaymentDetailsNavigation((item as PaymentInfoRowItem).id))
     }
 

@@ -27,8 +27,8 @@ import loading.ItemLoadingBinding
 import loading.LoadingItem
 import watcher.ModelWatcher
 import acts.PaginationScrollListener as ScrollListener
-import search.FavoritesHeaderItem
-import search.NomenclatureItem
+import app.favorites.SearchFavoritesHeaderItem as FavoritesHeaderItem
+import jump.finance.android.feature_search.presentation.model.SearchResultItem as NomenclatureItem
 import app.bank.flow.NomenclatureViewModel
 import search.SearchScreenHint
 import app.bank.flow.ActsNomenclatureSearchState as SearchState
@@ -64,7 +64,7 @@ class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_n
         BindingAdapterDelegate(
             { inflater, parent -> ItemActsNomenclatureSearchBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is NomenclatureItem },
-            { binding.root.setOnClickListener { viewModel.nomenclatureClicked(item) } },
+            { binding.root.setOnClickListener { viewModel.nomenclatureClicked(item as NomenclatureItem) } },
             { parent -> LayoutInflater.from(parent.context) }
         ),
         BindingAdapterDelegate(

@@ -97,7 +97,7 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
         // The spinner follows isPaymentCreating, while whether the button is enabled is tracked
         // separately through loadingState.
         watcherBuilder.watch(PaymentCreationState::isPaymentCreating) { isPaymentCreating ->
-            binding.btnActPaymentCreation.setIsLoading(isPaymentCreating)
+            binding.btnActPaymentCreation.setLoading(isPaymentCreating)
         }
         // The button is enabled only once loading has reached SUCCESS, so both loading and failed
         // states block payment creation.
