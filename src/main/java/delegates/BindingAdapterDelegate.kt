@@ -1,13 +1,10 @@
 package delegates
 
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewHolder
-import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegate
 import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 
 /**
@@ -22,12 +19,3 @@ fun <VB : ViewBinding> BindingAdapterDelegate(
     block: AdapterDelegateViewBindingViewHolder<Any, VB>.() -> Unit,
     layoutInflater: (parent: ViewGroup) -> LayoutInflater
 ): AdapterDelegate<List<Any>> = adapterDelegateViewBinding<Any, Any, VB>(viewBinding, on, layoutInflater, block)
-
-/** The same for a row inflated from a layout resource: adapterdelegates4's adapterDelegate. */
-@Suppress("FunctionName")
-fun LayoutAdapterDelegate(
-    layout: Int,
-    on: (item: Any, items: List<Any>, position: Int) -> Boolean,
-    block: AdapterDelegateViewHolder<Any>.() -> Unit,
-    layoutInflater: (parent: ViewGroup, layoutRes: Int) -> View
-): AdapterDelegate<List<Any>> = adapterDelegate<Any, Any>(layout, on, layoutInflater, block)
