@@ -1,6 +1,9 @@
 package viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import ui.payment.PaymentViewHolderFactory;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -30,5 +33,14 @@ public final class ItemBindingP implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    /** Inflates item_act_payment_creation_row through the payment creation row factory. */
+    public static ItemBindingP inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        ItemBindingP binding = (ItemBindingP) PaymentViewHolderFactory.ROW_FACTORY.invoke(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.rootView);
+        }
+        return binding;
     }
 }

@@ -1,6 +1,9 @@
 package viewbinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import ui.payment.PaymentViewHolderFactory;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -23,5 +26,14 @@ public final class SingleTextBinding implements ViewBinding {
 	@Override
 	public View getRoot() {
 		return this.root;
+	}
+
+	/** Inflates item_act_payment_creation_sum through the payment creation sum factory. */
+	public static SingleTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		SingleTextBinding binding = (SingleTextBinding) PaymentViewHolderFactory.SUM_FACTORY.invoke(inflater, parent);
+		if (attachToParent) {
+			parent.addView(binding.root);
+		}
+		return binding;
 	}
 }

@@ -19,14 +19,15 @@ import jump.finance.android.R
 import paymentbindings.ActPaymentCreationBinding as FragmentActPaymentCreationBinding
 import actdetails.SideEffectHandler
 import app.payment.creation.PaymentCreationLambda
-import jump.finance.android.feature_acts_impl.databinding.ItemActPaymentSumBinding
-import jump.finance.android.feature_acts_impl.databinding.ItemActPaymentTypeBinding
+import ui.payment.PaymentDelegate
+import viewbinding.SingleTextBinding as ItemActPaymentSumBinding
+import viewbinding.ItemBindingP as ItemActPaymentTypeBinding
 import watcher.ModelWatcher
 import jump.finance.android.core.presentation.loading.LoadingState
 import app.payment.creation.ActPaymentCreationState as PaymentCreationState
 import app.payment.creation.PaymentCreationViewModel
-import payment.PaymentSumItem
-import payment.PaymentTypeItem
+import paymentcreation.PaymentCreationSumItem as PaymentSumItem
+import paymentcreation.PaymentCreationRowItem as PaymentTypeItem
 import app.spacing.ItemSpacingDecoration
 import watcher.ModelWatcherBuilder
 
@@ -54,7 +55,7 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
         BindingAdapterDelegate(
             { inflater, parent -> ItemActPaymentSumBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is PaymentSumItem },
-            { },
+            { PaymentDelegate.ROW_DELEGATE.invoke(this) },
             { parent -> LayoutInflater.from(parent.context) }
         )
     )
