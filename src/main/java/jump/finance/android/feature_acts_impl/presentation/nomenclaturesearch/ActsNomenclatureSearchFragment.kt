@@ -22,7 +22,8 @@ import databinding.ActsNomenclatureSearchBinding as FragmentActsNomenclatureSear
 import actdetails.SideEffectHandler
 import app.bank.flow.HiddenHint
 import app.bank.flow.SearchStateReducer
-import jump.finance.android.feature_acts_impl.databinding.ItemActsNomenclatureSearchBinding
+import app.binding3.LinearItemBinding as ItemActsNomenclatureSearchBinding
+import rows.RowInitializer
 import loading.ItemLoadingBinding
 import loading.LoadingItem
 import watcher.ModelWatcher
@@ -30,7 +31,6 @@ import acts.PaginationScrollListener as ScrollListener
 import app.favorites.SearchFavoritesHeaderItem as FavoritesHeaderItem
 import jump.finance.android.feature_search.presentation.model.SearchResultItem as NomenclatureItem
 import app.bank.flow.NomenclatureViewModel
-import search.SearchScreenHint
 import app.bank.flow.ActsNomenclatureSearchState as SearchState
 import watcher.ModelWatcherBuilder
 
@@ -64,7 +64,7 @@ class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_n
         BindingAdapterDelegate(
             { inflater, parent -> ItemActsNomenclatureSearchBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is NomenclatureItem },
-            { binding.root.setOnClickListener { viewModel.nomenclatureClicked(item as NomenclatureItem) } },
+            { RowInitializer(18) { item -> viewModel.nomenclatureClicked(item as NomenclatureItem) }.invoke(this) },
             { parent -> LayoutInflater.from(parent.context) }
         ),
         BindingAdapterDelegate(
