@@ -1765,7 +1765,7 @@ public final void injectFragment() {
     InfoMessageFragment_GeneratedInjector injector = ((InfoMessageFragment_GeneratedInjector)getHost());
     InfoMessageFragment fragment = ((InfoMessageFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.navigator = ((ComponentRefT)(appComponent.contractorProvider.get()));
+    fragment.viewModelAssistedFactory = ((ComponentRefT)(appComponent.contractorProvider.get()));
     return;
       }
       case 21: {

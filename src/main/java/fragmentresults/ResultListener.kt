@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package fragmentresults
 
 import android.os.Bundle
@@ -72,7 +75,7 @@ class ResultListener(val id: Int, val target: Any) : Lambda<Any?>(2), Function2<
             }
             3 -> {
                 with((target as ContractorFilesFragment).viewModel) {
-                    launch(MarkLoadingCoroutine(this, null))
+                    launch(this::MarkLoadingCoroutine)
                 }
             }
             4 -> {
@@ -80,14 +83,14 @@ class ResultListener(val id: Int, val target: Any) : Lambda<Any?>(2), Function2<
                     // This is a plain Serializable read, unlike the JSON reads used by the other
                     // file-source results; a missing value makes the cast throw.
                     val param = result.getSerializable("PaymentFiles") as FilesSource
-                    launch(SelectSourceAction(param, null))
+                    launch(SelectSourceAction(param))
                 }
             }
             5 -> {
                 with((target as PaymentCreationFilesFragment).viewModel) {
                     val fileSource = result.getJsonSerializable("PaymentCreationFiles", FilesSource::class.java)
                         ?: throw IllegalArgumentException("fileSource can not be null")
-                    launch(PickFromSourceJob(fileSource, null))
+                    launch(PickFromSourceJob(fileSource)::invoke)
                 }
             }
             6 -> {
@@ -96,7 +99,7 @@ class ResultListener(val id: Int, val target: Any) : Lambda<Any?>(2), Function2<
                         "DOCUMENT_RECOGNITION_FILE_PICKER_OPTIONS_REQUEST_CODE",
                         FilesSource::class.java
                     ) ?: throw IllegalArgumentException("fileSource can not be null")
-                    launch(SourcePickerAction(fileSource, null))
+                    launch(SourcePickerAction(fileSource))
                 }
             }
             7 -> {
@@ -120,7 +123,7 @@ class ResultListener(val id: Int, val target: Any) : Lambda<Any?>(2), Function2<
             }
             9 -> {
                 with((target as QuateVoFragment).viewModel) {
-                    launch(SyncPaymentsEffect(this, null))
+                    launch(SyncPaymentsEffect(this)::invoke)
                 }
             }
             else -> {

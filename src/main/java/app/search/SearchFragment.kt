@@ -6,9 +6,10 @@ import androidx.appcompat.widget.u1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banks.BankSearchViewModel
 import app.error.BaseErrorFragment
-import app.base.ClickListener
-import app.observe.ModelCallback
+import app.error.ClickHandler as ClickListener
+import app.effects.SideEffectHandler as ModelCallback
 import app.search.delegates.searchResultDelegate
+import app.search.SearchFragmentObserver as SearchFragmentCallback
 import watcher.ModelWatcher
 import watcher.ModelWatcherBuilder
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -24,8 +25,8 @@ import jump.finance.android.feature_search.databinding.FragmentSearchBinding
 abstract class SearchFragment : BaseErrorFragment(R.layout.fragment_search) {
 
     private val binding by viewBinding(FragmentSearchBinding::bind)
-    protected abstract val searchModel: BankSearchViewModel
-    protected abstract val searchHint: String
+    abstract fun getSearchViewModel(): BankSearchViewModel
+    abstract fun getArgumentKey(): String
 
     /**
      * The adapter is created with the fragment, before any view exists, so it outlives view
@@ -59,7 +60,7 @@ abstract class SearchFragment : BaseErrorFragment(R.layout.fragment_search) {
         }
 
         // Feeds view model states to the watcher and effects to this screen.
-        c_2.z(searchModel, viewLifecycleOwner, ModelCallback(3, modelWatcher), ModelCallback(4, this), 2)
+        c_2.z(getSearchViewModel(), viewLifecycleOwner, ModelCallback(3, modelWatcher), ModelCallback(4, this), 2)
         // Runs last, after the list and watcher exist, and acts on the query field.
         m_2.j(binding.etSearchQuery)
     }

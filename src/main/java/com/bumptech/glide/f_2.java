@@ -264,9 +264,15 @@ public abstract class f_2 {
       }
    }
 
-   /** Fragment.setFragmentResultListener under the short name the screens call it by. */
-   public static final void j(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2<? super String, ? super Bundle, kotlin.Unit> listener) {
-      androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, listener);
+   /**
+    * Fragment.setFragmentResultListener under the short name the screens call it by. The listener's
+    * result is dropped, so the merged two-argument lambda classes (Function2 of Object) fit too.
+    */
+   public static final void j(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2<? super String, ? super Bundle, ?> listener) {
+      androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, (key, bundle) -> {
+         listener.invoke(key, bundle);
+         return kotlin.Unit.INSTANCE;
+      });
    }
 
    public static final void setFragmentResultListener(Fragment fragment, String requestKey, functions.ResultCallback callback) {

@@ -22,7 +22,7 @@ class WebViewFragment :
      * The url is resolved lazily on first access, which happens in onViewCreated, so the arguments
      * must already be set by then.
      */
-    private val url: String by lazy(ViewModelOwnerProvider(21, this))
+    private val url: String by lazy(ViewModelOwnerProvider(21, this) as () -> String)
 
     override fun onViewCreated(
         view: View,

@@ -1,10 +1,11 @@
 package jump.finance.android.feature_info_message.presentation
 
-import app.di.Navigator
+import app.di.ComponentRefT
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.n0_2
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import by.kirich1409.viewbindingdelegate.viewBinding
 import acts.ViewModelActionFunction
 import com.bumptech.glide.c_2
@@ -26,20 +27,20 @@ import watcher.ModelWatcherBuilder as StateRendererBuilder
 class InfoMessageFragment : HiltFragmentBase(R.layout.fragment_info_message, 20) {
 
     private val viewModel: InfoMessageViewModel by viewModels(
-        factoryProducer = InfoMessageViewModelProvider(this, 1)
+        factoryProducer = InfoMessageViewModelProvider(this, 1) as () -> ViewModelProvider.Factory
     )
 
     val binding: FragmentInfoMessageBinding by viewBinding(FragmentInfoMessageBinding::bind)
 
     lateinit var stateRenderer: StateRenderer
-    lateinit var navigator: Navigator
+    lateinit var viewModelAssistedFactory: ComponentRefT
 
     override fun isBottomNavVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val button = binding.btnInfoMessageAction
-        m_2.a(button, ViewModelActionFunction(7, viewModel))
+        m_2.a(button, ViewModelActionFunction(7, viewModel) as () -> Unit)
         binding.toolbar.setNavigationOnClickListener(ClickHandler(22, this))
         // The back callback is tied to the view lifecycle, so it is removed when the view goes
         // away instead of piling up across recreations.
@@ -51,5 +52,5 @@ class InfoMessageFragment : HiltFragmentBase(R.layout.fragment_info_message, 20)
         c_2.z(viewModel, viewLifecycleOwner, InfoMessageModelObserver(this, null), SideEffectHandler(28, this), 2)
     }
 
-    override fun provideViewModel(): BaseViewModel2 = viewModel
+    override fun getViewModel(): BaseViewModel2 = viewModel
 }

@@ -84,7 +84,7 @@ public class PinKeyboard extends LinearLayout {
     }
 
     /** Puts an icon button in the right slot, in place of what was there. */
-    public void setRightCustomButton(int iconRes, Function0<Unit> action) {
+    public void setRightCustomButton(int iconRes, Function0<?> action) {
         ImageView button = new ImageView(getContext());
         button.setImageResource(iconRes);
         button.setScaleType(ImageView.ScaleType.CENTER);

@@ -35,7 +35,7 @@ class ProfileFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 13) {
 
     private val profileViewModel: ProfileViewModel by viewModels()
     override fun getViewModel(): ProfileViewModel = profileViewModel
-    val binding: FragmentRecyclerviewBinding by viewBinding(ProfileFragmentMapper(1))
+    val binding: FragmentRecyclerviewBinding by viewBinding(ProfileFragmentMapper(1) as (ProfileFragment) -> FragmentRecyclerviewBinding)
 
     @JvmField
     val adapter = SourceDelegate(1, ProfileFragmentCallback(this, 2))
@@ -66,8 +66,8 @@ class ProfileFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 13) {
         binding.swipeRefresh.setOnRefreshListener(ViewEventAdapter(6, this))
     }
 
-    override fun P() {
-        this.E = true
+    override fun onResume() {
+        super.onResume()
         val profileViewModel = viewModel
         // Shows the loading state and starts loading the profile.
         with(profileViewModel) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -34,7 +35,7 @@ class BottomMenuDialog : BottomSheetDialogFragment() {
     private val viewBinding: FragmentBottomMenuBinding by viewBinding(FragmentBottomMenuBinding::bind)
 
     private val adapter = AsyncListDifferDelegationAdapter<BottomMenuItem>(
-        m_2.q(),
+        m_2.q() as DiffUtil.ItemCallback<BottomMenuItem>,
         adapterDelegateViewBinding<BottomMenuSelectableItem, BottomMenuItem, ItemBottomMenuSelectableBinding>(
             { inflater, parent -> ItemBottomMenuSelectableBinding.inflate(inflater, parent, false) }
         ) {
