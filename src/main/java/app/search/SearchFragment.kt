@@ -25,8 +25,8 @@ import jump.finance.android.feature_search.databinding.FragmentSearchBinding
 abstract class SearchFragment : BaseErrorFragment(R.layout.fragment_search) {
 
     private val binding by viewBinding(FragmentSearchBinding::bind)
-    abstract fun getSearchViewModel(): BankSearchViewModel
-    abstract fun getArgumentKey(): String
+    abstract val searchModel: BankSearchViewModel
+    abstract val requestKey: String
 
     /**
      * The adapter is created with the fragment, before any view exists, so it outlives view
@@ -60,7 +60,7 @@ abstract class SearchFragment : BaseErrorFragment(R.layout.fragment_search) {
         }
 
         // Feeds view model states to the watcher and effects to this screen.
-        c_2.z(getSearchViewModel(), viewLifecycleOwner, ModelCallback(3, modelWatcher), ModelCallback(4, this), 2)
+        c_2.z(searchModel, viewLifecycleOwner, ModelCallback(3, modelWatcher), ModelCallback(4, this), 2)
         // Runs last, after the list and watcher exist, and acts on the query field.
         m_2.j(binding.etSearchQuery)
     }

@@ -22,7 +22,7 @@ class u1_2(private val kind: Int, private val target: Any) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         when (kind) {
             7 -> {
-                val viewModel = (target as SearchFragment).getSearchViewModel()
+                val viewModel = (target as SearchFragment).searchModel
                 viewModel.launch(SearchQuerySubmitLambda(viewModel, s.toString(), null))
             }
             else -> throw IllegalArgumentException("Unknown text watcher kind $kind")

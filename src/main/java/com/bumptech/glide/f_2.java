@@ -264,11 +264,9 @@ public abstract class f_2 {
       }
    }
 
-   /**
-    * Fragment.setFragmentResultListener under the short name the screens call it by. The listener's
-    * result is dropped, so the merged two-argument lambda classes (Function2 of Object) fit too.
-    */
-   public static final void j(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2<? super String, ? super Bundle, ?> listener) {
+   /** Fragment.setFragmentResultListener under the short name the screens call it by. */
+   public static final <R> void j(Fragment fragment, String requestKey, kotlin.jvm.functions.Function2<? super String, ? super Bundle, R> listener) {
+      // R: the screens' compiled listener classes are raw Function2s (their invoke returns Object).
       androidx.fragment.app.FragmentKt.setFragmentResultListener(fragment, requestKey, (key, bundle) -> {
          listener.invoke(key, bundle);
          return kotlin.Unit.INSTANCE;
