@@ -119,16 +119,16 @@ import app.documentfiles.state.DocumentRemovedEvent as CreationGalleryPickReques
 import app.documentfiles.state.DocumentPickedEvent as CreationMaxFilesCountReached
 import app.documentfiles.state.ConnectionCallback as PaymentCreationFilesEffect
 import app.documentfiles.state.NavigatedBackWithResult as TempFilesSaved
-import paymentfiles.CameraRequested
-import paymentfiles.DocumentPickRequested
-import paymentfiles.FileDeletionRequested
-import paymentfiles.FileMenuRequested
-import paymentfiles.FilePickerOptionsRequested
-import paymentfiles.GalleryPickRequested
-import paymentfiles.MaxFilesCountReached
-import paymentfiles.PaymentFileDetailsRequested
-import paymentfiles.PaymentFilesEffect
-import paymentfiles.PermFilesSaved
+import app.document.upload.CameraSource as CameraRequested
+import app.document.upload.FileManagerSource as DocumentPickRequested
+import app.document.upload.NavigatedToFileDeletion as FileDeletionRequested
+import app.document.upload.NavigatedToFileMenu as FileMenuRequested
+import app.document.upload.AllowAdding as FilePickerOptionsRequested
+import app.document.upload.GallerySource as GalleryPickRequested
+import app.document.upload.BlockAdding as MaxFilesCountReached
+import app.document.upload.NavigatedToFileDetails as PaymentFileDetailsRequested
+import app.document.upload.PaymentFilesEffect
+import app.document.upload.NavigatedBackWithResult as PermFilesSaved
 import app.payment.files.FileMenuItemClickListener
 import app.payment.files.FilesDialogClickListener
 import app.bank.requisite.MessageGiven as ErrorMessageGiven
@@ -660,7 +660,7 @@ public class SideEffectHandler(
                     navController = fragment.navController
                     bundle = bundleOf(
                         "paymentId" to effect.paymentId,
-                        "documentFileId" to effect.paymentFileIdDetail,
+                        "documentFileId" to effect.paymentFileId,
                     )
                     destination = R.id.action_paymentFilesFragment_to_zenroNexFragment
                 }

@@ -6,7 +6,7 @@ import app.banks.sync.j_2;
 
 import java.util.List;
 
-import model.SelectionItem;
+import selectionitems.SelectableItem;
 
 import zo.d_2;
 
@@ -27,6 +27,6 @@ public final class SelectionItemMatcher extends l_2 implements d_2 {
         // Throws if the list argument is null.
         j_2.o("$noName_1", list);
         // Returns true for any SelectionItem, including subclasses.
-        return Boolean.valueOf(obj instanceof SelectionItem);
+        return Boolean.valueOf(obj instanceof SelectableItem);
     }
 }

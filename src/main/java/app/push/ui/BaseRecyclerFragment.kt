@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import app.error.BaseErrorFragment
+import app.effects.SideEffectHandler
+import app.push.ui.SelectionState as SelectionScreenState
+import jump.finance.android.core.presentation.loading.LoadingState
+import jump.finance.android.core.presentation.toDisplayString
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.c_2
 import com.google.android.material.internal.m_2
@@ -48,15 +52,15 @@ abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recycl
 			// A non-null subclass title or subtitle takes priority. Otherwise both header fields
 			// fall back to the state's title.
 			add(SelectionScreenState::title) { title ->
-				binding.selectionHeader.title = getTitle() ?: title
-				binding.selectionHeader.subtitle = getSubtitle() ?: title
+				binding.selectionHeader.title = getTitle() ?: title?.toDisplayString(requireContext())
+				binding.selectionHeader.subtitle = getSubtitle() ?: title?.toDisplayString(requireContext())
 			}
 			// The adapter diffs asynchronously, so the list may change after this returns.
 			add(SelectionScreenState::items) { items ->
 				adapter.items = items
 			}
-			add(SelectionScreenState::isLoading) { isLoading ->
-				binding.loading.isVisible = isLoading
+			add(SelectionScreenState::loadingState) { loadingState ->
+				binding.loading.isVisible = loadingState == LoadingState.LOADING
 			}
 		}
 		// Assigned before setupList runs and before commit is bound; reading this lateinit earlier
@@ -69,8 +73,8 @@ abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recycl
 	private fun setupViewModelEffects() = c_2.z(
 		viewModel,
 		viewLifecycleOwner,
-		modelWatcher::commit,
-		::navigateTo,
+		SideEffectHandler(5, modelWatcher),
+		SideEffectHandler(6, this),
 		2
 	)
 }
