@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty1
  * the first model and afterwards only when the value differs from the one last seen, so a change in
  * one field redraws only the views tied to it. Built by [ModelWatcherBuilder].
  */
-class ModelWatcher internal constructor(private val watches: List<Watch<*>>) {
+class ModelWatcher internal constructor(private val watches: List<Watch<*>>) : consumers.EffectConsumer {
 
     operator fun invoke(model: Any?) {
         watches.forEach { it.update(model) }
@@ -17,9 +17,9 @@ class ModelWatcher internal constructor(private val watches: List<Watch<*>>) {
 
     fun dispatch(model: Any?) = invoke(model)
 
-    fun consume(model: Any?) = invoke(model)
+    override fun consume(model: Any?) = invoke(model)
 
-    fun accept(model: Any?) = invoke(model)
+    override fun accept(model: Any?) = invoke(model)
 
     fun commit(model: Any?) = invoke(model)
 

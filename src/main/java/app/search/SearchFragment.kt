@@ -24,7 +24,7 @@ import jump.finance.android.feature_search.databinding.FragmentSearchBinding
  */
 abstract class SearchFragment : BaseErrorFragment(R.layout.fragment_search) {
 
-    private val binding by viewBinding(FragmentSearchBinding::bind)
+    val binding by viewBinding(FragmentSearchBinding::bind)
     abstract val searchModel: BankSearchViewModel
     abstract val requestKey: String
 
@@ -32,7 +32,7 @@ abstract class SearchFragment : BaseErrorFragment(R.layout.fragment_search) {
      * The adapter is created with the fragment, before any view exists, so it outlives view
      * recreation and is reattached in onViewCreated.
      */
-    private val adapter = AsyncListDifferDelegationAdapter(
+    @JvmField val adapter = AsyncListDifferDelegationAdapter(
         m_2.q(),
         searchResultDelegate(SearchFragmentCallback(this, 3)),
     )

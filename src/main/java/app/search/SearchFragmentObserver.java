@@ -54,13 +54,11 @@ public final class SearchFragmentObserver extends Lambda implements Function1 {
             case 1:
                 StringResource stringResource = (StringResource) obj;
                 ParamChecks.checkParam("it", stringResource);
-                KProperty[] properties = SearchFragment.PROPERTIES;
                 searchFragment.getBinding().etSearchQuery.setHint(StringResourceKt.toDisplayString(stringResource, searchFragment.requireContext()));
                 break;
             case 2:
                 LoadingState loadingState = (LoadingState) obj;
                 ParamChecks.checkParam("it", loadingState);
-                KProperty[] loadingProperties = SearchFragment.PROPERTIES;
                 View root = searchFragment.getBinding().layoutSearchProgress.getRoot();
                 ParamChecks.checkValue("getRoot(...)", root);
                 boolean isEmpty = true;

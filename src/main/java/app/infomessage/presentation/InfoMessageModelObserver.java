@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import t2.EffectConsumer;
+import consumers.EffectConsumer;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 

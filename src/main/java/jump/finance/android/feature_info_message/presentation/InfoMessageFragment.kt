@@ -32,7 +32,7 @@ class InfoMessageFragment : HiltFragmentBase(R.layout.fragment_info_message, 20)
 
     val binding: FragmentInfoMessageBinding by viewBinding(FragmentInfoMessageBinding::bind)
 
-    lateinit var stateRenderer: StateRenderer
+    lateinit var modelWatcher: StateRenderer
     lateinit var viewModelAssistedFactory: ComponentRefT
 
     override fun isBottomNavVisible(): Boolean = false
@@ -48,7 +48,7 @@ class InfoMessageFragment : HiltFragmentBase(R.layout.fragment_info_message, 20)
         val builder = StateRendererBuilder(4, null)
         builder.on(InfoMessageProperty.infoMessageProperty, StateReducer(20, this))
         // Built before observation starts so the first emitted state can be rendered.
-        stateRenderer = builder.build()
+        modelWatcher = builder.build()
         c_2.z(viewModel, viewLifecycleOwner, InfoMessageModelObserver(this, null), SideEffectHandler(28, this), 2)
     }
 
