@@ -28,7 +28,7 @@ import camera.CameraResultHandler
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.internal.ViewUtils
 import consumer.EffectConsumer
-import app.documents.NavigatedToFileDetails
+import contractorfiles.NavigatedToFileDetails
 import weldarex.ContractorLayoutScroller
 import weldarex.ContractorListReset
 import weldarex.ContractorSearchReset
@@ -44,12 +44,12 @@ import app.dialogs.DialogActionListener
 import app.dialog.DialogClickListener
 import app.documents.upload.DocumentFileItem
 import app.documentpreview.ActDocumentPreviewState
-import app.taltevel.NorvoLixAction as NorvoLixEffect
-import app.taltevel.RecognitionEventAcknowledged as RecognitionCameraRequested
-import app.taltevel.NavigatedBack as RecognitionCompleted
-import app.taltevel.RecognitionEventRetry as RecognitionDocumentPickRequested
-import app.taltevel.RecognitionEventConfirm as RecognitionFilePickerRequested
-import app.taltevel.RecognitionEventSkip as RecognitionGalleryPickRequested
+import norvolix.NorvoLixEffect
+import norvolix.RecognitionCameraRequested
+import norvolix.RecognitionCompleted
+import norvolix.RecognitionDocumentPickRequested
+import norvolix.RecognitionFilePickerRequested
+import norvolix.RecognitionGalleryPickRequested
 import selsanor.NoOpSelsaNorAction as AgreementSaved
 import selsanor.SelsaNorAction as SelsaNorEffect
 import app.drivers.details.DriverDetailsEvent as DriverDetailsEffect
@@ -61,12 +61,12 @@ import app.drivers.DriversAction as DriversEffect
 import app.drivers.NavigatedToDriverDetails
 import app.drivers.DriversRefreshAction as NavigatedToDriversSearch
 import app.driversearch.DriverDetailsNavigation as DriverSelected
-import app.document.download.LoadingAction as DeletionConfirmationRequested
-import app.document.download.ReadyAction as DocumentFileDeleted
-import app.document.download.DocumentAction as DocumentFileDetailsEffect
-import filepicker3.EmptyFilesItem as FilePickerClosed
-import filepicker3.FilePickerEvent as FilePickerOptionsEffect
-import filepicker3.NavigatedBackWithResult as FilesSourceSelected
+import filedetails.DeletionConfirmationRequested
+import filedetails.DocumentFileDeleted
+import filedetails.DocumentFileDetailsEffect
+import filepicker.FilePickerClosed
+import filepicker.FilePickerOptionsEffect
+import filepicker.FilesSourceSelected
 import app.infomessage.presentation.NavigatedBackWithResult as InfoMessageResult
 import jump.finance.android.R
 import jump.finance.android.core.domain.model.ContractorType
