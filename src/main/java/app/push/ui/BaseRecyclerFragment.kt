@@ -27,6 +27,15 @@ abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recycl
 
 	abstract fun getSubtitle(): String?
 
+	/**
+	 * The request key the chosen result is set under: the screens implement it as getTitle (each
+	 * reads it from its arguments); the compiled effect handler (kind 6) asks for it by this name.
+	 */
+	fun getRequestKey(): String? = getTitle()
+
+	/** The key of the result inside the bundle, which the screens implement as getSubtitle. */
+	fun getResultKey(): String? = getSubtitle()
+
 	val adapter = AsyncListDifferDelegationAdapter(
 		m_2.q(),
 		selectionScreenDelegate { viewModel.onItemSelected(it) }
@@ -49,11 +58,9 @@ abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recycl
 	private fun setupScreenStateEffect() {
 		val watcher = ModelWatcherBuilder()
 		with(watcher) {
-			// A non-null subclass title or subtitle takes priority. Otherwise both header fields
-			// fall back to the state's title.
+			// The header shows the state's title; getTitle and getSubtitle are the result keys.
 			add(SelectionScreenState::title) { title ->
-				binding.selectionHeader.title = getTitle() ?: title?.toDisplayString(requireContext())
-				binding.selectionHeader.subtitle = getSubtitle() ?: title?.toDisplayString(requireContext())
+				binding.selectionHeader.title = title?.toDisplayString(requireContext())
 			}
 			// The adapter diffs asynchronously, so the list may change after this returns.
 			add(SelectionScreenState::items) { items ->
