@@ -53,6 +53,12 @@ interface ViewObservers {
 
     fun <T : Any> StateHolder2<out T?>.observeEvents(action: (T) -> Any?): ActionObserver = observe(this, action)
 
+    /** observe(holder, action) under the name the confirmation screens use. */
+    fun <T : Any> collectFlow(holder: StateHolder<out T?>, action: (T) -> Any?): ActionObserver = observe(holder, action)
+
+    /** observe(holder, action) for an event holder, under the name the confirmation screens use. */
+    fun <T : Any> collectEvents(holder: StateHolder2<out T?>, action: (T) -> Any?): ActionObserver = observe(holder, action)
+
     /**
      * Collects [flow] while the view is at least started; collection stops when the view stops and
      * starts again from the flow's current value when it is started again.

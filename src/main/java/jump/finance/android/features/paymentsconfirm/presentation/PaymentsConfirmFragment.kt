@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import app.error.HolderViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
-import injection.ViewModelFactory
+import fragmentresults.ViewModelFactory
 import javax.inject.Inject
 import jump.finance.android.databinding.FragmentOtpConfirmationBinding
 import app.otp.OtpViewModel
