@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +25,7 @@ import mappers.PaymentCountMapper;
  * Base fragment that wires Hilt injection for the payments status screen and supplies the layout
  * fragment_payments_status.
  */
-public abstract class PaymentsStatusBaseFragment extends Fragment implements GeneratedComponentHost {
+public abstract class PaymentsStatusBaseFragment extends DialogFragment implements GeneratedComponentHost {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hasParentContext;

@@ -8,27 +8,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.c_2
 import com.google.android.material.internal.m_2
-import consumer.EffectConsumer
-import app.effects.SideEffectHandler
+import watcher.ModelWatcher as EffectConsumer
+import watcher.ModelWatcherBuilder as SideEffectHandler
 import javax.inject.Inject
 import jump.finance.android.R
 import jump.finance.android.databinding.FragmentPaymentsStatusBinding
 import jump.finance.android.features.paymentsstatus.presentation.mvi.PaymentsStatusViewModel
-import listadapter.BasicListAdapter
+import delegation.BankAccountAdapter as BasicListAdapter
 import app.payments.status.PaymentsStatusBaseFragment
 import app.payments.status.PaymentsStatusItemsProperty
+import app.payments.status.PaymentsStatusUiState
 import statusdelegate.paymentsStatusAdapterDelegate
 
 class PaymentsStatusFragment : PaymentsStatusBaseFragment() {
 
-  private val viewModel: PaymentsStatusViewModel by viewModels()
+  internal val viewModel: PaymentsStatusViewModel by viewModels()
 
   private val binding by viewBinding(FragmentPaymentsStatusBinding::bind)
 
   /**
    * The adapter is created with the fragment and reattached to each new list view.
    */
-  private val adapter = BasicListAdapter(
+  internal val adapter = BasicListAdapter(
     m_2.q(),
     paymentsStatusAdapterDelegate { onStatusClick(it) }
   )
@@ -67,7 +68,7 @@ class PaymentsStatusFragment : PaymentsStatusBaseFragment() {
   }
 
   private fun SideEffectHandler.registerReceivers(): SideEffectHandler {
-    register(PaymentsStatusItemsProperty) { items -> renderItems(items) }
+    register(PaymentsStatusUiState::items) { items -> renderItems(items) }
     return this
   }
 }
