@@ -59,6 +59,15 @@ interface ViewObservers {
     /** observe(holder, action) for an event holder, under the name the confirmation screens use. */
     fun <T : Any> collectEvents(holder: StateHolder2<out T?>, action: (T) -> Any?): ActionObserver = observe(holder, action)
 
+    /** observe(holder, action) under the name the payment tabs use for a state holder. */
+    fun <T : Any> observeLive(holder: StateHolder<out T?>, action: (T) -> Any?): ActionObserver = observe(holder, action)
+
+    /** observe(holder, action) under the name the selectable payment tabs use for a state holder. */
+    fun <T : Any> subscribeLiveData(holder: StateHolder<out T?>, action: (T) -> Any?): ActionObserver = observe(holder, action)
+
+    /** observe(holder, action) for an event holder: bound to the view, so it ends when the view is destroyed. */
+    fun <T : Any> subscribeUntilDestroyView(holder: StateHolder2<out T?>, action: (T) -> Any?): ActionObserver = observe(holder, action)
+
     /**
      * Collects [flow] while the view is at least started; collection stops when the view stops and
      * starts again from the flow's current value when it is started again.

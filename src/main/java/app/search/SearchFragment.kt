@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.banks.BankSearchViewModel
 import app.error.BaseErrorFragment
 import app.base.ClickListener
-import app.observe.ModelCallback
+import app.effects.SideEffectHandler as ModelCallback
 import app.search.delegates.searchResultDelegate
 import watcher.ModelWatcher
 import watcher.ModelWatcherBuilder

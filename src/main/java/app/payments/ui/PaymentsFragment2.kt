@@ -1,7 +1,7 @@
 package app.payments.ui
 
-import a5.formatAmount
-import a6.AlertDialogBuilder
+import app.format.formatAmount
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
@@ -11,7 +11,7 @@ import app.payment.list.PaymentsAdapter
 import gn.BaseFragment
 import jump.finance.android.R
 import jump.finance.android.features.payments.presentation.PaymentsViewModel
-import sn.PaymentsGroupInfo
+import payments.group.PaymentsGroupInfo
 
 abstract class PaymentsFragment2 : BaseFragment() {
 
