@@ -29,7 +29,7 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
 
     val paymentsAdapter = PaymentsAdapter(false, null, ItemListener(this, 5))
 
-    abstract fun getTabViewModel(): PaymentTabViewModel
+    abstract fun getTabViewModel(): PaymentsScreen
 
     final override fun isAutoRefresh(): Boolean {
         return autoRefresh
