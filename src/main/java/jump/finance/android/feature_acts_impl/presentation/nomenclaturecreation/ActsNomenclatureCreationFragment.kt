@@ -9,6 +9,8 @@ import actdetails.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 import app.acts.flow.ActsNomenclatureCreationViewModel
+import app.acts.flow.scrapTypeChanged
+import app.acts.flow.scrapTypeClicked
 import app.acts.flow.ActsNomenclatureCreationState as NomenclatureCreationState
 import ui.decoration2.DefaultSpacingDecoration
 import ui.decoration2.OffsetDecoration

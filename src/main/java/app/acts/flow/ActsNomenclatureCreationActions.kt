@@ -1,0 +1,24 @@
+package app.acts.flow
+
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import app.reducer.StateReducer
+import jump.finance.android.core.domain.model.IdNameModel
+import kotlinx.coroutines.Job
+import org.orbitmvi.orbit.OrbitContainerHost
+
+/** The view model's container host with its state and effect types (the Java class implements it raw). */
+@Suppress("UNCHECKED_CAST")
+private val ActsNomenclatureCreationViewModel.host
+    get() = this as OrbitContainerHost<ActsNomenclatureCreationState, ActsNomenclatureCreationState, Any>
+
+/** The scrap type field opens the scrap type list (QuanoBex), which answers under SCRAP_TYPE_RESULT_KEY. */
+fun ActsNomenclatureCreationViewModel.scrapTypeClicked(): Job = host.intent {
+    postSideEffect(NavigatedToScrapType.INSTANCE)
+}
+
+/** The scrap type picked on that list becomes the selected one and the form is shown again (collectState). */
+fun ActsNomenclatureCreationViewModel.scrapTypeChanged(bundle: Bundle): Job = host.intent {
+    selectedScrap = BundleCompat.getParcelable(bundle, "SCRAP_TYPE_RESULT_KEY", IdNameModel::class.java)
+    reduce { StateReducer(9, this@scrapTypeChanged).invoke(this) as ActsNomenclatureCreationState }
+}
