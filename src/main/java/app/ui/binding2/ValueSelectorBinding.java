@@ -1,6 +1,11 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
 import androidx.viewbinding.ViewBinding;
+
+import jump.finance.android.R;
 
 import jump.finance.android.core.view.AppTextInputEditText;
 import jump.finance.android.core.view.AppTextInputLayout;
@@ -23,5 +28,11 @@ public final class ValueSelectorBinding implements ViewBinding {
     @Override
     public AppTextInputLayout getRoot() {
         return root;
+    }
+
+    /** Inflates layout/item_value_selector.xml (the amount field of a form list) into parent, not attached. */
+    public static ValueSelectorBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        AppTextInputLayout root = (AppTextInputLayout) inflater.inflate(R.layout.item_value_selector, parent, false);
+        return new ValueSelectorBinding(root, root.findViewById(R.id.et_value_selector));
     }
 }

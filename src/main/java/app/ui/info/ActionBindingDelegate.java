@@ -43,6 +43,9 @@ import withdrawals.DriverWithdrawalBinding;
  * unknown type in bindHolder fall to the default branch, which casts the binding to ItemBinding.
  */
 public final class ActionBindingDelegate extends Lambda implements Function1 {
+  /** The parent's LayoutInflater for the phone and amount rows of the payment-without-contractor form. */
+  public static final app.items.ParentInflaterFactory tenthDelegate = app.items.ParentInflaterFactory.INSTANCE;
+  public static final app.items.ParentInflaterFactory twelfthDelegate = app.items.ParentInflaterFactory.INSTANCE;
   public final int type;
   public final Function0 action;
 

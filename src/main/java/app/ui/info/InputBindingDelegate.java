@@ -29,6 +29,10 @@ import app.inputfields.BindingAction;
  * a scrap description field.
  */
 public final class InputBindingDelegate extends Lambda implements Function1 {
+  /** The phone field's row binding (item_text_input), as the payment-without-contractor form lists it. */
+  public static final app.inputfields.TextInputItemInflater tenthBinding = app.inputfields.TextInputItemInflater.INSTANCE;
+  /** The amount field's row binding (item_value_selector). */
+  public static final Function2<android.view.LayoutInflater, android.view.ViewGroup, ValueSelectorBinding> twelfthBinding = ValueSelectorBinding::inflate;
   public final int type;
   public final Function2 onValueChanged;
 

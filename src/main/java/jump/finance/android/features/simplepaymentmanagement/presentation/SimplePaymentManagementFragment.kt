@@ -32,8 +32,8 @@ import app.bind.DelegateLambda as DelegateInitializer
 
 import app.ui.info.ActionBindingDelegate
 import app.ui.info.InputBindingDelegate
-import inputitems.InputClickInitializer
-import inputitems.InputInitializer
+import app.ui.info.ActionBindingDelegate as InputClickInitializer
+import app.ui.info.InputBindingDelegate as InputInitializer
 import inputitems.InputTypeMatcher
 
 import itemdelegates.ItemDelegates
@@ -49,7 +49,7 @@ import app.paymentmanagement.PaymentDelegateFactory
 import app.paymentmanagement.PaymentTypeMatcher
 import app.paymentmanagement.PaymentViewHolderFactory
 
-import app.bind.DelegateLambda
+import app.inputfields.TextInputDelegate as DelegateLambda
 import sectionitems.SectionBindingFactory
 import sectionitems.SectionInflaterFactory
 import sectionitems.SectionTypeMatcher
