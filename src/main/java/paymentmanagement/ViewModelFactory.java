@@ -2,7 +2,7 @@ package paymentmanagement;
 
 import app.data.repository.DataSourceWrapper;
 import app.di.AppComponent;
-import app.di.AssistedViewModelFactory;
+import injection.PaymentManagementViewModelFactory;
 import app.di.ProviderFactory;
 import app.di.SingletonComponent;
 import app.error.BaseViewModel;
@@ -38,7 +38,7 @@ public final class ViewModelFactory extends ap.l_2 implements zo.a_2 {
         // An explicit mode in the arguments wins. The contractor is read only for the fallback.
         PaymentManagementMode paymentManagementMode = (PaymentManagementMode) ap.j_2.e(paymentManagementFragment.Z(), "payment_management_mode", PaymentManagementMode.class);
         Contractor contractor = (Contractor) ap.j_2.e(paymentManagementFragment.Z(), "contractor", Contractor.class);
-        AssistedViewModelFactory assistedFactory = paymentManagementFragment.assistedFactory;
+        PaymentManagementViewModelFactory assistedFactory = paymentManagementFragment.viewModelFactory;
         if (assistedFactory == null) {
             ih.j_2.p0("assistedFactory");
             throw null;

@@ -65,7 +65,7 @@ internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_pa
      * The binding is resolved from the fragment's view, so it is only usable between onViewCreated
      * and view destruction.
      */
-    private val binding: FragmentPaymentManagementBinding by viewBinding(FragmentPaymentManagementBinding::bind)
+    val binding: FragmentPaymentManagementBinding by viewBinding(FragmentPaymentManagementBinding::bind)
 
     private val paymentManagementViewModel: PaymentManagementViewModel by viewModels(
         factoryProducer = { FragmentActionLambda(this, 4).invoke() as ViewModelProvider.Factory }

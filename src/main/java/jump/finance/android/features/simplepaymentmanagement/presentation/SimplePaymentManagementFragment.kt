@@ -82,7 +82,7 @@ class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simpl
     override fun getViewModel(): SimplePaymentManagementViewModel = simplePaymentManagementViewModel
 
     // One delegate per kind of list item shown on the screen.
-    private val adapter = BankAccountAdapter(
+    @JvmField val adapter = BankAccountAdapter(
         com.google.android.material.internal.m_2.q(),
         *arrayOf<DelegateInfo>(
             DelegateItem(PaymentViewHolderFactory.sixthViewHolder, PaymentTypeMatcher(5), DelegateInitializer(23, SimplePaymentStateHandler(this, 4)), PaymentDelegateFactory.sixthDelegate),
