@@ -23,16 +23,16 @@ public final class FragmentActionLambda extends ap.l_2 implements zo.a_2 {
         switch (this.$r8$classId) {
             case 1:
                 PaymentManagementViewModel viewModel = this.$this.getViewModel();
-                ResultUtils.launch(viewModel, new ShowUserIdJob(viewModel, null));
+                ResultUtils.launch(viewModel, (syntax, continuation) -> ShowUserIdJobKt.showUserIdJob(viewModel, (org.orbitmvi.orbit.syntax.Syntax) syntax, (kotlin.coroutines.Continuation) continuation));
                 return;
             case 2:
                 PaymentManagementViewModel viewModel2 = this.$this.getViewModel();
-                ResultUtils.launch(viewModel2, new PaymentManagementLoader(viewModel2, null));
+                ResultUtils.launch(viewModel2, (syntax, continuation) -> PaymentManagementLoaderKt.paymentManagementLoader(viewModel2, (org.orbitmvi.orbit.syntax.Syntax) syntax, (kotlin.coroutines.Continuation) continuation));
                 return;
             // Id 3 reaches this default and refreshes the document state.
             default:
                 PaymentManagementViewModel viewModel3 = this.$this.getViewModel();
-                ResultUtils.launch(viewModel3, new DocumentStateUpdater(viewModel3, null));
+                ResultUtils.launch(viewModel3, (syntax, continuation) -> DocumentStateUpdaterKt.documentStateUpdater(viewModel3, (org.orbitmvi.orbit.syntax.Syntax) syntax, (kotlin.coroutines.Continuation) continuation));
                 return;
         }
     }

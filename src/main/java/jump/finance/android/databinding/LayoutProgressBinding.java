@@ -16,7 +16,7 @@ public final class LayoutProgressBinding implements ViewBinding {
     }
 
     @Override
-    public View getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 
