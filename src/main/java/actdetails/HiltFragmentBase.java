@@ -1776,7 +1776,7 @@ public final void injectFragment() {
     RequisiteCreationFragment_GeneratedInjector injector = ((RequisiteCreationFragment_GeneratedInjector)getHost());
     RequisiteCreationFragment fragment = ((RequisiteCreationFragment) this);
     AppComponent appComponent = (AppComponent)injector;
-    fragment.navigator = ((ComponentRefU)(appComponent.branchProvider.get()));
+    fragment.assistedFactory = ((ComponentRefU)(appComponent.branchProvider.get()));
     return;
       }
       case 22: {

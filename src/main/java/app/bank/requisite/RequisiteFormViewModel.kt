@@ -1,5 +1,13 @@
 package app.bank.requisite
 
+import android.os.Bundle
+import androidx.core.os.BundleCompat
+import app.requisite2.RequisiteFormModel
+import contractor.access.resolveRequisiteByType
+import jump.finance.android.R
+import jump.finance.android.core.presentation.intToResource
+import jump.finance.android.feature_banks_api.domain.model.BankModel
+import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
@@ -235,4 +243,80 @@ class RequisiteFormViewModel(
             is InternalFailure -> Unit
         }
     }
+
+    /**
+     * The bank row: opens the bank search, the FPS bank list for a card-by-phone requisite and
+     * the BIK list for the others (the fragment navigates on [NavigatedToBankSearch]).
+     */
+    fun handleOnBankSearchClick() = intent {
+        postSideEffect(NavigatedToBankSearch(requisiteType == RequisiteType.BANK_CARD_BY_PHONE))
+    }
+
+    /** The card-by-phone form's bank row: the same bank search. */
+    fun handleOnPhoneClick() = handleOnBankSearchClick()
+
+    /**
+     * The bank picked on the bank search screen (a [BankModel] under "resultKey") goes into the
+     * bank field of a bank-account or card-by-phone form.
+     */
+    fun handleOnBankSearchResult(bundle: Bundle) = intent {
+        val bank = checkNotNull(BundleCompat.getParcelable(bundle, "resultKey", BankModel::class.java)) {
+            "selected bank must exist"
+        }
+        updateForm(
+            Collector(this),
+            bankCardByPhone = { form -> form?.let { BankCardByPhoneNumber.copy(it, null, FormField(bank, true), null, 1 or 2 or 8) } },
+            bankAccount = { form ->
+                form?.let { BankAccount.copy(it, null, null, null, null, null, FormField(bank, true), null, 1 or 2 or 4 or 8 or 16 or 32 or 128) }
+            },
+        )
+    }
+
+    /**
+     * Creates the requisite from the form: a bank-account or card-by-phone form without a bank
+     * gets a message instead. Phone and card numbers are sent as their digits; a card-by-phone
+     * requisite names the picked FPS bank by its id. The new requisite's id (null for a driver,
+     * whose create call returns nothing) goes back as [RequisiteCreated]; a failure becomes an
+     * error event. The loading flag is on while the request runs.
+     */
+    fun handleOnClickCreate() = intent {
+        val form = formState
+        val bank = when (form) {
+            is BankAccount -> form.bankField.value as BankModel?
+            is BankCardByPhoneNumber -> form.bankField.value as BankModel?
+            else -> null
+        }
+        if ((form is BankAccount || form is BankCardByPhoneNumber) && bank == null) {
+            postSideEffect(MessageGiven(intToResource(R.string.requisite_creation_bank_not_selected_message)))
+            return@intent
+        }
+        val data = when (form) {
+            is BankAccount -> RequisiteFormModel(
+                form.id, form.accountNumberField.value as String, form.tinField.value as String,
+                form.lastNameField.value as String, form.firstNameField.value as String,
+                form.middleNameField.value as String, bank?.bik, null, form.defaultField.value as Boolean, 0,
+            )
+            is BankCardByPhoneNumber -> RequisiteFormModel(
+                form.id, digitsOf(form.phoneNumberField.value), null, null, null, null, null, bank?.id,
+                form.defaultField.value as Boolean, 0,
+            )
+            is BankCard -> RequisiteFormModel(
+                form.id, digitsOf(form.cardNumberField.value), null, null, null, null, null, null,
+                form.defaultField.value as Boolean, 0,
+            )
+            is Qiwi -> RequisiteFormModel(
+                form.id, digitsOf(form.phoneNumberField.value), null, null, null, null, null, null,
+                form.defaultField.value as Boolean, 0,
+            )
+            else -> error("Unable to create requisite from form $form")
+        }
+        reduce { RequisiteCreationState(state.items, true) }
+        when (val result = requisiteRepository.execute { requisiteRepository.resolveRequisiteByType(contractorType, contractorId, data) }) {
+            is Success<*> -> postSideEffect(RequisiteCreated((result.value as RequisiteModel?)?.id))
+            is ErrorResult -> handleFailure(result.error)
+        }
+        reduce { RequisiteCreationState(state.items, false) }
+    }
+
+    private fun digitsOf(value: Any?): String = (value as String?).orEmpty().filter { it.isDigit() }
 }

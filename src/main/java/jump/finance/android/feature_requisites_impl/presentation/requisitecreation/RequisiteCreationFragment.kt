@@ -7,18 +7,18 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import actdetails.HiltFragmentBase as FragmentBase
 import com.google.android.material.internal.m_2
-import consumers.EffectConsumer
 import ui.decoration2.OffsetDecoration
 import delegates.bankDetailsAdapterDelegate
-import effects.EffectHandlerBuilder
-import extensions.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import jump.finance.android.R
-import jump.finance.android.feature_requisites_impl.databinding.FragmentRequisiteCreationBinding
-import requisiteform.CloseScreenEffect
-import requisiteform.RequisiteCreatedEffect
+import bindings.ListWithButtonBinding as FragmentRequisiteCreationBinding
 import app.bank.requisite.RequisiteFormViewModel
 import app.spacing.ItemSpacingDecoration
-import viewmodelfactory.RequisiteCreationViewModelFactory
+import app.bank.requisite.RequisiteCreationClickHandler
+import app.bank.requisite.RequisiteScreenReducer
+import app.di.ComponentRefU
+import actdetails.SideEffectHandler
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Фрагмент со списком создания реквизитов
@@ -26,15 +26,15 @@ import viewmodelfactory.RequisiteCreationViewModelFactory
 class RequisiteCreationFragment :
     FragmentBase(R.layout.fragment_requisite_creation, 21) {
 
-    lateinit var viewModelFactory: RequisiteCreationViewModelFactory
+    lateinit var assistedFactory: ComponentRefU
 
-    lateinit var effectHandler: EffectConsumer
+    val binding by viewBinding { fragment: RequisiteCreationFragment -> RequisiteScreenReducer(8).invoke(fragment) as FragmentRequisiteCreationBinding }
 
-    val binding by viewBinding(FragmentRequisiteCreationBinding::bind)
+    private val requisiteFormViewModel: RequisiteFormViewModel by viewModels { RequisiteCreationClickHandler(this, 4).invoke() as ViewModelProvider.Factory }
 
-    override val viewModel: RequisiteFormViewModel by viewModels { viewModelFactory }
+    override fun getViewModel(): RequisiteFormViewModel = requisiteFormViewModel
 
-    override fun isBottomNavigationVisible(): Boolean = false
+    override fun isBottomNavVisible(): Boolean = false
 
     private val adapter = AsyncListDifferDelegationAdapter(
         m_2.q(),
@@ -63,18 +63,18 @@ class RequisiteCreationFragment :
      * The result listener is registered before the view exists, so a result from the bank search
      * screen arriving under this key is still delivered to the view model.
      */
-    override fun F(bundle: Bundle?) {
-        super.F(bundle)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
         com.bumptech.glide.f_2.j(this, "BANK_SEARCH_REQUEST_ARG_KEY", ::onFragmentResult)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            header.root.elevation = com.bumptech.glide.e_2.L(10)
+            toolbar.elevation = com.bumptech.glide.e_2.L(10).toFloat()
 
             toolbar.setNavigationOnClickListener {
-                viewModel.handleCloseClicks()
+                requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             // The bottom button and the list's button delegate both call the same create handler.
             m_2.a(btnRequisiteCreation) {
@@ -86,31 +86,20 @@ class RequisiteCreationFragment :
             // Both decorations look items up by adapter position, so they read whatever list the
             // adapter currently holds.
             recyclerView.addItemDecoration(
-                OffsetDecoration { position: Int -> adapter.items[position] }
+                OffsetDecoration(com.bumptech.glide.e_2.L(16), { adapter.items }, { _: Any?, _: Any? -> true }, 0)
             )
             recyclerView.addItemDecoration(
-                ItemSpacingDecoration(5) { position: Int -> adapter.items[position] }
+                ItemSpacingDecoration(5) { adapter.items }
             )
         }
 
-        // Effects from the view model are routed through this handler: a created requisite pops
-        // this screen off the back stack, and close goes through the back dispatcher.
-        val effectHandlerBuilder = EffectHandlerBuilder(4, null)
-        effectHandlerBuilder.on(RequisiteCreatedEffect) {
-            parentFragmentManager.popBackStack()
-        }
-        effectHandlerBuilder.on(CloseScreenEffect) {
-            requireActivity().onBackPressedDispatcher.onBackPressed()
-        }
-        effectHandler = effectHandlerBuilder.build()
-
         // Each new state replaces the whole adapter list, and the async differ works out the row
-        // changes; effects go to the handler built above.
+        // changes; effects go to the merged side-effect handler (its requisite creation branch).
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
             { state -> adapter.items = state.items },
-            { effect -> effectHandler.handle(effect) },
+            { effect -> SideEffectHandler(29, this@RequisiteCreationFragment).invoke(effect, null) },
             2
         )
     }

@@ -36,7 +36,7 @@ internal class RequisitesPopUpFragment : BaseRequisitesPopUpFragment() {
 
     lateinit var assistedFactory: ComponentRefX
 
-    private val viewModel: RequisitesPopUpViewModel by viewModels { RequisitesPopUpViewModelFactory(this, 1).invoke() as ViewModelProvider.Factory }
+    val viewModel: RequisitesPopUpViewModel by viewModels { RequisitesPopUpViewModelFactory(this, 1).invoke() as ViewModelProvider.Factory }
 
     private var actionHandler: ActionHandler? = null
 
