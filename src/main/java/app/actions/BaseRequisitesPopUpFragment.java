@@ -13,22 +13,22 @@ import androidx.lifecycle.ViewModelProvider;
 import app.banks.sync.Intrinsics;
 
 import com.bumptech.glide.Preconditions;
-import com.google.android.material.internal.ViewHelpers;
+import com.google.android.material.internal.m_2;
 
 import app.hilt.component.GeneratedComponentHost;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import app.payment.files.ActivityComponent;
+import app.di.AppComponent;
 import app.di.ComponentRefX;
 
 import jump.finance.android.R;
 import jump.finance.android.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
 
-import messages.MessageUtils;
+import snackbar.Snackbars;
 
-import navhost.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import androidx.navigation.NavController;
 
@@ -67,7 +67,7 @@ public abstract class BaseRequisitesPopUpFragment extends BaseSheetFragment impl
         if (!this.injected) {
             this.injected = true;
             RequisitesPopUpFragmentInjector injector = (RequisitesPopUpFragmentInjector) this.generatedComponent();
-            ((RequisitesPopUpFragment) this).assistedFactory = (ComponentRefX) ((ActivityComponent) injector).assistedFactoryProvider.get();
+            ((RequisitesPopUpFragment) this).assistedFactory = (ComponentRefX) ((AppComponent) injector).navigationProvider.get();
         }
     }
 
@@ -78,7 +78,7 @@ public abstract class BaseRequisitesPopUpFragment extends BaseSheetFragment impl
         if (!this.injected) {
             this.injected = true;
             RequisitesPopUpFragmentInjector injector = (RequisitesPopUpFragmentInjector) this.generatedComponent();
-            ((RequisitesPopUpFragment) this).assistedFactory = (ComponentRefX) ((ActivityComponent) injector).assistedFactoryProvider.get();
+            ((RequisitesPopUpFragment) this).assistedFactory = (ComponentRefX) ((AppComponent) injector).navigationProvider.get();
         }
     }
 
@@ -93,7 +93,7 @@ public abstract class BaseRequisitesPopUpFragment extends BaseSheetFragment impl
         super.onDestroyView();
         View view = this.getView();
         if (view != null) {
-            ViewHelpers.releaseView(view);
+            m_2.n(view);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseRequisitesPopUpFragment extends BaseSheetFragment impl
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the component-aware wrapper lets views created for this fragment
         // resolve Hilt bindings.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -122,16 +122,16 @@ public abstract class BaseRequisitesPopUpFragment extends BaseSheetFragment impl
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewHelpers.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final NavController findNavController() {
         Fragment navHostFragment = this.getParentFragmentManager().findFragmentById(R.id.nav_host_fragment);
         NavController navController;
         if (navHostFragment != null) {
-            navController = NavigationUtils.findNavController(navHostFragment);
+            navController = NavHostFragment.findNavController(navHostFragment);
         } else {
-            navController = NavigationUtils.findNavController(this);
+            navController = NavHostFragment.findNavController(this);
         }
 
         return navController;
@@ -155,7 +155,7 @@ public abstract class BaseRequisitesPopUpFragment extends BaseSheetFragment impl
         // check in onAttach(Activity) depends on that.
         if (this.componentContext == null) {
             Context parentContext = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(parentContext, this);
             this.componentContextChecked = Preconditions.isContextFixDisabled(super.getContext());
         }
 
@@ -164,7 +164,7 @@ public abstract class BaseRequisitesPopUpFragment extends BaseSheetFragment impl
     public final void showMessage(String message) {
         Intrinsics.checkNotNullParameter("message", message);
         // defaultRequestCode is -1, set in the constructor.
-        MessageUtils.showMessage(this, message, this.defaultRequestCode);
+        Snackbars.showSnackbar(this, message, this.defaultRequestCode);
     }
 
     static {

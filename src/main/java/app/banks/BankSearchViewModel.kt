@@ -48,6 +48,10 @@ class BankSearchViewModel(
         }
     }
 
+    /** Set by BankSearchFactory after construction; the rows are mapped in [searchBanks]. */
+    @JvmField
+    var itemMapper: app.formatting.BankItemMapper? = null
+
     // Banks from the last successful search.
     private var banks: List<BankModel> = emptyList()
 

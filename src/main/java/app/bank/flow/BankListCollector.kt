@@ -1,16 +1,20 @@
 package app.bank.flow
 
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import vs.b_2 as SimpleSyntax
+import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 /**
- * Отправка текущего значения [NomenclatureViewModel.searchQuery] как сайд-эффекта.
+ * Отправка текущего значения [NomenclatureViewModel.session] как сайд-эффекта (переход к созданию номенклатуры).
  */
-class BankListCollector(private val viewModel: NomenclatureViewModel) {
+class BankListCollector(
+    private val viewModel: NomenclatureViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (SimpleSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>) -> Unit {
 
-    suspend operator fun invoke(query: SimpleSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>) {
+    override suspend operator fun invoke(query: SimpleSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>) {
         // Posts only the value searchQuery holds right now, once; later changes are not forwarded
         // by this call.
-        query.postSideEffect(NavigatedToNomenclatureCreation(this.viewModel.session.getQuery()))
+        query.syntax.postSideEffect(NavigatedToNomenclatureCreation(this.viewModel.session.getQuery()))
     }
 }

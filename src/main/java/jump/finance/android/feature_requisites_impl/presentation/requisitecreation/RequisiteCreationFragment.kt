@@ -15,6 +15,7 @@ import bindings.ListWithButtonBinding as FragmentRequisiteCreationBinding
 import app.bank.requisite.RequisiteFormViewModel
 import app.spacing.ItemSpacingDecoration
 import app.bank.requisite.RequisiteCreationClickHandler
+import app.ui.info.infoMessageWarningDelegate
 import app.bank.requisite.RequisiteScreenReducer
 import app.di.ComponentRefU
 import actdetails.SideEffectHandler
@@ -42,7 +43,7 @@ class RequisiteCreationFragment :
         phoneDetailsAdapterDelegate(action = { openPhoneAndBankSearchScreen() }),
         countryListAdapterDelegate(action = { viewModel.handleOnCountryClick() }),
         cardDetailsAdapterDelegate(action = { openCardScreen() }),
-        com.bumptech.glide.e_2.U(),
+        infoMessageWarningDelegate(),
         bottomButtonAdapterDelegate(
             onButtonClick = ::onButtonClick
         )
