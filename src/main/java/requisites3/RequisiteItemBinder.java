@@ -2,7 +2,7 @@ package requisites3;
 
 import actions.BindClickAction;
 
-import adapterdelegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import android.widget.ImageView;
 
@@ -12,7 +12,7 @@ import bindings.ItemRequisiteBinding;
 
 import app.document.upload.BindingCallback;
 
-import com.google.android.material.internal.ClickUtils;
+import com.google.android.material.internal.m_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -42,9 +42,9 @@ public final class RequisiteItemBinder extends Lambda implements Function1 {
     // Click handlers are attached only for the callbacks that were given.
     @Override
     public final Object invoke(Object obj) {
-        DelegateBinding delegateBinding = (DelegateBinding) obj;
+        AdapterDelegateViewBindingViewHolder delegateBinding = (AdapterDelegateViewBindingViewHolder) obj;
         Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding);
-        ItemRequisiteBinding itemRequisiteBinding = (ItemRequisiteBinding) delegateBinding.binding;
+        ItemRequisiteBinding itemRequisiteBinding = (ItemRequisiteBinding) delegateBinding.getBinding();
         // The icon is set on every bind, whether or not an end icon callback exists.
         itemRequisiteBinding.ivRequisiteEndIcon.setImageResource(this.iconRes);
         Function1 function1 = this.onClick;
@@ -52,7 +52,7 @@ public final class RequisiteItemBinder extends Lambda implements Function1 {
             ConstraintLayout constraintLayout = itemRequisiteBinding.root;
             Intrinsics.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
             // Each action code (21, 22, 23) routes the click to its callback with the bound item.
-            ClickUtils.bindClick(constraintLayout, new BindClickAction(21, delegateBinding, function1));
+            m_2.a(constraintLayout, new BindClickAction(21, delegateBinding, function1));
         }
         Function1 function12 = this.onInfoClick;
         if (function12 != null) {
@@ -60,17 +60,17 @@ public final class RequisiteItemBinder extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue("ivRequisiteInfo", imageView);
             // The info icon gets a listener only when onInfoClick is set; otherwise clicks on it
             // do nothing.
-            ClickUtils.bindClick(imageView, new BindClickAction(22, delegateBinding, function12));
+            m_2.a(imageView, new BindClickAction(22, delegateBinding, function12));
         }
         Function1 function13 = this.onEndIconClick;
         if (function13 != null) {
             ImageView imageView2 = itemRequisiteBinding.ivRequisiteEndIcon;
             Intrinsics.checkNotNullExpressionValue("ivRequisiteEndIcon", imageView2);
-            ClickUtils.bindClick(imageView2, new BindClickAction(23, delegateBinding, function13));
+            m_2.a(imageView2, new BindClickAction(23, delegateBinding, function13));
         }
         // Per-item content is applied in this callback each time an item is bound, while the
         // listeners above are attached once.
-        delegateBinding.addBindCallback(new BindingCallback(itemRequisiteBinding, 6, delegateBinding));
+        delegateBinding.bind(new BindingCallback(itemRequisiteBinding, 6, delegateBinding));
         return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,7 @@ import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelect
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
 import profile.fetch.refreshProfile
 import requisite.menu.RequisiteMenuItems
@@ -106,13 +107,18 @@ class RequisitesViewModel(
     fun onBottomMenuResult(bundle: Bundle) = intent {
         if (bundle.getString("menuRequestId") != "MENU_REQUISITE_TYPE_REQUEST_ID") return@intent
         val item = ap.j_2.e(bundle, "menuResult", BottomMenuSelectableItem::class.java) as BottomMenuSelectableItem? ?: return@intent
+        selectRequisiteType(this, item)
+    }
+
+    /** The picked type of the bottom menu (also app.actions.AppPreferences, launched by RequisiteMenuAction). */
+    suspend fun selectRequisiteType(syntax: Syntax<RequisitesPopUpState, Any>, item: BottomMenuSelectableItem) {
         val type = RequisiteType.values().firstOrNull { it.slug == item.id } ?: RequisiteType.UNKNOWN
         val card = limits?.pciDss
         if (type == RequisiteType.BANK_CARD && card != null && card.isActive) {
             val wrapper = requisites ?: error("requisitesWrapper can not be null")
-            postSideEffect(NavigatedToBankRequisiteCreation(contractorName, contractorType, wrapper.requisites.isEmpty(), card.widgetUrl))
+            syntax.postSideEffect(NavigatedToBankRequisiteCreation(contractorName, contractorType, wrapper.requisites.isEmpty(), card.widgetUrl))
         } else {
-            postSideEffect(NavigatedToRequisiteCreation(contractorName, contractorType, type))
+            syntax.postSideEffect(NavigatedToRequisiteCreation(contractorName, contractorType, type))
         }
     }
 

@@ -21,7 +21,6 @@ import jump.finance.android.core.domain.model.ContractorType;
 import jump.finance.android.core.domain.model.RequisiteType;
 import jump.finance.android.feature_requisites_impl.presentation.requisitespopup.RequisitesPopUpFragment;
 
-import jvm.BundleUtils;
 import kotlin.jvm.internal.Lambda;
 
 import app.data.repository.DataSourceWrapper;
@@ -54,7 +53,7 @@ public final class RequisitesViewModelFactory extends Lambda implements Function
                 }
                 // contractorType and contractorId are required arguments; a missing one throws
                 // IllegalArgumentException.
-                Object contractorTypeArg = BundleUtils.getSerializable(this.fragment.requireArguments(), "contractorType", ContractorType.class);
+                Object contractorTypeArg = ap.j_2.e(this.fragment.requireArguments(), "contractorType", ContractorType.class);
                 if (contractorTypeArg == null) {
                     throw new IllegalArgumentException("contractorType can not be null".toString());
                 }
@@ -63,14 +62,14 @@ public final class RequisitesViewModelFactory extends Lambda implements Function
                 if (string == null) {
                     throw new IllegalArgumentException("contractorId can not be null".toString());
                 }
-                List excludedTypes = BundleUtils.getList(this.fragment.requireArguments(), "excludedRequisiteTypes", RequisiteType.class);
+                List excludedTypes = (List) this.fragment.requireArguments().getSerializable("excludedRequisiteTypes");
                 // A missing exclusion list means no requisite type is excluded.
                 if (excludedTypes == null) {
                     excludedTypes = EmptyList.INSTANCE;
                 }
-                AppComponent appComponent = assistedFactory.appComponent;
-                ActivityComponent activityComponent = appComponent.activityComponent;
-                SingletonComponent singletonComponent = appComponent.singletonComponent;
+                AppComponent appComponent = assistedFactory.activityComponent.appComponent;
+                ActivityComponent activityComponent = appComponent.activityModule;
+                SingletonComponent singletonComponent = appComponent.component;
                 DataSourceWrapper dataSourceWrapper = singletonComponent.createProfileSource();
                 ContractorAccessChecker accessChecker = SingletonComponent.createAccessChecker(singletonComponent);
                 // The requisites come through the access checker, the profile and the company

@@ -34,9 +34,8 @@ public final class FragmentWebViewClient extends WebViewClient {
             case 0:
                 NullChecks.checkNotNullParameter("view", view);
                 BankCardRequisiteCreationFragment bankCardRequisiteCreationFragment = (BankCardRequisiteCreationFragment) this.fragment;
-                if (bankCardRequisiteCreationFragment.G != null) {
-                    KProperty[] properties = BankCardRequisiteCreationFragment.delegatedProperties;
-                    FrameLayout progressRoot = bankCardRequisiteCreationFragment.getBinding().layoutProgress.getRoot();
+                if (bankCardRequisiteCreationFragment.getView() != null) {
+                    FrameLayout progressRoot = bankCardRequisiteCreationFragment.getBinding().stateLayout.getFrameRoot();
                     NullChecks.checkNotNullExpressionValue("getRoot(...)", progressRoot);
                     com.google.android.material.internal.m_2.y(progressRoot, false);
                     view.loadUrl(com.bumptech.glide.c_2.I("\n                        javascript:(function() {\n                            \n                            postMessage({\n                                \"componentId\": \"" + UUID.randomUUID() + "\"\n                            });\n                            \n                            window.addEventListener(\"message\", (event) => {\n                                if (event.data.cardId) {\n                                    BankCardFormResultListener.onResult(JSON.stringify(event.data));\n                                }\n                            }, false);\n                        })();\n                       \n                    "));

@@ -5,10 +5,10 @@ import app.banks.sync.Intrinsics;
 
 import app.data.repository.DataSourceWrapper;
 
-import app.di.ActivityComponent;
-import app.di.RequisiteFormAssistedFactory;
+import app.di.AppComponent;
+import app.di.ComponentRefU;
 import app.di.SingletonComponent;
-import app.di.ViewModelComponent;
+import app.di.ProviderFactory;
 
 import app.error.BaseViewModel2;
 import app.payment.files.PaymentMappers;
@@ -27,7 +27,6 @@ import jump.finance.android.core.domain.model.ContractorType;
 import jump.finance.android.core.domain.model.RequisiteType;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment;
 
-import runtime.BundleUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -51,17 +50,17 @@ public final class RequisiteCreationClickHandler extends Lambda implements Funct
             case 0: {
                 m_2.n(requisiteCreationFragment.c0());
                 RequisiteFormViewModel viewModel = requisiteCreationFragment.getViewModel();
-                ResultUtils.launch(viewModel, new SubmitClickCoroutine(viewModel, null));
+                viewModel.handleOnClickCreate();
                 return;
             }
             case 1: {
                 RequisiteFormViewModel viewModel = requisiteCreationFragment.getViewModel();
-                ResultUtils.launch(viewModel, new BankSelectClickCoroutine(viewModel, null));
+                viewModel.handleOnBankSearchClick();
                 return;
             }
             default: {
                 RequisiteFormViewModel viewModel = requisiteCreationFragment.getViewModel();
-                ResultUtils.launch(viewModel, new BackClickCoroutine(viewModel, null));
+                requisiteCreationFragment.requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
         }
@@ -84,7 +83,7 @@ public final class RequisiteCreationClickHandler extends Lambda implements Funct
                 return unit;
             case 3: {
                 // Builds the view model from the fragment arguments and injected dependencies
-                RequisiteFormAssistedFactory assistedFactory = requisiteCreationFragment.assistedFactory;
+                ComponentRefU assistedFactory = requisiteCreationFragment.assistedFactory;
                 // assistedFactory is filled in by injection, so calling this before injection
                 // throws.
                 if (assistedFactory == null) {
@@ -93,12 +92,12 @@ public final class RequisiteCreationClickHandler extends Lambda implements Funct
                 }
                 // All three arguments are required. A missing one fails with
                 // IllegalArgumentException naming the key, before any dependency is fetched.
-                Object contractorTypeValue = BundleUtils.get(requisiteCreationFragment.Z(), "contractorType", ContractorType.class);
+                Object contractorTypeValue = ap.j_2.e(requisiteCreationFragment.Z(), "contractorType", ContractorType.class);
                 if (contractorTypeValue == null) {
                     throw new IllegalArgumentException("contractorType can not be null".toString());
                 }
                 ContractorType contractorType = (ContractorType) contractorTypeValue;
-                Object requisiteTypeValue = BundleUtils.get(requisiteCreationFragment.Z(), "requisiteType", RequisiteType.class);
+                Object requisiteTypeValue = ap.j_2.e(requisiteCreationFragment.Z(), "requisiteType", RequisiteType.class);
                 if (requisiteTypeValue == null) {
                     throw new IllegalArgumentException("requisiteType can not be null".toString());
                 }
@@ -107,17 +106,17 @@ public final class RequisiteCreationClickHandler extends Lambda implements Funct
                 if (contractorId == null) {
                     throw new IllegalArgumentException("contractorId can not be null".toString());
                 }
-                ViewModelComponent component = assistedFactory.component;
-                ActivityComponent activityComponent = component.activityComponent;
-                SingletonComponent singletonComponent = component.singletonComponent;
-                DataSourceWrapper dataSourceWrapper = SingletonComponent.dataSourceWrapper(singletonComponent);
-                ContractorAccessChecker contractorAccessChecker = SingletonComponent.contractorAccessChecker(singletonComponent);
+                ProviderFactory component = assistedFactory.activityComponent;
+                AppComponent appComponent = component.appComponent;
+                SingletonComponent singletonComponent = component.component;
+                DataSourceWrapper dataSourceWrapper = SingletonComponent.createContractorsSource(singletonComponent);
+                ContractorAccessChecker contractorAccessChecker = SingletonComponent.createAccessChecker(singletonComponent);
                 // Each view model gets its own new PaymentMappers.
                 PaymentMappers paymentMappers = new PaymentMappers();
                 BaseViewModel2 viewModel = new RequisiteFormViewModel(contractorType, contractorId, requisiteType, dataSourceWrapper, contractorAccessChecker, paymentMappers);
                 // The error handler is assigned after construction, so the constructor cannot use
                 // it.
-                viewModel.errorHandler = activityComponent.appComponent.errorHandler();
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             }
             default: {

@@ -44,16 +44,16 @@ public final class RequisiteScreenReducer extends Lambda implements Function1 {
      * Only the flag is changed and the items are kept. Variants 0 and 2 set it on; 1 and 3 set it
      * off.
      */
-    public final RequisiteState reduce(vs.a_2 reducer) {
+    public final RequisiteCreationState reduce(vs.a_2 reducer) {
         switch (this.variant) {
             case 0:
-                return RequisiteState.copy$default((RequisiteState) reducer.a, null, true, 1);
+                return RequisiteCreationState.copy((RequisiteCreationState) reducer.a, null, true, 1);
             case 1:
-                return RequisiteState.copy$default((RequisiteState) reducer.a, null, false, 1);
+                return RequisiteCreationState.copy((RequisiteCreationState) reducer.a, null, false, 1);
             case 2:
-                return RequisiteState.copy$default((RequisiteState) reducer.a, null, true, 1);
+                return RequisiteCreationState.copy((RequisiteCreationState) reducer.a, null, true, 1);
             default:
-                return RequisiteState.copy$default((RequisiteState) reducer.a, null, false, 1);
+                return RequisiteCreationState.copy((RequisiteCreationState) reducer.a, null, false, 1);
         }
     }
 
@@ -103,7 +103,7 @@ public final class RequisiteScreenReducer extends Lambda implements Function1 {
                     i = R.id.layout_requisite_creation_progress;
                     View findViewById = a5.b_2.I(view, i);
                     if (findViewById != null) {
-                        PaymentsBinding bind = PaymentsBinding.bind(findViewById);
+                        PaymentsBinding bind = PaymentsBinding.bindProgress(findViewById);
                         i = R.id.rv_requisite_creation;
                         RecyclerView recyclerView = (RecyclerView) a5.b_2.I(view, i);
                         if (recyclerView != null) {
