@@ -109,7 +109,7 @@ import consumers.EffectConsumer;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import navigation.FragmentNavigation;
+import app.bank.requisite.RequisiteCreationEvent;
 
 import jump.finance.android.R;
 import jump.finance.android.core.domain.model.ContractorType;
@@ -210,7 +210,6 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 RequisiteCreationEvent effect = (RequisiteCreationEvent) first;
                 Continuation continuation = (Continuation) second;
                 BankCardRequisiteCreationFragment fragment = (BankCardRequisiteCreationFragment) obj;
-                KProperty[] properties = BankCardRequisiteCreationFragment.bindingProperties;
                 fragment.getClass();
                 if (effect instanceof RequisiteCreated) {
                     // requestKey is a required argument of this screen. If it is missing,
@@ -225,7 +224,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                     Pair[] entries = {new Pair("REQUISITE_ID_RESULT_KEY", ((RequisiteCreated) effect).requisiteId)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.f_2.i(fragment, requestKey, arg);
-                    FragmentNavigation.findNavController(fragment).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 } else if (effect instanceof CardIdCreated) {
                     String requestKey = fragment.Z().getString("requestKey");
                     if (requestKey == null) {
@@ -236,7 +235,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                     Pair[] entries = {new Pair("BANK_CARD_RESULT_KEY", ((CardIdCreated) effect).bankCard)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.f_2.i(fragment, requestKey, arg);
-                    FragmentNavigation.findNavController(fragment).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return unit;
             }
@@ -244,7 +243,6 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 RequisitesEffect effect = (RequisitesEffect) first;
                 Continuation continuation = (Continuation) second;
                 RequisitesFragment fragment = (RequisitesFragment) obj;
-                KProperty[] properties = RequisitesFragment.delegatedProperties;
                 fragment.getClass();
                 if (effect instanceof NavigatedToRequisiteCreation) {
                     NavigatedToRequisiteCreation navigatedToCreation = (NavigatedToRequisiteCreation) effect;
@@ -282,7 +280,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_requisitesFragment_to_bankCardRequisiteCreationFragment, arg);
                 } else if (effect instanceof ShownDeleteRequisiteDialog) {
                     String requisiteToDeleteId = ((ShownDeleteRequisiteDialog) effect).requisiteId;
-                    alertdialog.AlertDialogBuilder builder = new alertdialog.AlertDialogBuilder(fragment.a0());
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(fragment.a0());
                     builder.setTitle(R.string.requisites_delete_dialog_title);
                     builder.setMessage(R.string.requisites_delete_dialog_message);
                     builder.setNegativeButton(R.string.cancel, new DialogActionListener(8));
@@ -297,7 +295,6 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 RequisitesPopUpEffect effect = (RequisitesPopUpEffect) first;
                 Continuation continuation = (Continuation) second;
                 RequisitesPopUpFragment fragment = (RequisitesPopUpFragment) obj;
-                KProperty[] properties = RequisitesPopUpFragment.delegatedProperties;
                 fragment.getClass();
                 if (effect instanceof app.actions.NavigatedToRequisiteCreation) {
                     app.actions.NavigatedToRequisiteCreation navigatedToCreation = (app.actions.NavigatedToRequisiteCreation) effect;
@@ -670,7 +667,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                     // The result key and the request key are the same constant, so the listener
                     // must read the bundle with that key too.
                     com.bumptech.glide.f_2.i(fragment, "SELECTED_PAYMENT_STATUS_KEY", arg);
-                    FragmentNavigation.findNavController(fragment).popBackStack();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 }
                 return unit;
             }
