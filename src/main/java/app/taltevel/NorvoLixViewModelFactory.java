@@ -69,7 +69,7 @@ public final class NorvoLixViewModelFactory extends ap.l_2 implements zo.a_2 {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                ComponentHolder2 componentHolder = fragment.assistedFactory;
+                ComponentHolder2 componentHolder = fragment.viewModelFactory;
                 if (componentHolder == null) {
                     ih.j_2.p0("assistedFactory");
                     throw null;

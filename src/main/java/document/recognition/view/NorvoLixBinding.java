@@ -30,6 +30,28 @@ public final class NorvoLixBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    /** Binds layout/fragment_document_recognition.xml; the error names the first view missing. */
+    public static NorvoLixBinding bind(View root) {
+        int id = jump.finance.android.R.id.btn_document_recognition;
+        MaterialButton submitButton = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+        if (submitButton != null) {
+            id = jump.finance.android.R.id.ipv_document_recognition;
+            InfoProgressView progressView = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+            if (progressView != null) {
+                id = jump.finance.android.R.id.rv_document_recognition;
+                RecyclerView list = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+                if (list != null) {
+                    id = jump.finance.android.R.id.tb_document_recognition;
+                    MaterialToolbar toolbar = androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+                    if (toolbar != null) {
+                        return new NorvoLixBinding((ConstraintLayout) root, submitButton, progressView, list, toolbar);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+    }
+
     /**
      * Returns the root layout that was passed to the constructor.
      */

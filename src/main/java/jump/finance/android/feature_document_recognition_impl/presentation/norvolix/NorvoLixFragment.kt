@@ -12,8 +12,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 
 import app.taltevel.NorvoLixViewModelFactory
-import c7.ImageLoader
-import app.bind.ClickBinder
+import app.core2.AppEnvironment as ImageLoader
+import app.bind.DelegateLambda as ClickBinder
 import d.PickFileContract
 import delegation.BankAccountAdapter
 import delegationdsl.DelegateItem
@@ -21,16 +21,31 @@ import app.ui.info.ItemTypeCheck
 import app.ui.info.ListItemDefaults
 import app.ui.info.SpaceBindingInflater
 import app.ui.info.TemplateBindingInflater
+import app.ui.info.infoMessageWarningDelegate
 import javax.inject.Inject
-import app.documents.adapter.DocumentTypeBindingInflater
-import app.documents.adapter.DocumentTypeItemCheck
-import app.documents.adapter.DocumentTypeLayoutInflater
+import app.documents.adapter.DocumentFileBinder.BINDER as DocumentTypeBindingInflater
+import app.documents.adapter.DocumentItemPredicate as DocumentTypeItemCheck
+import app.documents.adapter.LayoutInflaterProvider.FROM_PARENT as DocumentTypeLayoutInflater
 import jump.finance.android.R
 import actdetails.HiltFragmentBase
 import app.spacing.ItemSpacingDecoration
-import document.recognition.view.FragmentNorvoLixBinding
+import document.recognition.view.NorvoLixBinding as FragmentNorvoLixBinding
+import document.recognition.view.btnNorvoLix
+import document.recognition.view.ipvNorvoLix
+import document.recognition.view.rvNorvoLix
+import document.recognition.view.tbNorvoLix
 import app.taltevel.NorvoLixState
 import app.taltevel.RecognitionViewModel
+import app.documents.upload.DocumentFileItem
+import app.form.item.TextButtonItem
+import app.taltevel.onDocumentTypeClicked
+import app.taltevel.onFilePickerOptionSelected
+import app.taltevel.onTemplateClicked
+import app.taltevel.recognize
+import app.taltevel.setFile
+import androidx.lifecycle.ViewModelProvider
+import app.di.ComponentHolder2
+import jump.finance.android.core.presentation.toDisplayString
 import app.reducer.ViewBinder
 import watcher.ModelWatcher as EffectConsumer
 import t8.NorvoLixRouter
@@ -45,13 +60,13 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
     private val binding by viewBinding(FragmentNorvoLixBinding::bind)
 
     @field:Inject lateinit var imageLoader: ImageLoader
-    @field:Inject lateinit var viewModelFactory: NorvoLixViewModelFactory
+    @field:Inject lateinit var viewModelFactory: ComponentHolder2
 
     private val recognitionViewModel by viewModels<RecognitionViewModel> {
-        viewModelFactory
+        NorvoLixViewModelFactory(this, 2).invoke() as ViewModelProvider.Factory
     }
     override fun getViewModel(): RecognitionViewModel = recognitionViewModel
-    @field:Inject lateinit var router: NorvoLixRouter
+    private val router = NorvoLixRouter(this)
 
     lateinit var effectConsumer: EffectConsumer
 
@@ -61,17 +76,17 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
      */
     private val adapter = BankAccountAdapter(
         m_2.q(),
-        com.bumptech.glide.e_2.U(),
+        infoMessageWarningDelegate(),
         DelegateItem(
             DocumentTypeBindingInflater,
             DocumentTypeItemCheck(3),
-            ViewBinder(null, null, { item -> viewModel.onDocumentTypeClicked(item) }, 6),
+            ViewBinder(null, null, { item: DocumentFileItem -> viewModel.onDocumentTypeClicked(item) }, 6),
             DocumentTypeLayoutInflater
         ),
         DelegateItem(
             TemplateBindingInflater,
             ItemTypeCheck(13),
-            ClickBinder(1, { item -> viewModel.onTemplateClicked(item) }),
+            ClickBinder(1, { item: TextButtonItem -> viewModel.onTemplateClicked(item) }),
             ListItemDefaults.templateLayoutInflater
         ),
         DelegateItem(
@@ -86,7 +101,7 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
      * Both pickers feed the same setFile call; a null result means the user cancelled, so nothing
      * is sent to the view model.
      */
-    private val documentPickerLauncher = registerForActivityResult(PickFileContract()) { documentFile ->
+    val documentPickerLauncher = registerForActivityResult(PickFileContract()) { documentFile ->
         documentFile?.let { file ->
             viewModel.setFile(file)
         }
@@ -112,16 +127,14 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
         with(binding) {
             ipvNorvoLix.setNavigationOnClickListener { router.navigateBack() }
             tbNorvoLix.setNavigationOnClickListener { router.navigateBack() }
-            m_2.a(btnNorvoLix) { router.launchFilePickerBottomSheet() }
+            m_2.a(btnNorvoLix) { viewModel.recognize() }
             rvNorvoLix.run {
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
                 adapter = this@NorvoLixFragment.adapter
                 // Spacing goes after every row except the last, since the predicate is false only
                 // for position itemCount - 1.
                 addItemDecoration(
-                    ItemSpacingDecoration(4) { position, _ ->
-                        position < this@NorvoLixFragment.adapter.itemCount - 1
-                    }
+                    ItemSpacingDecoration(4) { this@NorvoLixFragment.adapter.items }
                 )
             }
         }
@@ -129,13 +142,14 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
         // NorvoLixState shows nothing until it is observed here.
         effectConsumer = ObserverBuilder(4, null).apply {
             observe(NorvoLixState::items) { items -> adapter.items = items }
-            observe(NorvoLixState::isLoading) { isLoading ->
+            observe(NorvoLixState::loading) { isLoading ->
                 binding.ipvNorvoLix.isVisible = isLoading
             }
-            observe(NorvoLixState::isButtonEnabled) { isEnabled ->
-                binding.btnNorvoLix.isEnabled = isEnabled
+            observe(NorvoLixState::buttonState) { buttonState ->
+                binding.btnNorvoLix.text = buttonState.text.toDisplayString(requireContext())
+                binding.btnNorvoLix.isEnabled = buttonState.enabled
             }
-            observe(NorvoLixState::title) { title -> binding.tbNorvoLix.title = title }
+            observe(NorvoLixState::toolbarTitle) { title -> binding.tbNorvoLix.title = title?.toDisplayString(requireContext()) }
         }.build()
         // State goes to effectConsumer and commands go to the router, both bound to
         // viewLifecycleOwner, so nothing is delivered after the view is destroyed.
