@@ -1,6 +1,8 @@
 package jump.finance.android.feature_document_recognition_impl.presentation.norvolix
 
+import android.net.Uri
 import android.os.Bundle
+import camera.CameraResultHandler
 import android.view.View
 
 import androidx.core.view.isVisible
@@ -112,6 +114,13 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
             viewModel.setFile(photo)
         }
     }
+
+    /** The camera source: the photo goes to the document type being picked, as a picked file does. */
+    val cameraResultHandler = CameraResultHandler(this) { photo -> viewModel.setFile(photo) }
+
+    /** A new entry for each photo (SideEffectHandler hands it to cameraResultHandler). */
+    val cameraUri: Uri
+        get() = CameraResultHandler.newPhotoUri(requireContext())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
