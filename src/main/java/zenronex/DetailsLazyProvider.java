@@ -11,7 +11,6 @@ import app.core2.AppEnvironment;
 import app.di.AppComponent;
 import app.di.ProviderFactory;
 import app.di.SingletonComponent;
-import app.payment.files.ViewModelAssistedFactory;
 
 import app.document.download.DocumentPreviewViewModel;
 
@@ -19,13 +18,11 @@ import fragmentresults.ViewModelFactory;
 
 import kotlin.jvm.internal.Lambda;
 
-import inject.DependencyChecks;
+import dagger.internal.Preconditions;
 
 import jump.finance.android.feature_document_files_impl.presentation.details.ui.ZenroNexFragment;
 
 import app.data.repository.DataSourceWrapper;
-
-import support.ReflectedProperty;
 
 import app.error.BaseViewModel2;
 
@@ -49,7 +46,6 @@ public final class DetailsLazyProvider extends Lambda implements Function0 {
         ZenroNexFragment fragment = this.fragment;
         switch (caseId) {
             case 0:
-                ReflectedProperty[] delegatedProperties = ZenroNexFragment.$$delegatedProperties;
                 return Integer.valueOf(fragment.getBinding().recyclerView.getMeasuredWidth());
             case 1:
                 // Both fragment arguments are required; a missing paymentId or documentFileId
@@ -70,7 +66,7 @@ public final class DetailsLazyProvider extends Lambda implements Function0 {
                     DataSourceWrapper dmService = SingletonComponent.createAccountSource(singletonComponent);
                     DataSourceWrapper mhService = SingletonComponent.createMhService(singletonComponent);
                     Context context = providerFactory.appComponent.component.appModule.context;
-                    DependencyChecks.checkNotNull(context);
+                    Preconditions.checkNotNull(context);
                     // The view model gets the dm and mh data sources and an application-context
                     // holder; authInteractor is set after construction, not passed in.
                     AppEnvironment contextHolder = new AppEnvironment(context, 15);

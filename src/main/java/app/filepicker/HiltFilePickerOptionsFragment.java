@@ -18,7 +18,7 @@ import jump.finance.android.feature_document_files_impl.presentation.file.ui.Fil
  * Hilt base for the picker fragment: wraps the context, creates the component once and injects on
  * first attach.
  */
-public abstract class HiltFilePickerOptionsFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements aa.b_2 {
+public abstract class HiltFilePickerOptionsFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements aa.b_2, androidx.fragment.app.a0_2 {
     public j_2 contextWrapper;
     public boolean contextCheckDisabled;
     public volatile g_2 componentManager;

@@ -65,7 +65,7 @@ public final class NorvoLixViewModelFactory extends ap.l_2 implements zo.a_2 {
         switch (type) {
             case 0: {
                 RecognitionViewModel viewModel = fragment.getViewModel();
-                ig.f_2.W(viewModel, new ReloadLambda(viewModel, null));
+                ig.f_2.W(viewModel, (kotlin.jvm.functions.Function2) new ReloadLambda(viewModel, null));
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

@@ -9,7 +9,6 @@ import app.documents.ContractorFilesViewModel;
 import app.data.repository.DataSourceWrapper;
 
 import app.di.AppComponent;
-import app.payment.files.AssistedViewModelFactory;
 import app.di.ProviderFactory;
 import app.di.SingletonComponent;
 
@@ -58,8 +57,8 @@ public final class ViewModelFactoryLambda extends l_2 implements zo.a_2 {
                 }
                 AppComponent appComponent = viewModelAssistedFactory.singletonC.appComponent;
                 SingletonComponent singletonComponent = appComponent.component;
-                DataSourceWrapper dataSourceWrapper = ProviderFactory.provideDataSource(appComponent.dataModule);
-                BaseViewModel baseViewModel = new ContractorFilesViewModel(contractor, dataSourceWrapper);
+                DataSourceWrapper dataSourceWrapper = SingletonComponent.createMhService(singletonComponent);
+                app.error.BaseViewModel2 baseViewModel = new ContractorFilesViewModel(contractor, dataSourceWrapper);
                 // Dependencies are set right after construction and before the view model is
                 // handed out.
                 baseViewModel.authInteractor = singletonComponent.createSessionManager();
