@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import jump.finance.android.R
+import contractor.selection.WeldaRexInputItem
 import jump.finance.android.feature_contractors_impl.weldarex.WeldaRexFragment
 
 /**
@@ -29,7 +30,7 @@ class ContractorLayoutScroller(private val fragment: WeldaRexFragment, private v
         }
         else -> {
             v.removeOnLayoutChangeListener(this)
-            fragment.binding.recyclerView.g0(0)
+            fragment.binding.recyclerView.scrollToPosition(0)
         }
     }
 }

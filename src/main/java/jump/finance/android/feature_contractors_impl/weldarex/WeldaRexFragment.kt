@@ -44,6 +44,9 @@ import app.ui.info.contractorInputDelegate
 import app.ui.info.inputBindingDelegate
 import app.ui.info.spaceDelegate
 import app.ui.info.suggestionDelegate
+import app.ui.info.datePickerDelegate
+import app.ui.info.infoMessageWarningDelegate
+import app.ui.info.switchDelegate
 
 import app.banks.sync.switchItemDelegate
 
@@ -60,7 +63,7 @@ import watcher.ModelWatcher as EffectConsumer
 
 import app.spacing.ItemSpacingDecoration
 
-import w1.FragmentItemCallback
+import app.inputfields.TextInputCallbacks
 
 import app.error.ClickHandler
 
@@ -85,16 +88,16 @@ class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_selection
      */
     val contractorsAdapter = DelegateInfo(
         m_2.q(),
-        contractorInputDelegate(FragmentItemCallback(1, this)),
+        contractorInputDelegate(TextInputCallbacks(1, this)),
         switchItemDelegate(WeldaRexHandler(this, 2), true),
         inputBindingDelegate(WeldaRexHandler(this, 3)),
         actionBindingDelegate(WeldaRexHandler(this, 4)),
         documentDelegate(FragmentItemAction(1, this)),
         documentActionDelegate(WeldaRexActions(this, 1)),
-        e_2.U(),
+        infoMessageWarningDelegate(),
         suggestionDelegate(WeldaRexCallbacks(this, 5)),
-        e_2.A(WeldaRexActions(this, 2), WeldaRexHandler(this, 5)),
-        e_2.y0(WeldaRexHandler(this, 1)),
+        datePickerDelegate(WeldaRexActions(this, 2), WeldaRexHandler(this, 5)),
+        switchDelegate(WeldaRexHandler(this, 1)),
         spaceDelegate(e_2.L(16)),
     )
 
@@ -112,7 +115,7 @@ class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_selection
 
         // Registered in onCreate rather than with the view, so a result arriving while the view is
         // recreated is still delivered. The key must match the one the sender uses.
-        setFragmentResultListener("CONTRACTOR_SELECTION_DOCUMENT_RECOGNITION_REQUEST_KEY", WeldaRexHandler(this, 0))
+        setFragmentResultListener("CONTRACTOR_SELECTION_DOCUMENT_RECOGNITION_REQUEST_KEY", WeldaRexHandler(this, 0) as (String, Bundle) -> Unit)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -134,15 +137,15 @@ class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_selection
                 // The spacing decoration asks the adapter about each position, so spacing follows
                 // item types rather than fixed indices.
                 addItemDecoration(
-                    ItemSpacingDecoration(
+                    OffsetDecoration(
                         e_2.L(16),
                         IndexedHandler(15, contractorsAdapter),
-                        SelectableItemPredicate.DEFAULT,
+                        SelectableItemPredicate.instance,
                         0,
                     ),
                 )
 
-                addItemDecoration(OffsetDecoration(2, IndexedHandler(16, contractorsAdapter)))
+                addItemDecoration(ItemSpacingDecoration(2, IndexedHandler(16, contractorsAdapter)))
 
                 // The scroll listener holds the fragment, so it lives only as long as this view's
                 // RecyclerView.
