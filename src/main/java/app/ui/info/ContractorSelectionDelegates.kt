@@ -10,6 +10,10 @@ import app.form.item.EmailInputItem
 import app.form.item.InfoMessageWarningItem
 import app.form.item.MultilineTextInputItem
 import app.form.item.SwitchItem
+import app.form.item.TextButtonItem
+import app.bind.DelegateLambda
+import coreui.TextButtonBinding
+import com.google.android.material.button.MaterialButton
 import app.inputfields.TextInputItemInflater
 import app.reducer.StateReducer
 import app.ui.binding2.DatePickerBinding
@@ -85,4 +89,13 @@ fun infoMessageWarningDelegate(): AdapterDelegate<List<Any>> =
             binding.message.text = item.message.toDisplayString(context)
             binding.root.setBackgroundColor(ContextCompat.getColor(context, item.backgroundColorRes))
         }
+    }
+
+/** A text button (TextButtonItem), such as filling the form from a document photo; [onClick] gets the item's code. */
+fun suggestionDelegate(onClick: (String?) -> Any?): AdapterDelegate<List<Any>> =
+    adapterDelegateViewBinding<TextButtonItem, Any, TextButtonBinding>({ inflater, parent ->
+        val button = inflater.inflate(R.layout.item_text_button, parent, false) as MaterialButton
+        TextButtonBinding(button, button)
+    }) {
+        DelegateLambda(1) { item: Any? -> onClick((item as TextButtonItem).code) }.invoke(this)
     }

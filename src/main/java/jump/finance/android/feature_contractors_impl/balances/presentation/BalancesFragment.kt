@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.c0_2
 import app.ui.info.ActionBindingDelegate
 import by.kirich1409.viewbindingdelegate.viewBinding
-import clicks.FragmentClickAction
+import acts.ViewModelActionFunction
 import com.google.android.material.internal.m_2
 import androidx.appcompat.content.res.AppCompatResources
 import delegation.BankAccountAdapter
@@ -69,7 +69,7 @@ class BalancesFragment : HiltFragmentBase(R.layout.fragment_balances, 0) {
         observeState(model.errorMessage, BalancesFragmentHandler(this, 0))
         binding.refreshLayout.setOnRefreshListener(g0_2(24, model))
 
-        m_2.a(binding.imageView, FragmentClickAction(15, this))
+        m_2.a(binding.imageView, ViewModelActionFunction(4, navController.a))
 
         // Withdraw and history are observed as events, not state, so a screen opens once per
         // emission and not again after the view is recreated.
