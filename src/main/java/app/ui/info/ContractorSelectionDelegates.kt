@@ -10,6 +10,10 @@ import app.form.item.EmailInputItem
 import app.form.item.InfoMessageWarningItem
 import app.form.item.MultilineTextInputItem
 import app.form.item.SwitchItem
+import app.form.item.HeadingItem
+import app.bind.ItemBinder
+import coreui.HeadingBinding
+import android.widget.TextView
 import app.form.item.TextButtonItem
 import app.bind.DelegateLambda
 import coreui.TextButtonBinding
@@ -98,4 +102,15 @@ fun suggestionDelegate(onClick: (String?) -> Any?): AdapterDelegate<List<Any>> =
         TextButtonBinding(button, button)
     }) {
         DelegateLambda(1) { item: Any? -> onClick((item as TextButtonItem).code) }.invoke(this)
+    }
+
+/** A section heading (HeadingItem) with [topPadding] pixels above its text. */
+fun spaceDelegate(topPadding: Int): AdapterDelegate<List<Any>> =
+    adapterDelegateViewBinding<HeadingItem, Any, HeadingBinding>({ inflater, parent ->
+        val text = inflater.inflate(R.layout.item_form_heading, parent, false) as TextView
+        text.setPadding(text.paddingLeft, topPadding, text.paddingRight, text.paddingBottom)
+        HeadingBinding(text)
+    }) {
+        @Suppress("UNCHECKED_CAST")
+        bind(ItemBinder(this, 1) as (List<Any>) -> Unit)
     }
