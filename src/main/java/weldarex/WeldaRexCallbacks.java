@@ -78,12 +78,12 @@ public final class WeldaRexCallbacks extends ap.l_2 implements zo.b_2 {
         switch (this.classId) {
             case 1:
                 ih.j_2.o("it", list);
-                weldaRexFragment.suggestionsAdapter.t(list);
+                weldaRexFragment.getFooterAdapter().setItems(list);
                 return;
             default:
                 ih.j_2.o("items", list);
                 // The callback given with the list runs after the adapter takes the new items.
-                weldaRexFragment.itemsAdapter.u(list, new b0.k_2(weldaRexFragment, 18, list));
+                weldaRexFragment.getContractorsAdapter().setItems(list, new b0.k_2(weldaRexFragment, 18, list));
                 return;
         }
     }
@@ -96,13 +96,13 @@ public final class WeldaRexCallbacks extends ap.l_2 implements zo.b_2 {
         switch (this.classId) {
             case 0:
                 gp.s_2[] delegatedProperties = WeldaRexFragment.$$delegatedProperties;
-                MaterialButton materialButton = weldaRexFragment.getBinding().btnWeldaRex;
+                MaterialButton materialButton = weldaRexFragment.getBinding().button;
                 ih.j_2.n("btnWeldaRex", materialButton);
                 com.google.android.material.internal.m_2.z(materialButton, visible);
                 return;
             default:
                 gp.s_2[] delegatedProperties2 = WeldaRexFragment.$$delegatedProperties;
-                FrameLayout root = weldaRexFragment.getBinding().layoutProgress.getRoot();
+                FrameLayout root = weldaRexFragment.getBinding().footer.getFrameRoot();
                 ih.j_2.n("getRoot(...)", root);
                 com.google.android.material.internal.m_2.y(root, visible);
                 return;

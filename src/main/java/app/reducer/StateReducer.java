@@ -895,7 +895,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                     Checks.checkNotNull(editText);
                     com.redmadrobot.inputmask.MaskedTextChangedListener maskWatcher = new com.redmadrobot.inputmask.MaskedTextChangedListener("+[0] [000] [000]-[00]-[00]", masks, null, strategy, false, true, editText, valueAdapter,
                             660);
-                    kotlin.jvm.internal.Ref.BooleanRef flag = new kotlin.jvm.internal.Ref.BooleanRef();
+                    runtime.SearchState flag = new runtime.SearchState();
                     editText.addTextChangedListener(new app.contractors.search.ContractorSearchTextWatcher(flag, binding, maskWatcher, formatCallback, 1));
                     delegate.bind(new app.inputfields.BindingAction(binding, delegate, 6));
                     ViewModelOwnerProvider attachAction = new ViewModelOwnerProvider(17, binding);

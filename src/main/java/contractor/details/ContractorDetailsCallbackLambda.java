@@ -14,11 +14,11 @@ import jump.finance.android.feature_contractors_impl.contractors.details.present
 import jump.finance.android.feature_contractors_impl.contractors.details.presentation.model.ContractorDetailsItemId;
 
 import app.error.BaseViewModel;
-import base.SingleEvent;
+import app.error.StateHolder2;
 
 import app.banks.sync.Intrinsics;
 
-import alert.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.dialogs.DialogActionListener;
 import app.dialog.DialogClickListener;
 
@@ -110,12 +110,12 @@ public final class ContractorDetailsCallbackLambda extends Lambda implements Fun
             case 2:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter("it", list);
-                contractorDetailsFragment.adapter.submitList(list);
+                contractorDetailsFragment.getAdapter().setItems(list);
                 return unit;
             case 3:
                 InfoBlock infoBlock = (InfoBlock) obj;
                 Intrinsics.checkNotNullParameter("it", infoBlock);
-                AlertDialogBuilder builder = new AlertDialogBuilder(contractorDetailsFragment.requireContext());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(contractorDetailsFragment.requireContext());
                 builder.setTitle(StringResourceKt.toDisplayString(infoBlock.title, contractorDetailsFragment.requireContext()));
                 builder.setMessage(StringResourceKt.toDisplayString(infoBlock.description, contractorDetailsFragment.requireContext()));
                 // The check button is added only for enabled info blocks. Cancel is always
@@ -141,7 +141,7 @@ public final class ContractorDetailsCallbackLambda extends Lambda implements Fun
                 Intrinsics.checkNotNullParameter("it", contractorDetailsItemId);
                 ContractorDetailsViewModel contractorDetailsViewModel = contractorDetailsFragment.getViewModel();
                 Contractor contractor;
-                SingleEvent event;
+                StateHolder2 event;
                 switch (contractorDetailsItemId) {
                     case REQUISITES:
                         contractor = contractorDetailsViewModel.contractor;

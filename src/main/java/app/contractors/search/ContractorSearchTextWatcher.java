@@ -3,7 +3,7 @@ package app.contractors.search;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.ui.binding2.SelectionSearchBinding;
+import app.ui.binding2.TextInputBinding;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -17,7 +17,7 @@ import jump.finance.android.feature_contractors_impl.weldarex.model.WeldaRexSear
 
 import runtime.SearchState;
 
-import strings.CharacterUtils;
+import kotlin.text.StringsKt;
 
 import tasks.NavigationEvent;
 
@@ -68,7 +68,7 @@ public final class ContractorSearchTextWatcher implements TextWatcher {
                         if (text != null) {
                             // Only the character charOrNull returns is checked; an empty string
                             // gives null and never switches mode.
-                            Character character = CharacterUtils.charOrNull(text);
+                            Character character = StringsKt.firstOrNull(text);
                             if (character != null) {
                                 char charValue = character;
                                 // The active flag keeps the extra watcher from being added twice.
@@ -105,24 +105,24 @@ public final class ContractorSearchTextWatcher implements TextWatcher {
                     String text2;
                     Character character2;
                     if (editable != null && (text2 = editable.toString()) != null) {
-                        character2 = CharacterUtils.charOrNull(text2);
+                        character2 = StringsKt.firstOrNull(text2);
                     } else {
                         character2 = null;
                     }
                     if ((character2 != null && Character.isDigit(character2.charValue())
                             || character2 != null && character2.charValue() == '+') && !searchState.active) {
                         searchState.active = true;
-                        SelectionSearchBinding selectionSearchBinding = (SelectionSearchBinding) view;
-                        selectionSearchBinding.inputField.addTextChangedListener(textWatcher);
+                        TextInputBinding selectionSearchBinding = (TextInputBinding) view;
+                        selectionSearchBinding.editText.addTextChangedListener(textWatcher);
                         // set the same text again so the newly added watcher handles it
-                        TextInputEditText inputField = selectionSearchBinding.inputField;
+                        TextInputEditText inputField = selectionSearchBinding.editText;
                         // Setting the same text again lets the watcher just added process the text
                         // already typed.
                         inputField.setText(inputField.getText());
                     } else if ((editable == null || editable.length() == 0) && searchState.active) {
                         searchState.active = false;
-                        SelectionSearchBinding selectionSearchBinding2 = (SelectionSearchBinding) view;
-                        selectionSearchBinding2.inputField.post(new NavigationEvent(selectionSearchBinding2, textWatcher, 16));
+                        TextInputBinding selectionSearchBinding2 = (TextInputBinding) view;
+                        selectionSearchBinding2.editText.post(new NavigationEvent(selectionSearchBinding2, textWatcher, 16));
                     }
                     if (!searchState.active) {
                         Function3 formattedValueCallback = (Function3) target;

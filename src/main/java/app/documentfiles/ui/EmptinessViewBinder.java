@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.binding2.ItemTextInputBinding;
+import app.ui.binding2.TextInputBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -74,7 +74,7 @@ public final class EmptinessViewBinder extends Lambda implements Function2 {
                 Intrinsics.o("layoutInflater", gridmsg2);
                 Intrinsics.o("parent", ior2);
                 View inflate2 = gridmsg2.inflate(R.layout.item_text_input, ior2, false);
-                return ItemTextInputBinding.bind(inflate2);
+                return TextInputBinding.bind(inflate2);
         }
     }
 }

@@ -105,7 +105,7 @@ class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_selection
      * Contractor rows shown in the separate footer list use their own adapter, independent of the
      * main list's items.
      */
-    private val footerAdapter = DelegateInfo(
+    val footerAdapter = DelegateInfo(
         m_2.q(),
         contractorAdapterDelegate(WeldaRexCallbacks(this, 6)),
     )

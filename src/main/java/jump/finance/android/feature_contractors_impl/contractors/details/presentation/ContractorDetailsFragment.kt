@@ -49,7 +49,7 @@ class ContractorDetailsFragment : HiltFragmentBase(R.layout.fragment_contractor_
      * Seven delegates, one per ItemTypeFilter number from 0 to 6; an item whose type matches none
      * of them has no delegate to render it.
      */
-    private val adapter = BankAccountAdapter(
+    val adapter = BankAccountAdapter(
         m_2.q(),
         DelegateItem(
             ViewHolderFactory.CONTRACTOR,
