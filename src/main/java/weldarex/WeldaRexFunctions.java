@@ -52,23 +52,23 @@ public final class WeldaRexFunctions extends Lambda implements Function1 {
    }
 
    /**
-    * Typed reducer for variants 0 to 3. The state is cast to WeldaRexModel, so the
+    * Typed reducer for variants 0 to 3. The state is cast to WeldaRexState, so the
     * action must hold that type or a ClassCastException follows. Variants 0 and 2 pass true as the
     * boolean flag, variants 1 and 3 pass false, each with mask 27.
     */
-   public final WeldaRexModel invoke(IntentContext reducerAction) {
+   public final WeldaRexState invoke(IntentContext reducerAction) {
       // Rejects a null action before its state is read.
       ParameterChecks.notEquals("$this$reduce", reducerAction);
       switch(this.variant) {
       case 0:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, true, false, 27);
+         return WeldaRexState.copy((WeldaRexState)reducerAction.getState(), null, null, true, false, 27);
       case 1:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, false, false, 27);
+         return WeldaRexState.copy((WeldaRexState)reducerAction.getState(), null, null, false, false, 27);
       case 2:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, true, false, 27);
+         return WeldaRexState.copy((WeldaRexState)reducerAction.getState(), null, null, true, false, 27);
       // Variant 3, and any unlisted variant reaching this method, takes this branch.
       default:
-         return WeldaRexModel.copy$default((WeldaRexModel)reducerAction.getState(), null, null, false, false, 27);
+         return WeldaRexState.copy((WeldaRexState)reducerAction.getState(), null, null, false, false, 27);
       }
    }
 
