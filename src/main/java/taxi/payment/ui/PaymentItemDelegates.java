@@ -16,6 +16,10 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import delegationdsl.DelegateItemKt;
+import java.util.List;
+
 /**
  * Shared instances are the static fields; kind must stay within 0 to 5 to keep the inflater and
  * binder pairing intended.
@@ -29,6 +33,14 @@ public final class PaymentItemDelegates extends Lambda implements Function1 {
     public static final PaymentItemDelegates infoBinder = new PaymentItemDelegates(3);
     public static final PaymentItemDelegates transactionInflater = new PaymentItemDelegates(4);
     public static final PaymentItemDelegates transactionBinder = new PaymentItemDelegates(5);
+
+    /** The payment details list's row kinds, each its view holder factory, matcher, binder and inflater. */
+    public static final AdapterDelegate<List<Object>> headerDelegate = DelegateItemKt.DelegateItem(
+            PaymentViewHolderFactories.headerFactory, new TypeMatcherDelegate(0), headerBinder, headerInflater);
+    public static final AdapterDelegate<List<Object>> infoDelegate = DelegateItemKt.DelegateItem(
+            PaymentViewHolderFactories.infoFactory, new TypeMatcherDelegate(1), infoBinder, infoInflater);
+    public static final AdapterDelegate<List<Object>> transactionDelegate = DelegateItemKt.DelegateItem(
+            PaymentViewHolderFactories.transactionFactory, new TypeMatcherDelegate(2), transactionBinder, transactionInflater);
 
     public PaymentItemDelegates(int classId) {
         super(1);

@@ -17,15 +17,25 @@ import ui.decoration2.OffsetDecoration
 import taxi.payment.ui.PaymentItemDelegates
 import watcher.ModelWatcher as EffectConsumer
 import jump.finance.android.R
-import navigation.Router
+import app.di.ComponentRefY as Router
 import resources.getDrawableCompat
-import viewmodel.TaxiPaymentDetailsState
+import app.taxi.payment.ObserveStateAction
+import app.effects.SideEffectHandler
+import androidx.lifecycle.ViewModelProvider
+import paymentdetails.AdditionalActionProperty
+import paymentdetails.LoadInfoProperty
+import paymentdetails.PaymentDetailsBinder
+import paymentdetails.PaymentDetailsLaunchAction
+import paymentdetails.PaymentDetailsUpdater
+import paymentdetails.PaymentIdProperty
+import paymentdetails.PaymentInfoProperty
+import paymentdetails.StatusProperty
 import app.taxi.payment.TaxiPaymentDetailsViewModel
 
 class TaxiPaymentDetailsFragment :
     HiltFragmentBase(R.layout.fragment_taxi_payment_details, 24) {
 
-    private val binding: FragmentTaxiPaymentDetailsBinding by viewBinding(FragmentTaxiPaymentDetailsBinding::bind)
+    private val binding: FragmentTaxiPaymentDetailsBinding by viewBinding { fragment: TaxiPaymentDetailsFragment -> PaymentDetailsBinder(1).invoke(fragment) as FragmentTaxiPaymentDetailsBinding }
 
     override fun isBottomNavVisible(): Boolean = false
 
@@ -35,7 +45,7 @@ class TaxiPaymentDetailsFragment :
      */
     private val detailsViewModel: TaxiPaymentDetailsViewModel by viewModels(
         ownerProducer = { requireParentFragment() },
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { PaymentDetailsLaunchAction(this, 2).invoke() as ViewModelProvider.Factory }
     )
     override fun getViewModel(): TaxiPaymentDetailsViewModel = detailsViewModel
 
@@ -52,64 +62,75 @@ class TaxiPaymentDetailsFragment :
     lateinit var modelWatcher: EffectConsumer
 
     private fun updateListBottomPadding(padding: Int) {
-        binding.rvTaxiPaymentDetails.updatePadding(bottom = padding)
+        binding.rvTaxiPaymentDetailsInfo.updatePadding(bottom = padding)
+    }
+
+    /** Closes the screen through the view model, which reports whether the payment changed (ObserveStateAction). */
+    @Suppress("UNCHECKED_CAST")
+    private fun closeScreen() {
+        ig.f_2.W(getViewModel(), ObserveStateAction(getViewModel()) as Function2<Any?, Any?, Any?>)
+    }
+
+    companion object {
+        /** The list's bottom padding as PaymentDetailsUpdater sets it (the button panel's height, or the default). */
+        @JvmStatic
+        fun applyBottomPadding(fragment: TaxiPaymentDetailsFragment, padding: Int) = fragment.updateListBottomPadding(padding)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.toolbarTaxiPaymentDetails.setNavigationOnClickListener {
-            router.navigateBack()
+        binding.tbTaxiPaymentDetailsInfo.setNavigationOnClickListener {
+            closeScreen()
         }
 
         // Tied to viewLifecycleOwner so the back callback is removed when the view is destroyed,
         // and a recreated view doesn't stack callbacks.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
-            router.navigateBack()
+            closeScreen()
         }
 
-        binding.rvTaxiPaymentDetails.run {
+        binding.rvTaxiPaymentDetailsInfo.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = detailsAdapter
             // requireNotNull fails at view creation if the divider drawable can't be resolved.
             addItemDecoration(
                 DividerDecoration(
-                    drawable = requireNotNull(requireContext().getDrawableCompat(R.drawable.divider_transaction)),
-                    getAdapter = { detailsAdapter },
-                    shouldDraw = { true },
-                    shouldDynamicallyExtendOffsets = true,
+                    requireNotNull(requireContext().getDrawableCompat(R.drawable.divider_transaction)),
+                    { detailsAdapter.items },
+                    { _, _ -> true },
+                    false,
                     16,
                 )
             )
             addItemDecoration(
                 OffsetDecoration(
-                    offsetBottom = com.bumptech.glide.e_2.L(24),
-                    getAdapter = { detailsAdapter },
-                    isNeeded = { true },
-                    offsetV = 1,
+                    com.bumptech.glide.e_2.L(24),
+                    { detailsAdapter.items },
+                    { _, _ -> true },
+                    1,
                 )
             )
         }
 
         m_2.a(binding.btnTaxiPaymentDetailsRepeat) {
-            getViewModel().onRepeatPaymentClick()
+            PaymentDetailsLaunchAction(this@TaxiPaymentDetailsFragment, 0).invoke()
         }
         m_2.a(binding.btnTaxiPaymentDetailsMore) {
-            getViewModel().onMoreClick()
+            PaymentDetailsLaunchAction(this@TaxiPaymentDetailsFragment, 1).invoke()
         }
 
-        // Each watch reacts to changes in one state field; both isRepeated and isClosed close the
-        // screen with navigateBack.
+        // Each watch reacts to changes in one state field: the button panel, the rows, the
+        // subtitle, the title and the progress overlay.
         modelWatcher = EffectConsumerBuilder().apply {
-            watch(TaxiPaymentDetailsState::listBottomPadding) { updateListBottomPadding(it) }
-            watch(TaxiPaymentDetailsState::isLoading) { showLoading(it) }
-            // Only the error's text is passed to showError.
-            watch(TaxiPaymentDetailsState::error) { showError(it.text) }
-            watch(TaxiPaymentDetailsState::isRepeated) { router.navigateBack() }
-            watch(TaxiPaymentDetailsState::isClosed) { router.navigateBack() }
+            watch(AdditionalActionProperty.INSTANCE, PaymentDetailsUpdater(this@TaxiPaymentDetailsFragment, 0))
+            watch(PaymentInfoProperty.INSTANCE, PaymentDetailsUpdater(this@TaxiPaymentDetailsFragment, 1))
+            watch(StatusProperty.INSTANCE, PaymentDetailsUpdater(this@TaxiPaymentDetailsFragment, 2))
+            watch(PaymentIdProperty.INSTANCE, PaymentDetailsUpdater(this@TaxiPaymentDetailsFragment, 3))
+            watch(LoadInfoProperty.INSTANCE, PaymentDetailsUpdater(this@TaxiPaymentDetailsFragment, 4))
         }.build()
 
         // The watcher and side-effect handler are bound to viewLifecycleOwner, so the view stops
         // receiving updates once it is destroyed.
-        com.bumptech.glide.c_2.z(getViewModel(), viewLifecycleOwner, modelWatcher::consume, ::handleSideEffect, 2)
+        com.bumptech.glide.c_2.z(getViewModel(), viewLifecycleOwner, SideEffectHandler(7, modelWatcher), SideEffectHandler(8, this), 2)
     }
 }

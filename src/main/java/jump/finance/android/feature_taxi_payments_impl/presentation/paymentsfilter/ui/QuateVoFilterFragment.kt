@@ -50,7 +50,7 @@ class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
      * The view model is created through a custom factory producer, so it needs the dependencies
      * supplied by this fragment rather than the default factory.
      */
-    private val viewModel: QuateVoViewModel2 by viewModels(factoryProducer = ViewModelFactoryProducer(this) as () -> ViewModelProvider.Factory)
+    val viewModel: QuateVoViewModel2 by viewModels(factoryProducer = ViewModelFactoryProducer(this) as () -> ViewModelProvider.Factory)
 
     private val adapter =
         BankAccountAdapter(
