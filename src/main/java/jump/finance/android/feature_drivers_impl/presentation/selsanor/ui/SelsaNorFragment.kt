@@ -15,8 +15,8 @@ import app.bind.DelegateLambda
 import by.kirich1409.viewbindingdelegate.viewBinding
 import org.orbitmvi.orbit.viewmodel.observe
 import com.google.android.material.internal.listConfig
-import delegates.DelegateInfo
-import actdetails.ViewModelFactory
+import delegationdsl.DelegateItem as DelegateInfo
+import app.di.ViewModelHolder
 import app.solvatro.SolvaTroItemBinder
 import app.solvatro.FileTypeMatcher
 import app.solvatro.ParentContextInflater
@@ -28,17 +28,27 @@ import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.Solva
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SolvaTroLoadState
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SelsaNorState
 import app.error.ErrorEventData
-import mvi.RemoteService
-import render.StateRenderer
-import statediff.StateRendererBuilder
+import app.error.BaseViewModel2 as RemoteService
+import watcher.ModelWatcher as StateRenderer
+import watcher.ModelWatcherBuilder as StateRendererBuilder
+import actdetails.SideEffectHandler
+import app.reducer.ViewModelOwnerProvider
+import com.bumptech.glide.c_2
+import lormezo.SelsaNorCallback
+import lormezo.SelsaNorHintProperty
+import lormezo.SelsaNorItemsProperty
+import lormezo.SelsaNorLoadingProperty
+import lormezo.SelsaNorSubtitleProperty
+import lormezo.SelsaNorUiStateMapper
+import solvatro.SolvaTroItem
 
 class SelsaNorFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 15) {
 
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var presenter: ViewModelHolder
 
-    lateinit var renderer: StateRenderer<SelsaNorState>
+    lateinit var modelWatcher: StateRenderer
 
-    private val viewModel: SelsaNorViewModel by viewModels { viewModelFactory }
+    private val viewModel: SelsaNorViewModel by viewModels { ViewModelOwnerProvider(18, this).provideViewModel() }
 
     private val binding: FragmentRecyclerviewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
 
@@ -47,38 +57,12 @@ class SelsaNorFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 15) {
      * so it is safe to capture in a field initializer.
      */
     private val adapter: BankAccountAdapter = BankAccountAdapter(listConfig(),
-        arrayOf(
+        *arrayOf(
             DelegateInfo(
-                SolvaTroItemBinder,
-                FileTypeMatcher(),
-                DelegateLambda<SolvaTroElement, Nothing?> {
-                    // A NOT_LOADED file is fetched first and a LOADED one is opened. Taps during
-                    // IN_PROGRESS and on the empty placeholder do nothing, so repeated taps do not
-                    // start another load.
-                    when (it) {
-                        is SolvaTroElement.SolvaTroDataElement -> {
-                            when (it.loadingState) {
-                                SolvaTroLoadState.NOT_LOADED -> {
-                                    viewModel.loadAgreement(it.agreementData)
-                                }
-
-                                SolvaTroLoadState.LOADED -> {
-                                    viewModel.openAgreement(it.agreementData)
-                                }
-
-                                SolvaTroLoadState.IN_PROGRESS -> {
-                                    Unit
-                                }
-                            }
-                        }
-
-                        SolvaTroElement.SolvaTroEmpty -> {
-                            Unit
-                        }
-                    }
-
-                },
-                ParentContextInflater
+                SolvaTroItemBinder.INSTANCE,
+                FileTypeMatcher(3),
+                DelegateLambda(16) { SelsaNorCallback(this, 4).invoke((it as SolvaTroItem).id) },
+                ParentContextInflater.INSTANCE
             )
         ))
 
@@ -94,46 +78,16 @@ class SelsaNorFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 15) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Only SolvaTroData side effects are handled: each one opens the file in an
-        // external viewer. Any other side effect is ignored.
-        viewModel.observe(
-            viewLifecycleOwner,
-            state = { renderer.render(it) },
-            sideEffect = {
-                when (it) {
-                    is SolvaTroData -> {
-                        Intent(Intent.ACTION_VIEW).apply {
-                            setDataAndType(it.link.toUri(), it.fileType)
-                            // The flag lets the receiving app read this app's content URI.
-                            // startActivity throws ActivityNotFoundException if no app handles
-                            // this MIME type.
-                            addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        }.let(::startActivity)
-                    }
-                }
-            }
-        )
-
-        // Each handler runs only when its state property changes.
-        val builder = StateRendererBuilder<SelsaNorState>()
-        builder.property(SelsaNorState::items) {
-            adapter.items = it
-            binding.emptyText.isVisible = it.isEmpty()
-        }
-        builder.property(SelsaNorState::loading) {
-            binding.refreshLayout.isRefreshing = it == SelsaNorState.LoadingInfo.REFRESHING
-        }
-        // A fileLoading change leaves the items list the same, so the adapter would not redraw by
-        // itself. A full rebind refreshes each row's progress display.
-        builder.property(SelsaNorState::fileLoading) {
-            adapter.notifyDataSetChanged()
-        }
-        // A null message shows nothing. The same message arriving twice is not shown again,
-        // because the handler runs only on change.
-        builder.property(SelsaNorState::errorMessage) { message ->
-            message?.let { showMessage(it) }
-        }
-        renderer = builder.build()
+        // Each callback renders one field of the screen model, and runs only when that field
+        // changes; SelsaNorUiStateMapper maps each state to the model, SideEffectHandler 23 shows
+        // the saved-to-Downloads dialog.
+        val builder = StateRendererBuilder()
+        builder.watch(SelsaNorItemsProperty.INSTANCE, SelsaNorCallback(this, 0))
+        builder.watch(SelsaNorSubtitleProperty.INSTANCE, SelsaNorCallback(this, 1))
+        builder.watch(SelsaNorHintProperty.INSTANCE, SelsaNorCallback(this, 2))
+        builder.watch(SelsaNorLoadingProperty.INSTANCE, SelsaNorCallback(this, 3))
+        modelWatcher = builder.build()
+        c_2.z(viewModel, viewLifecycleOwner, SelsaNorUiStateMapper(this, null), SideEffectHandler(23, this), 2)
 
         with(binding.recyclerView) {
             this.adapter = this@SelsaNorFragment.adapter
@@ -149,11 +103,11 @@ class SelsaNorFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 15) {
         }
 
         // The empty text is set once here; the items handler controls its visibility.
-        binding.emptyText.setText(R.string.driver_agreements_empty)
+        binding.label.setText(R.string.driver_agreements_empty)
 
         // The spinner stops when the loading state leaves REFRESHING.
-        binding.refreshLayout.setOnRefreshListener {
-            viewModel.refreshData()
+        binding.swipeRefresh.setOnRefreshListener {
+            viewModel.intent { viewModel.loadAgreements(this, true) }
         }
     }
 
