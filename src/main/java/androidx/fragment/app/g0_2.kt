@@ -7,6 +7,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import contractor.details.ContractorDetailsViewModel
 import contractor.details.setLoadingTrue
 import kotlinx.coroutines.launch
+import app.banks.ResultUtils
+import app.drivers.details.RefreshDriverCoroutine
+import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.DriverDetailsFragment
 
 class g0_2(@JvmField val kind: Int, @JvmField val target: Any) : FragmentResultListener, SwipeRefreshLayout.OnRefreshListener {
 
@@ -22,6 +25,11 @@ class g0_2(@JvmField val kind: Int, @JvmField val target: Any) : FragmentResultL
             25 -> {
                 val model = target as ContractorDetailsViewModel
                 model.viewModelScope.launch { model.setLoadingTrue() }
+            }
+            // Kind 29: reloads the driver details (the same fetch as the first load).
+            29 -> {
+                val model = (target as DriverDetailsFragment).viewModel
+                ResultUtils.launch(model, RefreshDriverCoroutine(model, null))
             }
             else -> throw IllegalStateException("g0_2 kind $kind is no refresh listener")
         }

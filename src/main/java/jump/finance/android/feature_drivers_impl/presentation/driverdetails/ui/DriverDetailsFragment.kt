@@ -35,6 +35,9 @@ import app.banks.ResultUtils.launch as launchIntent
 import driver.details.DriverDetailsViewBindingFactory
 import jump.finance.android.R
 import driverbindings.DriverDetailsBinding as FragmentDriverDetailsBinding
+import driverbindings.recycler
+import driverbindings.swipeRefresh
+import driverbindings.toolbar
 import watcher.ModelWatcherBuilder as StateRendererBuilder
 import watcher.ModelWatcher as EffectConsumer
 
@@ -112,9 +115,9 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.tbDriverDetails.setNavigationOnClickListener(NavigationClickListener(19, this))
-        binding.srDriverDetails.setOnRefreshListener(g0_2(29, this))
-        binding.rvDriverDetails.apply {
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(19, this))
+        binding.swipeRefresh.setOnRefreshListener(g0_2(29, this))
+        binding.recycler.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@DriverDetailsFragment.adapter
             // The divider drawable is required: requireNotNull throws at view creation if the

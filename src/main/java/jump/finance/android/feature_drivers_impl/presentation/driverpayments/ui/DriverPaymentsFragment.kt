@@ -26,6 +26,9 @@ import app.reducer.ViewModelOwnerProvider as ViewModelFactoryProducer
 import jump.finance.android.R
 import drivers.DriverPaymentsBinding as FragmentDriverPaymentsBinding
 import app.ui.binding.ViewBindingFactory
+import drivers.recycler
+import drivers.swipeRefresh
+import drivers.toolbar
 import acts.PaginationScrollListener
 import app.delegate.DelegateBinder as PaymentItemInitializer
 import app.taxi.adapters.TaxiPaymentItemBinder as PaymentItemBindingFactory
@@ -82,9 +85,9 @@ class DriverPaymentsFragment : HiltFragmentBase(R.layout.fragment_driver_payment
             on(LoadingStateProperty.loadingStateProperty, DriverPaymentsListener(this@DriverPaymentsFragment, 3))
         }.build()
 
-        binding.tbDriverPayments.setNavigationOnClickListener(NavigationClickListener(20, this))
-        binding.srDriverPayments.setOnRefreshListener(PaymentsRefreshListener(0, this))
-        binding.rvDriverPayments.apply {
+        binding.toolbar.setNavigationOnClickListener(NavigationClickListener(20, this))
+        binding.swipeRefresh.setOnRefreshListener(PaymentsRefreshListener(0, this))
+        binding.recycler.apply {
             val manager = LinearLayoutManager(requireContext())
             layoutManager = manager
             adapter = this@DriverPaymentsFragment.adapter

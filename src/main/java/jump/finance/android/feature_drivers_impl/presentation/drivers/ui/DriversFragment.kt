@@ -27,6 +27,8 @@ import drivers.ui.DriversFragmentListener as DriversRefreshListener
 import drivers.ui.DriversStateCollector
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
+import jump.finance.android.core.databinding.empty
+import jump.finance.android.core.databinding.recycler
 import jump.finance.android.feature_drivers_impl.presentation.drivers.mvi.DriversViewModel
 import acts.PaginationScrollListener
 import watcher.ModelWatcherBuilder as StateRendererBuilder
@@ -74,7 +76,7 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
             setOnMenuItemClickListener(DriversRefreshListener(this@DriversFragment))
         }
 
-        binding.recyclerView.apply {
+        binding.recycler.apply {
             val linearLayoutManager = LinearLayoutManager(
                 requireContext()
             )
@@ -104,7 +106,7 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
 
         // The shared layout has no text of its own for the empty view, so it is set here before
         // the renderers can toggle its visibility.
-        binding.label.setText(R.string.drivers_empty)
+        binding.empty.setText(R.string.drivers_empty)
         binding.swipeRefresh.setOnRefreshListener(DriversRefreshListener(this))
 
         // maps state properties to the views that render them

@@ -23,6 +23,8 @@ import app.solvatro.ParentContextInflater
 import selsanor.SelsaNorViewModel
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentRecyclerviewBinding
+import jump.finance.android.core.databinding.emptyText
+import jump.finance.android.core.databinding.refreshLayout
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SolvaTroData
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SolvaTroElement
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.mvi.SolvaTroLoadState
@@ -103,10 +105,10 @@ class SelsaNorFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 15) {
         }
 
         // The empty text is set once here; the items handler controls its visibility.
-        binding.label.setText(R.string.driver_agreements_empty)
+        binding.emptyText.setText(R.string.driver_agreements_empty)
 
         // The spinner stops when the loading state leaves REFRESHING.
-        binding.swipeRefresh.setOnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.intent { viewModel.loadAgreements(this, true) }
         }
     }

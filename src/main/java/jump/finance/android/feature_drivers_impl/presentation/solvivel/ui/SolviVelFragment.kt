@@ -27,6 +27,9 @@ import app.solvivel.ShouldShowNoItemsHintPropertyReference
 import watcher.ModelWatcher as StateRenderer
 import drivers.DriversSearchBinding as FragmentSolviVelBinding
 import app.ui.binding.ViewBindingFactory
+import drivers.editText
+import drivers.recyclerView
+import drivers.toolbar
 import app.error.BaseViewModel2
 import app.error.ClickHandler
 import driver.adapter.ActItemMatcher
@@ -60,22 +63,22 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            m_2.j(tietDriversSearch)
-            tietDriversSearch.doAfterTextChanged { SolviVelLambda(this@SolviVelFragment, 3).invoke(it.toString()) }
+            m_2.j(editText)
+            editText.doAfterTextChanged { SolviVelLambda(this@SolviVelFragment, 3).invoke(it.toString()) }
             val layoutManager = LinearLayoutManager(requireContext())
-            rvDriversSearch.layoutManager = layoutManager
-            rvDriversSearch.adapter = adapter
+            recyclerView.layoutManager = layoutManager
+            recyclerView.adapter = adapter
             val divider = c0_2(requireContext())
             // requireNotNull fails fast if the divider drawable cannot be loaded, rather than
             // adding a decoration with no drawable.
             divider.a = requireNotNull(
                 DrawableResources.getDrawable(requireContext(), R.drawable.divider_drivers)
             )
-            rvDriversSearch.addItemDecoration(divider)
+            recyclerView.addItemDecoration(divider)
             // Pagination is driven by the same layout manager the list uses, so its scroll
             // position matches the visible rows.
-            rvDriversSearch.addOnScrollListener(PaginationScrollListener(layoutManager, this@SolviVelFragment))
-            tbDriversSearch.setNavigationOnClickListener(ClickHandler(21, this@SolviVelFragment))
+            recyclerView.addOnScrollListener(PaginationScrollListener(layoutManager, this@SolviVelFragment))
+            toolbar.setNavigationOnClickListener(ClickHandler(21, this@SolviVelFragment))
         }
         // Each state property gets its own render callback, so only the views tied to a changed
         // property are redrawn.

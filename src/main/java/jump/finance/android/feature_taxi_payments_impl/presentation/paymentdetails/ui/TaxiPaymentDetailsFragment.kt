@@ -12,6 +12,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 import watcher.ModelWatcherBuilder as EffectConsumerBuilder
 import databinding.FragmentTaxiPaymentDetailsBinding
+import databinding.rvTaxiPaymentDetails
+import databinding.toolbarTaxiPaymentDetails
 import ui.decoration2.DividerDecoration
 import ui.decoration2.OffsetDecoration
 import taxi.payment.ui.PaymentItemDelegates
@@ -62,7 +64,7 @@ class TaxiPaymentDetailsFragment :
     lateinit var modelWatcher: EffectConsumer
 
     private fun updateListBottomPadding(padding: Int) {
-        binding.rvTaxiPaymentDetailsInfo.updatePadding(bottom = padding)
+        binding.rvTaxiPaymentDetails.updatePadding(bottom = padding)
     }
 
     /** Closes the screen through the view model, which reports whether the payment changed (ObserveStateAction). */
@@ -79,7 +81,7 @@ class TaxiPaymentDetailsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.tbTaxiPaymentDetailsInfo.setNavigationOnClickListener {
+        binding.toolbarTaxiPaymentDetails.setNavigationOnClickListener {
             closeScreen()
         }
 
@@ -89,7 +91,7 @@ class TaxiPaymentDetailsFragment :
             closeScreen()
         }
 
-        binding.rvTaxiPaymentDetailsInfo.run {
+        binding.rvTaxiPaymentDetails.run {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = detailsAdapter
             // requireNotNull fails at view creation if the divider drawable can't be resolved.

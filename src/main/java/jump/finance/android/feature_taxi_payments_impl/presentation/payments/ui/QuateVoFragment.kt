@@ -7,6 +7,11 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import actdetails.HiltFragmentBase
 import databinding.TaxiPaymentsBinding as FragmentQuateVoBinding
+import databinding.headerLayout
+import dialogs.message
+import dialogs.negativeButton
+import dialogs.positiveButton
+import dialogs.title
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.bumptech.glide.c_2
 import com.bumptech.glide.f_2
@@ -107,7 +112,7 @@ class QuateVoFragment :
         // Each header control forwards its click to the view model as a distinct action; the
         // fragment itself holds no selection or menu state.
         with(binding) {
-            m_2.a(layoutQuateVoStatusFilter.root, ViewModelActionFunction(10, viewModel))
+            m_2.a(headerLayout.root, ViewModelActionFunction(10, viewModel))
             m_2.a(tvQuateVoSubtitle, ViewModelActionFunction(11, viewModel))
             m_2.a(ivQuateVoClose, ViewModelActionFunction(12, viewModel))
             m_2.a(ivQuateVoSelectAll, ViewModelActionFunction(13, viewModel))
@@ -179,10 +184,10 @@ class QuateVoFragment :
         // Only the positive button runs the supplied action; the cancel button is wired to a
         // separate listener and does not call it.
         val dialogBuilder = DialogBuilder(requireContext())
-        dialogBuilder.setTitle(titleRes)
-        dialogBuilder.setMessage(messageRes)
-        dialogBuilder.setPositiveButton(positiveButtonTextRes, PaymentsClickListener(0, onPositiveButtonClicked))
-        dialogBuilder.setNegativeButton(R.string.cancel, DialogActionListener(10))
+        dialogBuilder.title(titleRes)
+        dialogBuilder.message(messageRes)
+        dialogBuilder.positiveButton(positiveButtonTextRes, PaymentsClickListener(0, onPositiveButtonClicked))
+        dialogBuilder.negativeButton(R.string.cancel, DialogActionListener(10))
         dialogBuilder.create().show()
     }
 }
