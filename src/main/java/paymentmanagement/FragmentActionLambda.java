@@ -2,7 +2,7 @@ package paymentmanagement;
 
 import androidx.fragment.app.FragmentManager;
 import app.banks.ResultUtils;
-import fragmentresults.ViewModelFactory;
+import app.viewmodel.ViewModelProviderFactory;
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementFragment;
 
 /**
@@ -27,7 +27,7 @@ public final class FragmentActionLambda extends ap.l_2 implements zo.a_2 {
                 return;
             case 2:
                 PaymentManagementViewModel viewModel2 = this.$this.getViewModel();
-                ResultUtils.launch(viewModel2, (syntax, continuation) -> PaymentManagementLoaderKt.paymentManagementLoader(viewModel2, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
+                ResultUtils.launch(viewModel2, (syntax, continuation) -> PaymentManagementLoaderKt.paymentManagementLoader(viewModel2, (org.orbitmvi.orbit.syntax.Syntax) syntax, (kotlin.coroutines.Continuation) continuation));
                 return;
             // Id 3 reaches this default and refreshes the document state.
             default:
@@ -57,8 +57,8 @@ public final class FragmentActionLambda extends ap.l_2 implements zo.a_2 {
             // freshly assembled dependencies.
             default:
                 PaymentManagementFragment paymentManagementFragment = this.$this;
-                paymentmanagement.ViewModelFactory viewModelFactory = new paymentmanagement.ViewModelFactory(paymentManagementFragment);
-                return new ViewModelFactory(viewModelFactory);
+                ViewModelFactory viewModelFactory = new ViewModelFactory(paymentManagementFragment);
+                return new ViewModelProviderFactory(viewModelFactory);
         }
     }
 }
