@@ -2,7 +2,7 @@ package paymentmanagement;
 
 import androidx.fragment.app.FragmentManager;
 import app.banks.ResultUtils;
-import app.viewmodel.ViewModelProviderFactory;
+import fragmentresults.ViewModelFactory;
 import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementFragment;
 
 /**
@@ -57,8 +57,8 @@ public final class FragmentActionLambda extends ap.l_2 implements zo.a_2 {
             // freshly assembled dependencies.
             default:
                 PaymentManagementFragment paymentManagementFragment = this.$this;
-                ViewModelFactory viewModelFactory = new ViewModelFactory(paymentManagementFragment);
-                return new ViewModelProviderFactory(viewModelFactory);
+                paymentmanagement.ViewModelFactory viewModelFactory = new paymentmanagement.ViewModelFactory(paymentManagementFragment);
+                return new ViewModelFactory(viewModelFactory);
         }
     }
 }

@@ -8,7 +8,7 @@ import vs.b_2 as IntentScope
  */
 internal suspend fun SimplePaymentManagementViewModel.cardNumberContinuation(collector: IntentScope<Any, Any>,cardNumber: String,) {
     // The first card among the payment details gets the new number
-    val paymentSource = state.paymentDetails.items.firstOrNull { it is BankCard } as? BankCard
+    val paymentSource = state.paymentSources.sources.firstOrNull { it is BankCard } as? BankCard
         ?: error("No instance found")
     // Keeps all other card fields; only the number is replaced.
     val bankCard = paymentSource.copy(cardNumber = cardNumber)

@@ -8,7 +8,7 @@ internal suspend fun SimplePaymentManagementViewModel.selectBankAccountContinuat
     // Throws IllegalStateException when no agent is chosen; the bank id may be null.
     val agentId = state.agent?.id ?: error("agentId cannot be null")
     val description = SelectBankAccountArgsModel(
-        null, agentId, state.bank?.id
+        null, agentId, state.bankAccount?.id
     )
     collector.postSideEffect(NavigatedToBankAccountSelection(description))
 }

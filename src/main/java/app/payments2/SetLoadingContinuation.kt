@@ -8,7 +8,7 @@ import kotlinx.coroutines.Job
  * Shows the loader, restarts bank account loading under a fresh job, then hides the loader.
  */
 internal suspend fun SimplePaymentManagementViewModel.setLoadingContinuation(collector: IntentScope<Any, Any>,agent: AgentModel?,) {
-    showLoader(collector, LoadingState2(true))
+    showLoader(collector, ContentLoadingState(true))
     // Replace the job that scopes bank account loading
     if (bankAccountsJob.isActive) {
         // Cancels the previous job so bank accounts from an earlier agent stop loading.
@@ -16,5 +16,5 @@ internal suspend fun SimplePaymentManagementViewModel.setLoadingContinuation(col
     }
     bankAccountsJob = Job()
     loadBankAccounts(collector, agent)
-    showLoader(collector, LoadingState2(false))
+    showLoader(collector, ContentLoadingState(false))
 }

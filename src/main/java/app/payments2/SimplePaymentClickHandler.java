@@ -29,11 +29,11 @@ public final class SimplePaymentClickHandler extends Lambda implements Function0
         switch (kind) {
             case 0:
                 final SimplePaymentManagementViewModel viewModel = fragment.getViewModel();
-                ResultUtils.launch(viewModel, new DocumentTemplateContinuation(viewModel, null));
+                ResultUtils.launch(viewModel, (syntax, continuation) -> SimplePaymentFormActionsKt.openDocumentTemplates(viewModel, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
                 break;
             default:
                 final SimplePaymentManagementViewModel viewModel2 = fragment.getViewModel();
-                ResultUtils.launch(viewModel2, new PaymentModeContinuation(viewModel2, null));
+                ResultUtils.launch(viewModel2, (syntax, continuation) -> SimplePaymentModeContinuationKt.simplePaymentModeContinuation(viewModel2, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
                 break;
         }
     }
@@ -59,7 +59,7 @@ public final class SimplePaymentClickHandler extends Lambda implements Function0
             default:
                 // Each call builds a new service and factory, so nothing is cached between
                 // invocations.
-                final RemoteService service = new RemoteService(fragment);
+                final SimplePaymentViewModelFactory service = new SimplePaymentViewModelFactory(fragment);
                 return new ViewModelFactory(service);
         }
         final Unit unit2 = unit;

@@ -1,14 +1,18 @@
 package app.payments2
 
 import app.error.BaseViewModel2
+import app.payment.model.BankCard
+import app.payment.model.PaymentManagementState
+import app.payment.model.PaymentSources
+import app.payment.model.Phone
 import java.math.BigDecimal
 import java.util.UUID
 import jump.finance.android.R
 import jump.finance.android.core.domain.model.AgentModel
-import jump.finance.android.core.domain.model.BankAccountModel
 import jump.finance.android.core.domain.model.BranchOfficeModel
+import jump.finance.android.core.domain.model.DocumentTemplate
+import jump.finance.android.core.domain.model.IdNameModel
 import jump.finance.android.core.domain.model.PaymentModel
-import jump.finance.android.feature_banks_api.domain.model.BankModel
 import jump.finance.android.features.paymentmanagement.presentation.PaymentCreationResult
 import jump.finance.android.features.simplepaymentmanagement.presentation.model.SimplePaymentManagementMode
 import kotlinx.coroutines.Job
@@ -18,38 +22,31 @@ import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.container
 import payments.api2.WithdrawApi
+import payments.model.MelveLio
+import ui.term.FeaturesWrapper
+import ui.term.OwnerInfo
 import vs.b_2 as IntentScope
 import vs.postSideEffect
 import vs.reduce
 
 /**
  * The payment-without-contractor screen (create, or edit in [SimplePaymentManagementMode.Editing]).
- * The form's values live in [state]; the screen state holds what the fragment renders.
+ * The form's values live in [state], the payment form state (app.payment.model.PaymentManagementState:
+ * the merged updateState lambdas, BindingCallback case 15 and ViewBinder case 9, run on it); the
+ * screen state holds what the fragment renders.
  */
 class SimplePaymentManagementViewModel(
     val withdrawApi: WithdrawApi,
     val mode: SimplePaymentManagementMode,
 ) : BaseViewModel2(), ContainerHost<SimplePaymentManagementState, SimplePaymentManagementEffect> {
 
-    /** The form's values. */
-    data class InternalState(
-        val idempotencyKey: String = UUID.randomUUID().toString(),
-        val agent: AgentModel? = null,
-        val bank: BankModel? = null,
-        val bankAccount: BankAccountModel? = null,
-        val branchOffice: BranchOfficeModel? = null,
-        val paymentSources: List<*> = emptyList<Any>(),
-        val amount: BigDecimal? = null,
-        val message: String? = null,
-    )
-
-    var state: InternalState = when (mode) {
-        is SimplePaymentManagementMode.Creation -> InternalState()
-        is SimplePaymentManagementMode.Editing -> InternalState(
+    /** The form's values; an edited payment starts from its agent, branch office and amount. */
+    var state: PaymentManagementState = when (mode) {
+        is SimplePaymentManagementMode.Creation -> emptyForm().copy()
+        is SimplePaymentManagementMode.Editing -> emptyForm().copy(
             agent = mode.payment.agent,
             branchOffice = mode.payment.branchOffice,
             amount = mode.payment.amount,
-            message = mode.payment.paymentPurpose,
         )
     }
 
@@ -72,7 +69,8 @@ class SimplePaymentManagementViewModel(
     /** The bottom action button: creates or saves the payment. */
     fun onPaymentActionClicked(): Job = intent { simplePaymentModeContinuation(scope(this)) }
 
-    fun updateState(block: (InternalState) -> InternalState) {
+    /** Replaces the form's values by what [block] makes of them (a Kotlin lambda or a merged Java one). */
+    fun updateState(block: (PaymentManagementState) -> PaymentManagementState) {
         state = block(state)
     }
 
@@ -85,16 +83,25 @@ class SimplePaymentManagementViewModel(
         updateState { it.copy(idempotencyKey = UUID.randomUUID().toString()) }
     }
 
-    /** The withdraw body; absent values are left out. */
+    /** The withdraw body; absent values are left out. The selected source is a card or an SBP phone. */
     fun buildPaymentParams(): Map<String, Any?> {
         val form = state
         val params = LinkedHashMap<String, Any?>()
         params["agent_id"] = form.agent?.id ?: error("agentId cannot be null")
         form.amount?.let { params["amount"] = it }
-        form.message?.let { params["payment_purpose"] = it }
-        form.bank?.let { params["bank_id"] = it.id }
         form.bankAccount?.let { params["bank_account_id"] = it.id }
         form.branchOffice?.let { params["branch_office_id"] = it.id }
+        when (val source = form.paymentSources.selected) {
+            is BankCard -> {
+                source.cardNumber?.let { params["card_number"] = it }
+                source.uuid?.let { params["card_id"] = it }
+            }
+            is Phone -> {
+                source.phoneNumber?.let { params["phone"] = it }
+                source.bank?.let { params["bank_id"] = it.id }
+            }
+        }
+        form.documentTemplate?.let { params["ext_template"] = it.key }
         params["idempotency_key"] = form.idempotencyKey
         return params
     }
@@ -115,3 +122,37 @@ class SimplePaymentManagementViewModel(
     private fun scope(syntax: Syntax<SimplePaymentManagementState, SimplePaymentManagementEffect>) =
         IntentScope(syntax as Syntax<Any, Any>)
 }
+
+/** An empty form: a fresh idempotency key, no values, the card and SBP phone sources with the card selected. */
+private fun emptyForm(): PaymentManagementState = PaymentManagementState(
+    UUID.randomUUID().toString(), null, null, null, emptyList<Any>(), null, null, emptyList<Any>(), false, false,
+    "", "", "", null, PaymentSources(), null, emptyList<Any>(), null, emptyList<Any>(), 0,
+)
+
+/** Kotlin's copy for the Java form state: every field keeps its value unless it is passed. */
+fun PaymentManagementState.copy(
+    idempotencyKey: String = this.idempotencyKey,
+    settings: OwnerInfo? = this.settings,
+    agent: AgentModel? = this.agent,
+    bankAccount: IdNameModel? = this.bankAccount,
+    bankAccounts: List<*> = this.bankAccounts,
+    branchOffice: BranchOfficeModel? = this.branchOffice,
+    documentTemplate: DocumentTemplate? = this.documentTemplate,
+    additionalFields: List<*> = this.additionalFields,
+    isFpsEnabled: Boolean = this.isFpsEnabled,
+    isFullNameDiffersChecked: Boolean = this.isFullNameDiffersChecked,
+    firstName: String = this.firstName,
+    lastName: String = this.lastName,
+    middleName: String = this.middleName,
+    amount: BigDecimal? = this.amount,
+    paymentSources: PaymentSources = this.paymentSources,
+    melveLio: MelveLio? = this.melveLio,
+    validationErrors: List<*> = this.validationErrors,
+    featuresWrapper: FeaturesWrapper? = this.featuresWrapper,
+    tempFiles: List<*> = this.tempFiles,
+    filesCount: Int = this.filesCount,
+): PaymentManagementState = PaymentManagementState(
+    idempotencyKey, settings, agent, bankAccount, bankAccounts, branchOffice, documentTemplate, additionalFields,
+    isFpsEnabled, isFullNameDiffersChecked, firstName, lastName, middleName, amount, paymentSources, melveLio,
+    validationErrors, featuresWrapper, tempFiles, filesCount,
+)

@@ -46,7 +46,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 // A missing agent in the bundle is ignored, and no work is launched.
                 if (agent != null) {
                     final SimplePaymentManagementViewModel viewModel = fragment.getViewModel();
-                    ResultUtils.launch(viewModel, new SetLoadingContinuation(viewModel, agent, null));
+                    ResultUtils.launch(viewModel, (syntax, continuation) -> SetLoadingContinuationKt.setLoadingContinuation(viewModel, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), agent, (kotlin.coroutines.Continuation) continuation));
                 }
                 break;
             case 1:
@@ -60,7 +60,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 Intrinsics.checkNotNull(bankAccount);
                 final SimplePaymentManagementViewModel viewModel2 = fragment.getViewModel();
                 ResultUtils.launch(viewModel2,
-                                   new RemoveBankAccountContinuation(viewModel2, bankAccount, null));
+                                   (syntax, continuation) -> RemoveBankAccountContinuationKt.removeBankAccountContinuation(viewModel2, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), bankAccount, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 2:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
@@ -71,7 +71,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                                                                                      BankCardModel.class);
                 // The bank card is passed on even when it is absent, so the continuation must
                 // accept a null card.
-                ResultUtils.launch(viewModel3, new BankCardRemovalContinuation(bankCard, viewModel3, null));
+                ResultUtils.launch(viewModel3, (syntax, continuation) -> SimplePaymentFormActionsKt.onBankCardChanged(viewModel3, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), bankCard, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 3:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
@@ -85,7 +85,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 if (bank == null) {
                     throw new IllegalStateException("selected bank must exist".toString());
                 }
-                ResultUtils.launch(viewModel4, new BankSelectionContinuation(viewModel4, bank, null));
+                ResultUtils.launch(viewModel4, (syntax, continuation) -> SimplePaymentFormActionsKt.onBankSelected(viewModel4, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), bank, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 4:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
@@ -96,7 +96,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 Intrinsics.checkNotNull(parcelable);
                 final BranchOfficeModel selectedBranchOffice = (BranchOfficeModel) parcelable;
                 final SimplePaymentManagementViewModel viewModel5 = fragment.getViewModel();
-                ResultUtils.launch(viewModel5, new BranchOfficeContinuation2(viewModel5, selectedBranchOffice, null));
+                ResultUtils.launch(viewModel5, (syntax, continuation) -> SimplePaymentFormActionsKt.onBranchOfficeSelected(viewModel5, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), selectedBranchOffice, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 5:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
@@ -130,7 +130,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 // Both file lists are optional. When a list is null, no update is launched.
                 if (existingFiles != null) {
                     final SimplePaymentManagementViewModel viewModel8 = fragment.getViewModel();
-                    ResultUtils.launch(viewModel8, new PermFilesContinuation(viewModel8, existingFiles, null));
+                    ResultUtils.launch(viewModel8, (syntax, continuation) -> SimplePaymentFormActionsKt.onPermFilesChanged(viewModel8, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), existingFiles, (kotlin.coroutines.Continuation) continuation));
                 }
                 break;
             // The default branch is reached by kind 8, and it reads temporary files.
@@ -142,7 +142,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                                                                TempDocumentFileModel.class);
                 if (it != null) {
                     final SimplePaymentManagementViewModel viewModel9 = fragment.getViewModel();
-                    ResultUtils.launch(viewModel9, new SyncListContinuation(viewModel9, it, null));
+                    ResultUtils.launch(viewModel9, (syntax, continuation) -> SyncListContinuationKt.syncListContinuation(viewModel9, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), it, (kotlin.coroutines.Continuation) continuation));
                 }
                 break;
         }
@@ -156,14 +156,14 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", inputItem);
                 Intrinsics.checkNotNullParameter("amount", text);
                 final SimplePaymentManagementViewModel viewModel = fragment.getViewModel();
-                ResultUtils.launch(viewModel, new AmountChangedContinuation(text, viewModel, null));
+                ResultUtils.launch(viewModel, (syntax, continuation) -> SimplePaymentFormActionsKt.onAmountChanged(viewModel, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), text, (kotlin.coroutines.Continuation) continuation));
                 break;
             default:
                 Intrinsics.checkNotNullParameter("inputItem", inputItem);
                 Intrinsics.checkNotNullParameter("text", text);
                 final SimplePaymentManagementViewModel viewModel2 = fragment.getViewModel();
                 ResultUtils.launch(viewModel2,
-                                   new InputChangedContinuation(inputItem, viewModel2, text, null));
+                                   (syntax, continuation) -> SimplePaymentFormActionsKt.onFieldTextChanged(viewModel2, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), inputItem, text, (kotlin.coroutines.Continuation) continuation));
                 break;
         }
     }

@@ -91,17 +91,17 @@ public final class SimplePaymentStateHandler extends Lambda implements Function1
                 switch (itemId.hashCode()) {
                     case 169588609:
                         if (itemId.equals("BRANCH_OFFICE_ITEM_ID")) {
-                            ResultUtils.launch(viewModel, new BranchOfficeContinuation(viewModel, null));
+                            ResultUtils.launch(viewModel, (syntax, continuation) -> BranchOfficeContinuationKt.branchOfficeContinuation(viewModel, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
                         }
                         break;
                     case -555564568:
                         if (itemId.equals("AGENT_ROW_ITEM_ID")) {
-                            ResultUtils.launch(viewModel, new LoadAgentContinuation(viewModel, null));
+                            ResultUtils.launch(viewModel, (syntax, continuation) -> LoadAgentContinuationKt.loadAgentContinuation(viewModel, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
                         }
                         break;
                     case -1619691118:
                         if (itemId.equals("BANK_ACCOUNT_ITEM_ID")) {
-                            ResultUtils.launch(viewModel, new SelectBankAccountContinuation(viewModel, null));
+                            ResultUtils.launch(viewModel, (syntax, continuation) -> SelectBankAccountContinuationKt.selectBankAccountContinuation(viewModel, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
                         }
                         break;
                 }
@@ -120,13 +120,13 @@ public final class SimplePaymentStateHandler extends Lambda implements Function1
                 final String cardNumber = (String) p1;
                 Intrinsics.checkNotNullParameter("it", cardNumber);
                 final SimplePaymentManagementViewModel viewModel3 = fragment.getViewModel();
-                ResultUtils.launch(viewModel3, new CardNumberContinuation(cardNumber, viewModel3, null));
+                ResultUtils.launch(viewModel3, (syntax, continuation) -> CardNumberContinuationKt.cardNumberContinuation(viewModel3, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), cardNumber, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 7:
                 final PaymentSource source = (PaymentSource) p1;
                 Intrinsics.checkNotNullParameter("it", source);
                 final SimplePaymentManagementViewModel viewModel4 = fragment.getViewModel();
-                ResultUtils.launch(viewModel4, new PaymentSourceContinuation(viewModel4, source, null));
+                ResultUtils.launch(viewModel4, (syntax, continuation) -> SimplePaymentFormActionsKt.onPaymentSourceSelected(viewModel4, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), source, (kotlin.coroutines.Continuation) continuation));
                 break;
             default:
                 // Unboxing throws if p1 is null, since the default branch has no null check.

@@ -1,0 +1,115 @@
+package app.payments2
+
+import app.document.upload.BindingCallback
+import app.form.item.BaseFormItem
+import app.payment.files.PaymentMappers
+import app.payment.model.BankCard
+import app.payment.model.PaymentManagementState
+import app.payment.model.PaymentSource
+import app.payment.model.PaymentSources
+import app.payment.model.Phone
+import app.payment2.PaymentFieldMapper
+import app.reducer.ViewBinder
+import jump.finance.android.core.domain.model.BranchOfficeModel
+import jump.finance.android.feature_banks_api.domain.model.BankModel
+import jump.finance.android.feature_requisites_api.domain.model.BankCardModel
+import payments.management.rows.PaymentManagementRowBuilder
+import vs.b_2 as IntentScope
+import vs.postSideEffect
+import vs.reduce
+
+/*
+ * What the screen's Java callbacks (SimplePaymentResultHandler, SimplePaymentStateHandler,
+ * SimplePaymentClickHandler) launch on the view model: each takes the intent's scope first. They wait
+ * on the merged lambdas (BindingCallback, ViewBinder) and the form's row builder, so they land with
+ * the DI block.
+ */
+
+/**
+ * Renders the form: the owner section (agent, branch office, bank account), the payment purpose
+ * (template and its fields) and the documents, as the payment form's row builder makes them.
+ */
+internal suspend fun SimplePaymentManagementViewModel.onStateUpdated(collector: IntentScope<Any, Any>) {
+    val mapper = PaymentFieldMapper(PaymentMappers())
+    val form = state
+    val items = ArrayList<Any?>()
+    for (kind in intArrayOf(2, 1, 0)) {
+        items.addAll(PaymentManagementRowBuilder(mapper, kind).buildRows(form) as List<*>)
+    }
+    collector.reduce {
+        (state as SimplePaymentManagementState).let { SimplePaymentManagementState.copy(it, items, null, 14) }
+    }
+}
+
+/** Amount input (SimplePaymentResultHandler kind 9): text that is no number clears the amount. */
+internal suspend fun SimplePaymentManagementViewModel.onAmountChanged(collector: IntentScope<Any, Any>, text: String) {
+    updateState { it.copy(amount = text.replace(',', '.').replace(" ", "").toBigDecimalOrNull()) }
+    onInputChanged(collector)
+    onStateUpdated(collector)
+}
+
+/** A template field's text (SimplePaymentResultHandler's input kinds): ViewBinder case 9 sets it. */
+internal suspend fun SimplePaymentManagementViewModel.onFieldTextChanged(
+    collector: IntentScope<Any, Any>,
+    inputItem: BaseFormItem,
+    text: String,
+) {
+    updateState(ViewBinder(this, inputItem, text, 9) as (PaymentManagementState) -> PaymentManagementState)
+    onInputChanged(collector)
+    onStateUpdated(collector)
+}
+
+/** A payment source chip (SimplePaymentStateHandler): BindingCallback case 15 selects it. */
+internal suspend fun SimplePaymentManagementViewModel.onPaymentSourceSelected(collector: IntentScope<Any, Any>, source: PaymentSource) {
+    updateState(BindingCallback(this, 15, source) as (PaymentManagementState) -> PaymentManagementState)
+    onInputChanged(collector)
+    onStateUpdated(collector)
+}
+
+/** The card made in the card widget (BANK_CARD_RESULT_KEY); no card clears the card source. */
+internal suspend fun SimplePaymentManagementViewModel.onBankCardChanged(collector: IntentScope<Any, Any>, card: BankCardModel?) {
+    val bankCard = if (card != null) BankCard(card.mask, card.id) else BankCard()
+    updateState { it.copy(paymentSources = it.paymentSources.replace(bankCard)) }
+    onInputChanged(collector)
+    onStateUpdated(collector)
+}
+
+/** The SBP bank picked in the bank search: it goes to the phone source. */
+internal suspend fun SimplePaymentManagementViewModel.onBankSelected(collector: IntentScope<Any, Any>, bank: BankModel) {
+    val phone = state.paymentSources.sources.filterIsInstance<Phone>().firstOrNull() ?: Phone()
+    updateState { it.copy(paymentSources = it.paymentSources.replace(Phone(phone.phoneNumber, bank))) }
+    onInputChanged(collector)
+    onStateUpdated(collector)
+}
+
+internal suspend fun SimplePaymentManagementViewModel.onBranchOfficeSelected(collector: IntentScope<Any, Any>, branchOffice: BranchOfficeModel) {
+    updateState { it.copy(branchOffice = branchOffice) }
+    onInputChanged(collector)
+    onStateUpdated(collector)
+}
+
+/** The edited payment's files as the files screen returns them: the documents row shows their count. */
+internal suspend fun SimplePaymentManagementViewModel.onPermFilesChanged(collector: IntentScope<Any, Any>, files: List<*>) {
+    updateState { it.copy(filesCount = files.size) }
+    onStateUpdated(collector)
+}
+
+/** The template row: opens the template choice with the company's templates and the current one. */
+internal suspend fun SimplePaymentManagementViewModel.openDocumentTemplates(collector: IntentScope<Any, Any>) {
+    val templates = state.featuresWrapper?.agentInfo?.paymentPurpose?.templates ?: emptyList()
+    collector.postSideEffect(NavigatedToDocumentTemplateSelection(state.documentTemplate?.key, templates))
+}
+
+/** The sources with [source] in place of the one of its kind; the selection follows the replaced source. */
+private fun PaymentSources.replace(source: PaymentSource): PaymentSources {
+    val replaced = sources.map { if (it != null && it::class == source::class) source else it }
+    val wasSelected = selected != null && selected::class == source::class
+    return PaymentSources.create(replaced, if (wasSelected) source else selected)
+}
+
+/** BankCard's copy for Kotlin callers: each field keeps its value unless it is passed. */
+internal fun BankCard.copy(cardNumber: String? = this.cardNumber, uuid: String? = this.uuid): BankCard = BankCard(cardNumber, uuid)
+
+/** The form with [card] in place of its card source. */
+internal fun SimplePaymentManagementViewModel.updateCard(form: PaymentManagementState, card: BankCard): PaymentManagementState =
+    form.copy(paymentSources = form.paymentSources.replace(card))
