@@ -31,16 +31,16 @@ import app.payments2.PaymentUpdated;
 import app.payments2.SimplePaymentManagementEffect;
 import app.payments2.SimplePaymentManagementState;
 
-import paymentmanagement2.NavigatedToElvoNia;
-import paymentmanagement2.NavigatedToBankAccountSelection;
-import paymentmanagement2.NavigatedToBranchOfficeSelection;
+import paymentmanagement.NavigatedToElvoNia;
+import paymentmanagement.NavigatedToBankAccountSelection;
+import paymentmanagement.NavigatedToBranchOfficeSelection;
 import paymentmanagement.NavigatedToDebitAccountSelection;
-import paymentmanagement2.NavigatedToDocumentFiles;
-import paymentmanagement2.NavigatedToDocumentTemplateSelection;
-import paymentmanagement2.NavigatedToPermFiles;
+import paymentmanagement.NavigatedToDocumentFiles;
+import paymentmanagement.NavigatedToDocumentTemplateSelection;
+import paymentmanagement.NavigatedToPermFiles;
 import paymentmanagement.NavigatedToRequisiteSelection;
-import paymentmanagement2.NavigatedToSplitAlert;
-import paymentmanagement2.PaymentCreated;
+import paymentmanagement.NavigatedToSplitAlert;
+import paymentmanagement.PaymentCreated;
 import paymentmanagement.PaymentEdited;
 import paymentmanagement.PaymentManagementEffect;
 import paymentmanagement.PaymentManagementState;
@@ -703,7 +703,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                     app.payments2.NavigatedToBranchOfficeSelection branchOffice = (app.payments2.NavigatedToBranchOfficeSelection) effect;
                     Pair[] entries = {new Pair("BRANCH_OFFICE_AGENT_ARG_KEY", branchOffice.agentId),
                                       new Pair("BRANCH_OFFICE_SELECTION_REQUEST_KEY_ARG_KEY", "SIMPLE_PAYMENT_MANAGEMENT_BRANCH_OFFICE_SELECTION_REQUEST_KEY"),
-                                      new Pair("SELECTED_BRANCH_OFFICE_ID_ARG_KEY", branchOffice.selectedBranchOfficeId),
+                                      new Pair("SELECTED_BRANCH_OFFICE_ID_ARG_KEY", branchOffice.branchOfficeId),
                                       new Pair("BRANCH_OFFICE_SELECTION_TITLE_ARG_KEY", branchOffice.title)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_simplePaymentManagementFragment_to_branchOfficeSelectionFragment, arg);

@@ -14,6 +14,9 @@ import jump.finance.android.core.domain.model.BranchOfficeModel
 import jump.finance.android.feature_banks_api.domain.model.BankModel
 import jump.finance.android.feature_requisites_api.domain.model.BankCardModel
 import payments.management.rows.PaymentManagementRowBuilder
+import payments.model.DateValue
+import java.time.Instant
+import java.time.ZoneOffset
 import vs.b_2 as IntentScope
 import vs.postSideEffect
 import vs.reduce
@@ -70,6 +73,26 @@ internal suspend fun SimplePaymentManagementViewModel.onPaymentSourceSelected(co
 internal suspend fun SimplePaymentManagementViewModel.onBankCardChanged(collector: IntentScope<Any, Any>, card: BankCardModel?) {
     val bankCard = if (card != null) BankCard(card.mask, card.id) else BankCard()
     updateState { it.copy(paymentSources = it.paymentSources.replace(bankCard)) }
+    onInputChanged(collector)
+    onStateUpdated(collector)
+}
+
+/** A template date field's pick (SimplePaymentResultHandler kind 10): the picker's day as UTC milliseconds. */
+internal suspend fun SimplePaymentManagementViewModel.onDateSelected(collector: IntentScope<Any, Any>, code: String, millis: Long) {
+    val date = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
+    updateState { form ->
+        form.copy(additionalFields = form.additionalFields.map {
+            if (it is DateValue && it.placeholder.code == code) DateValue(it.placeholder, date) else it
+        })
+    }
+    onInputChanged(collector)
+    onStateUpdated(collector)
+}
+
+/** The SBP phone number input (SimplePaymentResultHandler kind 11): it goes to the phone source. */
+internal suspend fun SimplePaymentManagementViewModel.onPhoneChanged(collector: IntentScope<Any, Any>, phoneNumber: String) {
+    val phone = state.paymentSources.sources.filterIsInstance<Phone>().firstOrNull() ?: Phone()
+    updateState { it.copy(paymentSources = it.paymentSources.replace(Phone(phoneNumber, phone.bank))) }
     onInputChanged(collector)
     onStateUpdated(collector)
 }

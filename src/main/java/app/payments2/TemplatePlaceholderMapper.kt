@@ -1,18 +1,17 @@
 package app.payments2
 
-import kotlinx.coroutines.flow.FlowCollector
+import vs.b_2 as IntentScope
 
 import jump.finance.android.core.domain.model.DocumentTemplate
 import payments.model.DateValue
 import payments.model.TextValue
-import paymentmanagement.DocumentTemplateState
 
 /**
      * Преобразует плейсхолдеры шаблона документа в значения формы и сохраняет их в состоянии.
      */
-    private suspend fun SimplePaymentManagementViewModel.mapTemplatePlaceholders(
+    internal suspend fun SimplePaymentManagementViewModel.mapTemplatePlaceholders(
         template: DocumentTemplate,
-        collector: FlowCollector<SimplePaymentManagementEvent>,
+        collector: IntentScope<Any, Any>,
     ) {
         // Each placeholder becomes one form value, in template order; an empty placeholder list
         // stores an empty form.
@@ -25,10 +24,10 @@ import paymentmanagement.DocumentTemplateState
                 TextValue(item)
             }
         }
-        // State is updated before validation so that isFormValid sees the new placeholders.
+        // State is updated before the form is shown again, so the rows show the new placeholders.
         updateState {
-            copy(documentTemplatePlaceholders = DocumentTemplateState(template, placeholders))
+            it.copy(documentTemplate = template, additionalFields = placeholders)
         }
-        isFormValid(collector)
-        executeWithLoader(collector)
+        onInputChanged(collector)
+        onStateUpdated(collector)
     }
