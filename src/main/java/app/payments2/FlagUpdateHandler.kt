@@ -1,14 +1,14 @@
 package app.payments2
 
-import kotlinx.coroutines.flow.FlowCollector
+import vs.b_2 as IntentScope
 
-private suspend fun SimplePaymentManagementViewModel.updateFlag(
+internal suspend fun SimplePaymentManagementViewModel.updateFlag(
         enabled: Boolean,
-        collector: FlowCollector<SimplePaymentManagementEvent>,
+        collector: IntentScope<Any, Any>,
     ) {
         // An unchanged value returns early, skipping state update and revalidation.
-        if (enabled == state.flagEnabled) return
-        updateState { update(enabled) }
-        isFormValid(collector)
-        executeWithLoader(collector)
+        if (enabled == state.isFullNameDiffersChecked) return
+        updateState { it.copy(isFullNameDiffersChecked = enabled) }
+        onInputChanged(collector)
+        onStateUpdated(collector)
     }

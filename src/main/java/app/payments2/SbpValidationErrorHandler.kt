@@ -1,6 +1,9 @@
 package app.payments2
 
 import app.form.item.BaseFormItem
+import app.payment.model.PaymentManagementState
+import app.reducer.ViewBinder
+import vs.b_2 as IntentScope
 
 /**
      * Записывает введённое значение поля формы в состояние.
@@ -8,20 +11,20 @@ import app.form.item.BaseFormItem
      * Три поля персональных данных СБП (имя, фамилия, отчество) записываются отдельно,
      * остальные поля — через общий механизм обновления значения.
      */
-    private suspend fun SimplePaymentManagementViewModel.handleSbpValidationError(
+    internal suspend fun SimplePaymentManagementViewModel.handleSbpValidationError(
         field: BaseFormItem,
         text: String,
-        collector: FlowCollector<SimplePaymentManagementEvent>,
+        collector: IntentScope<Any, Any>,
     ) {
         // The three SBP name fields are matched by exact field name; any other name goes through
         // the generic value update.
-        when (field.fieldName) {
-            "sbp_validation_data.first_name" -> updateState { copyWithFirstName(text) }
-            "sbp_validation_data.last_name" -> updateState { copyWithLastName(text) }
-            "sbp_validation_data.middle_name" -> updateState { copyWithMiddleName(text) }
-            else -> updateState { copyWithValue(field, text) }
+        when (field.code) {
+            "sbp_validation_data.first_name" -> updateState { it.copy(firstName = text) }
+            "sbp_validation_data.last_name" -> updateState { it.copy(lastName = text) }
+            "sbp_validation_data.middle_name" -> updateState { it.copy(middleName = text) }
+            else -> @Suppress("UNCHECKED_CAST") updateState(ViewBinder(this, field, text, 9) as (PaymentManagementState) -> PaymentManagementState)
         }
-        // Validation runs after the state update so it checks the new text.
-        isFormValid(collector)
-        executeWithLoader(collector)
+        // The form is shown again after the state update, with the new text.
+        onInputChanged(collector)
+        onStateUpdated(collector)
     }

@@ -1,7 +1,6 @@
 package app.payments2
 
 import app.document.upload.BindingCallback
-import app.form.item.BaseFormItem
 import app.payment.files.PaymentMappers
 import app.payment.model.BankCard
 import app.payment.model.PaymentManagementState
@@ -47,17 +46,6 @@ internal suspend fun SimplePaymentManagementViewModel.onStateUpdated(collector: 
 /** Amount input (SimplePaymentResultHandler kind 9): text that is no number clears the amount. */
 internal suspend fun SimplePaymentManagementViewModel.onAmountChanged(collector: IntentScope<Any, Any>, text: String) {
     updateState { it.copy(amount = text.replace(',', '.').replace(" ", "").toBigDecimalOrNull()) }
-    onInputChanged(collector)
-    onStateUpdated(collector)
-}
-
-/** A template field's text (SimplePaymentResultHandler's input kinds): ViewBinder case 9 sets it. */
-internal suspend fun SimplePaymentManagementViewModel.onFieldTextChanged(
-    collector: IntentScope<Any, Any>,
-    inputItem: BaseFormItem,
-    text: String,
-) {
-    updateState(ViewBinder(this, inputItem, text, 9) as (PaymentManagementState) -> PaymentManagementState)
     onInputChanged(collector)
     onStateUpdated(collector)
 }

@@ -23,7 +23,7 @@ import jump.finance.android.features.simplepaymentmanagement.presentation.Simple
 /**
  * A single lambda type for several fragment-result listeners and input callbacks. kind selects the
  * branch: 0 to 8 handle result bundles, 9 and the default handle input changes, 10 handles a
- * transfer limit, and 11 handles a value change.
+ * template date pick, and 11 handles a value change.
  */
 public final class SimplePaymentResultHandler extends Lambda implements Function2 {
 
@@ -107,7 +107,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 if (selectedTemplate != null) {
                     final SimplePaymentManagementViewModel viewModel6 = fragment.getViewModel();
                     ResultUtils.launch(viewModel6,
-                                       new TemplatePlaceholderMapper(viewModel6, selectedTemplate, null));
+                                       (syntax, continuation) -> TemplatePlaceholderMapperKt.mapTemplatePlaceholders(viewModel6, selectedTemplate, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
                 }
                 break;
             case 6:
@@ -117,9 +117,9 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 // getBoolean returns false when "wasAction" is absent, so a bundle without the key
                 // counts as no action.
                 ResultUtils.launch(viewModel7,
-                                   new ValidationStateHandler(bundle.getBoolean("wasAction"),
-                                                              viewModel7,
-                                                              null));
+                                   (syntax, continuation) -> ValidationStateHandlerKt.handleValidationState(viewModel7, bundle.getBoolean("wasAction"),
+                                                              new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax),
+                                                              (kotlin.coroutines.Continuation) continuation));
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", requestKey);
@@ -163,7 +163,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 Intrinsics.checkNotNullParameter("text", text);
                 final SimplePaymentManagementViewModel viewModel2 = fragment.getViewModel();
                 ResultUtils.launch(viewModel2,
-                                   (syntax, continuation) -> SimplePaymentFormActionsKt.onFieldTextChanged(viewModel2, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), inputItem, text, (kotlin.coroutines.Continuation) continuation));
+                                   (syntax, continuation) -> SbpValidationErrorHandlerKt.handleSbpValidationError(viewModel2, inputItem, text, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
                 break;
         }
     }
@@ -228,15 +228,15 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 break;
             case 10:
                 final String code = (String) p1;
-                // The price arrives as any Number and is narrowed to long. A fractional value is
+                // The picked day (UTC milliseconds) arrives as any Number and is narrowed to long. A fractional value is
                 // truncated.
                 final long price = ((Number) p2).longValue();
                 Intrinsics.checkNotNullParameter("code", code);
-                // The fragment.c0() result goes through m_2.o before the transfer-limit work is
-                // launched.
+                // The fragment.c0() result goes through m_2.o before the picked date is
+                // stored.
                 com.google.android.material.internal.m_2.o(fragment.c0());
                 final SimplePaymentManagementViewModel viewModel = fragment.getViewModel();
-                ResultUtils.launch(viewModel, new TransferLimitContinuation(viewModel, code, price, null));
+                ResultUtils.launch(viewModel, (syntax, continuation) -> SimplePaymentFormActionsKt.onDateSelected(viewModel, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), code, price, (kotlin.coroutines.Continuation) continuation));
                 break;
             case 11:
                 final String key = (String) p1;
@@ -244,7 +244,7 @@ public final class SimplePaymentResultHandler extends Lambda implements Function
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", key);
                 Intrinsics.checkNotNullParameter("value", value);
                 final SimplePaymentManagementViewModel viewModel2 = fragment.getViewModel();
-                ResultUtils.launch(viewModel2, new ValueChangedContinuation(value, viewModel2, null));
+                ResultUtils.launch(viewModel2, (syntax, continuation) -> SimplePaymentFormActionsKt.onPhoneChanged(viewModel2, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), value, (kotlin.coroutines.Continuation) continuation));
                 break;
             default:
                 final BaseFormItem inputItem2 = (BaseFormItem) p1;

@@ -132,7 +132,7 @@ public final class SimplePaymentStateHandler extends Lambda implements Function1
                 // Unboxing throws if p1 is null, since the default branch has no null check.
                 final boolean value = (Boolean) p1;
                 final SimplePaymentManagementViewModel viewModel5 = fragment.getViewModel();
-                ResultUtils.launch(viewModel5, new FlagUpdateHandler(value, viewModel5, null));
+                ResultUtils.launch(viewModel5, (syntax, continuation) -> FlagUpdateHandlerKt.updateFlag(viewModel5, value, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
                 break;
         }
         final Unit unit2 = unit;

@@ -1,18 +1,19 @@
 package app.payments2
 
-import kotlinx.coroutines.flow.FlowCollector
+import vs.b_2 as IntentScope
+import vs.postSideEffect
 
-private suspend fun SimplePaymentManagementViewModel.handleValidationState(
+internal suspend fun SimplePaymentManagementViewModel.handleValidationState(
         isFormValid: Boolean,
-        collector: FlowCollector<SimplePaymentManagementEvent>,
+        collector: IntentScope<Any, Any>,
     ) {
-        val currentState = collector.current
+        val currentState = collector.state as SimplePaymentManagementState
         // While content loads, going back is emitted; submission happens only for an action in
         // progress with a valid form.
         when (currentState.loadingState) {
-            is ContentLoadingState -> collector.emit(NavigatedBack.INSTANCE)
+            is ContentLoadingState -> collector.postSideEffect(NavigatedBack.INSTANCE)
             is ActioningLoadingState -> {
-                if (isFormValid) submitPayment(collector)
+                if (isFormValid) simplePaymentModeContinuation(collector)
             }
         }
         // The loader is reset to idle on every path, including after submission.
