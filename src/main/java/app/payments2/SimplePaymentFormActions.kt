@@ -70,7 +70,7 @@ internal suspend fun SimplePaymentManagementViewModel.onDateSelected(collector: 
     val date = Instant.ofEpochMilli(millis).atZone(ZoneOffset.UTC).toLocalDate()
     updateState { form ->
         form.copy(additionalFields = form.additionalFields.map {
-            if (it is DateValue && it.placeholder.code == code) DateValue(it.placeholder, date) else it
+            if (it is DateValue && it.placeholder.key == code) DateValue(it.placeholder, date) else it
         })
     }
     onInputChanged(collector)
