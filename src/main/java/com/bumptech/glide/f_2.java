@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.d0_2;
 import androidx.fragment.app.g0_2;
-import androidx.fragment.app.t0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -243,25 +242,24 @@ public abstract class f_2 {
 
    /**
     * The result goes straight to the listener for requestKey only if its lifecycle is at least
-    * STARTED. Otherwise, or with no listener, it is stored under requestKey.
+    * STARTED. Otherwise, or with no listener, it is stored under requestKey (FragmentManager does this).
     */
    public static final void setFragmentResult(Fragment fragment, String requestKey, Bundle result) {
-      FragmentManager manager = fragment.r();
-      t0_2 listener = (t0_2) manager.l.get(requestKey);
-      if (listener != null) {
-         Lifecycle.State state = Lifecycle.State.STARTED;
-         if (listener.a.b().isAtLeast(state)) {
-            listener.f(result, requestKey);
-         } else {
-            manager.k.put(requestKey, result);
-         }
-      } else {
-         manager.k.put(requestKey, result);
-      }
+      fragment.getParentFragmentManager().setFragmentResult(requestKey, result);
       // Level 2 is Log.VERBOSE.
       if (Log.isLoggable("FragmentManager", 2)) {
          Log.v("FragmentManager", "Setting fragment result with key " + requestKey + " and result " + result);
       }
+   }
+
+   /** setFragmentResult under the short name the Java callers use. */
+   public static final void i(Fragment fragment, String requestKey, Bundle result) {
+      setFragmentResult(fragment, requestKey, result);
+   }
+
+   /** createFakeCryptoObject under the short name the Java callers use. */
+   public static CryptoObjectHolder d() {
+      return createFakeCryptoObject();
    }
 
    /** Fragment.setFragmentResultListener under the short name the screens call it by. */
@@ -274,7 +272,7 @@ public abstract class f_2 {
    }
 
    public static final void setFragmentResultListener(Fragment fragment, String requestKey, functions.ResultCallback callback) {
-      fragment.r().Y(requestKey, fragment, new g0_2(0, callback));
+      fragment.getParentFragmentManager().setFragmentResultListener(requestKey, fragment, new g0_2(0, callback));
    }
 
    public static void setTint(Drawable drawable, int tintColor) {

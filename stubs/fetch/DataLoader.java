@@ -1,0 +1,7 @@
+// Stand-in for a library internal under the invented name the tree uses: an image loader registry fetcher. com.bumptech.glide.f_2 (R8-merged
+// library statics) names it; it keeps just the members f_2 uses.
+package fetch;
+
+public interface DataLoader {
+    boolean handles(Object data);
+}
