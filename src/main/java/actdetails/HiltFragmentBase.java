@@ -22,7 +22,7 @@ import actslist.ActsFragment_GeneratedInjector;
 import bankcard.BankCardRequisiteCreationFragment_GeneratedInjector;
 import contractorfiles.ContractorFilesFragment_GeneratedInjector;
 import weldarex.WeldaRexFragment_GeneratedInjector;
-import contexts.ContextHandle;
+import app.core2.AppEnvironment;
 import creationbasicinfo.BelviNorBasicInfoFragment_GeneratedInjector;
 import zenronex.ZenroNexFragment_GeneratedInjector;
 import documentpreview.ActDocumentPreviewFragment_GeneratedInjector;
@@ -487,7 +487,7 @@ public abstract class HiltFragmentBase extends BaseErrorFragment
    * and to AppComponent. The first call creates the component manager.
    */
   @Override
-  public final Object getHost() {
+  public final Object generatedComponent() {
     switch (fragmentType) {
       case 0: {
         return componentManager().generatedComponent();
@@ -723,7 +723,7 @@ public abstract class HiltFragmentBase extends BaseErrorFragment
         }
         e_2.s(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
-        // The context wrapper is built before injection because getHost() and the injected objects
+        // The context wrapper is built before injection because generatedComponent() and the injected objects
         // may ask this fragment for its context.
         initActDetailsContext();
         // Guarded by the injected flag, so a second attach does not reassign the injected fields.
@@ -1520,7 +1520,7 @@ public final void injectFragment() {
     // Set before any cast or provider call. If one of them throws, a later attach will not retry
     // the injection.
     injected = true;
-    ActDetailsFragment_GeneratedInjector injector = ((ActDetailsFragment_GeneratedInjector)getHost());
+    ActDetailsFragment_GeneratedInjector injector = ((ActDetailsFragment_GeneratedInjector)generatedComponent());
     ActDetailsFragment fragment = ((ActDetailsFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     // A provider get() is called for each injection. Whether this returns a shared instance or a
@@ -1533,7 +1533,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    CydeVanFragment_GeneratedInjector injector = ((CydeVanFragment_GeneratedInjector)getHost());
+    CydeVanFragment_GeneratedInjector injector = ((CydeVanFragment_GeneratedInjector)generatedComponent());
     CydeVanFragment fragment = ((CydeVanFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.viewModelFactory = ((SingletonHolderF)(appComponent.syncProvider.get()));
@@ -1544,7 +1544,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    BelviNorBasicInfoFragment_GeneratedInjector injector = ((BelviNorBasicInfoFragment_GeneratedInjector)getHost());
+    BelviNorBasicInfoFragment_GeneratedInjector injector = ((BelviNorBasicInfoFragment_GeneratedInjector)generatedComponent());
     BelviNorBasicInfoFragment fragment = ((BelviNorBasicInfoFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.viewModelFactory = ((SingletonHolderG)(appComponent.notificationProvider.get()));
@@ -1555,7 +1555,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    ActDocumentPreviewFragment_GeneratedInjector injector = ((ActDocumentPreviewFragment_GeneratedInjector)getHost());
+    ActDocumentPreviewFragment_GeneratedInjector injector = ((ActDocumentPreviewFragment_GeneratedInjector)generatedComponent());
     ActDocumentPreviewFragment fragment = ((ActDocumentPreviewFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.viewModelFactory = ((SingletonHolderH)(appComponent.uploadProvider.get()));
@@ -1566,7 +1566,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    ActsFragment_GeneratedInjector injector = ((ActsFragment_GeneratedInjector)getHost());
+    ActsFragment_GeneratedInjector injector = ((ActsFragment_GeneratedInjector)generatedComponent());
     // No field is assigned for this fragment type. The casts only check that the host and `this`
     // have the expected types.
     ActsFragment fragment = ((ActsFragment) this);
@@ -1577,7 +1577,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    ActsNomenclatureCreationFragment_GeneratedInjector injector = ((ActsNomenclatureCreationFragment_GeneratedInjector)getHost());
+    ActsNomenclatureCreationFragment_GeneratedInjector injector = ((ActsNomenclatureCreationFragment_GeneratedInjector)generatedComponent());
     ActsNomenclatureCreationFragment fragment = ((ActsNomenclatureCreationFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.actsFactory = ((SingletonHolderI)(appComponent.searchProvider.get()));
@@ -1588,7 +1588,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    ActsNomenclatureSearchFragment_GeneratedInjector injector = ((ActsNomenclatureSearchFragment_GeneratedInjector)getHost());
+    ActsNomenclatureSearchFragment_GeneratedInjector injector = ((ActsNomenclatureSearchFragment_GeneratedInjector)generatedComponent());
     ActsNomenclatureSearchFragment fragment = ((ActsNomenclatureSearchFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.actsFactory = ((SingletonHolderJ)(appComponent.preferencesProvider.get()));
@@ -1599,7 +1599,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    ActPaymentCreationFragment_GeneratedInjector injector = ((ActPaymentCreationFragment_GeneratedInjector)getHost());
+    ActPaymentCreationFragment_GeneratedInjector injector = ((ActPaymentCreationFragment_GeneratedInjector)generatedComponent());
     ActPaymentCreationFragment fragment = ((ActPaymentCreationFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.actsFactory = ((SingletonHolderK)(appComponent.dispatcherProvider.get()));
@@ -1610,7 +1610,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    QuanoBexFragment_GeneratedInjector injector = ((QuanoBexFragment_GeneratedInjector)getHost());
+    QuanoBexFragment_GeneratedInjector injector = ((QuanoBexFragment_GeneratedInjector)generatedComponent());
     QuanoBexFragment fragment = ((QuanoBexFragment) this);
     // Only the type casts happen here, with no field assignment.
     return;
@@ -1620,7 +1620,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    WeldaRexFragment_GeneratedInjector injector = ((WeldaRexFragment_GeneratedInjector)getHost());
+    WeldaRexFragment_GeneratedInjector injector = ((WeldaRexFragment_GeneratedInjector)generatedComponent());
     WeldaRexFragment fragment = ((WeldaRexFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.dialogLauncher = ((SingletonHolderE0)(appComponent.searchRepositoryProvider.get()));
@@ -1631,7 +1631,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    ContractorFilesFragment_GeneratedInjector injector = ((ContractorFilesFragment_GeneratedInjector)getHost());
+    ContractorFilesFragment_GeneratedInjector injector = ((ContractorFilesFragment_GeneratedInjector)generatedComponent());
     ContractorFilesFragment fragment = ((ContractorFilesFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.settings = ((SingletonHolderG0)(appComponent.documentProvider.get()));
@@ -1642,7 +1642,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    ZenroNexFragment_GeneratedInjector injector = ((ZenroNexFragment_GeneratedInjector)getHost());
+    ZenroNexFragment_GeneratedInjector injector = ((ZenroNexFragment_GeneratedInjector)generatedComponent());
     ZenroNexFragment fragment = ((ZenroNexFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.settings = ((SingletonHolderH0)(appComponent.recognitionProvider.get()));
@@ -1653,18 +1653,18 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    PaymentFilesFragment_GeneratedInjector injector = ((PaymentFilesFragment_GeneratedInjector)getHost());
+    PaymentFilesFragment_GeneratedInjector injector = ((PaymentFilesFragment_GeneratedInjector)generatedComponent());
     PaymentFilesFragment fragment = ((PaymentFilesFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.viewModelFactory = ((SingletonHolderI0)(appComponent.templateProvider.get()));
     // The application context comes from the component's context module. The check below fails
     // fast if it is null, before a FileOpener is built around it.
-    Context context = appComponent.component.contextModule.applicationContext;
+    Context context = appComponent.component.appModule.context;
     Preconditions.checkNotNull(context);
     // A new ContextHandle and FileOpener are built on each injection and are not shared with other
     // fragments. The same construction, including the argument 17, is repeated in the two branches
     // that follow.
-    ContextHandle builder = new ContextHandle(context, 17);
+    AppEnvironment builder = new AppEnvironment(context, 17);
     fragment.fileOpener = new FileOpener(builder);
     // Called on the component for each injection, rather than taken from a provider.
     fragment.preferencesStore = appComponent.createPreferencesStore();
@@ -1675,15 +1675,15 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    PaymentCreationFilesFragment_GeneratedInjector injector = ((PaymentCreationFilesFragment_GeneratedInjector)getHost());
+    PaymentCreationFilesFragment_GeneratedInjector injector = ((PaymentCreationFilesFragment_GeneratedInjector)generatedComponent());
     PaymentCreationFilesFragment fragment = ((PaymentCreationFilesFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     // This factory field is assigned the ComponentHolder type, not a named ViewModel factory type
     // as in the other branches.
     fragment.viewModelFactory = ((ComponentHolder)(appComponent.bankProvider.get()));
-    Context context = appComponent.component.contextModule.applicationContext;
+    Context context = appComponent.component.appModule.context;
     Preconditions.checkNotNull(context);
-    ContextHandle builder = new ContextHandle(context, 17);
+    AppEnvironment builder = new AppEnvironment(context, 17);
     fragment.fileOpener = new FileOpener(builder);
     fragment.preferencesStore = appComponent.createPreferencesStore();
     return;
@@ -1693,13 +1693,13 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    NorvoLixFragment_GeneratedInjector injector = ((NorvoLixFragment_GeneratedInjector)getHost());
+    NorvoLixFragment_GeneratedInjector injector = ((NorvoLixFragment_GeneratedInjector)generatedComponent());
     NorvoLixFragment fragment = ((NorvoLixFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.viewModelFactory = ((ComponentHolder2)(appComponent.paymentProvider.get()));
-    Context context = appComponent.component.contextModule.applicationContext;
+    Context context = appComponent.component.appModule.context;
     Preconditions.checkNotNull(context);
-    ContextHandle builder = new ContextHandle(context, 17);
+    AppEnvironment builder = new AppEnvironment(context, 17);
     fragment.fileOpener = new FileOpener(builder);
     fragment.preferencesStore = appComponent.createPreferencesStore();
     return;
@@ -1709,7 +1709,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    SelsaNorFragment_GeneratedInjector injector = ((SelsaNorFragment_GeneratedInjector)getHost());
+    SelsaNorFragment_GeneratedInjector injector = ((SelsaNorFragment_GeneratedInjector)generatedComponent());
     SelsaNorFragment fragment = ((SelsaNorFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.presenter = ((ViewModelHolder)(appComponent.actPositionProvider.get()));
@@ -1720,7 +1720,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    DriverDetailsFragment_GeneratedInjector injector = ((DriverDetailsFragment_GeneratedInjector)getHost());
+    DriverDetailsFragment_GeneratedInjector injector = ((DriverDetailsFragment_GeneratedInjector)generatedComponent());
     DriverDetailsFragment fragment = ((DriverDetailsFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.viewModelFactory = ((ServiceHolder)(appComponent.contextProvider.get()));
@@ -1731,7 +1731,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    DriverPaymentsFragment_GeneratedInjector injector = ((DriverPaymentsFragment_GeneratedInjector)getHost());
+    DriverPaymentsFragment_GeneratedInjector injector = ((DriverPaymentsFragment_GeneratedInjector)generatedComponent());
     DriverPaymentsFragment fragment = ((DriverPaymentsFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.viewModelFactory = ((ComponentRefS)(appComponent.driverProvider.get()));
@@ -1742,7 +1742,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    DriversFragment_GeneratedInjector injector = ((DriversFragment_GeneratedInjector)getHost());
+    DriversFragment_GeneratedInjector injector = ((DriversFragment_GeneratedInjector)generatedComponent());
     DriversFragment fragment = ((DriversFragment) this);
     // Only the type casts happen here, with no field assignment.
     return;
@@ -1752,7 +1752,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    SolviVelFragment_GeneratedInjector injector = ((SolviVelFragment_GeneratedInjector)getHost());
+    SolviVelFragment_GeneratedInjector injector = ((SolviVelFragment_GeneratedInjector)generatedComponent());
     SolviVelFragment fragment = ((SolviVelFragment) this);
     // Only the type casts happen here, with no field assignment.
     return;
@@ -1762,7 +1762,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    InfoMessageFragment_GeneratedInjector injector = ((InfoMessageFragment_GeneratedInjector)getHost());
+    InfoMessageFragment_GeneratedInjector injector = ((InfoMessageFragment_GeneratedInjector)generatedComponent());
     InfoMessageFragment fragment = ((InfoMessageFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.viewModelAssistedFactory = ((ComponentRefT)(appComponent.contractorProvider.get()));
@@ -1773,7 +1773,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    RequisiteCreationFragment_GeneratedInjector injector = ((RequisiteCreationFragment_GeneratedInjector)getHost());
+    RequisiteCreationFragment_GeneratedInjector injector = ((RequisiteCreationFragment_GeneratedInjector)generatedComponent());
     RequisiteCreationFragment fragment = ((RequisiteCreationFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.assistedFactory = ((ComponentRefU)(appComponent.branchProvider.get()));
@@ -1784,7 +1784,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    BankCardRequisiteCreationFragment_GeneratedInjector injector = ((BankCardRequisiteCreationFragment_GeneratedInjector)getHost());
+    BankCardRequisiteCreationFragment_GeneratedInjector injector = ((BankCardRequisiteCreationFragment_GeneratedInjector)generatedComponent());
     BankCardRequisiteCreationFragment fragment = ((BankCardRequisiteCreationFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.assistedFactory = ((ComponentRefV)(appComponent.balanceProvider.get()));
@@ -1795,7 +1795,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    RequisitesFragment_GeneratedInjector injector = ((RequisitesFragment_GeneratedInjector)getHost());
+    RequisitesFragment_GeneratedInjector injector = ((RequisitesFragment_GeneratedInjector)generatedComponent());
     RequisitesFragment fragment = ((RequisitesFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.viewModelFactory = ((ComponentRefW)(appComponent.cacheProvider.get()));
@@ -1806,7 +1806,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    TaxiPaymentDetailsFragment_GeneratedInjector injector = ((TaxiPaymentDetailsFragment_GeneratedInjector)getHost());
+    TaxiPaymentDetailsFragment_GeneratedInjector injector = ((TaxiPaymentDetailsFragment_GeneratedInjector)generatedComponent());
     TaxiPaymentDetailsFragment fragment = ((TaxiPaymentDetailsFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.router = ((ComponentRefY)(appComponent.scrapProvider.get()));
@@ -1817,7 +1817,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    QuateVoFragment_GeneratedInjector injector = ((QuateVoFragment_GeneratedInjector)getHost());
+    QuateVoFragment_GeneratedInjector injector = ((QuateVoFragment_GeneratedInjector)generatedComponent());
     QuateVoFragment fragment = ((QuateVoFragment) this);
     // Only the type casts happen here, with no field assignment.
     return;
@@ -1827,7 +1827,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    PaymentManagementFragment_GeneratedInjector injector = ((PaymentManagementFragment_GeneratedInjector)getHost());
+    PaymentManagementFragment_GeneratedInjector injector = ((PaymentManagementFragment_GeneratedInjector)generatedComponent());
     PaymentManagementFragment fragment = ((PaymentManagementFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.viewModelFactory = ((PaymentManagementViewModelFactory)(appComponent.paymentManagementProvider.get()));
@@ -1843,7 +1843,7 @@ public final void injectFragment() {
       return;
     }
     injected = true;
-    SimplePaymentManagementFragment_GeneratedInjector injector = ((SimplePaymentManagementFragment_GeneratedInjector)getHost());
+    SimplePaymentManagementFragment_GeneratedInjector injector = ((SimplePaymentManagementFragment_GeneratedInjector)generatedComponent());
     SimplePaymentManagementFragment fragment = ((SimplePaymentManagementFragment) this);
     AppComponent appComponent = (AppComponent)injector;
     fragment.navigator = ((SimplePaymentManagementNavigator)(appComponent.simplePaymentManagementProvider.get()));
