@@ -33,6 +33,7 @@ import jump.finance.android.core.presentation.loading.LoadingState
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import acts2.ActDetailsModel
+import paymentcreation.PaymentCreationRowItem
 import acts2.ActPaymentCreationParams
 import acts2.FpsValidationDataParams
 import java.util.UUID
@@ -85,6 +86,11 @@ class PaymentCreationViewModel(
 
     fun close(): Job = intent {
         postSideEffect(NavigatedBack.INSTANCE)
+    }
+
+    /** A tapped form row (paymentcreation.PaymentCreationRowItem): the requisite row opens the requisite pop-up. */
+    fun paymentTypeClicked(item: Any?): Job = intent {
+        EmitRequisiteFieldLambda((item as PaymentCreationRowItem).code, this@PaymentCreationViewModel).invoke(this)
     }
 
     /** The create button checks that a requisite is chosen, then submits the payment. */
