@@ -6,9 +6,10 @@ import androidx.appcompat.widget.u1_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banks.BankSearchViewModel
 import app.error.BaseErrorFragment
-import app.base.ClickListener
-import app.observe.ModelCallback
+import app.error.ClickHandler as ClickListener
+import app.effects.SideEffectHandler as ModelCallback
 import app.search.delegates.searchResultDelegate
+import app.search.SearchFragmentObserver as SearchFragmentCallback
 import watcher.ModelWatcher
 import watcher.ModelWatcherBuilder
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -23,15 +24,15 @@ import jump.finance.android.feature_search.databinding.FragmentSearchBinding
  */
 abstract class SearchFragment : BaseErrorFragment(R.layout.fragment_search) {
 
-    private val binding by viewBinding(FragmentSearchBinding::bind)
-    protected abstract val searchModel: BankSearchViewModel
+    val binding by viewBinding(FragmentSearchBinding::bind)
+    abstract val searchModel: BankSearchViewModel
     abstract val requestKey: String
 
     /**
      * The adapter is created with the fragment, before any view exists, so it outlives view
      * recreation and is reattached in onViewCreated.
      */
-    private val adapter = AsyncListDifferDelegationAdapter(
+    @JvmField val adapter = AsyncListDifferDelegationAdapter(
         m_2.q(),
         searchResultDelegate(SearchFragmentCallback(this, 3)),
     )
