@@ -17,7 +17,7 @@ import com.google.android.material.internal.m_2.q as itemDiffCallback
 import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
 import actsbinding.ActDocumentPreviewBinding as FragmentActDocumentPreviewBinding
 import app.documentpreview.PreviewStateReducer
-import app.ui.info.ActionBindingDelegate
+import listitems.fileItemDelegate
 import jump.finance.android.R
 import actdetails.HiltFragmentBase
 import org.orbitmvi.orbit.viewmodel.observe
@@ -49,7 +49,7 @@ class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_docume
 
     private val adapter = AsyncListDifferDelegationAdapter(
         itemDiffCallback(),
-        ActionBindingDelegate { item -> previewViewModel.onItemClicked(item) }
+        fileItemDelegate { item -> previewViewModel.onItemClicked(item) }
     )
 
     /**
