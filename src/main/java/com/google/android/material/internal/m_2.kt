@@ -75,7 +75,7 @@ object m_2 {
   }
 
   @JvmStatic
-  fun k(host: a0_2, factory: n1_2): AnalyticsTracker {
+  fun k(host: a0_2, factory: androidx.lifecycle.ViewModelProvider.Factory): AnalyticsTracker {
     val componentAnalytics = EntryPoints.get(
       host,
       AnalyticsComponent::class.java
