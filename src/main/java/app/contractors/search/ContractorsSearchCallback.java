@@ -55,7 +55,7 @@ public final class ContractorsSearchCallback extends Lambda implements Function1
             case 0: {
                 Contractor contractor = (Contractor) obj;
                 Intrinsics.checkNotNullParameter("it", contractor);
-                NavController navController = contractorsSearchFragment.getNavController();
+                NavController navController = contractorsSearchFragment.getNavController().a;
                 // The id is passed to navigation as a string argument under "contractorId".
                 String contractorId = String.valueOf(contractor.id);
                 Pair[] arguments = new Pair[]{new Pair("contractorId", contractorId)};
@@ -66,7 +66,7 @@ public final class ContractorsSearchCallback extends Lambda implements Function1
                 OwnerInfo ownerInfo = (OwnerInfo) obj;
                 Intrinsics.checkNotNullParameter("it", ownerInfo);
                 KProperty property = ContractorsSearchFragment.delegatedProperties[0];
-                TextView textView = ((SearchListBinding) contractorsSearchFragment.bindingDelegate.getValue(contractorsSearchFragment, property)).textView;
+                TextView textView = contractorsSearchFragment.getViewBinding().textView;
                 Object[] formatArgs = new Object[1];
                 // A missing term gives a null name, which is formatted as is.
                 TermModel term = ownerInfo.data.term;

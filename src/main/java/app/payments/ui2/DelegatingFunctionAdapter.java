@@ -291,14 +291,14 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     KProperty[] properties = ContractorsSearchFragment.bindingProperties;
                     contractorsSearchFragment.getClass();
                     KProperty property = ContractorsSearchFragment.bindingProperties[0];
-                    SearchListBinding searchListBinding = (SearchListBinding) contractorsSearchFragment.viewBinding.getValue(contractorsSearchFragment, property);
+                    SearchListBinding searchListBinding = contractorsSearchFragment.getViewBinding();
                     View recyclerView = searchListBinding.recyclerView;
                     NullChecks.checkExpression("rvContractors", recyclerView);
                     boolean isResults = resultState instanceof Results;
                     // 0 and 8 are View.VISIBLE and View.GONE; the list shows only for Results.
                     recyclerView.setVisibility(isResults ? 0 : 8);
                     if (isResults) {
-                        contractorsSearchFragment.adapter.submitList(((Results) resultState).items);
+                        contractorsSearchFragment.getAdapter().setItems(((Results) resultState).items);
                     }
                     TextView textView = searchListBinding.textView;
                     NullChecks.checkExpression("tvContractorsSearchEmpty", textView);

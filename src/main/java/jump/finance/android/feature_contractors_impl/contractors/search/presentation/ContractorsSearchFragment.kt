@@ -37,14 +37,14 @@ import fragmentresults.ValueChangeCallback as MaskValueListener
 
 class ContractorsSearchFragment : HiltFragmentBase(R.layout.fragment_contractors_search, 3) {
 
-    private val viewBinding: SearchListBinding by viewBinding(ViewBindingFactory(2) as (ContractorsSearchFragment) -> SearchListBinding)
+    val viewBinding: SearchListBinding by viewBinding(ViewBindingFactory(2) as (ContractorsSearchFragment) -> SearchListBinding)
 
     private val searchViewModel: SearchContractorViewModel by viewModels()
     override fun getViewModel(): SearchContractorViewModel = searchViewModel
 
     override fun isBottomNavVisible(): Boolean = false
 
-    private val adapter = DelegateInfo(
+    val adapter = DelegateInfo(
         m_2.q(),
         contractorAdapterDelegate(ContractorsSearchCallback(this, 2)),
     )
