@@ -15,7 +15,7 @@ import app.error.BaseViewModel2;
 import app.di.AppComponent;
 import app.di.ProviderFactory;
 import app.di.SingletonComponent;
-import app.payment.files.ViewModelAssistedFactory;
+import app.di.SingletonHolderE0;
 import fragmentresults.ViewModelFactory;
 import itemsfactory.ContractorFormItemsFactory;
 import jump.finance.android.core.presentation.StringResource;
@@ -56,7 +56,7 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
             default -> {
                 com.google.android.material.internal.m_2.o(fragment.c0());
                 ContractorFormViewModel viewModel = fragment.getViewModel();
-                ig.f_2.W(viewModel, new SecondaryActionJob(viewModel, null));
+                ig.f_2.W(viewModel, new ContractorModeUpdater(viewModel));
             }
         }
     }
@@ -85,7 +85,7 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
 
             // The factory must be injected before this runs, otherwise it throws.
             case 3 -> {
-                ViewModelAssistedFactory holder = fragment.assistedFactory;
+                SingletonHolderE0 holder = fragment.dialogLauncher;
                 if (holder == null) {
                     ih.j_2.p0("assistedFactory");
                     throw null;
@@ -104,7 +104,7 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
                             throw new IllegalStateException(message);
                         } else {
                             FillingContractorFormType type = (FillingContractorFormType) formTypeArg;
-                            ProviderFactory providerFactory = holder.providerFactory;
+                            ProviderFactory providerFactory = holder.singletonC;
                             AppComponent appComponent = providerFactory.appComponent;
                             SingletonComponent singletonComponent = providerFactory.component;
                             DataSourceWrapper dmSource = SingletonComponent.createAccountSource(singletonComponent);
