@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import builders.CoroutineBuilders;
 
-import viewmodel.LambdaViewModelFactory;
+import fragmentresults.ViewModelFactory;
 
 /**
  * Zero-argument factory lambda. kinds 0 to 2 run actions, 3 builds the view model, and any other
@@ -77,7 +77,7 @@ public final class ContractorDetailsInitLambda extends Lambda implements Functio
                 viewModel.appStore = activityComponent.parent.getAppStore();
                 return viewModel;
             default:
-                return new LambdaViewModelFactory(new ContractorDetailsInitLambda(contractorDetailsFragment, 3));
+                return new ViewModelFactory(new ContractorDetailsInitLambda(contractorDetailsFragment, 3));
         }
     }
 
