@@ -29,8 +29,9 @@ class g0_2(@JvmField val kind: Int, @JvmField val target: Any) : FragmentResultL
                 val model = target as ContractorDetailsViewModel
                 model.viewModelScope.launch { model.setLoadingTrue() }
             }
+            // Kind 29: reloads the driver details (the same fetch as the first load).
             29 -> {
-                val model = (target as DriverDetailsFragment).getViewModel()
+                val model = (target as DriverDetailsFragment).viewModel
                 ResultUtils.launch(model, RefreshDriverCoroutine(model, null))
             }
             else -> throw IllegalStateException("g0_2 kind $kind is no refresh listener")
