@@ -60,21 +60,3 @@ object ListItemDefaults {
         holder.bind(ItemBinder(holder, 1) as (List<Any>) -> Unit)
     }
 }
-
-/** The warning above the list when recognition reported an error: its icon, colours and message. */
-fun infoMessageWarningDelegate(): AdapterDelegate<List<Any>> =
-    adapterDelegateViewBinding<InfoMessageWarningItem, Any, WarningBinding>(
-        { _, parent -> WarningBinding(TextView(parent.context)) }
-    ) {
-        bind {
-            val text = binding.root
-            text.text = item.message.toDisplayString(context)
-            text.setCompoundDrawablesRelativeWithIntrinsicBounds(item.iconRes, 0, 0, 0)
-            text.setBackgroundColor(ContextCompat.getColor(context, item.backgroundColorRes))
-        }
-    }
-
-/** The warning row's single text view. */
-class WarningBinding(private val text: TextView) : ViewBinding {
-    override fun getRoot(): TextView = text
-}
