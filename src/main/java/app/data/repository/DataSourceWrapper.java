@@ -114,6 +114,14 @@ public final class DataSourceWrapper extends ErrorMappingCallAdapter {
     }
 
     /**
+     * The document recognition source: context, recognition API and result mappers, which
+     * PollRecognitionResult reads back from the holder.
+     */
+    public DataSourceWrapper(holders.TripleHolder recognitionSource) {
+        this.repository = recognitionSource;
+    }
+
+    /**
      * The job receives this wrapper and reads the repository from it when it runs.
      */
     public final Object setEnabled(final boolean isEnabled, Continuation continuation) {
