@@ -3,7 +3,7 @@ package weldarex;
 import jump.finance.android.feature_contractors_impl.weldarex.WeldaRexFragment;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import watcher.EffectConsumer;
+import watcher.ModelWatcher;
 
 /**
  * Coroutine block that sends each state emitted by the view model to the fragment's modelWatcher.
@@ -39,7 +39,7 @@ public final class ModelWatcherCollector extends uo.h_2 implements zo.c_2 {
         CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ig.f_2.F0(result);
         WeldaRexState state = (WeldaRexState) modelState;
-        EffectConsumer modelWatcher = fragment.modelWatcher;
+        ModelWatcher modelWatcher = fragment.stateConsumer;
         // modelWatcher must be injected before states arrive; if it is null this throws.
         if (modelWatcher == null) {
             ih.j_2.p0("modelWatcher");

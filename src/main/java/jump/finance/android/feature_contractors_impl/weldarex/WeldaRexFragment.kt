@@ -74,7 +74,7 @@ import zb.FragmentItemAction
 class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_selection, 9) {
 
     @JvmField var dialogLauncher: SingletonHolderE0? = null
-    private var stateConsumer: EffectConsumer? = null
+    @JvmField var stateConsumer: EffectConsumer? = null
     private var pendingSelection: Int? = null
     val binding: ToolbarListBinding by viewBinding(WeldaRexFunctions(7) as (WeldaRexFragment) -> ToolbarListBinding)
     private val weldaRexFunction: ContractorFormViewModel by viewModels(factoryProducer = WeldaRexActions(this, 4) as () -> ViewModelProvider.Factory)
