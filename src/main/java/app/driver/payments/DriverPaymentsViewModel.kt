@@ -190,7 +190,7 @@ class DriverPaymentsViewModel(
         postSideEffect(PaymentId(delayMillis))
     }
 
-    private suspend fun Collector<DriverPaymentsState, Any>.resetPayments() {
+    suspend fun Collector<DriverPaymentsState, Any>.resetPayments() {
         // Page state is reset before loading, so the reload starts at page 1 with an empty list.
         currentPage = null
         payments.clear()
