@@ -8,3 +8,9 @@ object GallerySource : DocumentFilesNavigation
 
 /** Side effect: the user chose the file manager as the files source (see SelectSourceAction). */
 object FileManagerSource : DocumentFilesNavigation
+
+/** PermissionCheckAction: another file may be added, so the source picker opens. */
+object AllowAdding : DocumentFilesNavigation
+
+/** PermissionCheckAction: the payment holds as many files as it may. */
+object BlockAdding : DocumentFilesNavigation
