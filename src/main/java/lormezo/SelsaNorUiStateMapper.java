@@ -14,9 +14,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import selsanor.SelsaNorState;
 import selsanor.SelsaNorViewModel;
 
-import effects.EffectConsumer;
+import consumers.EffectConsumer;
 
-import formatting.FormatUtils;
+import app.util2.AppUtilsKt;
 
 import fragmentresults.LocaleProvider;
 
@@ -142,7 +142,7 @@ public final class SelsaNorUiStateMapper extends SuspendLambda implements Functi
             arrayList.add(new SolvaTroItem(id2, title, stringResourceStringToResource));
         }
         if (driver != null) {
-            subtitle = FormatUtils.formatFullName(driver.lastName, driver.firstName, driver.middleName);
+            subtitle = AppUtilsKt.formatFullName(driver.lastName, driver.firstName, driver.middleName);
         }
         // No driver or no formatted name gives an empty subtitle, never null.
         if (subtitle == null) {
@@ -167,7 +167,7 @@ public final class SelsaNorUiStateMapper extends SuspendLambda implements Functi
         // The hint shows only when a driver exists with an empty list; no driver means no hint,
         // unlike the empty item list above.
         boolean shouldShowNoAgreementsHint = driver != null && driver.agreements.isEmpty();
-        modelWatcher.emit(new SelsaNorUiState(subtitle, arrayList, loadingState, shouldShowNoAgreementsHint));
+        modelWatcher.accept(new SelsaNorUiState(subtitle, arrayList, loadingState, shouldShowNoAgreementsHint));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.driver.payments.DriverPaymentsState;
 
 import kotlin.coroutines.Continuation;
 
-import effects.EffectConsumer;
+import consumers.EffectConsumer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -53,7 +53,7 @@ public final class ModelCollector extends SuspendLambda implements Function2<Obj
     ResultUtils.throwOnFailure(obj);
     DriverPaymentsState model = (DriverPaymentsState) this.value;
     DriverPaymentsFragment driverPaymentsFragment = this.fragment;
-    EffectConsumer effectConsumer = driverPaymentsFragment.modelWatcher;
+    EffectConsumer effectConsumer = driverPaymentsFragment.selectionHolder;
     // modelWatcher must be assigned before states are collected. Otherwise the first emission
     // throws an uninitialized property error instead of being dropped.
     if (effectConsumer != null) {

@@ -41,4 +41,9 @@ public final class Checks extends Intrinsics {
     public static long copy(java.io.InputStream input, java.io.OutputStream output, int bufferSize) {
         return kotlin.io.ByteStreamsKt.copyTo(input, output, bufferSize);
     }
+
+    // The theme-colour lookup R8 merged into Intrinsics, under the name the taxi payments badge calls.
+    public static int getThemeColor(android.content.Context context, int colorAttr) {
+        return resolveColorAttr(context, colorAttr);
+    }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import formatting.TextFormatters;
+import app.util2.AppUtilsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +29,7 @@ import jump.finance.android.feature_drivers_impl.presentation.solvivel.ui.SolviV
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import watcher.EffectConsumer;
+import consumers.EffectConsumer;
 
 /**
  * Coroutine step that maps each new search state to a UI state and pushes it to the fragment's
@@ -66,7 +66,7 @@ public final class SolviVelCollector extends SuspendLambda implements Function2<
         // Rethrows if this step was resumed with a failure result.
         ResultUtils.throwOnFailure(obj);
         SolviVelState solviVelState = (SolviVelState) this.L$0;
-        EffectConsumer effectConsumer = this.this$0.modelWatcher;
+        EffectConsumer effectConsumer = this.this$0.stateRenderer;
         // The watcher is set up later than the fragment itself; a state arriving before that fails
         // loudly rather than being dropped.
         if (effectConsumer == null) {
@@ -84,7 +84,7 @@ public final class SolviVelCollector extends SuspendLambda implements Function2<
         for (DriverModel driverModel : iterable) {
             // Each driver becomes a row with a formatted full name, last name first, and a
             // formatted phone.
-            arrayList.add(new DriverItem(driverModel.id, TextFormatters.formatFullName(driverModel.lastName, driverModel.firstName, driverModel.middleName), TextFormatters.formatPhone(driverModel.phone)));
+            arrayList.add(new DriverItem(driverModel.id, AppUtilsKt.formatFullName(driverModel.lastName, driverModel.firstName, driverModel.middleName), AppUtilsKt.formatPhoneNumber(driverModel.phone)));
         }
         itemsBuilder.addAll(arrayList);
         // Queries shorter than 3 characters never show the empty hint and disable refresh; for

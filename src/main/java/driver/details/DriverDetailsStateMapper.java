@@ -43,7 +43,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import watchers.EffectConsumer;
+import consumers.EffectConsumer;
 
 /**
  * Coroutine step that turns each DriverDetailsState into the driver details item list and loading
@@ -79,7 +79,7 @@ public final class DriverDetailsStateMapper extends SuspendLambda implements Fun
         ResultUtils.throwOnFailure(obj);
         DriverDetailsState driverDetailsState = (DriverDetailsState) this.state;
         DriverDetailsFragment driverDetailsFragment = this.fragment;
-        EffectConsumer effectConsumer = driverDetailsFragment.modelWatcher;
+        EffectConsumer effectConsumer = driverDetailsFragment.selectionHolder;
         if (effectConsumer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;

@@ -33,9 +33,9 @@ import loading.LoadInfo;
 
 import app.banks.ResultUtils;
 
-import utils.FormatUtils;
+import app.util2.AppUtilsKt;
 
-import watchers.EffectConsumer;
+import consumers.EffectConsumer;
 
 // Maps each DriversState emission to a DriversUiState and hands it to the fragment's model watcher.
 public final class DriversStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -71,7 +71,7 @@ public final class DriversStateCollector extends SuspendLambda implements Functi
         ResultUtils.throwOnFailure(obj);
         DriversState uiState = (DriversState) this.uiState;
         DriversFragment driversFragment = this.fragment;
-        EffectConsumer effectConsumer = driversFragment.modelWatcher;
+        EffectConsumer effectConsumer = driversFragment.selectionHolder;
         // The watcher is set later in the fragment's lifecycle; a state arriving before that
         // throws.
         if (effectConsumer == null) {
@@ -90,7 +90,7 @@ public final class DriversStateCollector extends SuspendLambda implements Functi
             ArrayList list = new ArrayList<>(capacity);
             for (DriverModel it : (Iterable<DriverModel>) iterable) {
                 java.lang.String id = it.id;
-                java.lang.String phone = FormatUtils.formatPhone(it.phone);
+                java.lang.String phone = AppUtilsKt.formatPhoneNumber(it.phone);
                 java.lang.String name = it.fullName;
                 itemList.add(new DriverItem(id, name, phone));
                 // This list is only filled, never read; the items go to itemList.
@@ -105,7 +105,7 @@ public final class DriversStateCollector extends SuspendLambda implements Functi
         // The hint shows only when loading has settled and the list is present but empty, which is
         // not the same as a null list.
         boolean z = !loadInfo.isLoading() && !loadInfo.isRefreshing() && drivers != null && drivers.isEmpty();
-        effectConsumer.update(new DriversUiState(itemList2, loadingState, z));
+        effectConsumer.accept(new DriversUiState(itemList2, loadingState, z));
         return Unit.INSTANCE;
     }
 }

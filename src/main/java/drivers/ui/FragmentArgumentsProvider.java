@@ -37,42 +37,42 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
         Fragment fragment = this.fragment;
         switch (kind) {
             case 10: {
-                Bundle arguments = fragment.mArguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(HashUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 14: {
-                Bundle arguments = fragment.mArguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(HashUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 16: {
-                Bundle arguments = fragment.mArguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(HashUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 18: {
-                Bundle arguments = fragment.mArguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(HashUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             case 27: {
-                Bundle arguments = fragment.mArguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(HashUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
                 return arguments;
             }
             default: {
-                Bundle arguments = fragment.mArguments;
+                Bundle arguments = fragment.getArguments();
                 if (arguments == null) {
                     throw new IllegalStateException(HashUtils.concat("Fragment ", fragment, " has null arguments"));
                 }
@@ -136,7 +136,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
                 Intrinsics.checkNotNullExpressionValue("requireActivity().viewModelStore", viewModelStore);
                 return viewModelStore;
             case 23:
-                return fragment.requireActivity().f();
+                return fragment.requireActivity().getDefaultViewModelProviderFactory();
             case 24:
                 return fragment;
             case 25:

@@ -46,7 +46,7 @@ public final class PaymentsBadgeRenderer extends Lambda implements Function1 {
         KProperty[] kPropertyArr = QuateVoFragment.$$delegatedProperties;
         QuateVoFragment quateVoFragment = this.fragment;
         PaymentsBinding paymentsBinding = quateVoFragment.getBinding().layoutQuateVoStatusFilter;
-        TextView labelView = (TextView) paymentsBinding.secondView;
+        TextView labelView = (TextView) paymentsBinding.secondChild;
         StringResource resource;
         String label;
         // Falls back to "all payments" when no status is selected or it has no title
@@ -56,7 +56,7 @@ public final class PaymentsBadgeRenderer extends Lambda implements Function1 {
             label = quateVoFragment.getString(R.string.all_payments);
         }
         labelView.setText(label);
-        TextView textView = (TextView) paymentsBinding.firstView;
+        TextView textView = (TextView) paymentsBinding.firstChild;
         Checks.checkExpression("tvPaymentsStatusFilterCount", textView);
         // The count badge is hidden for a count of zero or less, but its text is still set.
         m_2.y(textView, intValue > 0);

@@ -27,12 +27,12 @@ import app.taxi.TaxiPaymentItem;
 import collect.Iterables;
 import money.Amounts;
 import mvi.Stores;
-import summary.PaymentsTotal;
+import taxi.payments2.QuateVoInfoModel;
 import taxi.payments.QuateVoState;
-import text.NameFormatter;
+import app.util2.AppUtilsKt;
 import app.banks.sync.Checks;
 import util.Common;
-import watcher.EffectConsumer;
+import consumers.EffectConsumer;
 
 /**
  * Maps each QuateVoState into a SyreTiaState and submits it to the fragment's
@@ -68,7 +68,7 @@ public final class PaymentsStateMapper extends SuspendLambda implements Function
         Stores.throwOnFailure(obj);
         QuateVoState quateVoState = (QuateVoState) this.L$0;
         QuateVoFragment quateVoFragment = this.fragment;
-        EffectConsumer effectConsumer = quateVoFragment.modelWatcher;
+        EffectConsumer effectConsumer = quateVoFragment.eventDispatcher;
         // Throws if the state arrives before modelWatcher is set.
         if (effectConsumer == null) {
             Checks.throwUninitialized("modelWatcher");
@@ -89,7 +89,7 @@ public final class PaymentsStateMapper extends SuspendLambda implements Function
             BigDecimal amountPaid = Amounts.toDecimal(taxiPaymentModel.amountPaid);
             ZonedDateTime zonedDateTime = taxiPaymentModel.createdAt;
             TaxiPaymentModel.TaxiPaymentDriverModel taxiPaymentDriverModel = taxiPaymentModel.driver;
-            String driverName = NameFormatter.format(taxiPaymentDriverModel.lastName, taxiPaymentDriverModel.firstName, taxiPaymentDriverModel.secondName);
+            String driverName = AppUtilsKt.formatFullName(taxiPaymentDriverModel.lastName, taxiPaymentDriverModel.firstName, taxiPaymentDriverModel.secondName);
             TaxiPaymentModel.StatusTheme theme = taxiPaymentModel.status.theme;
             Long paymentId = taxiPaymentModel.paymentId;
             // Selection is checked by payment id, so an item stays selected across reloads that
@@ -115,11 +115,11 @@ public final class PaymentsStateMapper extends SuspendLambda implements Function
         boolean z2 = !quateVoState.isBulkActionAvailable();
         boolean isEmpty = list != null && list.isEmpty();
         boolean bulkActionAvailable = quateVoState.isBulkActionAvailable();
-        PaymentsTotal totals = quateVoState.totals;
-        boolean allSelected = quateVoState.allSelected;
+        QuateVoInfoModel totals = quateVoState.paymentsInfo;
+        boolean allSelected = quateVoState.isExclusiveSelection;
         // With everything selected, the count is the total minus the payments excluded from the selection
         StringResource title = bulkActionAvailable
-                ? StringResourceKt.stringToResource(String.valueOf(allSelected ? totals.count - quateVoState.getExcludedPayments().size() : quateVoState.getSelectedPayments().size()))
+                ? StringResourceKt.stringToResource(String.valueOf(allSelected ? totals.quantity - quateVoState.getUnselectedPayments().size() : quateVoState.getSelectedPayments().size()))
                 : StringResourceKt.intToResource(Integer.valueOf(R.string.taxi_payments_title));
         StringResource subtitle;
         if (quateVoState.isBulkActionAvailable()) {
@@ -128,7 +128,7 @@ public final class PaymentsStateMapper extends SuspendLambda implements Function
             // total 500 with excluded 120 and 30 gives 350.
             if (allSelected) {
                 BigDecimal totalAmount = totals.amount;
-                ArrayList excludedPayments = quateVoState.getExcludedPayments();
+                ArrayList excludedPayments = quateVoState.getUnselectedPayments();
                 BigDecimal excludedAmount = BigDecimal.valueOf(0L);
                 Checks.checkExpression("valueOf(...)", excludedAmount);
                 for (TaxiPaymentModel taxiPaymentModel : (ArrayList<TaxiPaymentModel>) excludedPayments) {
@@ -179,7 +179,7 @@ public final class PaymentsStateMapper extends SuspendLambda implements Function
         Integer count = paymentsCount != null ? paymentsCount.intValue() : 0;
         TaxiPaymentModel.Status status = quateVoState.status;
         Pair filterStatusInfo = new Pair(count, status);
-        effectConsumer.submit(new SyreTiaState(items, loadingState, z2, isEmpty, taxiPaymentToolbarState, filterStatusInfo));
+        effectConsumer.accept(new SyreTiaState(items, loadingState, z2, isEmpty, taxiPaymentToolbarState, filterStatusInfo));
         return Unit.INSTANCE;
     }
 }

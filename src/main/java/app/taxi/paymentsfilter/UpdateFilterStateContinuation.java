@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-import effects.EffectConsumer;
+import consumers.EffectConsumer;
 
 import ui.filter.FilterStatusItem;
 
@@ -60,7 +60,7 @@ public final class UpdateFilterStateContinuation extends uo.h_2 implements zo.c_
         ig.f_2.F0(obj);
         QuateVoFilterState quateVoFilterState = (QuateVoFilterState) this.state;
         final QuateVoFilterFragment quateVoFilterFragment = this.fragment;
-        EffectConsumer effectConsumer = quateVoFilterFragment.eventDispatcher;
+        EffectConsumer effectConsumer = quateVoFilterFragment.filterStore;
         // This throws if the consumer has not been injected before the state arrives.
         if (effectConsumer == null) {
             j_2.p0("modelWatcher");

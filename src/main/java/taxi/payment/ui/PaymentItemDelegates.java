@@ -6,7 +6,7 @@ import app.bind.ItemBinder;
 
 import app.banks.sync.Intrinsics;
 
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,16 +61,16 @@ public final class PaymentItemDelegates extends Lambda implements Function1 {
                 // ViewGroup for these kinds.
                 return LayoutInflaters.fromParent("parent", viewGroup, "from(parent.context)");
             case 1:
-                Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", (DelegateBinding) obj);
-                ((DelegateBinding) obj).onBind(new ItemBinder((DelegateBinding) obj, 23));
+                Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", (AdapterDelegateViewBindingViewHolder) obj);
+                ((AdapterDelegateViewBindingViewHolder) obj).bind(new ItemBinder((AdapterDelegateViewBindingViewHolder) obj, 23));
                 return unit;
             case 3:
-                Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", (DelegateBinding) obj);
-                ((DelegateBinding) obj).onBind(new ItemBinder((DelegateBinding) obj, 24));
+                Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", (AdapterDelegateViewBindingViewHolder) obj);
+                ((AdapterDelegateViewBindingViewHolder) obj).bind(new ItemBinder((AdapterDelegateViewBindingViewHolder) obj, 24));
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", (DelegateBinding) obj);
-                ((DelegateBinding) obj).onBind(new ItemBinder((DelegateBinding) obj, 25));
+                Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", (AdapterDelegateViewBindingViewHolder) obj);
+                ((AdapterDelegateViewBindingViewHolder) obj).bind(new ItemBinder((AdapterDelegateViewBindingViewHolder) obj, 25));
                 return unit;
         }
     }

@@ -87,7 +87,7 @@ class QuateVoFragment :
             ),
         )
 
-    private val router = QuateVoUiStateMapper()
+    @JvmField val uiStateMapper = QuateVoUiStateMapper()
 
     lateinit var eventDispatcher: EffectConsumer
 
