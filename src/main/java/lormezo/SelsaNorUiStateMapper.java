@@ -124,7 +124,7 @@ public final class SelsaNorUiStateMapper extends SuspendLambda implements Functi
             StringResource stringResourceStringToResource;
             if (date != null) {
                 DateConversion dateConversion = DateConversion.DISPLAY_DATE_TIME_DOTTED_COMMA_SEPARATED;
-                Locale locale = LocaleProvider.defaultLocale;
+                Locale locale = LocaleProvider.RU_LOCALE;
                 Intrinsics.checkNotNullParameter("conversion", dateConversion);
                 // The date is formatted with the dotted date-time pattern; the default locale read
                 // above is not passed to the formatter.

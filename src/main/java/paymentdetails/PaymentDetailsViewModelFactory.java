@@ -3,7 +3,7 @@ package paymentdetails;
 import app.di.ProviderFactory;
 import app.di.AppComponent;
 import app.di.SingletonComponent;
-import app.di.ViewModelAssistedFactory;
+import app.di.ComponentRefY;
 
 import app.state.StateHolder;
 
@@ -33,7 +33,7 @@ public final class PaymentDetailsViewModelFactory extends Lambda implements Func
 
     @Override
     public final Object invoke() {
-        ViewModelAssistedFactory viewModelAssistedFactory = this.fragment.viewModelAssistedFactory;
+        ComponentRefY viewModelAssistedFactory = this.fragment.router;
         // viewModelAssistedFactory must be injected before this runs. When it is null, the method
         // throws and never returns a view model.
         if (viewModelAssistedFactory == null) {

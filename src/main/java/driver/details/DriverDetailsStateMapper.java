@@ -37,7 +37,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.collections.builders.ListBuilder;
 
-import loadflags.LoadFlags;
+import loading.LoadInfo;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -130,7 +130,7 @@ public final class DriverDetailsStateMapper extends SuspendLambda implements Fun
             paymentItemList.add(new DriverDetailsSectionItem(driverDetailsSectionId3, StringResourceKt.intToResource(driverDetailsSectionId3.getTitle())));
         }
         ListBuilder g = ViewBindings.build(paymentItemList);
-        LoadFlags loadFlags = driverDetailsState.loadInfo;
+        LoadInfo loadFlags = driverDetailsState.loadInfo;
         LoadingState loadingState;
         // Loading wins over refreshing when both flags are set, so the overlay shows rather than
         // the swipe indicator.

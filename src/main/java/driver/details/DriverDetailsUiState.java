@@ -18,7 +18,7 @@ public final class DriverDetailsUiState {
      * Both arguments are checked before assignment, so a built state never holds a null list or
      * loading state.
      */
-    public DriverDetailsUiState(b_2 items, LoadingState loadingState) {
+    public DriverDetailsUiState(List<Object> items, LoadingState loadingState) {
         j_2.o("items", items);
         j_2.o("loadingState", loadingState);
         this.items = items;

@@ -33,7 +33,7 @@ public final class DriverDetailsViewBindingFactory extends Lambda implements Fun
         Intrinsics.checkNotNullParameter("fragment", fragment);
         // The root view becomes the ConstraintLayout of the binding, so the layout root must be
         // that type.
-        View c0 = fragment.c0();
+        View c0 = fragment.requireView();
         // holds the id of the view being looked up, for the error message
         int i = R.id.layout_progress;
         View I = ViewBindings.findChildViewById(c0, R.id.layout_progress);

@@ -15,8 +15,8 @@ public final class LoadPaymentsCoroutine extends SuspendLambda implements Functi
     public final QuateVoViewModel viewModel;
 
     public LoadPaymentsCoroutine(QuateVoViewModel model, Continuation completion) {
-        viewModel = model;
         super(2, completion);
+        viewModel = model;
     }
 
     @Override

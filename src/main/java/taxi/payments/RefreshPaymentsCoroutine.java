@@ -14,8 +14,8 @@ public final class RefreshPaymentsCoroutine extends SuspendLambda implements Fun
     public final QuateVoViewModel viewModel;
 
     public RefreshPaymentsCoroutine(QuateVoViewModel model, Continuation completion) {
-        viewModel = model;
         super(2, completion);
+        viewModel = model;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class SyncPaymentsCoroutine extends SuspendLambda implements Functi
     public final QuateVoViewModel viewModel;
 
     public SyncPaymentsCoroutine(QuateVoViewModel model, Continuation completion) {
-        viewModel = model;
         super(2, completion);
+        viewModel = model;
     }
 
     @Override

@@ -233,3 +233,14 @@ class SyncHistoryCoroutine(
 ) : suspend (Collector<DriverPaymentsState, Any>) -> Unit {
     override suspend fun invoke(syntax: Collector<DriverPaymentsState, Any>) = with(viewModel) { syntax.syncHistory() }
 }
+
+/**
+ * A tap on a payment of the list (syretia.DriverPaymentsListener): posts its id as the side effect
+ * the screen opens the payment details from.
+ */
+class DelayedLoadCoroutine(
+    private val paymentId: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
+) : suspend (Collector<DriverPaymentsState, Any>) -> Unit {
+    override suspend fun invoke(syntax: Collector<DriverPaymentsState, Any>) = syntax.postSideEffect(PaymentId(paymentId))
+}

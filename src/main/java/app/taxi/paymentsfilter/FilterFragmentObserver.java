@@ -6,7 +6,7 @@ import ap.l_2;
 
 import com.google.android.material.internal.m_2;
 
-import databinding.TaxiPaymentsFilterBinding;
+import taxi.TaxiPaymentsFilterBinding;
 
 import gp.s_2;
 
@@ -52,7 +52,7 @@ public final class FilterFragmentObserver extends l_2 implements zo.b_2 {
                 quateVoFilterFragment.getClass();
                 // The binding delegate resolves the view binding against property slot 0, so it
                 // must be read while the view exists.
-                FrameLayout root = ((TaxiPaymentsFilterBinding) quateVoFilterFragment.binding.c(quateVoFilterFragment, QuateVoFilterFragment.delegatedProperties[0])).loadingLayout.e();
+                FrameLayout root = ((TaxiPaymentsFilterBinding) quateVoFilterFragment.getBinding()).layoutTaxiPaymentsProgress.getFrameRoot();
                 j_2.n("getRoot(...)", root);
                 m_2.y(root, booleanValue);
                 return unit;

@@ -16,14 +16,14 @@ import com.google.android.material.internal.m_2;
 import dagger.hilt.android.internal.managers.g_2;
 import dagger.hilt.android.internal.managers.j_2;
 
-import app.payment.files.FragmentComponentImpl;
+import app.di.AppComponent;
 
 import app.delegate.j0_2;
 
 import jump.finance.android.R;
 import jump.finance.android.feature_taxi_payments_impl.presentation.paymentsfilter.ui.QuateVoFilterFragment;
 
-import message.MessageExtensions;
+import snackbar.Snackbars;
 
 import app.paymentflow.ComponentBinding;
 
@@ -65,7 +65,7 @@ public abstract class QuateVoFilterFragmentBase extends r_2 implements aa.b_2 {
     if (!injected) {
       injected = true;
       QuateVoFilterFragmentBase_GeneratedInjector injector = (QuateVoFilterFragmentBase_GeneratedInjector) d();
-      ComponentBinding componentBinding = (ComponentBinding) ((FragmentComponentImpl) injector).viewModelAssistedFactoryProvider.get();
+      ComponentBinding componentBinding = (ComponentBinding) ((AppComponent) injector).apiProvider.get();
       ((QuateVoFilterFragment) this).presenter = componentBinding;
     }
   }
@@ -77,7 +77,7 @@ public abstract class QuateVoFilterFragmentBase extends r_2 implements aa.b_2 {
     if (!injected) {
       injected = true;
       QuateVoFilterFragmentBase_GeneratedInjector injector = (QuateVoFilterFragmentBase_GeneratedInjector) d();
-      ComponentBinding componentBinding = (ComponentBinding) ((FragmentComponentImpl) injector).viewModelAssistedFactoryProvider.get();
+      ComponentBinding componentBinding = (ComponentBinding) ((AppComponent) injector).apiProvider.get();
       ((QuateVoFilterFragment) this).presenter = componentBinding;
     }
   }
@@ -142,7 +142,7 @@ public abstract class QuateVoFilterFragmentBase extends r_2 implements aa.b_2 {
    */
   public final void showMessage(String message) {
     ih.j_2.o("message", message);
-    MessageExtensions.show(this, message, requestCode);
+    Snackbars.showSnackbar(this, message, requestCode);
   }
 
   public final j0_2 findNavController() {

@@ -42,7 +42,7 @@ import ui.paymentfilter.StatusFilterMatcher
  * rendered from the view model state.
  */
 class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
-    private val binding: FragmentQuateVoFilterBinding by viewBinding { fragment: QuateVoFilterFragment -> ViewBindingFactory(13).invoke(fragment) as FragmentQuateVoFilterBinding }
+    val binding: FragmentQuateVoFilterBinding by viewBinding { fragment: QuateVoFilterFragment -> ViewBindingFactory(13).invoke(fragment) as FragmentQuateVoFilterBinding }
 
     lateinit var componentBinding: ComponentBinding
 
