@@ -7,8 +7,13 @@ import app.payment.model.PaymentManagementState
 import app.payment.model.PaymentSource
 import app.payment.model.PaymentSources
 import app.payment.model.Phone
+import app.data.repository.FetchItemTask
 import app.payment2.PaymentFieldMapper
-import app.reducer.ViewBinder
+import app.result.Success
+import jump.finance.android.core.domain.model.AgentModel
+import jump.finance.android.core.domain.model.BankAccountModel
+import jump.finance.android.core.domain.model.IdNameModel
+import kotlinx.coroutines.withContext
 import jump.finance.android.core.domain.model.BranchOfficeModel
 import jump.finance.android.feature_banks_api.domain.model.BankModel
 import jump.finance.android.feature_requisites_api.domain.model.BankCardModel
@@ -23,7 +28,7 @@ import vs.reduce
 /*
  * What the screen's Java callbacks (SimplePaymentResultHandler, SimplePaymentStateHandler,
  * SimplePaymentClickHandler) launch on the view model: each takes the intent's scope first. They wait
- * on the merged lambdas (BindingCallback, ViewBinder) and the form's row builder, so they land with
+ * on the merged lambda BindingCallback and the form's row builder, so they land with
  * the DI block.
  */
 
@@ -41,6 +46,29 @@ internal suspend fun SimplePaymentManagementViewModel.onStateUpdated(collector: 
     collector.reduce {
         (state as SimplePaymentManagementState).let { SimplePaymentManagementState.copy(it, items, null, 14) }
     }
+}
+
+/**
+ * The chosen agent and its bank accounts (the payer's accounts the bank account row offers); the
+ * account marked default is preselected. The fetch runs under [SimplePaymentManagementViewModel.bankAccountsJob],
+ * so choosing another agent cancels it. A failed fetch shows the server error and keeps the form.
+ */
+internal suspend fun SimplePaymentManagementViewModel.loadBankAccounts(collector: IntentScope<Any, Any>, agent: AgentModel?) {
+    updateState { it.copy(agent = agent, bankAccount = null, bankAccounts = emptyList<Any>()) }
+    val agentId = agent?.id
+    if (agentId != null) {
+        val result = withContext(bankAccountsJob) {
+            bankAccountsSource.execute { FetchItemTask(bankAccountsSource, agentId, null)() }
+        }
+        if (result is Success<*>) {
+            val accounts = (result.value as List<*>).filterIsInstance<BankAccountModel>()
+            val selected = accounts.firstOrNull { it.isDefault }
+            updateState { it.copy(bankAccounts = accounts, bankAccount = selected?.let { account -> IdNameModel(account.id, account.name) }) }
+        } else {
+            onDefaultServerError()
+        }
+    }
+    onStateUpdated(collector)
 }
 
 /** Amount input (SimplePaymentResultHandler kind 9): text that is no number clears the amount. */

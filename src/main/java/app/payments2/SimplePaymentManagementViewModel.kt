@@ -1,5 +1,6 @@
 package app.payments2
 
+import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel2
 import app.payment.model.BankCard
 import app.payment.model.PaymentManagementState
@@ -37,6 +38,8 @@ import vs.reduce
  */
 class SimplePaymentManagementViewModel(
     val withdrawApi: WithdrawApi,
+    /** The payer's bank accounts of an agent (BankAccountRepository, as the bank account selection loads them). */
+    val bankAccountsSource: DataSourceWrapper,
     val mode: SimplePaymentManagementMode,
 ) : BaseViewModel2(), ContainerHost<SimplePaymentManagementState, SimplePaymentManagementEffect> {
 
@@ -102,6 +105,8 @@ class SimplePaymentManagementViewModel(
             }
         }
         form.documentTemplate?.let { params["ext_template"] = it.key }
+        // An edited payment keeps its purpose.
+        (mode as? SimplePaymentManagementMode.Editing)?.payment?.paymentPurpose?.let { params["payment_purpose"] = it }
         params["idempotency_key"] = form.idempotencyKey
         return params
     }

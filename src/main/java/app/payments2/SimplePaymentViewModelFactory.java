@@ -1,5 +1,6 @@
 package app.payments2;
 
+import app.di.AppComponent;
 import app.di.ProviderFactory;
 import app.di.SingletonComponent;
 import injection.SimplePaymentManagementNavigator;
@@ -39,7 +40,7 @@ public final class SimplePaymentViewModelFactory extends ap.l_2 implements zo.a_
         ih.j_2.o("retrofit", retrofit);
         WithdrawApi withdrawApi = (WithdrawApi) retrofit.create(WithdrawApi.class);
         l5.h5_2.b(withdrawApi);
-        SimplePaymentManagementViewModel viewModel = new SimplePaymentManagementViewModel(withdrawApi, mode);
+        SimplePaymentManagementViewModel viewModel = new SimplePaymentManagementViewModel(withdrawApi, AppComponent.createSyncRepository(providerFactory.appComponent), mode);
         viewModel.authInteractor = component.createSessionManager();
         return viewModel;
     }

@@ -2,6 +2,8 @@ package app.payments2
 
 import android.app.Application
 import android.os.Looper
+import app.data.repository.DataSourceWrapper
+import app.upload.PaymentCountMapper
 import java.lang.reflect.Proxy
 import java.math.BigDecimal
 import java.time.ZonedDateTime
@@ -42,7 +44,7 @@ class SimplePaymentManagementViewModelTest {
             calls += method.name to args.dropLast(1)
             null
         } as WithdrawApi
-        val vm = SimplePaymentManagementViewModel(api, SimplePaymentManagementMode.Editing(payment))
+        val vm = SimplePaymentManagementViewModel(api, DataSourceWrapper(PaymentCountMapper()), SimplePaymentManagementMode.Editing(payment))
         val effects = mutableListOf<SimplePaymentManagementEffect>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
