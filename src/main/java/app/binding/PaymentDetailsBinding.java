@@ -13,6 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import app.ui.binding2.PaymentDetailsFilesBinding;
 import app.ui.binding2.PaymentsBinding;
 import com.google.android.material.button.MaterialButton;
+import jump.finance.android.R;
+import views.ViewBindings;
 
 /**
  * View binding of a screen layout, written by hand from the views ViewBindingFactory binds.
@@ -107,5 +109,62 @@ public final class PaymentDetailsBinding implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    /**
+     * Binds the payment detail layout (layout/fragment_payment_detail.xml) the way ViewBindingFactory
+     * case 22 does for a fragment, from its root view; the first missing view is named.
+     */
+    public static PaymentDetailsBinding bind(View rootView) {
+        MaterialButton btnApprove = required(rootView, R.id.btn_approve);
+        MaterialButton btnApproveAndPay = required(rootView, R.id.btn_approve_and_pay);
+        MaterialButton btnMore = required(rootView, R.id.btn_more);
+        MaterialButton btnPay = required(rootView, R.id.btn_pay);
+        MaterialButton btnRetry = required(rootView, R.id.btn_retry);
+        ImageView ivReceipt = required(rootView, R.id.iv_receipt);
+        View filesRoot = required(rootView, R.id.layout_payment_details_files);
+        PaymentDetailsFilesBinding filesBinding = new PaymentDetailsFilesBinding((LinearLayout) filesRoot, required(filesRoot, R.id.tv_payment_details_files_count), required(filesRoot, R.id.tv_payment_details_files_title), 2);
+        LinearLayout llHistory = required(rootView, R.id.ll_history);
+        LinearLayout llReceipt = required(rootView, R.id.ll_receipt);
+        LinearLayout llSavedReceipt = required(rootView, R.id.ll_saved_receipt);
+        NestedScrollView nsvContent = required(rootView, R.id.nsv_content);
+        SwipeRefreshLayout swipeRefresh = required(rootView, R.id.swipeRefresh);
+        Toolbar toolbar = required(rootView, R.id.toolbar);
+        TextView tvApplicationValue = required(rootView, R.id.tv_application_value);
+        TextView tvBankCommissionValue = required(rootView, R.id.tv_bank_commission_value);
+        TextView tvCardNumberValue = required(rootView, R.id.tv_card_number_value);
+        TextView tvCommissionWithContractorTitle = required(rootView, R.id.tv_commission_with_contractor_title);
+        TextView tvCommissionWithContractorValue = required(rootView, R.id.tv_commission_with_contractor_value);
+        TextView tvDateValue = required(rootView, R.id.tv_date_value);
+        TextView tvPaymentAgentTitle = required(rootView, R.id.tv_payment_agent_title);
+        TextView tvPaymentAgentValue = required(rootView, R.id.tv_payment_agent_value);
+        TextView tvPaymentApprovedTitle = required(rootView, R.id.tv_payment_approved_title);
+        TextView tvPaymentApprovedValue = required(rootView, R.id.tv_payment_approved_value);
+        TextView tvPaymentBankAccountTitle = required(rootView, R.id.tv_payment_bank_account_title);
+        TextView tvPaymentBankAccountValue = required(rootView, R.id.tv_payment_bank_account_value);
+        TextView tvPaymentBranchOfficeTitle = required(rootView, R.id.tv_payment_branch_office_title);
+        TextView tvPaymentBranchOfficeValue = required(rootView, R.id.tv_payment_branch_office_value);
+        TextView tvPaymentPurposeTitle = required(rootView, R.id.tv_payment_purpose_title);
+        TextView tvPaymentPurposeValue = required(rootView, R.id.tv_payment_purpose_value);
+        TextView tvPaymentValue = required(rootView, R.id.tv_payment_value);
+        TextView tvPhoneTitle = required(rootView, R.id.tv_phone_title);
+        TextView tvPhoneValue = required(rootView, R.id.tv_phone_value);
+        AppCompatTextView tvReceipt = required(rootView, R.id.tv_receipt);
+        AppCompatTextView tvReceiptSource = required(rootView, R.id.tv_receipt_source);
+        TextView tvReceiverValue = required(rootView, R.id.tv_receiver_value);
+        TextView tvRecipientTitle = required(rootView, R.id.tv_recipient_title);
+        TextView tvTaxValue = required(rootView, R.id.tv_tax_value);
+        TextView tvToolbarSubtitle = required(rootView, R.id.tv_toolbar_subtitle);
+        TextView tvToolbarTitle = required(rootView, R.id.tv_toolbar_title);
+        PaymentsBinding viewProgress = PaymentsBinding.bindProgress(required(rootView, R.id.view_progress));
+        return new PaymentDetailsBinding((ConstraintLayout) rootView, btnApprove, btnApproveAndPay, btnMore, btnPay, btnRetry, ivReceipt, filesBinding, llHistory, llReceipt, llSavedReceipt, nsvContent, swipeRefresh, toolbar, tvApplicationValue, tvBankCommissionValue, tvCardNumberValue, tvCommissionWithContractorTitle, tvCommissionWithContractorValue, tvDateValue, tvPaymentAgentTitle, tvPaymentAgentValue, tvPaymentApprovedTitle, tvPaymentApprovedValue, tvPaymentBankAccountTitle, tvPaymentBankAccountValue, tvPaymentBranchOfficeTitle, tvPaymentBranchOfficeValue, tvPaymentPurposeTitle, tvPaymentPurposeValue, tvPaymentValue, tvPhoneTitle, tvPhoneValue, tvReceipt, tvReceiptSource, tvReceiverValue, tvRecipientTitle, tvTaxValue, tvToolbarSubtitle, tvToolbarTitle, viewProgress);
+    }
+
+    private static <T extends View> T required(View parent, int id) {
+        T view = ViewBindings.findChildViewById(parent, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

@@ -27,6 +27,16 @@ import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.Flow
+import jump.finance.android.core.domain.model.PaymentAbilitiesModel
+import jump.finance.android.features.payments.domain.entity.PaymentReceiptCancellationReason
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import androidx.lifecycle.asFlow
+import jump.finance.android.R
+import jump.finance.android.core.domain.model.PaymentReceiptModel
+import jump.finance.android.core.domain.model.PaymentReceiptStatus
+import jump.finance.android.core.domain.model.PermDocumentFileModel
 
 /**
  * Screen state for one payment. Each load or action result is mapped to either a state value or a
@@ -59,13 +69,13 @@ class PaymentDetailViewModel(
     val canShare = StateHolder(initialValue = false)
     val showPaymentEvent = StateHolder2<PaymentModel?>()
     val closeScreenEvent = StateHolder2<Unit>()
-    val showRetryEvent = StateHolder2<Unit?>()
+    val showRetryEvent = StateHolder2<Pair<OwnerInfo, PaymentAbilitiesModel>>()
     val showErrorEvent = StateHolder2<Unit>()
     val showConfirmEvent = StateHolder2<Unit>()
     val showOtpEvent = StateHolder2<Pair<PaymentsToConfirm, ConfirmByOtp>>()
     val showToastEvent = StateHolder2<ErrorEventData?>()
     val showNavigationEvent = StateHolder2<Unit>()
-    val showDialogEvent = StateHolder2<Unit>()
+    val showDialogEvent = StateHolder2<Boolean>()
     val fieldErrorsEvent = StateHolder2<Any?>()
     val errorMessageEvent = StateHolder2<Any?>()
 
@@ -299,6 +309,106 @@ class PaymentDetailViewModel(
         setValue(isLoading, true)
         viewModelScope.launch {
             paymentRefresh(this@PaymentDetailViewModel, isLoading, this, paymentId)
+        }
+    }
+
+    // ---- The detail screen's streams, events and clicks (PaymentDetailFragment) ----
+
+    /** The loaded payment; nothing is emitted until the first load succeeds. */
+    val paymentState: Flow<PaymentModel> get() = paymentModelState.state.asFlow().filterNotNull()
+    val loadingState: Flow<Boolean> get() = isLoading.state.asFlow()
+    val refreshingState: Flow<Boolean> get() = isProcessing.state.asFlow()
+    /** The action buttons the payment's abilities and status allow. */
+    val actionsState: Flow<PaymentDetailActions> get() = paymentState.map { PaymentDetailActions.of(it) }
+    val receiptState: Flow<PaymentReceiptModel?> get() = paymentState.map { it.receipt }
+    val savedReceiptState: Flow<String?> get() = paymentState.map { it.receipt?.links?.savedUrl }
+    /** The last error message of a load or an action, shown as a message. */
+    val errorState: Flow<ErrorEventData?> get() = errorMessageEvent.state.asFlow().map { it as? ErrorEventData }
+    /** The cancel-receipt menu item is offered only when the receipt can be cancelled. */
+    val menuState: Flow<Boolean> get() = paymentState.map { it.receipt?.canCancel == true }
+    val documentsState: Flow<List<PermDocumentFileModel>> get() = paymentState.map { it.files }
+
+    /** The FNS link of a receipt, opened in the receipt screen. */
+    val exportReceiptEvent = StateHolder2<String>()
+    /** The result of a repeated fiscal receipt (true when the new receipt is active or done). */
+    val exportReceiptWarningEvent: StateHolder2<Boolean> get() = showDialogEvent
+    val cancellationReasonEvent = StateHolder2<Unit>()
+    /** Opens the payment files screen with the payment and its files. */
+    val openPageEvent = StateHolder2<Pair<PaymentModel, List<PermDocumentFileModel>>>()
+    /** The owner and the payment abilities, for the actions menu. */
+    val followUpActionEvent: StateHolder2<Pair<OwnerInfo, PaymentAbilitiesModel>> get() = showRetryEvent
+    val editPaymentEvent = StateHolder2<PaymentModel>()
+    /** Payments that need an OTP go to the confirmation screen. */
+    val confirmDialogEvent: StateHolder2<Pair<PaymentsToConfirm, ConfirmByOtp>> get() = showOtpEvent
+
+    fun refresh() = refreshFlag(paymentId, isLoading)
+
+    /** Pays the payment: the confirmation may ask for an OTP (showOtpEvent). */
+    fun onPayClick() {
+        viewModelScope.launch { confirmWithOtp() }
+    }
+
+    fun onApproveClick() {
+        viewModelScope.launch { submitPayment() }
+    }
+
+    fun onApproveAndPayClick() {
+        viewModelScope.launch { confirmWithOtp() }
+    }
+
+    fun onMenuItemClick(itemId: Int) {
+        when (itemId) {
+            R.id.cancel_receipt -> emitUnit(cancellationReasonEvent)
+        }
+    }
+
+    fun onSavedReceiptClick() {
+        paymentModelState.value?.receipt?.links?.savedUrl?.let { emit(exportReceiptEvent, it) }
+    }
+
+    fun onMoreClick() {
+        val owner = paymentData.value ?: return
+        val abilities = paymentModelState.value?.abilities ?: return
+        emit(showRetryEvent, Pair(owner, abilities))
+    }
+
+    fun onPaymentMethodClick() {
+        val model = paymentModelState.value ?: return
+        emitLatest(openPageEvent, Pair(model, model.files))
+    }
+
+    /** The actions sheet: edit, cancel the payment, or return the sum to the contractor's balance. */
+    fun onEditClick() {
+        paymentModelState.value?.let { emit(editPaymentEvent, it) }
+    }
+
+    /** Files changed on the files screen replace the payment's files. */
+    fun updateFiles(files: List<PermDocumentFileModel>) {
+        val model = paymentModelState.value ?: return
+        postValue(paymentModelState, model.copy(files = files))
+    }
+}
+
+/** Which action buttons the detail screen shows, from the payment's abilities and status. */
+data class PaymentDetailActions(
+    val approve: Boolean,
+    val approveAndPay: Boolean,
+    val pay: Boolean,
+    val retry: Boolean,
+    val more: Boolean,
+) {
+    companion object {
+        /** Status 7 waits for approval and 4 for payment, as in updateAbilities. */
+        fun of(model: PaymentModel): PaymentDetailActions {
+            val abilities = model.abilities
+            val status = model.status.id
+            return PaymentDetailActions(
+                approve = abilities != null && abilities.canApprove && !abilities.canConfirm && status == 7,
+                approveAndPay = abilities != null && abilities.canApprove && abilities.canConfirm && status == 7,
+                pay = abilities != null && !abilities.canApprove && abilities.canConfirm && status == 4,
+                retry = abilities?.canRepeat == true,
+                more = abilities != null && (abilities.canCancel || abilities.canEdit || abilities.canRefund),
+            )
         }
     }
 }

@@ -12,7 +12,7 @@ import com.google.android.material.internal.m_2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import jump.finance.android.R
-import jump.finance.android.databinding.FragmentPaymentDetailBinding
+import app.binding.PaymentDetailsBinding as FragmentPaymentDetailBinding
 
 /**
  * Detail screen for a single payment. The Hilt-injected factory builds its view model, and the
@@ -33,7 +33,7 @@ class PaymentDetailFragment : HiltFragmentBase(R.layout.fragment_payment_detail,
     }
     override fun getViewModel(): PaymentDetailViewModel = detailViewModel
 
-    private val binding by viewBinding(FragmentPaymentDetailBinding::bind)
+    internal val binding by viewBinding(FragmentPaymentDetailBinding::bind)
 
     override fun isBottomNavVisible(): Boolean = false
 
