@@ -9,6 +9,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import app.ui.binding2.PaymentsBinding;
 import com.google.android.material.button.MaterialButton;
+import jump.finance.android.R;
+import views.ViewBindings;
 
 /**
  * View binding of the payments list screen (its pending and error actions, list, refresh and empty views), written by hand from the views ViewBindingFactory binds.
@@ -45,5 +47,32 @@ public final class ConnectionCallback implements ViewBinding {
     @Override
     public ConstraintLayout getRoot() {
         return rootView;
+    }
+
+    /**
+     * Binds the payment tab layout (layout/fragment_payment_tab.xml) the way ViewBindingFactory
+     * case 25 does for a fragment, from its root view; the first missing view is named.
+     */
+    public static ConnectionCallback bind(View rootView) {
+        MaterialButton btnApproveAllPendingPayments = required(rootView, R.id.btn_approve_all_pending_payments);
+        MaterialButton btnCancelAllPendingPayments = required(rootView, R.id.btn_cancel_all_pending_payments);
+        MaterialButton btnMoreErrorPaymentActions = required(rootView, R.id.btn_more_error_payment_actions);
+        Button btnPayAllNeedToPayPayments = required(rootView, R.id.btn_pay_all_need_to_pay_payments);
+        MaterialButton btnRetryAllErrorPayments = required(rootView, R.id.btn_retry_all_error_payments);
+        ConstraintLayout clErrorPaymentActions = required(rootView, R.id.cl_error_payment_actions);
+        ConstraintLayout clPendingPaymentActions = required(rootView, R.id.cl_pending_payment_actions);
+        PaymentsBinding layoutProgress = PaymentsBinding.bindProgress(required(rootView, R.id.layout_progress));
+        RecyclerView recyclerView = required(rootView, R.id.recyclerView);
+        SwipeRefreshLayout swipeRefresh = required(rootView, R.id.swipeRefresh);
+        TextView tvNoItems = required(rootView, R.id.tvNoItems);
+        return new ConnectionCallback((ConstraintLayout) rootView, btnApproveAllPendingPayments, btnCancelAllPendingPayments, btnMoreErrorPaymentActions, btnPayAllNeedToPayPayments, btnRetryAllErrorPayments, clErrorPaymentActions, clPendingPaymentActions, layoutProgress, recyclerView, swipeRefresh, tvNoItems);
+    }
+
+    private static <T extends View> T required(View parent, int id) {
+        T view = ViewBindings.findChildViewById(parent, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(parent.getResources().getResourceName(id)));
+        }
+        return view;
     }
 }

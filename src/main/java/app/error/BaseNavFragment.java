@@ -148,7 +148,7 @@ public abstract class BaseNavFragment extends Fragment implements a0_2, ViewObse
         return observeLiveData(stateHolder, function1);
     }
 
-    public final ActionObserver observeEvent(StateHolder2 stateHolder2, b_2 function1) {
+    public final <T> ActionObserver observeEvent(StateHolder2<T> stateHolder2, b_2<? super T, ?> function1) {
         return observeState(stateHolder2, function1);
     }
 }

@@ -10,7 +10,7 @@ import app.error.ToolbarBindingFragment
 import app.payment.list.PaymentsAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import jump.finance.android.R
-import jump.finance.android.databinding.FragmentPaymentTabBinding
+import app.binding.ConnectionCallback as FragmentPaymentTabBinding
 import jump.finance.android.features.payments.presentation.PaymentsViewModel
 
 abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_tab) {

@@ -1,0 +1,7 @@
+package payments.tab
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ConnectionCallback
+
+/** The tab fragments name the payments list of the tab layout "recycler". */
+val ConnectionCallback.recycler: RecyclerView get() = recyclerView
