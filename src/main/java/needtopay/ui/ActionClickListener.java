@@ -11,7 +11,7 @@ import mvi.HandleGroupAction;
 import app.needtopay.coroutines.LoadPayload;
 import app.needtopay.coroutines.NeedToPayPaymentsEffect;
 import app.needtopay.coroutines.RefreshPayload;
-import paymentgroup.PaymentItem;
+import payments.group.PaymentsGroupInfo;
 import app.banks.ResultUtils;
 import app.error.BaseViewModel;
 
@@ -44,7 +44,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 Checks.checkParameter("this$0", fragment);
                 Checks.checkParameter("$sideEffect", needToPayPaymentsEffect);
                 NeedToPayPaymentsViewModel retainedState = fragment.getRetainedState();
-                PaymentItem groupInfo = ((RefreshPayload) needToPayPaymentsEffect).groupInfo;
+                PaymentsGroupInfo groupInfo = ((RefreshPayload) needToPayPaymentsEffect).groupInfo;
                 Checks.checkParameter("groupInfo", groupInfo);
                 // Mode 0 hands the group to the view model as a group action.
                 ResultUtils.launch(retainedState, new HandleGroupAction(retainedState, groupInfo, null));
@@ -54,7 +54,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 Checks.checkParameter("this$0", fragment);
                 Checks.checkParameter("$sideEffect", needToPayPaymentsEffect);
                 NeedToPayPaymentsViewModel retainedState2 = fragment.getRetainedState();
-                PaymentItem groupInfo2 = ((LoadPayload) needToPayPaymentsEffect).groupInfo;
+                PaymentsGroupInfo groupInfo2 = ((LoadPayload) needToPayPaymentsEffect).groupInfo;
                 Checks.checkParameter("groupInfo", groupInfo2);
                 // Loading is set before the coroutine starts, so the indicator shows at once; the
                 // launched work receives the view model and the group.

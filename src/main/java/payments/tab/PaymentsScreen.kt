@@ -23,6 +23,7 @@ abstract class PaymentsScreen : HolderViewModel() {
     @JvmField
     var loadingState = 1
 
+    @JvmField
     val loading = StateHolder(false)
 
     val pagingData: Flow<PagingData<PaymentModel>> =
