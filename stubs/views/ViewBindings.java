@@ -86,6 +86,11 @@ public final class ViewBindings {
         return builder;
     }
 
+    /** Kotlin's default-argument entry of formatAmount, under the name the compiled callers use. */
+    public static String formatAmount$default(java.math.BigDecimal amount, boolean signed, String currency, int mask) {
+        return formatAmount(amount, signed, currency, mask);
+    }
+
     /**
      * The app's money text, merged here by the build (BigDecimal.formatAmount(signed = false,
      * currency = rouble sign), with Kotlin's default mask): two decimals, digits grouped by spaces,

@@ -65,7 +65,7 @@ import permissionstate.PermissionGranted;
 import permissionstate.PermissionRationale;
 import permissionstate.PermissionResult;
 import ui.binding.SearchListBinding;
-import phone.PhoneUtils;
+import app.util2.AppUtilsKt;
 import strings.StringUtils;
 import activityutil.ActivityPermissions;
 import com.google.android.material.internal.ViewUtilsKt;
@@ -409,7 +409,7 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                         String rawPhone;
                         String phone;
                         if (contractor != null && (rawPhone = contractor.phone) != null) {
-                            phone = PhoneUtils.formatPhone(rawPhone);
+                            phone = AppUtilsKt.formatPhoneNumber(rawPhone);
                         } else {
                             phone = null;
                         }

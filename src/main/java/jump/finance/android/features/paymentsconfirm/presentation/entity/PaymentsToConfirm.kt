@@ -6,8 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 class PaymentsToConfirm(
-  val ids: Array<String>,
-  val amount: BigDecimal
+  @JvmField val ids: Array<String>,
+  @JvmField val amount: BigDecimal
 ) : Parcelable {
 
   override fun toString(): String {
