@@ -37,13 +37,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.collections.builders.ListBuilder;
 
-import loadflags.LoadFlags;
+import loading.LoadInfo;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Unit;
 
-import watchers.EffectConsumer;
+import consumers.EffectConsumer;
 
 /**
  * Coroutine step that turns each DriverDetailsState into the driver details item list and loading
@@ -79,7 +79,7 @@ public final class DriverDetailsStateMapper extends SuspendLambda implements Fun
         ResultUtils.throwOnFailure(obj);
         DriverDetailsState driverDetailsState = (DriverDetailsState) this.state;
         DriverDetailsFragment driverDetailsFragment = this.fragment;
-        EffectConsumer effectConsumer = driverDetailsFragment.modelWatcher;
+        EffectConsumer effectConsumer = driverDetailsFragment.selectionHolder;
         if (effectConsumer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
@@ -130,7 +130,7 @@ public final class DriverDetailsStateMapper extends SuspendLambda implements Fun
             paymentItemList.add(new DriverDetailsSectionItem(driverDetailsSectionId3, StringResourceKt.intToResource(driverDetailsSectionId3.getTitle())));
         }
         ListBuilder g = ViewBindings.build(paymentItemList);
-        LoadFlags loadFlags = driverDetailsState.loadInfo;
+        LoadInfo loadFlags = driverDetailsState.loadInfo;
         LoadingState loadingState;
         // Loading wins over refreshing when both flags are set, so the overlay shows rather than
         // the swipe indicator.
