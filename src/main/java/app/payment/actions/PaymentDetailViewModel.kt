@@ -341,7 +341,8 @@ class PaymentDetailViewModel(
     /** Payments that need an OTP go to the confirmation screen. */
     val confirmDialogEvent: StateHolder2<Pair<PaymentsToConfirm, ConfirmByOtp>> get() = showOtpEvent
 
-    fun refresh() = refreshFlag(paymentId, isLoading)
+    /** Reloads the payment under the pull-to-refresh flag (refreshingState), not the full-screen progress. */
+    fun refresh() = refreshFlag(paymentId, isProcessing)
 
     /** Pays the payment: the confirmation may ask for an OTP (showOtpEvent). */
     fun onPayClick() {
