@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
@@ -66,6 +67,11 @@ public final class ConnectionCallback implements ViewBinding {
         SwipeRefreshLayout swipeRefresh = required(rootView, R.id.swipeRefresh);
         TextView tvNoItems = required(rootView, R.id.tvNoItems);
         return new ConnectionCallback((ConstraintLayout) rootView, btnApproveAllPendingPayments, btnCancelAllPendingPayments, btnMoreErrorPaymentActions, btnPayAllNeedToPayPayments, btnRetryAllErrorPayments, clErrorPaymentActions, clPendingPaymentActions, layoutProgress, recyclerView, swipeRefresh, tvNoItems);
+    }
+
+    /** Binds a fragment's root view, as ViewBindingFactory case 25 does (the tab fragments bind this way). */
+    public static ConnectionCallback bind(Fragment fragment) {
+        return bind(fragment.requireView());
     }
 
     private static <T extends View> T required(View parent, int id) {
