@@ -2,12 +2,12 @@ package app.taxi.paymentsfilter;
 
 import ap.l_2;
 
-import data.QuateVoRepository;
+import app.state.StateHolder;
 
-import app.payment.files.ComponentBindingImpl;
-import app.payment.files.FragmentComponentImpl;
-import app.payment.files.SingletonComponentImpl;
-import app.payment.files.SwitchingProvider;
+import app.di.SingletonHolderA0;
+import app.di.AppComponent;
+import app.di.SingletonComponent;
+import app.di.ProviderFactory;
 
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 import jump.finance.android.feature_taxi_payments_impl.presentation.paymentsfilter.ui.QuateVoFilterFragment;
@@ -15,7 +15,7 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.paymentsfilt
 import app.paymentflow.ComponentBinding;
 import app.paymentflow.QuateVoViewModel2;
 
-import viewmodel.BaseViewModel;
+import app.error.BaseViewModel2;
 
 /**
  * Builds the view model for the status read from the arguments, through the component behind the
@@ -37,13 +37,13 @@ public final class FilterViewModelProvider extends l_2 implements zo.a_2 {
         // The presenter is set during attach, so creating the view model before attach throws
         // here.
         if (componentBinding != null) {
-            SwitchingProvider switchingProvider = ((ComponentBindingImpl) componentBinding).switchingProvider;
-            FragmentComponentImpl fragmentComponent = switchingProvider.fragmentComponent;
-            QuateVoRepository repository = SingletonComponentImpl.provideQuateVoRepository(switchingProvider.singletonComponent);
-            BaseViewModel viewModel = new QuateVoViewModel2(this.status, repository);
+            ProviderFactory switchingProvider = ((SingletonHolderA0) componentBinding).singletonC;
+            AppComponent fragmentComponent = switchingProvider.appComponent;
+            StateHolder repository = SingletonComponent.createStateHolder(switchingProvider.component);
+            BaseViewModel2 viewModel = new QuateVoViewModel2(this.status, repository);
             // The dependencies are set after construction and before the view model is returned to
             // the factory.
-            viewModel.dependencies = fragmentComponent.parentComponent.viewModelDependencies();
+            viewModel.authInteractor = fragmentComponent.component.createSessionManager();
             return viewModel;
         }
         ih.j_2.p0("viewModelAssistedFactory");

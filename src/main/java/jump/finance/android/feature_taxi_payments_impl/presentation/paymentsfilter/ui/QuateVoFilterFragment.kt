@@ -44,7 +44,7 @@ import ui.paymentfilter.StatusFilterMatcher
 class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
     val binding: FragmentQuateVoFilterBinding by viewBinding { fragment: QuateVoFilterFragment -> ViewBindingFactory(13).invoke(fragment) as FragmentQuateVoFilterBinding }
 
-    lateinit var componentBinding: ComponentBinding
+    lateinit var presenter: ComponentBinding
 
     /**
      * The view model is created through a custom factory producer, so it needs the dependencies
