@@ -150,4 +150,10 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
         )
     }
 
+
+    /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(DriverDetailsFragment::binding)
+    }
 }

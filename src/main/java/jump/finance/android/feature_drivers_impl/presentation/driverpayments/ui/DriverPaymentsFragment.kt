@@ -114,4 +114,10 @@ class DriverPaymentsFragment : HiltFragmentBase(R.layout.fragment_driver_payment
         )
     }
 
+
+    /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
+    companion object {
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(DriverPaymentsFragment::binding)
+    }
 }

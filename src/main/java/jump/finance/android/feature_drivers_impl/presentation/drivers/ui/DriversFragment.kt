@@ -127,4 +127,10 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
         )
     }
 
+
+    /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
+    companion object {
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(DriversFragment::binding)
+    }
 }

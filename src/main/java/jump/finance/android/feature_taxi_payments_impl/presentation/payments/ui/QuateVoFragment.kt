@@ -190,4 +190,13 @@ class QuateVoFragment :
         dialogBuilder.negativeButton(R.string.cancel, DialogActionListener(10))
         dialogBuilder.create().show()
     }
+
+    /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
+    companion object {
+        @JvmField
+        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(QuateVoFragment::binding)
+
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = `$$delegatedProperties`
+    }
 }
