@@ -37,7 +37,7 @@ import app.taxi.payment.TaxiPaymentDetailsViewModel
 class TaxiPaymentDetailsFragment :
     HiltFragmentBase(R.layout.fragment_taxi_payment_details, 24) {
 
-    private val binding: FragmentTaxiPaymentDetailsBinding by viewBinding { fragment: TaxiPaymentDetailsFragment -> PaymentDetailsBinder(1).invoke(fragment) as FragmentTaxiPaymentDetailsBinding }
+    val binding: FragmentTaxiPaymentDetailsBinding by viewBinding { fragment: TaxiPaymentDetailsFragment -> PaymentDetailsBinder(1).invoke(fragment) as FragmentTaxiPaymentDetailsBinding }
 
     override fun isBottomNavVisible(): Boolean = false
 

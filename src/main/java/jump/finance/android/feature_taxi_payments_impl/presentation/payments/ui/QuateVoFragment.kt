@@ -60,7 +60,7 @@ import acts.ViewModelActionFunction
  */
 class QuateVoFragment :
     HiltFragmentBase(R.layout.fragment_taxi_payments, 25) {
-    private val binding: FragmentQuateVoBinding by viewBinding { fragment: QuateVoFragment -> PaymentsBindingFactory(1).invoke(fragment) as FragmentQuateVoBinding }
+    val binding: FragmentQuateVoBinding by viewBinding { fragment: QuateVoFragment -> PaymentsBindingFactory(1).invoke(fragment) as FragmentQuateVoBinding }
 
     private val quateVoViewModel: QuateVoViewModel by viewModels()
 
