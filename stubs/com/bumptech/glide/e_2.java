@@ -1,4 +1,4 @@
-// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat, libphonenumber's country calling code map (the copy the platform bundles)
+// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat, InputMethodManager (hide the keyboard from a fragment), View.performHapticFeedback (the wrong-PIN feedback), libphonenumber's country calling code map (the copy the platform bundles)
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -186,5 +186,22 @@ public final class e_2 {
     /** libphonenumber's country calling code to region codes map. */
     public static java.util.Map<Integer, List<String>> K() {
         return com.android.i18n.phonenumbers.CountryCodeToRegionCodeMap.getCountryCodeToRegionCodeMap();
+    }
+
+    /** Hides the soft keyboard shown for the fragment's view (the field it was opened on). */
+    public static void V(androidx.fragment.app.Fragment fragment, View view) {
+        android.view.inputmethod.InputMethodManager inputMethodManager = ContextCompat.getSystemService(
+                fragment.requireContext(), android.view.inputmethod.InputMethodManager.class);
+        if (inputMethodManager != null) {
+            inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+    }
+
+    /** The wrong-PIN feedback before the PIN view shakes: a haptic tap on the fragment's view. */
+    public static void B0(androidx.fragment.app.Fragment fragment) {
+        View view = fragment.getView();
+        if (view != null) {
+            view.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS);
+        }
     }
 }

@@ -42,7 +42,8 @@ interface ViewObservers {
         return observer
     }
 
-    /** The same as observe(holder, action), called on the holder. */
+    /** The same as observe(holder, action), called on the holder (synthetic for Java, where it would clash with that overload: same parameters). */
+    @JvmSynthetic
     fun <T : Any> StateHolder<out T?>.observe(action: (T) -> Any?) {
         observe(this, action)
     }

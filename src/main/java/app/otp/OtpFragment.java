@@ -43,16 +43,16 @@ public abstract class OtpFragment extends ToolbarBindingFragment {
     }
 
     @Override
-    public final void F(Bundle savedInstanceState) {
-        super.F(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Forward and backward transitions use the same large motion duration, so entering and
         // leaving the screen animate for equal times.
         BaseTransition forwardTransition = new DirectionalTransition(true);
-        forwardTransition.duration = getResources().getInteger(R.integer.motion_animation_duration_large);
-        m().i = forwardTransition;
+        forwardTransition.setDuration(getResources().getInteger(R.integer.motion_animation_duration_large));
+        setEnterTransition(forwardTransition);
         BaseTransition backwardTransition = new DirectionalTransition(false);
-        backwardTransition.duration = getResources().getInteger(R.integer.motion_animation_duration_large);
-        m().j = backwardTransition;
+        backwardTransition.setDuration(getResources().getInteger(R.integer.motion_animation_duration_large));
+        setReturnTransition(backwardTransition);
     }
 
     @Override

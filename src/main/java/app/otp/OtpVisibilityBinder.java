@@ -25,7 +25,7 @@ import oo.p_2;
  * One observer class for several OTP views; case 0-3 take a Boolean, case 4 takes a String and any
  * other case takes NoResult. A wrong type throws ClassCastException.
  */
-public final class OtpVisibilityBinder extends Lambda implements Function1 {
+public final class OtpVisibilityBinder extends Lambda implements Function1, zo.b_2 {
     public final int $case;
     public final OtpFragment this$0;
 
@@ -84,6 +84,12 @@ public final class OtpVisibilityBinder extends Lambda implements Function1 {
                 view.setEnabled(z);
                 return;
         }
+    }
+
+    /** zo.b_2's invoke: the same as invoke. */
+    @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
     }
 
     @Override

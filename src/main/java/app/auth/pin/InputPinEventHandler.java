@@ -6,15 +6,10 @@ import android.util.Log;
 import android.view.animation.AnimationUtils;
 
 import androidx.appcompat.app.j0_2;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import biometric.AuthenticateRunnable;
-import biometric.BiometricFragment;
-import biometric.BiometricManager;
-import biometric.BiometricViewModel;
-import biometric.PromptInfo;
+import m.t_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -115,7 +110,7 @@ public final class InputPinEventHandler extends Lambda<Unit> implements Function
                     Intrinsics.throwUninitializedPropertyAccessException("biometricPrompt");
                     throw null;
                 }
-                PromptInfo promptInfo = inputPinFragment.promptInfo;
+                t_2 promptInfo = inputPinFragment.promptInfo;
                 if (promptInfo == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("promptInfo");
                     throw null;
@@ -126,65 +121,14 @@ public final class InputPinEventHandler extends Lambda<Unit> implements Function
                 if (fragmentManager == null) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.");
                     break;
-                } else if (fragmentManager.M()) {
+                } else if (fragmentManager.isStateSaved()) {
                     Log.e("BiometricPromptCompat", "Unable to start authentication. Called after onSaveInstanceState().");
                     break;
                 } else {
-                    FragmentManager fragmentManager2 = (FragmentManager) biometricPromptCompat.b;
-                    // Reuses the BiometricFragment registered under this tag. Only when none is
-                    // found is a new one created and put through a transaction.
-                    BiometricFragment biometricFragment = (BiometricFragment) fragmentManager2.D("androidx.biometric.BiometricFragment");
-                    if (biometricFragment == null) {
-                        biometricFragment = new BiometricFragment();
-                        BackStackRecord backStackRecord = new BackStackRecord(fragmentManager2);
-                        backStackRecord.f(0, biometricFragment, "androidx.biometric.BiometricFragment", 1);
-                        backStackRecord.d(true);
-                        fragmentManager2.y(true);
-                        fragmentManager2.E();
-                    }
-                    FragmentActivity activity = biometricFragment.n();
-                    if (activity == null) {
-                        Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
-                        break;
-                    } else {
-                        BiometricViewModel biometricViewModel = biometricFragment.a0;
-                        biometricViewModel.f = promptInfo;
-                        int i2 = promptInfo.g;
-                        if (i2 == 0) {
-                            // Default authenticator set when none was given
-                            i2 = promptInfo.f ? 33023 : 255;
-                        }
-                        // g is set only when the SDK is below 30 and the resolved authenticator
-                        // value is exactly 15; every other combination clears it.
-                        if (Build.VERSION.SDK_INT >= 30 || i2 != 15) {
-                            biometricViewModel.g = null;
-                        } else {
-                            biometricViewModel.g = com.bumptech.glide.f_2.d();
-                        }
-                        // i0() decides the confirmation text here and also gates the
-                        // BiometricManager check below.
-                        if (biometricFragment.i0()) {
-                            biometricViewModel.k = biometricFragment.t(R.string.confirm_device_credential_password);
-                        } else {
-                            biometricViewModel.k = null;
-                        }
-                        // The prompt starts when i0() is false or BiometricManager reports 0. If p
-                        // is set, it is posted with a 600 ms delay; otherwise it starts at once.
-                        if (!biometricFragment.i0() || BiometricManager.c(activity).a() == 0) {
-                            if (biometricViewModel.p) {
-                                biometricFragment.Z.postDelayed(new AuthenticateRunnable(biometricFragment), 600L);
-                                break;
-                            } else {
-                                biometricFragment.p0();
-                                break;
-                            }
-                        } else {
-                            // On the failing branch, n is set and k0() runs instead of the prompt.
-                            biometricViewModel.n = true;
-                            biometricFragment.k0();
-                            break;
-                        }
-                    }
+                    // The prompt itself (its fragment, the default authenticators, the start) is
+                    // BiometricPrompt.authenticate's, which the stand-in j0_2 hands on to.
+                    biometricPromptCompat.a(promptInfo.h());
+                    break;
                 }
             // Every path in case 4 ends in break. A path without one would fall into this branch
             // and wipe the PIN.

@@ -30,8 +30,8 @@ class InputPinFragment : HiltFragmentBase(
     override fun getViewModel(): InputPinViewModel = inputPinViewModel
 
     private var executor: Executor? = null
-    private var biometricPrompt: j0_2? = null
-    private var promptInfo: t_2? = null
+    @JvmField var biometricPrompt: j0_2? = null
+    @JvmField var promptInfo: t_2? = null
 
     val binding by viewBinding(FragmentCodeInputBinding::bind)
 

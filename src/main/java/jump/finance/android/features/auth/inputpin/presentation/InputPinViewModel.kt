@@ -28,7 +28,7 @@ class InputPinViewModel : HolderViewModel() {
     @JvmField val fingerprintEvent = StateHolder2<Unit>()
     @JvmField val biometricEvent = StateHolder2<Unit>()
     @JvmField val pinIncorrectEvent = StateHolder2<Unit>()
-    var isInputEnabled = false
+    @JvmField var isInputEnabled = false
     @JvmField val loginCheckPhoneOtpEvent = StateHolder2<Any?>()
     @JvmField val loginPinPhoneOtpEvent = StateHolder2<Any?>()
     @JvmField val checkPinPhoneOtpEvent = StateHolder2<Any?>()
