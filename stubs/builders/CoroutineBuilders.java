@@ -22,6 +22,11 @@ public final class CoroutineBuilders {
         return BuildersKt.launch(scope, usedContext, usedStart, block);
     }
 
+    /** launch under its compiled default-arguments name; the same mask rule. */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
     public static Object withContext(Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
     }

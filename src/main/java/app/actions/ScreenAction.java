@@ -9,8 +9,6 @@ import taxi.payments.ResetCacheEffect;
 
 import kotlin.jvm.functions.Function0;
 
-import errors.ErrorOccurred;
-import errors.ServerError;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -147,8 +145,8 @@ public final class ScreenAction extends Lambda implements Function0 {
         // A case of 29 or higher, or a negative one, falls to the default branch and sends
         // ErrorOccurred.
         BaseViewModel2 baseViewModel2 = this.this$0;
-        ErrorOccurred errorOccurred = ErrorOccurred.INSTANCE;
-        ServerError serverError = ServerError.INSTANCE;
+        app.errors.UnknownErrorOccurred errorOccurred = app.errors.UnknownErrorOccurred.INSTANCE;
+        app.errors.ServerErrorOccurred serverError = app.errors.ServerErrorOccurred.INSTANCE;
         switch (this.$case) {
             case 0:
                 // Launches HideLoadingLambda in the scope derived from the view model and returns
@@ -211,7 +209,7 @@ public final class ScreenAction extends Lambda implements Function0 {
                 baseViewModel2.sendEvent(errorOccurred);
                 return;
             case 18:
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new ClearPaymentCacheAction(baseViewModel2, null), 3);
+                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, (scope, continuation) -> new ClearPaymentCacheAction(baseViewModel2).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             case 19:
                 baseViewModel2.sendEvent(serverError);
@@ -220,7 +218,7 @@ public final class ScreenAction extends Lambda implements Function0 {
                 baseViewModel2.sendEvent(errorOccurred);
                 return;
             case 21:
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new ClearStateAction(baseViewModel2, null), 3);
+                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, (scope, continuation) -> new ClearStateAction(baseViewModel2).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             case 22:
                 baseViewModel2.sendEvent(serverError);

@@ -12,7 +12,7 @@ import app.ui.info.TextValueListener;
 import kotlin.collections.EmptyList;
 import com.google.android.material.textfield.TextInputEditText;
 import kotlin.Unit;
-import delegates.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import descriptors.ClassDeclaration;
 import descriptorutil.DeclarationUtils;
 import extensions.ExtensionsKt;
@@ -75,7 +75,7 @@ public final class StateUpdateLambda extends Lambda implements Function1 {
                 // null, so its mask compares as null.
                 MaskedTextChangedListener currentWatcher = (MaskedTextChangedListener) ((ObjectRef) this.$fields).element;
                 Object str = currentWatcher != null ? currentWatcher.mask : null;
-                DelegateBinding delegateBinding = (DelegateBinding) this.$context;
+                AdapterDelegateViewBindingViewHolder delegateBinding = (AdapterDelegateViewBindingViewHolder) this.$context;
                 // The watcher is rebuilt only when the item's mask differs from the current
                 // watcher's mask.
                 if (!Intrinsics.areEqual(str, ((FormattedNumberInputItem) delegateBinding.getItem()).mask)) {

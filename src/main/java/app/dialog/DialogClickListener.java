@@ -26,7 +26,7 @@ import jump.finance.android.feature_contractors_impl.contractors.details.present
 import jump.finance.android.feature_document_files_impl.presentation.details.ui.ZenroNexFragment;
 import jump.finance.android.feature_drivers_impl.presentation.selsanor.ui.SelsaNorFragment;
 
-import permission.PermissionResultListener;
+import permissionrequests.PermissionResultListener;
 
 import mappers.BranchOfficeMapper;
 
@@ -76,7 +76,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 ContractorDetailsViewModel viewModel = contractorDetailsFragment.getViewModel();
                 // The fetch job runs in the view model scope, so it outlives this dialog and the
                 // fragment view if they are destroyed first.
-                CoroutineBuilders.launch$default(LifecycleScopes.viewModelScope(viewModel), null, null, new ContractorFetchJob(viewModel, null), 3);
+                CoroutineBuilders.launch$default(LifecycleScopes.viewModelScope(viewModel), null, null, (scope, continuation) -> new ContractorFetchJob(viewModel).fetch((kotlin.coroutines.Continuation) continuation), 3);
                 dialogInterface.dismiss();
                 return;
             case 3:

@@ -5,7 +5,7 @@ import app.di.SingletonHolderJ;
 import app.di.ProviderFactory;
 import fragmentresults.ViewModelFactory;
 import jump.finance.android.feature_acts_impl.presentation.nomenclaturesearch.ActsNomenclatureSearchFragment;
-import mapper.NomenclatureMapper;
+import mappers.NomenclatureMapper;
 import app.search.SearchQueryState;
 import app.error.BaseViewModel2;
 
@@ -49,7 +49,7 @@ public final class SearchModuleFactory extends ap.l_2 implements zo.a_2 {
                 }
                 ProviderFactory providerFactory = assistedFactory.singletonC;
                 AppComponent appComponent = providerFactory.appComponent;
-                BaseViewModel2 baseViewModel = new NomenclatureViewModel(string, AppComponent.createDataSource(appComponent), providerFactory.component.createProfileSource(), new SearchQueryState(), new NomenclatureMapper());
+                BaseViewModel2 baseViewModel = new NomenclatureViewModel(string, AppComponent.createDataSource(appComponent), providerFactory.component.createProfileSource(), new SearchQueryState(), NomenclatureMapper.INSTANCE);
                 baseViewModel.authInteractor = appComponent.component.createSessionManager();
                 return baseViewModel;
             default:

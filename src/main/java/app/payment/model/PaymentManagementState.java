@@ -84,6 +84,11 @@ public final class PaymentManagementState {
       this((mask & 1) != 0 ? UUID.randomUUID().toString() : null, null, (mask & 4) != 0 ? null : agent, (mask & 8) != 0 ? null : bankAccount, (mask & 16) != 0 ? EmptyList.INSTANCE : null, (mask & 32) != 0 ? null : branchOffice, null, (mask & 128) != 0 ? EmptyList.INSTANCE : null, false, false, (mask & 1024) != 0 ? "" : firstName, (mask & 2048) != 0 ? "" : lastName, (mask & 4096) != 0 ? "" : middleName, (mask & 8192) != 0 ? null : amount, (mask & 16384) != 0 ? new PaymentSources() : paymentSources, null, (65536 & mask) != 0 ? EmptyList.INSTANCE : null, null, (262144 & mask) != 0 ? EmptyList.INSTANCE : null, (mask & 524288) != 0 ? 0 : filesCount);
    }
 
+   /** copy under its compiled name (the reducers call it so): the same mask rule. */
+   public static PaymentManagementState copy$default(PaymentManagementState state, OwnerInfo settings, AgentModel agent, IdNameModel bankAccount, List bankAccounts, BranchOfficeModel branchOffice, DocumentTemplate documentTemplate, List additionalFields, boolean isFullNameDiffersChecked, String firstName, String lastName, String middleName, BigDecimal amount, PaymentSources paymentSources, MelveLio melveLio, List validationErrors, FeaturesWrapper featuresWrapper, ArrayList tempFiles, int filesCount, int mask) {
+      return copy(state, settings, agent, bankAccount, bankAccounts, branchOffice, documentTemplate, additionalFields, isFullNameDiffersChecked, firstName, lastName, middleName, amount, paymentSources, melveLio, validationErrors, featuresWrapper, tempFiles, filesCount, mask);
+   }
+
    /**
     * A set mask bit keeps the field from state; a clear bit takes the passed argument. Example:
     * mask 524287 (every bit but 524288) changes only filesCount.

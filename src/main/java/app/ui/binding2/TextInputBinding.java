@@ -17,11 +17,16 @@ public final class TextInputBinding implements ViewBinding {
     public final AppTextInputLayout root;
     public final AppTextInputLayout inputLayout;
     public final TextInputEditText editText;
+    /** The layout and the field under the names of their ids, as the masked-number row binds them. */
+    public final AppTextInputLayout textInputLayout;
+    public final TextInputEditText etTextInput;
 
     public TextInputBinding(AppTextInputLayout root, TextInputEditText editText) {
         this.root = root;
         this.inputLayout = root;
         this.editText = editText;
+        this.textInputLayout = root;
+        this.etTextInput = editText;
     }
 
     public static TextInputBinding bind(View rootView) {
