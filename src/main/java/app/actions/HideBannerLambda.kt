@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.actions
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import app.error.BaseViewModel2
+import app.events.SessionEvents
+import session.core.SessionManager
 
 /**
  * Clears the session first and then emits sessionCleared, so subscribers observe a session that is
@@ -12,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 class HideBannerLambda(
     private val viewModel: BaseViewModel2,
     continuation: Continuation<Unit>?,
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var label: Int = 0
 
@@ -32,7 +37,7 @@ class HideBannerLambda(
                 }
                 // Advanced before emit so that the resume after suspension ends in branch 1.
                 label = 1
-                if (SessionEvents.sessionCleared.emit(Unit) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if ((SessionEvents.sessionCleared::emit as (Unit, Continuation<Unit>) -> Any?)(Unit, this as Continuation<Unit>) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
             }

@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.actions
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import app.error.BaseViewModel2
+import app.events.SessionEvents
+import session.core.SessionManager
 
 /**
  * Clears the session and then emits sessionCleared, so observers only react after clearSession has
@@ -14,7 +19,7 @@ class HideLoadingLambda(
     continuation: Continuation<Unit>?,
 ) : SuspendLambda(
     2,
-    continuation
+    continuation as Continuation<Any?>?
 ), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var label: Int = 0
@@ -35,7 +40,7 @@ class HideLoadingLambda(
                 }
                 // Set before emit so that a suspended emit resumes into the empty branch 1.
                 label = 1
-                if (SessionEvents.sessionCleared.emit(Unit) == COROUTINE_SUSPENDED) {
+                if ((SessionEvents.sessionCleared::emit as (Unit, Continuation<Unit>) -> Any?)(Unit, this as Continuation<Unit>) == COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import app.search.SearchFragment
 
 @AndroidEntryPoint
-class BankSearchFragment : SearchFragment() {
+class BankSearchFragment : Hilt_BankSearchFragment() {
     @Inject
     lateinit var viewModelAssistedFactory: SingletonHolderB0
 
