@@ -42,7 +42,7 @@ public final class ActDetailsViewModelFactory extends Lambda implements Function
         switch (this.$r8$classId) {
             case 0:
                 ActDetailsViewModel viewModel = actDetailsFragment.getViewModel();
-                ResultUtils.launch(viewModel, new SubmitCaretContinuation(viewModel, null));
+                viewModel.onActDetailsButtonClicked();
                 return Unit.INSTANCE;
             case 1:
                 ProviderFactory providerFactory = actDetailsFragment.viewModelFactory.singletonC;

@@ -15,15 +15,15 @@ import app.infomessage.presentation.FlowCollectTrueAction;
 import app.infomessage.presentation.InfoMessageViewModel;
 import androidx.navigation.NavController;
 import paymentmanagement.ErrorStateCoroutine;
-import paymentmanagement.LoadPaymentsContinuation;
+import org.orbitmvi.orbit.syntax.Syntax;
 import paymentmanagement.PaymentManagementViewModel;
 import requisites2.ContractorRequisitesViewModel;
-import quanobex.QuanoBexCompleteContinuation;
+import kotlin.coroutines.Continuation;
 import app.search.ClearResultsLambda;
 import app.search.SearchViewModel;
 import app.payments2.ConnectionCheckHandler;
 import app.payments2.SimplePaymentManagementViewModel;
-import app.payments2.SimplePaymentModeContinuation;
+import kotlin.jvm.functions.Function2;
 import taxi.payments.ClearErrorsLambda;
 import taxi.payments.CollectStatesAction;
 import taxi.payments.ObserveErrorsAction;
@@ -187,12 +187,12 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
                 actsViewModel.getClass();
                 // Most kinds launch a coroutine on their view model and return at once, without
                 // waiting for it.
-                ResultUtils.launch(actsViewModel, new BelviNorContinuation(2, null));
+                actsViewModel.onBelviNorClicked();
                 break;
             case 1:
                 QuanoBexViewModel quanoBexViewModel = (QuanoBexViewModel) obj;
                 quanoBexViewModel.getClass();
-                ResultUtils.launch(quanoBexViewModel, new QuanoBexCompleteContinuation(quanoBexViewModel, null));
+                quanoBexViewModel.onConfirmButtonClicked();
                 break;
             case 2:
                 ElvoNiaViewModel elvoNiaViewModel = (ElvoNiaViewModel) obj;
@@ -216,12 +216,12 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             case 6:
                 SelsaNorViewModel selsaNorViewModel = (SelsaNorViewModel) obj;
                 selsaNorViewModel.getClass();
-                ResultUtils.launch(selsaNorViewModel, new AgreementSelectionTask(selsaNorViewModel, null));
+                ResultUtils.launch(selsaNorViewModel, (Function2) (syntax, continuation) -> new AgreementSelectionTask(selsaNorViewModel).run((Syntax) syntax, (Continuation) continuation));
                 break;
             case 7:
                 InfoMessageViewModel infoMessageViewModel = (InfoMessageViewModel) obj;
                 infoMessageViewModel.getClass();
-                ResultUtils.launch(infoMessageViewModel, new FlowCollectTrueAction(2, null));
+                ResultUtils.launch(infoMessageViewModel, (Function2) (syntax, continuation) -> new FlowCollectTrueAction().invoke(new vs.b_2((Syntax) syntax), (Continuation) continuation));
                 break;
             case 8:
                 ContractorRequisitesViewModel contractorRequisitesViewModel = (ContractorRequisitesViewModel) obj;
@@ -261,7 +261,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             case 15:
                 PaymentManagementViewModel paymentManagementViewModel = (PaymentManagementViewModel) obj;
                 paymentManagementViewModel.getClass();
-                ResultUtils.launch(paymentManagementViewModel, new LoadPaymentsContinuation(paymentManagementViewModel, null));
+                paymentManagementViewModel.onPaymentActionClicked();
                 break;
             case 16:
                 PaymentManagementViewModel paymentManagementViewModel2 = (PaymentManagementViewModel) obj;
@@ -271,7 +271,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             case 17:
                 SimplePaymentManagementViewModel simplePaymentManagementViewModel = (SimplePaymentManagementViewModel) obj;
                 simplePaymentManagementViewModel.getClass();
-                ResultUtils.launch(simplePaymentManagementViewModel, new SimplePaymentModeContinuation(simplePaymentManagementViewModel, null));
+                simplePaymentManagementViewModel.onAgreedToWithdrawBySplit();
                 break;
             // Kind 18 and any higher value land here.
             default:

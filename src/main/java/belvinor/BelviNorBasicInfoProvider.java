@@ -6,7 +6,7 @@ import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Lambda;
 import app.banks.ResultUtils;
 import app.banks.sync.Intrinsics;
-import handlers.ClickHandler;
+import app.datastore.ClickHandler;
 import fragmentresults.ViewModelFactory;
 import jump.finance.android.feature_acts_impl.presentation.creationbasicinfo.BelviNorBasicInfoFragment;
 import jump.finance.android.feature_contractors_api.domain.model.Contractor;
@@ -22,9 +22,9 @@ public final class BelviNorBasicInfoProvider extends Lambda implements Function0
     public final BelviNorBasicInfoFragment fragment;
 
     public BelviNorBasicInfoProvider(BelviNorBasicInfoFragment belviNorBasicInfoFragment, int i) {
+        super(0);
         this.index = i;
         this.fragment = belviNorBasicInfoFragment;
-        super(0);
     }
 
     @Override

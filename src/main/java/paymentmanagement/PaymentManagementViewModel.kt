@@ -29,6 +29,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
+import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
@@ -97,6 +98,9 @@ class PaymentManagementViewModel(
         UUID.randomUUID().toString(), null, null, null, null, null, emptyList<Any>(), null, null, emptyList<Any>(), null,
         false, false, "", "", "", null, emptyList<Any>(), 0, null, emptyList<Any>(), null,
     )
+
+    /** The payment action button (ViewModelActionFunction kind 15): confirms the payment once a withdraw preview is stored. */
+    fun onPaymentActionClicked(): Job = intent { loadPaymentsContinuation(this) }
 
     suspend fun confirmPayment(syntax: SimpleSyntax<PaymentManagementState, PaymentManagementEffect>) {
         val request = createRequest() ?: return

@@ -24,11 +24,11 @@ import payment.management.PaymentManagementInternalState;
 import collections.CollectionUtils;
 import collections.ListUtils;
 
-import payments.status.effects.StatusItemsState;
+import payments.status.effects.PaymentsStatusState;
 
 import kotlin.Pair;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 
@@ -78,7 +78,7 @@ public final class PreviewListReducer extends Lambda implements Function1 {
                 IntentContext reducerAction2 = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction2);
                 // Mask 223 leaves the sixth field open, so only it takes the new PdfPreview.
-                return ZenroNexState.copy$default((ZenroNexState) reducerAction2.getState(), null, null, null, new PdfPreview(this.items), false, false, 223);
+                return ZenroNexState.copy((ZenroNexState) reducerAction2.getState(), null, null, null, new PdfPreview(this.items), false, false, 223);
             case 2:
                 return reduceItems((IntentContext) obj);
             case 3:
@@ -92,7 +92,7 @@ public final class PreviewListReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction3);
                 // An empty list sets EMPTY rather than LOADED, so the screen can show its empty
                 // state.
-                return SearchState.copy$default((SearchState) reducerAction3.getState(), this.items, null, this.items.isEmpty() ? LoadingState.EMPTY : LoadingState.LOADED, 2);
+                return SearchState.copy((SearchState) reducerAction3.getState(), this.items, null, this.items.isEmpty() ? LoadingState.EMPTY : LoadingState.LOADED, 2);
             case 7:
                 IntentContext reducerAction4 = (IntentContext) obj;
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction4);
@@ -112,9 +112,9 @@ public final class PreviewListReducer extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("$this$updateState", state2);
                 // Mask 524287 is 2^19 - 1; it keeps fields 0 to 18 and replaces only the last one
                 // with the list size.
-                return PaymentManagementState.copy$default(state2, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, this.items.size(), 524287);
+                return PaymentManagementState.copy(state2, null, null, null, null, null, null, null, false, null, null, null, null, null, null, null, null, null, this.items.size(), 524287);
             default:
-                ApiResponse apiResponse = (ApiResponse) obj;
+                Response apiResponse = (Response) obj;
                 Intrinsics.checkNotNullParameter("response", apiResponse);
                 // Pairs the captured list with the response.
                 return new Pair(this.items, apiResponse);
@@ -128,11 +128,11 @@ public final class PreviewListReducer extends Lambda implements Function1 {
                 PaymentCreationFilesState paymentCreationFilesState = (PaymentCreationFilesState) reducerAction.getState();
                 // Captured items come first, ahead of the existing uploads; mask 5 replaces only
                 // the second field.
-                return PaymentCreationFilesState.copy$default(paymentCreationFilesState, null, ListUtils.plus((Iterable) this.items, (Collection) paymentCreationFilesState.uploadingFileInfos), false, 5);
+                return PaymentCreationFilesState.copy(paymentCreationFilesState, null, ListUtils.plus((Iterable) this.items, (Collection) paymentCreationFilesState.uploadingFileInfos), false, 5);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
                 // Replaces the upload list with the captured items instead of appending.
-                return PaymentCreationFilesState.copy$default((PaymentCreationFilesState) reducerAction.getState(), null, this.items, false, 5);
+                return PaymentCreationFilesState.copy((PaymentCreationFilesState) reducerAction.getState(), null, this.items, false, 5);
         }
     }
 
@@ -166,20 +166,20 @@ public final class PreviewListReducer extends Lambda implements Function1 {
         }
     }
 
-    public final StatusItemsState reduceEntries(IntentContext reducerAction) {
+    public final PaymentsStatusState reduceEntries(IntentContext reducerAction) {
         switch (this.kind) {
             case 11:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                StatusItemsState statusItemsState = (StatusItemsState) reducerAction.getState();
+                PaymentsStatusState statusItemsState = (PaymentsStatusState) reducerAction.getState();
                 statusItemsState.getClass();
                 // Both kinds replace the whole state with the captured list; the old state is only
                 // null-checked.
-                return new StatusItemsState(this.items);
+                return new PaymentsStatusState(this.items);
             default:
                 Intrinsics.checkNotNullParameter("$this$reduce", reducerAction);
-                StatusItemsState statusItemsState2 = (StatusItemsState) reducerAction.getState();
+                PaymentsStatusState statusItemsState2 = (PaymentsStatusState) reducerAction.getState();
                 statusItemsState2.getClass();
-                return new StatusItemsState(this.items);
+                return new PaymentsStatusState(this.items);
         }
     }
 }

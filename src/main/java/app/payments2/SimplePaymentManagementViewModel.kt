@@ -72,6 +72,9 @@ class SimplePaymentManagementViewModel(
     /** The bottom action button: creates or saves the payment. */
     fun onPaymentActionClicked(): Job = intent { simplePaymentModeContinuation(scope(this)) }
 
+    /** Agreement in the split alert (ViewModelActionFunction kind 17): creates or saves the payment. */
+    fun onAgreedToWithdrawBySplit(): Job = intent { simplePaymentModeContinuation(scope(this)) }
+
     fun updateState(block: (InternalState) -> InternalState) {
         state = block(state)
     }

@@ -13,6 +13,9 @@ import jump.finance.android.core.presentation.loading.LoadingState
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import kotlinx.coroutines.Job
+import acts.ActsHomeDestination
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import app.result.ErrorResult as Failure
@@ -69,6 +72,9 @@ class ActsViewModel @Inject constructor(
             fetchPage()
         }
     }
+
+    /** The create button opens the contractor form, the first step of a new act (ActsHomeDestination). */
+    fun onBelviNorClicked(): Job = intent { postSideEffect(ActsHomeDestination.INSTANCE) }
 
     /** The list's scroll listener asks for the next page here; the paging skips it while loading or done. */
     fun loadNextPage() {

@@ -34,6 +34,7 @@ import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import app.result.ErrorResult as RequestFailure
 import app.result.Success as RequestSuccess
+import quanobex.KeyboardHidingRequested
 import quanobex.NavigatedBackWithResult
 import quanobex.QuanoBexAction
 import quanobex.QuanoBexState
@@ -91,6 +92,19 @@ class QuanoBexViewModel constructor(
     fun onScrapTypeClicked(item: Any) {
         val row = item as ScrapTypeItem
         onScrapTypeSelected(IdNameModel(row.id, row.name))
+    }
+
+    /**
+     * The toolbar's navigation icon: the keyboard is hidden. The screen's only effects are the
+     * keyboard request and going back with a chosen type, so no type is returned from here.
+     */
+    fun onToolbarNavigationClicked(): Job = intent {
+        postSideEffect(KeyboardHidingRequested.INSTANCE)
+    }
+
+    /** The confirm button (onCompleteClicked of the list's function references): ends typing by hiding the keyboard. */
+    fun onConfirmButtonClicked(): Job = intent {
+        postSideEffect(KeyboardHidingRequested.INSTANCE)
     }
 
     /** The typed text becomes the search query; [observeSearch] starts the search for it. */
