@@ -343,14 +343,14 @@ open class PaymentCountMapper() :
         }
 
         /**
-         * Returns true when the number of not failed files plus [failedUploads]
-         * is 10 or more.
+         * Returns true while the number of not failed files plus [failedUploads] (the callers
+         * pass the count of files already uploaded) stays under 10, the most a payment holds.
          */
         @JvmStatic
         fun canAddMoreFiles(uploadingFileInfos: List<UploadingFileInfo>, failedUploads: Int): Boolean {
             val uploadingFiles = uploadingFileInfos.filter { it.state != State.FAILED }
-            // Example: 7 not failed files plus 3 failed uploads make 10, so this returns true.
-            return (uploadingFiles.size + failedUploads) >= 10
+            // Example: 7 not failed files plus 3 uploaded make 10, so this returns false.
+            return (uploadingFiles.size + failedUploads) < 10
         }
 
         @JvmStatic

@@ -9,7 +9,7 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
  */
 class PermissionCheckAction(private val store: DocumentFilesStore) : suspend (Collector<PaymentFilesState, PaymentFilesEffect>) -> Unit {
     override suspend fun invoke(collector: Collector<PaymentFilesState, PaymentFilesEffect>) {
-        val allowed = store.pager.canAddFiles(
+        val allowed = app.upload.PaymentCountMapper.canAddMoreFiles(
             collector.state.uploadingFileInfos,
             collector.state.uploadedDocumentFiles.size
         )

@@ -8,11 +8,11 @@ class PickRequestJob(private val viewModel: PaymentCreationViewModel) {
 		val fileConstraints = (collector.state as PaymentCreationFilesState).let {
 			// The constraint check counts both in-flight uploads and already uploaded files
 			// against the limit.
-			viewModel.paymentsRepository.canAddMore(it.uploadingFileInfos, it.uploadedDocumentFiles.size)
+			app.upload.PaymentCountMapper.canAddMoreFiles(it.uploadingFileInfos, it.uploadedDocumentFiles.size)
 		}
 
 		// A true result emits CameraSourceEvent, otherwise DocumentPickedEvent.
-		if (fileConstraints) collector.postSideEffect(CameraSourceEvent)
-		else collector.postSideEffect(DocumentPickedEvent)
+		if (fileConstraints) collector.postSideEffect(CameraSourceEvent.INSTANCE)
+		else collector.postSideEffect(DocumentPickedEvent.INSTANCE)
 	}
 }

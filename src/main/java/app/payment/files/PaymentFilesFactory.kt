@@ -1,10 +1,12 @@
 package app.payment.files
 
-import app.di.AppComponentProviders
+import app.di.SingletonComponent
 import app.document.upload.DocumentFilesStore
 import app.document.upload.PermissionCheckAction
-import app.files.mapper.PaymentCountMapper
+import app.upload.PaymentCountMapper
 import fragmentresults.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import viewmodel.launch
 import jump.finance.android.core.domain.model.PermDocumentFileModel
 import jump.finance.android.feature_document_files_impl.presentation.payment.ui.PaymentFilesFragment
 
@@ -19,7 +21,7 @@ internal class PaymentFilesFactory(
     override fun invoke(): Any = when (type) {
         0 -> {
             val viewModel = fragment.viewModel
-            launch(viewModel, PermissionCheckAction(viewModel))
+            viewModel.launch(PermissionCheckAction(viewModel))
             Unit
         }
         1 -> {
@@ -32,21 +34,21 @@ internal class PaymentFilesFactory(
             // A missing "canAddFiles" argument reads as false.
             val canAddFiles = fragment.requireArguments().getBoolean("canAddFiles")
 
-            val singletonC = fragment.viewModelAssistedFactory.singletonC
+            val singletonC = fragment.viewModelFactory.singletonC
             val appComponent = singletonC.appComponent
 
             DocumentFilesStore(
                 paymentId,
                 canAddFiles,
                 files,
-                AppComponentProviders.paymentsInteractor(singletonC.component),
+                SingletonComponent.createMhService(singletonC.component),
                 PaymentCountMapper()
             ).apply {
                 // The session manager is set after construction, so it is not available inside the
                 // store's constructor.
-                sessionManager = appComponent.sessionHolder.sessionManager()
+                authInteractor = singletonC.component.createSessionManager()
             }
         }
-        else -> ViewModelFactory(PaymentFilesFactory(fragment, 1))
+        else -> ViewModelFactory { PaymentFilesFactory(fragment, 1).invoke() as ViewModel }
     }
 }
