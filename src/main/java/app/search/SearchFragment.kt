@@ -69,4 +69,10 @@ abstract class SearchFragment : BaseErrorFragment(R.layout.fragment_search) {
      * This screen always hides the bottom navigation.
      */
     override fun isBottomNavVisible(): Boolean = false
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(SearchFragment::binding)
+        @JvmField val bindingProperties: Array<gp.s_2> = delegatedProperties
+    }
 }

@@ -79,4 +79,9 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
         getAdapter().refresh()
         viewModel.refresh()
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(BaseFragment::binding, BaseFragment::viewModel)
+    }
 }

@@ -84,4 +84,9 @@ abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recycl
 		SideEffectHandler(6, this),
 		2
 	)
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val propertyRefs: Array<gp.s_2> = gp.KPropertyRef.of(BaseRecyclerFragment::binding)
+    }
 }

@@ -43,4 +43,9 @@ class WebViewFragment :
             }
         }
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(WebViewFragment::binding, WebViewFragment::url)
+    }
 }

@@ -174,4 +174,10 @@ class WeldaRexFragment : HiltFragmentBase(R.layout.fragment_contractor_selection
         // rather than the fragment, which outlives its view.
         c_2.z(model, viewLifecycleOwner, ModelWatcherCollector(this, null), effectHandler, 2)
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(WeldaRexFragment::binding, WeldaRexFragment::weldaRexFunction)
+        @JvmField val `$$delegatedProperties`: Array<gp.s_2> = delegatedProperties
+    }
 }

@@ -53,4 +53,9 @@ class InfoMessageFragment : HiltFragmentBase(R.layout.fragment_info_message, 20)
     }
 
     override fun getViewModel(): BaseViewModel2 = viewModel
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(InfoMessageFragment::viewModel, InfoMessageFragment::binding)
+    }
 }

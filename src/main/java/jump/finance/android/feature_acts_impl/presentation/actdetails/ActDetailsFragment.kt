@@ -167,4 +167,9 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
     private fun doOnViewEffect(effect: Any) {
         SideEffectHandler(1, this).invoke(effect, null)
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(ActDetailsFragment::actDetailsViewModel, ActDetailsFragment::binding)
+    }
 }

@@ -151,4 +151,9 @@ class BelviNorBasicInfoFragment : HiltFragmentBase(R.layout.fragment_act_creatio
     private fun doOnViewEffect(effect: Any) {
         SideEffectHandler(5, this).invoke(effect, null)
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(BelviNorBasicInfoFragment::binding, BelviNorBasicInfoFragment::contractorAgentViewModel)
+    }
 }

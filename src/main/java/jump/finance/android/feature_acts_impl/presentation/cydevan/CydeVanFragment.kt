@@ -155,4 +155,9 @@ class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
     private fun doOnViewEffect(effect: Any) {
         SideEffectHandler(3, this).invoke(effect, null)
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(CydeVanFragment::belviNorViewModel, CydeVanFragment::binding)
+    }
 }

@@ -86,4 +86,10 @@ class ActDocumentPreviewFragment : HiltFragmentBase(R.layout.fragment_act_docume
         // onDestroyView.
         previewViewModel.observe(viewLifecycleOwner, state = modelWatcher::dispatch)
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(ActDocumentPreviewFragment::binding, ActDocumentPreviewFragment::previewViewModel)
+        @JvmField val delegatedProperties: Array<gp.s_2> = bindingProperties
+    }
 }

@@ -95,4 +95,9 @@ class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
     private fun handleSideEffect(effect: Any) {
         SideEffectHandler(8, this).invoke(effect, null)
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(ActsFragment::binding, ActsFragment::actsViewModel)
+    }
 }

@@ -105,4 +105,9 @@ class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts
     private fun handleEffect(effect: Any) {
         SideEffectHandler(10, this).invoke(effect, null)
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(ActsNomenclatureCreationFragment::actsNomenclatureCreationViewModel, ActsNomenclatureCreationFragment::binding)
+    }
 }

@@ -128,4 +128,9 @@ class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_n
     private fun handleEffect(effect: Any) {
         SideEffectHandler(12, this).invoke(effect, null)
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(ActsNomenclatureSearchFragment::nomenclatureViewModel, ActsNomenclatureSearchFragment::binding)
+    }
 }

@@ -125,4 +125,9 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
     private fun handleEffect(effect: Any) {
         SideEffectHandler(13, this).invoke(effect, null)
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(ActPaymentCreationFragment::binding, ActPaymentCreationFragment::paymentCreationViewModel)
+    }
 }

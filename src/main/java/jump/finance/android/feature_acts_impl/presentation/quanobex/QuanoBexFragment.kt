@@ -106,4 +106,9 @@ class QuanoBexFragment : BaseFragment(R.layout.fragment_scrap_types, 8) {
     private fun handleSideEffect(effect: Any) {
         SideEffectHandler(15, this).invoke(effect, null)
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(QuanoBexFragment::binding, QuanoBexFragment::quanoBexViewModel)
+    }
 }

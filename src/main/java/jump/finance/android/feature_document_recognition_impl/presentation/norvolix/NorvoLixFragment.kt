@@ -172,4 +172,9 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
     }
 
     override fun isBottomNavVisible() = false
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(NorvoLixFragment::binding, NorvoLixFragment::recognitionViewModel)
+    }
 }

@@ -116,4 +116,9 @@ class RequisiteCreationFragment :
         viewModel.handleOnBankSearchResult(data)
     }
 
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(RequisiteCreationFragment::binding, RequisiteCreationFragment::requisiteFormViewModel)
+    }
 }

@@ -130,4 +130,9 @@ internal class RequisitesFragment :
             }
         }
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(RequisitesFragment::binding)
+    }
 }

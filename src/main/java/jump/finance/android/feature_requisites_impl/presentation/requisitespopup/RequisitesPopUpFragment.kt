@@ -87,4 +87,9 @@ internal class RequisitesPopUpFragment : BaseRequisitesPopUpFragment() {
             viewModel.onBottomMenuResult(bundle)
         }
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(RequisitesPopUpFragment::binding, RequisitesPopUpFragment::viewModel)
+    }
 }

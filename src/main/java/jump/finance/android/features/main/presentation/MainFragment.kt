@@ -81,4 +81,9 @@ class MainFragment : HiltFragmentBase(R.layout.fragment_main, 10), NavigationHos
         // controller does not keep a destroyed view alive.
         navController.addOnDestinationChangedListener(NavigationListener(WeakReference(bottomNavigation), navController))
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(MainFragment::mainViewModel, MainFragment::viewBinding, MainFragment::navController, MainFragment::backStackLazy)
+    }
 }

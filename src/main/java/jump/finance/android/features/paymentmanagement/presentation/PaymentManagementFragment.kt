@@ -205,6 +205,11 @@ internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_pa
             PaymentSourceHolder(this, 0)
         )
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(PaymentManagementFragment::binding, PaymentManagementFragment::paymentManagementViewModel)
+    }
 }
 
 /** The form list's spacing: FeedItemSpacing's form rules (which = 0) over the list's own adapter. */

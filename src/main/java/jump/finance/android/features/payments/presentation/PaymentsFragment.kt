@@ -95,4 +95,9 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
         m_2.a(progressRoot) { }
     }
 
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(PaymentsFragment::paymentsViewModel, PaymentsFragment::binding)
+    }
 }

@@ -48,4 +48,9 @@ class PaymentsConfirmFragment : PaymentsConfirmBaseFragment() {
     collectFlow(viewModel.message, ::setMessage)
     collectEvents(viewModel.navigationEvents, ::onNavigationEvent)
   }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(PaymentsConfirmFragment::viewModel, PaymentsConfirmFragment::binding)
+    }
 }

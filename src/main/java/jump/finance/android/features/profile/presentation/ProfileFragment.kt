@@ -78,4 +78,9 @@ class ProfileFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 13) {
             CoroutineBuilders.launch(com.bumptech.glide.d_2.s(this), null, null, ProfileLoadFlow(this, false, null) as Function2<Any?, Any?, Any?>, 3)
         }
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(ProfileFragment::profileViewModel, ProfileFragment::binding)
+    }
 }

@@ -165,4 +165,9 @@ class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simpl
         // This subscription also uses viewLifecycleOwner, so it follows the same view lifetime.
         com.bumptech.glide.e_2.s0(Y(), viewLifecycleOwner, RemoteService(this, 1))
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(SimplePaymentManagementFragment::binding, SimplePaymentManagementFragment::simplePaymentManagementViewModel)
+    }
 }

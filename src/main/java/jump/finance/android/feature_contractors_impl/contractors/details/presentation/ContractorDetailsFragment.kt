@@ -129,4 +129,9 @@ class ContractorDetailsFragment : HiltFragmentBase(R.layout.fragment_contractor_
         observeEvent(model.openRequisitesEvent, ContractorDetailsCallbackLambda(this, 0))
         observeEvent(model.openFilesEvent, ContractorDetailsCallbackLambda(this, 1))
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(ContractorDetailsFragment::model, ContractorDetailsFragment::binding)
+    }
 }

@@ -103,4 +103,10 @@ class ContractorsSearchFragment : HiltFragmentBase(R.layout.fragment_contractors
 
         viewModel.selectionState.observe(ContractorsSearchCallback(this, 1))
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(ContractorsSearchFragment::viewBinding, ContractorsSearchFragment::searchViewModel)
+        @JvmField val bindingProperties: Array<gp.s_2> = delegatedProperties
+    }
 }

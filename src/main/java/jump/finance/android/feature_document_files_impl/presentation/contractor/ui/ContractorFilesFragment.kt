@@ -112,4 +112,9 @@ internal class ContractorFilesFragment :
             2
         )
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(ContractorFilesFragment::binding, ContractorFilesFragment::filesViewModel)
+    }
 }

@@ -125,4 +125,10 @@ internal class ZenroNexFragment :
      */
     override fun isBottomNavVisible() = false
 
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val `$$delegatedProperties`: Array<gp.s_2> = gp.KPropertyRef.of(ZenroNexFragment::binding, ZenroNexFragment::detailsViewModel)
+        @JvmField val delegatedProperties: Array<gp.s_2> = `$$delegatedProperties`
+    }
 }

@@ -150,4 +150,10 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
         )
     }
 
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(DriverDetailsFragment::binding, DriverDetailsFragment::detailsViewModel)
+        @JvmField val bindingProperties: Array<gp.s_2> = delegatedProperties
+    }
 }

@@ -114,4 +114,9 @@ class DriverPaymentsFragment : HiltFragmentBase(R.layout.fragment_driver_payment
         )
     }
 
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(DriverPaymentsFragment::binding, DriverPaymentsFragment::paymentsViewModel)
+    }
 }

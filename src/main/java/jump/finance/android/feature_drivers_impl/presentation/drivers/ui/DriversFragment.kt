@@ -127,4 +127,9 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
         )
     }
 
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val `$$delegatedProperties`: Array<gp.s_2> = gp.KPropertyRef.of(DriversFragment::binding, DriversFragment::driversViewModel)
+    }
 }

@@ -113,4 +113,10 @@ class SelsaNorFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 15) {
         }
     }
 
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val `$$delegatedProperties`: Array<gp.s_2> = gp.KPropertyRef.of(SelsaNorFragment::viewModel, SelsaNorFragment::binding)
+        @JvmField val delegatedProperties: Array<gp.s_2> = `$$delegatedProperties`
+    }
 }

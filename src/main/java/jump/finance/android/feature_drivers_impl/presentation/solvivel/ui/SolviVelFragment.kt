@@ -97,4 +97,9 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
     override fun isBottomNavVisible(): Boolean = false
 
     override fun getViewModel(): BaseViewModel2 = viewModel
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(SolviVelFragment::binding, SolviVelFragment::viewModel)
+    }
 }

@@ -106,4 +106,9 @@ class BankCardRequisiteCreationFragment : FragmentBase(R.layout.fragment_bank_ca
             2
         )
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(BankCardRequisiteCreationFragment::binding, BankCardRequisiteCreationFragment::bankCardViewModel)
+    }
 }

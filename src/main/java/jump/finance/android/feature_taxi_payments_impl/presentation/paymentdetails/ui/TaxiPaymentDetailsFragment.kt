@@ -77,6 +77,7 @@ class TaxiPaymentDetailsFragment :
         /** The list's bottom padding as PaymentDetailsUpdater sets it (the button panel's height, or the default). */
         @JvmStatic
         fun applyBottomPadding(fragment: TaxiPaymentDetailsFragment, padding: Int) = fragment.updateListBottomPadding(padding)
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(TaxiPaymentDetailsFragment::binding, TaxiPaymentDetailsFragment::detailsViewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -190,4 +190,10 @@ class QuateVoFragment :
         dialogBuilder.negativeButton(R.string.cancel, DialogActionListener(10))
         dialogBuilder.create().show()
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(QuateVoFragment::binding, QuateVoFragment::quateVoViewModel)
+        @JvmField val `$$delegatedProperties`: Array<gp.s_2> = delegatedProperties
+    }
 }

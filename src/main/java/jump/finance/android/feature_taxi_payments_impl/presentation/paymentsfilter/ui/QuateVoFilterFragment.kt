@@ -111,4 +111,9 @@ class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
      * Uses the rounded dialog style for this fragment's dialog window.
      */
     override fun getTheme(): Int = R.style.RoundedDialog
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(QuateVoFilterFragment::binding, QuateVoFilterFragment::viewModel)
+    }
 }

@@ -67,4 +67,10 @@ class RestorePasswordFragment : HiltFragmentBase(
     private fun restoreError(throwable: Throwable?) {
         binding.etMail.error = throwable?.message
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(RestorePasswordFragment::restoreViewModel, RestorePasswordFragment::navArgs, RestorePasswordFragment::binding)
+        @JvmField val `$$delegatedProperties`: Array<gp.s_2> = delegatedProperties
+    }
 }

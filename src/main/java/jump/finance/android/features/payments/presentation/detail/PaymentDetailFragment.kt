@@ -93,4 +93,10 @@ class PaymentDetailFragment : HiltFragmentBase(R.layout.fragment_payment_detail,
         observeEvent(paymentDetailViewModel.confirmDialogEvent) { showConfirmDialog(it) }
         observeEvent(viewModel.followUpActionEvent) { handleFollowUpAction(it) }
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val propertyRefs: Array<gp.s_2> = gp.KPropertyRef.of(PaymentDetailFragment::detailViewModel, PaymentDetailFragment::binding)
+        @JvmField val bindingProperties: Array<gp.s_2> = propertyRefs
+    }
 }

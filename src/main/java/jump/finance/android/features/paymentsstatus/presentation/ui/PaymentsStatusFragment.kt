@@ -71,4 +71,10 @@ class PaymentsStatusFragment : PaymentsStatusBaseFragment() {
     register(PaymentsStatusUiState::items) { items -> renderItems(items) }
     return this
   }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(PaymentsStatusFragment::viewModel, PaymentsStatusFragment::binding)
+        @JvmField val `$$delegatedProperties`: Array<gp.s_2> = bindingProperties
+    }
 }

@@ -47,4 +47,9 @@ class RestoreLetterSentFragment : HiltFragmentBase(
         // Pops this screen off the back stack rather than navigating forward to a new destination.
         findNavController().popBackStack()
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(RestoreLetterSentFragment::letterViewModel, RestoreLetterSentFragment::args, RestoreLetterSentFragment::binding)
+    }
 }

@@ -35,4 +35,10 @@ class PaymentReceiptFragment : BaseNavFragment(R.layout.fragment_payment_receipt
             webView.loadUrl(args.documentUrl)
         }
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(PaymentReceiptFragment::viewBinding)
+        @JvmField val propertyRefs: Array<gp.s_2> = delegatedProperties
+    }
 }
