@@ -1,9 +1,9 @@
 package contractor.details;
 
-import app.payment.files.ActivityComponent;
-import app.payment.files.SingletonComponent;
-import app.payment.files.ViewModelAssistedFactory;
-import app.payment.files.ViewModelComponent;
+import app.di.AppComponent;
+import app.di.SingletonComponent;
+import app.di.SingletonHolderD0;
+import app.di.ProviderFactory;
 
 import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsFragment;
 import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsViewModel$WithdrawalPermissionState;
@@ -54,7 +54,7 @@ public final class ContractorDetailsInitLambda extends Lambda implements Functio
                 handleAction();
                 return unit;
             case 3:
-                ViewModelAssistedFactory viewModelAssistedFactory = contractorDetailsFragment.viewModelAssistedFactory;
+                SingletonHolderD0 viewModelAssistedFactory = contractorDetailsFragment.factory;
                 if (viewModelAssistedFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
                     throw null;
@@ -65,16 +65,16 @@ public final class ContractorDetailsInitLambda extends Lambda implements Functio
                 if (string == null) {
                     throw new IllegalArgumentException("Required value was null.".toString());
                 }
-                ViewModelComponent viewModelComponent = viewModelAssistedFactory.component;
-                ActivityComponent activityComponent = viewModelComponent.activityComponent;
-                SingletonComponent singletonComponent = viewModelComponent.singletonComponent;
-                DataSourceWrapper vlService = SingletonComponent.createVlService(singletonComponent);
-                DataSourceWrapper dmService = singletonComponent.createDmService();
-                DataSourceWrapper dataService = SingletonComponent.createDataService(singletonComponent);
-                DataSourceWrapper notificationRepository = ActivityComponent.createNotificationRepository(viewModelComponent.activityComponent);
+                ProviderFactory viewModelComponent = viewModelAssistedFactory.singletonC;
+                AppComponent appComponent = viewModelComponent.appComponent;
+                SingletonComponent singletonComponent = viewModelComponent.component;
+                DataSourceWrapper vlService = SingletonComponent.createContractorsSource(singletonComponent);
+                DataSourceWrapper dmService = singletonComponent.createProfileSource();
+                DataSourceWrapper dataService = SingletonComponent.createAccountSource(singletonComponent);
+                DataSourceWrapper notificationRepository = AppComponent.createNotificationRepository(appComponent);
                 BaseViewModel viewModel = new ContractorDetailsViewModel(string, vlService, dmService, dataService, notificationRepository);
-                // appStore is set after construction, so the constructor cannot rely on it.
-                viewModel.appStore = activityComponent.parent.getAppStore();
+                // authInteractor is set after construction, so the constructor cannot rely on it.
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             default:
                 return new ViewModelFactory(new ContractorDetailsInitLambda(contractorDetailsFragment, 3));
@@ -96,7 +96,7 @@ public final class ContractorDetailsInitLambda extends Lambda implements Functio
                         // The state is set to CHANGING before launching, and the previous state is
                         // handed to the coroutine.
                         contractorDetailsViewModel.withdrawalPermissionState = contractorDetailsViewModel$WithdrawalPermissionState2;
-                        CoroutineBuilders.launch(com.bumptech.glide.d_2.s(contractorDetailsViewModel), null, null, new UpdateWithdrawalPermissionLambda(contractorDetailsViewModel, contractorDetailsViewModel$WithdrawalPermissionState, null), 3);
+                        CoroutineBuilders.launch(com.bumptech.glide.d_2.s(contractorDetailsViewModel), null, null, new contractors.WithdrawalPermissionJob(contractorDetailsViewModel, contractorDetailsViewModel$WithdrawalPermissionState, null), 3);
                         return;
                     }
                     return;
@@ -107,7 +107,7 @@ public final class ContractorDetailsInitLambda extends Lambda implements Functio
                 return;
             default:
                 ContractorDetailsViewModel contractorDetailsViewModel2 = contractorDetailsFragment.getViewModel();
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(contractorDetailsViewModel2), null, null, new ContractorDetailsPopBackLambda(contractorDetailsViewModel2, null), 3);
+                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(contractorDetailsViewModel2), null, null, new SelfEmployedAlertJob(contractorDetailsViewModel2, null), 3);
                 return;
         }
     }
