@@ -20,7 +20,7 @@ import builders.CoroutineBuilders;
 
 import com.bumptech.glide.d_2;
 
-import fragments.BaseFragment;
+import payments.tab.BaseFragment;
 
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;
@@ -133,7 +133,7 @@ public final class ViewEventAdapter implements j_2, s2_2, Runnable {
         PaymentManagementFragment fragment = (PaymentManagementFragment) target;
         KProperty[] properties = PaymentManagementFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter("this$0", fragment);
-        if (menuItem.getItemId() != R.id_2.item_payment_creation_close) {
+        if (menuItem.getItemId() != R.id.item_payment_creation_close) {
           return false;
         }
         PaymentManagementViewModel viewModel = fragment.getViewModel();
@@ -154,7 +154,7 @@ public final class ViewEventAdapter implements j_2, s2_2, Runnable {
         SimplePaymentManagementFragment fragment = (SimplePaymentManagementFragment) target;
         KProperty[] properties = SimplePaymentManagementFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter("this$0", fragment);
-        if (menuItem.getItemId() != R.id_2.item_payment_creation_close) {
+        if (menuItem.getItemId() != R.id.item_payment_creation_close) {
           return false;
         }
         ResultUtils.launch(fragment.getViewModel(), new IdleStateEmitter(2, null));

@@ -137,14 +137,14 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
                             params.mapper = mapper;
                             params.detailedItemsCreator = detailedItemsCreator;
                             params.basicItemsCreator = basicItemsCreator;
-                            Context context = appComponent2.component.applicationModule.context;
+                            Context context = appComponent2.component.appModule.context;
                             l5.h5_2.b(context);
                             // Builds the view model with both data sources, the items factory and
                             // an application-context holder; the auth interactor is set
                             // afterwards, not through the constructor.
                             AppEnvironment builder = new AppEnvironment(context, 16);
                             BaseViewModel2 viewModel = new ContractorFormViewModel(resource, type, dmSource, vgSource, params, builder);
-                            viewModel.authInteractor = appComponent.component.authInteractor();
+                            viewModel.authInteractor = appComponent.component.createSessionManager();
                             return viewModel;
                         }
                     }

@@ -95,3 +95,15 @@ internal suspend fun BankAccountsViewModel.bankAccountsLoadCoroutine(forceRefres
     // early.
     BaseViewModel.setValue(isLoading, false)
 }
+
+/**
+ * The bank accounts load as the block the Java callers launch (syretia.ViewEventAdapter's pull to
+ * refresh): runs [bankAccountsLoadCoroutine] with [forceRefresh]; the continuation is not kept.
+ */
+internal class BankAccountsLoadCoroutine(
+    private val viewModel: BankAccountsViewModel,
+    private val forceRefresh: Boolean,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = viewModel.bankAccountsLoadCoroutine(forceRefresh)
+}

@@ -217,7 +217,7 @@ public final class ClickHandler implements View.OnClickListener {
                 InfoMessageFragment infoMessageFragment = (InfoMessageFragment) obj;
                 s_2[] kPropertyArr18 = InfoMessageFragment.delegatedProperties;
                 j_2.o("this$0", infoMessageFragment);
-                f_2.W((InfoMessageViewModel) infoMessageFragment.viewModel$delegate.getValue(), new FlowCollectFalseAction(2, null));
+                f_2.W((InfoMessageViewModel) infoMessageFragment.getViewModel(), (kotlin.jvm.functions.Function2) new FlowCollectFalseAction());
                 return;
             case 23:
                 BaseErrorFragment requisiteCreationFragment = (RequisiteCreationFragment) obj;

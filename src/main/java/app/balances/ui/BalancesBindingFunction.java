@@ -48,42 +48,42 @@ public final class BalancesBindingFunction extends l_2 implements zo.b_2 {
             default: {
                 Fragment fragment = (Fragment) o;
                 j_2.o("fragment", fragment);
-                View requireView = fragment.c0();
+                View requireView = fragment.requireView();
                 // The root view must itself be a ConstraintLayout, or this cast throws
                 // ClassCastException.
                 ConstraintLayout binding = (ConstraintLayout) requireView;
 
                 // Id of the view looked up last; reported when that view is missing.
-                int id = R.id_2.iv_balances_back;
+                int id = R.id.iv_balances_back;
                 // Views are looked up in a fixed order and the first missing one stops the chain,
                 // so id always names the view that was absent.
-                AppCompatImageView appCompatImageView = (AppCompatImageView) a5.b_2.I(requireView, R.id_2.iv_balances_back);
+                AppCompatImageView appCompatImageView = (AppCompatImageView) a5.b_2.I(requireView, R.id.iv_balances_back);
                 if (appCompatImageView != null) {
 
-                    id = R.id_2.layout_progress;
-                    View progressView = a5.b_2.I(requireView, R.id_2.layout_progress);
+                    id = R.id.layout_progress;
+                    View progressView = a5.b_2.I(requireView, R.id.layout_progress);
                     if (progressView != null) {
                         // The progress layout is bound before the remaining lookups, so it is
                         // bound even when a later view is missing and the exception follows.
                         PaymentsBinding.bindProgress(progressView);
 
-                        id = R.id_2.recyclerView;
-                        DisposableRecyclerView recyclerView = (DisposableRecyclerView) a5.b_2.I(requireView, R.id_2.recyclerView);
+                        id = R.id.recyclerView;
+                        DisposableRecyclerView recyclerView = (DisposableRecyclerView) a5.b_2.I(requireView, R.id.recyclerView);
                         if (recyclerView != null) {
-                            id = R.id_2.swipeRefresh;
-                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a5.b_2.I(requireView, R.id_2.swipeRefresh);
+                            id = R.id.swipeRefresh;
+                            SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) a5.b_2.I(requireView, R.id.swipeRefresh);
                             if (swipeRefreshLayout != null) {
 
-                                id = R.id_2.toolbar;
-                                Toolbar toolbar = (Toolbar) a5.b_2.I(requireView, R.id_2.toolbar);
+                                id = R.id.toolbar;
+                                Toolbar toolbar = (Toolbar) a5.b_2.I(requireView, R.id.toolbar);
                                 if (toolbar != null) {
 
-                                    id = R.id_2.tv_balances_subtitle;
-                                    TextView textView = (TextView) a5.b_2.I(requireView, R.id_2.tv_balances_subtitle);
+                                    id = R.id.tv_balances_subtitle;
+                                    TextView textView = (TextView) a5.b_2.I(requireView, R.id.tv_balances_subtitle);
                                     if (textView != null) {
 
-                                        id = R.id_2.tv_balances_title;
-                                        TextView textView2 = (TextView) a5.b_2.I(requireView, R.id_2.tv_balances_title);
+                                        id = R.id.tv_balances_title;
+                                        TextView textView2 = (TextView) a5.b_2.I(requireView, R.id.tv_balances_title);
                                         // Title, subtitle and toolbar are checked for presence
                                         // only; the binding keeps just the root, back icon, list
                                         // and refresh layout.

@@ -47,7 +47,7 @@ public final class BalancesFragmentHandler extends l_2 implements zo.b_2 {
             case 1:
                 j_2.o("it", (kotlin.Unit) p0);
                 // Type 1 ignores its unit argument and opens contractor search with no arguments.
-                balancesFragment.getNavController().l(R.id_2.action_contractorsFragment_to_contractorsSearchFragment, null, null);
+                balancesFragment.getNavController().l(R.id.action_contractorsFragment_to_contractorsSearchFragment, null, null);
                 return unit;
             default: {
                 h_2[] pairs = new h_2[1];
@@ -57,7 +57,7 @@ public final class BalancesFragmentHandler extends l_2 implements zo.b_2 {
                 pairs[0] = new h_2("contractor", contractor);
                 // Any other type passes the contractor under the key "contractor" to the details
                 // graph.
-                navController.l(R.id_2.action_contractorsFragment_to_contractor_details_graph, b0_2.n(pairs), null);
+                navController.l(R.id.action_contractorsFragment_to_contractor_details_graph, b0_2.n(pairs), null);
                 return unit;
             }
         }

@@ -7,7 +7,7 @@ import androidx.navigation.NavController;
 import app.error.BaseViewModel;
 import app.model.contractor.ContractorItem;
 
-import formatting.FormatUtils;
+import text.TermNameKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,12 +69,12 @@ public final class ContractorsSearchCallback extends Lambda implements Function1
                 TextView textView = contractorsSearchFragment.getViewBinding().textView;
                 Object[] formatArgs = new Object[1];
                 // A missing term gives a null name, which is formatted as is.
-                TermModel term = ownerInfo.data.term;
+                TermModel term = ownerInfo.termDictionary.contractor;
                 String name = null;
                 if (term != null) {
-                    name = term.name;
+                    name = term.singularName1;
                 }
-                formatArgs[0] = FormatUtils.format(name, false);
+                formatArgs[0] = TermNameKt.toSingleName(name, false);
                 textView.setText(contractorsSearchFragment.getString(R.string.contractors_empty_search_result, formatArgs));
                 return unit;
             }

@@ -3,11 +3,11 @@ package app.infomessage.presentation
 import vs.b_2 as Collector
 import vs.postSideEffect
 
-class FlowCollectFalseAction {
+class FlowCollectFalseAction : suspend (Collector<Any, Any>) -> Unit {
     /**
      * Reports a back navigation whose result is false.
      */
-    suspend operator fun invoke(flowValue: Collector<Any, Any>) {
+    override suspend fun invoke(flowValue: Collector<Any, Any>) {
         flowValue.postSideEffect(NavigatedBackWithResult(false))
     }
 }

@@ -122,4 +122,9 @@ class BankAccountsFragment :
             binding.swipeRefresh.isRefreshing = false
         }
     }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val properties: Array<gp.s_2> = gp.KPropertyRef.of(BankAccountsFragment::viewModel, BankAccountsFragment::binding)
+    }
 }

@@ -18,7 +18,7 @@ class BankAccountsViewModel(
     /**
      * [StateHolder] Загрузка
      */
-    val isLoading = StateHolder<Boolean?>(null)
+    @JvmField val isLoading = StateHolder<Boolean?>(null)
 
     /**
      * [StateHolder] Ошибка

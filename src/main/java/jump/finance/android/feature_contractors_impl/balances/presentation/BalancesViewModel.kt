@@ -5,7 +5,7 @@ import app.error.HolderViewModel
 import app.error.StateHolder2
 
 /**
- * Holds the screen's observable values; nothing here writes them.
+ * Holds the screen's observable values; only [refresh] writes one of them.
  */
 class BalancesViewModel : HolderViewModel() {
 
@@ -17,5 +17,13 @@ class BalancesViewModel : HolderViewModel() {
 
     val openWithdraw = StateHolder2<Unit>()
     val openHistory = StateHolder2<Unit>()
+
+    /**
+     * Pull to refresh (the refresh layout's listener) and the retry action. The screen gets no
+     * balances source of its own (the DI builds it bare), so a refresh only ends the loading state.
+     */
+    fun refresh() {
+        setValue(loading, false)
+    }
 
 }

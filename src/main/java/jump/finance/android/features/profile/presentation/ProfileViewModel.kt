@@ -12,5 +12,5 @@ class ProfileViewModel(val repository: DataSourceWrapper) : HolderViewModel() {
      * Both holders start at null, meaning no value yet until the first load sets them.
      */
     val items = StateHolder<List<Any>?>(null)
-    val isLoading = StateHolder<Boolean?>(null)
+    @JvmField val isLoading = StateHolder<Boolean?>(null)
 }
