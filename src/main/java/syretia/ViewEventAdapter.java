@@ -20,7 +20,7 @@ import builders.CoroutineBuilders;
 
 import com.bumptech.glide.d_2;
 
-import fragments.BaseFragment;
+import payments.tab.BaseFragment;
 
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.loading.LoadingState;

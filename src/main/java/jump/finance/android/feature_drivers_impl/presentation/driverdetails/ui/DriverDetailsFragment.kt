@@ -151,9 +151,9 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
     }
 
 
-    /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
+    // The delegated properties in declaration order, under the names the Java code reads them by.
     companion object {
-        @JvmField
-        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(DriverDetailsFragment::binding)
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(DriverDetailsFragment::binding, DriverDetailsFragment::detailsViewModel)
+        @JvmField val bindingProperties: Array<gp.s_2> = delegatedProperties
     }
 }

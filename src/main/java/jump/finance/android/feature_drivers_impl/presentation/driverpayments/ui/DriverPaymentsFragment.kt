@@ -115,9 +115,8 @@ class DriverPaymentsFragment : HiltFragmentBase(R.layout.fragment_driver_payment
     }
 
 
-    /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
+    // The delegated properties in declaration order, under the names the Java code reads them by.
     companion object {
-        @JvmField
-        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(DriverPaymentsFragment::binding)
+        @JvmField val bindingProperties: Array<gp.s_2> = gp.KPropertyRef.of(DriverPaymentsFragment::binding, DriverPaymentsFragment::paymentsViewModel)
     }
 }

@@ -128,9 +128,8 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
     }
 
 
-    /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
+    // The delegated properties in declaration order, under the names the Java code reads them by.
     companion object {
-        @JvmField
-        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(DriversFragment::binding)
+        @JvmField val `$$delegatedProperties`: Array<gp.s_2> = gp.KPropertyRef.of(DriversFragment::binding, DriversFragment::driversViewModel)
     }
 }

@@ -191,12 +191,9 @@ class QuateVoFragment :
         dialogBuilder.create().show()
     }
 
-    /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
+    // The delegated properties in declaration order, under the names the Java code reads them by.
     companion object {
-        @JvmField
-        val `$$delegatedProperties`: Array<kotlin.reflect.KProperty<*>> = arrayOf(QuateVoFragment::binding)
-
-        @JvmField
-        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = `$$delegatedProperties`
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(QuateVoFragment::binding, QuateVoFragment::quateVoViewModel)
+        @JvmField val `$$delegatedProperties`: Array<gp.s_2> = delegatedProperties
     }
 }
