@@ -27,10 +27,11 @@ class PaymentCountMapperTest {
         UploadFileInfo(n.toString(), "f$n", 1L, uri(n), state)
 
     @Test
-    fun failedUploadsCountTowardsTheLimitAndMayBePickedAgain() {
+    fun uploadedFilesCountTowardsTheLimitAndFailedOnesMayBePickedAgain() {
         val current = (1..7).map { upload(it, UploadFileInfoState.LOADING) } + upload(8, UploadFileInfoState.FAILED)
-        assertFalse(PaymentCountMapper.canAddMoreFiles(current, 2))
-        assertTrue(PaymentCountMapper.canAddMoreFiles(current, 3))
+        // 7 uploads running (the failed one does not count) plus 2 uploaded stay under 10; plus 3 reach it.
+        assertTrue(PaymentCountMapper.canAddMoreFiles(current, 2))
+        assertFalse(PaymentCountMapper.canAddMoreFiles(current, 3))
         val picked = listOf(PickedFileInfo("a", 1L, uri(1), null), PickedFileInfo("b", 1L, uri(8), null), PickedFileInfo("c", 1L, uri(9), null))
         // uri 1 is already uploading; uri 8 failed before, so it comes back; |7 + 0 - 10| = 3 fit.
         val merged = PaymentCountMapper.mergeUploadingFiles(current, picked, 0)
