@@ -1,21 +1,22 @@
 package app.payments2
 
-import kotlinx.coroutines.flow.FlowCollector
+import vs.b_2 as IntentScope
+import vs.postSideEffect
 
-private suspend fun SimplePaymentManagementViewModel.routeBankType(
+internal suspend fun SimplePaymentManagementViewModel.routeBankType(
         paymentType: String,
-        collector: FlowCollector<SimplePaymentManagementEvent>,
+        collector: IntentScope<Any, Any>,
     ) {
         // Only "bank" and "bank_card" navigate; any other type emits nothing.
         if (paymentType == "bank") {
-            collector.emit(NavigatedToBankSearch.INSTANCE)
+            collector.postSideEffect(NavigatedToBankSearch.INSTANCE)
             return
         }
         if (paymentType == "bank_card") {
             // Throws if owner info has not been loaded yet.
-            collector.emit(
+            collector.postSideEffect(
                 NavigatedToBankRequisiteManagement(
-                    (state.ownerInfo ?: error("settings can not be null")).bankCard.widgetUrl
+                    (state.settings ?: error("settings can not be null")).pciDss.widgetUrl
                 )
             )
         }

@@ -114,7 +114,7 @@ public final class SimplePaymentStateHandler extends Lambda implements Function1
                 final SimplePaymentManagementViewModel viewModel2 = fragment.getViewModel();
                 final String code = item2.getCode();
                 Intrinsics.checkNotNullParameter("code", code);
-                ResultUtils.launch(viewModel2, new BankTypeRouter(code, viewModel2, null));
+                ResultUtils.launch(viewModel2, (syntax, continuation) -> BankTypeRouterKt.routeBankType(viewModel2, code, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
                 break;
             case 6:
                 final String cardNumber = (String) p1;
