@@ -1,7 +1,7 @@
 package app.payment.actions
 
 import app.error.ErrorEventData
-import app.payments.PaymentErrorAction
+import app.payment.actions.PaymentViewModelAction as PaymentErrorAction
 import app.payments3.RetryPaymentAction
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -11,7 +11,7 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.outcome.ErrorResult
+import app.result.ErrorResult
 import jump.finance.android.core.domain.model.PaymentModel
 
 class PaymentModelActionCoroutine(

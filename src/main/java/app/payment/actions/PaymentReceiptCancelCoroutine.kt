@@ -10,9 +10,9 @@ import app.result.EmptyErrorType
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import app.payments.PaymentErrorAction
-import app.outcome.ErrorResult
-import app.outcome.Success
+import app.payment.actions.PaymentViewModelAction as PaymentErrorAction
+import app.result.ErrorResult
+import app.result.Success
 import jump.finance.android.features.payments.domain.entity.PaymentReceiptCancellationReason
 
 class PaymentReceiptCancelCoroutine(
@@ -29,7 +29,7 @@ class PaymentReceiptCancelCoroutine(
         // Only success triggers a refresh; error branches emit their own events and leave the
         // payment as it was.
         when (val result = useCase.execute(action)) {
-            is Success -> {
+            is Success<*> -> {
                 viewModel.refreshFlag(viewModel.paymentId, viewModel.isLoading)
             }
 

@@ -1,6 +1,6 @@
 package app.payment.actions
 
-import actions.PaymentErrorAction
+import app.payment.actions.PaymentViewModelAction as PaymentErrorAction
 import app.error.ErrorEventData
 import app.result.ApiError
 import app.result.CircuitBreaker
