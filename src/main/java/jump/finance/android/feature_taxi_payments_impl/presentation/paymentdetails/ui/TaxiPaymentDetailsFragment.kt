@@ -37,7 +37,7 @@ import app.taxi.payment.TaxiPaymentDetailsViewModel
 class TaxiPaymentDetailsFragment :
     HiltFragmentBase(R.layout.fragment_taxi_payment_details, 24) {
 
-    private val binding: FragmentTaxiPaymentDetailsBinding by viewBinding { fragment: TaxiPaymentDetailsFragment -> PaymentDetailsBinder(1).invoke(fragment) as FragmentTaxiPaymentDetailsBinding }
+    val binding: FragmentTaxiPaymentDetailsBinding by viewBinding { fragment: TaxiPaymentDetailsFragment -> PaymentDetailsBinder(1).invoke(fragment) as FragmentTaxiPaymentDetailsBinding }
 
     override fun isBottomNavVisible(): Boolean = false
 
@@ -74,9 +74,14 @@ class TaxiPaymentDetailsFragment :
     }
 
     companion object {
+        /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
+        @JvmField
+        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(TaxiPaymentDetailsFragment::binding)
+
         /** The list's bottom padding as PaymentDetailsUpdater sets it (the button panel's height, or the default). */
         @JvmStatic
         fun applyBottomPadding(fragment: TaxiPaymentDetailsFragment, padding: Int) = fragment.updateListBottomPadding(padding)
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(TaxiPaymentDetailsFragment::binding, TaxiPaymentDetailsFragment::detailsViewModel)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -60,7 +60,7 @@ import acts.ViewModelActionFunction
  */
 class QuateVoFragment :
     HiltFragmentBase(R.layout.fragment_taxi_payments, 25) {
-    private val binding: FragmentQuateVoBinding by viewBinding { fragment: QuateVoFragment -> PaymentsBindingFactory(1).invoke(fragment) as FragmentQuateVoBinding }
+    val binding: FragmentQuateVoBinding by viewBinding { fragment: QuateVoFragment -> PaymentsBindingFactory(1).invoke(fragment) as FragmentQuateVoBinding }
 
     private val quateVoViewModel: QuateVoViewModel by viewModels()
 
@@ -189,5 +189,11 @@ class QuateVoFragment :
         dialogBuilder.positiveButton(positiveButtonTextRes, PaymentsClickListener(0, onPositiveButtonClicked))
         dialogBuilder.negativeButton(R.string.cancel, DialogActionListener(10))
         dialogBuilder.create().show()
+    }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(QuateVoFragment::binding, QuateVoFragment::quateVoViewModel)
+        @JvmField val `$$delegatedProperties`: Array<gp.s_2> = delegatedProperties
     }
 }
