@@ -43,6 +43,9 @@ interface ViewObservers {
     }
 
     /** The same as observe(holder, action), called on the holder. */
+    // Hidden from Java: as observe(StateHolder, Function1) it would clash for the Java subclasses
+    // (BaseNavFragment...) with the member of the same parameters, which returns the observer.
+    @JvmSynthetic
     fun <T : Any> StateHolder<out T?>.observe(action: (T) -> Any?) {
         observe(this, action)
     }
