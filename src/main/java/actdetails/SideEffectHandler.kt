@@ -139,6 +139,7 @@ import quanobex.KeyboardHidingRequested
 import quanobex.NavigatedBackWithResult
 import quanobex.QuanoBexAction as QuanoBexEffect
 import quanobex.QuanoBexState
+import app.acts.flow.ScreenClosed
 
 /**
  * Passes collected states and side effects on to the fragment given as [receiver];
@@ -354,6 +355,7 @@ public class SideEffectHandler(
                         R.id.action_actsNomenclatureCreationFragment_to_quanoBexFragment,
                     )
                 }
+                if (effect is ScreenClosed) fragment.navController.popBackStack()
                 return Unit
             }
             11 -> {
@@ -383,6 +385,7 @@ public class SideEffectHandler(
                     )
                     fragment.navController.popBackStack()
                 }
+                if (effect is ScreenClosed) fragment.navController.popBackStack()
                 return Unit
             }
             13 -> {
@@ -450,6 +453,7 @@ public class SideEffectHandler(
                 } else if (effect is KeyboardHidingRequested) {
                     ViewUtils.hideKeyboard(fragment.requireView())
                 }
+                if (effect is ScreenClosed) fragment.navController.popBackStack()
                 return Unit
             }
             16 -> {

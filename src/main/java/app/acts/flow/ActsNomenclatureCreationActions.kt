@@ -22,3 +22,14 @@ fun ActsNomenclatureCreationViewModel.scrapTypeChanged(bundle: Bundle): Job = ho
     selectedScrap = BundleCompat.getParcelable(bundle, "SCRAP_TYPE_RESULT_KEY", IdNameModel::class.java)
     reduce { StateReducer(9, this@scrapTypeChanged).invoke(this) as ActsNomenclatureCreationState }
 }
+
+/** The create button sends the typed name and the chosen scrap type (NomenclatureFetchCollector); the new nomenclature goes back as NomenclatureCreated. */
+@Suppress("UNCHECKED_CAST")
+fun ActsNomenclatureCreationViewModel.primaryButtonClicked(): Job = host.intent {
+    NomenclatureFetchCollector(this@primaryButtonClicked).invoke(this as org.orbitmvi.orbit.syntax.Syntax<Any, Any>)
+}
+
+/** The toolbar's close: the screen is left without creating a nomenclature. */
+fun ActsNomenclatureCreationViewModel.closeClicked(): Job = host.intent {
+    postSideEffect(ScreenClosed)
+}

@@ -146,6 +146,11 @@ class NomenclatureViewModel(
         postSideEffect(NomenclatureSelected(key, found))
     }
 
+    /** The toolbar's close: the screen is left without a selection. */
+    fun closeClicked() = intent {
+        postSideEffect(app.acts.flow.ScreenClosed)
+    }
+
     fun addNomenclatureClicked() = intent {
         postSideEffect(NavigatedToNomenclatureCreation(session.getQuery()))
     }

@@ -11,6 +11,8 @@ import com.google.android.material.internal.m_2
 import app.acts.flow.ActsNomenclatureCreationViewModel
 import app.acts.flow.scrapTypeChanged
 import app.acts.flow.scrapTypeClicked
+import app.acts.flow.primaryButtonClicked
+import app.acts.flow.closeClicked
 import app.acts.flow.ActsNomenclatureCreationState as NomenclatureCreationState
 import ui.decoration2.DefaultSpacingDecoration
 import ui.decoration2.OffsetDecoration

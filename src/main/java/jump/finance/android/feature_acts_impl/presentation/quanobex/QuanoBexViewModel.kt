@@ -94,12 +94,10 @@ class QuanoBexViewModel constructor(
         onScrapTypeSelected(IdNameModel(row.id, row.name))
     }
 
-    /**
-     * The toolbar's navigation icon: the keyboard is hidden. The screen's only effects are the
-     * keyboard request and going back with a chosen type, so no type is returned from here.
-     */
+    /** The toolbar's navigation icon: the keyboard is hidden and the screen left without a type. */
     fun onToolbarNavigationClicked(): Job = intent {
         postSideEffect(KeyboardHidingRequested.INSTANCE)
+        postSideEffect(app.acts.flow.ScreenClosed)
     }
 
     /** The confirm button (onCompleteClicked of the list's function references): ends typing by hiding the keyboard. */
