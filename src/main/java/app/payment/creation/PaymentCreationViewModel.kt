@@ -38,6 +38,9 @@ import acts2.ActPaymentCreationParams
 import acts2.FpsValidationDataParams
 import java.util.UUID
 import kotlinx.coroutines.Job
+import jump.finance.android.core.domain.model.ContractorType
+import paymentmanagement.getRequisite
+import jump.finance.android.feature_acts_impl.presentation.paymentcreation.model.ActPaymentCreationField
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
@@ -91,6 +94,62 @@ class PaymentCreationViewModel(
     /** A tapped form row (paymentcreation.PaymentCreationRowItem): the requisite row opens the requisite pop-up. */
     fun paymentTypeClicked(item: Any?): Job = intent {
         EmitRequisiteFieldLambda((item as PaymentCreationRowItem).code, this@PaymentCreationViewModel).invoke(this)
+    }
+
+    /** The requisite row opens the requisite pop-up. */
+    fun requisitesClicked(): Job = intent {
+        EmitRequisiteFieldLambda(ActPaymentCreationField.REQUISITE.code, this@PaymentCreationViewModel).invoke(this)
+    }
+
+    /** The requisite pop-up's answer: the requisite under REQUISITE_ID_RESULT_KEY is loaded (ResultCallbacks kind 0). */
+    fun requisitesPopupResult(bundle: android.os.Bundle): Job = intent {
+        loadRequisite(bundle.getLong("REQUISITE_ID_RESULT_KEY"))
+        collectState(this)
+    }
+
+    /**
+     * Loads the picked requisite of the act's contractor, unless it is the one already chosen; a
+     * loaded requisite brings its own name, so the typed name is switched off and cleared.
+     */
+    internal suspend fun loadRequisite(requisiteId: Long) {
+        if (requisite?.id == requisiteId) return
+        val contractor = checkNotNull(contractor) { "contractor can not be null" }
+        when (val result = navigator.getRequisite(ContractorType.WORKER, contractor.id.toString(), requisiteId.toString())) {
+            is Success<*> -> {
+                requisite = result.value as RequisiteModel
+                isFullNameDifferent = false
+                lastName = ""
+                firstName = ""
+                middleName = ""
+            }
+            is ErrorResult -> {
+                when (val error = result.error) {
+                    is ApiError -> {
+                        val data: ApiErrorModel = error.error
+                        val validationErrors = data.fields
+                        val generalMessage = data.detail
+                        if (validationErrors != null) {
+                            sendEvent(ValidationErrorOccurred(
+                                (validationErrors.firstOrNull() as? ValidationErrorFieldModel)?.messages?.firstOrNull() as? String ?: generalMessage ?: "",
+                                validationErrors
+                            ))
+                        } else if (data.title.isNullOrEmpty() && generalMessage.isNullOrEmpty()) {
+                            sendEvent(UnknownErrorOccurred)
+                        } else {
+                            sendEvent(SomeErrorOccurred(ErrorEventData(data.title ?: "", generalMessage ?: "")))
+                        }
+                    }
+                    is ConnectionFailure, is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
+                    is ServerError -> when (error.type) {
+                        is DefaultErrorType -> onDefaultServerError()
+                        is EmptyErrorType -> onEmptyServerError()
+                        is UnknownError -> onUnknownServerError()
+                    }
+                    is CircuitBreaker -> sendEvent(CircuitBreakerError)
+                    is InternalFailure -> Unit
+                }
+            }
+        }
     }
 
     /** The create button checks that a requisite is chosen, then submits the payment. */
