@@ -16,7 +16,8 @@ import app.files.PickedFileInfo
  */
 class CameraResultHandler(private val fragment: Fragment, private val onTaken: (PickedFileInfo) -> Unit) {
 
-    private var photoUri: Uri? = null
+    @JvmField
+    var photoUri: Uri? = null
 
     private val launcher = fragment.registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
         val uri = photoUri

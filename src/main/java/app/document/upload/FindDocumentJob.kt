@@ -4,8 +4,8 @@ import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 class FindDocumentJob(
     private val documentId: String
-) {
-    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
+) : suspend (Collector<PaymentFilesState, PaymentFilesEffect>) -> Unit {
+    override suspend fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
         // Throws IllegalStateException if the id is missing from uploadedDocumentFiles, so no menu
         // opens for an unknown file.
         val model = stateFlow.state.uploadedDocumentFiles.firstOrNull {

@@ -4,8 +4,8 @@ import org.orbitmvi.orbit.syntax.Syntax as Collector
 
 class UploadFileJob(
     private val fileName: String
-) {
-    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
+) : suspend (Collector<PaymentFilesState, PaymentFilesEffect>) -> Unit {
+    override suspend fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
         // While a file deletion is in progress, navigation to file details is skipped.
         if (stateFlow.state.isDocumentFileDeleting) {
             return

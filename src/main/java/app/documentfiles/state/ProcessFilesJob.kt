@@ -10,8 +10,8 @@ import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 import org.orbitmvi.orbit.syntax.simple.reduce
 
-class ProcessFilesJob(private val viewModel: PaymentCreationViewModel, private val uploadList: List<PickedFileInfo>) {
-    suspend operator fun invoke(collector: Collector<Any, Any>) {
+class ProcessFilesJob(private val viewModel: PaymentCreationViewModel, private val uploadList: List<PickedFileInfo>) : suspend (Collector<Any, Any>) -> Unit {
+    override suspend fun invoke(collector: Collector<Any, Any>) {
         val state = (collector.state as PaymentCreationFilesState)
 
         val files = PaymentCountMapper.mergeUploadingFiles(state.uploadingFileInfos, uploadList, state.uploadedDocumentFiles.size)

@@ -43,7 +43,7 @@ public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClic
         if (itemId == R.id.menu_item_payment_file_download) {
             final DocumentFilesStore viewModel = fragment.getViewModel();
             j_2.o("id", id);
-            ResultUtils.launch(viewModel, new DocumentUploadResultJob(viewModel, id, null));
+            ResultUtils.launch(viewModel, new DocumentUploadResultJob(viewModel, id));
         }
         else {
             // Items other than download and delete return false, so the menu does not treat them
@@ -54,7 +54,7 @@ public final class FileMenuItemClickListener implements PopupMenu.OnMenuItemClic
             final DocumentFilesStore viewModel2 = fragment.getViewModel();
             j_2.o("code", id);
             // The delete item starts RetryUploadJob with the file id.
-            ResultUtils.launch(viewModel2, new RetryUploadJob(viewModel2, id, null));
+            ResultUtils.launch(viewModel2, new RetryUploadJob(viewModel2, id));
         }
         return true;
     }

@@ -14,7 +14,7 @@ import app.files.PickedFileInfo;
 
 import camera.CameraResultHandler;
 
-import filepicker.FileResultHandler;
+import app.payload.BranchOfficeMapper;
 
 import gp.s_2;
 
@@ -24,7 +24,6 @@ import java.util.List;
 
 import jump.finance.android.feature_document_files_impl.presentation.payment.ui.PaymentFilesFragment;
 
-import uri.UriFileReader;
 
 /**
  * Kind 0 handles the camera capture result, and any other kind handles a file picker result.
@@ -62,7 +61,7 @@ public final class FilesActivityResultCallback implements ActivityResultCallback
 
                 PickedFileInfo fileInfo = pickedFileInfo;
                 if (uri != null) {
-                    fileInfo = ((UriFileReader) cameraResultHandler.fileReader).readFileInfo(uri);
+                    fileInfo = fragment.fileOpener.read(uri);
                 }
                 // With no URI or no readable file info, nothing is sent to the view model.
                 if (fileInfo != null) {
@@ -79,7 +78,7 @@ public final class FilesActivityResultCallback implements ActivityResultCallback
                 final ActivityResult activityResult2 = (ActivityResult) o;
                 final s_2[] delegatedProperties2 = PaymentFilesFragment.delegatedProperties;
                 j_2.o("this$0", fragment);
-                final FileResultHandler fileResultHandler = fragment.fileResultHandler;
+                final BranchOfficeMapper fileResultHandler = fragment.fileResultHandler;
                 if (fileResultHandler == null) {
                     j_2.p0("fileResultHandler");
                     throw null;
@@ -88,7 +87,7 @@ public final class FilesActivityResultCallback implements ActivityResultCallback
                 j_2.l(activityResult2);
                 // Kind 0 of the adapter routes the picked files to DocumentFilesStore's attachment
                 // handling.
-                fileResultHandler.handleResult(activityResult2, new PaymentFilesFunctionAdapter(0, fragment.getViewModel()));
+                fileResultHandler.handleFileResult(activityResult2, new PaymentFilesFunctionAdapter(0, fragment.getViewModel())::invoke);
                 break;
             }
         }

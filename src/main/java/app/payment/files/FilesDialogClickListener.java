@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.banks.ResultUtils;
 
 import app.document.upload.DeleteFileAction;
-import app.document.upload.DocumentFilesSideEffect;
+import app.document.upload.DocumentFilesNavigation;
 import app.document.upload.DocumentFilesStore;
 import app.document.upload.NavigatedToFileDeletion;
 
@@ -52,7 +52,7 @@ public final class FilesDialogClickListener implements DialogInterface.OnClickLi
         switch (kind) {
             case 0:
                 final PaymentFilesFragment paymentFilesFragment = (PaymentFilesFragment) target;
-                final DocumentFilesSideEffect sideEffect = (DocumentFilesSideEffect) argument;
+                final DocumentFilesNavigation sideEffect = (DocumentFilesNavigation) argument;
                 final s_2[] delegatedProperties = PaymentFilesFragment.delegatedProperties;
                 j_2.o("this$0", paymentFilesFragment);
                 j_2.o("$sideEffect", sideEffect);
@@ -61,7 +61,7 @@ public final class FilesDialogClickListener implements DialogInterface.OnClickLi
                 // with that side effect.
                 final String paymentFileId = ((NavigatedToFileDeletion) sideEffect).paymentFileId;
                 j_2.o("paymentFileId", paymentFileId);
-                ResultUtils.launch(viewModel, new DeleteFileAction(viewModel, paymentFileId, null));
+                ResultUtils.launch(viewModel, new DeleteFileAction(viewModel, paymentFileId));
                 break;
             default:
                 final RequisitesFragment requisitesFragment = (RequisitesFragment) target;
@@ -70,7 +70,7 @@ public final class FilesDialogClickListener implements DialogInterface.OnClickLi
                 j_2.o("this$0", requisitesFragment);
                 j_2.o("$requisiteId", requisiteId);
                 final ContractorRequisitesViewModel viewModel2 = requisitesFragment.getViewModel();
-                ResultUtils.launch(viewModel2, new FetchRequisiteDetails(viewModel2, requisiteId, null));
+                ResultUtils.launch(viewModel2, new FetchRequisiteDetails(viewModel2, requisiteId));
                 break;
         }
     }

@@ -53,7 +53,7 @@ public final class PaymentFilesCallback extends ap.l_2 implements b_2 {
                 final DocumentFilesStore viewModel = fragment.getViewModel();
                 final String code = documentFileItem.code;
                 j_2.o("code", code);
-                ResultUtils.launch(viewModel, new UploadFileJob(code, null));
+                ResultUtils.launch(viewModel, new UploadFileJob(code));
                 break;
             }
             case 4: {
@@ -61,7 +61,7 @@ public final class PaymentFilesCallback extends ap.l_2 implements b_2 {
                 final DocumentFilesStore viewModel2 = fragment.getViewModel();
                 final String code2 = documentFileItem.code;
                 j_2.o("code", code2);
-                ResultUtils.launch(viewModel2, new RetryUploadJob(viewModel2, code2, null));
+                ResultUtils.launch(viewModel2, new RetryUploadJob(viewModel2, code2));
                 break;
             }
             case 5: {
@@ -69,7 +69,7 @@ public final class PaymentFilesCallback extends ap.l_2 implements b_2 {
                 final DocumentFilesStore viewModel3 = fragment.getViewModel();
                 final String code3 = documentFileItem.code;
                 j_2.o("code", code3);
-                ResultUtils.launch(viewModel3, new FindDocumentJob(code3, null));
+                ResultUtils.launch(viewModel3, new FindDocumentJob(code3));
                 break;
             }
         }
@@ -136,7 +136,7 @@ public final class PaymentFilesCallback extends ap.l_2 implements b_2 {
                 final List list = (List) o;
                 j_2.o("it", list);
                 // The adapter is given the new list as it is, with no filtering done here.
-                this.fragment.adapter.t(list);
+                this.fragment.adapter.setItems(list);
                 return instance;
             }
             default: {

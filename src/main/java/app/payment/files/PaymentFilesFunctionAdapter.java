@@ -98,19 +98,19 @@ public final class PaymentFilesFunctionAdapter extends ap.a_2 implements b_2 {
         switch (this.kind) {
             case 3:
                 j_2.o("p0", apiErrorModel);
-                PaymentManagementViewModel.showError((PaymentManagementViewModel) this.a, apiErrorModel);
+                ((PaymentManagementViewModel) this.receiver).showApiError(apiErrorModel);
                 break;
             case 4:
                 j_2.o("p0", apiErrorModel);
-                PaymentManagementViewModel.showError((PaymentManagementViewModel) this.a, apiErrorModel);
+                ((PaymentManagementViewModel) this.receiver).showApiError(apiErrorModel);
                 break;
             case 5:
                 j_2.o("p0", apiErrorModel);
-                PaymentManagementViewModel.showError((PaymentManagementViewModel) this.a, apiErrorModel);
+                ((PaymentManagementViewModel) this.receiver).showApiError(apiErrorModel);
                 break;
             default:
                 j_2.o("p0", apiErrorModel);
-                PaymentManagementViewModel.showError((PaymentManagementViewModel) this.a, apiErrorModel);
+                ((PaymentManagementViewModel) this.receiver).showApiError(apiErrorModel);
                 break;
         }
     }
@@ -121,7 +121,7 @@ public final class PaymentFilesFunctionAdapter extends ap.a_2 implements b_2 {
      */
     public final void dispatchList(final List list) {
         final int kind = this.kind;
-        final Object a = this.a;
+        final Object a = this.receiver;
         switch (kind) {
             case 0:
                 j_2.o("p0", list);
@@ -135,7 +135,7 @@ public final class PaymentFilesFunctionAdapter extends ap.a_2 implements b_2 {
                 j_2.o("p0", list);
                 final PaymentCreationViewModel viewModel = (PaymentCreationViewModel) a;
                 viewModel.getClass();
-                ResultUtils.launch(viewModel, new ProcessFilesJob(viewModel, list, null));
+                ResultUtils.launch(viewModel, new ProcessFilesJob(viewModel, list));
                 break;
             default:
                 j_2.o("p0", list);

@@ -15,7 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import views.ViewBindings;
 import app.document.upload.PaymentFilesState;
 import app.upload.model.UploadFileInfo;
-import watchers.EffectConsumer;
+import consumers.EffectConsumer;
 
 import jump.finance.android.core.domain.model.PermDocumentFileModel;
 import jump.finance.android.feature_document_files_api.presentation.delegate.model.DocumentFileItem$State;
@@ -69,7 +69,6 @@ public final class PaymentFilesStateMapper extends SuspendLambda implements Func
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        paymentFilesFragment.fileSelector.getClass();
         Intrinsics.checkNotNullParameter("state", paymentFilesState);
         ListBuilder items = new ListBuilder(10);
         // Uploading files are added first, so in-progress and failed uploads appear above the

@@ -13,9 +13,8 @@ import app.banks.ResultUtils;
 
 import app.payment.files.PaymentFilesFunctionAdapter;
 
-import fileinfo.FileInfoReader;
 
-import fileresults.BranchOfficeMapper;
+import app.payload.BranchOfficeMapper;
 
 import views.ViewBindings;
 
@@ -59,7 +58,7 @@ public final class PaymentCreationFilesActivityResultCallback implements Activit
                     throw null;
                 }
                 Intrinsics.checkNotNull(activityResult);
-                branchOfficeMapper.handleResult(activityResult, new PaymentFilesFunctionAdapter(1, paymentCreationFilesFragment.getViewModel()));
+                branchOfficeMapper.handleFileResult(activityResult, new PaymentFilesFunctionAdapter(1, paymentCreationFilesFragment.getViewModel())::invoke);
                 return;
             default:
                 ActivityResult activityResult2 = (ActivityResult) obj;
@@ -73,14 +72,14 @@ public final class PaymentCreationFilesActivityResultCallback implements Activit
                 // The camera handler keeps the photo Uri chosen when the shot was launched;
                 // without it there is nothing to read.
                 Uri uri = (Uri) cameraResultHandler.photoUri;
-                PickedFileInfo f = uri != null ? ((FileInfoReader) cameraResultHandler.fileInfoReader).readFileInfo(uri) : null;
+                PickedFileInfo f = uri != null ? paymentCreationFilesFragment.fileOpener.read(uri) : null;
                 // A null file info, from no Uri or an unreadable file, ends the call without
                 // telling the view model.
                 if (f != null) {
                     PaymentCreationViewModel viewModel = paymentCreationFilesFragment.getViewModel();
                     // The single shot goes to the same list-based processing job that uploads
                     // several picked files.
-                    ResultUtils.launch(viewModel, new ProcessFilesJob(viewModel, ViewBindings.listOfSingle(f), null));
+                    ResultUtils.launch(viewModel, new ProcessFilesJob(viewModel, ViewBindings.listOfSingle(f)));
                     return;
                 }
                 return;

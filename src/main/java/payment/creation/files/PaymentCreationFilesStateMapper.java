@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import app.upload.model.UploadFileInfo;
 
-import watchers.EffectConsumer;
+import consumers.EffectConsumer;
 
 /**
  * Coroutine step that turns each PaymentCreationFilesState into a PaymentCreationFilesUiState and
@@ -80,7 +80,6 @@ public final class PaymentCreationFilesStateMapper extends SuspendLambda impleme
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        paymentCreationFilesFragment.fileSelector.getClass();
         Intrinsics.checkNotNullParameter("state", paymentCreationFilesState);
         ListBuilder paymentItemList = new ListBuilder(10);
         // files still uploading or failed come first

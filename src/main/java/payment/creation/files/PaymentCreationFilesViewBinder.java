@@ -70,7 +70,7 @@ public final class PaymentCreationFilesViewBinder extends Lambda implements Func
             case 0:
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter("it", list);
-                paymentCreationFilesFragment.adapter.submitList(list);
+                paymentCreationFilesFragment.adapter.setItems(list);
                 return unit;
             case 1:
                 applyVisibility(((Boolean) obj).booleanValue());
