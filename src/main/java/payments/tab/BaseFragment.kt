@@ -10,7 +10,7 @@ import app.error.ToolbarBindingFragment
 import app.payment.list.PaymentsAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import jump.finance.android.R
-import jump.finance.android.databinding.FragmentPaymentTabBinding
+import app.binding.ConnectionCallback as FragmentPaymentTabBinding
 import jump.finance.android.features.payments.presentation.PaymentsViewModel
 
 abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_tab) {
@@ -78,5 +78,10 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
     open fun refresh() {
         getAdapter().refresh()
         viewModel.refresh()
+    }
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(BaseFragment::binding, BaseFragment::viewModel)
     }
 }

@@ -190,7 +190,7 @@ class DriverPaymentsViewModel(
         postSideEffect(PaymentId(delayMillis))
     }
 
-    private suspend fun Collector<DriverPaymentsState, Any>.resetPayments() {
+    suspend fun Collector<DriverPaymentsState, Any>.resetPayments() {
         // Page state is reset before loading, so the reload starts at page 1 with an empty list.
         currentPage = null
         payments.clear()
@@ -232,4 +232,15 @@ class SyncHistoryCoroutine(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
 ) : suspend (Collector<DriverPaymentsState, Any>) -> Unit {
     override suspend fun invoke(syntax: Collector<DriverPaymentsState, Any>) = with(viewModel) { syntax.syncHistory() }
+}
+
+/**
+ * A tap on a payment of the list (syretia.DriverPaymentsListener): posts its id as the side effect
+ * the screen opens the payment details from.
+ */
+class DelayedLoadCoroutine(
+    private val paymentId: Long,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
+) : suspend (Collector<DriverPaymentsState, Any>) -> Unit {
+    override suspend fun invoke(syntax: Collector<DriverPaymentsState, Any>) = syntax.postSideEffect(PaymentId(paymentId))
 }

@@ -42,9 +42,9 @@ import ui.paymentfilter.StatusFilterMatcher
  * rendered from the view model state.
  */
 class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
-    private val binding: FragmentQuateVoFilterBinding by viewBinding { fragment: QuateVoFilterFragment -> ViewBindingFactory(13).invoke(fragment) as FragmentQuateVoFilterBinding }
+    val binding: FragmentQuateVoFilterBinding by viewBinding { fragment: QuateVoFilterFragment -> ViewBindingFactory(13).invoke(fragment) as FragmentQuateVoFilterBinding }
 
-    lateinit var componentBinding: ComponentBinding
+    lateinit var presenter: ComponentBinding
 
     /**
      * The view model is created through a custom factory producer, so it needs the dependencies
@@ -111,4 +111,9 @@ class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
      * Uses the rounded dialog style for this fragment's dialog window.
      */
     override fun getTheme(): Int = R.style.RoundedDialog
+
+    // The delegated properties in declaration order, under the names the Java code reads them by.
+    companion object {
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(QuateVoFilterFragment::binding, QuateVoFilterFragment::viewModel)
+    }
 }
