@@ -23,8 +23,8 @@ import app.result.UnknownError
 class DocumentUploadResultJob(
     private val repository: DocumentFilesStore,
     private val documentId: String
-) {
-    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
+) : suspend (Collector<PaymentFilesState, PaymentFilesEffect>) -> Unit {
+    override suspend fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
         val dataSource = repository.dataSource
         val paymentId = stateFlow.state.paymentId
         // Throws IllegalStateException when no uploaded file has this id, so callers must pass an

@@ -6,12 +6,12 @@ import org.orbitmvi.orbit.syntax.Syntax as Collector
 class RetryUploadJob(
     private val repository: DocumentFilesStore,
     private val key: String
-) {
+) : suspend (Collector<PaymentFilesState, PaymentFilesEffect>) -> Unit {
     /**
      * The queue is read once from the current state; later changes to uploadingFileInfos are not
      * seen by this retry.
      */
-    suspend operator fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
+    override suspend fun invoke(stateFlow: Collector<PaymentFilesState, PaymentFilesEffect>) {
         val files = stateFlow.state.uploadingFileInfos
         PaymentCountMapper.removeUploadOrRun(
             key,

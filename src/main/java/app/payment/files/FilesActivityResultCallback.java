@@ -69,7 +69,7 @@ public final class FilesActivityResultCallback implements ActivityResultCallback
                     // The single picked file is wrapped in a list because the processing action
                     // takes a list.
                     final List files = a5.b_2.j0(fileInfo);
-                    ResultUtils.launch(viewModel, new ProcessAllFilesAction(viewModel, files, null));
+                    ResultUtils.launch(viewModel, new ProcessAllFilesAction(viewModel, files));
                     break;
                 }
                 break;
