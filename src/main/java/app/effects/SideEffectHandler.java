@@ -410,7 +410,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 fragment.getClass();
                 if (effect instanceof NavigatedBackWithoutResult) {
                     Context ctx = fragment.a0();
-                    bottomsheet.BottomSheet sheet = new bottomsheet.BottomSheet(ctx, R.style.AppBottomSheetDialogTheme);
+                    w5.h_2 sheet = new w5.h_2(ctx, R.style.AppBottomSheetDialogTheme);
                     // The inflated root has no parent (null, false). It is attached only through
                     // setContentView once all three views are found.
                     View root = sheet.getLayoutInflater().inflate(R.layout.dialog_taxi_payment_details_more_action, null, false);
@@ -430,12 +430,12 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                                 // Content is set and listeners are attached only after every
                                 // required view resolved. A partly built sheet is never shown.
                                 sheet.setContentView((LinearLayout) root);
-                                com.google.android.material.internal.m_2.a(tvCancel, new paymentdetails.DismissClickListener(sheet, 0));
+                                com.google.android.material.internal.m_2.a(tvCancel, new paymentdetails.DialogDismissAction(sheet, 0));
                                 // The same listener class serves both actions. Index 0 is bound to
                                 // the mark-as-paid view and 1 to reject-and-refund, so swapping
                                 // the indices swaps the actions.
-                                com.google.android.material.internal.m_2.a(tvMarkAsPaid, new paymentdetails.PaymentDetailsActionClickListener(fragment, sheet, 0));
-                                com.google.android.material.internal.m_2.a(tvRejectAndRefund, new paymentdetails.PaymentDetailsActionClickListener(fragment, sheet, 1));
+                                com.google.android.material.internal.m_2.a(tvMarkAsPaid, new paymentdetails.PaymentDetailsDismissAction(fragment, sheet, 0));
+                                com.google.android.material.internal.m_2.a(tvRejectAndRefund, new paymentdetails.PaymentDetailsDismissAction(fragment, sheet, 1));
                                 sheet.show();
                                 return unit;
                             }
