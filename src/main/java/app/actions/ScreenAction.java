@@ -16,10 +16,10 @@ import builders.CoroutineBuilders;
 
 import oo.p_2;
 
-import app.taxi.payment.RefreshStatusAction;
-import app.taxi.payment.ResetTimerAction;
-import app.taxi.payment.StartTimerAction;
-import app.taxi.payment.StopTimerAction;
+import app.taxi.payment.RefreshStatusActionKt;
+import app.taxi.payment.ResetTimerActionKt;
+import app.taxi.payment.StartTimerActionKt;
+import app.taxi.payment.StopTimerActionKt;
 
 /**
  * Shared callback for one view model; the case number picked at construction selects which single
@@ -173,7 +173,7 @@ public final class ScreenAction extends Lambda implements Function0 {
             case 6:
                 // Each launch case is a multiple of three (0, 3, 6 ... 27). Inserting a new action
                 // shifts every later number, so callers that pass fixed cases must shift with it.
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new RefreshStatusAction(baseViewModel2, null), 3);
+                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, RefreshStatusActionKt.refreshStatusAction(baseViewModel2), 3);
                 return;
             case 7:
                 baseViewModel2.sendEvent(serverError);
@@ -182,7 +182,7 @@ public final class ScreenAction extends Lambda implements Function0 {
                 baseViewModel2.sendEvent(errorOccurred);
                 return;
             case 9:
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new StartTimerAction(baseViewModel2, null), 3);
+                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, StartTimerActionKt.startTimerAction(baseViewModel2), 3);
                 return;
             case 10:
                 baseViewModel2.sendEvent(serverError);
@@ -191,7 +191,7 @@ public final class ScreenAction extends Lambda implements Function0 {
                 baseViewModel2.sendEvent(errorOccurred);
                 return;
             case 12:
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new StopTimerAction(baseViewModel2, null), 3);
+                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, StopTimerActionKt.stopTimerAction(baseViewModel2), 3);
                 return;
             case 13:
                 baseViewModel2.sendEvent(serverError);
@@ -200,7 +200,7 @@ public final class ScreenAction extends Lambda implements Function0 {
                 baseViewModel2.sendEvent(errorOccurred);
                 return;
             case 15:
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, new ResetTimerAction(baseViewModel2, null), 3);
+                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(baseViewModel2), null, null, ResetTimerActionKt.resetTimerAction(baseViewModel2), 3);
                 return;
             case 16:
                 baseViewModel2.sendEvent(serverError);

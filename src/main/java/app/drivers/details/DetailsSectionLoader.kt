@@ -5,17 +5,20 @@ import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.m
 
 internal class DetailsSectionLoader(
     private val sectionId: DriverDetailsSectionId,
-) {
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<Unit>?,
+) : suspend (Collector<Any, Any>) -> Unit {
+    override suspend fun invoke(state: Collector<Any, Any>) = load(state)
+
     /**
      * Turns the selected section into a navigation action carrying the session id; other sections
      * send nothing.
      */
     suspend fun load(state: Collector<Any, Any>) {
-        val session = state.session()
+        val session = state.state as DriverDetailsState
         when (sectionId) {
-            DriverDetailsSectionId.AGREEMENTS -> state.postSideEffect(DriverDetailsAction.NavigatedToSelsaNor(session.id))
-            DriverDetailsSectionId.REQUISITES -> state.postSideEffect(DriverDetailsAction.NavigatedToDriverRequisites(session.id))
-            DriverDetailsSectionId.PAYMENTS -> state.postSideEffect(DriverDetailsAction.NavigatedToPayments(session.id))
+            DriverDetailsSectionId.AGREEMENTS -> state.postSideEffect(NavigatedToSelsaNor(session.driverId))
+            DriverDetailsSectionId.REQUISITES -> state.postSideEffect(NavigatedToDriverRequisites(session.driverId))
+            DriverDetailsSectionId.PAYMENTS -> state.postSideEffect(NavigatedToPayments(session.driverId))
             else -> {}
         }
     }

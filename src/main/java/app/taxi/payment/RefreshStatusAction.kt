@@ -1,6 +1,6 @@
 package app.taxi.payment
 
-import app.error.BaseViewModel
+import app.error.BaseViewModel2
 import kotlinx.coroutines.CoroutineScope
 import app.events.SessionEvents
 
@@ -8,7 +8,7 @@ import app.events.SessionEvents
  * Resets the session manager first, then emits on the shared reset flow so every collector of
  * SessionEvents hears it.
  */
-internal fun refreshStatusAction(viewModel: BaseViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.sessionManager.reset()
+internal fun refreshStatusAction(viewModel: BaseViewModel2): suspend CoroutineScope.() -> Unit = {
+    viewModel.getAuthInteractor().clearSession()
     SessionEvents.resetEvents.emit(Unit)
 }
