@@ -37,7 +37,7 @@ import org.orbitmvi.orbit.syntax.Syntax as Collector
 class SelsaNorViewModel(
     driverId: String,
     driversInteractor: DriversInteractorImpl,
-    private val requisitesApi: BranchOfficeMapper,
+    val requisitesApi: BranchOfficeMapper,
     private val driverRepository: DriverRepository
 ) : BaseViewModel2(), StateSource<Any, Any> {
     val agreementsSource: DriversInteractor = driversInteractor

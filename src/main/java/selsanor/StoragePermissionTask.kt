@@ -2,7 +2,7 @@ package selsanor
 
 import android.os.Build
 import app.banks.ResultUtils
-import app.delegate.NameEvent
+import viewmodel.launch
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 import acts.ViewModelActionFunction
 import jump.finance.android.R
@@ -10,12 +10,24 @@ import jump.finance.android.R
 class StoragePermissionTask(
     private val owner: SelsaNorViewModel,
     private val message: String
-) {
+) : suspend (Collector<Any, Any>) -> Unit {
+    /** The form its Java caller builds: the agreement id, and an unused continuation. */
+    constructor(
+        owner: SelsaNorViewModel,
+        message: String,
+        @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<Unit>?,
+    ) : this(owner, message)
+
+    override suspend fun invoke(collector: Collector<Any, Any>) = run(collector)
+
     /**
      * The NameEvent is emitted before the version check, so it happens on every SDK level.
      */
     suspend fun run(collector: Collector<Any, Any>) {
-        collector.postSideEffect(NameEvent(message, 3))
+        collector.reduce {
+            val current = state as SelsaNorState
+            SelsaNorState.copy(current, null, current.driver?.agreements?.firstOrNull { it.id == message }, null, 11)
+        }
         // Below Android Q, writing to shared storage needs WRITE_EXTERNAL_STORAGE, so the user is
         // asked first. On Q and later, selection starts directly.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -25,7 +37,7 @@ class StoragePermissionTask(
                 ViewModelActionFunction(6, owner)
             )
         } else {
-            ResultUtils.launch(owner, AgreementSelectionTask(owner))
+            owner.launch(AgreementSelectionTask(owner)::run)
         }
     }
 }
