@@ -53,11 +53,11 @@ public final class InfoMessageViewModelProvider extends Lambda implements Functi
                     throw new IllegalArgumentException("infoMessage must exist".toString());
                 }
                 InfoMessageModel infoMessageModel = (InfoMessageModel) parcelable;
-                AppComponent appComponent = componentRefT.holder.appComponent;
+                AppComponent appComponent = componentRefT.activityComponent.appComponent;
                 BaseViewModel2 viewModel = new InfoMessageViewModel(infoMessageModel);
-                // The error handler is set after construction from the application component, so
+                // The auth interactor is set after construction from the application component, so
                 // the model has none until this line runs.
-                viewModel.errorHandler = appComponent.dependencies.errorHandler();
+                viewModel.authInteractor = appComponent.component.createSessionManager();
                 return viewModel;
             default:
                 // The factory wraps a provider with id 0 so it creates the model on demand.

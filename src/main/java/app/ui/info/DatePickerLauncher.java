@@ -56,7 +56,7 @@ public final class DatePickerLauncher extends Lambda implements Function0 {
     }
     Long localDateTimeInMillis;
     if (selectedDate != null) {
-      Locale locale = LocaleProvider.locale;
+      Locale locale = LocaleProvider.RU_LOCALE;
       // The date is taken as midnight UTC, so the selection does not shift by the device offset.
       // For example, 2024-03-01 becomes 1709251200000 ms.
       ZoneId of = ZoneId.of("UTC");
@@ -71,7 +71,7 @@ public final class DatePickerLauncher extends Lambda implements Function0 {
     // Only dates up to today can be picked
     if (((DatePickerItem) holder.getItem()).dateConstraints instanceof EmptyDateConstraints) {
       com.google.android.material.datepicker.b_2 constraints = new com.google.android.material.datepicker.b_2();
-      constraints.d = new DateValidatorPointBackward(e0_2.e().getTimeInMillis());
+      constraints.d = DateValidatorPointBackward.before(e0_2.e().getTimeInMillis());
       datePicker.b = constraints.a();
     }
     s_2 picker = datePicker.a();
