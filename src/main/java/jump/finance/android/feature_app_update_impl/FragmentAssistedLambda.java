@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function0;
 
 import app.banks.sync.NullChecks;
 
-import data.BranchOfficeRepository;
+import app.data.repository.DataSourceWrapper;
 
 import app.di.AppComponent;
 import app.payment.files.BranchOfficeAssistedFactory;
-import app.payment.files.BranchOfficeRepositoryFactory;
+import app.di.SingletonComponent;
 import app.di.ProviderFactory;
 
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import app.update2.AppUpdateHandler;
 
-import viewmodels.BaseViewModel;
+import app.error.BaseViewModel2;
 
 public final class FragmentAssistedLambda extends Lambda implements Function0 {
     public final int variant;
@@ -64,13 +64,13 @@ public final class FragmentAssistedLambda extends Lambda implements Function0 {
                     StringResource stringResource = (StringResource) this.fourth;
                     ProviderFactory providerFactory = assistedFactory.providerFactory;
                     AppComponent appComponent = providerFactory.appComponent;
-                    BranchOfficeRepository repository = BranchOfficeRepositoryFactory.create(providerFactory.component);
+                    DataSourceWrapper repository = SingletonComponent.createKgService(providerFactory.component);
                     // The two strings and the string resource are passed through positionally, so
                     // their order must match the BranchOfficeViewModel constructor.
-                    BaseViewModel branchOfficeViewModel = new BranchOfficeViewModel(repository, str, str2, stringResource);
+                    BaseViewModel2 branchOfficeViewModel = new BranchOfficeViewModel(repository, str, str2, stringResource);
                     // The auth interactor is assigned after construction, so the view model must
                     // not use it in its constructor.
-                    branchOfficeViewModel.authInteractor = appComponent.component.authInteractor();
+                    branchOfficeViewModel.authInteractor = appComponent.component.createSessionManager();
                     return branchOfficeViewModel;
                 }
         }
