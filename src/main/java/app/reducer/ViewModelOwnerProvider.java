@@ -84,7 +84,7 @@ import jump.finance.android.feature_requisites_impl.domain.model.RequisiteInfoMo
 import jump.finance.android.feature_requisites_impl.presentation.requisiteinfo.RequisiteInfoFragment;
 import jump.finance.android.feature_web_view.WebViewFragment;
 import jump.finance.android.features.auth.createpincode.CreatePinFragment;
-import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult$ConfirmByOtp;
+import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp;
 import jump.finance.android.features.paymentsconfirm.presentation.PaymentsConfirmFragment;
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm;
 
@@ -185,7 +185,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
                 final PaymentsConfirmArgs args = (PaymentsConfirmArgs) navArgs.getValue();
                 final PaymentsConfirmArgs args2 = (PaymentsConfirmArgs) navArgs.getValue();
                 final PaymentsToConfirm paymentsToConfirm = args.paymentsToConfirm;
-                final PaymentConfirmationResult$ConfirmByOtp confirmationData = args2.confirmationData;
+                final ConfirmByOtp confirmationData = args2.confirmationData;
                 return new PaymentsConfirmViewModelFactory(assistedFactory, paymentsToConfirm, confirmationData);
             }
         }
