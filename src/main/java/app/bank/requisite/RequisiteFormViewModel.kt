@@ -256,6 +256,14 @@ class RequisiteFormViewModel(
     fun handleOnPhoneClick() = handleOnBankSearchClick()
 
     /**
+     * The card row and the list picker row: the screen's only row navigation is the bank search
+     * (RequisiteCreationClickHandler's row click, NavigatedToBankSearch in its effect handler).
+     */
+    fun handleOnCardClick() = handleOnBankSearchClick()
+
+    fun handleOnCountryClick() = handleOnBankSearchClick()
+
+    /**
      * The bank picked on the bank search screen (a [BankModel] under "resultKey") goes into the
      * bank field of a bank-account or card-by-phone form.
      */
