@@ -70,7 +70,7 @@ public final class FilesDialogClickListener implements DialogInterface.OnClickLi
                 j_2.o("this$0", requisitesFragment);
                 j_2.o("$requisiteId", requisiteId);
                 final ContractorRequisitesViewModel viewModel2 = requisitesFragment.getViewModel();
-                ResultUtils.launch(viewModel2, new FetchRequisiteDetails(viewModel2, requisiteId));
+                viewModel2.onDeleteRequisiteConfirmed(requisiteId);
                 break;
         }
     }
