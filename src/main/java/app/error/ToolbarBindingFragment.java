@@ -29,6 +29,14 @@ public abstract class ToolbarBindingFragment extends BaseNavFragment {
     @Override
     public abstract HolderViewModel getViewModel();
 
+    /**
+     * Whether the screen reloads its data by itself when it comes back; false unless a subclass
+     * says otherwise.
+     */
+    public boolean isAutoRefresh() {
+        return false;
+    }
+
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         j_2.o("view", view);

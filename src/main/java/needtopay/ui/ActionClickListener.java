@@ -59,7 +59,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // Loading is set before the coroutine starts, so the indicator shows at once; the
                 // launched work receives the view model and the group.
                 BaseViewModel.setValue(retainedState2.loading, Boolean.TRUE);
-                CoroutineBuilders.launch(com.bumptech.glide.d_2.s(retainedState2), null, null, new FinishLoading(retainedState2, true, null, retainedState2, groupInfo2), 3);
+                FinishLoading.launch(retainedState2, true, retainedState2, groupInfo2);
                 return;
         }
     }

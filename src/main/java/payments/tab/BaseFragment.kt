@@ -3,6 +3,7 @@ package payments.tab
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import syretia.ViewEventAdapter
@@ -70,6 +71,18 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
 
     open fun getAdapter(): PaymentsAdapter {
         return paymentsAdapter
+    }
+
+    /**
+     * The payments screen asked for a reload: done at once while the tab is resumed, else on its
+     * next resume.
+     */
+    fun onRefreshRequested() {
+        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+            getTabViewModel().refresh()
+        } else {
+            pendingRefresh = true
+        }
     }
 
     /**

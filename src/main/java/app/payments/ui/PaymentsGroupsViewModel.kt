@@ -92,6 +92,14 @@ abstract class PaymentsGroupsViewModel(
         )
     }
 
+    /**
+     * Ends the selection: the list leaves selection mode and the group is cleared.
+     */
+    fun close() {
+        selectionFlow.isActionMode.value = false
+        resetGroups()
+    }
+
     open fun updateCanSubmit(isRefreshing: Boolean, isEmpty: Boolean, isSelectionsEmpty: Boolean) {
         // Example: not refreshing, isEmpty false and isSelectionsEmpty true gives true. Any other
         // combination gives false.
