@@ -107,7 +107,7 @@ public final class ViewEventAdapter implements j_2, s2_2, Runnable {
         BaseFragment fragment = (BaseFragment) target;
         KProperty[] properties = BaseFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter("this$0", fragment);
-        fragment.getViewModel().refresh();
+        fragment.getModel().refresh();
         return;
       }
       default: {

@@ -21,14 +21,14 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
     /**
      * Scoped to the parent fragment, so all tabs share one PaymentsViewModel instance.
      */
-    val viewModel: PaymentsViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    val model: PaymentsViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private val autoRefresh = true
 
     // When set, the tab refreshes on the next resume.
     var pendingRefresh = false
 
-    val paymentsAdapter = PaymentsAdapter(false, null, ItemListener(this, 5))
+    private val paymentsAdapter = PaymentsAdapter(false, null, ItemListener(this, 5))
 
     abstract fun getTabViewModel(): PaymentsScreen
 
@@ -66,7 +66,7 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
         lifecycleScope.launchWhenStarted { PaymentTabCollectorThree(this@BaseFragment).invoke() }
         observeLive(getTabViewModel().state, ItemListener(this, 2))
         observeLive(getTabViewModel().loading, ItemListener(this, 3))
-        observe(viewModel.hideEvent, ItemListener(this, 4))
+        observe(model.hideEvent, ItemListener(this, 4))
     }
 
     open fun getAdapter(): PaymentsAdapter {
@@ -90,11 +90,11 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
      */
     open fun refresh() {
         getAdapter().refresh()
-        viewModel.refresh()
+        model.refresh()
     }
 
     // The delegated properties in declaration order, under the names the Java code reads them by.
     companion object {
-        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(BaseFragment::binding, BaseFragment::viewModel)
+        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(BaseFragment::binding, BaseFragment::model)
     }
 }

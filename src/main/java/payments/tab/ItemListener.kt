@@ -23,7 +23,7 @@ class ItemListener(private val fragment: BaseFragment, private val kind: Int) : 
                 fragment.getTabViewModel().onLoadStates(states, fragment.getAdapter().itemCount == 0)
                 // The payments screen's refresh ends when the tab has reloaded.
                 if (!fragment.getTabViewModel().loading.value) {
-                    BaseViewModel.setValue(fragment.viewModel.isRefreshing, false)
+                    BaseViewModel.setValue(fragment.model.isRefreshing, false)
                 }
             }
             1 -> {

@@ -9,3 +9,11 @@ import jump.finance.android.features.payments.presentation.PaymentsViewModel
  */
 val PaymentsViewModel.hideEvent: StateHolder2<Unit>
     get() = closeSelectionEvent
+
+/** The payments screen's reload, as the need-to-pay tab reloads its list on it. */
+val PaymentsViewModel.onRefreshNeedToPayList: StateHolder2<Unit>
+    get() = reloadEvent
+
+/** The payments screen's "pay the selected", which the need-to-pay tab carries out. */
+val PaymentsViewModel.onNeedToPayEvent: StateHolder2<Unit>
+    get() = paySelectedEvent

@@ -24,6 +24,10 @@ abstract class PaymentsGroupsViewModel(
     @JvmField
     val selectedIdsFlow = StateHolder<Collection<Any?>>(emptySet())
 
+    /** The number of selected payments, kept with the selection. */
+    @JvmField
+    val selectedCount = StateHolder(0)
+
     @JvmField
     val groupInfoFlow = StateHolder(
         PaymentsGroupInfo(emptyList<Any?>(), BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, 0)
@@ -79,6 +83,7 @@ abstract class PaymentsGroupsViewModel(
         set(value) {
             BaseViewModel.postValue(isEmptyFlow, value.isEmpty())
             BaseViewModel.postValue(selectedIdsFlow, value)
+            BaseViewModel.postValue(selectedCount, value.size)
             // Flags 5 take refreshing from loadingState and set the selections bit. The isEmpty
             // argument here is true when the selection is not empty.
             updateFlags(this, false, value.isNotEmpty(), 5)

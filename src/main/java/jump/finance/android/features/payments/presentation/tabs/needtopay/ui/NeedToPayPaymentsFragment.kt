@@ -20,6 +20,9 @@ import needtopay.ui.OpenPaymentAction
 import needtopay.ui.PayPaymentAction
 import needtopay.ui.SelectPaymentAction
 import app.payment.flow.PaymentsListAdapter
+import payments.tab.listPayments
+import payments.tab.onNeedToPayEvent
+import payments.tab.onRefreshNeedToPayList
 import t2.ActionHandlers
 import ys.ActionHandlersBuilder
 
@@ -31,7 +34,7 @@ internal class NeedToPayPaymentsFragment : NeedToPayPaymentsBaseFragment() {
 
     override val viewModel: NeedToPayPaymentsViewModel by viewModels()
 
-    private val listAdapter = PaymentsListAdapter()
+    val listAdapter = PaymentsListAdapter()
 
     /**
      * The list adapter comes first in the ConcatAdapter so the load-state footer always sits below

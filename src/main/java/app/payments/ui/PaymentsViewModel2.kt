@@ -1,0 +1,9 @@
+package app.payments.ui
+
+/**
+ * The selectable payment tabs' view model base ([PaymentsGroupsViewModel]) under the names the tab
+ * fragments and [PaymentsFragment2] give it.
+ */
+typealias PaymentsViewModel2 = PaymentsGroupsViewModel
+
+typealias SelectablePaymentsViewModel = PaymentsGroupsViewModel

@@ -1,0 +1,130 @@
+package needtopay.ui
+
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.NavHostFragment
+import app.needtopay.coroutines.LoadPayload
+import app.needtopay.coroutines.NeedToPayState
+import app.needtopay.coroutines.RefreshPayload
+import app.needtopay.coroutines.postEffect
+import app.payment.list.StyledTextItem
+import jump.finance.android.R
+import jump.finance.android.core.domain.model.PaymentModel
+import jump.finance.android.core.presentation.StringResource
+import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment
+import java.math.BigDecimal
+import kotlin.coroutines.Continuation
+import app.format.formatAmount
+import payments.group.PaymentsGroupInfo
+
+/** A payment row's action on the need-to-pay tab; the fragment registers a callback for each. */
+sealed class NeedToPayAction
+
+/** The payment's row was tapped: its details open. */
+object OpenPaymentAction : NeedToPayAction()
+
+/** The payment's check box was toggled: it joins or leaves the selection. */
+object SelectPaymentAction : NeedToPayAction()
+
+/** Pay this payment alone (after the confirmation dialog). */
+object PayPaymentAction : NeedToPayAction()
+
+/** Cancel this payment alone (after the cancellation dialog). */
+object CancelPaymentAction : NeedToPayAction()
+
+/** The group of one payment, for the dialogs that confirm paying or cancelling it. */
+private fun PaymentModel.asGroup(): PaymentsGroupInfo =
+    PaymentsGroupInfo(listOf(id), amount, amount, amount, 1)
+
+/**
+ * The need-to-pay tab's callbacks, by [kind]: 0 to 3 the row actions (open, select, pay, cancel a
+ * payment), 4 the payments screen asking to reload the list, 5 the payments screen's "pay the
+ * selected", 6 the number of selected payments.
+ */
+internal class NeedToPayFragmentCallback(private val fragment: NeedToPayPaymentsFragment, private val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(value: Any?) {
+        val viewModel = fragment.getRetainedState()
+        when (kind) {
+            0 -> NavHostFragment.findNavController(fragment).navigate(
+                R.id.action_paymentsFragment_to_payment_details_graph,
+                bundleOf("paymentId" to (value as PaymentModel).id),
+            )
+            1 -> {
+                val id = (value as PaymentModel).id
+                val selected = viewModel.selectedIds
+                viewModel.selectedIds = if (id in selected) selected - id else selected + id
+            }
+            2 -> viewModel.postEffect(RefreshPayload((value as PaymentModel).asGroup()))
+            3 -> viewModel.postEffect(LoadPayload((value as PaymentModel).asGroup()))
+            4 -> viewModel.refresh()
+            5 -> viewModel.postEffect(RefreshPayload(fragment.selectedGroup()))
+            // A selection puts the payments screen in selection mode; none ends it.
+            6 -> viewModel.selectionFlow.isActionMode.value = (value as Int) > 0
+            else -> throw IllegalArgumentException("Unknown need-to-pay callback $kind")
+        }
+    }
+}
+
+/**
+ * The selected payments of the loaded list as a group: their ids, count and summed amounts.
+ */
+private fun NeedToPayPaymentsFragment.selectedGroup(): PaymentsGroupInfo {
+    val selected = getRetainedState().selectedIds
+    val payments = getAdapter().snapshot().items.filterIsInstance<PaymentModel>().filter { it.id in selected }
+    val amount = payments.fold(BigDecimal.ZERO) { sum, payment -> sum + payment.amount }
+    return PaymentsGroupInfo(payments.map { it.id }, amount, amount, amount, payments.size)
+}
+
+/**
+ * The bulk buttons: 0 pays the whole need-to-pay group, 1 cancels it; each asks for confirmation
+ * first.
+ */
+internal class NeedToPayClickCallback(private val fragment: NeedToPayPaymentsFragment, private val kind: Int) : () -> Unit {
+
+    override fun invoke() {
+        val viewModel = fragment.getRetainedState()
+        val group = viewModel.container.stateFlow.value.pendingGroup ?: viewModel.groupInfoFlow.value
+        when (kind) {
+            0 -> viewModel.postEffect(RefreshPayload(group))
+            else -> viewModel.postEffect(LoadPayload(group))
+        }
+    }
+}
+
+/**
+ * Renders the need-to-pay state: the bulk buttons the loaded page allows (their bar when either
+ * shows), and the group summary above the list while it is to be shown.
+ */
+internal class NeedToPayEventCollector(
+    private val fragment: NeedToPayPaymentsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (Any?, Any?) -> Any? {
+
+    override fun invoke(value: Any?, continuation: Any?): Any? {
+        val state = value as NeedToPayState
+        val binding = fragment.binding
+        binding.btnPayAllNeedToPayPayments.isVisible = state.payAvailable
+        binding.btnCancelAllPendingPayments.isVisible = state.cancelAvailable
+        binding.clPendingPaymentActions.isVisible = state.payAvailable || state.cancelAvailable
+        val group = state.pendingGroup
+        val header = if (state.showPendingInfo && group != null) {
+            listOf(
+                StyledTextItem(
+                    StringResource.PluralsSource(
+                        R.plurals.pending_payments_info,
+                        group.count,
+                        listOf(group.count, group.amount.formatAmount(), group.sum.formatAmount()),
+                    )
+                )
+            )
+        } else {
+            emptyList()
+        }
+        fragment.listAdapter.submitList(header)
+        return Unit
+    }
+}
+
+/** The handler of the need-to-pay tab's side effects (the screens' handler, case 13). */
+typealias NeedToPayHandler = app.effects.SideEffectHandler
