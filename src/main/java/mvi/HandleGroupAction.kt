@@ -1,5 +1,6 @@
 package mvi
 
+import app.data.jobs.DeleteAllJob
 import app.error.BaseViewModel
 import app.error.ErrorEventData
 import app.needtopay.coroutines.InfoPayload
@@ -10,13 +11,16 @@ import app.result.ErrorResult
 import app.result.NetworkConnectionFailure
 import app.result.Success
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel
+import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult
+import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
 import kotlin.coroutines.Continuation
 import payments.group.PaymentsGroupInfo
 
 /**
- * Pays a confirmed group of the need-to-pay tab: asks for the group's confirmation info (kind 4,
- * need to pay) and hands it with the group to the payments screen, which confirms the payment;
- * a failure goes to the view model's error events. Loading shows while the request runs.
+ * Pays a confirmed group of the need-to-pay tab: the group's payments are sent for confirmation;
+ * when a code confirms them, the payments and the code request go to the payments screen (its
+ * success event), which opens the confirmation. A failure goes to the view model's error events.
+ * Loading shows while the request runs.
  */
 class HandleGroupAction(
     private val viewModel: NeedToPayPaymentsViewModel,
@@ -26,8 +30,16 @@ class HandleGroupAction(
 
     override suspend fun invoke(scope: Any?) {
         BaseViewModel.setValue(viewModel.loading, true)
-        when (val result = viewModel.repository.saveItems(groupInfo.ids, 4)) {
-            is Success<*> -> viewModel.postEffect(InfoPayload(Pair(result.value, groupInfo)))
+        val ids = groupInfo.ids.map { it.toString() }
+        when (val result = viewModel.repository.execute(DeleteAllJob(viewModel.repository, ids))) {
+            // A payment to confirm by a code goes to the payments screen's confirmation; one
+            // confirmed at once leaves the list to reload.
+            is Success<*> -> when (val confirmation = result.value) {
+                is PaymentConfirmationResult.ConfirmByOtp -> viewModel.postEffect(
+                    InfoPayload(Pair(PaymentsToConfirm(ids.toTypedArray(), groupInfo.amount), confirmation))
+                )
+                else -> viewModel.refresh()
+            }
             is ErrorResult -> when (val failure = result.error) {
                 is ApiError -> {
                     val body = failure.error

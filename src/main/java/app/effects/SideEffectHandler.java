@@ -102,7 +102,7 @@ import contractor.details.PaymentsMenuItemClickListener;
 
 import acts.ViewModelActionFunction;
 
-import paymentitems.PaymentItem;
+import payments.group.PaymentsGroupInfo;
 
 import consumers.EffectConsumer;
 
@@ -631,7 +631,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 if (effect instanceof LoadPayload) {
                     String str = fragment.t(R.string.payments_cancellation_dialog_title);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", str);
-                    PaymentItem it = ((LoadPayload) effect).payment;
+                    PaymentsGroupInfo it = ((LoadPayload) effect).payment;
                     // Index 1 goes with the cancellation title and index 0 with the confirmation
                     // title. The listener gets the whole effect so it can act on the chosen
                     // payment.
@@ -640,7 +640,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 } else if (effect instanceof RefreshPayload) {
                     String str2 = fragment.t(R.string.payments_confirm_dialog_title);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", str2);
-                    PaymentItem it2 = ((RefreshPayload) effect).payment;
+                    PaymentsGroupInfo it2 = ((RefreshPayload) effect).payment;
                     ActionClickListener listener2 = new ActionClickListener(fragment, effect, 0);
                     PaymentsFragment2.showApproveDialog(fragment, str2, it2, listener2);
                 } else if (effect instanceof InfoPayload) {

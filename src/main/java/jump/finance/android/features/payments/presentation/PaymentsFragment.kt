@@ -1,5 +1,8 @@
 package jump.finance.android.features.payments.presentation
 
+import app.payments.PaymentsFragmentToConfirmationArgs
+import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
+import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -88,6 +91,11 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             messageEvent.observeEvent { showMessage(it) }
             approveConfirmationEvent.observeEvent { navController.navigate(R.id.approvePaymentsDialog) }
             bottomMenuEvent.observeEvent { navController.navigate(R.id.paymentsBottomMenuDialog) }
+            // A tab's payments to confirm by a code open the confirmation.
+            successEvent.observeEvent {
+                val directions = PaymentsFragmentToConfirmationArgs(it.first as PaymentsToConfirm, it.second as ConfirmByOtp)
+                navController.navigate(directions.actionId, directions.arguments)
+            }
         }
 
         val progressRoot: ConstraintLayout = binding.layoutProgress.root

@@ -70,6 +70,13 @@ class PaymentsViewModel(
     val approveConfirmationEvent = StateHolder2<Unit>()
     val bottomMenuEvent = StateHolder2<Unit>()
 
+    /**
+     * A tab's payments to confirm by a code: (PaymentsToConfirm, ConfirmByOtp), for the screen to
+     * open the confirmation.
+     */
+    @JvmField
+    val successEvent = StateHolder2<Pair<*, *>>()
+
     val fieldErrorsEvent = StateHolder2<Any?>()
     val errorDialogEvent = StateHolder2<Any?>()
     val unknownErrorEvent = StateHolder2<Any?>()
