@@ -21,7 +21,6 @@ import requisites2.ContractorRequisitesViewModel;
 import kotlin.coroutines.Continuation;
 import app.search.ClearResultsLambda;
 import app.search.SearchViewModel;
-import app.payments2.ConnectionCheckHandler;
 import app.payments2.SimplePaymentManagementViewModel;
 import kotlin.jvm.functions.Function2;
 import taxi.payments.ClearErrorsLambda;
@@ -277,7 +276,7 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             default:
                 SimplePaymentManagementViewModel simplePaymentManagementViewModel2 = (SimplePaymentManagementViewModel) obj;
                 simplePaymentManagementViewModel2.getClass();
-                ResultUtils.launch(simplePaymentManagementViewModel2, new ConnectionCheckHandler(simplePaymentManagementViewModel2, null));
+                simplePaymentManagementViewModel2.onPaymentActionClicked();
                 break;
         }
     }

@@ -1,12 +1,12 @@
 package app.payments2
 
-import kotlinx.coroutines.flow.FlowCollector
+import vs.b_2 as IntentScope
 
-private suspend fun SimplePaymentManagementViewModel.checkConnection(
-        collector: FlowCollector<SimplePaymentManagementEvent>,
+internal suspend fun SimplePaymentManagementViewModel.checkConnection(
+        collector: IntentScope<Any, Any>,
     ) {
-        // With no connection, a signal is sent on the event channel and payment is not submitted.
-        if (state.connection == null) {
+        // With no withdraw preview yet, a signal on the event channel asks one and nothing is submitted.
+        if (state.melveLio == null) {
             eventChannel.send(Unit)
             return
         }

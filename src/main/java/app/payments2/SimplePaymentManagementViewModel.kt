@@ -16,7 +16,11 @@ import jump.finance.android.core.domain.model.IdNameModel
 import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.features.paymentmanagement.presentation.PaymentCreationResult
 import jump.finance.android.features.simplepaymentmanagement.presentation.model.SimplePaymentManagementMode
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import melvelio.MelveLioMapper
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
@@ -41,6 +45,8 @@ class SimplePaymentManagementViewModel(
     /** The payer's bank accounts of an agent (BankAccountRepository, as the bank account selection loads them). */
     val bankAccountsSource: DataSourceWrapper,
     val mode: SimplePaymentManagementMode,
+    /** Turns the withdraw preview into the form's [PaymentManagementState.melveLio]. */
+    val previewMapper: MelveLioMapper,
 ) : BaseViewModel2(), ContainerHost<SimplePaymentManagementState, SimplePaymentManagementEffect> {
 
     /** The form's values; an edited payment starts from its agent, branch office and amount. */
@@ -69,8 +75,35 @@ class SimplePaymentManagementViewModel(
         ),
     )
 
-    /** The bottom action button: creates or saves the payment. */
-    fun onPaymentActionClicked(): Job = intent { simplePaymentModeContinuation(scope(this)) }
+    /** Asks the withdraw preview of the form; the action button sends on it while no preview is stored. */
+    val eventChannel = Channel<Unit>(Channel.CONFLATED)
+
+    init {
+        viewModelScope.launch { for (signal in eventChannel) intent { loadPreview(scope(this)) } }
+    }
+
+    /**
+     * The bottom action button (ViewModelActionFunction kind 18, ConnectionCheckHandler): without a
+     * withdraw preview it asks one; with one it creates or saves the payment, or shows the split alert.
+     */
+    fun onPaymentActionClicked(): Job = intent { checkConnection(scope(this)) }
+
+    /** The withdraw preview (commission, splits) of the form is stored, then the asked payment goes on. */
+    suspend fun loadPreview(collector: IntentScope<Any, Any>) {
+        val preview = withdrawApi.previewWithdraw(buildPaymentParams()).data
+        updateState { it.copy(melveLio = previewMapper.map(preview)) }
+        submitPayment(collector)
+    }
+
+    /** A preview split in several payments shows the split alert (agreeing is kind 17); else the payment is made. */
+    suspend fun submitPayment(collector: IntentScope<Any, Any>) {
+        val splits = state.melveLio?.splits
+        if (splits != null) {
+            collector.postSideEffect(NavigatedToSplitAlert(ArrayList(splits.items.map { (it as MelveLio).amount })))
+        } else {
+            simplePaymentModeContinuation(collector)
+        }
+    }
 
     /** Agreement in the split alert (ViewModelActionFunction kind 17): creates or saves the payment. */
     fun onAgreedToWithdrawBySplit(): Job = intent { simplePaymentModeContinuation(scope(this)) }
@@ -84,9 +117,9 @@ class SimplePaymentManagementViewModel(
         collector.reduce { (state as SimplePaymentManagementState).let { SimplePaymentManagementState.copy(it, null, loadingState, 13) } }
     }
 
-    /** Any change of the form's input makes a new payment: the idempotency key is renewed. */
+    /** Any change of the form's input makes a new payment: the idempotency key is renewed and the preview asked again. */
     fun onInputChanged(@Suppress("UNUSED_PARAMETER") collector: IntentScope<Any, Any>) {
-        updateState { it.copy(idempotencyKey = UUID.randomUUID().toString()) }
+        updateState { it.copy(idempotencyKey = UUID.randomUUID().toString(), melveLio = null) }
     }
 
     /** The withdraw body; absent values are left out. The selected source is a card or an SBP phone. */

@@ -7,6 +7,7 @@ import injection.SimplePaymentManagementNavigator;
 import jump.finance.android.features.simplepaymentmanagement.presentation.SimplePaymentManagementFragment;
 import jump.finance.android.features.simplepaymentmanagement.presentation.model.SimplePaymentManagementMode;
 import payments.api2.WithdrawApi;
+import melvelio.MelveLioMapper;
 import retrofit2.Retrofit;
 
 /**
@@ -40,7 +41,8 @@ public final class SimplePaymentViewModelFactory extends ap.l_2 implements zo.a_
         ih.j_2.o("retrofit", retrofit);
         WithdrawApi withdrawApi = (WithdrawApi) retrofit.create(WithdrawApi.class);
         l5.h5_2.b(withdrawApi);
-        SimplePaymentManagementViewModel viewModel = new SimplePaymentManagementViewModel(withdrawApi, AppComponent.createSyncRepository(providerFactory.appComponent), mode);
+        SimplePaymentManagementViewModel viewModel = new SimplePaymentManagementViewModel(withdrawApi, AppComponent.createSyncRepository(providerFactory.appComponent), mode,
+                (MelveLioMapper) providerFactory.appComponent.delegateFactory.get());
         viewModel.authInteractor = component.createSessionManager();
         return viewModel;
     }

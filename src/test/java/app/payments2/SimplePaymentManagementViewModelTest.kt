@@ -25,6 +25,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import payments.api2.WithdrawApi
+import jump.finance.android.core.data.entity.Data
+import jump.finance.android.features.paymentmanagement.data.models.MelveLioResp
+import melvelio.MelveLioMapper
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,15 +39,15 @@ class SimplePaymentManagementViewModelTest {
         PaymentStatusModel(4), null, BigDecimal.ZERO, AgentModel("a1", "Агент"), null, null, false, emptyList(), null, null, false,
     )
 
-    /** Editing mode: the action saves the edited payment (its id in the path, the form in the body) and closes. */
+    /** Editing mode: the action asks the withdraw preview, then saves the edited payment (its id in the path, the form in the body) and closes. */
     @Test
     fun actionInEditingModeUpdatesTheEditedPayment() {
         val calls = mutableListOf<Pair<String, List<Any?>>>()
         val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WithdrawApi::class.java)) { _, method, args ->
             calls += method.name to args.dropLast(1)
-            null
+            if (method.name == "previewWithdraw") Data(MelveLioResp(BigDecimal("150"), BigDecimal.ZERO, BigDecimal("150"), false, null)) else null
         } as WithdrawApi
-        val vm = SimplePaymentManagementViewModel(api, DataSourceWrapper(PaymentCountMapper()), SimplePaymentManagementMode.Editing(payment))
+        val vm = SimplePaymentManagementViewModel(api, DataSourceWrapper(PaymentCountMapper()), SimplePaymentManagementMode.Editing(payment), MelveLioMapper { null })
         val effects = mutableListOf<SimplePaymentManagementEffect>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
@@ -57,9 +60,9 @@ class SimplePaymentManagementViewModelTest {
         }
         scope.cancel()
 
-        assertEquals(listOf("updateWithdraw"), calls.map { it.first })
-        assertEquals("p1", calls[0].second[0])
-        val body = calls[0].second[1] as Map<*, *>
+        assertEquals(listOf("previewWithdraw", "updateWithdraw"), calls.map { it.first })
+        assertEquals("p1", calls[1].second[0])
+        val body = calls[1].second[1] as Map<*, *>
         assertEquals("a1", body["agent_id"])
         assertEquals(BigDecimal("150"), body["amount"])
         assertEquals("Оплата", body["payment_purpose"])

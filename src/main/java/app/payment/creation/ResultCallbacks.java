@@ -42,7 +42,7 @@ public final class ResultCallbacks extends Lambda implements Function2 {
                 // Bundle.getLong returns 0 when the key is missing, so a result without an id
                 // arrives as requisite 0.
                 long requisiteId = bundle.getLong("REQUISITE_ID_RESULT_KEY");
-                ResultUtils.launch(viewModel, new RequisiteSelectedLambda(requisiteId, viewModel, null));
+                viewModel.requisitesPopupResult((Bundle) bundle);
                 return unit;
             }
             case 1: {
@@ -51,7 +51,7 @@ public final class ResultCallbacks extends Lambda implements Function2 {
                 boolean booleanValue = (Boolean) obj2;
                 Intrinsics.o("code", code);
                 PaymentCreationViewModel viewModel = actPaymentCreationFragment.getViewModel();
-                ResultUtils.launch(viewModel, new CodeConfirmationLambda(code, viewModel, booleanValue, null));
+                ResultUtils.launch(viewModel, new FullNameDifferentLambda(code, viewModel, booleanValue));
                 return unit;
             }
             default: {
@@ -62,7 +62,7 @@ public final class ResultCallbacks extends Lambda implements Function2 {
                 PaymentCreationViewModel viewModel = actPaymentCreationFragment.getViewModel();
                 // The item and the new text are passed to the view model, which updates the name
                 // field in its own coroutine.
-                ResultUtils.launch(viewModel, new SetNameFieldLambda(item, viewModel, text, null));
+                ResultUtils.launch(viewModel, new SetNameFieldLambda(item, viewModel, text));
                 return unit;
             }
         }

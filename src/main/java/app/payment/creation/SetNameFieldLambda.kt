@@ -3,14 +3,15 @@ package app.payment.creation
 import app.form.item.BaseFormItem
 import jump.finance.android.feature_acts_impl.presentation.paymentcreation.model.ActPaymentCreationField
 import vs.b_2
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 
 internal class SetNameFieldLambda(
     private val fieldProvider: BaseFormItem,
-    private val viewModel: ActPaymentCreationViewModel,
+    private val viewModel: PaymentCreationViewModel,
     private val value: String
-) {
-    suspend operator fun invoke(
-        eventSource: b_2
+) : suspend (SimpleSyntax<ActPaymentCreationState, PaymentCreationEvent>) -> Unit {
+    override suspend fun invoke(
+        eventSource: SimpleSyntax<ActPaymentCreationState, PaymentCreationEvent>
     ) {
         val code = fieldProvider.code
         // Unrecognised field codes change no name part, but details are still reloaded below.
@@ -25,6 +26,6 @@ internal class SetNameFieldLambda(
                 viewModel.middleName = value
             }
         }
-        viewModel.loadPaymentDetails(eventSource = eventSource)
+        viewModel.collectState(eventSource)
     }
 }

@@ -23,12 +23,12 @@ import payments.model.PlaceholderValue;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 
-import rowlists.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
-import rowitems.AgentRowItem;
-import rowitems.AmountRowItem;
-import rowitems.DocumentRowItem;
-import rowitems.TitleRowItem;
+import payment.management2.PaymentManagementRowItem;
+import payment.management2.PaymentManagementAddFilesItem;
+import rows.DocumentRowItem;
+import rows.TitleRowItem;
 
 import ui.term.AgentInfo;
 import ui.term.FeaturesWrapper;
@@ -57,11 +57,11 @@ public final class PaymentManagementRowBuilder {
         this.rowFactory = mapper;
     }
 
-    public final PaymentItemList buildRows(PaymentManagementState state) {
+    public final List buildRows(PaymentManagementState state) {
         int capacity;
         switch (this.kind) {
             case 0:
-                PaymentItemList rows = new PaymentItemList();
+                ListBuilder rows = new ListBuilder();
                 FeaturesWrapper featuresWrapper = state.featuresWrapper;
                 AgentInfo agentInfo;
                 // The documents section stays empty unless agent info exists and documents are
@@ -73,11 +73,11 @@ public final class PaymentManagementRowBuilder {
                     rows.add(new TitleRowItem(stringResourceIntToResource));
                     // The file count is shown as is, so zero gives a row with 0 rather than hiding
                     // the section.
-                    rows.add(new AmountRowItem(Integer.valueOf(state.filesCount)));
+                    rows.add(new PaymentManagementAddFilesItem(Integer.valueOf(state.filesCount)));
                 }
                 return ViewBindings.build(rows);
             case 1:
-                PaymentItemList purposeRows = new PaymentItemList();
+                ListBuilder purposeRows = new ListBuilder();
                 FeaturesWrapper featuresWrapper2 = state.featuresWrapper;
                 StringResource stringResourceIntToResource2 = StringResourceKt.intToResource(R.string.payment_management_payment_purpose_title);
                 this.rowFactory.getClass();
@@ -119,15 +119,15 @@ public final class PaymentManagementRowBuilder {
                 purposeRows.addAll(arrayList2);
                 return ViewBindings.build(purposeRows);
             default:
-                PaymentItemList paymentItemList = new PaymentItemList();
+                ListBuilder paymentItemList = new ListBuilder();
                 paymentItemList.add(new TitleRowItem(StringResourceKt.intToResource(Integer.valueOf(R.string.payment_management_scrap_owner_title))));
                 AgentModel agentModel = state.agent;
                 // A missing agent still produces the row, with a null name; the last argument 112
                 // is passed as given.
-                AgentRowItem agentRowItem = new AgentRowItem("AGENT_ROW_ITEM_ID", StringResourceKt.intToResource(Integer.valueOf(R.string.payment_management_agent_title)), StringResourceKt.stringToResource(agentModel != null ? agentModel.name : null), true, null, false, 112);
+                PaymentManagementRowItem agentRowItem = new PaymentManagementRowItem("AGENT_ROW_ITEM_ID", StringResourceKt.intToResource(Integer.valueOf(R.string.payment_management_agent_title)), StringResourceKt.stringToResource(agentModel != null ? agentModel.name : null), true, null, false, 112);
                 paymentItemList.add(agentRowItem);
                 OwnerInfo ownerInfo = state.settings;
-                AgentRowItem agentRowItemCreateBranchOfficeField = this.rowFactory.createBranchOfficeField(state.branchOffice, agentModel, ownerInfo != null ? ownerInfo.details : null);
+                PaymentManagementRowItem agentRowItemCreateBranchOfficeField = this.rowFactory.createBranchOfficeField(state.branchOffice, agentModel, ownerInfo != null ? ownerInfo.details : null);
                 // The branch office row is optional; the mapper returns null when there is nothing
                 // to show.
                 if (agentRowItemCreateBranchOfficeField != null) {
