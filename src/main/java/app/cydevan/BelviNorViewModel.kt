@@ -35,6 +35,12 @@ import app.result.UnknownError
 import ui.term.DictionaryOption as TermItem
 import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoParams
 import java.util.UUID
+import app.acts.position.ActPositionHeaderItem
+import app.acts.position.CydeVanMeasureUnitItem
+import app.acts.position.ActPositionItem as PositionField
+import app.form.item.BaseFormItem
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import selectionitems.SelectableItem
 
 /**
  * Holds the editable positions and basic info for act creation and maps them into screen items.
@@ -180,6 +186,34 @@ class BelviNorViewModel(
     /** A new act starts with one empty position. */
     fun prepareState() {
         if (positions.isEmpty()) addPosition()
+    }
+
+    /** A tap on a position's nomenclature field (a read-only input) opens the nomenclature search for that position. */
+    fun onMeasureUnitDropDownTextChanges(item: Any?) {
+        val positionId = (item as PositionField).positionId
+        intent { postSideEffect(NavigatedToNomenclatureSelection(positionId)) }
+    }
+
+    /** A measure unit picked in the units list becomes the act's measure unit. */
+    fun onMainInputTextChanges(item: Any?) {
+        val unitId = (item as CydeVanMeasureUnitItem).id
+        intent { ActSetNameCoroutine(this@BelviNorViewModel, unitId)(this) }
+    }
+
+    /** The delete button of a position's header removes that position. */
+    fun onSingleInputTextChanges(item: Any?) {
+        val positionId = (item as ActPositionHeaderItem).positionId
+        intent { ActRemoveItemCoroutine(this@BelviNorViewModel, positionId)(this) }
+    }
+
+    /** A selectable row of the screen opens the nomenclature search for the position it names. */
+    fun onNomenclatureSelect(item: SelectableItem) {
+        intent { postSideEffect(NavigatedToNomenclatureSelection(item.id)) }
+    }
+
+    /** An edit of a position's number field (weight, impurity, tare, price) is stored in that position. */
+    fun onDateInputClicked(item: BaseFormItem, text: String) {
+        intent { ActPositionValueUpdater(item, this@BelviNorViewModel, text)(this) }
     }
 
 }

@@ -23,6 +23,7 @@ import com.google.android.material.internal.m_2
 import app.di.SingletonHolderF
 import app.ui.info.ActionBindingDelegate
 import app.ui.info.InputBindingDelegate
+import app.form.item.BaseFormItem
 import inputitems.InputBindingFactory
 import inputitems.InputBindingInflater
 import inputitems.InputBindingPredicate
@@ -80,7 +81,7 @@ class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
         DelegateItem(
             InputBindingFactory.PICKER_INPUT,
             InputBindingPredicate(7),
-            InputBindingDelegate(2) { item -> viewModel.onDateInputClicked(item) },
+            InputBindingDelegate(2) { item, text -> viewModel.onDateInputClicked(item as BaseFormItem, text as String) },
             InputBindingInflater.PICKER_INPUT
         ),
         DelegateItem(
