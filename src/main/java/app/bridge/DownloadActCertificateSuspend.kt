@@ -3,6 +3,10 @@ package app.bridge
 import android.app.DownloadManager
 import android.net.Uri
 import android.os.Environment
+import auth.AuthPrefs
+import deviceinfo.DeviceKey
+import storage.DocumentStorage
+import support.BuildInfo
 
 /**
  * Not moved to the IO dispatcher; runs on the caller's context.
@@ -18,8 +22,8 @@ suspend fun ServiceScope.downloadActCertificate(
         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
 
-    // The same request goes to both the download queue and the downloader.
-    downloadQueue.enqueue(request)
+    // The request gets the API's headers (device, token), then the system download runs to its end.
+    DocumentStorage(BuildInfo.describe(), DeviceKey.of(context.contentResolver), AuthPrefs(context)).add(request)
 
-    downloader.download(request)
+    appEnvironment.awaitDownload(request)
 }

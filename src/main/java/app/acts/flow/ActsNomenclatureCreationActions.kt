@@ -2,6 +2,7 @@ package app.acts.flow
 
 import android.os.Bundle
 import androidx.core.os.BundleCompat
+import app.form.item.BaseFormItem
 import app.reducer.StateReducer
 import jump.finance.android.core.domain.model.IdNameModel
 import kotlinx.coroutines.Job
@@ -32,4 +33,10 @@ fun ActsNomenclatureCreationViewModel.primaryButtonClicked(): Job = host.intent 
 /** The toolbar's close: the screen is left without creating a nomenclature. */
 fun ActsNomenclatureCreationViewModel.closeClicked(): Job = host.intent {
     postSideEffect(ScreenClosed)
+}
+
+/** The typed nomenclature name is kept and the form is shown again (SetQueryCollector). */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ActsNomenclatureCreationViewModel.nameChanged(item: BaseFormItem, text: String): Job = host.intent {
+    SetQueryCollector(this@nameChanged, text).invoke(this as org.orbitmvi.orbit.syntax.Syntax<Any, Any>)
 }

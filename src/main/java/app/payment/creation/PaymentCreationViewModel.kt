@@ -38,6 +38,7 @@ import acts2.ActPaymentCreationParams
 import acts2.FpsValidationDataParams
 import java.util.UUID
 import kotlinx.coroutines.Job
+import app.form.item.BaseFormItem
 import jump.finance.android.core.domain.model.ContractorType
 import paymentmanagement.getRequisite
 import jump.finance.android.feature_acts_impl.presentation.paymentcreation.model.ActPaymentCreationField
@@ -150,6 +151,30 @@ class PaymentCreationViewModel(
                 }
             }
         }
+    }
+
+    /**
+     * The "full name differs" switch: the typed name parts start empty whenever it is turned on or
+     * off, then the form is rebuilt (with or without the name fields).
+     */
+    fun fullNameDifferentChanged(code: String, checked: Boolean): Job = intent {
+        if (code == ActPaymentCreationField.FULL_NAME_DIFFERENT.code) {
+            isFullNameDifferent = checked
+            lastName = ""
+            firstName = ""
+            middleName = ""
+        }
+        collectState(this)
+    }
+
+    /** A typed name part (last, first or middle name field) is kept for the payment. */
+    fun nameFieldChanged(item: BaseFormItem, text: String): Job = intent {
+        when (item.code) {
+            ActPaymentCreationField.LAST_NAME.code -> lastName = text
+            ActPaymentCreationField.FIRST_NAME.code -> firstName = text
+            ActPaymentCreationField.MIDDLE_NAME.code -> middleName = text
+        }
+        collectState(this)
     }
 
     /** The create button checks that a requisite is chosen, then submits the payment. */

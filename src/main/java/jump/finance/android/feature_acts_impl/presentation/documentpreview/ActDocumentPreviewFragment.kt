@@ -2,6 +2,8 @@ package jump.finance.android.feature_acts_impl.presentation.documentpreview
 
 import androidx.lifecycle.ViewModelProvider
 import app.di.SingletonHolderH
+import app.documentpreview.onDownloadClicked
+import app.documentpreview.onItemClicked
 import app.documentpreview.PreviewLambda
 import android.os.Bundle
 import android.view.View

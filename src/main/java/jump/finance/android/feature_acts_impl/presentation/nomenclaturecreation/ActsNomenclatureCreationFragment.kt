@@ -13,6 +13,7 @@ import app.acts.flow.scrapTypeChanged
 import app.acts.flow.scrapTypeClicked
 import app.acts.flow.primaryButtonClicked
 import app.acts.flow.closeClicked
+import app.acts.flow.nameChanged
 import app.acts.flow.ActsNomenclatureCreationState as NomenclatureCreationState
 import ui.decoration2.DefaultSpacingDecoration
 import ui.decoration2.OffsetDecoration
@@ -53,8 +54,8 @@ class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts
      */
     private val adapter = DelegateListAdapter(
         m_2.q(),
-        m_2.x { item -> viewModel.itemChanged(item) },
-        ih.j_2.o0({ viewModel.scrapTypeClicked() }, false)
+        m_2.x { viewModel.scrapTypeClicked() },
+        app.banks.sync.switchItemDelegate({ item, text -> viewModel.nameChanged(item, text) }, false)
     )
 
     lateinit var modelWatcher: ModelWatcher

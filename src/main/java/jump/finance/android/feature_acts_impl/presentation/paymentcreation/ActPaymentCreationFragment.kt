@@ -50,8 +50,8 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
             { binding.root.setOnClickListener { viewModel.paymentTypeClicked(item) } },
             { parent -> LayoutInflater.from(parent.context) }
         ),
-        com.bumptech.glide.e_2.y0 { viewModel.paymentDateClicked() },
-        ih.j_2.o0({ viewModel.requisitesClicked() }, true),
+        app.ui.info.switchDelegate { code, checked -> viewModel.fullNameDifferentChanged(code, checked) },
+        app.banks.sync.switchItemDelegate({ item, text -> viewModel.nameFieldChanged(item, text) }, true),
         BindingAdapterDelegate(
             { inflater, parent -> ItemActPaymentSumBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is PaymentSumItem },
