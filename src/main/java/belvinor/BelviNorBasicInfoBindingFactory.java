@@ -1,6 +1,9 @@
 package belvinor;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -17,6 +20,10 @@ import binding.ActCreationBasicInfoBinding;
 import jump.finance.android.R;
 import org.orbitmvi.orbit.syntax.IntentContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import actsui.BelviNorContractorBinding;
+import viewbinding.ScrapDescriptionBinding;
+import jump.finance.android.core.view.AppTextInputLayout;
 
 /**
  * Index 0 and 1 are reducers setting isLoading true or false while keeping items; any other index
@@ -25,6 +32,14 @@ import kotlin.jvm.functions.Function1;
 public final class BelviNorBasicInfoBindingFactory extends Lambda implements Function1 {
     public static final BelviNorBasicInfoBindingFactory REDUCE_TO_LOADING = new BelviNorBasicInfoBindingFactory(0);
     public static final BelviNorBasicInfoBindingFactory REDUCE_TO_IDLE = new BelviNorBasicInfoBindingFactory(1);
+    /** The contractor row's binding: the TextView of item_act_creation_basic_info_contractor showing the full name. */
+    public static final Function2<LayoutInflater, ViewGroup, BelviNorContractorBinding> INFO = (inflater, parent) ->
+            new BelviNorContractorBinding((TextView) inflater.inflate(R.layout.item_act_creation_basic_info_contractor, parent, false));
+    /** The scrap description field's binding (item_act_creation_basic_info_scrap_description): one input layout takes the hint, the error and its reset. */
+    public static final Function2<LayoutInflater, ViewGroup, ScrapDescriptionBinding> INPUT = (inflater, parent) -> {
+        AppTextInputLayout inputLayout = (AppTextInputLayout) inflater.inflate(R.layout.item_act_creation_basic_info_scrap_description, parent, false);
+        return new ScrapDescriptionBinding(inputLayout, inputLayout.findViewById(R.id.tiet_act_creation_basic_info_scrap_description), inputLayout);
+    };
     public final int index;
 
     public BelviNorBasicInfoBindingFactory(int i) {

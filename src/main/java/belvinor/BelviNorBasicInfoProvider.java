@@ -34,7 +34,7 @@ public final class BelviNorBasicInfoProvider extends Lambda implements Function0
         switch (i) {
             case 0:
                 ContractorAgentViewModel viewModel = belviNorBasicInfoFragment.getViewModel();
-                ResultUtils.launch(viewModel, new BelviNorLoader(viewModel, null));
+                viewModel.onSaveBtnClicked();
                 return Unit.INSTANCE;
             case 1:
                 FragmentManager childFragmentManager = belviNorBasicInfoFragment.getChildFragmentManager();

@@ -11,14 +11,15 @@ import app.result.ServerError
 import app.result.UnknownError as UnknownErrorType
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
-import app.banks.s0
+import vs.reduce as s0
 import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoParams
 import jump.finance.android.feature_acts_impl.domain.model.TransportModel
+import app.model.validation.ValidationErrorFieldModel
 
-private class BelviNorLoader(
+internal class BelviNorLoader(
 	private val viewModel: ContractorAgentViewModel
 ) {
-	suspend operator fun invoke(collector: vs.b_2<ContractorAgentState, Effect>) {
+	suspend operator fun invoke(collector: vs.b_2<BelviNorBasicInfoState, NavigationEvent>) {
 		val agentId = viewModel.formState.agent?.id
 		val branchOfficeId = viewModel.formState.branchOffice?.id
 		val contractorId = viewModel.contractor.id
@@ -28,7 +29,7 @@ private class BelviNorLoader(
 			contractorId,
 			viewModel.formState.actDate,
 			viewModel.formState.actNumber,
-			if (viewModel.formState.transportRequired) {
+			if (viewModel.formState.isTransportRequired) {
 				TransportModel(viewModel.formState.transportMark, viewModel.formState.transportNumber)
 			} else {
 				null
@@ -42,11 +43,11 @@ private class BelviNorLoader(
 				is ApiError -> {
 					// A null or empty detail list is treated alike and leaves fieldErrors
 					// untouched.
-					val processedErrors = it.error.details?.takeUnless(List<ErrorDetail>::isEmpty)
+					val processedErrors = it.error.fields?.takeUnless(List<ValidationErrorFieldModel>::isEmpty)
 					processedErrors?.let {
 						// True when no detail names a required field.
 						val isProblem = it.none {
-							it.field in act.ActRequiredFields.requiredFields
+							it.name in act.ActRequiredFields.requiredFields
 						}
 						if (isProblem) {
 							// None of the errors concern the form fields, so the flow goes on to the next step.

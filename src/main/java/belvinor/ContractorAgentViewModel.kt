@@ -38,6 +38,10 @@ import androidx.core.os.BundleCompat
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import app.rowitem.InfoRowItem
+import fragmentresults.LocaleProvider
+import selectionitems.SelectableItem
 import org.orbitmvi.orbit.viewmodel.container
 
 /**
@@ -50,15 +54,15 @@ class ContractorAgentViewModel(
     private val branchGateway: DataSourceWrapper,
     @JvmField val navigator: ServiceScope,
     val logger: PaymentCountMapper,
-) : BaseViewModel2(), ContainerHost<BelviNorBasicInfoState, Nothing> {
+) : BaseViewModel2(), ContainerHost<BelviNorBasicInfoState, NavigationEvent> {
 
     // The agent is loaded as soon as the container is created.
-    override val container = container<BelviNorBasicInfoState, Nothing>(
+    override val container = container<BelviNorBasicInfoState, NavigationEvent>(
         BelviNorBasicInfoState(emptyList<Any>(), false)
     ) {
         // Runs once when the container is created. On failure the form keeps agent = null and no
         // branch office is requested.
-        loadAgent()
+        BelviNorCollector(this@ContractorAgentViewModel)(vs.b_2(this))
     }
     /**
      * Never assigned in this class, so it stays null.
@@ -293,5 +297,30 @@ class ContractorAgentViewModel(
         observeAgent()
     }
 
+    /** The next button: the basic info goes to the server's check, then on to the positions step (BelviNorLoader). */
+    fun onSaveBtnClicked(): Job = intent {
+        BelviNorLoader(this@ContractorAgentViewModel)(vs.b_2(this))
+    }
 
+    /** A tap on the agent or the branch office row opens that row's selection screen (BranchTypeRouter). */
+    fun onContractorSearch(item: Any?): Job = intent {
+        BranchTypeRouter(item as InfoRowItem, this@ContractorAgentViewModel)(vs.b_2(this))
+    }
+
+    /** A selectable agent row opens the agent selection, as the agent row does. */
+    fun onAgentClicked(item: SelectableItem): Job = intent {
+        postSideEffect(NavigatedToElvoNia.INSTANCE)
+    }
+
+    /** The picked act date (the picker's UTC milliseconds) replaces only that field of the form. */
+    fun onDateSelected(millis: Long) {
+        formState = BelviNorBasicInfoInputsModel.copy(formState, null, null, null, LocaleProvider.epochMillisToLocalDate(millis), null, null, null, null, false, 1007)
+        observeAgent()
+    }
+
+    /** The "without transport" switch: while it is checked the act needs no transport and the transport fields go. */
+    fun onTransportSwitched(withoutTransport: Boolean) {
+        formState = BelviNorBasicInfoInputsModel.copy(formState, null, null, null, null, null, null, null, null, !withoutTransport, 511)
+        observeAgent()
+    }
 }

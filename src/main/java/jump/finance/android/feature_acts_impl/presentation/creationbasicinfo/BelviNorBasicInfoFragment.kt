@@ -32,6 +32,9 @@ import app.di.SingletonHolderG
 import app.ui.info.InputBindingDelegate
 import app.form.item.BaseFormItem
 import itemdelegates.selectableItemDelegate
+import app.ui.info.datePickerDelegate
+import app.ui.info.switchDelegate
+import app.banks.sync.switchItemDelegate
 import javax.inject.Inject
 import jump.finance.android.R
 import binding.ActCreationBasicInfoBinding as FragmentActCreationBasicInfoBinding
@@ -75,8 +78,9 @@ class BelviNorBasicInfoFragment : HiltFragmentBase(R.layout.fragment_act_creatio
             ActItemInflaters.PRIMARY
         ),
         selectableItemDelegate({ item -> viewModel.onAgentClicked(item) }, needToAddRippleEffect = false),
-        e_2.A({ viewModel.onAddQuoteClicked() }, { item -> viewModel.onQuoteChanged(item) }),
-        e_2.y0 { viewModel.onAddBranchClicked() },
+        datePickerDelegate({ childFragmentManager }) { _, millis -> viewModel.onDateSelected(millis) },
+        switchDelegate { _, checked -> viewModel.onTransportSwitched(checked) },
+        switchItemDelegate({ item, text -> viewModel.updateFormField(item, text) }, false),
         DelegateItem(
             BelviNorBasicInfoBindingFactory.INPUT,
             BelviNorBasicInfoPredicate(1),
