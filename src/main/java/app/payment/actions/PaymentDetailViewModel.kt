@@ -37,6 +37,7 @@ import jump.finance.android.R
 import jump.finance.android.core.domain.model.PaymentReceiptModel
 import jump.finance.android.core.domain.model.PaymentReceiptStatus
 import jump.finance.android.core.domain.model.PermDocumentFileModel
+import java.time.ZonedDateTime
 
 /**
  * Screen state for one payment. Each load or action result is mapped to either a state value or a
@@ -341,6 +342,19 @@ class PaymentDetailViewModel(
     /** Payments that need an OTP go to the confirmation screen. */
     val confirmDialogEvent: StateHolder2<Pair<PaymentsToConfirm, ConfirmByOtp>> get() = showOtpEvent
 
+    // The fragment observes these five too; no job in the tree emits them (nor do the compiled
+    // forms of the screen), so they stay quiet until one does.
+    /** A date to open in the device calendar. */
+    val calendarRequestEvent = StateHolder2<ZonedDateTime>()
+    /** A short text shown as a toast. */
+    val messageEvent = StateHolder2<String>()
+    /** An error shown in a dialog with its title and text. */
+    val dialogEvent = StateHolder2<ErrorEventData>()
+    /** Asks the screen to check that the payment may be confirmed before asking the user. */
+    val confirmMirPermissionEvent = StateHolder2<Unit>()
+    /** Asks the user whether to confirm (pay) the payment. */
+    val confirmMirDialogEvent = StateHolder2<Unit>()
+
     /** Reloads the payment under the pull-to-refresh flag (refreshingState), not the full-screen progress. */
     fun refresh() = refreshFlag(paymentId, isProcessing)
 
@@ -381,6 +395,14 @@ class PaymentDetailViewModel(
     /** The actions sheet: edit, cancel the payment, or return the sum to the contractor's balance. */
     fun onEditClick() {
         paymentModelState.value?.let { emit(editPaymentEvent, it) }
+    }
+
+    /**
+     * Confirming needs the payment's confirm ability: with it the user is asked (confirmMirDialogEvent),
+     * without it nothing happens, as the pay button is hidden then too.
+     */
+    fun onConfirmPermissionChecked() {
+        if (paymentModelState.value?.abilities?.canConfirm == true) emitUnit(confirmMirDialogEvent)
     }
 
     /** Files changed on the files screen replace the payment's files. */

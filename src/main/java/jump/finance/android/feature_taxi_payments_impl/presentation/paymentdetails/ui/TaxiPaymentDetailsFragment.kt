@@ -74,13 +74,10 @@ class TaxiPaymentDetailsFragment :
     }
 
     companion object {
-        /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
-        @JvmField
-        val delegatedProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(TaxiPaymentDetailsFragment::binding)
-
         /** The list's bottom padding as PaymentDetailsUpdater sets it (the button panel's height, or the default). */
         @JvmStatic
         fun applyBottomPadding(fragment: TaxiPaymentDetailsFragment, padding: Int) = fragment.updateListBottomPadding(padding)
+        /** The delegated properties as the compiled Java helpers read them (index 0: the view binding). */
         @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(TaxiPaymentDetailsFragment::binding, TaxiPaymentDetailsFragment::detailsViewModel)
     }
 

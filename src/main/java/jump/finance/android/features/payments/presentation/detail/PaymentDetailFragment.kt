@@ -4,6 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import app.datastore.ClickHandler
+import app.payment.actions.PaymentDetailFragmentArgs
+import fragmentresults.ViewModelFactory
 import app.balances.ui.HiltFragmentBase
 import app.di.SingletonHolderJ0 as PaymentDetailViewModelFactory
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -28,8 +32,9 @@ class PaymentDetailFragment : HiltFragmentBase(R.layout.fragment_payment_detail,
      * The factory is read lazily on first access, so the view model must not be touched before
      * injection has filled it in.
      */
+    // ClickHandler kind 17 builds the view model from the injected factory and the paymentId argument.
     private val detailViewModel: PaymentDetailViewModel by viewModels<PaymentDetailViewModel> {
-        factory
+        ViewModelFactory { ClickHandler(this, 17, navArgs<PaymentDetailFragmentArgs>()).invoke() as PaymentDetailViewModel }
     }
     override fun getViewModel(): PaymentDetailViewModel = detailViewModel
 

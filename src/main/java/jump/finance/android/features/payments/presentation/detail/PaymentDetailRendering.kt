@@ -1,6 +1,9 @@
 package jump.finance.android.features.payments.presentation.detail
 
+import android.content.Intent
 import android.os.Bundle
+import android.provider.CalendarContract
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -227,4 +230,32 @@ internal fun PaymentDetailFragment.handleFollowUpAction(request: Pair<OwnerInfo,
         setOnClickListener { viewModel.onReturnToContractorClick(); dialog.dismiss() }
     }
     dialog.show()
+}
+
+/** Opens the device calendar at the requested date. */
+internal fun PaymentDetailFragment.openCalendarRequest(date: ZonedDateTime) {
+    val uri = CalendarContract.CONTENT_URI.buildUpon()
+        .appendPath("time")
+        .appendPath(date.toInstant().toEpochMilli().toString())
+        .build()
+    startActivity(Intent(Intent.ACTION_VIEW, uri))
+}
+
+internal fun PaymentDetailFragment.showDialog(error: ErrorEventData) {
+    MaterialAlertDialogBuilder(requireContext())
+        .setTitle(error.key)
+        .setMessage(error.payload.toString())
+        .setPositiveButton(android.R.string.ok, null)
+        .show()
+}
+
+internal fun PaymentDetailFragment.checkConfirmMirPermission() = viewModel.onConfirmPermissionChecked()
+
+/** Asks whether to pay the payment; paying runs the same confirmation as the pay button. */
+internal fun PaymentDetailFragment.handleConfirmMirDialog() {
+    MaterialAlertDialogBuilder(requireContext())
+        .setTitle(R.string.payments_confirm_dialog_title)
+        .setPositiveButton(R.string.payment_detail_pay) { _, _ -> viewModel.onPayClick() }
+        .setNegativeButton(R.string.cancel, null)
+        .show()
 }
