@@ -48,13 +48,25 @@ object f_2 {
         ConnectionTracker.getInstance().unbindService(context, connection)
     }
 
-    /** host.intent { block(SimpleSyntax) }, the block a compiled suspend lambda (syntax, continuation). */
+    /**
+     * host.intent { block(SimpleSyntax) }, the block a compiled suspend lambda (syntax, continuation). A block
+     * written in Kotlin as `suspend (Syntax<S, SE>) -> Unit` is handed orbit 12's Syntax itself instead.
+     */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun W(host: OrbitContainerHost<*, *, *>, block: Function2<Any?, Any?, Any?>): Job {
+    fun W(host: OrbitContainerHost<*, *, *>, block: Function2<*, *, *>): Job {
+        val orbitHost = host as OrbitContainerHost<Any, Any, Any>
+        if (takesSyntax(block)) return orbitHost.intent(true, block as suspend Syntax<Any, Any>.() -> Unit)
         val suspendBlock = block as suspend (vs.b_2<Any, Any>) -> Unit
-        return (host as OrbitContainerHost<Any, Any, Any>).intent(true) { suspendBlock(vs.b_2(this)) }
+        return orbitHost.intent(true) { suspendBlock(vs.b_2(this)) }
     }
+
+    /** Whether the block's class declares Function2<Syntax<..>, ..> (a Kotlin class or lambda typed on orbit's Syntax). */
+    private fun takesSyntax(block: Any): Boolean =
+        block.javaClass.genericInterfaces.any { type ->
+            type is java.lang.reflect.ParameterizedType && type.rawType == Function2::class.java &&
+                type.actualTypeArguments[0].let { (it as? java.lang.reflect.ParameterizedType)?.rawType ?: it } == Syntax::class.java
+        }
 
     /** SimpleSyntax.reduce { }. */
     @JvmStatic

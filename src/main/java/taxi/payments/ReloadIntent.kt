@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * The taxi payments' pull-to-refresh as the intent block its Java caller starts
- * (DismissDialogCoroutine: new ReloadIntent(viewModel, false, null)); the steps of
+ * (DismissDialogCoroutine: new ReloadIntent(viewModel, false, null)); it runs
  * ReloadPaymentsAction: shows the refreshing state, loads every payment, then clears loading.
  * The continuation is not kept.
  */
@@ -15,9 +15,5 @@ class ReloadIntent(
     private val isRefresh: Boolean,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (Syntax<QuateVoState, Any>) -> Unit {
-    override suspend fun invoke(syntax: Syntax<QuateVoState, Any>) {
-        syntax.reduce { RefreshingReducer.INSTANCE.invoke(this) as QuateVoState }
-        viewModel.loadAllPayments(syntax, isRefresh)
-        syntax.reduce { ClearLoadingReducer.INSTANCE.invoke(this) as QuateVoState }
-    }
+    override suspend fun invoke(syntax: Syntax<QuateVoState, Any>) = ReloadPaymentsAction(viewModel, isRefresh)(syntax)
 }

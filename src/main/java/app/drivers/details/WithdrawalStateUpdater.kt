@@ -8,6 +8,6 @@ import jump.finance.android.feature_drivers_impl.domain.model.WithdrawalState
  */
 internal class WithdrawalStateUpdater(private val flow: Collector<Any, Any>, private val state: WithdrawalState) {
     suspend fun run() {
-        this.flow.reduce(WithdrawalStateReducer(this.state, 0))
+        this.flow.reduce(WithdrawalStateReducer(this.state, 0)::reduce)
     }
 }

@@ -19,45 +19,47 @@ import app.result.ServerError
 import app.result.UnknownError
 import app.state.ReloadItemsLambda
 import app.state.StateHolder
-import extensions.firstItemOrNull
-import flow.Collector
-import lists.toSingletonList
-import network.ResponseBody
+import kotlin.collections.firstOrNull as firstItemOrNull
+import org.orbitmvi.orbit.syntax.Syntax as Collector
+import kotlin.coroutines.Continuation
+import retrofit2.Response
 import app.result.ErrorResult
 import app.result.Success
-import util.awaitCollect
 
 /**
  * Collector for data load state
  *  @param request The view model that owns the payment.
  */
-class LoadStateCollector(private val request: TaxiPaymentDetailsViewModel) {
+class LoadStateCollector(
+    private val request: TaxiPaymentDetailsViewModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<Unit>?,
+) : suspend (Collector<Any, Any>) -> Unit {
+    override suspend fun invoke(collector: Collector<Any, Any>) = collect(collector)
 
     /**
      * Collecting API result.
      *
      * @param collector The collector to be used.
      */
-    suspend fun collect(collector: Collector): Unit {
+    suspend fun collect(collector: Collector<Any, Any>): Unit {
         // The start state goes out before the reload. The matching idle state at the end is
         // reached after every branch below, including the ones that send no event.
-        collector.awaitCollect(ResultUtils.startState)
+        collector.reduce(PaymentDetailsReducer.START_LOADING_2::reduce)
         // Only this one payment is reloaded, passed as a single-item list.
         val item = request.paymentId.toSingletonList()
         val repository = request.paymentRepository as StateHolder
 
         when (
-            val result = repository.state(
+            val result = repository.execute(
                 ReloadItemsLambda(
                     repository,
                     item,
                     false,
-                    null,
-                )
+                )::invoke
             )
         ) {
-            is Success -> {
-                val body = (result.value as ResponseBody)
+            is Success<*> -> {
+                val body = (result.value as Response<*>)
                 // The flag is set before the payment list is reloaded.
                 request.updated = true
                 request.loadPayments()
@@ -140,6 +142,21 @@ class LoadStateCollector(private val request: TaxiPaymentDetailsViewModel) {
             else -> Unit
         }
 
-        collector.awaitCollect(ResultUtils.idleState)
+        collector.reduce(PaymentDetailsReducer.STOP_LOADING_2::reduce)
     }
 }
+
+private fun Long.toSingletonList(): List<Long> = listOf(this)
+
+/** The payments service the view model was built with: the StateHolder that runs the refund. */
+private val TaxiPaymentDetailsViewModel.paymentRepository get() = paymentsService
+
+/** Whether the payment changed on this screen (the view model's hasUpdate, reported when it closes). */
+private var TaxiPaymentDetailsViewModel.updated: Boolean
+    get() = hasUpdate
+    set(value) {
+        hasUpdate = value
+    }
+
+/** Reloads the payment shown on the screen. */
+private fun TaxiPaymentDetailsViewModel.loadPayments() = TaxiPaymentDetailsViewModel.loadPaymentDetails(this)
