@@ -113,6 +113,17 @@ public final class ViewBindings {
         return currency == null ? text : text + " " + currency;
     }
 
+    /** formatAmount with the currency left at its default (the rouble sign). */
+    public static String formatAmount(java.math.BigDecimal amount, boolean signed) {
+        return formatAmount(amount, signed, null, 2);
+    }
+
+    /** Whether the permission is granted to the app now (ContextCompat.checkSelfPermission). */
+    public static boolean isPermissionGranted(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission)
+                == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
     /**
      * A weight for display (merged here by the build like formatAmount): at most fractionDigits
      * decimals, no trailing zeros, digits grouped by spaces, comma as the decimal separator.

@@ -42,4 +42,10 @@ class BankAccountRepository(
   /** The active accounts from the cache once loaded; a forced refresh loads them again. */
   override suspend fun processQuery(forceRefresh: Boolean): List<BankAccountModel> =
     coroutineScope { AccountsFetchLambda(this@BankAccountRepository, forceRefresh)(this) }
+
+  companion object {
+    /** The accounts loaded again past the cache, in the static form the compiled callers use. */
+    @JvmStatic suspend fun forceLoad(repository: BankAccountRepository): List<BankAccountModel> =
+      repository.processQuery(forceRefresh = true)
+  }
 }

@@ -33,6 +33,11 @@ public final class ResultUtils {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /** The failure a task result holds in place of a value (see basetypes.ResultValue). */
+    public static basetypes.CancellationError toCancellationError(Throwable exception) {
+        return new basetypes.CancellationError(exception);
+    }
+
     public static Job launch(Object host, Function2 block) {
         if (host instanceof OrbitContainerHost) {
             return ((OrbitContainerHost) host).intent(true, block);

@@ -1424,7 +1424,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         LoadingState loadingState = (LoadingState) result;
                         Checks.checkNotNullParameter("it", loadingState);
                         BankCardRequisiteCreationFragment fragment = (BankCardRequisiteCreationFragment) value;
-                        FrameLayout layout = fragment.getBinding().stateLayout.getRoot();
+                        FrameLayout layout = (FrameLayout) fragment.getBinding().stateLayout.getRoot();
                         Checks.checkNotNullExpressionValue("getRoot(...)", layout);
                         // True is passed only while the state is LOADING.
                         com.google.android.material.internal.m_2.y(layout, loadingState != LoadingState.LOADING ? false : flag);

@@ -85,7 +85,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 app.banks.sync.NullChecks.checkNotNullParameter("it", (java.util.List) obj);
                 app.ui.binding2.DatePickerBinding datePickerBinding = (app.ui.binding2.DatePickerBinding) obj4;
                 android.view.View view = datePickerBinding.inputLayout;
-                adapters.DelegateBinding delegateBinding = (adapters.DelegateBinding) obj3;
+                com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder delegateBinding = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) obj3;
                 view.setTag(((app.form.item.DatePickerItem) delegateBinding.getItem()).code);
                 java.time.LocalDate localDate = ((app.form.item.DatePickerItem) delegateBinding.getItem()).value;
                 // With no date set, the text is set to null, which clears it.
@@ -100,7 +100,7 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                     str = format;
                 }
                 datePickerBinding.textView.setText(str);
-                java.lang.String displayString = jump.finance.android.core.presentation.StringResourceKt.toDisplayString(((app.form.item.DatePickerItem) delegateBinding.getItem()).title, delegateBinding.context);
+                java.lang.String displayString = jump.finance.android.core.presentation.StringResourceKt.toDisplayString(((app.form.item.DatePickerItem) delegateBinding.getItem()).title, delegateBinding.getContext());
                 jump.finance.android.core.view.AppTextInputLayout inputLayout = datePickerBinding.inputLayout;
                 inputLayout.setHint(displayString);
                 com.google.android.material.internal.m_2.m(inputLayout, ((app.form.item.DatePickerItem) delegateBinding.getItem()).error);

@@ -23,8 +23,6 @@ import java.io.File;
 import java.util.Iterator;
 import java.util.Set;
 
-import args.FragmentArgsLambda;
-import assisted.PaymentsConfirmAssistedFactory;
 import app.banks.BankSearchFactory;
 import app.ui.binding2.TextInputBinding;
 import app.ui.binding2.PaymentDetailsFilesBinding;
@@ -53,8 +51,6 @@ import okhttp3.Cache;
 import okhttp3.OkHttpClient;
 import paging.PagingSourceLambda;
 import app.payments3.PaymentPagingSource;
-import paymentconfirm.PaymentsConfirmArgs;
-import paymentconfirm.PaymentsConfirmViewModelFactory;
 import app.payments.ui.PaymentsFragment2;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import runtime.BundleArgs;
@@ -172,21 +168,8 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
             default: {
                 final PaymentsConfirmFragment paymentsConfirmFragment = (PaymentsConfirmFragment) payload;
-                // The navigation args are read lazily from the fragment, so they are only parsed
-                // on getValue.
-                final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PaymentsConfirmArgs.class), new FragmentArgsLambda(7, paymentsConfirmFragment));
-                final PaymentsConfirmAssistedFactory assistedFactory = paymentsConfirmFragment.viewModelAssistedFactory;
-                // The assisted factory has to be injected before the view model is first
-                // requested; otherwise this throws.
-                if (assistedFactory == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("viewModelAssistedFactory");
-                    throw null;
-                }
-                final PaymentsConfirmArgs args = (PaymentsConfirmArgs) navArgs.getValue();
-                final PaymentsConfirmArgs args2 = (PaymentsConfirmArgs) navArgs.getValue();
-                final PaymentsToConfirm paymentsToConfirm = args.paymentsToConfirm;
-                final ConfirmByOtp confirmationData = args2.confirmationData;
-                return new PaymentsConfirmViewModelFactory(assistedFactory, paymentsToConfirm, confirmationData);
+                // The screen's own injected factory builds its view model.
+                return paymentsConfirmFragment.getViewModelFactory();
             }
         }
     }
@@ -206,7 +189,7 @@ public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
             default: {
                 WebViewFragment webViewFragment = (WebViewFragment) payload;
-                String string = webViewFragment.Z().getString("url");
+                String string = webViewFragment.requireArguments().getString("url");
                 if (string != null) {
                     return string;
                 }

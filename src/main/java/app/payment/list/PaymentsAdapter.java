@@ -143,7 +143,7 @@ public final class PaymentsAdapter extends PagingDataAdapter<Object, RecyclerVie
             Intrinsics.checkNotNullExpressionValue("getRoot(...)", rootView);
             // Both click and long click are set on every bind, replacing the listeners of the
             // previous item on a recycled view.
-            m_2.a(rootView, new SwitchCheckListener(paymentsAdapter, paymentViewHolder, paymentModel, 6));
+            m_2.a(rootView, new PaymentClickListener(paymentsAdapter, paymentModel));
             rootView.setOnLongClickListener(new PaymentLongClickListener(paymentViewHolder, paymentModel));
             // Selection is read from the adapter's id set, so changing selectedIds needs a rebind
             // to show.

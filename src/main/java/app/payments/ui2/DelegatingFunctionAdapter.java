@@ -22,7 +22,7 @@ import app.banks.ResultUtils;
 import app.banks.sync.NullChecks;
 import app.binding.PaymentDetailBinding;
 import app.binding.TwoLabelBinding;
-import app.delegate.NavigationController;
+import app.delegate.j0_2;
 import app.flow.ErrorDispatch;
 import app.flow.SuccessCallback;
 import app.flow.SuccessDispatch;
@@ -67,7 +67,7 @@ import permissionstate.PermissionResult;
 import ui.binding.SearchListBinding;
 import app.util2.AppUtilsKt;
 import strings.StringUtils;
-import activityutil.ActivityPermissions;
+import compat.ActivityPermissions;
 import com.google.android.material.internal.ViewUtilsKt;
 import com.bumptech.glide.ViewModelScopes;
 import builders.CoroutineBuilders;
@@ -305,7 +305,7 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     // The text view named for an empty search is shown during Loading, and the
                     // footer only on Failure.
                     ViewUtilsKt.setVisible(textView, resultState instanceof Loading);
-                    FrameLayout root = searchListBinding.footer.getRoot();
+                    FrameLayout root = (FrameLayout) searchListBinding.footer.getRoot();
                     NullChecks.checkExpression("getRoot(...)", root);
                     ViewUtilsKt.setVisible(root, resultState instanceof Failure);
                     return unit;
@@ -327,7 +327,7 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     NullChecks.checkParameter("p0", receiptUrl);
                     BaseNavFragment navFragment = (PaymentDetailFragment) receiver;
                     KProperty[] properties = PaymentDetailFragment.bindingProperties;
-                    NavigationController navController = navFragment.getNavController();
+                    j0_2 navController = navFragment.getNavController();
                     Bundle bundle = new Bundle();
                     // The navigation destination reads the receipt URL from the "receiptUrl"
                     // argument.
