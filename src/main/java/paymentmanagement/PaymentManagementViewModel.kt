@@ -99,6 +99,12 @@ class PaymentManagementViewModel(
         false, false, "", "", "", null, emptyList<Any>(), 0, null, emptyList<Any>(), null,
     )
 
+    /**
+     * The toolbar's close item (ViewEventAdapter kind 4): a new payment leaves the whole creation
+     * flow, up to and including the contractor search it started from; an edited one goes back.
+     */
+    fun setSubmitting(isWeldaRexInclusive: Boolean): Job = intent { postSideEffect(FlowClosingRequested(isWeldaRexInclusive)) }
+
     /** The payment action button (ViewModelActionFunction kind 15): confirms the payment once a withdraw preview is stored. */
     fun onPaymentActionClicked(): Job = intent { loadPaymentsContinuation(this) }
 

@@ -13,7 +13,6 @@ import app.bankaccounts.BankAccountsLoadCoroutine;
 import app.driver.payments.ClearAndReloadAction;
 import app.driver.payments.DriverPaymentsViewModel;
 import app.error.BaseViewModel;
-import app.payments2.IdleStateEmitter;
 import app.profile.flow.ProfileLoadFlow;
 
 import builders.CoroutineBuilders;
@@ -41,7 +40,6 @@ import paymentmanagement.PaymentManagementViewModel;
 import kotlin.reflect.KProperty;
 
 import requisites2.ContractorRequisitesViewModel;
-import requisites2.RefreshCoroutine;
 
 import taxi.payments.DismissDialogCoroutine;
 
@@ -81,7 +79,7 @@ public final class ViewEventAdapter implements j_2, s2_2, Runnable {
         KProperty[] properties = RequisitesFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter("this$0", fragment);
         ContractorRequisitesViewModel viewModel = fragment.getViewModel();
-        ResultUtils.launch(viewModel, new RefreshCoroutine(viewModel, LoadingState.REFRESHING, null));
+        viewModel.refresh();
         return;
       }
       case 2: {
@@ -96,7 +94,7 @@ public final class ViewEventAdapter implements j_2, s2_2, Runnable {
         BankAccountsFragment fragment = (BankAccountsFragment) target;
         KProperty[] properties = BankAccountsFragment.properties;
         Intrinsics.checkNotNullParameter("this$0", fragment);
-        BankAccountsViewModel viewModel = (BankAccountsViewModel) fragment.viewModel.getValue();
+        BankAccountsViewModel viewModel = (BankAccountsViewModel) fragment.getViewModel();
         // Sets the loading flag before launching the load so the indicator shows at once. The true
         // argument to the coroutine marks the load as a refresh.
         BaseViewModel.setValue(viewModel.isLoading, Boolean.TRUE);
@@ -157,7 +155,7 @@ public final class ViewEventAdapter implements j_2, s2_2, Runnable {
         if (menuItem.getItemId() != R.id.item_payment_creation_close) {
           return false;
         }
-        ResultUtils.launch(fragment.getViewModel(), new IdleStateEmitter(2, null));
+        fragment.getViewModel().onCloseClicked();
         return true;
       }
     }

@@ -103,11 +103,6 @@ public abstract class BankAccountSelectionBaseFragment extends BaseRecyclerFragm
         }
     }
 
-    @Override
-    public BaseViewModel2 getViewModel() {
-        return super.getViewModel2();
-    }
-
     /**
      * Clones the inflater around the wrapped context so inflated views see the same injection
      * scope.

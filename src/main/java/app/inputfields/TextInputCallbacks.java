@@ -19,11 +19,11 @@ import jump.finance.android.feature_contractors_impl.weldarex.model.WeldaRexSear
 
 import kotlin.Unit;
 
-import binding.BindingTarget;
+import channels.ChannelSendState;
 
-import connection.ConnectionCallback;
+import contexts.ContextSource;
 
-import locks.DocumentTarget;
+import yr.d_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -74,12 +74,12 @@ public final class TextInputCallbacks extends Lambda implements Function3 {
             default:
                 // Kinds 2 and up both take the connection as the first argument. They differ in
                 // the target type and in which of second or third they use.
-                ConnectionCallback connection = (ConnectionCallback) first;
+                ContextSource connection = (ContextSource) first;
                 switch (kind) {
                     case 2:
-                        return new ViewBinder(third, (BindingTarget) target, connection, 10);
+                        return new ViewBinder(third, (ChannelSendState) target, connection, 10);
                     default:
-                        return new BindingCallback((DocumentTarget) target, 24, second);
+                        return new BindingCallback((d_2) target, 24, second);
                 }
         }
     }

@@ -12,7 +12,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.redmadrobot.inputmask.helper.AffinityCalculationStrategy;
 
-import delegate.DelegateBinding;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import com.redmadrobot.inputmask.MaskedTextChangedListener;
 
@@ -65,7 +65,7 @@ public final class TextInputDelegate extends Lambda implements Function1 {
         this.iconRes = iconRes;
     }
 
-    public final void bindItem(DelegateBinding delegateBinding) {
+    public final void bindItem(AdapterDelegateViewBindingViewHolder delegateBinding) {
         EmptyList emptyList = EmptyList.INSTANCE;
         int kind = this.kind;
         int iconRes = this.iconRes;
@@ -76,7 +76,7 @@ public final class TextInputDelegate extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding);
                 Function1 function1 = (Function1) source;
-                TextInputBinding binding = (TextInputBinding) delegateBinding.binding;
+                TextInputBinding binding = (TextInputBinding) delegateBinding.getBinding();
                 TextInputEditText etTextInput = binding.editText;
                 Intrinsics.checkNotNullExpressionValue("etTextInput", etTextInput);
                 AffinityCalculationStrategy affinityCalculationStrategy =
@@ -106,12 +106,12 @@ public final class TextInputDelegate extends Lambda implements Function1 {
                 textInputLayout.setHint(R.string.requisite_bank_card);
                 textInputLayout.setStartIconDrawable(iconRes);
                 // Per-item data is applied on each bind, separate from the one-time setup above.
-                delegateBinding.onBind(new BindingAction(binding, delegateBinding, 0));
+                delegateBinding.bind(new BindingAction(binding, delegateBinding, 0));
                 break;
             default:
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding);
                 Function2 function2 = (Function2) source;
-                TextInputBinding binding2 = (TextInputBinding) delegateBinding.binding;
+                TextInputBinding binding2 = (TextInputBinding) delegateBinding.getBinding();
                 // Input type 3 is TYPE_CLASS_PHONE, which brings up the phone keypad.
                 binding2.editText.setInputType(3);
                 TextInputEditText etTextInput2 = binding2.editText;
@@ -153,7 +153,7 @@ public final class TextInputDelegate extends Lambda implements Function1 {
                 etTextInput2.addTextChangedListener(maskedTextWatcher2);
                 etTextInput2.setOnFocusChangeListener(maskedTextWatcher2);
                 binding2.textInputLayout.setStartIconDrawable(iconRes);
-                delegateBinding.onBind(new BindingAction(binding2, delegateBinding, 4));
+                delegateBinding.bind(new BindingAction(binding2, delegateBinding, 4));
                 break;
         }
     }
@@ -163,10 +163,10 @@ public final class TextInputDelegate extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                bindItem((DelegateBinding) value);
+                bindItem((AdapterDelegateViewBindingViewHolder) value);
                 return Unit.INSTANCE;
             case 1:
-                bindItem((DelegateBinding) value);
+                bindItem((AdapterDelegateViewBindingViewHolder) value);
                 return Unit.INSTANCE;
             default:
                 // The exception is only checked for null. The state is reset whatever the error

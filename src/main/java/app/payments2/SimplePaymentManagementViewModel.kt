@@ -75,6 +75,9 @@ class SimplePaymentManagementViewModel(
     /** Agreement in the split alert (ViewModelActionFunction kind 17): creates or saves the payment. */
     fun onAgreedToWithdrawBySplit(): Job = intent { simplePaymentModeContinuation(scope(this)) }
 
+    /** The toolbar's close item (ViewEventAdapter kind 7): the screen goes back. */
+    fun onCloseClicked(): Job = intent { postSideEffect(NavigatedBack.INSTANCE) }
+
     /** Replaces the form's values by what [block] makes of them (a Kotlin lambda or a merged Java one). */
     fun updateState(block: (PaymentManagementState) -> PaymentManagementState) {
         state = block(state)

@@ -1,6 +1,11 @@
 package app.push.ui
 
+import android.app.Activity
+import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.n1_2
 import android.view.View
 import androidx.core.view.isVisible
 import app.error.BaseErrorFragment
@@ -84,6 +89,43 @@ abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recycl
 		SideEffectHandler(6, this),
 		2
 	)
+
+    // Fragment's members under the minified names that the Java Hilt bases of the selection screens
+    // override and call (as androidx.fragment.app.r_2 gives them for DialogFragment): D/E = onAttach,
+    // the field E = mCalled, K = onGetLayoutInflater, f = getDefaultViewModelProviderFactory, p = getContext.
+    @JvmField var E: Boolean = false
+
+    open fun D(activity: Activity) {
+        E = true
+    }
+
+    @Deprecated("Fragment.onAttach(Activity)")
+    @Suppress("DEPRECATION")
+    final override fun onAttach(activity: Activity) {
+        D(activity)
+        super.onAttach(activity)
+    }
+
+    open fun E(context: Context) {
+        super.onAttach(context)
+    }
+
+    final override fun onAttach(context: Context) {
+        E(context)
+    }
+
+    open fun K(savedInstanceState: Bundle?): LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+
+    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = K(savedInstanceState)
+
+    open fun f(): n1_2 = n1_2.of(super.defaultViewModelProviderFactory)
+
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = f()
+
+    open fun p(): Context? = super.getContext()
+
+    final override fun getContext(): Context? = p()
 
     // The delegated properties in declaration order, under the names the Java code reads them by.
     companion object {
