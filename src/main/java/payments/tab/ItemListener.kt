@@ -11,7 +11,7 @@ import jump.finance.android.core.domain.model.PaymentModel
 /**
  * The payment tab's callbacks, one per [kind], in the order [BaseFragment] registers them:
  * 0 - the adapter's load states, 1 - a failed load of the tab, 2 - the tab's empty flag,
- * 3 - the tab's loading flag, 4 - the payments screen hiding the group actions,
+ * 3 - the tab's loading flag, 4 - the payments screen closing selection mode,
  * 5 - a payment of the list picked.
  */
 class ItemListener(private val fragment: BaseFragment, private val kind: Int) : (Any?) -> Unit {
@@ -33,8 +33,10 @@ class ItemListener(private val fragment: BaseFragment, private val kind: Int) : 
             2 -> fragment.binding.tvNoItems.isVisible = value as Boolean
             3 -> fragment.binding.swipeRefresh.isRefreshing = value as Boolean
             4 -> {
-                fragment.binding.clPendingPaymentActions.isVisible = false
-                fragment.binding.clErrorPaymentActions.isVisible = false
+                // Selection mode ended: the list shows no payment as selected.
+                val adapter = fragment.getAdapter()
+                adapter.selectedIds = emptySet<Any?>()
+                adapter.notifyDataSetChanged()
             }
             5 -> {
                 val payment = value as PaymentModel
