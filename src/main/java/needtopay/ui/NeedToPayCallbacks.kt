@@ -50,11 +50,7 @@ internal class NeedToPayFragmentCallback(private val fragment: NeedToPayPayments
                 R.id.action_paymentsFragment_to_payment_details_graph,
                 bundleOf("paymentId" to (value as PaymentModel).id),
             )
-            1 -> {
-                val id = (value as PaymentModel).id
-                val selected = viewModel.selectedIds
-                viewModel.selectedIds = if (id in selected) selected - id else selected + id
-            }
+            1 -> viewModel.toggleSelection((value as PaymentModel).id)
             2 -> viewModel.postEffect(RefreshPayload((value as PaymentModel).asGroup()))
             3 -> viewModel.postEffect(LoadPayload((value as PaymentModel).asGroup()))
             4 -> viewModel.refresh()

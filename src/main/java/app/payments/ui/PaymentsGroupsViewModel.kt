@@ -98,6 +98,33 @@ abstract class PaymentsGroupsViewModel(
     }
 
     /**
+     * The selected payments' ids, as the selectable tabs' list shows them checked
+     * (PaymentsFragment2 observes them as its items).
+     */
+    val items: StateHolder<Collection<Any?>>
+        get() = selectedIdsFlow
+
+    /** One-shot: the id of a payment whose check was toggled, for the list to rebind its row. */
+    @JvmField
+    val pointChecked = StateHolder2<Any?>()
+
+    /** One-shot: a group of payments for the tab to confirm in a dialog before acting on it. */
+    @JvmField
+    val confirmationRequests = StateHolder2<PaymentsGroupInfo>()
+
+    /** Checks or unchecks one payment: it joins or leaves the selection. */
+    fun toggleSelection(id: Any?) {
+        val selected = selectedIds
+        selectedIds = if (id in selected) selected - id else selected + id
+        BaseViewModel.emit(pointChecked, id)
+    }
+
+    /** Asks the tab to confirm the current group. */
+    fun requestConfirmation() {
+        BaseViewModel.emit(confirmationRequests, groupInfoFlow.value)
+    }
+
+    /**
      * Ends the selection: the list leaves selection mode and the group is cleared.
      */
     fun close() {
