@@ -1,17 +1,32 @@
 package paymentmanagement;
 
 import app.error.BaseErrorFragment;
-import app.sources.SourceHolder;
+import jump.finance.android.core.util.keyboard.KeyboardVisibilityEventListener;
 
 /**
- * Holds only an id and an error fragment. It has no behaviour of its own.
+ * The payment forms' keyboard visibility listener: an id (which form) and the form's fragment.
  */
-public final class PaymentSourceHolder implements SourceHolder {
+public final class PaymentSourceHolder implements KeyboardVisibilityEventListener {
     public final int $r8$classId;
     public final BaseErrorFragment $source;
 
     public PaymentSourceHolder(BaseErrorFragment baseErrorFragment, int i) {
         this.$r8$classId = i;
         this.$source = baseErrorFragment;
+    }
+
+    /**
+     * The payment form's keyboard watcher (kind 0 the contractor form, 1 the form without a
+     * contractor): the bottom action button steps aside while the keyboard is open.
+     */
+    @Override
+    public final void onVisibilityChanged(boolean isOpen) {
+        android.view.View actionButton;
+        if (this.$r8$classId == 0) {
+            actionButton = ((jump.finance.android.features.paymentmanagement.presentation.PaymentManagementFragment) this.$source).getBinding().paymentActionButton;
+        } else {
+            actionButton = ((jump.finance.android.features.simplepaymentmanagement.presentation.SimplePaymentManagementFragment) this.$source).getBinding().buttonAction;
+        }
+        actionButton.setVisibility(isOpen ? android.view.View.GONE : android.view.View.VISIBLE);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat, InputMethodManager (hide the keyboard from a fragment), View.performHapticFeedback (the wrong-PIN feedback), libphonenumber's country calling code map (the copy the platform bundles)
+// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat, InputMethodManager (hide the keyboard from a fragment), the app's keyboard visibility watcher (s0), View.performHapticFeedback (the wrong-PIN feedback), libphonenumber's country calling code map (the copy the platform bundles)
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -203,5 +203,10 @@ public final class e_2 {
         if (view != null) {
             view.performHapticFeedback(android.view.HapticFeedbackConstants.LONG_PRESS);
         }
+    }
+
+    /** The app's KeyboardVisibilityEvent.setEventListener (merged here by the build). */
+    public static void s0(android.app.Activity activity, androidx.lifecycle.LifecycleOwner lifecycleOwner, jump.finance.android.core.util.keyboard.KeyboardVisibilityEventListener listener) {
+        jump.finance.android.core.util.keyboard.KeyboardVisibilityEvent.setEventListener(activity, lifecycleOwner, listener);
     }
 }

@@ -86,7 +86,7 @@ internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_pa
     private val adapter: BankAccountAdapter = BankAccountAdapter(
         m_2.q(),
         paymentFieldDelegate(PaymentManagementBinder(this, 5)),
-        com.bumptech.glide.e_2.A(FragmentActionLambda(this, 0), PaymentResultListener(this, 8)),
+        app.ui.info.datePickerDelegate(FragmentActionLambda(this, 0), PaymentResultListener(this, 8)),
         paymentSelectionDelegate(FragmentActionLambda(this, 1)),
         paymentToggleDelegate(PaymentManagementBinder(this, 6)),
         paymentFilesDelegate(PaymentResultListener(this, 9), false),

@@ -11,7 +11,7 @@ import acts.ViewModelActionFunction
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import callbacks.RemoteService
+import paymentmanagement.PaymentSourceHolder
 
 import carditems.CardBindingFactory
 import carditems.CardInflaterFactory
@@ -86,7 +86,7 @@ class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simpl
         com.google.android.material.internal.m_2.q(),
         *arrayOf<DelegateInfo>(
             DelegateItem(PaymentViewHolderFactory.sixthViewHolder, PaymentTypeMatcher(5), DelegateInitializer(23, SimplePaymentStateHandler(this, 4)), PaymentDelegateFactory.sixthDelegate),
-            com.bumptech.glide.e_2.A(SimplePaymentClickHandler(this, 2), SimplePaymentResultHandler(this, 10)),
+            app.ui.info.datePickerDelegate(SimplePaymentClickHandler(this, 2), SimplePaymentResultHandler(this, 10)),
             com.google.android.material.internal.m_2.x(SimplePaymentStateHandler(this, 5)),
             DelegateItem(InputBindingDelegate.tenthBinding, InputTypeMatcher(9), DelegateLambda(0, SimplePaymentResultHandler(this, 11), 1), ActionBindingDelegate.tenthDelegate),
             DelegateItem(SectionBindingFactory, SectionTypeMatcher(3), DelegateLambda(0, SimplePaymentStateHandler(this, 6), 0), SectionInflaterFactory),
@@ -163,7 +163,7 @@ class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simpl
         // they are bound to the current view rather than to the fragment instance.
         com.bumptech.glide.c_2.z(viewModel, viewLifecycleOwner, SideEffectHandler(15, modelWatcher), SideEffectHandler(16, this), 2)
         // This subscription also uses viewLifecycleOwner, so it follows the same view lifetime.
-        com.bumptech.glide.e_2.s0(Y(), viewLifecycleOwner, RemoteService(this, 1))
+        com.bumptech.glide.e_2.s0(Y(), viewLifecycleOwner, PaymentSourceHolder(this, 1))
     }
 
     // The delegated properties in declaration order, under the names the Java code reads them by.
