@@ -77,7 +77,7 @@ public final class PaymentManagementBinder extends Lambda implements Function1 {
             case 1: {
                 List objects = (List)object;
                 NullChecks.checkParameterNotNull("it", objects);
-                this.fragment.adapter.submitList(objects);
+                this.fragment.adapter.setItems(objects);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -76,7 +76,7 @@ public final class SimplePaymentStateHandler extends Lambda implements Function1
                         fragment.getBinding().buttonAction.setLoading(state.isLoading());
                     }
                 } else {
-                    final FrameLayout layout = fragment.getBinding().layoutLoader.getRoot();
+                    final FrameLayout layout = (FrameLayout) fragment.getBinding().layoutLoader.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
                     com.google.android.material.internal.m_2.y(layout, state.isLoading());
                 }

@@ -83,7 +83,7 @@ internal class PaymentManagementFragment : HiltFragmentBase(R.layout.fragment_pa
      * Built once per fragment instance and reused across view recreations, so the recycler view
      * gets the same adapter when it is rebuilt.
      */
-    private val adapter: BankAccountAdapter = BankAccountAdapter(
+    @JvmField val adapter: BankAccountAdapter = BankAccountAdapter(
         m_2.q(),
         paymentFieldDelegate(PaymentManagementBinder(this, 5)),
         app.ui.info.datePickerDelegate(FragmentActionLambda(this, 0), PaymentResultListener(this, 8)),
