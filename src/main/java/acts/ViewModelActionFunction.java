@@ -6,9 +6,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 import app.elvonia.ElvoNiaViewModel;
-import app.elvonia.LoadingCheckCollector;
+import app.elvonia.LoadingCheckCollectorKt;
 import branchoffice.BranchOfficeViewModel;
-import branchoffice.IdleCheckCoroutine;
+import branchoffice.IdleCheckCoroutineKt;
 import selsanor.AgreementSelectionTask;
 import selsanor.SelsaNorViewModel;
 import app.infomessage.presentation.FlowCollectTrueAction;
@@ -197,12 +197,12 @@ public final class ViewModelActionFunction extends FunctionReferenceImpl impleme
             case 2:
                 ElvoNiaViewModel elvoNiaViewModel = (ElvoNiaViewModel) obj;
                 elvoNiaViewModel.getClass();
-                ResultUtils.launch(elvoNiaViewModel, new LoadingCheckCollector(elvoNiaViewModel, null));
+                ResultUtils.launch(elvoNiaViewModel, (Function2) (syntax, continuation) -> LoadingCheckCollectorKt.loadingCheck(elvoNiaViewModel, new vs.b_2((Syntax) syntax), (Continuation) continuation));
                 break;
             case 3:
                 BranchOfficeViewModel branchOfficeViewModel = (BranchOfficeViewModel) obj;
                 branchOfficeViewModel.getClass();
-                ResultUtils.launch(branchOfficeViewModel, new IdleCheckCoroutine(branchOfficeViewModel, null));
+                IdleCheckCoroutineKt.loadNextPage(branchOfficeViewModel);
                 break;
             case 4:
                 NavController navController = (NavController) obj;

@@ -16,6 +16,9 @@ import kotlin.Unit;
 import app.datastore.ClickHandler;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Zero-argument callback; kinds 0 and 1 fire view model actions, while any other kind builds the
@@ -38,11 +41,11 @@ public final class CydeVanActionLambda extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 BelviNorViewModel viewModel = this.this$0.getViewModel();
-                ResultUtils.launch(viewModel, new ActSubmitCoroutine(viewModel, null));
+                viewModel.onBtnSaveClicked();
                 return;
             default:
                 BelviNorViewModel viewModel2 = this.this$0.getViewModel();
-                ResultUtils.launch(viewModel2, new ActLoadCoroutine(viewModel2, null));
+                ResultUtils.launch(viewModel2, (Function2) (syntax, continuation) -> new ActLoadCoroutine(viewModel2).invoke((Syntax) syntax, (Continuation) continuation));
                 return;
         }
     }

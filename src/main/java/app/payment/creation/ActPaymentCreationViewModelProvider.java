@@ -40,7 +40,7 @@ public final class ActPaymentCreationViewModelProvider extends Lambda implements
         switch (type) {
             case 0: {
                 PaymentCreationViewModel viewModel = actPaymentCreationFragment.getViewModel();
-                ResultUtils.launch(viewModel, new ValidateRequisiteLambda(viewModel, null));
+                viewModel.createPaymentClicked();
                 return Unit.INSTANCE;
             }
             case 1: {
