@@ -153,28 +153,14 @@ class PaymentCreationViewModel(
         }
     }
 
-    /**
-     * The "full name differs" switch: the typed name parts start empty whenever it is turned on or
-     * off, then the form is rebuilt (with or without the name fields).
-     */
+    /** The "full name differs" switch (FullNameDifferentLambda: the typed name parts start empty again). */
     fun fullNameDifferentChanged(code: String, checked: Boolean): Job = intent {
-        if (code == ActPaymentCreationField.FULL_NAME_DIFFERENT.code) {
-            isFullNameDifferent = checked
-            lastName = ""
-            firstName = ""
-            middleName = ""
-        }
-        collectState(this)
+        FullNameDifferentLambda(code, this@PaymentCreationViewModel, checked).invoke(this)
     }
 
-    /** A typed name part (last, first or middle name field) is kept for the payment. */
+    /** A typed name part (last, first or middle name field) is kept for the payment (SetNameFieldLambda). */
     fun nameFieldChanged(item: BaseFormItem, text: String): Job = intent {
-        when (item.code) {
-            ActPaymentCreationField.LAST_NAME.code -> lastName = text
-            ActPaymentCreationField.FIRST_NAME.code -> firstName = text
-            ActPaymentCreationField.MIDDLE_NAME.code -> middleName = text
-        }
-        collectState(this)
+        SetNameFieldLambda(item, this@PaymentCreationViewModel, text).invoke(this)
     }
 
     /** The create button checks that a requisite is chosen, then submits the payment. */
