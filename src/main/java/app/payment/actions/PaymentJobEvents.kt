@@ -2,7 +2,17 @@ package app.payment.actions
 
 import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import app.payment.documents.MediaRepository
+import app.payments3.ArchiveAction
+import app.payments3.CancelByIdAction
 import app.payments3.CancelReceiptAction
+import app.payments3.RetryPaymentAction
+import app.result.Result
+import app.result.Success
+import jump.finance.android.core.domain.model.PaymentModel
+import kotlinx.coroutines.launch
+import vm.DeletePaymentAction
 import app.error.StateHolder2
 import viewmodel.StateHolder
 
@@ -30,3 +40,45 @@ internal fun <T> StateHolder<T>.update(value: T) = BaseViewModel.setValue(this, 
 
 /** The receipt cancellation runs through the wrapper's error mapping like its other jobs. */
 internal suspend fun DataSourceWrapper.execute(action: CancelReceiptAction) = execute { action() }
+
+// The detail screen's payment jobs (runLoadPayment, runSubmitPayment, processPayment and
+// PaymentModelActionCoroutine) run their actions through the wrapper's error mapping too.
+
+/** Repeats the failed fiscal receipt; a success holds the payment as the server returns it. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun DataSourceWrapper.executeSafely(action: CancelByIdAction) =
+    execute { action() } as Result<PaymentModel>
+
+/** Repeats the payment; a success holds the payment as the server returns it. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun DataSourceWrapper.executeSafely(action: ArchiveAction) =
+    execute { action() } as Result<PaymentModel>
+
+internal suspend fun DataSourceWrapper.execute(action: RetryPaymentAction) = execute { action() }
+
+/** Cancels (deletes) the payment, the detail screen's "cancel payment" action. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun DataSourceWrapper.submit(payment: PaymentModel) =
+    execute { DeletePaymentAction(repository as MediaRepository, payment.id).invoke() } as Result<Unit>
+
+/** The value of a successful result, as the payment jobs read it. */
+internal val <T> Success<T>.data: T get() = value
+
+/**
+ * The follow-ups of a server error in the payment jobs: load the payment's receipt again
+ * (runLoadPayment), go back, or repeat the payment (runSubmitPayment).
+ */
+internal class PaymentServerErrorActions(private val viewModel: PaymentDetailViewModel) {
+    fun paymentLoadingHandler() {
+        viewModel.viewModelScope.launch { viewModel.runLoadPayment() }
+    }
+
+    fun backHandler() = BaseViewModel.emitUnit(viewModel.backEvent)
+
+    fun paymentSubmitHandler() {
+        viewModel.viewModelScope.launch { viewModel.runSubmitPayment() }
+    }
+}
+
+internal fun PaymentDetailViewModel.paymentViewModelAction(action: PaymentServerErrorActions.() -> Unit) =
+    PaymentServerErrorActions(this).action()

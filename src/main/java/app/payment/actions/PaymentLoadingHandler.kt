@@ -24,8 +24,8 @@ internal suspend fun PaymentDetailViewModel.runLoadPayment() {
     when (
         val result = paymentsInteractor.executeSafely(
             CancelByIdAction(
-                payment = paymentsInteractor,
-                paymentId = paymentId,
+                repository = paymentsInteractor,
+                receiptId = paymentId,
             ),
         )
     ) {

@@ -23,8 +23,8 @@ internal suspend fun PaymentDetailViewModel.runSubmitPayment() {
     when (
         val result = paymentsInteractor.executeSafely(
             ArchiveAction(
-                payment = paymentsInteractor,
-                paymentId = paymentId,
+                repository = paymentsInteractor,
+                archiveId = paymentId,
             ),
         )
     ) {

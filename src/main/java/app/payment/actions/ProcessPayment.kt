@@ -20,7 +20,7 @@ suspend fun processPayment(viewModel: PaymentDetailViewModel) {
     val paymentModel = viewModel.paymentModelState.value ?: return
     when (val res = viewModel.paymentsInteractor.submit(paymentModel)) {
         is Success -> { }
-        is ErrorResult<*> -> {
+        is ErrorResult -> {
             when (val err = res.error) {
                 is ApiError -> {
                     val details = err.error
@@ -50,6 +50,6 @@ suspend fun processPayment(viewModel: PaymentDetailViewModel) {
 
     // Reached after success and after every handled error alike, so the screen reloads and closes
     // even when the submit failed.
-    viewModel.reload(viewModel.reloadState, viewModel.reloadArgs)
+    viewModel.refreshFlag(viewModel.paymentId, viewModel.isLoading)
     viewModel.emitSignal(viewModel.closeScreenEvent)
 }
