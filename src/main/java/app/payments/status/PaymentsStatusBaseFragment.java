@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.di.FragmentComponentImpl;
+import app.di.AppComponent;
 import app.hilt.component.GeneratedComponentHost;
 
 import com.google.android.material.internal.m_2;
@@ -19,14 +19,14 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import jump.finance.android.features.paymentsstatus.presentation.ui.PaymentsStatusFragment;
 
-import mappers.PaymentCountMapper;
+import app.upload.PaymentCountMapper;
 
 /**
  * Base fragment that wires Hilt injection for the payments status screen and supplies the layout
  * fragment_payments_status.
  */
-public abstract class PaymentsStatusBaseFragment extends DialogFragment implements GeneratedComponentHost {
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+public abstract class PaymentsStatusBaseFragment extends DialogFragment implements GeneratedComponentHost, androidx.fragment.app.a0_2 {
+    public dagger.hilt.android.internal.managers.j_2 componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean hasParentContext;
     public final Object componentLock = new Object();
@@ -37,13 +37,12 @@ public abstract class PaymentsStatusBaseFragment extends DialogFragment implemen
     }
 
     /**
-     * Deprecated Activity overload kept for older callers; it sets mCalled itself instead of
-     * calling super.
+     * Deprecated Activity overload kept for older callers.
      */
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        super.onAttach(activity);
+        dagger.hilt.android.internal.managers.j_2 wrapper = this.componentContext;
         // A retained fragment re-attached to a different activity would keep the old component
         // context, so that case fails here.
         com.bumptech.glide.e_2.s(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -53,7 +52,7 @@ public abstract class PaymentsStatusBaseFragment extends DialogFragment implemen
             this.injected = true;
             PaymentsStatusFragmentInjector injector = (PaymentsStatusFragmentInjector) generatedComponent();
             PaymentsStatusFragment fragment = (PaymentsStatusFragment) this;
-            ((FragmentComponentImpl) injector).getClass();
+            ((AppComponent) injector).getClass();
             // The mapper is set here, before any state is rendered; the load coroutine throws if
             // it is still null.
             fragment.mapper = new PaymentCountMapper();
@@ -68,7 +67,7 @@ public abstract class PaymentsStatusBaseFragment extends DialogFragment implemen
             this.injected = true;
             PaymentsStatusFragmentInjector injector = (PaymentsStatusFragmentInjector) generatedComponent();
             PaymentsStatusFragment fragment = (PaymentsStatusFragment) this;
-            ((FragmentComponentImpl) injector).getClass();
+            ((AppComponent) injector).getClass();
             fragment.mapper = new PaymentCountMapper();
         }
     }
@@ -78,7 +77,7 @@ public abstract class PaymentsStatusBaseFragment extends DialogFragment implemen
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a context wrapper so that view-level injection can
         // reach this fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.j_2(inflater, this));
     }
 
     @Override
@@ -99,7 +98,7 @@ public abstract class PaymentsStatusBaseFragment extends DialogFragment implemen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
                 }
             }
         }
@@ -118,7 +117,7 @@ public abstract class PaymentsStatusBaseFragment extends DialogFragment implemen
     public final void inject() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContext = new dagger.hilt.android.internal.managers.j_2(context, this);
             this.hasParentContext = com.bumptech.glide.e_2.a0(super.getContext());
         }
     }

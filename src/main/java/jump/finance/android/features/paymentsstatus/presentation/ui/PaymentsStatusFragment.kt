@@ -1,6 +1,6 @@
 package jump.finance.android.features.paymentsstatus.presentation.ui
 
-import analytics.AnalyticsContext
+import app.upload.PaymentCountMapper
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -35,7 +35,7 @@ class PaymentsStatusFragment : PaymentsStatusBaseFragment() {
   )
 
   @Inject
-  lateinit var analytics: AnalyticsContext
+  lateinit var mapper: PaymentCountMapper
 
   override fun getTheme() = R.style.RoundedDialog
 
