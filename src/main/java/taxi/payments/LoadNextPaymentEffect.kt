@@ -17,7 +17,6 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success
 import app.result.InternalFailure as UnknownFailure
-import intents.reduce
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
 import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
@@ -36,7 +35,7 @@ class LoadNextPaymentEffect(
         val page = flow.state.page?.inc() ?: 1
 
         when (val result = viewModel.repository.requestPayment(page = page, status = flow.state.status)) {
-            is Success -> flow.reduce(PaymentsPageStep(result.data, viewModel, page))
+            is Success<*> -> flow.reduce(PaymentsPageStep(result.data, viewModel, page))
             is Failure -> when (val error = result.error) {
                 is ApiError -> {
                     val body = error.error

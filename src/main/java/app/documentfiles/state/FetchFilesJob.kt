@@ -1,14 +1,19 @@
 package app.documentfiles.state
 
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
+import app.upload.PaymentCountMapper
 
-class FetchFilesJob(private val viewModel: PaymentCreationViewModel, private val hash: String) {
-	suspend operator fun invoke(collector: Collector<Any, Any>) {
+class FetchFilesJob(
+	private val viewModel: PaymentCreationViewModel,
+	private val hash: String,
+	@Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (Collector<Any, Any>) -> Unit {
+	override suspend operator fun invoke(collector: Collector<Any, Any>) {
 		val state = (collector.state as PaymentCreationFilesState)
 		val uploadList = state.uploadingFileInfos
 
-		// The repository pushes list updates through ObserveFilesJob and runs UploadFileCoroutine
-		// for navigation, using the hash as the file name.
-		viewModel.paymentsRepository.load(hash, uploadList, ObserveFilesJob(collector)::invoke, UploadFileCoroutine(viewModel, hash)::invoke)
+		// A file still in the upload list is dropped from it (ObserveFilesJob pushes the rest); else UploadFileCoroutine
+		// deletes the uploaded file with that hash (FileUploadIntent).
+		PaymentCountMapper.removeUploadOrRun(hash, uploadList, ObserveFilesJob(collector)::invoke, UploadFileCoroutine(viewModel, hash, null) as suspend () -> Unit)
 	}
 }
