@@ -1,6 +1,6 @@
 package taxi.payments
 
-import app.actions.ScreenAction
+import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
 import vs.b_2 as Collector
 import vs.reduce
 import app.base.FormattedValueCallback
@@ -16,7 +16,7 @@ import app.result.ConnectionFailure
 import app.result.DefaultErrorType
 import app.result.EmptyErrorType
 import app.result.ErrorResult
-import app.result.ErrorType
+import com.bumptech.glide.c_2 as ErrorType
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
@@ -34,30 +34,30 @@ class PaymentsLoadLambda(
 ) : SuspendInvokableLambda<Unit, QuateVoState> {
 
     override suspend fun invoke(stateCollector: Collector<QuateVoState, Any>) {
-        stateCollector.reduce(SetLoadingReducer)
+        stateCollector.reduce { SetLoadingReducer.INSTANCE.invoke(this) as QuateVoState }
 
         val state = stateCollector.state
         val isAllSelected = state.isExclusiveSelection
         // In exclusive mode the selection holds exclusions, so the unselected payments' ids are
         // sent with the flag set to true.
-        val ids = if (isAllSelected) state.getUnselectedPayments().map { it.paymentId } else state.selectedPaymentsIds
+        val ids = if (isAllSelected) state.getUnselectedPayments().map { (it as TaxiPaymentModel).paymentId } else state.selectedPaymentsIds
         val result = collector.invoke(
             ids,
             isAllSelected
         )
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // Selections are cleared before the refresh, so the reloaded list starts with
                 // nothing selected.
-                stateCollector.reduce(ClearAllSelectionsReducer(viewModel))
-                viewModel.refreshPayments(stateCollector)
+                stateCollector.syntax.reduce { ClearAllSelectionsReducer(viewModel).invoke(this) as QuateVoState }
+                viewModel.refreshPayments(stateCollector.syntax)
             }
 
             is ErrorResult -> { handleError(result.error) }
         }
         // Runs after both the success and the error branch, so loading always ends unless an
         // earlier call throws.
-        stateCollector.reduce(ClearLoadingStateReducer)
+        stateCollector.reduce { ClearLoadingStateReducer.INSTANCE.invoke(this) as QuateVoState }
     }
 
     private fun handleError(error: ErrorType) {
@@ -83,9 +83,9 @@ class PaymentsLoadLambda(
             is ServerError -> {
                 // Server error types other than these three show nothing.
                 when (error.type) {
-                    is DefaultErrorType -> ScreenAction(viewModel, UseCaseResultErrorAction.ToDefaultError).execute()
-                    is EmptyErrorType -> ScreenAction(viewModel, UseCaseResultErrorAction.ToEmptyError).execute()
-                    is UnknownError -> ScreenAction(viewModel, UseCaseResultErrorAction.ToUnknownError).execute()
+                    is DefaultErrorType -> viewModel.onDefaultServerError()
+                    is EmptyErrorType -> viewModel.onEmptyServerError()
+                    is UnknownError -> viewModel.onUnknownServerError()
                     else -> {}
                 }
             }

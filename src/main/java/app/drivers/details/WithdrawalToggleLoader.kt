@@ -55,7 +55,7 @@ internal class WithdrawalToggleLoader(
             is Success<*> -> state.reduce(WithdrawalStateReducer(current, 1)::reduce)
             is ErrorResult -> when (val error = result.error) {
                 is ApiError -> {
-                    val model = error.error
+                    val model = error.model
                     // The switch goes back to its state before the tap, then the error is shown.
                     fallback.invoke()
                     val errors = model.fields
@@ -113,3 +113,6 @@ private suspend fun app.driver.DriversInteractor.toggle(driverId: String, block:
 
 /** Sends a one-off error event to the screen. */
 private fun WithdrawalViewModel.emit(event: app.errors.ErrorResult) = sendEvent(event)
+
+/** The error body the server sent. */
+private val ApiError.model get() = error
