@@ -20,7 +20,7 @@ import java.util.Map;
 
 import app.banks.ResultUtils;
 import app.banks.sync.NullChecks;
-import app.binding.PaymentDetailBinding;
+import app.binding.PaymentDetailsBinding;
 import app.binding.TwoLabelBinding;
 import app.delegate.j0_2;
 import app.flow.ErrorDispatch;
@@ -351,15 +351,15 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     NullChecks.checkParameter("p0", model);
                     PaymentDetailFragment paymentDetailFragment = (PaymentDetailFragment) receiver;
                     KProperty[] properties = PaymentDetailFragment.bindingProperties;
-                    PaymentDetailBinding binding = paymentDetailFragment.getViewBinding();
-                    PaymentDetailBinding toolbarBinding = paymentDetailFragment.getViewBinding();
+                    PaymentDetailsBinding binding = paymentDetailFragment.getViewBinding();
+                    PaymentDetailsBinding toolbarBinding = paymentDetailFragment.getViewBinding();
                     TextView subtitleView = toolbarBinding.tvToolbarSubtitle;
                     NullChecks.checkExpression("tvToolbarSubtitle", subtitleView);
                     // Default color set first; only status codes 4 and 5 override it below.
                     ViewUtilsKt.setTextColor(subtitleView, R.color.row_subtitle_color);
                     TextView statusView = toolbarBinding.tvToolbarSubtitle;
                     int statusText;
-                    switch (model.status.code) {
+                    switch (model.status.getId()) {
                         case 1:
                             statusText = R.string.paid;
                             break;
@@ -389,11 +389,11 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     statusView.setText(statusText);
                     String title = paymentDetailFragment.getString(R.string.payment_detail_payment_with_id, new Object[]{model.id});
                     toolbarBinding.tvToolbarTitle.setText(title);
-                    if (model.hasContractor) {
+                    if (model.isWithContractor) {
                         ShortContractorModel contractor = model.contractor;
                         String name;
                         if (contractor != null) {
-                            name = contractor.name;
+                            name = contractor.fullName;
                         } else {
                             name = null;
                         }
@@ -441,21 +441,21 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                         ViewUtilsKt.setVisible(phoneTitleView, false);
                     }
                     // The stored time is converted to the device zone before formatting.
-                    LocalDateTime withZoneSameInstant = model.dateTime.withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
-                    binding.tvDateTime.setText(
-                            LocaleProvider.format(withZoneSameInstant, DateConversion.DISPLAY_DATE_TIME, LocaleProvider.locale));
+                    LocalDateTime withZoneSameInstant = model.createdAt.withZoneSameInstant(ZoneId.systemDefault()).toLocalDateTime();
+                    binding.tvDateValue.setText(
+                            LocaleProvider.formatDateTime(withZoneSameInstant, DateConversion.DISPLAY_DATE_TIME, LocaleProvider.RU_LOCALE));
                     String formatAmount = ViewBindings.formatAmount$default(model.amount, false, null, 3);
-                    binding.tvAmount.setText(formatAmount);
+                    binding.tvPaymentValue.setText(formatAmount);
                     String formatAmount2 = ViewBindings.formatAmount$default(model.amountPaid, false, null, 3);
-                    binding.tvAmountPaid.setText(formatAmount2);
+                    binding.tvApplicationValue.setText(formatAmount2);
                     String formatAmount3 = ViewBindings.formatAmount$default(model.commissionBank, false, null, 3);
-                    binding.tvCommissionBank.setText(formatAmount3);
+                    binding.tvBankCommissionValue.setText(formatAmount3);
                     String formatAmount4 = ViewBindings.formatAmount$default(model.taxAmount, false, null, 3);
-                    binding.tvTaxAmount.setText(formatAmount4);
+                    binding.tvTaxValue.setText(formatAmount4);
                     String formatAmount5 = ViewBindings.formatAmount$default(model.commission, false, null, 3);
-                    binding.tvCommission.setText(formatAmount5);
+                    binding.tvCommissionWithContractorValue.setText(formatAmount5);
                     PaymentRequisiteModel paymentRequisiteModel = model.requisite;
-                    binding.tvRequisite.setText(paymentRequisiteModel != null ? paymentRequisiteModel.name : null);
+                    binding.tvCardNumberValue.setText(paymentRequisiteModel != null ? paymentRequisiteModel.getTitle() : null);
                     AgentModel agentModel = model.agent;
                     String agentName = agentModel != null ? agentModel.name : null;
                     TextView agentValueView = binding.tvPaymentAgentValue;
@@ -465,7 +465,7 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     ViewUtilsKt.setVisible(agentTitleView, agentModel != null);
                     ViewUtilsKt.setVisible(agentValueView, agentModel != null);
                     PaymentApproverModel paymentApproverModel = model.approver;
-                    String approverName = paymentApproverModel != null ? paymentApproverModel.name : null;
+                    String approverName = paymentApproverModel != null ? paymentApproverModel.fullName : null;
                     TextView approvedValueView = binding.tvPaymentApprovedValue;
                     approvedValueView.setText(approverName);
                     TextView approvedTitleView = binding.tvPaymentApprovedTitle;
@@ -481,7 +481,7 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     ViewUtilsKt.setVisible(branchOfficeTitleView, branchOfficeModel != null);
                     ViewUtilsKt.setVisible(branchOfficeValueView, branchOfficeModel != null);
                     IdNameModel idNameModel = model.bankAccount;
-                    String bankAccountName = idNameModel != null ? idNameModel.name : null;
+                    String bankAccountName = idNameModel != null ? idNameModel.title : null;
                     TextView bankAccountValueView = binding.tvPaymentBankAccountValue;
                     bankAccountValueView.setText(bankAccountName);
                     TextView bankAccountTitleView = binding.tvPaymentBankAccountTitle;
@@ -490,15 +490,15 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     ViewUtilsKt.setVisible(bankAccountValueView, idNameModel != null);
                     View view = binding.tvPaymentPurposeTitle;
                     NullChecks.checkExpression("tvPaymentPurposeTitle", view);
-                    String purpose = model.purpose;
+                    String purpose = model.paymentPurpose;
                     // A purpose that is null or only whitespace hides both its title and value.
                     view.setVisibility(purpose != null && !StringUtils.isBlank(purpose) ? 0 : 8);
                     TextView purposeValueView = binding.tvPaymentPurposeValue;
                     NullChecks.checkExpression("tvPaymentPurposeValue", purposeValueView);
                     purposeValueView.setVisibility(purpose != null && !StringUtils.isBlank(purpose) ? 0 : 8);
                     purposeValueView.setText(purpose);
-                    binding.filesInfo.count.setText(String.valueOf(model.files.size()));
-                    PaymentDetailBinding receiptBinding = paymentDetailFragment.getViewBinding();
+                    ((TextView) binding.layoutPaymentDetailsFiles.value).setText(String.valueOf(model.files.size()));
+                    PaymentDetailsBinding receiptBinding = paymentDetailFragment.getViewBinding();
                     View llReceipt = receiptBinding.llReceipt;
                     NullChecks.checkExpression("llReceipt", llReceipt);
                     PaymentReceiptModel paymentReceiptModel = model.receipt;
@@ -526,7 +526,7 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     }
                     llSavedReceipt.setVisibility(savedUrl != null && !StringUtils.isBlank(savedUrl) ? 0 : 8);
                     String str = paymentReceiptModel != null ? paymentReceiptModel.cancelSource : null;
-                    AppCompatTextView appCompatTextView = receiptBinding.tvCancelSource;
+                    AppCompatTextView appCompatTextView = receiptBinding.tvReceiptSource;
                     appCompatTextView.setText(str);
                     // The cancel source is shown only when the receipt status is UNKNOWN.
                     appCompatTextView.setVisibility((paymentReceiptModel != null ? paymentReceiptModel.status : null) == PaymentReceiptStatus.UNKNOWN ? 0 : 8);
@@ -559,16 +559,15 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     } else {
                         receiptTitle = R.string.payment_detail_receipt;
                     }
-                    receiptBinding.tvReceiptTitle.setText(receiptTitle);
-                    PaymentDetailBinding historyBinding = paymentDetailFragment.getViewBinding();
+                    receiptBinding.tvReceipt.setText(receiptTitle);
+                    PaymentDetailsBinding historyBinding = paymentDetailFragment.getViewBinding();
                     // Rows are cleared first so repeated calls do not duplicate history entries.
                     historyBinding.llHistory.removeAllViews();
                     for (PaymentHistoryModel paymentHistoryModel : model.history) {
-                        LayoutInflater inflater = paymentDetailFragment.layoutInflater;
+                        LayoutInflater inflater = paymentDetailFragment.getLayoutInflater();
                         // The inflater is created once and cached on the fragment for later rows.
                         if (inflater == null) {
                             inflater = paymentDetailFragment.onGetLayoutInflater(null);
-                            paymentDetailFragment.layoutInflater = inflater;
                         }
                         View rowView = inflater.inflate(R.layout.layout_history_row, paymentDetailFragment.getViewBinding().rootView, false);
                         // Tracks which required child was looked up last so the exception names
@@ -580,7 +579,7 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                             TextView rowTextView = (TextView) ViewBindings.findChildViewById(rowView, R.id.tv_row);
                             if (rowTextView != null) {
                                 RelativeLayout layout = (RelativeLayout) rowView;
-                                ZonedDateTime zonedDateTime = paymentHistoryModel.dateTime;
+                                ZonedDateTime zonedDateTime = paymentHistoryModel.updatedAt;
                                 ZonedDateTime localZoned;
                                 LocalDateTime localDateTime;
                                 if (zonedDateTime != null && (localZoned = zonedDateTime.withZoneSameInstant(ZoneId.systemDefault())) != null) {
@@ -589,11 +588,11 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                                     localDateTime = null;
                                 }
                                 rowDateView.setText(
-                                        LocaleProvider.format(localDateTime, DateConversion.DISPLAY_DATE_TIME_DOTTED, LocaleProvider.locale));
+                                        LocaleProvider.formatDateTime(localDateTime, DateConversion.DISPLAY_DATE_TIME_DOTTED, LocaleProvider.RU_LOCALE));
                                 // A null history time leaves the date view hidden while the
                                 // description row is still added.
-                                ViewUtilsKt.setVisible(rowDateView, paymentHistoryModel.dateTime != null);
-                                rowTextView.setText(paymentHistoryModel.description);
+                                ViewUtilsKt.setVisible(rowDateView, paymentHistoryModel.updatedAt != null);
+                                rowTextView.setText(paymentHistoryModel.message);
                                 historyBinding.llHistory.addView(layout);
                                 continue;
                             }
@@ -613,7 +612,7 @@ public final class DelegatingFunctionAdapter extends FunctionReferenceImpl imple
                     KProperty[] properties = PaymentsConfirmFragment.bindingProperties;
                     paymentsConfirmFragment.getClass();
                     KProperty property = PaymentsConfirmFragment.bindingProperties[0];
-                    TextView firstLabel = ((TwoLabelBinding) paymentsConfirmFragment.binding.getValue(paymentsConfirmFragment, property)).firstLabel;
+                    TextView firstLabel = paymentsConfirmFragment.requireView().findViewById(R.id.tv_payments_sum);
                     Resources resources = paymentsConfirmFragment.getResources();
                     String[] ids = paymentsToConfirm.ids;
                     int length = ids.length;

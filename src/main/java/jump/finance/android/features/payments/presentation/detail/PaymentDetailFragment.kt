@@ -35,6 +35,9 @@ class PaymentDetailFragment : HiltFragmentBase(R.layout.fragment_payment_detail,
 
     internal val binding by viewBinding(FragmentPaymentDetailBinding::bind)
 
+    /** The binding, under the getter the compiled renderer (DelegatingFunctionAdapter kind 7) reads. */
+    fun getViewBinding(): FragmentPaymentDetailBinding = binding
+
     override fun isBottomNavVisible(): Boolean = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
