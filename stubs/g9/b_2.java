@@ -16,7 +16,7 @@ public class b_2 extends RecyclerView.ViewHolder {
     /** The item bound last. */
     public Object item;
     /** What bind runs for each item (the payloads are its argument). */
-    public Function1<List<Object>, Object> bindBlock;
+    public Function1<? super List<Object>, ?> bindBlock;
 
     public b_2(ViewBinding binding) {
         super(binding.getRoot());
@@ -30,7 +30,7 @@ public class b_2 extends RecyclerView.ViewHolder {
     }
 
     /** bind { }: sets what binding an item does. */
-    public void t(Function1<List<Object>, Object> block) {
+    public void t(Function1<? super List<Object>, ?> block) {
         this.bindBlock = block;
     }
 }

@@ -51,7 +51,7 @@ object f_2 {
     /** host.intent { block(SimpleSyntax) }, the block a compiled suspend lambda (syntax, continuation). */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun W(host: OrbitContainerHost<*, *, *>, block: Function2<Any?, Any?, Any?>): Job {
+    fun W(host: OrbitContainerHost<*, *, *>, block: Function2<*, *, *>): Job {
         val suspendBlock = block as suspend (vs.b_2<Any, Any>) -> Unit
         return (host as OrbitContainerHost<Any, Any, Any>).intent(true) { suspendBlock(vs.b_2(this)) }
     }

@@ -483,7 +483,7 @@ public final class ClickHandler extends Lambda implements Function0 {
                 DriversInteractor driversInteractor = SingletonComponent.createDriversInteractor(component.component);
                 // The launcher is bound to whatever activity the provider returns at the moment
                 // this view model is built.
-                ActivityContextHolder activity = (ActivityContextHolder) component.appComponent.activityProvider.get();
+                androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) appComponent.activityModule.activityProvider.get();
                 ActivityLauncher launcher = new ActivityLauncher(activity);
                 AgreementItemMapper mapper = new AgreementItemMapper();
                 BaseViewModel2 viewModel = new SelsaNorViewModel(id, driversInteractor, launcher, mapper);

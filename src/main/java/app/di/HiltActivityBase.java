@@ -44,7 +44,7 @@ public abstract class HiltActivityBase extends o_2 implements GeneratedComponent
     public HiltActivityBase() {
         // The cast means this base may only be extended by MainActivity; any other subclass fails
         // here with ClassCastException.
-        MainActivity activity = (MainActivity) this;
+        MainActivity activity = (MainActivity) (Object) this;
 
         e.b.c("androidx:appcompat", new m_2(activity));
 

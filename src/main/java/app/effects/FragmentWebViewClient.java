@@ -46,7 +46,7 @@ public final class FragmentWebViewClient extends WebViewClient {
                 super.onPageFinished(view, url);
                 PaymentReceiptFragment paymentReceiptFragment = (PaymentReceiptFragment) this.fragment;
                 KProperty[] receiptProperties = PaymentReceiptFragment.delegatedProperties;
-                FrameLayout vgProgress = (FrameLayout) paymentReceiptFragment.getBinding().layoutProgress.vgProgress;
+                FrameLayout vgProgress = (FrameLayout) paymentReceiptFragment.getBinding().progressOverlay.vgProgress;
                 NullChecks.checkNotNullExpressionValue("vgProgress", vgProgress);
                 vgProgress.setVisibility(8);
                 return;

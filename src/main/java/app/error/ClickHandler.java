@@ -181,13 +181,13 @@ public final class ClickHandler implements View.OnClickListener {
                 s_2[] kPropertyArr12 = PaymentFilesFragment.delegatedProperties;
                 j_2.o("this$0", paymentFilesFragment);
                 // Asks the view model to load files again rather than navigating.
-                f_2.W(paymentFilesFragment.getViewModel(), new LoadFilesAction(2, null));
+                app.banks.ResultUtils.launch(paymentFilesFragment.getViewModel(), new LoadFilesAction());
                 return;
             case 17:
                 PaymentCreationFilesFragment paymentCreationFilesFragment = (PaymentCreationFilesFragment) obj;
                 s_2[] kPropertyArr13 = PaymentCreationFilesFragment.delegatedProperties;
                 j_2.o("this$0", paymentCreationFilesFragment);
-                f_2.W(paymentCreationFilesFragment.getViewModel(), new LoadFilesJob(2, null));
+                app.documentfiles.state.LoadFilesJobKt.loadFiles(paymentCreationFilesFragment.getViewModel());
                 return;
             case 18:
                 BaseErrorFragment selsaNorFragment = (SelsaNorFragment) obj;

@@ -65,7 +65,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 RestoreLetterSentFragment restoreLetterSentFragment = (RestoreLetterSentFragment) this.this$0;
                 KProperty[] letterProperties = RestoreLetterSentFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter("this$0", restoreLetterSentFragment);
-                BaseViewModel.emitUnit(((RestoreLetterViewModel) restoreLetterSentFragment.viewModelLazy.getValue()).sentEvent);
+                BaseViewModel.emitUnit(((RestoreLetterViewModel) restoreLetterSentFragment.getViewModel()).sentEvent);
                 return;
             case 3:
                 PaymentManagementFragment paymentManagementFragment = (PaymentManagementFragment) this.this$0;

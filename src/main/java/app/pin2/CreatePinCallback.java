@@ -104,7 +104,7 @@ public final class CreatePinCallback extends Lambda<Unit> implements Function1<O
                 return result;
             case 5:
                 char charValue = ((Character) value).charValue();
-                this.fragment.getBinding().pinView.appendChar(charValue);
+                this.fragment.getBinding().pinView.addDigit(charValue);
                 return result;
             default:
                 String text = (String) value;

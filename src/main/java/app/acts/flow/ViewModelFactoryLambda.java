@@ -44,7 +44,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
         switch (kind) {
             case 0: {
                 ActsNomenclatureCreationViewModel viewModel = act.getViewModel();
-                ResultUtils.launch(viewModel, new NomenclatureFetchCollector(viewModel, null));
+                ActsNomenclatureCreationActionsKt.primaryButtonClicked(viewModel);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -177,10 +177,10 @@ public final class InputPinEventHandler extends Lambda<Unit> implements Function
                 Intrinsics.checkNotNullParameter("it", rightIconType);
                 // The button is replaced only when the drawable changes, so the click action is
                 // not reattached for an unchanged icon.
-                if (inputPinFragment.getBinding().keypad.getRightCustomBtn() != rightIconType.getDrawableRes()) {
+                if (inputPinFragment.getBinding().keyboard.getRightCustomBtn() != rightIconType.getDrawableRes()) {
                     // Index 2 uses PinScreenAction's default branch, which emits the fingerprint
                     // or delete event based on the icon at click time.
-                    inputPinFragment.getBinding().keypad.setRightCustomBtn(rightIconType.getDrawableRes(), new PinScreenAction(inputPinFragment, 2));
+                    inputPinFragment.getBinding().keyboard.setRightCustomButton(rightIconType.getDrawableRes(), new PinScreenAction(inputPinFragment, 2));
                     break;
                 }
                 break;

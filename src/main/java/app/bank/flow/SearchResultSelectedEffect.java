@@ -65,7 +65,7 @@ public final class SearchResultSelectedEffect extends uo.h_2 implements zo.c_2 {
         ActNomenclatureModel actNomenclatureModel = (ActNomenclatureModel) found;
         // When no item carries the result's id, the tap does nothing and nothing is emitted.
         if (actNomenclatureModel != null) {
-            ig.f_2.W(nomenclatureViewModel, new EmitActContinuation(nomenclatureViewModel, actNomenclatureModel, null));
+            EmitActContinuationKt.emitSelected(nomenclatureViewModel, actNomenclatureModel);
         }
         return kotlin.Unit.INSTANCE;
     }

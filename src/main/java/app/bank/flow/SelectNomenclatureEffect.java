@@ -36,7 +36,7 @@ public final class SelectNomenclatureEffect extends uo.h_2 implements zo.c_2 {
         nomenclatureViewModel.getClass();
         // Launched on the view model itself, so this effect returns at once and does not wait for
         // the emit.
-        ig.f_2.W(nomenclatureViewModel, new EmitActContinuation(nomenclatureViewModel, this.nomenclature, null));
+        EmitActContinuationKt.emitSelected(nomenclatureViewModel, this.nomenclature);
         return kotlin.Unit.INSTANCE;
     }
 }

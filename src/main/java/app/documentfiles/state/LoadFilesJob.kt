@@ -11,3 +11,9 @@ class LoadFilesJob {
 		collector.postSideEffect(NavigatedBackWithResult(state.uploadedDocumentFiles))
 	}
 }
+
+/** The toolbar's back (ClickHandler kind 17): the uploaded files go back to the caller, as an intent of the view model. */
+fun PaymentCreationViewModel.loadFiles(): kotlinx.coroutines.Job {
+	val block: suspend (Collector<Any, Any>) -> Unit = { collector -> LoadFilesJob()(collector) }
+	return ig.f_2.W(this, block as Function2<*, *, *>)
+}

@@ -29,7 +29,7 @@ public abstract class Hilt_FinanceApp extends Application implements GeneratedCo
     public void onCreate() {
         if (!injected) {
             injected = true;
-            ((ApplicationEntryPoint) getHost()).injectFinanceApp((FinanceApp) this);
+            ((ApplicationEntryPoint) getHost()).injectFinanceApp((FinanceApp) (Object) this);
         }
         super.onCreate();
     }

@@ -26,6 +26,8 @@ public class PinKeyboard extends LinearLayout {
     public final FrameLayout leftCustomButtonContainer;
     public final FrameLayout rightCustomButtonContainer;
     private Function1<? super Character, Unit> keyboardClickListener = PinKeyboardHandler.KEY_CLICK;
+    /** The icon of the right slot's button (0 while it holds none). */
+    private int rightCustomBtn;
 
     public PinKeyboard(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -91,6 +93,11 @@ public class PinKeyboard extends LinearLayout {
         button.setOnClickListener(view -> action.invoke());
         rightCustomButtonContainer.removeAllViews();
         rightCustomButtonContainer.addView(button, -1, -1);
+        rightCustomBtn = iconRes;
+    }
+
+    public int getRightCustomBtn() {
+        return rightCustomBtn;
     }
 
     public void setRightCustomButtonVisible(boolean visible) {

@@ -61,7 +61,7 @@ class CreatePinFragment : HiltFragmentBase(
     /**
      * Hides the delete button, clears the pin and restores the create title and subtitle.
      */
-    private fun resetPinView() = with(binding) {
+    fun resetPinView() = with(binding) {
         keyboard.setRightCustomButtonVisible(false)
         pinView.pin = ""
         // Shows the subtitle again

@@ -116,6 +116,12 @@ class InputPinFragment : HiltFragmentBase(
         }
     }
 
+    /** The pin was checked (InputPinEventHandler kind 1): the pin view is emptied for the next entry. */
+    fun clearPin() = with(binding.pinView) {
+        pin = ""
+        updateDots()
+    }
+
     override fun onMainAction() {
         // Successful pin entry leads to the main screen with no arguments or options.
         navController.l(R.id.action_inputPinFragment_to_mainFragment, null, null)

@@ -19,6 +19,10 @@ class PaymentReceiptFragment : BaseNavFragment(R.layout.fragment_payment_receipt
 
     private val viewBinding by viewBinding(FragmentPaymentReceiptBinding::bind)
 
+    /** The view binding as the web view client (FragmentWebViewClient kind 1) reads it. */
+    val binding: FragmentPaymentReceiptBinding
+        get() = viewBinding
+
     /** The receipt screen has no view model: it only shows the document at the given URL. */
     override fun getViewModel(): BaseViewModel? = null
 
