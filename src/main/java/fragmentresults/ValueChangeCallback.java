@@ -59,7 +59,7 @@ public final class ValueChangeCallback implements ValueListener {
                 Intrinsics.o("extractedValue", extractedValue);
                 Intrinsics.o("formattedValue", inputString);
                 ((ContractorsSearchFragment) target)
-                        .getViewModel().onSearchQueryChanged(extractedValue, true, hasFullInput);
+                        .getViewModel().search(extractedValue, true, hasFullInput);
                 break;
             }
         }

@@ -99,7 +99,7 @@ public final class AdapterDelegateFactory extends l_2 implements zo.b_2 {
             case 1:
                 return inflate((ViewGroup) obj);
             case 2:
-                bindDelegate((g9.b_2) obj);
+                bindDelegate(g9.b_2.of(obj));
                 return unit;
             case 3:
                 return inflate((ViewGroup) obj);
@@ -108,14 +108,14 @@ public final class AdapterDelegateFactory extends l_2 implements zo.b_2 {
             case 5:
                 return inflate((ViewGroup) obj);
             case 6:
-                bindDelegate((g9.b_2) obj);
+                bindDelegate(g9.b_2.of(obj));
                 return unit;
             case 7:
                 return inflate((ViewGroup) obj);
             case 8:
                 return inflate((ViewGroup) obj);
             default:
-                bindDelegate((g9.b_2) obj);
+                bindDelegate(g9.b_2.of(obj));
                 return unit;
         }
     }

@@ -48,7 +48,7 @@ public final class ProfileFragmentCallback extends Lambda implements Function1 {
             case 1:
                 List newList = (List) p0;
                 Intrinsics.checkNotNullParameter("it", newList);
-                profileFragment.adapter.submitList(newList);
+                profileFragment.adapter.setItems(newList);
                 return unit;
             default:
                 ProfileItem item = (ProfileItem) p0;

@@ -44,7 +44,7 @@ public final class FilterFragmentObserver extends l_2 implements zo.b_2 {
             case 0:
                 List list = (List) obj;
                 j_2.o("it", list);
-                quateVoFilterFragment.adapter.t(list);
+                quateVoFilterFragment.adapter.setItems(list);
                 return unit;
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -58,7 +58,7 @@ public final class FilterFragmentObserver extends l_2 implements zo.b_2 {
                 return unit;
             default:
                 // The id can be null, which passes the "all payments" choice into FindStatusEntry.
-                ig.f_2.W((QuateVoViewModel2) quateVoFilterFragment.viewModel.getValue(), (kotlin.jvm.functions.Function2) FindStatusEntryKt.findStatusEntry((Integer) obj));
+                ig.f_2.W((QuateVoViewModel2) quateVoFilterFragment.getViewModel(), (kotlin.jvm.functions.Function2) FindStatusEntryKt.findStatusEntry((Integer) obj));
                 return unit;
         }
     }

@@ -76,7 +76,7 @@ public final class ActionBindingDelegate extends Lambda implements Function1 {
         ConstraintLayout rootView = binding.rootView;
         NullChecks.checkExpression("getRoot(...)", rootView);
         m_2.a(rootView, this.action);
-        holder.bind(new BalanceChangeBinder(binding, holder, 0));
+        holder.bind(new BalanceChangeBinder(binding, g9.b_2.of(holder), 0));
         return;
       case 4:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);

@@ -81,7 +81,7 @@ public final class InputBindingDelegate extends Lambda implements Function1 {
         return;
       case 3:
         NullChecks.checkParameter("$this$adapterDelegateViewBinding", holder);
-        ((ValueSelectorBinding) holder.getBinding()).valueSelector.setListener(new DelegateListener(this.onValueChanged, holder, 1));
+        ((ValueSelectorBinding) holder.getBinding()).editText.setListener(new DelegateListener(this.onValueChanged, holder, 1));
         holder.bind(new ItemBinder(holder, 3));
         return;
       case 4:

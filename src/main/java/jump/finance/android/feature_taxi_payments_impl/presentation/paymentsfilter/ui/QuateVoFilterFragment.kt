@@ -52,7 +52,7 @@ class QuateVoFilterFragment : QuateVoFilterFragmentBase() {
      */
     val viewModel: QuateVoViewModel2 by viewModels(factoryProducer = ViewModelFactoryProducer(this) as () -> ViewModelProvider.Factory)
 
-    private val adapter =
+    @JvmField val adapter =
         BankAccountAdapter(
             m_2.q(),
             *arrayOf<ItemDelegate<List<Any>>>(
