@@ -12,6 +12,9 @@ import gn.BaseFragment
 import jump.finance.android.R
 import jump.finance.android.features.payments.presentation.PaymentsViewModel
 import payments.group.PaymentsGroupInfo
+import app.error.BaseViewModel
+import jump.finance.android.core.domain.model.PaymentModel
+import payments.tab.ItemListener
 
 abstract class PaymentsFragment2 : BaseFragment() {
 
@@ -22,9 +25,9 @@ abstract class PaymentsFragment2 : BaseFragment() {
      * fragment.
      */
     private val paymentsAdapter = PaymentsAdapter(
-        showCheckboxes = true,
-        onItemActionsClickListener = ::pointClickListener,
-        onItemCheckedListener = ::pointCheckListener
+        true,
+        ::pointClickListener,
+        ::pointCheckListener
     )
     /**
      * Enabled from creation, so back presses go to the view model instead of the default
@@ -44,13 +47,50 @@ abstract class PaymentsFragment2 : BaseFragment() {
         // not added twice on recreation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
-        observe(viewModel.items, ::updateList)
+        observe(viewModel.selectedIdsFlow, ::updateList)
         val paymentsState = viewModel
-        observe(paymentsState.confirmationRequests, ::openConfirmDialog)
-        observe(paymentsState.pointChecked, ::updateChecked)
+        observe(paymentsState.groupInfoFlow, ::openConfirmDialog)
+        observe(paymentsState.isEmptyFlow, ::updateChecked)
     }
 
     final override fun getAdapter(): PaymentsAdapter = paymentsAdapter
+
+    /** A tapped payment opens its details, as on the other payment tabs. */
+    private fun pointClickListener(payment: Any?) {
+        ItemListener(this, 5).invoke(payment)
+    }
+
+    /**
+     * A checked payment joins the selection, or leaves it when it was in: the group's ids and
+     * amount follow it (the group's count and totals stay those the server last gave).
+     */
+    private fun pointCheckListener(item: Any?) {
+        val payment = item as PaymentModel
+        val group = viewModel.groupInfoFlow.value
+        if (viewModel.selectedIds.contains(payment.id)) {
+            viewModel.selectedIds = viewModel.selectedIds - payment.id
+            BaseViewModel.postValue(viewModel.groupInfoFlow, PaymentsGroupInfo.copy(group, ArrayList(group.ids - payment.id), group.amount.subtract(payment.amount)))
+        } else {
+            viewModel.selectedIds = viewModel.selectedIds + payment.id
+            BaseViewModel.postValue(viewModel.groupInfoFlow, PaymentsGroupInfo.copy(group, ArrayList(group.ids + payment.id), group.amount.add(payment.amount)))
+        }
+    }
+
+    /** The rows are drawn again with the new selection. */
+    private fun updateList(selectedIds: Collection<Any?>) {
+        paymentsAdapter.selectedIds = selectedIds
+        paymentsAdapter.notifyItemRangeChanged(0, paymentsAdapter.itemCount, 0)
+    }
+
+    /** The selected group goes to the payments screen as (count, amount). */
+    private fun openConfirmDialog(group: PaymentsGroupInfo) {
+        BaseViewModel.postValue(paymentsViewModel.confirmationState, Pair(group.ids.size, group.amount))
+    }
+
+    /** While payments are selected, a back press ends the selection instead of leaving. */
+    private fun updateChecked(isSelectionEmpty: Boolean) {
+        backCallback.isEnabled = !isSelectionEmpty
+    }
 
     // Asks to confirm a group of payments; the message shows their count and both formatted sums.
     fun showPaymentsGroupDialog(

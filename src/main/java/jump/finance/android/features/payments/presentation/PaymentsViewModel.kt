@@ -83,6 +83,10 @@ class PaymentsViewModel(
     val isSelectAllChecked = StateHolder(false)
     val isPaginationLoading = StateHolder(false)
 
+    /** The selected group of a selectable tab as (payments count, amount) (PaymentsFragment2.openConfirmDialog). */
+    @JvmField
+    val confirmationState = StateHolder<Pair<Int, java.math.BigDecimal>?>(null)
+
     /**
      * No replay buffer: emissions with no active collector are dropped, and emit suspends until
      * collectors take it.
