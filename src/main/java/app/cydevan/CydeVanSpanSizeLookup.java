@@ -25,7 +25,7 @@ public final class CydeVanSpanSizeLookup extends GridLayoutManager.SpanSizeLooku
 
     @Override // androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup
     public final int getSpanSize(int i) {
-        List list = this.fragment.adapter.differ.items;
+        List list = this.fragment.getAdapter().getItems();
         Intrinsics.checkNotNullExpressionValue("getItems(...)", list);
         // The item is looked up by adapter position; a missing item is treated like any
         // non-position row and gets full width.

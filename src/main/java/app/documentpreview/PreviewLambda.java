@@ -34,7 +34,7 @@ public final class PreviewLambda extends Lambda implements Function0 {
             case 0:
                 KProperty[] kPropertyArr = ActDocumentPreviewFragment.delegatedProperties;
                 // Measured width is 0 until the list has been laid out.
-                return Integer.valueOf(this.fragment$inlined.getBinding5().rvActDocumentPreview.getMeasuredWidth());
+                return Integer.valueOf(this.fragment$inlined.getBinding().rvActDocumentPreview.getMeasuredWidth());
             default:
                 // Both arguments must be present in the fragment arguments; a missing key fails
                 // the non-null check.
@@ -42,7 +42,7 @@ public final class PreviewLambda extends Lambda implements Function0 {
                 Intrinsics.checkNotNull(string);
                 String string2 = this.fragment$inlined.requireArguments().getString("ACT_DOCUMENT_PREVIEW_FILE_NAME_ARG_KEY");
                 Intrinsics.checkNotNull(string2);
-                return new ViewModelFactory(new SwitchCheckListener(this.fragment$inlined, string, string2, 2));
+                return new ViewModelFactory(new ActDocumentPreviewViewModelProvider(this.fragment$inlined, string, string2));
         }
     }
 }

@@ -62,7 +62,7 @@ class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
      * The adapter is created with the fragment, but its lambdas read viewModel only when invoked,
      * after injection.
      */
-    private val adapter: BankAccountAdapter = BankAccountAdapter(
+    val adapter: BankAccountAdapter = BankAccountAdapter(
         m_2.q(),
         m_2.x { text -> viewModel.onMeasureUnitDropDownTextChanges(text) },
         DelegateItem(
