@@ -76,7 +76,7 @@ public final class PaymentDetailsUpdater extends Lambda implements Function1 {
             case 1: {
                 List list = (List) obj;
                 ih.j_2.o("it", list);
-                fragment.detailsAdapter.t(list);
+                fragment.detailsAdapter.setItems(list);
                 return unit;
             }
             case 2: {
@@ -108,7 +108,7 @@ public final class PaymentDetailsUpdater extends Lambda implements Function1 {
                 LoadInfo loadInfo = (LoadInfo) obj;
                 ih.j_2.o("it", loadInfo);
                 KProperty[] properties = TaxiPaymentDetailsFragment.delegatedProperties;
-                FrameLayout frameRoot = fragment.getBinding().layoutPaymentDetailsProgress.getRoot();
+                FrameLayout frameRoot = (FrameLayout) fragment.getBinding().layoutPaymentDetailsProgress.getRoot();
                 ih.j_2.n("getRoot(...)", frameRoot);
                 // Loading shows the progress overlay; not loading hides it.
                 com.google.android.material.internal.m_2.y(frameRoot, loadInfo.isLoading());

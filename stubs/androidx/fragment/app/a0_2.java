@@ -1,4 +1,4 @@
-// Stand-in for the minified library class androidx.fragment.app.a0_2: androidx.fragment.app.Fragment, as the type the tree's fragments are handled under (c0 = requireView, Y = requireActivity, Z = requireArguments, b0 = requireParentFragment, a0 = requireContext, t = getString, v = getViewLifecycleOwner)
+// Stand-in for the minified library class androidx.fragment.app.a0_2: androidx.fragment.app.Fragment, as the type the tree's fragments are handled under (c0 = requireView, Y = requireActivity, Z = requireArguments, b0 = requireParentFragment, a0 = requireContext, t = getString, v = getViewLifecycleOwner, s = getResources, u = getString with format arguments)
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -23,6 +23,16 @@ public interface a0_2 {
     /** getString(resId). */
     default String t(int resId) {
         return ((Fragment) this).getString(resId);
+    }
+
+    /** getResources. */
+    default android.content.res.Resources s() {
+        return ((Fragment) this).getResources();
+    }
+
+    /** getString(resId, formatArgs). */
+    default String u(int resId, Object... formatArgs) {
+        return ((Fragment) this).getString(resId, formatArgs);
     }
 
     /** getViewLifecycleOwner. */

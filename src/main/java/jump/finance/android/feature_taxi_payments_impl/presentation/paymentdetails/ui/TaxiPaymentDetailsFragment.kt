@@ -51,7 +51,7 @@ class TaxiPaymentDetailsFragment :
     )
     override fun getViewModel(): TaxiPaymentDetailsViewModel = detailsViewModel
 
-    private val detailsAdapter = RecyclerAdapter(
+    @JvmField val detailsAdapter = RecyclerAdapter(
         config = m_2.q(),
         delegates = arrayOf(
             PaymentItemDelegates.infoDelegate,
