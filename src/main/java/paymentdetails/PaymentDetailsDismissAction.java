@@ -4,8 +4,8 @@ import androidx.appcompat.app.f0_2;
 
 import app.banks.ResultUtils;
 
-import app.taxi.payment.FetchHistoryAction;
-import app.taxi.payment.FetchRidesAction;
+import app.taxi.payment.FetchHistoryActionKt;
+import app.taxi.payment.FetchRidesActionKt;
 import app.taxi.payment.TaxiPaymentDetailsViewModel;
 
 import jump.finance.android.feature_taxi_payments_impl.presentation.paymentdetails.ui.TaxiPaymentDetailsFragment;
@@ -41,14 +41,14 @@ public final class PaymentDetailsDismissAction extends Lambda implements Functio
         switch (mode) {
             case 0:
                 TaxiPaymentDetailsViewModel viewModel = fragment.getViewModel();
-                ResultUtils.launch(viewModel, new FetchRidesAction(viewModel, null));
+                ResultUtils.launch(viewModel, FetchRidesActionKt.fetchRidesAction(viewModel));
                 // Dismissal follows the launch call, so the fetch has been started by the time the
                 // dialog closes.
                 dialog.dismiss();
                 return;
             default:
                 TaxiPaymentDetailsViewModel viewModel2 = fragment.getViewModel();
-                ResultUtils.launch(viewModel2, new FetchHistoryAction(viewModel2, null));
+                ResultUtils.launch(viewModel2, FetchHistoryActionKt.fetchHistoryAction(viewModel2));
                 dialog.dismiss();
                 return;
         }

@@ -6,8 +6,7 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.mvi.SimpleSyntax
-import app.mvi.reduce
+import org.orbitmvi.orbit.syntax.Syntax as SimpleSyntax
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -19,6 +18,7 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.Success
 import app.result.InternalFailure as UnexpectedError
+import app.result.UnknownError
 
 /**
  * Asks for rides for this single payment id. The reducers before and after still both run on every
@@ -26,7 +26,7 @@ import app.result.InternalFailure as UnexpectedError
  */
 internal fun fetchRidesAction(
     viewModel: TaxiPaymentDetailsViewModel
-): suspend SimpleSyntax<TaxiPaymentState, TaxiPaymentSideEffect>.() -> Unit = {
+): suspend SimpleSyntax<TaxiPaymentDetailsState, Any>.() -> Unit = {
     reduce(PaymentReducers.beforeRidesFetch)
 
     when (val result = viewModel.repository.fetchRides(listOf(viewModel.paymentId), false)) {
@@ -61,7 +61,7 @@ internal fun fetchRidesAction(
             is ServerError -> when (error.errorType) {
                 is DefaultErrorType -> viewModel.onDefaultServerError()
                 is EmptyErrorType -> viewModel.onEmptyServerError()
-                is InternalFailure -> viewModel.onUnknownServerError()
+                is UnknownError -> viewModel.onUnknownServerError()
             }
             is CircuitBreaker -> viewModel.sendEvent(CircuitBreakerError)
             is UnexpectedError -> Unit
