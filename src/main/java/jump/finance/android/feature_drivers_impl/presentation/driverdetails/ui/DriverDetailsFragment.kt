@@ -61,6 +61,7 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
      * select which list item kind each delegate renders, so two delegates must not share a matcher
      * value.
      */
+    @JvmField
     val adapter = DelegationAdapter(
         m_2.q(),
         ViewBindingItemDelegate(
@@ -93,6 +94,7 @@ class DriverDetailsFragment : HiltFragmentBase(R.layout.fragment_driver_details,
      * Created once per fragment instance, so it outlives individual view instances across view
      * recreation.
      */
+    @JvmField
     val sectionDecorator = SectionHeaderDecorator()
 
     lateinit var selectionHolder: EffectConsumer

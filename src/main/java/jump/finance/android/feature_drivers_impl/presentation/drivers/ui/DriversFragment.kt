@@ -51,6 +51,7 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
         ownerProducer = DriversOwnerProducer(0, this) as () -> ViewModelStoreOwner
     )
     override fun getViewModel(): DriversViewModel = driversViewModel
+    @JvmField
     val adapter = DelegationAdapter(
         m_2.q(),
         ViewBindingItemDelegate(
@@ -61,6 +62,7 @@ class DriversFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 18) {
         )
     )
 
+    @JvmField
     val scrollHelper = ScrollAfterBottomSheetExpansionHelper()
 
     lateinit var selectionHolder: EffectConsumer
