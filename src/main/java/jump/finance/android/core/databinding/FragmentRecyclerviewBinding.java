@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import jump.finance.android.R;
+import jump.finance.android.databinding.LayoutProgressBinding;
 
 /** View binding of layout/fragment_recyclerview.xml (the views its screens look up). */
 public final class FragmentRecyclerviewBinding implements ViewBinding {
@@ -23,8 +24,12 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView recyclerView;
     public final ProgressBar loading;
+    /** The full-screen progress overlay (layout_progress, included as layoutProgress). */
+    public final LayoutProgressBinding layoutProgress;
+    /** The empty-list text under the name the drivers screen reads it by: the label view. */
+    public final TextView tvNoItems;
 
-    public FragmentRecyclerviewBinding(LinearLayout rootView, MaterialToolbar toolbar, MaterialToolbar selectionHeader, TextView label, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, ProgressBar loading) {
+    public FragmentRecyclerviewBinding(LinearLayout rootView, MaterialToolbar toolbar, MaterialToolbar selectionHeader, TextView label, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, ProgressBar loading, LayoutProgressBinding layoutProgress) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.selectionHeader = selectionHeader;
@@ -32,6 +37,8 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
         this.recyclerView = recyclerView;
         this.loading = loading;
+        this.layoutProgress = layoutProgress;
+        this.tvNoItems = label;
     }
 
     @Override
@@ -61,7 +68,11 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
             id = R.id.loading;
             ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
             if (loading == null) break;
-            return new FragmentRecyclerviewBinding((LinearLayout) rootView, toolbar, selectionHeader, label, swipeRefresh, recyclerView, loading);
+            id = R.id.layoutProgress;
+            View layoutProgress = ViewBindings.findChildViewById(rootView, id);
+            if (layoutProgress == null) break;
+            return new FragmentRecyclerviewBinding((LinearLayout) rootView, toolbar, selectionHeader, label, swipeRefresh, recyclerView, loading,
+                    LayoutProgressBinding.bind(layoutProgress));
         } while (false);
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
