@@ -47,14 +47,14 @@ public final class DriverPaymentsListener extends Lambda implements Function1 {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter("it", list);
                 // Replaces the adapter's whole list; a null list is rejected before this call.
-                fragment.adapter.setItems(list);
+                fragment.getAdapter().setItems(list);
                 return unit;
             }
             case 1: {
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter("it", str);
                 KProperty[] properties = DriverPaymentsFragment.bindingProperties;
-                fragment.getBinding().toolbar.setSubtitle(str);
+                fragment.getBinding().tbDriverPayments.setSubtitle(str);
                 return unit;
             }
             case 2: {
@@ -70,12 +70,12 @@ public final class DriverPaymentsListener extends Lambda implements Function1 {
                 LoadingState loadingState = (LoadingState) obj;
                 Intrinsics.checkNotNullParameter("it", loadingState);
                 KProperty[] properties = DriverPaymentsFragment.bindingProperties;
-                FrameLayout frameLayout = fragment.getBinding().loadingLayout.getRoot();
+                FrameLayout frameLayout = (FrameLayout) fragment.getBinding().layoutProgress.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", frameLayout);
                 // The full-screen overlay shows only for LOADING and the swipe spinner only for
                 // REFRESHING. Any other state hides both.
                 m_2.y(frameLayout, loadingState == LoadingState.LOADING);
-                fragment.getBinding().swipeRefreshLayout.setRefreshing(loadingState == LoadingState.REFRESHING);
+                fragment.getBinding().srDriverPayments.setRefreshing(loadingState == LoadingState.REFRESHING);
                 return unit;
             }
             default: {
