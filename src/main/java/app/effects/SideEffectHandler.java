@@ -65,7 +65,6 @@ import app.push.ui.SelectionState;
 import app.taxi.payment.TaxiPaymentDetailsState;
 import app.taxi.payment.PaymentDetailsEvent;
 import app.taxi.payment.NavigatedBackWithoutResult;
-import app.taxi.payment.ScreenClosed;
 
 import taxi.payments.QuateVoEffect;
 import taxi.payments.NavigatedToPaymentsFilter;
@@ -444,10 +443,10 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                     // Reached only when one of the three views is missing from the layout. A
                     // layout change that drops or renames an id fails here at show time.
                     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-                } else if (effect instanceof ScreenClosed) {
+                } else if (effect instanceof app.taxi.payment.NavigatedBackWithResult) {
                     // A result is set only when hasUpdate is true, and the key carries an empty
                     // bundle as a bare signal. The pop below runs in both cases.
-                    if (((ScreenClosed) effect).hasUpdate) {
+                    if (((app.taxi.payment.NavigatedBackWithResult) effect).hasUpdate) {
                         String requestKey = fragment.Z().getString("requestKey");
                         if (requestKey == null) {
                             // Unlike the other required-key checks in this class, a missing key
