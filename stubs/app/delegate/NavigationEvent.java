@@ -11,4 +11,9 @@ public final class NavigationEvent {
     public NavigationEvent(NavBackStackEntry entry) {
         this.entry = entry;
     }
+
+    /** The entry's destination, as the entry restore hands it to NavController.navigate. */
+    public ContractorDetailsViewModel getFeature() {
+        return new ContractorDetailsViewModel(entry.getDestination());
+    }
 }

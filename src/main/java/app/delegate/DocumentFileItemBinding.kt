@@ -5,15 +5,17 @@ import android.os.Bundle
 import android.text.format.Formatter
 import androidx.core.content.ContextCompat
 import app.adapter.ItemModel
-import app.documents.model.DocumentFileItemModel
-import app.documents.upload.DocumentFileItemViewHolder
+import app.documents.upload.DocumentFileItem as DocumentFileItemModel
+import itembindings.ItemDocumentFileBinding as DocumentFileItemViewHolder
 import com.google.android.material.internal.m_2
 import app.banks.sync.j_2
 import jump.finance.android.R
 import jump.finance.android.core.presentation.toDisplayString
-import jump.finance.android.feature_document_files_api.presentation.delegate.model.DocumentFileItem
+import jump.finance.android.feature_document_files_api.presentation.delegate.model.`DocumentFileItem$State` as DocumentFileItemState
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import app.delegate.NavController as NavigationController
+import app.delegate.NavigationEvent as NavigationModelEntry
 
 /**
  * One function object serving two unrelated bindings; the constructor slots are reinterpreted per
@@ -110,18 +112,18 @@ internal class DocumentFileItemBinding(
         endIconListener: ((DocumentFileItemModel) -> Unit)?,
         clearListener: (DocumentFileItemModel) -> Unit,
     ) {
-        viewHolder.title.text = item.item.title
+        viewHolder.tvDocumentFileTitle.text = item.item.fileName
 
         // Subtitle is hidden while loading and shown for every other state.
         m_2.y(
             viewHolder.tvDocumentFileSubtitle,
-            item.item.state != DocumentFileItem.State.LOADING
+            item.item.state != DocumentFileItemState.LOADING
         )
 
         val resources = item.context
 
         when (item.item.state) {
-            DocumentFileItem.State.LOADING -> {
+            DocumentFileItemState.LOADING -> {
                 viewHolder.tvDocumentFileSubtitle.text = null
                 viewHolder.tvDocumentFileSubtitle.setTextColor(
                     j_2.G(
@@ -145,14 +147,14 @@ internal class DocumentFileItemBinding(
                 m_2.y(viewHolder.ivDocumentFileEndIcon, true)
             }
 
-            DocumentFileItem.State.LOADED -> {
-                // A null size gives an empty size part, while the date is still formatted into the
+            DocumentFileItemState.LOADED -> {
+                // A null size gives an empty size part, while the file type is still formatted into the
                 // subtitle.
-                val sizeText = item.item.size?.let {
+                val sizeText = item.item.fileSize?.let {
                     Formatter.formatFileSize(resources, it.toLong())
                 } ?: ""
 
-                viewHolder.title.setTextColor(
+                viewHolder.tvDocumentFileTitle.setTextColor(
                     j_2.G(
                         resources,
                         R.attr.colorOnBackground
@@ -161,7 +163,7 @@ internal class DocumentFileItemBinding(
                 viewHolder.tvDocumentFileSubtitle.text = resources.getString(
                     R.string.document_files_uploaded_file_subtitle,
                     sizeText,
-                    item.item.date
+                    item.item.fileType
                 )
                 viewHolder.tvDocumentFileSubtitle.setTextColor(
                     j_2.G(
@@ -182,15 +184,15 @@ internal class DocumentFileItemBinding(
 
             }
 
-            DocumentFileItem.State.ERROR -> {
-                viewHolder.title.setTextColor(
+            DocumentFileItemState.FAILED -> {
+                viewHolder.tvDocumentFileTitle.setTextColor(
                     j_2.G(
                         resources,
                         R.attr.colorOnBackground2
                     )
                 )
                 // A null description clears the subtitle rather than keeping stale text.
-                viewHolder.tvDocumentFileSubtitle.text = item.item.description?.toDisplayString(resources)
+                viewHolder.tvDocumentFileSubtitle.text = item.item.error?.toDisplayString(resources)
                 viewHolder.tvDocumentFileSubtitle.setTextColor(
                     j_2.G(
                         resources,
@@ -204,8 +206,8 @@ internal class DocumentFileItemBinding(
         }
 
         //block is enabled
-        viewHolder.itemView.isEnabled =
-            entryAction != null && item.item.state == DocumentFileItem.State.LOADED
+        viewHolder.root.isEnabled =
+            entryAction != null && item.item.state == DocumentFileItemState.LOADED
         // Fixed tag lets the end icon be located regardless of which icon is showing.
         viewHolder.ivDocumentFileEndIcon.tag = "DocumentFileItem.endIcon"
     }

@@ -128,16 +128,16 @@ public final class ViewBinder extends kotlin.jvm.internal.Lambda implements kotl
                 // one.
                 return new app.config.CircuitBreaker(str2, circuitBreakerConfig, (circuitbreaker.analytics.CircuitBreakerEventLogger) maybeEvent.mapper, (app.util.AppUtils) maybeEvent.signal, (app.payload.BranchOfficeMapper) maybeEvent.action, (app.util.AppUtils) maybeEvent.merged);
             case 6:
-                adapters.DelegateBinding delegateBinding2 = (adapters.DelegateBinding) obj;
+                com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder delegateBinding2 = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) obj;
                 app.banks.sync.NullChecks.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding2);
                 kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) obj4;
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) obj3;
                 kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) obj2;
-                items.ItemBinding itemBinding = (items.ItemBinding) delegateBinding2.binding;
-                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = itemBinding.root;
+                itembindings.ItemDocumentFileBinding itemBinding = (itembindings.ItemDocumentFileBinding) delegateBinding2.getBinding();
+                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = itemBinding.rootView;
                 app.banks.sync.NullChecks.checkNotNullExpressionValue("getRoot(...)", constraintLayout);
-                com.google.android.material.internal.m_2.a(constraintLayout, new bind.BindingClickListener(13, delegateBinding2, function1));
-                delegateBinding2.bindItem(new app.delegate.DocumentFileItemBinding(itemBinding, delegateBinding2, function12, function1, function13, 1));
+                com.google.android.material.internal.m_2.a(constraintLayout, new app.bind.ItemClickListener(13, delegateBinding2, function1));
+                delegateBinding2.bind(new app.delegate.DocumentFileItemBinding(itemBinding, delegateBinding2, function12, function1, function13, 1));
                 return unit;
             case 7:
                 vs.a_2 reducerAction = (vs.a_2) obj;
