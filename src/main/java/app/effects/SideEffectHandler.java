@@ -597,7 +597,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 } else if (effect instanceof NavigatedToSplitAlert) {
                     // The fragment's view may be null once it is detached. In that case, the split
                     // alert is still shown, but the call on the view is skipped.
-                    View view = fragment.G;
+                    View view = fragment.getView();
                     if (view != null) { com.google.android.material.internal.m_2.n(view); }
                     // The split alert reports back through the view model with index 26. The
                     // simple screen below uses a different function class with index 17.
@@ -715,7 +715,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_simplePaymentManagementFragment_to_documentTemplateSelectionFragment, arg);
                 } else if (effect instanceof app.payments2.NavigatedToSplitAlert) {
-                    View view2 = fragment.G;
+                    View view2 = fragment.getView();
                     if (view2 != null) { com.google.android.material.internal.m_2.n(view2); }
                     splitalert.SplitAlert.show(fragment.a0(), ((app.payments2.NavigatedToSplitAlert) effect).amounts, new ViewModelActionFunction(17, fragment.getViewModel()));
                 } else {
