@@ -31,7 +31,7 @@ internal suspend fun PaymentsService.fetchRides(ids: List<Long>, selectAll: Bool
 internal suspend fun PaymentsService.fetchHistory(ids: List<Long>, selectAll: Boolean) =
     refundPayments(ids, selectAll) as Result<*>
 
-/** Whether the payment changed on this screen; reported back when the screen closes (ScreenClosed). */
+/** Whether the payment changed on this screen; reported back when the screen closes (NavigatedBackWithResult). */
 internal var TaxiPaymentDetailsViewModel.hasChanges: Boolean
     get() = hasUpdate
     set(value) {
