@@ -65,7 +65,6 @@ import app.push.ui.SelectionState;
 import app.taxi.payment.TaxiPaymentDetailsState;
 import app.taxi.payment.PaymentDetailsEvent;
 import app.taxi.payment.NavigatedBackWithoutResult;
-import app.taxi.payment.ScreenClosed;
 
 import taxi.payments.QuateVoEffect;
 import taxi.payments.NavigatedToPaymentsFilter;
@@ -102,7 +101,7 @@ import contractor.details.PaymentsMenuItemClickListener;
 
 import acts.ViewModelActionFunction;
 
-import paymentitems.PaymentItem;
+import payments.group.PaymentsGroupInfo;
 
 import consumers.EffectConsumer;
 
@@ -444,10 +443,10 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                     // Reached only when one of the three views is missing from the layout. A
                     // layout change that drops or renames an id fails here at show time.
                     throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
-                } else if (effect instanceof ScreenClosed) {
+                } else if (effect instanceof app.taxi.payment.NavigatedBackWithResult) {
                     // A result is set only when hasUpdate is true, and the key carries an empty
                     // bundle as a bare signal. The pop below runs in both cases.
-                    if (((ScreenClosed) effect).hasUpdate) {
+                    if (((app.taxi.payment.NavigatedBackWithResult) effect).hasUpdate) {
                         String requestKey = fragment.Z().getString("requestKey");
                         if (requestKey == null) {
                             // Unlike the other required-key checks in this class, a missing key
@@ -631,7 +630,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 if (effect instanceof LoadPayload) {
                     String str = fragment.t(R.string.payments_cancellation_dialog_title);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", str);
-                    PaymentItem it = ((LoadPayload) effect).payment;
+                    PaymentsGroupInfo it = ((LoadPayload) effect).payment;
                     // Index 1 goes with the cancellation title and index 0 with the confirmation
                     // title. The listener gets the whole effect so it can act on the chosen
                     // payment.
@@ -640,7 +639,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 } else if (effect instanceof RefreshPayload) {
                     String str2 = fragment.t(R.string.payments_confirm_dialog_title);
                     Intrinsics.checkNotNullExpressionValue("getString(...)", str2);
-                    PaymentItem it2 = ((RefreshPayload) effect).payment;
+                    PaymentsGroupInfo it2 = ((RefreshPayload) effect).payment;
                     ActionClickListener listener2 = new ActionClickListener(fragment, effect, 0);
                     PaymentsFragment2.showApproveDialog(fragment, str2, it2, listener2);
                 } else if (effect instanceof InfoPayload) {

@@ -70,6 +70,13 @@ class PaymentsViewModel(
     val approveConfirmationEvent = StateHolder2<Unit>()
     val bottomMenuEvent = StateHolder2<Unit>()
 
+    /**
+     * A tab's payments to confirm by a code: (PaymentsToConfirm, ConfirmByOtp), for the screen to
+     * open the confirmation.
+     */
+    @JvmField
+    val successEvent = StateHolder2<Pair<*, *>>()
+
     val fieldErrorsEvent = StateHolder2<Any?>()
     val errorDialogEvent = StateHolder2<Any?>()
     val unknownErrorEvent = StateHolder2<Any?>()
@@ -82,6 +89,10 @@ class PaymentsViewModel(
     val isDeleteLoading = StateHolder(false)
     val isSelectAllChecked = StateHolder(false)
     val isPaginationLoading = StateHolder(false)
+
+    /** The selected group of a selectable tab as (payments count, amount) (PaymentsFragment2.openConfirmDialog). */
+    @JvmField
+    val confirmationState = StateHolder<Pair<Int, java.math.BigDecimal>?>(null)
 
     /**
      * No replay buffer: emissions with no active collector are dropped, and emit suspends until
