@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.delegate.BottomSheetFragment
+import sheets.BaseSheetFragment as BottomSheetFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 import jump.finance.android.R
