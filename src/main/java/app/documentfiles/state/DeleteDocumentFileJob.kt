@@ -38,7 +38,7 @@ class DeleteDocumentFileJob(private val viewModel: PaymentCreationViewModel, pri
 		// The index is taken before the suspending call, so RemoveDocumentReducer relies on the
 		// list order staying unchanged until it returns.
 		when (val result = viewModel.fileRepository.execute(CacheClearTask(viewModel.fileRepository, fileHash))) {
-			is Success -> {
+			is Success<*> -> {
 				// State changes only on success; on failure the item stays in the list and only an
 				// event or effect is sent.
 				collector.reduce(RemoveDocumentReducer(itemIndex, 2))

@@ -7,13 +7,15 @@ import hashing.HashUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import jump.finance.android.feature_document_files_api.domain.model.TempDocumentFileModel;
+
 /**
  * Immutable state of the payment files screen: uploaded files, uploads still running, and whether
  * a delete is in progress.
  */
 public final class PaymentCreationFilesState {
     public final boolean isDocumentFileDeleting;
-    public final List uploadedDocumentFiles;
+    public final List<TempDocumentFileModel> uploadedDocumentFiles;
     public final List<app.upload.model.UploadFileInfo> uploadingFileInfos;
 
     public PaymentCreationFilesState(List documentFiles, List uploadingFileInfos, boolean deletingDocumentFile) {
