@@ -72,7 +72,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 KProperty[] managementProperties = PaymentManagementFragment.delegatedProperties;
                 NullChecks.checkNotNullParameter("this$0", paymentManagementFragment);
                 // Reloads with false as the argument.
-                paymentManagementFragment.getViewModel().reload(false);
+                paymentManagementFragment.getViewModel().loadData();
                 return;
             // Every case from 4 upward is treated as the receipt screen and pops navigation.
             default:
