@@ -53,4 +53,14 @@ public class j0_2 {
     public boolean p() {
         return a.navigateUp();
     }
+
+    /** popBackStack(destinationId, inclusive): pops up to the destination, itself too when inclusive. */
+    public boolean popBackStackTo(int destinationId, boolean inclusive) {
+        return a.popBackStack(destinationId, inclusive);
+    }
+
+    /** navigateUp(), under the library's own name. */
+    public boolean navigateUp() {
+        return a.navigateUp();
+    }
 }

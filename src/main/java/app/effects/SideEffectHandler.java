@@ -80,7 +80,7 @@ import app.payments.ui.PaymentsFragment2;
 import app.banks.sync.Intrinsics;
 
 import app.paymentflow.StatusSelected;
-import app.paymentflow.PaymentFlowEvent;
+import app.paymentflow.QuateVoFilterAction;
 
 import app.needtopay.coroutines.LoadPayload;
 import app.needtopay.coroutines.RefreshPayload;
@@ -262,7 +262,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(fragment.getNavController(), R.id.action_requisitesFragment_to_bottomMenuDialog, arg);
                 } else if (effect instanceof NavigatedToRequisiteInfo) {
-                    NavController navController = fragment.getNavController();
+                    e1.j0_2 navController = fragment.getNavController();
                     Pair[] entries = {new Pair("REQUISITE_INFO_ARG_KEY", ((NavigatedToRequisiteInfo) effect).requisiteInfo)};
                     Bundle arg = BundleKt.bundleOf(entries);
                     com.bumptech.glide.e_2.n0(navController, R.id.action_requisitesFragment_to_requisiteInfoFragment, arg);
@@ -508,7 +508,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                 return unit;
             }
             case 10: {
-                PaymentFlowEvent event = (PaymentFlowEvent) first;
+                QuateVoFilterAction event = (QuateVoFilterAction) first;
                 Continuation continuation = (Continuation) second;
                 QuateVoFilterFragment fragment = (QuateVoFilterFragment) obj;
                 KProperty[] properties = QuateVoFilterFragment.delegatedProperties;
@@ -775,7 +775,7 @@ public final class SideEffectHandler extends FunctionReferenceImpl implements Fu
                         }
                         if (effect instanceof NavigatedToInfoMessage) {
                             NavigatedToInfoMessage infoMsg = (NavigatedToInfoMessage) effect;
-                            NavController navController = fragment.getNavController();
+                            e1.j0_2 navController = fragment.getNavController();
                             // The request key constant is spelled with "NFO". The info graph's
                             // listener must use this exact string to match.
                             Pair[] entries = {new Pair("requestKey", "SIMPLE_PAYMENT_MANAGEMENT_NFO_MESSAGE_REQUEST_KEY"),

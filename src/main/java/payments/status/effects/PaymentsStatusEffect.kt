@@ -5,4 +5,4 @@ import jump.finance.android.features.paymentsstatus.presentation.ui.model.Paymen
 /**
  * The status the user picked.
  */
-data class PaymentsStatusEffect(val item: PaymentsStatusItem)
+data class PaymentsStatusEffect(@JvmField val selectedStatus: PaymentsStatusItem)

@@ -11,7 +11,7 @@ class PaymentsStatusItemAction(private val item: PaymentsStatusItem){
     suspend operator fun b_2<PaymentsStatusState, PaymentsStatusEffect>.invoke(){
         postSideEffect(
             PaymentsStatusEffect(
-                item = item
+                selectedStatus = item
             )
         )
     }

@@ -24,6 +24,7 @@ import app.ui.info.ListItemDefaults
 import app.ui.info.SpaceBindingInflater
 import app.ui.info.TemplateBindingInflater
 import app.ui.info.infoMessageWarningDelegate
+import files.FileOpener
 import javax.inject.Inject
 import app.documents.adapter.DocumentFileBinder.BINDER as DocumentTypeBindingInflater
 import app.documents.adapter.DocumentItemPredicate as DocumentTypeItemCheck
@@ -63,6 +64,7 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
 
     @field:Inject lateinit var imageLoader: ImageLoader
     @field:Inject lateinit var viewModelFactory: ComponentHolder2
+    @field:Inject lateinit var fileOpener: FileOpener
 
     private val recognitionViewModel by viewModels<RecognitionViewModel> {
         NorvoLixViewModelFactory(this, 2).invoke() as ViewModelProvider.Factory

@@ -42,7 +42,7 @@ internal fun PaymentsStatusFragment.onStatusClick(item: PaymentsStatusItem) {
 /** The picked status is handed back to the payments screen, and the picker closes. */
 internal fun PaymentsStatusFragment.handleSideEffect(effect: Any) {
     if (effect is PaymentsStatusEffect) {
-        setFragmentResult(SELECTED_PAYMENT_STATUS_KEY, bundleOf(SELECTED_PAYMENT_STATUS_KEY to effect.item))
+        setFragmentResult(SELECTED_PAYMENT_STATUS_KEY, bundleOf(SELECTED_PAYMENT_STATUS_KEY to effect.selectedStatus))
         findNavController().popBackStack()
     }
 }
