@@ -15,10 +15,10 @@ import com.google.android.material.internal.m_2;
 
 import kotlin.Unit;
 
-import delegates.BankAccountAdapter;
-import delegates.DelegateInfo;
-import delegates.binding.DelegateBinding;
-import delegates.binding.DelegateItem;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import delegationdsl.DelegateItemKt;
 
 import driverbindings.DriverAggregatorsBinding;
 
@@ -26,9 +26,9 @@ import kotlin.jvm.functions.Function1;
 
 import layout.LayoutInflaters;
 
-import lists.ListConfig;
+import diff.ListConfig;
 
-import pagerindicator.RecyclerViewPageAttacher;
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -88,16 +88,16 @@ public final class AdapterDelegateFactory extends Lambda implements Function1 {
      * Variant 1 installs ItemBinder with 20, variant 3 builds the nested aggregator list, and
      * every other variant installs ItemBinder with 21.
      */
-    public final void bindItem(DelegateBinding delegateBinding) {
+    public final void bindItem(AdapterDelegateViewBindingViewHolder delegateBinding) {
         switch (this.variant) {
             case 1:
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding);
-                delegateBinding.setBinder(new ItemBinder(delegateBinding, 20));
+                delegateBinding.bind(new ItemBinder(delegateBinding, 20));
                 return;
             case 3: {
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding);
                 ListConfig listConfig = m_2.q();
-                DelegateInfo[] delegates = new DelegateInfo[1];
+                AdapterDelegate[] delegates = new AdapterDelegate[1];
                 DriverDetailsViewHolderFactory inflateFactory = DriverDetailsViewHolderFactory.AGGREGATOR_ITEM;
                 AdapterDelegateFactory bindingFactory = AdapterDelegateFactory.BINDING_FACTORY;
                 // The nested list has exactly one delegate. It accepts only
@@ -105,29 +105,29 @@ public final class AdapterDelegateFactory extends Lambda implements Function1 {
                 // BINDING_FACTORY.
                 ItemTypeFilter itemTypeFilter = new ItemTypeFilter(0);
                 AdapterDelegateFactory emptyFactory = EMPTY_FACTORY;
-                delegates[0] = new DelegateItem(inflateFactory, itemTypeFilter, bindingFactory, emptyFactory);
-                BankAccountAdapter bankAccountAdapter = new BankAccountAdapter(listConfig, delegates);
+                delegates[0] = DelegateItemKt.DelegateItem(inflateFactory, itemTypeFilter, bindingFactory, emptyFactory);
+                AsyncListDifferDelegationAdapter bankAccountAdapter = new AsyncListDifferDelegationAdapter(listConfig, delegates);
                 b1_2 snapHelper = new b1_2();
-                DriverAggregatorsBinding driverAggregatorsBinding = (DriverAggregatorsBinding) delegateBinding.viewBinding;
+                DriverAggregatorsBinding driverAggregatorsBinding = (DriverAggregatorsBinding) delegateBinding.getBinding();
                 // Horizontal aggregator list paged one item at a time, with a page indicator
                 RecyclerView recyclerView = driverAggregatorsBinding.recyclerView;
                 recyclerView.setAdapter(bankAccountAdapter);
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 0, false));
                 snapHelper.a(recyclerView);
                 ScrollingPagerIndicator scrollingPagerIndicator = driverAggregatorsBinding.pageIndicator;
                 scrollingPagerIndicator.getClass();
                 // The indicator is attached last, once the list already has its adapter and layout
                 // manager.
-                scrollingPagerIndicator.b(recyclerView, new RecyclerViewPageAttacher());
+                scrollingPagerIndicator.attachToPager(recyclerView, new RecyclerViewAttacher());
                 // Everything above runs once for this setup call. Per-item work then goes through
                 // the binder installed here, which holds the nested adapter.
-                delegateBinding.setBinder(new ListChangeHandler(bankAccountAdapter, delegateBinding, 1));
+                delegateBinding.bind(new ListChangeHandler(bankAccountAdapter, delegateBinding, 1));
                 return;
             }
             default:
                 Intrinsics.checkNotNullParameter("$this$adapterDelegateViewBinding", delegateBinding);
-                delegateBinding.setBinder(new ItemBinder(delegateBinding, 21));
+                delegateBinding.bind(new ItemBinder(delegateBinding, 21));
                 return;
         }
     }
@@ -143,17 +143,17 @@ public final class AdapterDelegateFactory extends Lambda implements Function1 {
             case 0:
                 return createInflater((ViewGroup) obj);
             case 1:
-                bindItem((DelegateBinding) obj);
+                bindItem((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 2:
                 return createInflater((ViewGroup) obj);
             case 3:
-                bindItem((DelegateBinding) obj);
+                bindItem((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 4:
                 return createInflater((ViewGroup) obj);
             case 5:
-                bindItem((DelegateBinding) obj);
+                bindItem((AdapterDelegateViewBindingViewHolder) obj);
                 return unit;
             case 6:
                 return createInflater((ViewGroup) obj);

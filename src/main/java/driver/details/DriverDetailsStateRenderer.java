@@ -49,13 +49,13 @@ public final class DriverDetailsStateRenderer extends Lambda implements Function
                 Intrinsics.checkNotNullParameter("it", list);
                 // The second argument is a commit callback that runs once the adapter has applied
                 // the new list.
-                driverDetailsFragment.adapter.submitList(list, new b_2(15, driverDetailsFragment));
+                driverDetailsFragment.adapter.setItems(list, new b_2(15, driverDetailsFragment));
                 return unit;
             case 1:
                 LoadingState loadingState = (LoadingState) obj;
                 Intrinsics.checkNotNullParameter("it", loadingState);
                 KProperty[] kPropertyArr = DriverDetailsFragment.delegatedProperties;
-                FrameLayout e = driverDetailsFragment.getBinding().layoutProgress.getRoot();
+                FrameLayout e = driverDetailsFragment.getBinding().layoutProgress.getFrameRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", e);
                 // LOADING shows the full overlay while REFRESHING only runs the swipe indicator,
                 // so the two never show together; LOADED clears both.

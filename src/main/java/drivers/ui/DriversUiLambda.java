@@ -51,7 +51,7 @@ public final class DriversUiLambda extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter("it", items);
                 // The list is diffed asynchronously; the callback runs on the fragment once the
                 // new list is applied.
-                receiver$0.adapter.submitList(items, new androidx.activity.b_2(16, receiver$0));
+                receiver$0.adapter.setItems(items, new androidx.activity.b_2(16, receiver$0));
                 return unit;
             }
             case 1: {

@@ -104,7 +104,7 @@ public final class PaymentsFragmentLambda extends Lambda implements Function1 {
                 // one of the two is visible.
                 boolean z2 = taxiPaymentToolbarState.isSelectionMode;
                 m_2.y(group, z2);
-                ConstraintLayout constraintLayout = (ConstraintLayout) quateVoFragment.getBinding().layoutQuateVoStatusFilter.rootView;
+                ConstraintLayout constraintLayout = (ConstraintLayout) quateVoFragment.getBinding().layoutQuateVoStatusFilter.getRoot();
                 Checks.checkExpression("getRoot(...)", constraintLayout);
                 m_2.y(constraintLayout, !z2);
                 TextView titleView = quateVoFragment.getBinding().tvQuateVoTitle;
@@ -128,7 +128,7 @@ public final class PaymentsFragmentLambda extends Lambda implements Function1 {
                 Checks.checkParameter("it", list);
                 // The fragment callback is passed to submitList and runs once the adapter has
                 // applied the new list.
-                quateVoFragment.adapter.submitList(list, new androidx.activity.b_2(18, quateVoFragment));
+                quateVoFragment.adapter.setItems(list, new androidx.activity.b_2(18, quateVoFragment));
                 return unit;
             }
             case 2: {

@@ -70,7 +70,7 @@ class QuateVoFragment :
      * The adapter lives as long as the fragment, not the view, so it survives view recreation; it
      * has a single item delegate, so every row is rendered as a taxi payment.
      */
-    private val adapter =
+    @JvmField val adapter =
         BankAccountAdapter(
             m_2.q(),
             *arrayOf<ItemDelegate<List<Any>>>(
