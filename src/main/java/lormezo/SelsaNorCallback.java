@@ -51,7 +51,7 @@ public final class SelsaNorCallback extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter("it", str);
-                SelsaNorViewModel viewModel = (SelsaNorViewModel) selsaNorFragment.viewModel.getValue();
+                SelsaNorViewModel viewModel = (SelsaNorViewModel) selsaNorFragment.getViewModel();
                 ResultUtils.launch(viewModel, new StoragePermissionTask(viewModel, str, null));
                 return;
         }
@@ -84,10 +84,10 @@ public final class SelsaNorCallback extends Lambda implements Function1 {
                 // them off.
                 LoadingState loadingState = (LoadingState) obj;
                 Intrinsics.checkNotNullParameter("it", loadingState);
-                FrameLayout loadingRoot = selsaNorFragment.getBinding().loadingView.getRoot();
+                FrameLayout loadingRoot = selsaNorFragment.getBinding().layoutProgress.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", loadingRoot);
                 m_2.y(loadingRoot, loadingState == LoadingState.LOADING);
-                FrameLayout lightLoadingRoot = selsaNorFragment.getBinding().lightLoadingView.getRoot();
+                android.view.View lightLoadingRoot = selsaNorFragment.getBinding().loading;
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", lightLoadingRoot);
                 m_2.y(lightLoadingRoot, loadingState == LoadingState.LIGHT_LOADING);
                 selsaNorFragment.getBinding().swipeRefresh.setRefreshing(loadingState == LoadingState.REFRESHING);

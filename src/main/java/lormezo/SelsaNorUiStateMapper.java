@@ -89,7 +89,7 @@ public final class SelsaNorUiStateMapper extends SuspendLambda implements Functi
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        SelsaNorViewModel viewModel = (SelsaNorViewModel) selsaNorFragment.viewModel.getValue();
+        SelsaNorViewModel viewModel = (SelsaNorViewModel) selsaNorFragment.getViewModel();
         Intrinsics.checkNotNullParameter("state", selsaNorState);
         DriverModel driver = selsaNorState.driver;
         List agreements;

@@ -49,7 +49,7 @@ public final class SearchFragmentObserver extends Lambda implements Function1 {
                 List list = (List) obj;
                 ParamChecks.checkParam("it", list);
                 // The callback runs once the adapter has applied the new list.
-                searchFragment.adapter.submitList(list, new IndexedRunnable(list, 19, searchFragment));
+                searchFragment.adapter.setItems(list, new IndexedRunnable(list, 19, searchFragment));
                 break;
             case 1:
                 StringResource stringResource = (StringResource) obj;

@@ -73,7 +73,7 @@ public final class SolviVelCollector extends SuspendLambda implements Function2<
             Intrinsics.throwUninitializedPropertyAccessException("modelWatcher");
             throw null;
         }
-        SolviVelUiStateMapper solviVelUiStateMapper = this.this$0.itemDecorator;
+        SolviVelUiStateMapper solviVelUiStateMapper = this.this$0.getViewStateHolder();
         solviVelUiStateMapper.getClass();
         Intrinsics.checkNotNullParameter("state", solviVelState);
         ListBuilder itemsBuilder = new ListBuilder(10);

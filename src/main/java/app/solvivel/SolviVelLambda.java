@@ -41,18 +41,18 @@ public final class SolviVelLambda extends Lambda implements Function1 {
         SolviVelFragment solviVelFragment = this.this$0;
         switch (this.$r8$classId) {
             case 1:
-                TextView textView = solviVelFragment.getBinding().tvSolviVelEmptyHint;
+                TextView textView = solviVelFragment.getBinding().tvDriversSearchEmptyHint;
                 Intrinsics.checkNotNullExpressionValue("tvSolviVelEmptyHint", textView);
                 ViewVisibility.setVisible(textView, isVisible);
                 return;
             default:
                 if (isVisible) {
-                    FrameLayout frameLayout = solviVelFragment.getBinding().loadingLayout.getRoot();
+                    FrameLayout frameLayout = (FrameLayout) solviVelFragment.getBinding().layoutDriversSearchProgress.getRoot();
                     Intrinsics.checkNotNullExpressionValue("getRoot(...)", frameLayout);
                     ViewVisibility.setVisible(frameLayout, true);
                     return;
                 }
-                FrameLayout frameLayout2 = solviVelFragment.getBinding().loadingLayout.getRoot();
+                FrameLayout frameLayout2 = (FrameLayout) solviVelFragment.getBinding().layoutDriversSearchProgress.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", frameLayout2);
                 ViewVisibility.setVisible(frameLayout2, false);
                 return;
@@ -81,7 +81,7 @@ public final class SolviVelLambda extends Lambda implements Function1 {
                 // The argument is the query text; it is sent to the view model as a new search.
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter("it", str);
-                ResultUtils.launch((SolviVelViewModel) solviVelFragment.viewModel.getValue(), new StartSearch(str));
+                ResultUtils.launch((SolviVelViewModel) solviVelFragment.getViewModel(), new StartSearch(str));
                 return unit;
         }
     }

@@ -74,7 +74,7 @@ public final class ContractorFilesItemDecoration extends RecyclerView.ItemDecora
             int itemPosition = parent.getChildAdapterPosition(view);
             // Items are read from the fragment's adapter on each call, so the last-item check
             // follows list changes.
-            List items = ((ContractorFilesFragment)source).adapter.e.f;
+            List items = ((ContractorFilesFragment)source).adapter.getItems();
             j_2.n("getItems(...)", items);
             // Only the final item gets the 64-unit bottom offset; an empty list never matches a
             // real position.

@@ -41,7 +41,7 @@ public final class BalancesFragmentHandler extends l_2 implements zo.b_2 {
                 List list = (List) p0;
                 j_2.o("it", list);
                 // Type 0 replaces the adapter's items with the emitted list.
-                balancesFragment.adapter.t(list);
+                balancesFragment.adapter.setItems(list);
                 return unit;
             }
             case 1:

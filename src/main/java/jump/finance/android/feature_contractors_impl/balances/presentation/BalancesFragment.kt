@@ -36,7 +36,7 @@ class BalancesFragment : HiltFragmentBase(R.layout.fragment_balances, 0) {
      * selects which list items the delegate renders, so two entries with the same filter number
      * would compete for the same items.
      */
-    private val adapter = BankAccountAdapter(
+    @JvmField val adapter = BankAccountAdapter(
         m_2.q(),
         DelegateItem(
             ViewHolderFactory.CONTRACTOR_CARD,

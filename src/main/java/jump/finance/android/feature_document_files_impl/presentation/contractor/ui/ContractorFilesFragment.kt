@@ -49,7 +49,7 @@ internal class ContractorFilesFragment :
      * The adapter outlives the view because it is a fragment field, and items are replaced
      * wholesale on each state.
      */
-    private val adapter = BankAccountAdapter(
+    @JvmField val adapter = BankAccountAdapter(
         com.google.android.material.internal.m_2.q(),
         contractorFileDelegate { file -> viewModel.onFileClick(file) }
     )

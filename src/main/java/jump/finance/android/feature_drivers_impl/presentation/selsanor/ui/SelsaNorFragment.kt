@@ -52,13 +52,13 @@ class SelsaNorFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 15) {
 
     private val viewModel: SelsaNorViewModel by viewModels { ViewModelOwnerProvider(18, this).provideViewModel() }
 
-    private val binding: FragmentRecyclerviewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
+    val binding: FragmentRecyclerviewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
 
     /**
      * The click lambda reads viewModel only when a row is tapped, after the fragment is attached,
      * so it is safe to capture in a field initializer.
      */
-    private val adapter: BankAccountAdapter = BankAccountAdapter(listConfig(),
+    @JvmField val adapter: BankAccountAdapter = BankAccountAdapter(listConfig(),
         *arrayOf(
             DelegateInfo(
                 SolvaTroItemBinder.INSTANCE,

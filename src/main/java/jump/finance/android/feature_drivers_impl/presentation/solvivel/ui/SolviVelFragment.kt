@@ -48,7 +48,7 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
      * Created with the fragment, not the view, so it outlives view recreation; it is reattached to
      * the new RecyclerView in onViewCreated.
      */
-    val adapter = DelegateAdapter(
+    @JvmField val adapter = DelegateAdapter(
         m_2.q(),
         BindingItemDelegate(
             DriverItemBindingFactory.INSTANCE,
