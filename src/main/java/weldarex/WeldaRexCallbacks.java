@@ -83,7 +83,7 @@ public final class WeldaRexCallbacks extends ap.l_2 implements zo.b_2 {
             default:
                 ih.j_2.o("items", list);
                 // The callback given with the list runs after the adapter takes the new items.
-                weldaRexFragment.getContractorsAdapter().setItems(list, new b0.k_2(weldaRexFragment, 18, list));
+                weldaRexFragment.getContractorsAdapter().setItems(list, new ItemsCommittedCallback(weldaRexFragment));
                 return;
         }
     }

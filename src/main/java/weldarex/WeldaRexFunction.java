@@ -78,7 +78,7 @@ public final class WeldaRexFunction extends ap.l_2 implements zo.a_2 {
             }
 
             case 2 -> {
-                x0_2 childFragmentManager = fragment.o();
+                androidx.fragment.app.FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                 ih.j_2.n("getChildFragmentManager(...)", childFragmentManager);
                 return childFragmentManager;
             }

@@ -50,7 +50,7 @@ public final class ContractorDetailsCallbackLambda extends Lambda implements Fun
     }
 
     public final void onContractorClick(Contractor contractor) {
-        NavController navController;
+        app.delegate.j0_2 navController;
         int i;
         Bundle bundleOf;
         int i2 = this.kind;
@@ -84,7 +84,7 @@ public final class ContractorDetailsCallbackLambda extends Lambda implements Fun
         switch (i) {
             case 5:
                 KProperty[] kPropertyArr = ContractorDetailsFragment.delegatedProperties;
-                FrameLayout root = contractorDetailsFragment.getBinding().footer.getRoot();
+                android.view.View root = contractorDetailsFragment.getBinding().footer.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", root);
                 com.google.android.material.internal.m_2.y(root, z);
                 return;

@@ -39,7 +39,7 @@ class ContractorDetailsFragment : HiltFragmentBase(R.layout.fragment_contractor_
         factoryProducer = ContractorDetailsInitLambda(this, 4) as () -> ViewModelProvider.Factory
     )
     override fun getViewModel(): ContractorDetailsViewModel = model
-    private val binding: FragmentContractorDetailsBinding by viewBinding(ContractorDetailsViewBinder(1) as (ContractorDetailsFragment) -> FragmentContractorDetailsBinding)
+    val binding: FragmentContractorDetailsBinding by viewBinding(ContractorDetailsViewBinder(1) as (ContractorDetailsFragment) -> FragmentContractorDetailsBinding)
     /**
      * Must be assigned before anything reads it; a read before that throws
      * UninitializedPropertyAccessException.
