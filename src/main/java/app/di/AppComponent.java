@@ -377,4 +377,14 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		StatusMapper payloadmapper = new StatusMapper();
 		return new PaymentMapper(firstmapper, flagmapper, chainedmapper, secondmapper, defaultmapper, thirdmapper, keymapper, groupmapper, descriptionmapper, optionsmapper, itemmapper, rulesmapper, configmapper, fieldmapper, payloadmapper);
 	}
+	/**
+	 * The file screens' preferences store (HiltFragmentBase cases 12 to 14): an application-context AppEnvironment,
+	 * whose getPreferences gives the screens' shared preferences; built anew on each injection.
+	 */
+	public final AppEnvironment createPreferencesStore()
+	{
+		Context context = component.appModule.context;
+		Preconditions.checkNotNull(context);
+		return new AppEnvironment(context, 17);
+	}
 }

@@ -62,7 +62,7 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
 
     private val binding by viewBinding(FragmentNorvoLixBinding::bind)
 
-    @field:Inject lateinit var imageLoader: ImageLoader
+    @field:Inject lateinit var preferencesStore: ImageLoader
     @field:Inject lateinit var viewModelFactory: ComponentHolder2
     @field:Inject lateinit var fileOpener: FileOpener
 

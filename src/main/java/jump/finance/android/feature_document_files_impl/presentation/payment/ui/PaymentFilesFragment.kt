@@ -48,6 +48,7 @@ class PaymentFilesFragment : HiltFragmentBase(R.layout.fragment_payment_files, 1
 
     @field:Inject lateinit var viewModelFactory: SingletonHolderI0
     @field:Inject lateinit var fileOpener: FileOpener
+    @field:Inject lateinit var preferencesStore: app.core2.AppEnvironment
 
     private val filesViewModel: DocumentFilesStore by viewModels {
         PaymentFilesFactory(this, 2).invoke() as ViewModelProvider.Factory

@@ -50,6 +50,7 @@ class PaymentCreationFilesFragment : HiltFragmentBase(R.layout.fragment_payment_
 
     @field:Inject lateinit var viewModelFactory: ComponentHolder
     @field:Inject lateinit var fileOpener: FileOpener
+    @field:Inject lateinit var preferencesStore: app.core2.AppEnvironment
 
     /** Starts from the files the payment form already holds, on the document files API. */
     private val filesViewModel: PaymentCreationViewModel by viewModels {
