@@ -5,9 +5,11 @@ import jump.finance.android.feature_debit_account_selection_api.domain.DebitAcco
 import app.payment.files.PaymentFilesFunctionAdapter
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import paymentmanagement.PaymentSyntax
+import paymentmanagement.sendEvent
 import debitaccount.switchmap.bySplitPaymentIdFetch
-import om.PaymentRepository
+import payments.PaymentRequest as PaymentRepository
 import app.result.ErrorResult
 import app.result.Success
 import paymentmanagement.ErrorHandlerReference
@@ -34,10 +36,10 @@ internal suspend fun bySplitPaymentCreation(
     viewModel: PaymentManagementViewModel,
     paymentRepository: PaymentRepository,
     debitAccount: DebitAccount,
-    eventCollector: Collector<Any, Any>
+    eventCollector: PaymentSyntax
 ) {
-    viewModel.updateLoadingState(
-        eventCollector = eventCollector,
+    viewModel.setLoadingState(
+        syntax = eventCollector,
         loadingState = `PaymentManagementViewModel$LoadingState`.LOADING_ACTIONING
     )
 
@@ -54,7 +56,7 @@ internal suspend fun bySplitPaymentCreation(
             // path.
             eventCollector.postSideEffect(
                 PaymentCreated(
-                    paymentBundle = PaymentCreationResult.PaymentBySplit
+                    PaymentCreationResult.PaymentBySplit
                 )
             )
         }
@@ -75,7 +77,7 @@ internal suspend fun bySplitPaymentCreation(
                 is NetworkConnectionFailure -> {
                     updateScreenState.invoke()
 
-                    viewModel.handleEvent(
+                    viewModel.sendEvent(
                         ConnectionFailed
                     )
                 }
@@ -105,7 +107,7 @@ internal suspend fun bySplitPaymentCreation(
                 is CircuitBreaker -> {
                     updateScreenState.invoke()
 
-                    viewModel.handleEvent(
+                    viewModel.sendEvent(
                         CircuitBreakerError
                     )
                 }
@@ -122,7 +124,7 @@ internal suspend fun bySplitPaymentCreation(
 
     eventCollector.postSideEffect(
         FlowClosingRequested(
-            withAnimation = true
+            true
         )
     )
 }

@@ -13,7 +13,9 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
 import vs.b_2 as EventCollector
-import vs.postSideEffect
+import org.orbitmvi.orbit.syntax.simple.postSideEffect
+import paymentmanagement.PaymentSyntax
+import paymentmanagement.sendEvent
 import jump.finance.android.feature_debit_account_selection_api.domain.DebitAccount
 import app.payment.files.PaymentFilesFunctionAdapter
 import paymentmanagement.ErrorHandlerReference
@@ -36,24 +38,24 @@ class CreateSplitPaymentAction(
     private val debitAccount: DebitAccount
 ) {
 
-    suspend operator fun invoke(collector: EventCollector<Any, Any>) {
+    suspend operator fun invoke(collector: PaymentSyntax) {
         // The loading state is set before the repository call, so the screen shows progress for
         // the whole request.
-        viewModel.updateLoadingState(collector, `PaymentManagementViewModel$LoadingState`.LOADING_ACTIONING)
-        val result = viewModel.stateRepository.execute(
+        viewModel.setLoadingState(collector, `PaymentManagementViewModel$LoadingState`.LOADING_ACTIONING)
+        val result = viewModel.stateRepository.execute {
             DebitAccountListUpdate(
-                debits = debitAccount,
-                debitRepository = viewModel.stateRepository,
+                account = debitAccount,
+                store = viewModel.stateRepository,
                 reference = reference,
-                details = details
-            )
-        )
+                repository = details
+            )()
+        }
         // Built for every result, but only called on the error branches below.
         val dispatchApiError = PaymentFilesFunctionAdapter(5, viewModel)
         val handleError = ErrorHandlerReference(7, viewModel)
 
         when (result) {
-            is Success -> {
+            is Success<*> -> {
                 // The success event carries PaymentBySplit without an id, unlike the
                 // single-payment action.
                 collector.postSideEffect(
@@ -73,7 +75,7 @@ class CreateSplitPaymentAction(
                 is ConnectionFailure, is NetworkConnectionFailure -> {
                     // Error handling runs first, then the connection message is shown.
                     handleError()
-                    viewModel.showError(ConnectionFailed)
+                    viewModel.sendEvent(ConnectionFailed)
                 }
 
                 is ServerError -> {
@@ -99,7 +101,7 @@ class CreateSplitPaymentAction(
                 is CircuitBreaker -> {
                     // Circuit breaker failures get their own message after the shared handling.
                     handleError()
-                    viewModel.showError(CircuitBreakerError)
+                    viewModel.sendEvent(CircuitBreakerError)
                 }
 
                 is InternalFailure -> {
