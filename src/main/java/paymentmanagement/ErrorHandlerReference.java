@@ -35,13 +35,13 @@ public final class ErrorHandlerReference extends ap.i_2 implements zo.a_2 {
                 return Boolean.TRUE;
             case 6:
                 // Unlike ids 0 to 5, these ids refresh state instead of reloading data.
-                PaymentManagementViewModel.refreshState$default((PaymentManagementViewModel) this.b);
+                ((PaymentManagementViewModel) this.b).refreshState();
                 return Boolean.TRUE;
             case 7:
-                PaymentManagementViewModel.refreshState$default((PaymentManagementViewModel) this.b);
+                ((PaymentManagementViewModel) this.b).refreshState();
                 return Boolean.TRUE;
             default:
-                PaymentManagementViewModel.refreshState$default((PaymentManagementViewModel) this.b);
+                ((PaymentManagementViewModel) this.b).refreshState();
                 return Boolean.TRUE;
         }
     }

@@ -394,6 +394,22 @@ class PaymentManagementViewModel(
         intent { setLoadingState(this, LoadingState.NONE) }
     }
 
+    /**
+     * ErrorHandlerReference kinds 0-5 and 9+ (onLoadingError): the screen failed to load; the
+     * failure counts as handled.
+     */
+    fun refreshData() {
+        intent { setLoadingState(this, LoadingState.LOADING_ERROR) }
+    }
+
+    /**
+     * ErrorHandlerReference kinds 6-8 (onPaymentError): creating or updating the payment failed,
+     * so the screen leaves the submit state for its payment error state.
+     */
+    fun refreshState() {
+        intent { setLoadingState(this, LoadingState.PAYMENT_ERROR) }
+    }
+
     suspend fun updateUiState(syntax: SimpleSyntax<PaymentManagementState, PaymentManagementEffect>) {
         syntax.reduce { state.copy(items = navigator.mapFields(this@PaymentManagementViewModel.state, isFpsCheckRequired())) }
     }
