@@ -35,7 +35,7 @@ public final class w0_2 {
     }
 
     /** build. */
-    public x0_2 b() {
+    public Retrofit b() {
         Retrofit.Builder builder = base != null ? base : new Retrofit.Builder();
         if (baseUrl != null) {
             builder.baseUrl(baseUrl);
@@ -49,6 +49,6 @@ public final class w0_2 {
         for (CallAdapter.Factory factory : e) {
             builder.addCallAdapterFactory(factory);
         }
-        return new x0_2(builder.build());
+        return builder.build();
     }
 }

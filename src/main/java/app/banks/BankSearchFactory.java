@@ -52,7 +52,7 @@ public final class BankSearchFactory extends l_2 implements zo.a_2 {
                 ProviderFactory providerFactory = factory.singletonC;
                 AppComponent appComponent = providerFactory.appComponent;
                 SingletonComponent singletonComponent = providerFactory.component;
-                x0_2 retrofit = (x0_2) singletonComponent.retrofit.get();
+                x0_2 retrofit = new x0_2((retrofit2.Retrofit) singletonComponent.retrofit.get());
                 j_2.o("retrofit", retrofit);
                 // Builds the API from the singleton Retrofit instance on each invocation.
                 BankApi api = (BankApi) retrofit.b(BankApi.class);

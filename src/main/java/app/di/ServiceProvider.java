@@ -232,7 +232,7 @@ public final class ServiceProvider implements ba.c_2 {
                 return new TokenRefresher(authTokenApi, cgHelper2);
             }
             case 11: {
-                x0_2 retrofit = (x0_2) component.retrofitBuilderProvider.get();
+                x0_2 retrofit = new x0_2((retrofit2.Retrofit) component.retrofitBuilderProvider.get());
                 ih.j_2.o("retrofit", retrofit);
                 // The auth API is created from the Retrofit instance in case 12, which uses the
                 // base client without the token authenticator. This keeps a token refresh from
@@ -412,7 +412,7 @@ public final class ServiceProvider implements ba.c_2 {
             case 27:
                 return new FeatureCache();
             case 28:
-                x0_2 driverRetrofit = (x0_2) component.retrofit.get();
+                x0_2 driverRetrofit = new x0_2((retrofit2.Retrofit) component.retrofit.get());
                 ih.j_2.o("retrofit", driverRetrofit);
                 DriverApi driverApi = (DriverApi) driverRetrofit.b(DriverApi.class);
                 h5_2.b(driverApi);
@@ -462,7 +462,7 @@ public final class ServiceProvider implements ba.c_2 {
                 return builder.b();
             }
             case 33: {
-                x0_2 cacheRetrofit = (x0_2) component.retrofit.get();
+                x0_2 cacheRetrofit = new x0_2((retrofit2.Retrofit) component.retrofit.get());
                 ih.j_2.o("retrofit", cacheRetrofit);
                 CacheApi cacheApi = (CacheApi) cacheRetrofit.b(CacheApi.class);
                 h5_2.b(cacheApi);
@@ -475,7 +475,7 @@ public final class ServiceProvider implements ba.c_2 {
             case 34: {
                 PaymentCountMapper paymentCountMapper9 = component.dispatcherProvider;
                 h0_2 okHttpClient = (h0_2) component.okHttpClientProvider3.get();
-                x0_2 baseRetrofit = (x0_2) component.retrofit.get();
+                x0_2 baseRetrofit = new x0_2((retrofit2.Retrofit) component.retrofit.get());
                 paymentCountMapper9.getClass();
                 ih.j_2.o("okHttpClient", okHttpClient);
                 ih.j_2.o("retrofit", baseRetrofit);

@@ -166,7 +166,7 @@ public final class NorvoLixViewModelFactory extends ap.l_2 implements zo.a_2 {
                 retrofitBuilder.b = okHttpClient;
                 // This API gets its own Moshi with the passport adapters but shares the app's
                 // OkHttp client.
-                NorvoLixApi norvoLixApi = (NorvoLixApi) retrofitBuilder.b().b(NorvoLixApi.class);
+                NorvoLixApi norvoLixApi = (NorvoLixApi) retrofitBuilder.b().create(NorvoLixApi.class);
                 h5_2.b(norvoLixApi);
 
                 ResultMapper resultMapper = new ResultMapper();
