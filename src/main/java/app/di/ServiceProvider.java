@@ -352,7 +352,7 @@ public final class ServiceProvider implements ba.c_2 {
                 // The CircuitBreakerApi is created from its own client (provider 2) rather than
                 // the client from case 8, so it is not routed through the circuit breaker
                 // interceptor.
-                Object api = builder.b().b(CircuitBreakerApi.class);
+                Object api = builder.b().create(CircuitBreakerApi.class);
                 ih.j_2.n("create(...)", api);
                 return (CircuitBreakerApi) api;
             }
