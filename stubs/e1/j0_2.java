@@ -63,4 +63,9 @@ public class j0_2 {
     public boolean navigateUp() {
         return a.navigateUp();
     }
+
+    /** The wrapped androidx NavController (the Kotlin screens read it as baseNavController). */
+    public NavController getBaseNavController() {
+        return a;
+    }
 }

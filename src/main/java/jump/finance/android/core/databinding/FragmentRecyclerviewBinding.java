@@ -1,6 +1,7 @@
 package jump.finance.android.core.databinding;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -28,6 +29,12 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
     public final LayoutProgressBinding layoutProgress;
     /** The empty-list text under the name the drivers screen reads it by: the label view. */
     public final TextView tvNoItems;
+    /** The toolbar, list and refresh layout under the names the agent selection screen reads them by. */
+    public final MaterialToolbar tbToolbar;
+    public final RecyclerView rvList;
+    public final SwipeRefreshLayout llContainer;
+    /** The confirm button under the list (gone unless a screen shows it; the debit account screen reads it). */
+    public final Button button;
 
     public FragmentRecyclerviewBinding(LinearLayout rootView, MaterialToolbar toolbar, MaterialToolbar selectionHeader, TextView label, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, ProgressBar loading, LayoutProgressBinding layoutProgress) {
         this.rootView = rootView;
@@ -39,6 +46,10 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
         this.loading = loading;
         this.layoutProgress = layoutProgress;
         this.tvNoItems = label;
+        this.tbToolbar = toolbar;
+        this.rvList = recyclerView;
+        this.llContainer = swipeRefresh;
+        this.button = rootView.findViewById(R.id.button);
     }
 
     @Override

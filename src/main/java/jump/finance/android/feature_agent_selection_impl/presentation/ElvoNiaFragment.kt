@@ -1,6 +1,6 @@
 package jump.finance.android.feature_agent_selection_impl.presentation
 
-import agentfactory.AgentSelectionViewModelFactory
+import app.di.SingletonHolderL
 import app.elvonia.ElvoNiaViewModel
 import app.elvonia.InjectableFragment
 import androidx.fragment.app.viewModels
@@ -8,7 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.push.ui.SelectionViewModel
 import jump.finance.android.R
 import acts.PaginationScrollListener
-import selection.SelectableListModel
+import app.elvonia.ElvoNiaProvider
+import app.elvonia.onNextPageVisibilityChanged
+import app.elvonia.onRefreshRequested
+import androidx.lifecycle.ViewModelProvider
 
 class ElvoNiaFragment : InjectableFragment() {
 
@@ -16,9 +19,9 @@ class ElvoNiaFragment : InjectableFragment() {
         const val defaultValue: Int = 0
     }
 
-    lateinit var viewModelFactory: AgentSelectionViewModelFactory
+    @JvmField var helper: SingletonHolderL? = null
 
-    private val elvoNiaViewModel: ElvoNiaViewModel by viewModels { viewModelFactory }
+    private val elvoNiaViewModel: ElvoNiaViewModel by viewModels { ElvoNiaProvider(this, 1).invoke() as ViewModelProvider.Factory }
 
     override fun isBottomNavVisible(): Boolean {
         return false
@@ -33,7 +36,7 @@ class ElvoNiaFragment : InjectableFragment() {
             ?: throw IllegalStateException("need to pass AGENT_SELECTION_REQUEST_KEY_ARG_KEY")
     override fun getSubtitle(): String = "AGENT_SELECTION_RESULT_KEY"
 
-    override val selectableListModel: SelectableListModel
+    val selectableListModel: SelectionViewModel
         get() = elvoNiaViewModel
 
     override fun setupList() {

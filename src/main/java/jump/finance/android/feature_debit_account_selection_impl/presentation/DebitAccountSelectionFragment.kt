@@ -1,11 +1,12 @@
 package jump.finance.android.feature_debit_account_selection_impl.presentation
 
-import actdetails.ViewModelFactory
+import app.di.SingletonHolderF0
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.banks.sync.DebitAccountSelectionBaseFragment
 import app.banks.sync.DebitAccountSelectionViewModel
-import javax.inject.Inject
+import app.banks.sync.DebitAccountSelectionFactory
+import androidx.lifecycle.ViewModelProvider
 import app.push.ui.SelectionViewModel
 import app.error.BaseViewModel
 
@@ -15,23 +16,23 @@ class DebitAccountSelectionFragment : DebitAccountSelectionBaseFragment() {
      * Lazily created on first access, after injection has set viewModelFactory.
      */
     private val debitAccountViewModel: DebitAccountSelectionViewModel by viewModels {
-        viewModelFactory
+        DebitAccountSelectionFactory(this, 1).invoke() as ViewModelProvider.Factory
     }
 
-    @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    @JvmField
+    var assistedFactory: SingletonHolderF0? = null
 
     /**
      * This screen only lets the user pick an account, never edit it.
      */
-    override fun isEditable(): Boolean {
+    fun isEditable(): Boolean {
         return false
     }
 
     /**
      * The same view model serves as both the base and the selection view model.
      */
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): SelectionViewModel {
         return debitAccountViewModel
     }
 
@@ -45,7 +46,7 @@ class DebitAccountSelectionFragment : DebitAccountSelectionBaseFragment() {
         return "BANK_ACCOUNT_SELECTION_RESULT_KEY"
     }
 
-    override fun getSelectionViewModel(): SelectionViewModel {
+    fun getSelectionViewModel(): SelectionViewModel {
         return debitAccountViewModel
     }
 
