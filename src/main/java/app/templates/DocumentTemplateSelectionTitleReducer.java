@@ -26,7 +26,7 @@ public final class DocumentTemplateSelectionTitleReducer extends Lambda implemen
     public final Object invoke(Object obj) {
         IntentContext reducerAction = (IntentContext) obj;
         Intrinsics.checkNotNull("$this$reduce", reducerAction);
-        return SelectionState.copy((SelectionState) reducerAction.getState(),
+        return SelectionState.copy$default((SelectionState) reducerAction.getState(),
                 StringResourceKt.intToResource(R.string.document_template_selection_title), null, null, 6);
     }
 

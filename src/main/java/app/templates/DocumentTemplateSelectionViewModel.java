@@ -53,7 +53,7 @@ public final class DocumentTemplateSelectionViewModel extends SelectionViewModel
     @Override
     public final void refresh() {
         // Both jobs are launched independently, so their order of completion is not guaranteed.
-        ResultUtils.launch(this, new TemplateSyncLambda(2, null));
-        ResultUtils.launch(this, new DocumentTemplatesLoader(this, null));
+        ResultUtils.launch(this, new TemplateSyncLambda());
+        ResultUtils.launch(this, new DocumentTemplatesLoader(this));
     }
 }

@@ -1,10 +1,10 @@
 package app.templates
 
-import app.banks.emitList
-import app.presentation.ListItem
-import app.reducer.ListReducer
+import app.push.ui.SelectionState
+import selectionitems.SelectableItem as ListItem
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import jump.finance.android.core.domain.model.DocumentTemplate
-import jump.finance.android.core.presentation.toDisplayString
+import jump.finance.android.core.presentation.stringToResource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,15 +12,15 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DocumentTemplatesLoader(
     private val viewModel: DocumentTemplateSelectionViewModel,
-) {
+) : suspend (Collector<SelectionState, Any>) -> Unit {
 
     /**
      * Builds the full list on each call, so the emitted items always match the view model's
      * current templates.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        val templates = viewModel.templates.map { it.toListItem() }
-        collector.emitList(ListReducer(templates, 7))
+    override suspend operator fun invoke(collector: Collector<SelectionState, Any>) {
+        val templates = viewModel.templates.map { (it as DocumentTemplate).toListItem() }
+        collector.reduce { SelectionState.`copy$default`(state, null, templates, null, 5) }
     }
 
     /**
@@ -30,7 +30,7 @@ internal class DocumentTemplatesLoader(
     private fun DocumentTemplate.toListItem(): ListItem {
         return ListItem(
             key,
-            title.toDisplayString(),
+            title.stringToResource(),
             null,
             key == viewModel.selectedTemplateId
         )

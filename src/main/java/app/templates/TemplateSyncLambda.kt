@@ -1,13 +1,13 @@
 package app.templates
 
-import app.banks.emitList
-import kotlinx.coroutines.flow.FlowCollector
+import app.push.ui.SelectionState
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 
-internal class TemplateSyncLambda {
+internal class TemplateSyncLambda : suspend (Collector<SelectionState, Any>) -> Unit {
     /**
      * Emits the fixed TemplateSyncReducer, so each call carries no data of its own.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>) {
-        collector.emitList(TemplateSyncReducer)
+    override suspend operator fun invoke(collector: Collector<SelectionState, Any>) {
+        collector.reduce { DocumentTemplateSelectionTitleReducer.INSTANCE.invoke(this) as SelectionState }
     }
 }

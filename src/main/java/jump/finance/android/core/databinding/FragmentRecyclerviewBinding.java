@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
 
 import jump.finance.android.R;
 import jump.finance.android.databinding.LayoutProgressBinding;
@@ -28,8 +29,10 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
     public final LayoutProgressBinding layoutProgress;
     /** The empty-list text under the name the drivers screen reads it by: the label view. */
     public final TextView tvNoItems;
+    /** The screen's confirm button (hidden unless a screen shows it). */
+    public final MaterialButton submitButton;
 
-    public FragmentRecyclerviewBinding(LinearLayout rootView, MaterialToolbar toolbar, MaterialToolbar selectionHeader, TextView label, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, ProgressBar loading, LayoutProgressBinding layoutProgress) {
+    public FragmentRecyclerviewBinding(LinearLayout rootView, MaterialToolbar toolbar, MaterialToolbar selectionHeader, TextView label, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, ProgressBar loading, LayoutProgressBinding layoutProgress, MaterialButton submitButton) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.selectionHeader = selectionHeader;
@@ -39,6 +42,7 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
         this.loading = loading;
         this.layoutProgress = layoutProgress;
         this.tvNoItems = label;
+        this.submitButton = submitButton;
     }
 
     @Override
@@ -71,8 +75,11 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
             id = R.id.layoutProgress;
             View layoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (layoutProgress == null) break;
+            id = R.id.submitButton;
+            MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
+            if (submitButton == null) break;
             return new FragmentRecyclerviewBinding((LinearLayout) rootView, toolbar, selectionHeader, label, swipeRefresh, recyclerView, loading,
-                    LayoutProgressBinding.bind(layoutProgress));
+                    LayoutProgressBinding.bind(layoutProgress), submitButton);
         } while (false);
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }

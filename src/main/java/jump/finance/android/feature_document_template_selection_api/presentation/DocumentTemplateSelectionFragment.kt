@@ -4,7 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import app.di.DocumentTemplateSelectionViewModelFactory
+import app.di.ModuleHolder
 import javax.inject.Inject
 import app.templates.DocumentTemplateSelectionBaseFragment
 import app.templates.DocumentTemplateSelectionViewModel
@@ -14,14 +14,14 @@ import jump.finance.android.R
 class DocumentTemplateSelectionFragment : DocumentTemplateSelectionBaseFragment() {
 
     @field:Inject
-    lateinit var viewModelFactory: DocumentTemplateSelectionViewModelFactory
+    @JvmField var navigator: ModuleHolder? = null
 
-    override val viewModel: DocumentTemplateSelectionViewModel by viewModels {
-        viewModelFactory
+    private val templateViewModel: DocumentTemplateSelectionViewModel by viewModels {
+        app.templates.DocumentTemplateSelectionProvider(this, 1).invoke() as androidx.lifecycle.ViewModelProvider.Factory
     }
 
-    override val selectionViewModel: SelectionViewModel
-        get() = viewModel
+    override fun getViewModel(): DocumentTemplateSelectionViewModel
+        = templateViewModel
 
     /**
      * The fixed result key is returned as the subtitle.
@@ -46,7 +46,7 @@ class DocumentTemplateSelectionFragment : DocumentTemplateSelectionBaseFragment(
             setNavigationIcon(R.drawable.ic_back)
             setNavigationOnClickListener { controller.popBackStack() }
         }
-        binding.list.run {
+        binding.recyclerView.run {
             adapter = this@DocumentTemplateSelectionFragment.adapter
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         }
