@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
 
 import jump.finance.android.R;
 import jump.finance.android.databinding.LayoutProgressBinding;
@@ -33,10 +34,11 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
     public final MaterialToolbar tbToolbar;
     public final RecyclerView rvList;
     public final SwipeRefreshLayout llContainer;
-    /** The confirm button under the list (gone unless a screen shows it; the debit account screen reads it). */
+    /** The screen's confirm button (hidden unless a screen shows it), also under the name the debit account screen reads. */
     public final Button button;
+    public final MaterialButton submitButton;
 
-    public FragmentRecyclerviewBinding(LinearLayout rootView, MaterialToolbar toolbar, MaterialToolbar selectionHeader, TextView label, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, ProgressBar loading, LayoutProgressBinding layoutProgress) {
+    public FragmentRecyclerviewBinding(LinearLayout rootView, MaterialToolbar toolbar, MaterialToolbar selectionHeader, TextView label, SwipeRefreshLayout swipeRefresh, RecyclerView recyclerView, ProgressBar loading, LayoutProgressBinding layoutProgress, MaterialButton submitButton) {
         this.rootView = rootView;
         this.toolbar = toolbar;
         this.selectionHeader = selectionHeader;
@@ -49,7 +51,8 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
         this.tbToolbar = toolbar;
         this.rvList = recyclerView;
         this.llContainer = swipeRefresh;
-        this.button = rootView.findViewById(R.id.button);
+        this.submitButton = submitButton;
+        this.button = submitButton;
     }
 
     @Override
@@ -82,8 +85,11 @@ public final class FragmentRecyclerviewBinding implements ViewBinding {
             id = R.id.layoutProgress;
             View layoutProgress = ViewBindings.findChildViewById(rootView, id);
             if (layoutProgress == null) break;
+            id = R.id.submitButton;
+            MaterialButton submitButton = ViewBindings.findChildViewById(rootView, id);
+            if (submitButton == null) break;
             return new FragmentRecyclerviewBinding((LinearLayout) rootView, toolbar, selectionHeader, label, swipeRefresh, recyclerView, loading,
-                    LayoutProgressBinding.bind(layoutProgress));
+                    LayoutProgressBinding.bind(layoutProgress), submitButton);
         } while (false);
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
