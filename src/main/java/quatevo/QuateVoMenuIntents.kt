@@ -13,32 +13,27 @@ import taxi.payments.ScreenOpenedAction
  * the form the Java caller builds them in.
  */
 
+/** Posts the confirmation [effect] its menu item asks for; the subclasses keep the Java caller's (arity, completion) form. */
+open class ConfirmationIntent(private val effect: Any) : suspend (Syntax<Any, Any>) -> Unit {
+    override suspend fun invoke(syntax: Syntax<Any, Any>) {
+        syntax.postSideEffect(effect)
+    }
+}
+
 /** "Repeat payments": the repeat confirmation (CloseScreenAction). */
 class RepeatPaymentsIntent(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (Syntax<Any, Any>) -> Unit {
-    override suspend fun invoke(syntax: Syntax<Any, Any>) {
-        syntax.postSideEffect(CloseScreenAction.INSTANCE)
-    }
-}
+) : ConfirmationIntent(CloseScreenAction.INSTANCE)
 
 /** "Mark as paid": the marking confirmation (RetryAction). */
 class MarkAsPaidIntent(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (Syntax<Any, Any>) -> Unit {
-    override suspend fun invoke(syntax: Syntax<Any, Any>) {
-        syntax.postSideEffect(RetryAction.INSTANCE)
-    }
-}
+) : ConfirmationIntent(RetryAction.INSTANCE)
 
 /** "Cancel and refund": the refund confirmation (ScreenOpenedAction). */
 class CancelAndRefundIntent(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (Syntax<Any, Any>) -> Unit {
-    override suspend fun invoke(syntax: Syntax<Any, Any>) {
-        syntax.postSideEffect(ScreenOpenedAction.INSTANCE)
-    }
-}
+) : ConfirmationIntent(ScreenOpenedAction.INSTANCE)
