@@ -8,6 +8,17 @@ import app.errors.UnknownErrorOccurred;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.error.BaseViewModel2;
+// The launched blocks are the Kotlin forms the same merged callbacks launch in app.actions.ScreenAction.
+import app.actions.HideBannerLambda;
+import app.actions.HideLoadingLambda;
+import app.taxi.payment.RefreshStatusActionKt;
+import app.taxi.payment.ResetTimerActionKt;
+import app.taxi.payment.StartTimerActionKt;
+import app.taxi.payment.StopTimerActionKt;
+import taxi.payments.ClearPaymentCacheAction;
+import taxi.payments.ClearPaymentCacheEffect;
+import taxi.payments.ClearStateAction;
+import taxi.payments.ResetCacheEffect;
 
 /**
  * One class for many error callbacks; kind picks the reaction.
@@ -165,7 +176,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
             }
             case 0: {
                 // The flag 3 leaves the launch context and start mode at their defaults.
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new FirstErrorCoroutine(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new HideLoadingLambda(this.channel, null), 3);
                 break;
             }
             case 1: {
@@ -177,7 +188,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 3: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new SecondErrorCoroutine(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new HideBannerLambda(this.channel, null), 3);
                 break;
             }
             case 4: {
@@ -189,7 +200,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 6: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new ThirdErrorCoroutine(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, RefreshStatusActionKt.refreshStatusAction(this.channel), 3);
                 break;
             }
             case 7: {
@@ -201,7 +212,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 9: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new FourthErrorCoroutine(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, StartTimerActionKt.startTimerAction(this.channel), 3);
                 break;
             }
             case 10: {
@@ -213,7 +224,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 12: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new FifthErrorCoroutine(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, StopTimerActionKt.stopTimerAction(this.channel), 3);
                 break;
             }
             case 13: {
@@ -225,7 +236,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 15: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new SixthErrorCoroutine(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, ResetTimerActionKt.resetTimerAction(this.channel), 3);
                 break;
             }
             case 16: {
@@ -237,7 +248,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 18: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new SeventhErrorCoroutine(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, (scope, continuation) -> new ClearPaymentCacheAction(this.channel).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 break;
             }
             case 19: {
@@ -249,7 +260,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 21: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new EighthErrorCoroutine(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, (scope, continuation) -> new ClearStateAction(this.channel).invoke((kotlin.coroutines.Continuation) continuation), 3);
                 break;
             }
             case 22: {
@@ -261,7 +272,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 24: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new NinthErrorCoroutine(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new ResetCacheEffect(this.channel, null), 3);
                 break;
             }
             case 25: {
@@ -273,7 +284,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 27: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new TenthErrorCoroutine(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new ClearPaymentCacheEffect(this.channel, null), 3);
                 break;
             }
             case 28: {
