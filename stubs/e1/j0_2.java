@@ -1,8 +1,9 @@
-// Stand-in for the minified library class e1.j0_2: hands on to androidx.navigation.NavController (l = navigate, o = popBackStack, p = navigateUp; navigate/popBackStack and getCurrentDestination also under their own names)
+// Stand-in for the minified library class e1.j0_2: hands on to androidx.navigation.NavController (l = navigate, o = popBackStack, p = navigateUp; navigate/popBackStack, getCurrentDestination and getPreviousBackStackEntry also under their own names)
 package e1;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavOptions;
@@ -42,6 +43,11 @@ public class j0_2 {
     /** getCurrentDestination(). */
     public NavDestination getCurrentDestination() {
         return a.getCurrentDestination();
+    }
+
+    /** getPreviousBackStackEntry(): the entry under the current one, or null. */
+    public NavBackStackEntry getPreviousBackStackEntry() {
+        return a.getPreviousBackStackEntry();
     }
 
     /** popBackStack(). */

@@ -48,7 +48,7 @@ public final class ElvoNiaProvider extends l_2 implements zo.a_2 {
                     SingletonComponent singletonComponent = providerFactory.component;
                     ErrorMappingCallAdapter createEdService = singletonComponent.createEdService();
                     singletonComponent.contextModule.getClass();
-                    PagingController createCall = createEdService.createCall(new SuspendBridge(createEdService, 1));
+                    PagingController createCall = createEdService.createPagingController(new SuspendBridge(createEdService, 1));
                     ElvoNiaViewModel elvoNiaViewModel = new ElvoNiaViewModel(string, createCall);
                     // authInteractor is assigned after construction, so the constructor must not
                     // use it.

@@ -2,7 +2,8 @@ package app.otp.confirm;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavBackStackEntry;
 
 import ap.l_2;
 
@@ -29,9 +30,9 @@ public final class OtpResultHandler extends l_2 implements b_2 {
     public final OtpConfirmationFragment fragment;
 
     public OtpResultHandler(OtpConfirmationFragment fragment, int which) {
+        super(1);
         this.which = which;
         this.fragment = fragment;
-        super(1);
     }
 
     /**
@@ -63,11 +64,11 @@ public final class OtpResultHandler extends l_2 implements b_2 {
                     // PHONE_UPDATED_RESULT. If there is no previous entry, or it has no handle,
                     // nothing is written and no navigation happens.
                     if (((OtpConfirmationArgs) otpConfirmationFragment.argsLazy.getValue()).isFromProfile) {
-                        n_2 backStackEntry = (n_2) otpConfirmationFragment.getNavController().g.p();
+                        NavBackStackEntry backStackEntry = otpConfirmationFragment.getNavController().getPreviousBackStackEntry();
                         if (backStackEntry != null) {
-                            c1_2 savedStateHandle = (c1_2) backStackEntry.l.getValue();
+                            SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                             if (savedStateHandle != null) {
-                                savedStateHandle.b("PHONE_UPDATED_RESULT", Boolean.TRUE);
+                                savedStateHandle.set("PHONE_UPDATED_RESULT", Boolean.TRUE);
                             }
                         }
                     } else {

@@ -18,7 +18,11 @@ class OtpConfirmationFragment : OtpFragment(R.layout.fragment_otp_confirmation) 
 
     override fun getViewModel(): OtpConfirmViewModel = otpConfirmViewModel
 
-    private val args: OtpConfirmationArgs by navArgs()
+    // Read by the Java result handler (OtpResultHandler) as a field.
+    @JvmField
+    val argsLazy = navArgs<OtpConfirmationArgs>()
+
+    private val args: OtpConfirmationArgs by argsLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -37,5 +41,10 @@ class OtpConfirmationFragment : OtpFragment(R.layout.fragment_otp_confirmation) 
             observeState(resendClicks, OtpResultHandler(this@OtpConfirmationFragment, 0))
             observeState(navigationEvents, OtpResultHandler(this@OtpConfirmationFragment, 1))
         }
+    }
+
+    companion object {
+        /** Read by the compiled result handler before it acts. */
+        const val DEFAULT_VALUE = 0
     }
 }
