@@ -12,9 +12,10 @@ import com.google.android.material.internal.m_2;
 import dagger.hilt.android.internal.managers.j_2;
 
 import app.di.AppComponent;
-import app.di.PaymentDetailViewModel;
+import app.di.SingletonHolderL;
 import app.error.BaseViewModel2;
 import app.push.ui.BaseRecyclerFragment;
+import app.push.ui.SelectionViewModel;
 
 import jump.finance.android.feature_agent_selection_impl.presentation.ElvoNiaFragment;
 
@@ -42,7 +43,7 @@ public abstract class InjectableFragment extends BaseRecyclerFragment implements
         if (!this.injected) {
             this.injected = true;
             ElvoNiaInjector injector = (ElvoNiaInjector) d();
-            PaymentDetailViewModel paymentDetailViewModel = (PaymentDetailViewModel) ((AppComponent) injector).assistedFactoryProvider.get();
+            SingletonHolderL paymentDetailViewModel = (SingletonHolderL) ((AppComponent) injector).converterProvider.get();
             ElvoNiaFragment elvoNiaFragment = (ElvoNiaFragment) this;
             elvoNiaFragment.helper = paymentDetailViewModel;
         }
@@ -55,7 +56,7 @@ public abstract class InjectableFragment extends BaseRecyclerFragment implements
         if (!this.injected) {
             this.injected = true;
             ElvoNiaInjector injector = (ElvoNiaInjector) d();
-            PaymentDetailViewModel paymentDetailViewModel = (PaymentDetailViewModel) ((AppComponent) injector).assistedFactoryProvider.get();
+            SingletonHolderL paymentDetailViewModel = (SingletonHolderL) ((AppComponent) injector).converterProvider.get();
             ElvoNiaFragment elvoNiaFragment = (ElvoNiaFragment) this;
             elvoNiaFragment.helper = paymentDetailViewModel;
         }
@@ -86,10 +87,9 @@ public abstract class InjectableFragment extends BaseRecyclerFragment implements
         return m_2.k(this, super.f());
     }
 
+    // The screen fragment gives its own view model.
     @Override
-    public BaseViewModel2 getViewModel() {
-        return super.getViewModel2();
-    }
+    public abstract SelectionViewModel getViewModel();
 
     @Override
     public final Context p() {

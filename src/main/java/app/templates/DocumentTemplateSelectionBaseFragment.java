@@ -8,6 +8,7 @@ import app.error.BaseViewModel2;
 import app.hilt.component.GeneratedComponentHost;
 
 import app.push.ui.BaseRecyclerFragment;
+import app.push.ui.SelectionViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -51,7 +52,7 @@ public abstract class DocumentTemplateSelectionBaseFragment extends BaseRecycler
         if (!this.injected) {
             this.injected = true;
             DocumentTemplateSelectionInjector injector = (DocumentTemplateSelectionInjector) generatedComponent();
-            ((DocumentTemplateSelectionFragment) this).navigator = (ModuleHolder) ((AppComponent) injector).moduleHolderProvider.get();
+            ((DocumentTemplateSelectionFragment) this).navigator = (ModuleHolder) ((AppComponent) injector).actProvider.get();
         }
     }
 
@@ -62,7 +63,7 @@ public abstract class DocumentTemplateSelectionBaseFragment extends BaseRecycler
         if (!this.injected) {
             this.injected = true;
             DocumentTemplateSelectionInjector injector = (DocumentTemplateSelectionInjector) generatedComponent();
-            ((DocumentTemplateSelectionFragment) this).navigator = (ModuleHolder) ((AppComponent) injector).moduleHolderProvider.get();
+            ((DocumentTemplateSelectionFragment) this).navigator = (ModuleHolder) ((AppComponent) injector).actProvider.get();
         }
     }
 
@@ -70,7 +71,7 @@ public abstract class DocumentTemplateSelectionBaseFragment extends BaseRecycler
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get the wrapped context so they can reach the fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -92,10 +93,9 @@ public abstract class DocumentTemplateSelectionBaseFragment extends BaseRecycler
         return m_2.k(this, super.getDefaultViewModelProviderFactory());
     }
 
+    // The screen fragment gives its own view model.
     @Override
-    public BaseViewModel2 getViewModel() {
-        return super.getViewModel2();
-    }
+    public abstract SelectionViewModel getViewModel();
 
     @Override
     public final Context getContext() {
@@ -112,7 +112,7 @@ public abstract class DocumentTemplateSelectionBaseFragment extends BaseRecycler
         // Built once; later calls reuse the first wrapper, which is why onAttach checks the
         // activity has not changed.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextInjected = e_2.a0(super.getContext());
         }
     }

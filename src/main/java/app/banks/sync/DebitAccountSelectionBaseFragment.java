@@ -7,10 +7,11 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.n1_2;
 
-import app.di.DebitAccountSelectionAssistedFactory;
-import app.di.FragmentComponent;
+import app.di.SingletonHolderF0;
+import app.di.AppComponent;
 import app.error.BaseViewModel2;
 import app.push.ui.BaseRecyclerFragment;
+import app.push.ui.SelectionViewModel;
 
 import com.google.android.material.internal.m_2;
 
@@ -40,7 +41,7 @@ public abstract class DebitAccountSelectionBaseFragment extends BaseRecyclerFrag
         if (!this.injected) {
             this.injected = true;
             DebitAccountSelectionFragmentInjector injector = (DebitAccountSelectionFragmentInjector) d();
-            ((DebitAccountSelectionFragment) this).assistedFactory = (DebitAccountSelectionAssistedFactory) ((FragmentComponent) injector).debitAccountSelectionFactoryProvider.get();
+            ((DebitAccountSelectionFragment) this).assistedFactory = (SingletonHolderF0) ((AppComponent) injector).fileProvider.get();
         }
     }
 
@@ -51,7 +52,7 @@ public abstract class DebitAccountSelectionBaseFragment extends BaseRecyclerFrag
         if (!this.injected) {
             this.injected = true;
             DebitAccountSelectionFragmentInjector injector = (DebitAccountSelectionFragmentInjector) d();
-            ((DebitAccountSelectionFragment) this).assistedFactory = (DebitAccountSelectionAssistedFactory) ((FragmentComponent) injector).debitAccountSelectionFactoryProvider.get();
+            ((DebitAccountSelectionFragment) this).assistedFactory = (SingletonHolderF0) ((AppComponent) injector).fileProvider.get();
         }
     }
 
@@ -82,10 +83,9 @@ public abstract class DebitAccountSelectionBaseFragment extends BaseRecyclerFrag
         return m_2.k(this, super.f());
     }
 
+    // The screen fragment gives its own view model.
     @Override
-    public BaseViewModel2 getViewModel() {
-        return super.provideViewModel();
-    }
+    public abstract SelectionViewModel getViewModel();
 
     @Override
     public final Context p() {

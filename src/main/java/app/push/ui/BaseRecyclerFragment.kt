@@ -93,6 +93,8 @@ abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recycl
     // Fragment's members under the minified names that the Java Hilt bases of the selection screens
     // override and call (as androidx.fragment.app.r_2 gives them for DialogFragment): D/E = onAttach,
     // the field E = mCalled, K = onGetLayoutInflater, f = getDefaultViewModelProviderFactory, p = getContext.
+    // Fragment's own members stay open: the document template selection base overrides them under their
+    // real names and hands on to these through super.
     @JvmField var E: Boolean = false
 
     open fun D(activity: Activity) {
@@ -101,7 +103,7 @@ abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recycl
 
     @Deprecated("Fragment.onAttach(Activity)")
     @Suppress("DEPRECATION")
-    final override fun onAttach(activity: Activity) {
+    override fun onAttach(activity: Activity) {
         D(activity)
         super.onAttach(activity)
     }
@@ -110,22 +112,22 @@ abstract class BaseRecyclerFragment : BaseErrorFragment(R.layout.fragment_recycl
         super.onAttach(context)
     }
 
-    final override fun onAttach(context: Context) {
+    override fun onAttach(context: Context) {
         E(context)
     }
 
     open fun K(savedInstanceState: Bundle?): LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
 
-    final override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = K(savedInstanceState)
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater = K(savedInstanceState)
 
     open fun f(): n1_2 = n1_2.of(super.defaultViewModelProviderFactory)
 
-    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = f()
 
     open fun p(): Context? = super.getContext()
 
-    final override fun getContext(): Context? = p()
+    override fun getContext(): Context? = p()
 
     // The delegated properties in declaration order, under the names the Java code reads them by.
     companion object {
