@@ -95,7 +95,17 @@ import events.EventReporter;
  * match the branch that builds that dependency; renumbering one without the other hands out the
  * wrong object under a cast.
  */
-public final class SingletonComponent implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.c_2, GeneratedComponent, SingletonEntryPoints, FeatureEntryPoint, FeatureComponentSource {
+public final class SingletonComponent implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.c_2, GeneratedComponent, SingletonEntryPoints, FeatureEntryPoint, FeatureComponentSource,
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /**
+     * Hilt's multibound flag that turns the fragments' getContext fix off: nothing binds it here, so the set is empty
+     * and the fix stays on (the Hilt fragment bases read it through FragmentGetContextFix when they wrap the context).
+     */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
     public final SingletonComponent self = this;
     public final AppContextProvider appModule;
     public final PaymentCountMapper dispatcherProvider;
