@@ -13,7 +13,7 @@ import jump.finance.android.databinding.FragmentAuthBinding
 import o6.n_2 as SharedAxisTransition
 import app.balances.ui.HiltFragmentBase
 import app.error.ErrorEventData
-import app.error.BaseViewModel.postValue
+import viewmodel.postValue
 import app.auth2.AuthFragmentArgs
 import app.auth2.AuthClickListener
 import app.auth2.AuthFragmentAction
