@@ -24,7 +24,7 @@ import ru.tinkoff.statist.events.jumpfinance.application.performance.LaunchSessi
 import timber.log.Timber
 
 @HiltAndroidApp
-class FinanceApp : Application() {
+class FinanceApp : Hilt_FinanceApp() {
 
     @Inject
     lateinit var performanceAnalytics: PerformanceTracker

@@ -14,7 +14,7 @@ import app.error.ActionObserver
 import routing.ClickActionRouter
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : app.di.HiltActivityBase() {
 
     val viewModel: InactivityTimeoutViewModel by viewModels()
     val inactivityNavListener = InactivityNavListener(this)

@@ -1,0 +1,73 @@
+package jump.finance.android
+
+import android.os.Looper
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import devices.keystore.FakeAndroidKeyStore
+import network.ApiHost
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The app's start: FinanceApp builds the singleton component and injects itself (Hilt_FinanceApp), MainActivity
+ * shows nav_root, the splash checks the session and, with no one signed in, leads to the sign-in screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FinanceApp::class)
+class AppStartTest {
+    companion object {
+        private lateinit var backend: BackendServer
+        private val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
+        // Before the application is created: FinanceApp.onCreate already builds the Retrofit clients
+        // (SessionManager -> SettingsHolder), which read jump.api.baseUrl when they are built.
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendServer().apply { start() }
+            System.setProperty(ApiHost.PROPERTY, backend.baseUrl)
+            FakeAndroidKeyStore.install()
+            // Crashlytics binds to Firebase sessions' service in the app; Robolectric runs the real one only on request
+            System.setProperty("robolectric.bindRealServices", "true")
+            // Android kills an app on an uncaught exception (Crashlytics hands on to that handler); the test records them
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); uncaught += e }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend.shutdown()
+            System.clearProperty(ApiHost.PROPERTY)
+            System.clearProperty("robolectric.bindRealServices")
+            Thread.setDefaultUncaughtExceptionHandler(null)
+        }
+    }
+
+    @Test
+    fun aFirstStartShowsTheSplashThenTheSignInScreen() {
+        val app = RuntimeEnvironment.getApplication() as FinanceApp
+        // injected by SingletonComponent.injectFinanceApp
+        assertTrue(app.authInteractor is session.core.SessionManager)
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertEquals(R.id.nav_root, host.navController.graph.id)
+
+        // the splash's session check runs on the view model's scope (and may call the backend on OkHttp's
+        // threads); no session is stored, so it ends on the sign-in screen
+        val deadline = System.currentTimeMillis() + 5_000
+        while (host.navController.currentDestination?.id != R.id.authFragment && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(R.id.authFragment, host.navController.currentDestination?.id)
+        assertEquals(emptyList<Throwable>(), uncaught.toList())
+    }
+}
