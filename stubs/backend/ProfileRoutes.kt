@@ -19,11 +19,12 @@ internal fun profileRoutes(r: Router, s: Store) {
         )
     }
 
-    // The tabs of the main screen, one per MenuType value.
+    // The tabs of the main screen (MenuType values): a company gets at most five, all a bottom bar holds; this
+    // "finance" company has no taxi autopayments.
     r.get("settings/{name}") { call ->
         if (call.param("name") != "mobile") return@get notFound("Набор настроек")
         val menu = listOf(
-            "payments" to "Выплаты", "contractors" to "Исполнители", "paymentsauto" to "Автовыплаты",
+            "payments" to "Выплаты", "contractors" to "Исполнители",
             "drivers" to "Водители", "acceptance-certificates" to "Акты", "profile" to "Профиль",
         ).map { (type, title) -> mapOf("title" to title, "type" to type, "icon" to mapOf("normal" to type, "overlay" to false, "url" to null)) }
         fun term(slug: String, one: String, many: String) = mapOf(

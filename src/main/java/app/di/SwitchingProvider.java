@@ -313,7 +313,7 @@ public final class SwitchingProvider implements Provider {
                         Preconditions.checkNotNull(featuresApi);
                         // The nested mapper and factory objects are new for every
                         // PaymentsViewModel, so they are not shared between instances.
-                        com.google.gson.internal.e_2 featuresSource = new com.google.gson.internal.e_2(featuresApi, new PaymentSourceHolder(new CircuitBreakerEventLogger(new ListResultFactory(26), new BranchOfficeMapper(new BranchOfficeMapper(new ListResultFactory(29), null), null)), new ListResultFactory(27)));
+                        com.google.gson.internal.e_2 featuresSource = new com.google.gson.internal.e_2(featuresApi, new PaymentSourceHolder(new CircuitBreakerEventLogger(new ListResultFactory(26), new BranchOfficeMapper(new BranchOfficeMapper(new ListResultFactory(29), (Object) null), null)), new ListResultFactory(27)));
                         DataSourceWrapper featuresWrapper = new DataSourceWrapper(featuresSource);
                         // Like case 16, the config is attached after the wrapper is constructed.
                         featuresWrapper.errorParser = parentComponent.createConfig();

@@ -116,10 +116,16 @@ class InputPinFragment : HiltFragmentBase(
         }
     }
 
-    /** The pin was checked (InputPinEventHandler kind 1): the pin view is emptied for the next entry. */
-    fun clearPin() = with(binding.pinView) {
-        pin = ""
-        updateDots()
+    /**
+     * The pin was verified and the profile may use the app (pinVerifiedEvent, InputPinEventHandler kind 1): the pin
+     * view is emptied and the user goes on to the main screen.
+     */
+    fun clearPin() {
+        with(binding.pinView) {
+            pin = ""
+            updateDots()
+        }
+        onMainAction()
     }
 
     override fun onMainAction() {

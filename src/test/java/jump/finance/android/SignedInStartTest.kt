@@ -1,0 +1,103 @@
+package jump.finance.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import backend.BackendServer
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import devices.keystore.FakeAndroidKeyStore
+import kotlinx.coroutines.runBlocking
+import jump.finance.android.features.main.presentation.MainFragment
+import network.ApiHost
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import session.core.SessionManager
+
+/**
+ * The start of a user who is already signed in: with a stored access token the splash leads to the PIN screen,
+ * the stored PIN unlocks the main screen and its bottom tabs are the ones the server's "mobile" settings name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FinanceApp::class)
+class SignedInStartTest {
+    companion object {
+        private lateinit var backend: BackendServer
+        private val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendServer().apply { start() }
+            System.setProperty(ApiHost.PROPERTY, backend.baseUrl)
+            FakeAndroidKeyStore.install()
+            System.setProperty("robolectric.bindRealServices", "true")
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); uncaught += e }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend.shutdown()
+            System.clearProperty(ApiHost.PROPERTY)
+            System.clearProperty("robolectric.bindRealServices")
+            Thread.setDefaultUncaughtExceptionHandler(null)
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun key(view: View, digit: String): View? = when {
+        view is TextView && view.text.toString() == digit -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { key(view.getChildAt(it), digit) }
+        else -> null
+    }
+
+    @Test
+    fun aStoredSessionGoesThroughThePinToTheServersTabs() {
+        val app = RuntimeEnvironment.getApplication() as FinanceApp
+        val session = app.authInteractor as SessionManager
+        // signed in earlier: the tokens the server issued and the PIN the user chose are stored
+        val token = backend.store.issueTokens(backend.store.users.first())["access_token"] as String
+        session.preferences.setAccessToken(token)
+        runBlocking { session.pinkman.savePin("1234", true) }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav = host.navController
+        idleUntil { nav.currentDestination?.id != R.id.splashFragment }
+        assertEquals(R.id.inputPinFragment, nav.currentDestination?.id)
+
+        val keyboard = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.keyboard)
+        "1234".forEach { key(keyboard, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        // the PIN is checked, then the profile's CRM access on the server
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+        assertEquals(R.id.mainFragment, nav.currentDestination?.id)
+
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
+        idleUntil { tabs.menu.size() > 0 }
+        // the server names which tabs there are, the app their order (MenuType); the first is the inner graph's start
+        assertEquals(
+            listOf("Выплаты", "Исполнители", "Профиль", "Водители", "Акты"),
+            (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() },
+        )
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        assertEquals(R.id.nav_payments, main.appNavController().graph.startDestinationId)
+        // the push token (Firebase) and the identity report (AppMetrica) need the project's real keys, which the build has not
+        val sdks = listOf("com.google.firebase.", "com.yandex.metrica.")
+        assertEquals(emptyList<Throwable>(), uncaught.filter { e -> e.stackTrace.none { f -> sdks.any { f.className.startsWith(it) } } })
+    }
+}
