@@ -3,7 +3,9 @@ package jump.finance.android
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import backend.BackendServer
+import backend.Store
 import devices.keystore.FakeAndroidKeyStore
+import jump.finance.android.features.auth.login.presentation.AuthFragment
 import network.ApiHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -62,12 +64,35 @@ class AppStartTest {
 
         // the splash's session check runs on the view model's scope (and may call the backend on OkHttp's
         // threads); no session is stored, so it ends on the sign-in screen
+        idleUntil(host, R.id.authFragment)
+        assertEquals(R.id.authFragment, host.navController.currentDestination?.id)
+        assertEquals(emptyList<Throwable>(), uncaught.toList())
+    }
+
+    @Test
+    fun signingInWithAPasswordUserWithCrmAccessLeadsToPinCreation() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil(host, R.id.authFragment)
+        val auth = host.childFragmentManager.primaryNavigationFragment as AuthFragment
+
+        // the seed user signs in with a password (auth/scenario) and holds the CRM permissions (profile)
+        auth.binding.etMail.setText(Store.SEED_LOGIN)
+        auth.binding.etPass.setText(Store.SEED_PASSWORD)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(auth.binding.btnNext.isEnabled)
+        auth.binding.btnNext.performClick()
+
+        idleUntil(host, R.id.createPinFragment)
+        assertEquals(R.id.createPinFragment, host.navController.currentDestination?.id)
+        assertEquals(emptyList<Throwable>(), uncaught.toList())
+    }
+
+    private fun idleUntil(host: NavHostFragment, destination: Int) {
         val deadline = System.currentTimeMillis() + 5_000
-        while (host.navController.currentDestination?.id != R.id.authFragment && System.currentTimeMillis() < deadline) {
+        while (host.navController.currentDestination?.id != destination && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(R.id.authFragment, host.navController.currentDestination?.id)
-        assertEquals(emptyList<Throwable>(), uncaught.toList())
     }
 }
