@@ -8,17 +8,6 @@ import app.errors.UnknownErrorOccurred;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import app.error.BaseViewModel2;
-// The launched blocks are the Kotlin forms the same merged callbacks launch in app.actions.ScreenAction.
-import app.actions.HideBannerLambda;
-import app.actions.HideLoadingLambda;
-import app.taxi.payment.RefreshStatusActionKt;
-import app.taxi.payment.ResetTimerActionKt;
-import app.taxi.payment.StartTimerActionKt;
-import app.taxi.payment.StopTimerActionKt;
-import taxi.payments.ClearPaymentCacheAction;
-import taxi.payments.ClearPaymentCacheEffect;
-import taxi.payments.ClearStateAction;
-import taxi.payments.ResetCacheEffect;
 
 /**
  * One class for many error callbacks; kind picks the reaction.
@@ -176,7 +165,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
             }
             case 0: {
                 // The flag 3 leaves the launch context and start mode at their defaults.
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new HideLoadingLambda(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new FirstErrorCoroutine(this.channel, null), 3);
                 break;
             }
             case 1: {
@@ -188,7 +177,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 3: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new HideBannerLambda(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new SecondErrorCoroutine(this.channel, null), 3);
                 break;
             }
             case 4: {
@@ -200,7 +189,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 6: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, RefreshStatusActionKt.refreshStatusAction(this.channel), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new ThirdErrorCoroutine(this.channel, null), 3);
                 break;
             }
             case 7: {
@@ -212,7 +201,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 9: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, StartTimerActionKt.startTimerAction(this.channel), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new FourthErrorCoroutine(this.channel, null), 3);
                 break;
             }
             case 10: {
@@ -224,7 +213,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 12: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, StopTimerActionKt.stopTimerAction(this.channel), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new FifthErrorCoroutine(this.channel, null), 3);
                 break;
             }
             case 13: {
@@ -236,7 +225,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 15: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, ResetTimerActionKt.resetTimerAction(this.channel), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new SixthErrorCoroutine(this.channel, null), 3);
                 break;
             }
             case 16: {
@@ -248,7 +237,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 18: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, (scope, continuation) -> new ClearPaymentCacheAction(this.channel).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new SeventhErrorCoroutine(this.channel, null), 3);
                 break;
             }
             case 19: {
@@ -260,7 +249,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 21: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, (scope, continuation) -> new ClearStateAction(this.channel).invoke((kotlin.coroutines.Continuation) continuation), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new EighthErrorCoroutine(this.channel, null), 3);
                 break;
             }
             case 22: {
@@ -272,7 +261,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 24: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new ResetCacheEffect(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new NinthErrorCoroutine(this.channel, null), 3);
                 break;
             }
             case 25: {
@@ -284,7 +273,7 @@ public final class PaymentManagementEvents extends Lambda implements Function0 {
                 break;
             }
             case 27: {
-                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new ClearPaymentCacheEffect(this.channel, null), 3);
+                CoroutineBuilders.launch(d_2.s(this.channel), null, null, new TenthErrorCoroutine(this.channel, null), 3);
                 break;
             }
             case 28: {

@@ -15,7 +15,7 @@ import app.result.Success
 import paymentmanagement.ErrorHandlerReference
 import paymentmanagement.FlowClosingRequested
 import paymentmanagement.PaymentCreated
-import paymentmanagement.PaymentManagementEvents
+import app.actions.ScreenAction as PaymentManagementEvents
 import paymentmanagement.PaymentManagementViewModel
 
 import app.result.ApiError

@@ -21,7 +21,7 @@ import app.payment.files.PaymentFilesFunctionAdapter
 import paymentmanagement.ErrorHandlerReference
 import paymentmanagement.FlowClosingRequested
 import paymentmanagement.PaymentEdited
-import paymentmanagement.PaymentManagementEvents
+import app.actions.ScreenAction as PaymentManagementEvents
 import paymentmanagement.PaymentManagementViewModel
 import payments.PaymentRequest as PaymentRepository
 import app.result.ErrorResult
