@@ -55,6 +55,7 @@ import profilemapping.CompanyModelMapper;
 import app.mapper.IdTitleMapper;
 import profilemapping.ProfileMapper;
 import push.PushTokenRepository;
+import app.push.PushTokenManager;
 import app.push.api.PushTokenApi;
 import push.PushPreferences;
 import app.payload.BranchOfficeMapper;
@@ -96,7 +97,14 @@ import events.EventReporter;
  * wrong object under a cast.
  */
 public final class SingletonComponent implements ApplicationEntryPoint, dagger.hilt.android.internal.managers.c_2, GeneratedComponent, SingletonEntryPoints, FeatureEntryPoint, FeatureComponentSource,
-        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint, vj.PushServiceEntryPoint, vj.ContextEntryPoint {
+
+    /** The push service's token manager, put together as the main screen's (SwitchingProvider key 14). */
+    public final dagger.internal.Provider<PushTokenManager> pushInteractorProvider = () -> {
+        PushTokenManager pushTokenManager = new PushTokenManager(createUjService());
+        pushTokenManager.errorParser = createConfig();
+        return pushTokenManager;
+    };
 
     /**
      * Hilt's multibound flag that turns the fragments' getContext fix off: nothing binds it here, so the set is empty

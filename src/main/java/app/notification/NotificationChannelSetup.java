@@ -54,7 +54,7 @@ public final class NotificationChannelSetup {
         }
         // This is the same API check again, so the null channel is never passed to the manager.
         if (sdkInt >= 26) {
-            NotificationManagerApi26.createNotificationChannel(managerWrapper.notificationManager, channel);
+            NotificationManagerApi26.createNotificationChannel(managerWrapper.manager, channel);
         }
     }
 }

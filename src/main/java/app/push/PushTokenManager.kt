@@ -16,7 +16,7 @@ import x7.n1_2
  */
 class PushTokenManager(private val dataSource: TokenDataSource) : ErrorMappingCallAdapter() {
 
-    private val scope = CoroutineScope(b_2.a() + Dispatchers.Main)
+    val scope = CoroutineScope(b_2.a() + Dispatchers.Main)
     private val events = MutableSharedFlow<String>()
 
     private fun initEventStream() {
@@ -48,6 +48,11 @@ class PushTokenManager(private val dataSource: TokenDataSource) : ErrorMappingCa
 
     init {
         initEventStream()
+    }
+
+    // A token that Firebase hands over itself (onNewToken) goes the same way as a fetched one.
+    suspend fun emitToken(token: String) {
+        events.emit(token)
     }
 
     suspend fun fetchFcmToken() {

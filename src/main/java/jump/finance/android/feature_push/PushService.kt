@@ -1,6 +1,6 @@
 package jump.finance.android.feature_push
 
-import app.di.AppComponent
+import app.di.SingletonComponent
 import android.app.Notification
 import android.app.PendingIntent
 import android.content.Intent
@@ -19,7 +19,7 @@ import vj.PushServiceEntryPoint
 import app.push.EmitTokenLambda
 import app.push.PushTokenManager
 import z.NotificationBuilder
-import z.NotificationManagerWrapper
+import notificationcompat.NotificationManagerWrapper
 import z.SideChannelDispatcher
 import z.SideChannelNotifyTask
 
@@ -117,10 +117,10 @@ class PushService : FirebaseMessagingService() {
     override fun onCreate() {
         // Dependencies are looked up in onCreate because the service is created by the system, and
         // they must be ready before any callback reads the lateinit fields.
-        pushInteractor = (HiltSupport.entryPoint(PushServiceEntryPoint::class.java, applicationContext) as AppComponent)
+        pushInteractor = (HiltSupport.entryPoint(PushServiceEntryPoint::class.java, applicationContext) as SingletonComponent)
             .pushInteractorProvider.get()
-        val context = (HiltSupport.entryPoint(ContextEntryPoint::class.java, applicationContext) as AppComponent)
-            .contextModule.context
+        val context = (HiltSupport.entryPoint(ContextEntryPoint::class.java, applicationContext) as SingletonComponent)
+            .appModule.context
         HiltSupport.requireProvided(context)
         val handler = NotificationChannelSetup(context)
         notificationHandlers = SingleItemSet(handler)
