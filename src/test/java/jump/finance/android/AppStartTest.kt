@@ -2,11 +2,8 @@ package jump.finance.android
 
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
-import backend.BackendServer
 import backend.Store
-import devices.keystore.FakeAndroidKeyStore
 import jump.finance.android.features.auth.login.presentation.AuthFragment
-import network.ApiHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,29 +24,11 @@ import org.robolectric.annotation.Config
 @Config(application = FinanceApp::class)
 class AppStartTest {
     companion object {
-        private lateinit var backend: BackendServer
-        private val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-
-        // Before the application is created: FinanceApp.onCreate already builds the Retrofit clients
-        // (SessionManager -> SettingsHolder), which read jump.api.baseUrl when they are built.
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendServer().apply { start() }
-            System.setProperty(ApiHost.PROPERTY, backend.baseUrl)
-            FakeAndroidKeyStore.install()
-            // Crashlytics binds to Firebase sessions' service in the app; Robolectric runs the real one only on request
-            System.setProperty("robolectric.bindRealServices", "true")
-            // Android kills an app on an uncaught exception (Crashlytics hands on to that handler); the test records them
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); uncaught += e }
-        }
+        fun startBackend() = StartedApp.start()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.shutdown()
-            System.clearProperty(ApiHost.PROPERTY)
-            System.clearProperty("robolectric.bindRealServices")
-            Thread.setDefaultUncaughtExceptionHandler(null)
-        }
+        fun stopBackend() = StartedApp.stop()
     }
 
     @Test
@@ -66,7 +45,7 @@ class AppStartTest {
         // threads); no session is stored, so it ends on the sign-in screen
         idleUntil(host, R.id.authFragment)
         assertEquals(R.id.authFragment, host.navController.currentDestination?.id)
-        assertEquals(emptyList<Throwable>(), uncaught.toList())
+        assertEquals(emptyList<Throwable>(), StartedApp.uncaught.toList())
     }
 
     @Test
@@ -85,7 +64,7 @@ class AppStartTest {
 
         idleUntil(host, R.id.createPinFragment)
         assertEquals(R.id.createPinFragment, host.navController.currentDestination?.id)
-        assertEquals(emptyList<Throwable>(), uncaught.toList())
+        assertEquals(emptyList<Throwable>(), StartedApp.uncaught.toList())
     }
 
     private fun idleUntil(host: NavHostFragment, destination: Int) {

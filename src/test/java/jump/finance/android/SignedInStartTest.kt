@@ -5,12 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
-import backend.BackendServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import devices.keystore.FakeAndroidKeyStore
 import kotlinx.coroutines.runBlocking
 import jump.finance.android.features.main.presentation.MainFragment
-import network.ApiHost
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,25 +28,11 @@ import session.core.SessionManager
 @Config(application = FinanceApp::class)
 class SignedInStartTest {
     companion object {
-        private lateinit var backend: BackendServer
-        private val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = BackendServer().apply { start() }
-            System.setProperty(ApiHost.PROPERTY, backend.baseUrl)
-            FakeAndroidKeyStore.install()
-            System.setProperty("robolectric.bindRealServices", "true")
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace(); uncaught += e }
-        }
+        fun startBackend() = StartedApp.start()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.shutdown()
-            System.clearProperty(ApiHost.PROPERTY)
-            System.clearProperty("robolectric.bindRealServices")
-            Thread.setDefaultUncaughtExceptionHandler(null)
-        }
+        fun stopBackend() = StartedApp.stop()
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -71,7 +54,7 @@ class SignedInStartTest {
         val app = RuntimeEnvironment.getApplication() as FinanceApp
         val session = app.authInteractor as SessionManager
         // signed in earlier: the tokens the server issued and the PIN the user chose are stored
-        val token = backend.store.issueTokens(backend.store.users.first())["access_token"] as String
+        val token = StartedApp.backend.store.issueTokens(StartedApp.backend.store.users.first())["access_token"] as String
         session.preferences.setAccessToken(token)
         runBlocking { session.pinkman.savePin("1234", true) }
 
@@ -98,6 +81,6 @@ class SignedInStartTest {
         assertEquals(R.id.nav_payments, main.appNavController().graph.startDestinationId)
         // the push token (Firebase) and the identity report (AppMetrica) need the project's real keys, which the build has not
         val sdks = listOf("com.google.firebase.", "com.yandex.metrica.")
-        assertEquals(emptyList<Throwable>(), uncaught.filter { e -> e.stackTrace.none { f -> sdks.any { f.className.startsWith(it) } } })
+        assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e -> e.stackTrace.none { f -> sdks.any { f.className.startsWith(it) } } })
     }
 }
