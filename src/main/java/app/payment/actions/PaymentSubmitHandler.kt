@@ -32,6 +32,9 @@ internal suspend fun PaymentDetailViewModel.runSubmitPayment() {
             // Updating abilities is launched on viewModelScope and not awaited, so
             // closeScreenEvent is emitted without waiting for the update to finish.
             viewModelScope.launch {
+                // The returned payment is stored first, so the ability update reads it in the state
+                // (the compiled PaymentUpdateCoroutine).
+                setValue(paymentModelState, result.data)
                 updateAbilities(result.data)
             }
 

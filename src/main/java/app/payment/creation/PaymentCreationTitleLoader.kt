@@ -1,6 +1,6 @@
 package app.payment.creation
 
-import app.infomessage.createLoadFailureMessage
+import app.infomessage.LoadFailureMessageKt.createLoadFailureMessage
 import jump.finance.android.R
 import jump.finance.android.core.presentation.intToResource
 import kotlinx.coroutines.flow.FlowCollector

@@ -38,6 +38,7 @@ import acts2.ActPaymentCreationParams
 import acts2.FpsValidationDataParams
 import java.util.UUID
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import app.form.item.BaseFormItem
 import jump.finance.android.core.domain.model.ContractorType
 import paymentmanagement.getRequisite
@@ -90,6 +91,14 @@ class PaymentCreationViewModel(
 
     fun close(): Job = intent {
         postSideEffect(NavigatedBack.INSTANCE)
+    }
+
+    /**
+     * The loaders' error answer (the compiled ClearResultProvider kinds 0 and 1): the screen is
+     * replaced by the load failure message under the act payment title.
+     */
+    fun showLoadFailure(): Job = intent {
+        PaymentCreationTitleLoader()(FlowCollector { postSideEffect(checkNotNull(it)) })
     }
 
     /** A tapped form row (paymentcreation.PaymentCreationRowItem): the requisite row opens the requisite pop-up. */
@@ -172,7 +181,7 @@ class PaymentCreationViewModel(
         val result = paymentUseCase.execute { paymentUseCase.loadById(actId) }
         // Returns true when the error has been handled and no message should be shown
         val closeOnError: () -> Boolean = {
-            close()
+            showLoadFailure()
             true
         }
         when (result) {
@@ -254,7 +263,7 @@ class PaymentCreationViewModel(
         val result = contractorRepository.execute<Any?> { FetchAllLambda(contractorRepository, personId)() }
         // Returns true when the error has been handled and no message should be shown
         val closeOnError: () -> Boolean = {
-            close()
+            showLoadFailure()
             true
         }
         when (result) {
