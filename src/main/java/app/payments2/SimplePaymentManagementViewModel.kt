@@ -2,6 +2,14 @@ package app.payments2
 
 import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel2
+import jump.finance.android.core.data.entity.PaymentResp
+import app.error.ErrorEventData
+import app.errors.SomeErrorOccurred
+import app.errors.UnknownErrorOccurred
+import app.errors.ValidationErrorOccurred
+import app.model.validation.ApiErrorModel
+import app.result.ErrorResult
+import app.result.Success
 import app.payment.model.BankCard
 import app.payment.model.PaymentManagementState
 import app.payment.model.PaymentSources
@@ -150,16 +158,34 @@ class SimplePaymentManagementViewModel(
         return params
     }
 
+    /** Creates the payment; a failure goes to handlePaymentError (InfoMessageErrorHandler). */
     suspend fun createPayment(collector: IntentScope<Any, Any>, params: Map<String, Any?>) {
-        val payment = withdrawApi.withdraw(params).item
+        val result = bankAccountsSource.execute { withdrawApi.withdraw(params).item }
+        if (result is ErrorResult) return handlePaymentError(result.error, collector)
+        val payment = (result as Success<*>).value as PaymentResp
         showLoader(collector, ActioningLoadingState(false))
         collector.postSideEffect(PaymentCreated(PaymentCreationResult.Payment(payment.id)))
     }
 
+    /** Saves the edited payment; a failure goes to handlePaymentError (InfoMessageErrorHandler). */
     suspend fun updatePayment(collector: IntentScope<Any, Any>, params: Map<String, Any?>, payment: PaymentModel) {
-        withdrawApi.updateWithdraw(payment.id, params)
+        val result = bankAccountsSource.execute { withdrawApi.updateWithdraw(payment.id, params) }
+        if (result is ErrorResult) return handlePaymentError(result.error, collector)
         showLoader(collector, ActioningLoadingState(false))
         collector.postSideEffect(PaymentUpdated(PaymentCreationResult.Payment(payment.id), true))
+    }
+
+    /**
+     * A form error's message, as the contractor form shows it: the first field message (else the
+     * detail), else the title and detail, else the unknown error.
+     */
+    fun handleError(error: ApiErrorModel) {
+        val fields = error.fields
+        when {
+            fields != null -> sendEvent(ValidationErrorOccurred(fields.firstOrNull()?.messages?.firstOrNull() ?: error.detail.orEmpty(), fields))
+            !error.title.isNullOrEmpty() || !error.detail.isNullOrEmpty() -> sendEvent(SomeErrorOccurred(ErrorEventData(error.title.orEmpty(), error.detail.orEmpty())))
+            else -> sendEvent(UnknownErrorOccurred)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

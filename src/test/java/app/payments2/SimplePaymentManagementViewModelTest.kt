@@ -2,6 +2,12 @@ package app.payments2
 
 import android.app.Application
 import android.os.Looper
+import jump.finance.android.R
+import jump.finance.android.core.presentation.intToResource
+import okhttp3.ResponseBody.Companion.toResponseBody
+import remote.RemoteService
+import retrofit2.HttpException
+import retrofit2.Response
 import app.data.repository.DataSourceWrapper
 import app.upload.PaymentCountMapper
 import java.lang.reflect.Proxy
@@ -47,7 +53,36 @@ class SimplePaymentManagementViewModelTest {
             calls += method.name to args.dropLast(1)
             if (method.name == "previewWithdraw") Data(MelveLioResp(BigDecimal("150"), BigDecimal.ZERO, BigDecimal("150"), false, null)) else null
         } as WithdrawApi
-        val vm = SimplePaymentManagementViewModel(api, DataSourceWrapper(PaymentCountMapper()), SimplePaymentManagementMode.Editing(payment), MelveLioMapper { null })
+        val (vm, effects) = runAction(api)
+
+        assertEquals(listOf("previewWithdraw", "updateWithdraw"), calls.map { it.first })
+        assertEquals("p1", calls[1].second[0])
+        val body = calls[1].second[1] as Map<*, *>
+        assertEquals("a1", body["agent_id"])
+        assertEquals(BigDecimal("150"), body["amount"])
+        assertEquals("Оплата", body["payment_purpose"])
+        val updated = effects.single() as PaymentUpdated
+        assertEquals(PaymentCreationResult.Payment("p1"), updated.result)
+        assertFalse(vm.container.stateFlow.value.loadingState.isLoading)
+    }
+
+    /** Editing mode: a save the server refuses without field errors opens the payment error message over the form (InfoMessageErrorHandler). */
+    @Test
+    fun refusedSaveShowsThePaymentErrorMessage() {
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WithdrawApi::class.java)) { _, method, _ ->
+            if (method.name == "previewWithdraw") return@newProxyInstance Data(MelveLioResp(BigDecimal("150"), BigDecimal.ZERO, BigDecimal("150"), false, null))
+            throw HttpException(Response.error<Any>(422, """{"error":{"title":"Limit","detail":"Over the limit"}}""".toResponseBody()))
+        } as WithdrawApi
+        val effects = runAction(api).second
+
+        val message = effects.single() as NavigatedToInfoMessage
+        assertFalse(message.shouldPopCurrent)
+        assertEquals(R.string.payment_management_payment_error_title.intToResource(), message.infoMessage.messageTitle)
+    }
+
+    /** Runs the bottom action of the form editing [payment] until it posts its first effect. */
+    private fun runAction(api: WithdrawApi): Pair<SimplePaymentManagementViewModel, List<SimplePaymentManagementEffect>> {
+        val vm = SimplePaymentManagementViewModel(api, DataSourceWrapper(PaymentCountMapper()).apply { errorParser = RemoteService() }, SimplePaymentManagementMode.Editing(payment), MelveLioMapper { null })
         val effects = mutableListOf<SimplePaymentManagementEffect>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
@@ -60,14 +95,6 @@ class SimplePaymentManagementViewModelTest {
         }
         scope.cancel()
 
-        assertEquals(listOf("previewWithdraw", "updateWithdraw"), calls.map { it.first })
-        assertEquals("p1", calls[1].second[0])
-        val body = calls[1].second[1] as Map<*, *>
-        assertEquals("a1", body["agent_id"])
-        assertEquals(BigDecimal("150"), body["amount"])
-        assertEquals("Оплата", body["payment_purpose"])
-        val updated = effects.single() as PaymentUpdated
-        assertEquals(PaymentCreationResult.Payment("p1"), updated.result)
-        assertFalse(vm.container.stateFlow.value.loadingState.isLoading)
+        return vm to effects
     }
 }
