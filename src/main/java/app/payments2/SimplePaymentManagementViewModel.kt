@@ -8,7 +8,16 @@ import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.model.validation.ApiErrorModel
+import app.payment.files.PaymentMappers
+import app.result.ApiError
 import app.result.ErrorResult
+import fragmentresults.LocaleProvider
+import java.time.format.DateTimeFormatter
+import paymentmanagement.getAgent
+import paymentmanagement.getConfig
+import paymentmanagement.getTemplates
+import payments.model.DateValue
+import payments.model.TextValue
 import app.result.Success
 import app.payment.model.BankCard
 import app.payment.model.PaymentManagementState
@@ -55,6 +64,12 @@ class SimplePaymentManagementViewModel(
     val mode: SimplePaymentManagementMode,
     /** Turns the withdraw preview into the form's [PaymentManagementState.melveLio]. */
     val previewMapper: MelveLioMapper,
+    /** The company's agents: a new payment is made from its agent (as the contractor form loads it). */
+    val agentsSource: DataSourceWrapper,
+    /** The company features: the payment purpose templates and the FPS name check. */
+    val featuresSource: DataSourceWrapper,
+    /** The company settings ("mobile"), whose details the branch office title reads. */
+    val settingsSource: DataSourceWrapper,
 ) : BaseViewModel2(), ContainerHost<SimplePaymentManagementState, SimplePaymentManagementEffect> {
 
     /** The form's values; an edited payment starts from its agent, branch office and amount. */
@@ -81,7 +96,7 @@ class SimplePaymentManagementViewModel(
                 is SimplePaymentManagementMode.Editing -> R.string.payment_management_action_editing_title
             },
         ),
-    )
+    ) { startLoading(scope(this)) }
 
     /** Asks the withdraw preview of the form; the action button sends on it while no preview is stored. */
     val eventChannel = Channel<Unit>(Channel.CONFLATED)
@@ -173,6 +188,68 @@ class SimplePaymentManagementViewModel(
         if (result is ErrorResult) return handlePaymentError(result.error, collector)
         showLoader(collector, ActioningLoadingState(false))
         collector.postSideEffect(PaymentUpdated(PaymentCreationResult.Payment(payment.id), true))
+    }
+
+    // ---- The start loads (ParallelLaunchHandler, run from the container's onCreate as the compiled
+    // InitialLoadCoroutine runs it) ----
+
+    /** Scopes the start loads; a new start cancels the running one. */
+    var loadingState: Job = Job()
+
+    /** A new payment is made from the company's agent; its bank accounts follow, as on an agent pick. */
+    suspend fun loadAgent(collector: IntentScope<Any, Any>) {
+        when (val result = agentsSource.getAgent()) {
+            is Success -> loadBankAccounts(collector, result.value)
+            is ErrorResult -> showLoadError(result.error)
+        }
+    }
+
+    /** An edited payment keeps its agent: the agent's bank accounts are loaded, the payment's account chosen. */
+    suspend fun refreshAgentFromPayment(collector: IntentScope<Any, Any>, payment: PaymentModel) {
+        loadBankAccounts(collector, payment.agent)
+        payment.bankAccount?.let { account -> updateState { it.copy(bankAccount = account) } }
+    }
+
+    /** The company settings (its details), as the contractor form's loadConfig. */
+    suspend fun loadRequisites(@Suppress("UNUSED_PARAMETER") collector: IntentScope<Any, Any>) {
+        when (val result = settingsSource.getConfig()) {
+            is Success -> updateState { it.copy(settings = result.value) }
+            is ErrorResult -> showLoadError(result.error)
+        }
+    }
+
+    /**
+     * The company features: the FPS name check and the payment purpose templates. A new payment
+     * takes the first template; an edited one keeps its template (payload ext_template) and values.
+     */
+    suspend fun loadDocumentTemplate(collector: IntentScope<Any, Any>) {
+        val result = featuresSource.getTemplates()
+        if (result is ErrorResult) return showLoadError(result.error)
+        val features = (result as Success).value
+        updateState { it.copy(featuresWrapper = features, isFpsEnabled = PaymentMappers.isSbpFioCheckRequired(features)) }
+        val templates = features.agentInfo?.paymentPurpose?.templates.orEmpty()
+        when (val current = mode) {
+            is SimplePaymentManagementMode.Creation -> templates.firstOrNull()?.let { mapTemplatePlaceholders(it, collector) }
+            is SimplePaymentManagementMode.Editing -> {
+                val values = current.payment.payload?.paymentPurpose
+                val template = templates.firstOrNull { it.key == values?.get("ext_template") } ?: return
+                val fields = template.placeholders.map { placeholder ->
+                    val value = values?.get(placeholder.key)
+                    // Dates are stored as ISO date-times and keep only the date.
+                    if (placeholder.validators.contains("iso_date")) {
+                        DateValue(placeholder, LocaleProvider.parseZonedDateTimeOrNull(value, DateTimeFormatter.ISO_DATE_TIME)?.toLocalDate())
+                    } else {
+                        TextValue.withValue(TextValue(placeholder), value ?: "")
+                    }
+                }
+                updateState { it.copy(documentTemplate = template, additionalFields = fields) }
+            }
+        }
+    }
+
+    /** A failed start load: an API error shows its message, any other the server error. */
+    private fun showLoadError(error: Any?) {
+        if (error is ApiError) handleError(error.error) else onDefaultServerError()
     }
 
     /**

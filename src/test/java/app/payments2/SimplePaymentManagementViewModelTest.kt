@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -80,9 +81,28 @@ class SimplePaymentManagementViewModelTest {
         assertEquals(R.string.payment_management_payment_error_title.intToResource(), message.infoMessage.messageTitle)
     }
 
+    /** The form's start (ParallelLaunchHandler): its loads end and the edited payment's form is rendered, even when the sources fail. */
+    @Test
+    fun startRendersTheForm() {
+        val source = DataSourceWrapper(PaymentCountMapper()).apply { errorParser = RemoteService() }
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WithdrawApi::class.java)) { _, _, _ -> null } as WithdrawApi
+        val vm = SimplePaymentManagementViewModel(api, source, SimplePaymentManagementMode.Editing(payment), MelveLioMapper { null }, source, source, source)
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        vm.container.stateFlow.launchIn(scope)
+        val end = System.currentTimeMillis() + 5_000
+        while ((vm.container.stateFlow.value.items.isEmpty() || vm.container.stateFlow.value.loadingState.isLoading) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        scope.cancel()
+        assertTrue(vm.container.stateFlow.value.items.isNotEmpty())
+        assertFalse(vm.container.stateFlow.value.loadingState.isLoading)
+    }
+
     /** Runs the bottom action of the form editing [payment] until it posts its first effect. */
     private fun runAction(api: WithdrawApi): Pair<SimplePaymentManagementViewModel, List<SimplePaymentManagementEffect>> {
-        val vm = SimplePaymentManagementViewModel(api, DataSourceWrapper(PaymentCountMapper()).apply { errorParser = RemoteService() }, SimplePaymentManagementMode.Editing(payment), MelveLioMapper { null })
+        val source = DataSourceWrapper(PaymentCountMapper()).apply { errorParser = RemoteService() }
+        val vm = SimplePaymentManagementViewModel(api, source, SimplePaymentManagementMode.Editing(payment), MelveLioMapper { null }, source, source, source)
         val effects = mutableListOf<SimplePaymentManagementEffect>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
