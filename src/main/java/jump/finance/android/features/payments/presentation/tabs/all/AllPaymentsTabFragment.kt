@@ -18,8 +18,7 @@ class AllPaymentsTabFragment : HiltFragment() {
      */
     private val viewModelLazy = viewModels<AllPaymentsViewModel>()
 
-    override val viewModel: HolderViewModel
-        get() = viewModelLazy.value
+    override fun getViewModel(): HolderViewModel = viewModelLazy.value
 
     override fun paymentsViewModel(): PaymentsScreen = viewModelLazy.value
 }

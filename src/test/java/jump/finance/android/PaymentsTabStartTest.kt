@@ -1,0 +1,88 @@
+package jump.finance.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.payment.list.PaymentsAdapter
+import jump.finance.android.core.domain.model.PaymentModel
+import jump.finance.android.features.main.presentation.MainFragment
+import jump.finance.android.features.payments.presentation.PaymentsFragment
+import jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsTabFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import session.core.SessionManager
+
+/**
+ * The payments tab a signed-in user lands on: the payments screen opens its all-payments tab, whose list holds the
+ * payments the server returns, newest update first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FinanceApp::class)
+class PaymentsTabStartTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartedApp.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartedApp.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun key(view: View, digit: String): View? = when {
+        view is TextView && view.text.toString() == digit -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { key(view.getChildAt(it), digit) }
+        else -> null
+    }
+
+    @Test
+    fun theAllPaymentsTabListsTheServersPayments() {
+        val app = RuntimeEnvironment.getApplication() as FinanceApp
+        val session = app.authInteractor as SessionManager
+        val store = StartedApp.backend.store
+        session.preferences.setAccessToken(store.issueTokens(store.users.first())["access_token"] as String)
+        runBlocking { session.pinkman.savePin("1234", true) }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { host.navController.currentDestination?.id == R.id.inputPinFragment }
+        val keyboard = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.keyboard)
+        "1234".forEach { key(keyboard, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
+
+        // the payments tab is the main screen's first; its screen hosts the all-payments tab
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        val inner = main.childFragmentManager.findFragmentById(R.id.fcv_main) as NavHostFragment
+        idleUntil { inner.childFragmentManager.primaryNavigationFragment is PaymentsFragment }
+        val payments = inner.childFragmentManager.primaryNavigationFragment as PaymentsFragment
+        val tab = payments.childFragmentManager.fragments.filterIsInstance<AllPaymentsTabFragment>().single()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as PaymentsAdapter
+        idleUntil { adapter.itemCount == store.payments.size }
+
+        val shown = adapter.snapshot().items.map { (it as PaymentModel).id }
+        val served = store.payments.sortedWith(compareByDescending<backend.Payment> { it.updatedAt }.thenByDescending { it.id })
+        assertEquals(served.map { it.id.toString() }, shown)
+        assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e ->
+            e.stackTrace.none { f -> f.className.startsWith("com.google.firebase.") || f.className.startsWith("com.yandex.metrica.") }
+        })
+    }
+}
