@@ -11,7 +11,7 @@ import session.core.SessionManager
 class ReloadBanksCollector(private val store: BaseViewModel2) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
-        (store.sessionManager as SessionManager).resetStartSession()
+        (store.authInteractor as SessionManager).clearSession()
         // The reset runs first; if resetStartSession throws, the sessionReset event is never
         // emitted.
         SessionEvents.sessionReset.emit(Unit)

@@ -37,6 +37,8 @@ import jump.finance.android.core.domain.model.ContractorType
 import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.Syntax
+import app.form.item.BaseFormItem
 import org.orbitmvi.orbit.viewmodel.container
 import requisite3.BankAccount
 import requisite3.BankCard
@@ -94,7 +96,7 @@ class RequisiteFormViewModel(
                     FormField("", true),
                     FormField("", true),
                     FormField("", true),
-                    FormField(null, true),
+                    FormField("", true),
                     FormField(null, true),
                     FormField(false, true),
                 )
@@ -207,7 +209,7 @@ class RequisiteFormViewModel(
         }
         // Replaces all items with the current form, leaving the other state fields as they are.
         val form = formState
-        scope.reduce { RequisiteCreationState(listOf(form), state.isLoading) }
+        scope.reduce { RequisiteCreationState(requisiteFormRows(form, contractorsEmpty), state.isLoading) }
     }
 
     // Field errors win over title and detail; the message falls back to detail, then to an
@@ -324,6 +326,33 @@ class RequisiteFormViewModel(
             is ErrorResult -> handleFailure(result.error)
         }
         reduce { RequisiteCreationState(state.items, false) }
+    }
+
+    /** [updateForm] for the screen's collectors, which are handed orbit's syntax itself. */
+    suspend fun updateForm(
+        scope: Syntax<RequisiteCreationState, Any>,
+        bankCardByPhone: ((BankCardByPhoneNumber?) -> BankCardByPhoneNumber?)? = null,
+        bankCard: ((BankCard?) -> BankCard?)? = null,
+        qiwi: ((Qiwi?) -> Qiwi?)? = null,
+        bankAccount: ((BankAccount?) -> BankAccount?)? = null,
+    ) = updateForm(Collector(scope), bankCardByPhone, bankCard, qiwi, bankAccount)
+
+    /**
+     * Text typed into one of the bank-account inputs ([item] names which) goes into the form
+     * (FillFieldValueCoroutine), so "Create" sends what the user entered.
+     */
+    fun handleOnTextEntered(item: BaseFormItem, text: String) = intent {
+        FillFieldValueCoroutine(item, this@RequisiteFormViewModel, text)(Collector(this))
+    }
+
+    /** The phone number typed into the phone input (as its mask formats it) goes into a card-by-phone or Qiwi form. */
+    fun handleOnPhoneEntered(phone: String) = intent {
+        SearchBanksCollector(this@RequisiteFormViewModel, phone)(this)
+    }
+
+    /** The default switch flips the form's default flag. */
+    fun handleOnDefaultClick() = intent {
+        BindBanksCollector(this@RequisiteFormViewModel)(this)
     }
 
     private fun digitsOf(value: Any?): String = (value as String?).orEmpty().filter { it.isDigit() }

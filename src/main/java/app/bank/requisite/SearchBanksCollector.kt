@@ -13,7 +13,7 @@ class SearchBanksCollector(
 
     suspend operator fun invoke(query: SimpleSyntax<RequisiteScreenStateUpdate, RequisiteScreenEffect>) {
         // The same name goes into two events, tagged 6 and 7, the second passed as qiwi.
-        this.viewModel.snapshot(
+        this.viewModel.updateForm(
             query,
             NameEvent(this.name, 6),
             qiwi = NameEvent(this.name, 7),

@@ -1,6 +1,13 @@
 package jump.finance.android.feature_requisites_impl.presentation.requisitecreation
 
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import app.inputfields.TextInputDelegate
+import app.ui.info.ActionBindingDelegate
+import delegationdsl.DelegateItem
+import ik.ItemTypeFilter
+import ik.ViewHolderFactory
 import app.bind.DelegateLambda
 import app.form.item.PhoneInputItem
 import app.form.item.TextButtonItem
@@ -63,3 +70,23 @@ fun bottomButtonAdapterDelegate(onButtonClick: () -> Unit): AdapterDelegate<List
     }) {
         DelegateLambda(1) { _: Any? -> onButtonClick() }.invoke(this)
     }
+
+/**
+ * The editable phone row (PhoneInputItem, TextInputDelegate kind 1: the phone keypad under the
+ * "+7 ..." input mask): each change goes to [onValueChanged] with the row's code and the formatted
+ * number.
+ */
+fun phoneInputAdapterDelegate(onValueChanged: (String, String) -> Unit): AdapterDelegate<List<Any>> =
+    adapterDelegateViewBinding<PhoneInputItem, Any, TextInputBinding>({ inflater, parent ->
+        TextInputItemInflater.INSTANCE.invoke(inflater, parent) as TextInputBinding
+    }) {
+        TextInputDelegate(0, onValueChanged, 1).invoke(this)
+    }
+
+/** The form's default switch (RequisiteSwitchItem on item_requisite_switch, ActionBindingDelegate type 9): a tap goes to [action]. */
+fun defaultSwitchAdapterDelegate(action: () -> Unit): AdapterDelegate<List<Any>> = DelegateItem(
+    ViewHolderFactory.REQUISITE_SWITCH,
+    ItemTypeFilter(1),
+    ActionBindingDelegate(9, action),
+    { parent: ViewGroup -> LayoutInflater.from(parent.context) }
+)

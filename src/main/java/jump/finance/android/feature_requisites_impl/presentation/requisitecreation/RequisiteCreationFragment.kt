@@ -20,6 +20,8 @@ import app.bank.requisite.RequisiteScreenReducer
 import app.di.ComponentRefU
 import actdetails.SideEffectHandler
 import androidx.lifecycle.ViewModelProvider
+import app.banks.sync.switchItemDelegate
+import app.ui.info.spaceDelegate
 
 /**
  * Фрагмент со списком создания реквизитов
@@ -40,13 +42,17 @@ class RequisiteCreationFragment :
     private val adapter = AsyncListDifferDelegationAdapter(
         m_2.q(),
         bankDetailsAdapterDelegate({ openBankSearchScreen() }, true),
-        phoneDetailsAdapterDelegate(action = { openPhoneAndBankSearchScreen() }),
+        phoneInputAdapterDelegate { _, phone -> viewModel.handleOnPhoneEntered(phone) },
         countryListAdapterDelegate(action = { viewModel.handleOnCountryClick() }),
         cardDetailsAdapterDelegate(action = { openCardScreen() }),
         infoMessageWarningDelegate(),
         bottomButtonAdapterDelegate(
             onButtonClick = ::onButtonClick
-        )
+        ),
+        // The bank-account inputs, their recipient heading and the default switch.
+        switchItemDelegate({ item, text -> viewModel.handleOnTextEntered(item, text) }, true),
+        spaceDelegate(0),
+        defaultSwitchAdapterDelegate { viewModel.handleOnDefaultClick() },
     )
 
     private fun openBankSearchScreen(){

@@ -1,0 +1,7 @@
+package app.bank.requisite
+
+/** The requisite creation screen's state (items and loading flag) under the name its collectors use. */
+typealias RequisiteScreenStateUpdate = RequisiteCreationState
+
+/** The requisite creation screen's side effects: its view model's container posts any object. */
+typealias RequisiteScreenEffect = Any
