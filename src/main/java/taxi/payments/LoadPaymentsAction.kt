@@ -27,11 +27,11 @@ class LoadPaymentsAction(
     private val updater: UiStateUpdater<QuateVoUiState, QuateVoReducer>
 ) {
     suspend operator fun invoke() {
-        val repository = viewModel.repository
+        val repository = viewModel.bankAccountsSource
         // Success sets the items; any result other than ErrorResult or Success is ignored.
         when (val result = repository.execute(ReloadCacheTask(repository, useOnlyCache))) {
-            is Success<List<QuateVoItem>> ->
-                updater.emit(SetItemsReducer(result.value))
+            is Success<*> ->
+                updater.emit(SetItemsReducer(result.value as List<*>))
             is ErrorResult -> {
                 val event = when (val error = result.error) {
                     is ApiError -> {

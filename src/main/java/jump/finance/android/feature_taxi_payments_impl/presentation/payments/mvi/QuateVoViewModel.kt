@@ -32,6 +32,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import taxi.payments.PaymentsInfoReducer
 import taxi.payments.FilterStatusLoadingReducer
+import taxi.payments.LoadPaymentsAction
 import taxi.payments.ResetLoadingReducer
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
 import taxi.payments.PaymentsWrapperPageReducer
@@ -72,6 +73,8 @@ class QuateVoViewModel(
         listOf(
             viewModelScope.async { loadPayments(collector) },
             viewModelScope.async { repository.setEnabled(isRefresh) },
+            // a fourth load: the bank accounts, whose total balance the toolbar's subtitle shows
+            viewModelScope.async { LoadPaymentsAction(this@QuateVoViewModel, isRefresh, collector)() },
             viewModelScope.async { handlePaymentResult(collector) }
         ).awaitAll()
 

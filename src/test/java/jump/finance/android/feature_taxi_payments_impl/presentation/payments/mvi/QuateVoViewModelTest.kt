@@ -1,8 +1,15 @@
 package jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
 
 import android.app.Application
-import app.branch.BranchOfficeLoader
+import app.auth.BankAccountsApi
 import app.data.repository.DataSourceWrapper
+import bankaccount.BankAccountRepository
+import feature.cache.FeatureCache
+import jump.finance.android.core.data.entity.BankAccountResp
+import jump.finance.android.core.data.entity.Items
+import jump.finance.android.core.domain.model.BankAccountModel
+import mapping.BankAccountMapper
+import remote.RemoteService
 import app.mapper.TaxiMapper
 import app.result.ErrorResult
 import app.result.ServerError
@@ -26,7 +33,7 @@ import taxi.payments2.QuateVoInfoModel
 import java.math.BigDecimal
 import java.time.ZonedDateTime
 
-/** The taxi payments list's start-up load: first page and summary into the state, failures into events. */
+/** The taxi payments list's start-up load: first page, summary and bank accounts into the state, failures into events. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QuateVoViewModelTest {
@@ -58,11 +65,22 @@ class QuateVoViewModelTest {
         throw AssertionError("timed out")
     }
 
-    private fun viewModel(service: PaymentsService) =
-        QuateVoViewModel(service, DataSourceWrapper(null as BranchOfficeLoader?), TaxiMapper())
+    /** The user's two active accounts, as the server lists them. */
+    private object Accounts : BankAccountsApi {
+        override suspend fun getBankAccounts(order: String, isActive: String) = Items(null, listOf("100.50", "20").mapIndexed { i, balance ->
+            BankAccountResp("$i", null, BigDecimal(balance), null, true, null, "Счёт $i", null, null, null)
+        }, null, null)
+        override suspend fun getMyBankAccounts(agentId: String, contractorId: Long?) = throw UnsupportedOperationException()
+    }
+
+    private fun viewModel(service: PaymentsService) = QuateVoViewModel(
+        service,
+        DataSourceWrapper(BankAccountRepository(FeatureCache(), Accounts, BankAccountMapper())).apply { errorParser = RemoteService() },
+        TaxiMapper(),
+    )
 
     @Test
-    fun startUpPutsTheFirstPageAndTheSummaryIntoTheState() {
+    fun startUpPutsTheFirstPageTheSummaryAndTheBankAccountsIntoTheState() {
         val service = FakeService(
             Success(QuateVoWrapperModel(listOf(payment(1), payment(2)), listOf(QuateVoWrapperModel.BulkAction.REPEAT), 4, 31)),
             Success(QuateVoInfoModel(31, BigDecimal("310"))),
@@ -70,7 +88,7 @@ class QuateVoViewModelTest {
         val vm = viewModel(service)
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.stateFlow.launchIn(scope)
-        val state = await { vm.container.stateFlow.value.takeIf { it.payments != null && it.paymentsInfo.quantity == 31 } }
+        val state = await { vm.container.stateFlow.value.takeIf { it.payments != null && it.paymentsInfo.quantity == 31 && it.bankAccounts != null } }
         scope.cancel()
         assertEquals(listOf(1), service.requestedPages)
         assertEquals(1, state.page)
@@ -78,6 +96,8 @@ class QuateVoViewModelTest {
         assertEquals(31, state.paymentsCount)
         assertEquals(listOf(1L, 2L), state.payments.map { (it as TaxiPaymentModel).paymentId })
         assertEquals(BigDecimal("310"), state.paymentsInfo.amount)
+        // the toolbar's subtitle sums the balances of the user's bank accounts
+        assertEquals(listOf(BigDecimal("100.50"), BigDecimal("20")), state.bankAccounts.map { (it as BankAccountModel).balance })
     }
 
     @Test
