@@ -7,6 +7,6 @@ import org.orbitmvi.orbit.syntax.simple.intent
 suspend fun ActDetailsViewModel.saveDocuments() = intent {
         // handleActResult runs on the IO dispatcher inside the intent.
         withContext(Dispatchers.IO) {
-            handleActResult()
+            handleActResult(this@intent)
         }
     }

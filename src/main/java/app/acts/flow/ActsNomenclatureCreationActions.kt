@@ -19,9 +19,10 @@ fun ActsNomenclatureCreationViewModel.scrapTypeClicked(): Job = host.intent {
 }
 
 /** The scrap type picked on that list becomes the selected one and the form is shown again (collectState). */
+@Suppress("UNCHECKED_CAST")
 fun ActsNomenclatureCreationViewModel.scrapTypeChanged(bundle: Bundle): Job = host.intent {
-    selectedScrap = BundleCompat.getParcelable(bundle, "SCRAP_TYPE_RESULT_KEY", IdNameModel::class.java)
-    reduce { StateReducer(9, this@scrapTypeChanged).invoke(this) as ActsNomenclatureCreationState }
+    SetSelectedItemCollector(this@scrapTypeChanged, BundleCompat.getParcelable(bundle, "SCRAP_TYPE_RESULT_KEY", IdNameModel::class.java))
+        .invoke(this as org.orbitmvi.orbit.syntax.Syntax<Any, Any>)
 }
 
 /** The create button sends the typed name and the chosen scrap type (NomenclatureFetchCollector); the new nomenclature goes back as NomenclatureCreated. */

@@ -66,7 +66,7 @@ class NomenclatureViewModel(
         ActsNomenclatureSearchState(emptyList<Any>(), false, HiddenHint.HIDDEN),
     ) {
         // The favourites and profile load first; then every new search text starts a search.
-        refreshNomenclatures(this)
+        @Suppress("UNCHECKED_CAST") RefreshNomenclatureContinuation(this@NomenclatureViewModel)(vs.b_2(this as SearchSyntax<Any, Any>))
         session.observe { query: Any? -> searchJob?.cancel(); searchJob = intent { searchNomenclature(query as String, this) }; searchJob }
     }
 
@@ -120,8 +120,18 @@ class NomenclatureViewModel(
                         AccessModel.Permission.WRITE_NOMENCLATURE,
                     ) ?: false,
                 )
-        collector.reduce { DelegateBinder(this@NomenclatureViewModel, 20, params).invoke(this) as ActsNomenclatureSearchState }
+        collector.reduce { DelegateBinder(this@NomenclatureViewModel, 20, params).invoke(vs.a_2(this)) as ActsNomenclatureSearchState }
     }
+
+    /** The next page with the loading footer, for SyncActsContinuation (loadNextPage), which holds orbit's SimpleSyntax as vs.b_2. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun refreshNomenclatures(collector: vs.b_2<Any, Any>) =
+        refreshNomenclatures(collector.syntax as SearchSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>)
+
+    /** The same for the jobs that hold orbit's SimpleSyntax as vs.b_2 (RefreshNomenclatureContinuation). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun emitState(collector: vs.b_2<Any, Any>, isLoading: Boolean) =
+        emitState(collector.syntax as SearchSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>, isLoading)
 
     /** A blank query clears the found items; any other loads its first page. */
     suspend fun searchNomenclature(query: String, syntax: SearchSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>) {
@@ -133,7 +143,7 @@ class NomenclatureViewModel(
     /** The list's scroll listener asks for the next page of the found items here. */
     fun loadNextPage() {
         val paging = state ?: return
-        if (paging.canLoadMore && session.getQuery().isNotBlank()) intent { paging.loadNextPage(StateHolder(this@NomenclatureViewModel)); emitState(this, false) }
+        if (paging.canLoadMore && session.getQuery().isNotBlank()) intent { @Suppress("UNCHECKED_CAST") SyncActsContinuation(this@NomenclatureViewModel, vs.b_2(this as SearchSyntax<Any, Any>))() }
     }
 
     fun queryChanged(query: String) {

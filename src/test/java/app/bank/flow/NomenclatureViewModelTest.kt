@@ -1,0 +1,92 @@
+package app.bank.flow
+
+import analytics.AnalyticsContext
+import android.app.Application
+import android.os.Looper
+import app.acts.api.ActPreviewApi
+import app.acts.api.ActsApi
+import app.bridge.ServiceScope
+import app.data.repository.DataSourceWrapper
+import app.mapper.IdTitleMapper
+import app.profile.ProfileRepository
+import app.search.SearchQueryState
+import backend.BackendServer
+import com.squareup.moshi.Moshi
+import feature.cache.FeatureCache
+import jump.finance.android.core.data.api.BigDecimalAdapter
+import jump.finance.android.feature_search.presentation.model.SearchResultItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import mappers.NomenclatureMapper
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import profile.fetch.ProfileApi
+import profilemapping.CompanyModelMapper
+import profilemapping.ProfileMapper
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+import remote.RemoteService
+
+/** The nomenclature search of an act position against the backend stand-in, as the signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NomenclatureViewModelTest {
+    private val backend = BackendServer().apply { start() }
+
+    @After
+    fun stop() = backend.shutdown()
+
+    private fun viewModel(): NomenclatureViewModel {
+        val token = backend.store.issueTokens(backend.store.users.first())["access_token"]
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(BigDecimalAdapter).build())).build()
+        val acts = AnalyticsContext(retrofit.create(ActsApi::class.java), retrofit.create(ActPreviewApi::class.java), RuntimeEnvironment.getApplication())
+        val profile = ProfileRepository(retrofit.create(ProfileApi::class.java), ProfileMapper(CompanyModelMapper(IdTitleMapper())), FeatureCache())
+        return NomenclatureViewModel(
+            "position-1",
+            ServiceScope(acts, null).apply { errorParser = RemoteService() },
+            DataSourceWrapper(profile, null).apply { errorParser = RemoteService() },
+            SearchQueryState(),
+            NomenclatureMapper,
+        )
+    }
+
+    private fun <T : Any> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun theFavouritesShowAtOnceAndTheProfileLetsAnUnknownNameBeCreated() {
+        val vm = viewModel()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        vm.container.stateFlow.launchIn(scope)
+
+        val favourites = await { vm.container.stateFlow.value.items.filterIsInstance<SearchResultItem>().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Лом стальной 3А", "Лом меди"), favourites.map { it.title })
+
+        vm.queryChanged("титан")
+        val hint = await { vm.container.stateFlow.value.hintState as? UnknownNomenclatureHint }
+        scope.cancel()
+        // The signed-in user holds write-nomenclature, so "nothing found" offers to create it.
+        assertTrue(hint.shouldShowCreateButton)
+    }
+}
