@@ -1,0 +1,90 @@
+package actdetails
+
+import analytics.AnalyticsContext
+import android.app.Application
+import android.os.Looper
+import app.acts.api.ActPreviewApi
+import app.acts.api.ActsApi
+import app.bridge.ServiceScope
+import app.data.repository.DataSourceWrapper
+import app.mapper.IdTitleMapper
+import app.profile.ProfileRepository
+import app.rowitem.InfoRowItem
+import backend.BackendServer
+import com.squareup.moshi.Moshi
+import feature.cache.FeatureCache
+import jump.finance.android.core.data.api.BigDecimalAdapter
+import jump.finance.android.core.presentation.loading.LoadingState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import profile.fetch.ProfileApi
+import profilemapping.CompanyModelMapper
+import profilemapping.ProfileMapper
+import remote.RemoteService
+import retrofit2.Retrofit
+import retrofit2.converter.moshi.MoshiConverterFactory
+
+/** An act's details screen against the backend stand-in, as the signed-in user. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ActDetailsViewModelTest {
+    private val backend = BackendServer().apply { start() }
+
+    @After
+    fun stop() = backend.shutdown()
+
+    private fun viewModel(actId: String): ActDetailsViewModel {
+        val token = backend.store.issueTokens(backend.store.users.first())["access_token"]
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
+        }.build()
+        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(BigDecimalAdapter).build())).build()
+        val acts = AnalyticsContext(retrofit.create(ActsApi::class.java), retrofit.create(ActPreviewApi::class.java), RuntimeEnvironment.getApplication())
+        val profile = ProfileRepository(retrofit.create(ProfileApi::class.java), ProfileMapper(CompanyModelMapper(IdTitleMapper())), FeatureCache())
+        return ActDetailsViewModel(
+            actId,
+            DataSourceWrapper(profile, null).apply { errorParser = RemoteService() },
+            ServiceScope(acts, null).apply { errorParser = RemoteService() },
+        )
+    }
+
+    private fun <T : Any> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun aDoneActShowsItsDocumentRowWhichOpensThePreviewUnderTheActsName() {
+        val vm = viewModel("1")
+        val effects = mutableListOf<Any>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
+        vm.container.stateFlow.launchIn(scope)
+
+        val state = await { vm.container.stateFlow.value.takeIf { it.loadingState == LoadingState.LOADED && it.items.isNotEmpty() } }
+        val document = state.items.filterIsInstance<InfoRowItem>().single { it.id == "DOCUMENT" }
+        vm.onPrimaryItemClicked(document)
+        val preview = await { effects.filterIsInstance<ActDocumentPreviewNavigation>().firstOrNull() }
+        scope.cancel()
+        assertEquals("1", preview.actId)
+        assertEquals("act-1-${backend.store.acts.first().date}", preview.fileName)
+    }
+}
