@@ -13,7 +13,7 @@ internal class RefreshDelay(
      * Logout runs first so anything collecting TokenRefreshEvents sees the signed-out state.
      */
     suspend operator fun invoke() {
-        holder.authInteractor.tryLogout()
+        holder.authInteractor.logout()
         TokenRefreshEvents.flow.emit(Unit)
         return
     }
