@@ -60,4 +60,19 @@ public final class ResultUtils {
     public static boolean isReceptionPoint(ui.term.DocumentField companyType) {
         return "reception_point".equals(companyType.slug);
     }
+
+    /** A one-element context less a key (coroutine.context.AbstractContextElement): empty when the key is the element's own. */
+    public static coroutine.context.CoroutineContext minusKey(coroutine.context.CoroutineContextElement element, coroutine.context.Key key) {
+        return element.getKey().equals(key) ? coroutine.context.EmptyContext.Instance : element;
+    }
+
+    /** A one-element context plus another: the other's elements folded on top, replacing any with the same key. */
+    public static coroutine.context.CoroutineContext plus(coroutine.context.CoroutineContextElement element, coroutine.context.CoroutineContext context) {
+        return context == coroutine.context.EmptyContext.Instance ? element : (coroutine.context.CoroutineContext) context.fold(element, coroutine.context.ContextFoldOperation.CONTEXT_COMBINER);
+    }
+
+    /** The element of a one-element context under a key: itself when the key is its own, else null. */
+    public static coroutine.context.CoroutineContextElement get(coroutine.context.CoroutineContextElement element, coroutine.context.Key key) {
+        return element.getKey().equals(key) ? element : null;
+    }
 }

@@ -81,7 +81,7 @@ public final class ErrorHostHandler extends uo.h_2 implements zo.c_2 {
                 baseRequisitesPopUpFragment.showMessage(errorEventData.key + " " + errorEventData.payload);
                 // Only Back navigates; every other action just shows the message.
                 if (errorEventData.action == ErrorEvent$Action.Back) {
-                    baseRequisitesPopUpFragment.findNavController().p();
+                    baseRequisitesPopUpFragment.findNavController().popBackStack();
                 }
             } else if (errorResult instanceof ValidationErrorOccurred) {
                 ValidationErrorOccurred validationErrorOccurred = (ValidationErrorOccurred) errorResult;
@@ -94,7 +94,7 @@ public final class ErrorHostHandler extends uo.h_2 implements zo.c_2 {
                 String str = validationErrorOccurred.fallbackMsg;
                 ih.j_2.o("fallbackMessage", str);
                 // Without a view, validation feedback is dropped entirely.
-                if (baseRequisitesPopUpFragment.G != null) {
+                if (baseRequisitesPopUpFragment.getView() != null) {
                     if (!list.isEmpty()) {
                         ProcessInputResult result = com.bumptech.glide.e_2.h0(list, viewGroup);
                         // The fallback shows only if no field consumed the error and the text is

@@ -14,8 +14,8 @@ class RequisitesPopUpCollector(
     suspend fun collect() {
         // Both casts throw ClassCastException if the fragment or its view model is a different
         // subtype.
-        val viewModel = (fragment as RequisitesPopUpFragment).viewModel.value
+        val viewModel = (fragment as RequisitesPopUpFragment).viewModel
         // Hands the view model's events to the pop-up handler
-        b_2.k((viewModel as RequisitesViewModel).events, collectRequisitesPopUp(fragment))
+        b_2.k((viewModel as RequisitesViewModel).events, ErrorHostHandler(fragment, null))
     }
 }

@@ -15,6 +15,7 @@ import app.actions.RequisitesViewModelFactory as RequisitesPopUpViewModelFactory
 import app.actions.RequisitesPopUpBinder
 import app.di.ComponentRefX
 import app.effects.SideEffectHandler
+import app.error.RequisitesStartCollector
 import androidx.lifecycle.ViewModelProvider
 import jump.finance.android.core.presentation.loading.LoadingState
 import watcher.ModelWatcher as ActionHandler
@@ -60,6 +61,8 @@ internal class RequisitesPopUpFragment : BaseRequisitesPopUpFragment() {
         // Loading runs in the fragment's lifecycleScope, so it is cancelled when the fragment is
         // destroyed, not just its view.
         lifecycleScope.launch { viewModel.load() }
+        // The view model's failures (its events) reach the pop-up's error handler while the view is started.
+        lifecycleScope.launch { RequisitesStartCollector(this@RequisitesPopUpFragment).collect() }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = this@RequisitesPopUpFragment.adapter
