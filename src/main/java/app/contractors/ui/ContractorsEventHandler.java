@@ -26,7 +26,7 @@ import ui.term.TermModel;
 
 import x7.n1_2;
 
-import app.error.g0_2;
+import app.error.BaseViewModel;
 
 /**
  * One callback class serving several fragment events, chosen by kind: 0 list update, 1 owner
@@ -50,34 +50,34 @@ public final class ContractorsEventHandler extends l_2 implements zo.b_2 {
             case 0:
                 {
                     List list = (List) value;
-                    fragment.adapter.t(list);
+                    fragment.getAdapter().setItems(list);
                     // Stops the pull-to-refresh spinner once new data has arrived, so it does not
                     // keep spinning.
-                    fragment.getBinding().ptr.setRefreshing(false);
+                    fragment.getBinding().refreshLayout.setRefreshing(false);
                     return unit;
                 }
             case 1:
                 {
                     OwnerInfo info = (OwnerInfo) value;
-                    TextView contractorsButton = fragment.getBinding().contractorsButton;
+                    TextView contractorsButton = fragment.getBinding().textView;
                     String name = null;
                     // A missing term leaves name null, which is passed on to the formatter as it
                     // is.
-                    TermModel term = info.owner.term;
+                    TermModel term = info.termDictionary.contractor;
                     if (term != null) {
-                        name = term.name;
+                        name = term.pluralName1;
                     }
-                    contractorsButton.setText(n1_2.a(name, false));
+                    contractorsButton.setText(text.TermNameKt.toSingleName(name, false));
                     return unit;
                 }
             case 2:
-                fragment.findNavController().l(R.id.action_contractorsFragment_to_contractorsSearchFragment, null, null);
+                androidx.navigation.fragment.FragmentKt.findNavController(fragment).navigate(R.id.action_contractorsFragment_to_contractorsSearchFragment, null, null);
                 return unit;
             case 3:
                 {
                     h_2[] args = new h_2[1];
                     Contractor contractor = (Contractor) value;
-                    j0_2 navController = fragment.findNavController();
+                    j0_2 navController = new j0_2(androidx.navigation.fragment.FragmentKt.findNavController(fragment));
                     // The destination reads the id as a string argument named "contractorId", so
                     // the key and the type must match what it expects.
                     String contractorId = String.valueOf(contractor.id);
@@ -106,7 +106,7 @@ public final class ContractorsEventHandler extends l_2 implements zo.b_2 {
                     if (contractor == null) {
                         throw new IllegalStateException(("contractor with id " + id + " can not be null").toString());
                     }
-                    g0_2.f(viewModel.openContractor, contractor);
+                    BaseViewModel.emit(viewModel.openContractor, contractor);
                     return unit;
                 }
         }

@@ -11,6 +11,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 import a5.contractorAdapterDelegate
 import app.balances.ui.HiltFragmentBase
+import app.contractors.ui.ContractorsEventHandler
 import jump.finance.android.R
 import app.ui.binding.ViewBindingFactory
 import ui.binding.RefreshListBinding
@@ -27,10 +28,9 @@ class ContractorsFragment :
     val binding: RefreshListBinding by viewBinding(ViewBindingFactory(1) as (ContractorsFragment) -> RefreshListBinding)
 
     /**
-     * Created with the fragment, but the delegate reads viewLifecycleOwner lazily, so it is only
-     * used once a view exists.
+     * Created with the fragment; a tapped row opens its contractor (ContractorsEventHandler).
      */
-    val adapter = DelegatesAdapter(m_2.q(), contractorAdapterDelegate { viewLifecycleOwner })
+    val adapter = DelegatesAdapter(m_2.q(), contractorAdapterDelegate(ContractorsEventHandler(this, 4)))
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.recyclerView.apply {
@@ -64,6 +64,10 @@ class ContractorsFragment :
         observeState(viewModel.syncStatusState) {
             binding.refreshLayout.isRefreshing = false
         }
+        // The company's settings, once loaded, title the screen with its word for contractors.
+        observeState(viewModel.syncStatusState) { info -> if (info != null) ContractorsEventHandler(this, 1).h(info) }
+        // A tapped contractor opens its details.
+        observeEvent(viewModel.openContractor, ContractorsEventHandler(this, 3))
 
         with(binding) {
             refreshLayout.setOnRefreshListener(viewModel::onPullToRefresh)
