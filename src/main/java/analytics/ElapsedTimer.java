@@ -3,13 +3,13 @@ package analytics;
 import android.os.SystemClock;
 
 public final class ElapsedTimer {
-    public final time.TimeSource clock;
+    public final com.google.android.gms.common.util.Clock clock;
     public long startTime;
 
     /**
      * Constructor with a clock.
      */
-    public ElapsedTimer(time.TimeSource clock, int mode) {
+    public ElapsedTimer(com.google.android.gms.common.util.Clock clock, int mode) {
         // The mode does not change how the timer is set up.
         com.bumptech.glide.e_2.n(clock);
         this.clock = clock;

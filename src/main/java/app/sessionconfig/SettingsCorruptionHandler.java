@@ -49,6 +49,6 @@ public final class SettingsCorruptionHandler extends Lambda implements Function1
         }
         sb.append(name);sb.append('.');
         Log.w("SessionsSettings", sb.toString(), ex);
-        return new MutablePreferences(true);
+        return androidx.datastore.preferences.core.PreferencesFactory.createEmpty();
     }
 }
