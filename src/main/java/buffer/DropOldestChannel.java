@@ -1,6 +1,7 @@
 package buffer;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import coroutine.context.CoroutineContext;
 import flowinternal.FusibleFlow;
 import kotlinx.coroutines.channels.BufferOverflow;
