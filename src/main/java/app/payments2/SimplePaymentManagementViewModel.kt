@@ -9,7 +9,17 @@ import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.model.validation.ApiErrorModel
 import app.payment.files.PaymentMappers
+import app.errors.CircuitBreakerError
+import app.errors.ConnectionFailed
 import app.result.ApiError
+import app.result.CircuitBreaker
+import app.result.ConnectionFailure
+import app.result.DefaultErrorType
+import app.result.EmptyErrorType
+import app.result.NetworkConnectionFailure
+import app.result.ServerError
+import app.result.UnknownError
+import jump.finance.android.features.paymentmanagement.data.models.MelveLioResp
 import app.result.ErrorResult
 import fragmentresults.LocaleProvider
 import java.time.format.DateTimeFormatter
@@ -113,7 +123,7 @@ class SimplePaymentManagementViewModel(
 
     /** The withdraw preview (commission, splits) of the form is stored, then the asked payment goes on. */
     suspend fun loadPreview(collector: IntentScope<Any, Any>) {
-        val preview = withdrawApi.previewWithdraw(buildPaymentParams()).data
+        val preview = previewOrNull(collector) ?: return
         updateState { it.copy(melveLio = previewMapper.map(preview)) }
         submitPayment(collector)
     }
@@ -245,6 +255,32 @@ class SimplePaymentManagementViewModel(
                 updateState { it.copy(documentTemplate = template, additionalFields = fields) }
             }
         }
+    }
+
+    /**
+     * The withdraw preview of the form, or null when it is refused: an API error marks the fields
+     * and shows its message, the other failures their error (the compiled form's
+     * ResultHandlingContinuation).
+     */
+    suspend fun previewOrNull(collector: IntentScope<Any, Any>): MelveLioResp? {
+        val result = bankAccountsSource.execute { withdrawApi.previewWithdraw(buildPaymentParams()).data }
+        if (result is Success<*>) return result.value as MelveLioResp
+        when (val error = (result as ErrorResult).error) {
+            is ApiError -> {
+                updateState { it.copy(validationErrors = error.error.fields.orEmpty()) }
+                onStateUpdated(collector)
+                handleError(error.error)
+            }
+            is ConnectionFailure, is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
+            is ServerError -> when (error.type) {
+                is EmptyErrorType -> onEmptyServerError()
+                is DefaultErrorType -> onDefaultServerError()
+                is UnknownError -> onUnknownServerError()
+            }
+            is CircuitBreaker -> sendEvent(CircuitBreakerError)
+            else -> Unit
+        }
+        return null
     }
 
     /** A failed start load: an API error shows its message, any other the server error. */

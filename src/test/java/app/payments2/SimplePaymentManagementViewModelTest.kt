@@ -81,6 +81,21 @@ class SimplePaymentManagementViewModelTest {
         assertEquals(R.string.payment_management_payment_error_title.intToResource(), message.infoMessage.messageTitle)
     }
 
+    /** A preview refused with field errors marks the fields and submits nothing. */
+    @Test
+    fun refusedPreviewMarksTheFieldsAndSubmitsNothing() {
+        val calls = mutableListOf<String>()
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(WithdrawApi::class.java)) { _, method, _ ->
+            calls += method.name
+            throw HttpException(Response.error<Any>(422, """{"error":{"detail":"Check","fields":[{"field":"amount","messages":["Too much"]}]}}""".toResponseBody()))
+        } as WithdrawApi
+        val (vm, effects) = runAction(api)
+
+        assertEquals(listOf("previewWithdraw"), calls)
+        assertEquals(1, vm.state.validationErrors.size)
+        assertTrue(effects.isEmpty())
+    }
+
     /** The form's start (ParallelLaunchHandler): its loads end and the edited payment's form is rendered, even when the sources fail. */
     @Test
     fun startRendersTheForm() {
