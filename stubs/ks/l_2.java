@@ -1,4 +1,4 @@
-// Stand-in for the minified library class ks.l_2: i() = new Moshi.Builder().build() (the app's Moshi, generated adapters found by Moshi itself)
+// Stand-in for the minified library class ks.l_2: i() = new Moshi.Builder().build() (the app's Moshi, generated adapters found by Moshi itself), with the app's BigDecimalAdapter added (amounts are BigDecimal strings)
 package ks;
 
 import com.squareup.moshi.Moshi;
@@ -8,6 +8,6 @@ public final class l_2 {
     }
 
     public static m9.h0_2 i() {
-        return new m9.h0_2(new Moshi.Builder().build());
+        return new m9.h0_2(new Moshi.Builder().add(jump.finance.android.core.data.api.BigDecimalAdapter.INSTANCE).build());
     }
 }

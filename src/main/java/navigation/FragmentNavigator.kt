@@ -7,6 +7,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.fragment.findNavController
 import coil.imageLoader
 import coil.request.ImageRequest
@@ -55,7 +56,9 @@ class FragmentNavigator(private val activity: FragmentActivity) {
         graph.setStartDestination(startId)
         navController.setGraph(graph, null)
         if (openStartTab) {
-            navController.popBackStack(startId, false)
+            // Back to the start tab's first screen: a graph can't be the top of the back stack, so popping to the
+            // tab's graph id would empty the stack
+            navController.popBackStack(graph.findStartDestination().id, false)
         }
     }
 

@@ -1,0 +1,90 @@
+package jump.finance.android
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsFragment
+import jump.finance.android.features.main.presentation.MainFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import session.core.SessionManager
+
+/**
+ * The contractors tab: titled with the company's word for contractors, and a tapped row opens that contractor's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FinanceApp::class)
+class ContractorsListTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartedApp.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartedApp.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun key(view: View, digit: String): View? = when {
+        view is TextView && view.text.toString() == digit -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { key(view.getChildAt(it), digit) }
+        else -> null
+    }
+
+    @Test
+    fun aTappedContractorOpensItsDetails() {
+        val app = RuntimeEnvironment.getApplication() as FinanceApp
+        val session = app.authInteractor as SessionManager
+        val token = StartedApp.backend.store.issueTokens(StartedApp.backend.store.users.first())["access_token"] as String
+        session.preferences.setAccessToken(token)
+        runBlocking { session.pinkman.savePin("1234", true) }
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav = host.navController
+        idleUntil { nav.currentDestination?.id == R.id.inputPinFragment }
+        val keyboard = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.keyboard)
+        "1234".forEach { key(keyboard, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
+
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
+        idleUntil { tabs.menu.size() > 0 }
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        val inner = main.appNavController()
+        idleUntil { inner.currentDestination != null }
+        tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == "Исполнители" }.itemId
+        idleUntil { inner.currentDestination?.id == R.id.contractorsFragment }
+        val innerHost = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        idleUntil { innerHost.childFragmentManager.primaryNavigationFragment is ContractorsFragment }
+        val screen = innerHost.childFragmentManager.primaryNavigationFragment as ContractorsFragment
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        // the server's ui_terms name the company's contractors
+        assertEquals("Исполнители", screen.requireView().findViewById<TextView>(R.id.tv_contractors_title).text.toString())
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { inner.currentDestination?.id == R.id.contractorDetailsFragment }
+        assertEquals(R.id.contractorDetailsFragment, inner.currentDestination?.id)
+        val first = StartedApp.backend.store.contractors.sortedBy { it.fullName }.first()
+        assertEquals(first.id.toString(), inner.currentBackStackEntry?.arguments?.getString("contractorId"))
+    }
+}
