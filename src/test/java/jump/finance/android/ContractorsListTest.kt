@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
 import session.core.SessionManager
 
 /**
- * The contractors tab: titled with the company's word for contractors, and a tapped row opens that contractor's details.
+ * The contractors tab: titled with the company's word for contractors, a tapped row opens that contractor's details,
+ * and reselecting the tab goes back to the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
@@ -86,5 +87,10 @@ class ContractorsListTest {
         assertEquals(R.id.contractorDetailsFragment, inner.currentDestination?.id)
         val first = StartedApp.backend.store.contractors.sortedBy { it.fullName }.first()
         assertEquals(first.id.toString(), inner.currentBackStackEntry?.arguments?.getString("contractorId"))
+
+        // reselecting the tab goes back to its list
+        tabs.selectedItemId = tabs.selectedItemId
+        idleUntil { inner.currentDestination?.id == R.id.contractorsFragment }
+        assertEquals(R.id.contractorsFragment, inner.currentDestination?.id)
     }
 }

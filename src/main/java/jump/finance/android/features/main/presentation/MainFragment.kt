@@ -7,6 +7,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.main.work.AppUpdateCheck
 import androidx.navigation.NavController
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.ui.NavigationUI
 import app.balances.ui.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -70,7 +72,7 @@ class MainFragment : HiltFragmentBase(R.layout.fragment_main, 10), NavigationHos
         // Reselecting a tab pops back to that tab's root destination without removing the
         // destination itself.
         bottomNavigation.setOnItemReselectedListener { item ->
-            navController.popBackStack(item.itemId, false)
+            (navController.graph.findNode(item.itemId) as? NavGraph)?.let { navController.popBackStack(it.findStartDestination().id, false) }
         }
 
         bottomNavigation.setOnItemSelectedListener { item ->
