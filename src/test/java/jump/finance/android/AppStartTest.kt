@@ -67,11 +67,6 @@ class AppStartTest {
         assertEquals(emptyList<Throwable>(), StartedApp.uncaught.toList())
     }
 
-    private fun idleUntil(host: NavHostFragment, destination: Int) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (host.navController.currentDestination?.id != destination && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(host: NavHostFragment, destination: Int) =
+        StartedApp.idleUntil { host.navController.currentDestination?.id == destination }
 }
