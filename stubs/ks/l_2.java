@@ -1,4 +1,4 @@
-// Stand-in for the minified library class ks.l_2: i() = new Moshi.Builder().build() (the app's Moshi, generated adapters found by Moshi itself), with the app's BigDecimalAdapter added (amounts are BigDecimal strings)
+// Stand-in for the minified library class ks.l_2: i() = the app's Moshi: the project's BigDecimalAdapter (amounts as strings) added, generated adapters found by Moshi itself
 package ks;
 
 import com.squareup.moshi.Moshi;
