@@ -25,13 +25,16 @@ abstract class HiltTabFragment : payments.tab.BaseFragment(), aa.b_2 {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        if (componentContext == null) {
-            componentContext = j_2(super.getContext(), this)
-        }
+        ensureComponentContext()
+    }
+
+    /** The wrapper is made once, over the host's context of the first attach. */
+    private fun ensureComponentContext(): Context {
+        return componentContext ?: j_2(super.getContext(), this).also { componentContext = it }
     }
 
     /** Null before attach, else the component's wrapper of the host's context. */
-    override fun getContext(): Context? = if (super.getContext() == null) null else componentContext
+    override fun getContext(): Context? = if (super.getContext() == null) null else ensureComponentContext()
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)

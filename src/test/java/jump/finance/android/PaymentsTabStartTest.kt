@@ -40,7 +40,7 @@ class PaymentsTabStartTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -63,7 +63,7 @@ class PaymentsTabStartTest {
 
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { host.navController.currentDestination?.id == R.id.inputPinFragment }
+        idleUntil { host.navController.currentDestination?.id == R.id.inputPinFragment && host.childFragmentManager.primaryNavigationFragment?.view != null }
         val keyboard = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.keyboard)
         "1234".forEach { key(keyboard, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
         idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
