@@ -42,7 +42,7 @@ private fun Store.requisiteErrors(body: Map<String, Any?>): Map<String, String> 
         }
         else -> errors["type_id"] = "Выберите тип реквизита"
     }
-    if (body.str("type_id") != "8" && body.str("first_name") == null) errors["first_name"] = "Укажите имя получателя"
+    if (body.long("type_id")?.toInt() == 1 && body.str("first_name") == null) errors["first_name"] = "Укажите имя получателя"
     return errors
 }
 
