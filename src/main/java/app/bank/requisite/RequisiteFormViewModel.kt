@@ -350,6 +350,11 @@ class RequisiteFormViewModel(
         SearchBanksCollector(this@RequisiteFormViewModel, phone)(this)
     }
 
+    /** The card number typed into the card input (its digits) goes into a bank-card form. */
+    fun handleOnCardEntered(cardNumber: String) = intent {
+        ShowErrorEffect(this@RequisiteFormViewModel, cardNumber)(this)
+    }
+
     /** The default switch flips the form's default flag. */
     fun handleOnDefaultClick() = intent {
         BindBanksCollector(this@RequisiteFormViewModel)(this)

@@ -4,7 +4,7 @@ import app.delegate.NameEvent
 import org.orbitmvi.orbit.syntax.Syntax as IntentScope
 
 /**
- * Wraps a fixed message so it can be shown later as a one-shot name event.
+ * Puts the card number typed into the card input ([message], its digits) into a bank-card form.
  */
 class ShowErrorEffect(
     private val viewModel: RequisiteFormViewModel,
@@ -12,6 +12,6 @@ class ShowErrorEffect(
 ) {
 
     suspend operator fun invoke(collector: IntentScope<RequisiteFormState, RequisiteFormEvent>) {
-        viewModel.emitEffect(collector, event = { NameEvent(message) })
+        viewModel.updateForm(collector, bankCard = NameEvent(message, 8))
     }
 }

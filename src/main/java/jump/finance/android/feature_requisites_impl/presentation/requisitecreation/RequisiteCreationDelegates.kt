@@ -90,3 +90,15 @@ fun defaultSwitchAdapterDelegate(action: () -> Unit): AdapterDelegate<List<Any>>
     ActionBindingDelegate(9, action),
     { parent: ViewGroup -> LayoutInflater.from(parent.context) }
 )
+
+/**
+ * The editable bank card row (RequisiteBankCardInputItem, TextInputDelegate kind 0: the
+ * "[0000] [0000] [0000] [0000] [999]" input mask): each change goes to [onValueChanged] with the
+ * digits typed.
+ */
+fun cardInputAdapterDelegate(onValueChanged: (String) -> Unit): AdapterDelegate<List<Any>> =
+    adapterDelegateViewBinding<RequisiteBankCardInputItem, Any, TextInputBinding>({ inflater, parent ->
+        TextInputItemInflater.INSTANCE.invoke(inflater, parent) as TextInputBinding
+    }) {
+        TextInputDelegate(0, onValueChanged, 0).invoke(this)
+    }

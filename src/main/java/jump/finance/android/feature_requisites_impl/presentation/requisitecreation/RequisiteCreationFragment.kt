@@ -44,7 +44,7 @@ class RequisiteCreationFragment :
         bankDetailsAdapterDelegate({ openBankSearchScreen() }, true),
         phoneInputAdapterDelegate { _, phone -> viewModel.handleOnPhoneEntered(phone) },
         countryListAdapterDelegate(action = { viewModel.handleOnCountryClick() }),
-        cardDetailsAdapterDelegate(action = { openCardScreen() }),
+        cardInputAdapterDelegate { cardNumber -> viewModel.handleOnCardEntered(cardNumber) },
         infoMessageWarningDelegate(),
         bottomButtonAdapterDelegate(
             onButtonClick = ::onButtonClick
