@@ -67,6 +67,8 @@ class ContractorFormViewModel(
 
     override val container: Container<WeldaRexState, Any> =
         container(WeldaRexState(emptyList<Any>(), emptyList<Any>(), false, toolbarTitle, false)) {
+            // the searches the input asks for (ContractorSearchRunner emits them) run for as long as the form lives
+            intent { SearchStateObserver(this@ContractorFormViewModel)(vs.b_2(this)) }
             val result = settingsSource.execute { MenuSettingsRefresher(settingsSource.repository as CacheHolder, false).refresh() }
             if (result is app.result.Success<*>) settings = result.value as OwnerInfo
             loadState(vs.b_2(this))

@@ -4,7 +4,7 @@ import contractor.form.ContractorSearch;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import qr.f1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles one search input; each call cancels the previous search job before starting another.
@@ -43,11 +43,11 @@ public final class ContractorSearchAction extends uo.h_2 implements zo.c_2 {
         ContractorSearch contractorSearch = (ContractorSearch) this.result;
         ContractorFormViewModel contractorFormViewModel = this.viewModel;
         // A new search replaces the one still running
-        f1_2 job = contractorFormViewModel.searchJob;
+        Job job = contractorFormViewModel.searchJob;
         if (job != null) {
             // Cancelling first keeps results of a stale search from reaching the state after a
             // newer one.
-            job.b(null);
+            job.cancel(null);
         }
         contractorFormViewModel.searchJob = er.c_2.g(com.bumptech.glide.d_2.s(contractorFormViewModel), null, null, new ContractorSearchJob(contractorFormViewModel, this.searchInput, contractorSearch, null), 3);
         return kotlin.Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class TextInputCallbacks extends Lambda implements Function3 {
                 ContractorFormViewModel viewModel = thisRef.getViewModel();
                 // The search is launched on the view model and runs on its own after this call
                 // returns.
-                ResultUtils.launch(viewModel, new ContractorSearchRunner(viewModel, query, searchType, clearResults));
+                ig.f_2.W(viewModel, new ContractorSearchRunner(viewModel, query, searchType, clearResults));
                 return unit;
             default:
                 // Kinds 2 and up both take the connection as the first argument. They differ in

@@ -33,6 +33,7 @@ import kotlinx.coroutines.awaitAll
 import taxi.payments.PaymentsInfoReducer
 import taxi.payments.FilterStatusLoadingReducer
 import taxi.payments.LoadPaymentsAction
+import taxi.payments.ToggleLoadingLambda
 import taxi.payments.ResetLoadingReducer
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
 import taxi.payments.PaymentsWrapperPageReducer
@@ -65,7 +66,7 @@ class QuateVoViewModel(
             emptyList<Any>()
         )
     ) {
-        loadAllPayments(this, false)
+        ToggleLoadingLambda(this@QuateVoViewModel, false)(vs.b_2(this))
     }
 
     // Runs the three loads in parallel and waits for all of them.
