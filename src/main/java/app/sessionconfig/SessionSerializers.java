@@ -1,6 +1,6 @@
 package app.sessionconfig;
 
-import jvm.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 
 import jvm.ReflectionFactory;
 
