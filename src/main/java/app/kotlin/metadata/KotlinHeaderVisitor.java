@@ -1,6 +1,6 @@
 package app.kotlin.metadata;
 
-import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader$Kind;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader;
 
 import names.ClassRef;
 import names.SimpleName;
@@ -72,7 +72,7 @@ public final class KotlinHeaderVisitor implements ArgumentVisitor {
                 // A value of the wrong type for its key is ignored rather than rejected.
                 if ("k".equals(key)) {
                     if (obj instanceof Integer) {
-                        this.reader.kind = KotlinClassHeader$Kind.getById((Integer) obj);
+                        this.reader.kind = KotlinClassHeader.Kind.getById((Integer) obj);
                         break;
                     }
                 } else if ("mv".equals(key)) {
