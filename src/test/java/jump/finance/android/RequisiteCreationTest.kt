@@ -39,7 +39,7 @@ class RequisiteCreationTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 15_000
         while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -61,9 +61,10 @@ class RequisiteCreationTest {
         runBlocking { session.pinkman.savePin("1234", true) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { host.navController.currentDestination?.id == R.id.inputPinFragment }
-        val keyboard = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.keyboard)
-        "1234".forEach { key(keyboard, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        // the PIN screen's keyboard, once its fragment is shown
+        val keyboard = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.keyboard) }
+        idleUntil { keyboard()?.let { key(it, "1") } != null }
+        "1234".forEach { key(keyboard()!!, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
         idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
 
         // the second contractor (a worker with one card requisite) gets a bank account

@@ -102,10 +102,11 @@ class RequisiteCreationFragment :
 
         // Each new state replaces the whole adapter list, and the async differ works out the row
         // changes; effects go to the merged side-effect handler (its requisite creation branch).
+        // The progress overlay follows the loading flag (requisites loading, a requisite being created).
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
-            { state -> adapter.items = state.items },
+            { state -> adapter.items = state.items; m_2.y(binding.stateLayout.root, state.isLoading) },
             { effect -> SideEffectHandler(29, this@RequisiteCreationFragment).invoke(effect, null) },
             2
         )
