@@ -121,11 +121,10 @@ class SimplePaymentManagementViewModel(
      */
     fun onPaymentActionClicked(): Job = intent { checkConnection(scope(this)) }
 
-    /** The withdraw preview (commission, splits) of the form is stored, then the asked payment goes on. */
+    /** The withdraw preview (commission, splits) of the form is stored; the next tap on the action makes the payment. */
     suspend fun loadPreview(collector: IntentScope<Any, Any>) {
         val preview = previewOrNull(collector) ?: return
         updateState { it.copy(melveLio = previewMapper.map(preview)) }
-        submitPayment(collector)
     }
 
     /** A preview split in several payments shows the split alert (agreeing is kind 17); else the payment is made. */

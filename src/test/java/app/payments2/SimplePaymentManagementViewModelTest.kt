@@ -46,7 +46,7 @@ class SimplePaymentManagementViewModelTest {
         PaymentStatusModel(4), null, BigDecimal.ZERO, AgentModel("a1", "Агент"), null, null, false, emptyList(), null, null, false,
     )
 
-    /** Editing mode: the action asks the withdraw preview, then saves the edited payment (its id in the path, the form in the body) and closes. */
+    /** Editing mode: the action asks the withdraw preview, a second tap saves the edited payment (its id in the path, the form in the body) and closes. */
     @Test
     fun actionInEditingModeUpdatesTheEditedPayment() {
         val calls = mutableListOf<Pair<String, List<Any?>>>()
@@ -114,7 +114,15 @@ class SimplePaymentManagementViewModelTest {
         assertFalse(vm.container.stateFlow.value.loadingState.isLoading)
     }
 
-    /** Runs the bottom action of the form editing [payment] until it posts its first effect. */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** Taps the bottom action of the form editing [payment] until it posts its first effect. */
     private fun runAction(api: WithdrawApi): Pair<SimplePaymentManagementViewModel, List<SimplePaymentManagementEffect>> {
         val source = DataSourceWrapper(PaymentCountMapper()).apply { errorParser = RemoteService() }
         val vm = SimplePaymentManagementViewModel(api, source, SimplePaymentManagementMode.Editing(payment), MelveLioMapper { null }, source, source, source)
@@ -122,11 +130,13 @@ class SimplePaymentManagementViewModelTest {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
 
+        // the first tap asks the withdraw preview; once it is stored, the second makes the payment
         vm.onPaymentActionClicked()
-        val end = System.currentTimeMillis() + 5_000
-        while (effects.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
+        idleUntil { effects.isNotEmpty() || vm.state.melveLio != null || vm.state.validationErrors.isNotEmpty() }
+        if (vm.state.melveLio != null) {
+            assertTrue(effects.isEmpty())
+            vm.onPaymentActionClicked()
+            idleUntil { effects.isNotEmpty() }
         }
         scope.cancel()
 
