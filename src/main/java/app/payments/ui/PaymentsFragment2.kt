@@ -18,7 +18,8 @@ import payments.tab.ItemListener
 
 abstract class PaymentsFragment2 : BaseFragment() {
 
-    val paymentsViewModel: PaymentsViewModel by viewModels()
+    /** The payments screen's view model (the tab's parent), which its selection and confirmations reach. */
+    val paymentsViewModel: PaymentsViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     /**
      * Checkboxes are shown, and both item action clicks and check toggles are routed to this
