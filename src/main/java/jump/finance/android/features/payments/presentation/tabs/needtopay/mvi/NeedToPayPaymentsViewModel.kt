@@ -15,6 +15,7 @@ import org.orbitmvi.orbit.viewmodel.container
 import app.data.jobs.GetPaymentsJob
 import org.orbitmvi.orbit.Container as PaymentsStateFlow
 import app.data.repository.DataSourceWrapper
+import payments.group.PaymentsGroupInfo
 
 class NeedToPayPaymentsViewModel(
     permissionsPrefs: PermissionsPrefs,
@@ -54,6 +55,12 @@ class NeedToPayPaymentsViewModel(
         // Replaces the base update; the third argument is never used.
         intent { LoadAndNotifyCoroutine(this@NeedToPayPaymentsViewModel, needReload, useTransition)(this) }
     }
+
+    /**
+     * The group the bulk pay and cancel act on (LoadItems, LoadPreviewData): the need-to-pay group
+     * the server gave, else the selection's group, as the tab's bulk buttons take it.
+     */
+    fun getState(): PaymentsGroupInfo = container.stateFlow.value.pendingGroup ?: groupInfoFlow.value
 
     /** The base's submit rule, for LoadAndNotifyCoroutine. */
     internal fun updateGroupCanSubmit(isRefreshing: Boolean, isEmpty: Boolean, hasActions: Boolean) =
