@@ -21,10 +21,6 @@ suspend fun <S : Any> Syntax<S, Any>.emitEffect(effect: Any) = postSideEffect(ef
 fun QuateVoViewModel.launch(block: suspend (vs.b_2<QuateVoState, Any>) -> Unit): Job =
     ig.f_2.W(this, block as Function2<Any?, Any?, Any?>)
 
-/** Applies one of the screen's compiled reducers (a Function1 over orbit's SimpleContext, vs.a_2) to the state. */
-suspend fun vs.b_2<QuateVoState, Any>.reduce(reducer: (Any?) -> Any?) =
-    syntax.reduce { reducer(vs.a_2<QuateVoState>(this)) as QuateVoState }
-
 /** [QuateVoViewModel.loadAllPayments] for an intent block given orbit's simple syntax (vs.b_2). */
 suspend fun QuateVoViewModel.loadAllPayments(collector: vs.b_2<QuateVoState, Any>, isRefresh: Boolean) =
     loadAllPayments(collector.syntax, isRefresh)

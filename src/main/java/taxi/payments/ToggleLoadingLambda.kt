@@ -11,8 +11,8 @@ class ToggleLoadingLambda(
     override suspend fun invoke(input: Collector<QuateVoState, Any>) {
         // The start and reset reducers bracket the load, but an exception from the load skips the
         // reset.
-        input.reduce(StartLoadingReducer.INSTANCE)
+        input.reduce { StartLoadingReducer.INSTANCE.invoke(this) as QuateVoState }
         viewModel.loadAllPayments(input, enabled)
-        input.reduce(ResetLoadingReducer.INSTANCE)
+        input.syntax.reduce { ResetLoadingReducer.INSTANCE.invoke(this) as QuateVoState }
     }
 }

@@ -15,6 +15,9 @@ import app.result.ErrorResult
 import app.result.ServerError
 import app.result.Success
 import app.taxi2.PaymentsService
+import app.banks.ResultUtils
+import taxi.payments.ObservePaymentsEffect
+import taxi.payments.SyncPaymentsCoroutine
 import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
 import android.os.Looper
@@ -52,6 +55,11 @@ class QuateVoViewModelTest {
         }
         override suspend fun setEnabled(forceRefresh: Boolean): Any = Success(emptyMap<TaxiPaymentModel.Status, Int>())
         override suspend fun filterPayments(status: TaxiPaymentModel.Status?, selectAll: Boolean, ids: List<Long>): Any = summary
+        val repeated = mutableListOf<Pair<List<Long>, Boolean>>()
+        override suspend fun repeatPayments(ids: List<Long>, selectAll: Boolean): Any {
+            repeated += ids to selectAll
+            return Success(Unit)
+        }
     }
 
     /** Runs the main looper until [read] gives a value (the container works on the view model's scope). */
@@ -88,7 +96,8 @@ class QuateVoViewModelTest {
         val vm = viewModel(service)
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.stateFlow.launchIn(scope)
-        val state = await { vm.container.stateFlow.value.takeIf { it.payments != null && it.paymentsInfo.quantity == 31 && it.bankAccounts != null } }
+        // loading shows from the start until all the loads are back
+        val state = await { vm.container.stateFlow.value.takeIf { it.payments != null && it.paymentsInfo.quantity == 31 && it.bankAccounts != null && it.loadingAction == LoadingAction.NONE } }
         scope.cancel()
         assertEquals(listOf(1), service.requestedPages)
         assertEquals(1, state.page)
@@ -113,5 +122,28 @@ class QuateVoViewModelTest {
         scope.cancel()
         assertEquals(listOf(app.errors.UnknownErrorOccurred, app.errors.UnknownErrorOccurred), events)
         assertEquals(null, vm.container.stateFlow.value.payments)
+    }
+
+    @Test
+    fun repeatingAllSelectedPaymentsSendsTheExclusionsThenReloadsTheFirstPage() {
+        val service = FakeService(
+            Success(QuateVoWrapperModel(listOf(payment(1), payment(2)), listOf(QuateVoWrapperModel.BulkAction.REPEAT), 1, 2)),
+            Success(QuateVoInfoModel(2, BigDecimal("20"))),
+        )
+        val vm = viewModel(service)
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        vm.container.stateFlow.launchIn(scope)
+        await { vm.container.stateFlow.value.payments }
+        // the select-all button, then the confirmed "repeat" dialog (PaymentsActionLambda variant 1)
+        @Suppress("UNCHECKED_CAST") ResultUtils.launch(vm, ObservePaymentsEffect(vm, null) as Function2<Any?, Any?, Any?>)
+        await { vm.container.stateFlow.value.takeIf { it.isExclusiveSelection } }
+        ResultUtils.launch(vm, SyncPaymentsCoroutine(vm, null))
+        // the action shows loading from its start until the list is reloaded
+        val state = await { vm.container.stateFlow.value.takeIf { service.repeated.isNotEmpty() && it.loadingAction == LoadingAction.NONE } }
+        scope.cancel()
+        // all selected: the server gets the excluded payments (none) with the all flag
+        assertEquals(listOf(emptyList<Long>() to true), service.repeated)
+        assertEquals(listOf(1, 1), service.requestedPages)
+        assertEquals(emptyList<Long>(), state.selectedPaymentsIds)
     }
 }
