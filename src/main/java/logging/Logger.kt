@@ -12,6 +12,11 @@ object Logger {
         Timber.d(message)
     }
 
+    /** An info line (MainDeepLinkHandler logs each link it hands on). */
+    fun i(message: String) {
+        Timber.i(message)
+    }
+
     fun error(throwable: Throwable) {
         Timber.e(throwable)
     }

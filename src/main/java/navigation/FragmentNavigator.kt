@@ -55,7 +55,7 @@ class FragmentNavigator(private val activity: FragmentActivity) {
         graph.setStartDestination(startId)
         navController.setGraph(graph, null)
         if (openStartTab) {
-            navController.popBackStack(startId, false)
+            navController.selectTab(startId, false)
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat, InputMethodManager (hide the keyboard from a fragment), the app's keyboard visibility watcher (s0), View.performHapticFeedback (the wrong-PIN feedback), libphonenumber's country calling code map (the copy the platform bundles)
+// Stand-in for the minified library class com.bumptech.glide.e_2 (R8-merged statics, not Glide): hands on to dagger.hilt.internal.Preconditions, dagger.hilt.android.flags.FragmentGetContextFix, androidx.navigation.NavController, the app's tab selection (navigation.selectTab), androidx.core.content.ContextCompat, com.google.android.gms.common.internal.Preconditions, androidx.biometric's AuthenticatorUtils, androidx.core.view.WindowInsetsControllerCompat, InputMethodManager (hide the keyboard from a fragment), the app's keyboard visibility watcher (s0), View.performHapticFeedback (the wrong-PIN feedback), libphonenumber's country calling code map (the copy the platform bundles)
 package com.bumptech.glide;
 
 import android.content.Context;
@@ -53,9 +53,12 @@ public final class e_2 {
         navController.navigate(resId, args, navOptions);
     }
 
-    /** NavController.popBackStack(destinationId, inclusive). */
-    public static boolean p0(NavController navController, int destinationId, boolean inclusive) {
-        return navController.popBackStack(destinationId, inclusive);
+    /**
+     * The app's own tab selection (navigation.selectTab): MainNavigationHandler goes with it to the start tab after the
+     * inner graph is set and to the payments tab before a payment link's details.
+     */
+    public static boolean p0(NavController navController, int destinationId, boolean saveState) {
+        return navigation.TabSelectionKt.selectTab(navController, destinationId, saveState);
     }
 
     /** NavController.navigate(resId, args). */
@@ -73,9 +76,9 @@ public final class e_2 {
         o0(navController.a, resId, args, navOptions);
     }
 
-    /** NavController.popBackStack(destinationId, inclusive). */
-    public static boolean p0(e1.j0_2 navController, int destinationId, boolean inclusive) {
-        return p0(navController.a, destinationId, inclusive);
+    /** The app's tab selection (navigation.selectTab), as above. */
+    public static boolean p0(e1.j0_2 navController, int destinationId, boolean saveState) {
+        return p0(navController.a, destinationId, saveState);
     }
 
     /** The pixel size of a dimension resource. */

@@ -256,7 +256,7 @@ public final class AppComponent implements dagger.hilt.android.components.Fragme
 		Preconditions.checkNotNull(featuresapi);
 		ListResultFactory converter = new ListResultFactory(26);
 		ListResultFactory mapper = new ListResultFactory(29);
-		BranchOfficeMapper innerchain = new BranchOfficeMapper(mapper, null);
+		BranchOfficeMapper innerchain = new BranchOfficeMapper(mapper, (Object) null);
 		BranchOfficeMapper outerchain = new BranchOfficeMapper(innerchain, null);
 		CircuitBreakerEventLogger model = new CircuitBreakerEventLogger(converter, outerchain);
 		ListResultFactory secondconverter = new ListResultFactory(27);

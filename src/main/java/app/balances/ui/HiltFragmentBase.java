@@ -826,6 +826,7 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             // The router comes from the activity-level component, unlike the other dependencies
             // here, which come from the singleton component.
             frag.router = (FragmentNavigator) appComponent.activityModule.holderProvider.get();
+            frag.deeplinkNavigator = new navigation.DeeplinkNavigator((androidx.fragment.app.FragmentActivity) appComponent.activityModule.activityProvider.get());
         }
         return;
     }

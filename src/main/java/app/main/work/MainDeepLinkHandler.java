@@ -10,7 +10,7 @@ import jump.finance.android.features.main.presentation.MainViewModel;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import navigation.Logger;
+import logging.Logger;
 
 import app.banks.ResultUtils;
 

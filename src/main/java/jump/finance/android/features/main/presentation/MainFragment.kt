@@ -13,6 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentMainBinding
 import kotlinx.coroutines.launch
+import navigation.DeeplinkNavigator
 import navigation.FragmentNavigator
 import navigation.NavigationHost
 import navigation.NavigationListener
@@ -35,6 +36,7 @@ class MainFragment : HiltFragmentBase(R.layout.fragment_main, 10), NavigationHos
 
     lateinit var config: UpdatePrompt
     lateinit var router: FragmentNavigator
+    lateinit var deeplinkNavigator: DeeplinkNavigator
 
     override fun onResume() {
         super.onResume()
@@ -63,6 +65,7 @@ class MainFragment : HiltFragmentBase(R.layout.fragment_main, 10), NavigationHos
         observeEvent(viewModel.navigationEvent) { router.openNavigation(this) }
         observeEvent(viewModel.refreshEvent3) { viewLifecycleOwner.lifecycleScope.launch { AppUpdateCheck(this@MainFragment)() } }
         observeEvent(viewModel.snackbarEvent) { router.showSnackbar(this) }
+        observeEvent(viewModel.deepLinks) { link -> deeplinkNavigator.navigate(link as String) }
 
         val bottomNavigation = viewBinding.fragmentMainBottomNavigation
         val navController = navController

@@ -22,6 +22,7 @@ import app.data.repository.DataSourceWrapper
 import viewmodel.StateHolder
 import app.error.ErrorEventData
 import app.error.HolderViewModel
+import app.main.work.LoadMainScreen
 import app.error.StateHolder2
 import viewmodel.post
 import viewmodel.setState
@@ -31,7 +32,7 @@ class MainViewModel(
     private val authRepository: DataSourceWrapper,
     private val pushInteractor: PushTokenManager,
     private val userRepository: DataSourceWrapper,
-    private val analyticsIdentityManager: IdentityReporter,
+    val analyticsIdentityManager: IdentityReporter,
     private val analyticsClientManager: AnalyticsClientManager,
 ) : HolderViewModel() {
 
@@ -47,6 +48,9 @@ class MainViewModel(
     val navigationEvent = StateHolder2<Unit>()
     val refreshEvent3 = StateHolder2<Unit>()
     val snackbarEvent = StateHolder2<Unit>()
+    /** The deep links the screen opens, one event each (LoadMainScreen hands them on from DeepLinkEvents). */
+    @JvmField
+    val deepLinks = StateHolder2<String>()
 
     /**
      * Each start-up task runs in its own coroutine, so a slow or failing one does not hold up the
@@ -61,6 +65,9 @@ class MainViewModel(
         }
         viewModelScope.launch {
             analyticsClientManager.start()
+        }
+        viewModelScope.launch {
+            LoadMainScreen(this@MainViewModel)(this)
         }
     }
 
