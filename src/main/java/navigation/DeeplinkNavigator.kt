@@ -6,6 +6,7 @@ import android.webkit.URLUtil
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import events.DeepLinkEvents
 import jump.finance.android.R
 
 /**
@@ -16,6 +17,8 @@ import jump.finance.android.R
 class DeeplinkNavigator(@JvmField val activity: FragmentActivity) {
 
     fun navigate(link: String) {
+        // taken: a later main screen (after signing in again) doesn't open it once more
+        DeepLinkEvents.flow.compareAndSet(link, null)
         if (link.isEmpty()) return
         val root = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as? NavHostFragment
         if (URLUtil.isNetworkUrl(link)) {

@@ -39,13 +39,7 @@ class PaymentsTabStartTest {
         fun stopBackend() = StartedApp.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
     private fun key(view: View, digit: String): View? = when {
         view is TextView && view.text.toString() == digit -> view

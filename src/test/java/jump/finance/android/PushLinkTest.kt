@@ -38,20 +38,10 @@ class PushLinkTest {
         fun startBackend() = StartedApp.start()
 
         @AfterClass @JvmStatic
-        fun stopBackend() {
-            // the pending link lives in a process-wide flow; the next test class's app must not find it
-            DeepLinkEvents.flow.value = null
-            StartedApp.stop()
-        }
+        fun stopBackend() = StartedApp.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
     private fun key(view: View, digit: String): View? = when {
         view is TextView && view.text.toString() == digit -> view
@@ -86,5 +76,7 @@ class PushLinkTest {
         idleUntil { inner.currentDestination?.id == R.id.paymentDetailFragment }
         assertEquals(R.id.paymentDetailFragment, inner.currentDestination?.id)
         assertEquals("2", inner.currentBackStackEntry?.arguments?.getString("paymentId"))
+        // taken once: the next main screen of this process doesn't open it again
+        assertEquals(null, DeepLinkEvents.flow.value)
     }
 }
