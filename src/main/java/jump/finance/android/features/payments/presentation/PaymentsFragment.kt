@@ -28,8 +28,9 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Each result key below only triggers a refresh; the bundle content is ignored.
-        setFragmentResultListener("SELECTED_PAYMENT_STATUS_KEY") { _, _ ->
+        // A chosen status becomes the selected one (its tab is shown); each result key below also triggers a refresh.
+        setFragmentResultListener("SELECTED_PAYMENT_STATUS_KEY") { _, bundle ->
+            viewModel.selectStatus(bundle)
             viewModel.refresh()
         }
 
@@ -84,6 +85,7 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             // These two states are non-null Booleans, so they are used directly.
             isCreatePaymentAvailable.observeState { binding.ivCreatePayment.isVisible = it }
             isRefreshing.observeState { binding.layoutProgress.root.isVisible = it }
+            selectedStatus.observeState { showStatusTab(it) }
             // Each navigate runs once per fired event, not on every resubscription of state.
             paySelectedMenuEvent.observeEvent { navController.navigate(R.id.paySelectedMenuDialog) }
             openPaymentCreationEvent.observeEvent { navController.navigate(R.id.createPaymentFragment) }

@@ -53,6 +53,10 @@ class PaymentsViewModel(
     val isCreatePaymentAvailable = StateHolder(true)
     val isRefreshing = StateHolder(false)
 
+    /** The payments status picked in the status dialog; its tab is the one shown (PaymentsStatusTabs). */
+    @JvmField
+    val selectedStatus = StateHolder<jump.finance.android.features.paymentsstatus.presentation.ui.model.PaymentsStatusItem?>(null)
+
     val selectAllEvent = StateHolder2<Unit>()
     val closeSelectionEvent = StateHolder2<Unit>()
     val paySelectedEvent = StateHolder2<Unit>()

@@ -1,0 +1,36 @@
+package jump.finance.android.features.payments.presentation
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.BundleCompat
+import androidx.core.view.isVisible
+import app.error.BaseViewModel
+import jump.finance.android.R
+import jump.finance.android.features.paymentsstatus.presentation.ui.model.PaymentsStatusItem
+
+/** The tab of each payments status, by status id. */
+private val STATUS_TABS = mapOf(
+    0 to R.id.allPaymentsTabFragment,
+    1 to R.id.paidPaymentsTabFragment,
+    2 to R.id.cancelledPaymentsTabFragment,
+    3 to R.id.processingPaymentsFragment,
+    4 to R.id.needToPayPaymentsFragment,
+    5 to R.id.errorPaymentsTabFragment,
+    7 to R.id.pendingPaymentsTabFragment,
+)
+
+/** The status picked in the status dialog (its SELECTED_PAYMENT_STATUS_KEY result) becomes the selected one. */
+internal fun PaymentsViewModel.selectStatus(result: Bundle) {
+    val item = BundleCompat.getParcelable(result, "SELECTED_PAYMENT_STATUS_KEY", PaymentsStatusItem::class.java)
+    BaseViewModel.setValue(selectedStatus, checkNotNull(item))
+}
+
+/**
+ * Shows the selected status's tab in the payments screen in place of the others; a status with no tab is an error. A tab
+ * the layout does not hold yet (need to pay, error, pending: not started in this build) leaves the shown tab as it is.
+ */
+internal fun PaymentsFragment.showStatusTab(status: PaymentsStatusItem) {
+    val shown = STATUS_TABS[status.statusId] ?: throw IllegalStateException("\u0410 \u0442\u0430\u043a\u043e\u0433\u043e \u0441\u0442\u0430\u0442\u0443\u0441\u0430 \u0432\u044b\u043f\u043b\u0430\u0442 \u043d\u0435\u0442")
+    if (requireView().findViewById<View>(shown) == null) return
+    STATUS_TABS.values.forEach { tab -> requireView().findViewById<View>(tab)?.isVisible = tab == shown }
+}
