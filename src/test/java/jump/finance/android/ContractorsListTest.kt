@@ -1,26 +1,18 @@
 package jump.finance.android
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsFragment
 import jump.finance.android.features.main.presentation.MainFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import session.core.SessionManager
 
 /**
  * The contractors tab: titled with the company's word for contractors, a tapped row opens that contractor's details,
@@ -37,35 +29,13 @@ class ContractorsListTest {
         fun stopBackend() = StartedApp.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 5_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
-    private fun key(view: View, digit: String): View? = when {
-        view is TextView && view.text.toString() == digit -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { key(view.getChildAt(it), digit) }
-        else -> null
-    }
 
     @Test
     fun aTappedContractorOpensItsDetails() {
-        val app = RuntimeEnvironment.getApplication() as FinanceApp
-        val session = app.authInteractor as SessionManager
-        val token = StartedApp.backend.store.issueTokens(StartedApp.backend.store.users.first())["access_token"] as String
-        session.preferences.setAccessToken(token)
-        runBlocking { session.pinkman.savePin("1234", true) }
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = StartedApp.unlockMainScreen().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val nav = host.navController
-        idleUntil { nav.currentDestination?.id == R.id.inputPinFragment }
-        val keyboard = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.keyboard)
-        "1234".forEach { key(keyboard, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
 
         val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
         idleUntil { tabs.menu.size() > 0 }

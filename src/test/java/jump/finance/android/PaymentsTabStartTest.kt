@@ -1,9 +1,5 @@
 package jump.finance.android
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.payment.list.PaymentsAdapter
@@ -11,18 +7,13 @@ import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsTabFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import session.core.SessionManager
 
 /**
  * The payments tab a signed-in user lands on: the payments screen opens its all-payments tab, whose list holds the
@@ -41,26 +32,11 @@ class PaymentsTabStartTest {
 
     private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
-    private fun key(view: View, digit: String): View? = when {
-        view is TextView && view.text.toString() == digit -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { key(view.getChildAt(it), digit) }
-        else -> null
-    }
 
     @Test
     fun theAllPaymentsTabListsTheServersPayments() {
-        val app = RuntimeEnvironment.getApplication() as FinanceApp
-        val session = app.authInteractor as SessionManager
         val store = StartedApp.backend.store
-        session.preferences.setAccessToken(store.issueTokens(store.users.first())["access_token"] as String)
-        runBlocking { session.pinkman.savePin("1234", true) }
-
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { host.navController.currentDestination?.id == R.id.inputPinFragment && host.childFragmentManager.primaryNavigationFragment?.view != null }
-        val keyboard = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.keyboard)
-        "1234".forEach { key(keyboard, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-        idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
+        val host = StartedApp.unlockMainScreen().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
         // the payments tab is the main screen's first; its screen hosts the all-payments tab
         val main = host.childFragmentManager.primaryNavigationFragment as MainFragment

@@ -1,16 +1,11 @@
 package jump.finance.android
 
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import events.DeepLinkEvents
-import kotlinx.coroutines.runBlocking
 import jump.finance.android.features.main.presentation.MainFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -18,12 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import session.core.SessionManager
 
 /**
  * A push notification tapped while the main screen is open: its click_action exampleapp://payments/<id> reaches the
@@ -43,30 +35,14 @@ class PushLinkTest {
 
     private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
-    private fun key(view: View, digit: String): View? = when {
-        view is TextView && view.text.toString() == digit -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { key(view.getChildAt(it), digit) }
-        else -> null
-    }
 
     @Test
     fun aTappedPaymentLinkOpensThatPaymentsDetails() {
-        val app = RuntimeEnvironment.getApplication() as FinanceApp
-        val session = app.authInteractor as SessionManager
-        val token = StartedApp.backend.store.issueTokens(StartedApp.backend.store.users.first())["access_token"] as String
-        session.preferences.setAccessToken(token)
-        runBlocking { session.pinkman.savePin("1234", true) }
         // the main screen's load reports the company to AppMetrica too: it needs an activated SDK (any well-formed key)
-        YandexMetrica.activate(app, YandexMetricaConfig.newConfigBuilder("00000000-0000-4000-8000-000000000000").build())
-
-        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        YandexMetrica.activate(RuntimeEnvironment.getApplication(), YandexMetricaConfig.newConfigBuilder("00000000-0000-4000-8000-000000000000").build())
+        val controller = StartedApp.unlockMainScreen()
         val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val nav = host.navController
-        idleUntil { nav.currentDestination?.id == R.id.inputPinFragment }
-        val keyboard = host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.keyboard)
-        "1234".forEach { key(keyboard, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-        idleUntil { nav.currentDestination?.id == R.id.mainFragment }
         val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
         idleUntil { tabs.menu.size() > 0 && tabs.isEnabled }
         assertTrue("the bottom tabs stay disabled after the load", tabs.isEnabled)

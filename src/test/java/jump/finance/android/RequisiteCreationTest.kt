@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,18 +12,14 @@ import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_banks_api.domain.model.BankModel
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment
 import jump.finance.android.features.main.presentation.MainFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import session.core.SessionManager
 
 /** The requisite creation form of the signed-in app: what the user types into it is what "Create" sends to the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,26 +35,11 @@ class RequisiteCreationTest {
 
     private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
-    private fun key(view: View, digit: String): View? = when {
-        view is TextView && view.text.toString() == digit -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { key(view.getChildAt(it), digit) }
-        else -> null
-    }
 
     @Test
     fun aBankAccountIsCreatedWithTheTypedAccountNumberAndRecipient() {
-        val app = RuntimeEnvironment.getApplication() as FinanceApp
-        val session = app.authInteractor as SessionManager
-        val token = StartedApp.backend.store.issueTokens(StartedApp.backend.store.users.first())["access_token"] as String
-        session.preferences.setAccessToken(token)
-        runBlocking { session.pinkman.savePin("1234", true) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = StartedApp.unlockMainScreen().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        // the PIN screen's keyboard, once its fragment is shown
-        val keyboard = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.keyboard) }
-        idleUntil { keyboard()?.let { key(it, "1") } != null }
-        "1234".forEach { key(keyboard()!!, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-        idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
 
         // the second contractor (a worker with one card requisite) gets a bank account
         val inner = (host.childFragmentManager.primaryNavigationFragment as MainFragment).appNavController()

@@ -2,8 +2,6 @@ package jump.finance.android
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
@@ -37,11 +35,7 @@ class SignedInStartTest {
 
     private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
-    private fun key(view: View, digit: String): View? = when {
-        view is TextView && view.text.toString() == digit -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { key(view.getChildAt(it), digit) }
-        else -> null
-    }
+    private fun key(view: View, digit: String) = StartedApp.key(view, digit)
 
     @Test
     fun aStoredSessionGoesThroughThePinToTheServersTabs() {
