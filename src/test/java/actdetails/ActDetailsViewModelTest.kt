@@ -1,6 +1,7 @@
 package actdetails
 
 import analytics.AnalyticsContext
+import backend.signedInRetrofit
 import android.app.Application
 import android.os.Looper
 import app.acts.api.ActPreviewApi
@@ -11,16 +12,13 @@ import app.mapper.IdTitleMapper
 import app.profile.ProfileRepository
 import app.rowitem.InfoRowItem
 import backend.BackendServer
-import com.squareup.moshi.Moshi
 import feature.cache.FeatureCache
-import jump.finance.android.core.data.api.BigDecimalAdapter
 import jump.finance.android.core.presentation.loading.LoadingState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,8 +31,6 @@ import profile.fetch.ProfileApi
 import profilemapping.CompanyModelMapper
 import profilemapping.ProfileMapper
 import remote.RemoteService
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** An act's details screen against the backend stand-in, as the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +43,7 @@ class ActDetailsViewModelTest {
 
     private fun viewModel(actId: String): ActDetailsViewModel {
         val token = backend.store.issueTokens(backend.store.users.first())["access_token"]
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(BigDecimalAdapter).build())).build()
+        val retrofit = signedInRetrofit(backend.baseUrl, token)
         val acts = AnalyticsContext(retrofit.create(ActsApi::class.java), retrofit.create(ActPreviewApi::class.java), RuntimeEnvironment.getApplication())
         val profile = ProfileRepository(retrofit.create(ProfileApi::class.java), ProfileMapper(CompanyModelMapper(IdTitleMapper())), FeatureCache())
         return ActDetailsViewModel(

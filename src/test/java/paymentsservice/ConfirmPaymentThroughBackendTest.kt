@@ -1,14 +1,12 @@
 package paymentsservice
 
 import android.app.Application
+import backend.signedInRetrofit
 import app.contractors.PaymentsDependencies
 import backend.BackendServer
 import backend.Store
-import com.squareup.moshi.Moshi
-import jump.finance.android.core.data.api.BigDecimalAdapter
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -20,8 +18,6 @@ import org.robolectric.annotation.Config
 import payments.group.PaymentRejected
 import repository.PaymentsRepository
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** Confirming a need-to-pay payment by its SMS code through PaymentsRepository against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,11 +26,7 @@ class ConfirmPaymentThroughBackendTest {
     private val backend = BackendServer().apply { start() }
     private val deps = run {
         val token = backend.store.issueTokens(backend.store.users.first())["access_token"]
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(BigDecimalAdapter).build())).build()
+        val retrofit = signedInRetrofit(backend.baseUrl, token)
         PaymentsDependencies(retrofit.create(PaymentsRepository::class.java), null, null, null, null)
     }
 

@@ -1,6 +1,7 @@
 package app.cydevan
 
 import analytics.AnalyticsContext
+import backend.signedInRetrofit
 import android.app.Application
 import android.os.Looper
 import app.acts.api.ActPreviewApi
@@ -12,10 +13,8 @@ import app.dictionaries.DictionariesRepository
 import app.payload.BranchOfficeMapper
 import app.resources.StringResourceLookup
 import backend.BackendServer
-import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 import java.time.LocalDate
-import jump.finance.android.core.data.api.BigDecimalAdapter
 import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoParams
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +22,6 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,8 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import remote.RemoteService
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** Saving a new act's positions against the backend stand-in, as the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +43,7 @@ class BelviNorViewModelTest {
 
     private val retrofit = run {
         val token = backend.store.issueTokens(backend.store.users.first())["access_token"]
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(BigDecimalAdapter).build())).build()
+        signedInRetrofit(backend.baseUrl, token)
     }
     private val acts = AnalyticsContext(retrofit.create(ActsApi::class.java), retrofit.create(ActPreviewApi::class.java), RuntimeEnvironment.getApplication())
 

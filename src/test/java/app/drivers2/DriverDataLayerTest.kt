@@ -1,6 +1,7 @@
 package app.drivers2
 
 import android.app.Application
+import backend.signedInRetrofit
 import app.driver.AgreementStatusUpdater
 import app.driver.DriversInteractor
 import app.driver.SolvaTroByIdFetcher
@@ -17,14 +18,11 @@ import app.formatting.ValueFormatter
 import app.parsing.ValueParser
 import app.requisite.property.RequisiteHolder
 import backend.BackendServer
-import com.squareup.moshi.Moshi
 import driver.DriverFieldMapper
 import driver.DriverModelMapper
-import jump.finance.android.core.data.api.BigDecimalAdapter
 import jump.finance.android.feature_drivers_api.domain.model.DriverModel
 import kotlinx.coroutines.runBlocking
 import network.ApiHost
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,8 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** Drivers over the backend stand-in: list pages, cached details, blocking withdrawals. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +43,7 @@ class DriverDataLayerTest {
 
     private val downloader: AgreementDownloader = run {
         System.setProperty(ApiHost.PROPERTY, backend.baseUrl)
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val api = Retrofit.Builder().baseUrl(ApiHost.baseUrl("https://drivers.rides.example/ajax/")).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(BigDecimalAdapter).build()))
-            .build().create(DriverApi::class.java)
+        val api = signedInRetrofit(ApiHost.baseUrl("https://drivers.rides.example/ajax/"), token).create(DriverApi::class.java)
         val mapper = DriverModelMapper(RequisiteHolder(ValueParser()), FormatterMapper(ValueFormatter()), DriverFieldMapper())
         AgreementDownloader(api, mapper, RuntimeEnvironment.getApplication())
     }

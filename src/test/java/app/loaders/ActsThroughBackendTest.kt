@@ -1,6 +1,7 @@
 package app.loaders
 
 import acts2.ActModel
+import backend.signedInRetrofit
 import acts2.BelviNorParams
 import acts2.BelviNorPositionParams
 import acts2.BelviNorPositionsParams
@@ -8,17 +9,13 @@ import analytics.AnalyticsContext
 import android.app.Application
 import app.acts.api.ActPreviewApi
 import app.acts.api.ActsApi
-import app.model.validation.MetaInfoWrapperModel
 import app.paging.PagingInfoModel
 import backend.BackendServer
-import com.squareup.moshi.Moshi
 import java.math.BigDecimal
 import java.time.LocalDate
-import jump.finance.android.core.data.api.BigDecimalAdapter
 import jump.finance.android.core.domain.model.IdNameModel
 import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoParams
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -28,8 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** F1, F4-F6 through the acts data source against the backend stand-in, as the signed-in user. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,11 +33,7 @@ class ActsThroughBackendTest {
     private val backend = BackendServer().apply { start() }
     private val acts = run {
         val token = backend.store.issueTokens(backend.store.users.first())["access_token"]
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(BigDecimalAdapter).build())).build()
+        val retrofit = signedInRetrofit(backend.baseUrl, token)
         AnalyticsContext(retrofit.create(ActsApi::class.java), retrofit.create(ActPreviewApi::class.java), RuntimeEnvironment.getApplication())
     }
 

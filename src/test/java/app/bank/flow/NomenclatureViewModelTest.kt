@@ -1,6 +1,7 @@
 package app.bank.flow
 
 import analytics.AnalyticsContext
+import backend.signedInRetrofit
 import android.app.Application
 import android.os.Looper
 import app.acts.api.ActPreviewApi
@@ -11,16 +12,13 @@ import app.mapper.IdTitleMapper
 import app.profile.ProfileRepository
 import app.search.SearchQueryState
 import backend.BackendServer
-import com.squareup.moshi.Moshi
 import feature.cache.FeatureCache
-import jump.finance.android.core.data.api.BigDecimalAdapter
 import jump.finance.android.feature_search.presentation.model.SearchResultItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
 import mappers.NomenclatureMapper
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,8 +31,6 @@ import org.robolectric.annotation.Config
 import profile.fetch.ProfileApi
 import profilemapping.CompanyModelMapper
 import profilemapping.ProfileMapper
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 import remote.RemoteService
 
 /** The nomenclature search of an act position against the backend stand-in, as the signed-in user. */
@@ -48,11 +44,7 @@ class NomenclatureViewModelTest {
 
     private fun viewModel(): NomenclatureViewModel {
         val token = backend.store.issueTokens(backend.store.users.first())["access_token"]
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(BigDecimalAdapter).build())).build()
+        val retrofit = signedInRetrofit(backend.baseUrl, token)
         val acts = AnalyticsContext(retrofit.create(ActsApi::class.java), retrofit.create(ActPreviewApi::class.java), RuntimeEnvironment.getApplication())
         val profile = ProfileRepository(retrofit.create(ProfileApi::class.java), ProfileMapper(CompanyModelMapper(IdTitleMapper())), FeatureCache())
         return NomenclatureViewModel(

@@ -1,6 +1,7 @@
 package jump.finance.android.feature_acts_impl.presentation.list
 
 import analytics.AnalyticsContext
+import backend.signedInRetrofit
 import android.app.Application
 import android.os.Looper
 import app.acts.api.ActPreviewApi
@@ -11,14 +12,11 @@ import app.mapper.IdTitleMapper
 import app.profile.ProfileRepository
 import app.activityitems.ActItem
 import backend.BackendServer
-import com.squareup.moshi.Moshi
 import feature.cache.FeatureCache
-import jump.finance.android.core.data.api.BigDecimalAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.launchIn
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,8 +31,6 @@ import profile.fetch.ProfileApi
 import profilemapping.CompanyModelMapper
 import profilemapping.ProfileMapper
 import remote.RemoteService
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
 /** The acts list against the backend stand-in, as the signed-in user (who may create acts). */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +43,7 @@ class ActsViewModelTest {
 
     private fun viewModel(): ActsViewModel {
         val token = backend.store.issueTokens(backend.store.users.first())["access_token"]
-        val client = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val retrofit = Retrofit.Builder().baseUrl(backend.baseUrl).client(client)
-            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(BigDecimalAdapter).build())).build()
+        val retrofit = signedInRetrofit(backend.baseUrl, token)
         val acts = AnalyticsContext(retrofit.create(ActsApi::class.java), retrofit.create(ActPreviewApi::class.java), RuntimeEnvironment.getApplication())
         val profile = ProfileRepository(retrofit.create(ProfileApi::class.java), ProfileMapper(CompanyModelMapper(IdTitleMapper())), FeatureCache())
         return ActsViewModel(
