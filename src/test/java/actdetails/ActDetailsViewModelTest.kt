@@ -1,9 +1,9 @@
 package actdetails
 
 import analytics.AnalyticsContext
+import backend.awaitValue
 import backend.signedInRetrofit
 import android.app.Application
-import android.os.Looper
 import app.acts.api.ActPreviewApi
 import app.acts.api.ActsApi
 import app.bridge.ServiceScope
@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.fetch.ProfileApi
 import profilemapping.CompanyModelMapper
@@ -53,16 +52,6 @@ class ActDetailsViewModelTest {
         )
     }
 
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun aDoneActShowsItsDocumentRowWhichOpensThePreviewUnderTheActsName() {
         val vm = viewModel("1")
@@ -71,10 +60,10 @@ class ActDetailsViewModelTest {
         vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
         vm.container.stateFlow.launchIn(scope)
 
-        val state = await { vm.container.stateFlow.value.takeIf { it.loadingState == LoadingState.LOADED && it.items.isNotEmpty() } }
+        val state = awaitValue { vm.container.stateFlow.value.takeIf { it.loadingState == LoadingState.LOADED && it.items.isNotEmpty() } }
         val document = state.items.filterIsInstance<InfoRowItem>().single { it.id == "DOCUMENT" }
         vm.onPrimaryItemClicked(document)
-        val preview = await { effects.filterIsInstance<ActDocumentPreviewNavigation>().firstOrNull() }
+        val preview = awaitValue { effects.filterIsInstance<ActDocumentPreviewNavigation>().firstOrNull() }
         scope.cancel()
         assertEquals("1", preview.actId)
         assertEquals("act-1-${backend.store.acts.first().date}", preview.fileName)

@@ -1,7 +1,7 @@
 package app.actions
 
 import android.app.Application
-import android.os.Looper
+import backend.awaitValue
 import app.branch.BranchOfficeLoader
 import app.data.repository.DataSourceWrapper
 import app.drivers2.AgreementDownloader
@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
@@ -60,21 +59,11 @@ class RequisitesPopUpViewModelTest {
         "1", "Компания", "login", AccessModel(permissions.toList(), true, false), CompanyModel(1, "Компания", IdTitleModel("1", "ООО")),
     )
 
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun rowIds(vm: RequisitesViewModel): List<Long> {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.stateFlow.launchIn(scope)
         vm.buildState()
-        val items = await { vm.container.stateFlow.value.items.takeIf { it.isNotEmpty() } }
+        val items = awaitValue { vm.container.stateFlow.value.items.takeIf { it.isNotEmpty() } }
         scope.cancel()
         return items.map { (it as RequisiteItem).id }
     }
@@ -92,9 +81,9 @@ class RequisitesPopUpViewModelTest {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
         vm.onRequisiteSelected(5L)
-        assertEquals(5L, (await { effects.firstOrNull() } as NavigatedBack).requisiteId)
+        assertEquals(5L, (awaitValue { effects.firstOrNull() } as NavigatedBack).requisiteId)
         vm.onRequisiteSelected(-1L)
-        val menu = await { effects.getOrNull(1) } as NavigatedToBottomMenu
+        val menu = awaitValue { effects.getOrNull(1) } as NavigatedToBottomMenu
         scope.cancel()
         // QIWI is never offered for creation.
         assertEquals(1, menu.menu.size)

@@ -1,9 +1,9 @@
 package app.cydevan
 
 import analytics.AnalyticsContext
+import backend.awaitValue
 import backend.signedInRetrofit
 import android.app.Application
-import android.os.Looper
 import app.acts.api.ActPreviewApi
 import app.acts.api.ActsApi
 import app.acts.item.ActPositionItem
@@ -28,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import remote.RemoteService
 
@@ -47,16 +46,6 @@ class BelviNorViewModelTest {
     }
     private val acts = AnalyticsContext(retrofit.create(ActsApi::class.java), retrofit.create(ActPreviewApi::class.java), RuntimeEnvironment.getApplication())
 
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun aSavedActOpensItsDetails() {
         val dictionaries = DictionariesRepository(null, retrofit.create(DictionariesApi::class.java), BranchOfficeMapper(BranchOfficeMapper(0)))
@@ -66,13 +55,13 @@ class BelviNorViewModelTest {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
         vm.container.stateFlow.launchIn(scope)
-        await { vm.container.stateFlow.value.takeIf { !it.isLoading && it.items.isNotEmpty() } }
+        awaitValue { vm.container.stateFlow.value.takeIf { !it.isLoading && it.items.isNotEmpty() } }
 
         val copper = runBlocking { acts.fetchAll() }.first { it.name == "Лом меди" }
         // The one position the screen starts with, filled in as the form's fields do.
         vm.positions = listOf(ActPositionItem(vm.positions.single().positionId, BigDecimal("2"), copper, BigDecimal("18"), BigDecimal("10"), BigDecimal("110")))
         vm.onBtnSaveClicked()
-        val details = await { effects.filterIsInstance<NavigatedToActDetails>().firstOrNull() }
+        val details = awaitValue { effects.filterIsInstance<NavigatedToActDetails>().firstOrNull() }
         scope.cancel()
 
         val saved = backend.store.acts.last()

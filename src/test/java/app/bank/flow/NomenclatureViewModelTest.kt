@@ -1,9 +1,9 @@
 package app.bank.flow
 
 import analytics.AnalyticsContext
+import backend.awaitValue
 import backend.signedInRetrofit
 import android.app.Application
-import android.os.Looper
 import app.acts.api.ActPreviewApi
 import app.acts.api.ActsApi
 import app.bridge.ServiceScope
@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.fetch.ProfileApi
 import profilemapping.CompanyModelMapper
@@ -56,27 +55,17 @@ class NomenclatureViewModelTest {
         )
     }
 
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun theFavouritesShowAtOnceAndTheProfileLetsAnUnknownNameBeCreated() {
         val vm = viewModel()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.stateFlow.launchIn(scope)
 
-        val favourites = await { vm.container.stateFlow.value.items.filterIsInstance<SearchResultItem>().takeIf { it.isNotEmpty() } }
+        val favourites = awaitValue { vm.container.stateFlow.value.items.filterIsInstance<SearchResultItem>().takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Лом стальной 3А", "Лом меди"), favourites.map { it.title })
 
         vm.queryChanged("титан")
-        val hint = await { vm.container.stateFlow.value.hintState as? UnknownNomenclatureHint }
+        val hint = awaitValue { vm.container.stateFlow.value.hintState as? UnknownNomenclatureHint }
         scope.cancel()
         // The signed-in user holds write-nomenclature, so "nothing found" offers to create it.
         assertTrue(hint.shouldShowCreateButton)

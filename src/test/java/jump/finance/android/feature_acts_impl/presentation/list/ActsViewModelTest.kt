@@ -1,9 +1,9 @@
 package jump.finance.android.feature_acts_impl.presentation.list
 
 import analytics.AnalyticsContext
+import backend.awaitValue
 import backend.signedInRetrofit
 import android.app.Application
-import android.os.Looper
 import app.acts.api.ActPreviewApi
 import app.acts.api.ActsApi
 import app.bridge.ServiceScope
@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import profile.fetch.ProfileApi
 import profilemapping.CompanyModelMapper
@@ -52,23 +51,13 @@ class ActsViewModelTest {
         )
     }
 
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun theStoredActIsListedAndTheCreateButtonShows() {
         val vm = viewModel()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.stateFlow.launchIn(scope)
 
-        val state = await { vm.container.stateFlow.value.takeIf { it.items.isNotEmpty() } }
+        val state = awaitValue { vm.container.stateFlow.value.takeIf { it.items.isNotEmpty() } }
         scope.cancel()
         assertEquals(listOf("1"), state.items.map { (it as ActItem).id })
         assertFalse(state.shouldShowActsEmptyHint)

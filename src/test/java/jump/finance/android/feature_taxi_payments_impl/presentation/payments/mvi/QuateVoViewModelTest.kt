@@ -1,6 +1,7 @@
 package jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi
 
 import android.app.Application
+import backend.awaitValue
 import app.auth.BankAccountsApi
 import app.data.repository.DataSourceWrapper
 import bankaccount.BankAccountRepository
@@ -20,7 +21,6 @@ import taxi.payments.ObservePaymentsEffect
 import taxi.payments.SyncPaymentsCoroutine
 import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
-import android.os.Looper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import taxi.payments2.QuateVoInfoModel
 import java.math.BigDecimal
@@ -63,16 +62,6 @@ class QuateVoViewModelTest {
     }
 
     /** Runs the main looper until [read] gives a value (the container works on the view model's scope). */
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("timed out")
-    }
-
     /** The user's two active accounts, as the server lists them. */
     private object Accounts : BankAccountsApi {
         override suspend fun getBankAccounts(order: String, isActive: String) = Items(null, listOf("100.50", "20").mapIndexed { i, balance ->
@@ -97,7 +86,7 @@ class QuateVoViewModelTest {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.stateFlow.launchIn(scope)
         // loading shows from the start until all the loads are back
-        val state = await { vm.container.stateFlow.value.takeIf { it.payments != null && it.paymentsInfo.quantity == 31 && it.bankAccounts != null && it.loadingAction == LoadingAction.NONE } }
+        val state = awaitValue { vm.container.stateFlow.value.takeIf { it.payments != null && it.paymentsInfo.quantity == 31 && it.bankAccounts != null && it.loadingAction == LoadingAction.NONE } }
         scope.cancel()
         assertEquals(listOf(1), service.requestedPages)
         assertEquals(1, state.page)
@@ -118,7 +107,7 @@ class QuateVoViewModelTest {
         vm.events.onEach { events += it }.launchIn(scope)
         vm.container.stateFlow.launchIn(scope)
         // Both loads fail the same way, so the event comes twice.
-        await { events.takeIf { it.size == 2 } }
+        awaitValue { events.takeIf { it.size == 2 } }
         scope.cancel()
         assertEquals(listOf(app.errors.UnknownErrorOccurred, app.errors.UnknownErrorOccurred), events)
         assertEquals(null, vm.container.stateFlow.value.payments)
@@ -133,13 +122,13 @@ class QuateVoViewModelTest {
         val vm = viewModel(service)
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.stateFlow.launchIn(scope)
-        await { vm.container.stateFlow.value.payments }
+        awaitValue { vm.container.stateFlow.value.payments }
         // the select-all button, then the confirmed "repeat" dialog (PaymentsActionLambda variant 1)
         @Suppress("UNCHECKED_CAST") ResultUtils.launch(vm, ObservePaymentsEffect(vm, null) as Function2<Any?, Any?, Any?>)
-        await { vm.container.stateFlow.value.takeIf { it.isExclusiveSelection } }
+        awaitValue { vm.container.stateFlow.value.takeIf { it.isExclusiveSelection } }
         ResultUtils.launch(vm, SyncPaymentsCoroutine(vm, null))
         // the action shows loading from its start until the list is reloaded
-        val state = await { vm.container.stateFlow.value.takeIf { service.repeated.isNotEmpty() && it.loadingAction == LoadingAction.NONE } }
+        val state = awaitValue { vm.container.stateFlow.value.takeIf { service.repeated.isNotEmpty() && it.loadingAction == LoadingAction.NONE } }
         scope.cancel()
         // all selected: the server gets the excluded payments (none) with the all flag
         assertEquals(listOf(emptyList<Long>() to true), service.repeated)
