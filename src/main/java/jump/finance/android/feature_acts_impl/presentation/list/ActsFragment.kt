@@ -43,7 +43,7 @@ class ActsFragment : HiltFragmentBase(R.layout.fragment_acts, 4) {
 
     private val adapter = AsyncListDifferDelegationAdapter(
         itemDiffCallback(),
-        actItemDelegate { act -> viewModel.intent { postSideEffect(act) } }
+        actItemDelegate { act -> viewModel.intent { postSideEffect(acts.ActDetailsDestination((act as app.activityitems.ActItem).id)) } }
     )
 
     /**
