@@ -47,7 +47,7 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
         BindingAdapterDelegate(
             { inflater, parent -> ItemActPaymentTypeBinding.inflate(inflater, parent, false) },
             { item, _, _ -> item is PaymentTypeItem },
-            { binding.root.setOnClickListener { viewModel.paymentTypeClicked(item) } },
+            { binding.root.setOnClickListener { viewModel.paymentTypeClicked(item) }; bind(app.delegate.DelegateBinder(binding, 21, this) as (List<Any>) -> Unit) },
             { parent -> LayoutInflater.from(parent.context) }
         ),
         app.ui.info.switchDelegate { code, checked -> viewModel.fullNameDifferentChanged(code, checked) },
@@ -100,10 +100,10 @@ class ActPaymentCreationFragment : HiltFragmentBase(R.layout.fragment_act_paymen
         watcherBuilder.watch(PaymentCreationState::isPaymentCreating) { isPaymentCreating ->
             binding.btnActPaymentCreation.setLoading(isPaymentCreating)
         }
-        // The button is enabled only once loading has reached SUCCESS, so both loading and failed
-        // states block payment creation.
+        // The button is enabled while nothing loads (the view model's NONE after loading and after
+        // a submit), so loading blocks payment creation.
         watcherBuilder.watch(PaymentCreationState::loadingState) { loadingState ->
-            binding.btnActPaymentCreation.isEnabled = loadingState == LoadingState.LOADED
+            binding.btnActPaymentCreation.isEnabled = loadingState == LoadingState.NONE
         }
         modelWatcher = watcherBuilder.build()
         com.bumptech.glide.c_2.z(
