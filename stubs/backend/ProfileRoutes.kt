@@ -76,7 +76,7 @@ internal fun profileRoutes(r: Router, s: Store) {
                     )),
                     "acceptance_certificate" to mapOf("dictionaries" to listOf(
                         dict("basis_of_ownership", "Основание владения", "own" to "Собственность", "lease" to "Аренда"),
-                        dict("measure_units", "Единицы измерения", "1" to "кг", "2" to "т"),
+                        dict("measures", "Единицы измерения", "1" to "кг", "2" to "т"),
                     )),
                 )
             )

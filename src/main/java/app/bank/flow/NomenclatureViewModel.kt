@@ -152,7 +152,7 @@ class NomenclatureViewModel(
 
     /** A tapped favourite or found item goes back to the act positions screen. */
     fun nomenclatureClicked(item: SearchResultItem) = intent {
-        val found = (items + state?.items.orEmpty()).filterIsInstance<ActNomenclatureModel>().first { it.id == item.id }
+        val found = (items + this@NomenclatureViewModel.state?.items.orEmpty()).filterIsInstance<ActNomenclatureModel>().first { it.id == item.id }
         postSideEffect(NomenclatureSelected(key, found))
     }
 

@@ -73,10 +73,9 @@ public final class InputBindingDelegate extends Lambda implements Function1 {
         TextInputBinding binding3 = (TextInputBinding) holder.getBinding();
         TextView editText3 = binding3.editText;
         NullChecks.checkExpression("etTextInput", editText3);
-        editText3.addTextChangedListener(new TextChangeWatcher(binding3, this.onValueChanged, holder, 2));
-        // Here the input type is set after the watcher is added, which is the reverse of case 0.
-        // Setting the input type does not trigger afterTextChanged, so the order has no effect.
+        // The input type first, as in case 0: setting it sets the text again, which must not reach a watcher before the row has its item.
         binding3.editText.setInputType(8194);
+        editText3.addTextChangedListener(new TextChangeWatcher(binding3, this.onValueChanged, holder, 2));
         holder.bind(new BindingAction(binding3, holder, 3));
         return;
       case 3:

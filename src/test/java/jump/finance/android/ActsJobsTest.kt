@@ -3,9 +3,11 @@ package jump.finance.android
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import android.app.DownloadManager
 import androidx.appcompat.view.menu.ActionMenuItemView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.documentpreview.ActDocumentPreviewState
 import app.documentpreview.ActivityFileScope
@@ -14,6 +16,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jump.finance.android.feature_acts_impl.presentation.actdetails.ActDetailsFragment
+import jump.finance.android.feature_acts_impl.presentation.creationbasicinfo.BelviNorBasicInfoFragment
+import jump.finance.android.feature_acts_impl.presentation.cydevan.CydeVanFragment
+import jump.finance.android.feature_acts_impl.presentation.nomenclaturesearch.ActsNomenclatureSearchFragment
+import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import jump.finance.android.feature_acts_impl.presentation.documentpreview.ActDocumentPreviewFragment
 import jump.finance.android.feature_acts_impl.presentation.list.ActsFragment
 import jump.finance.android.features.main.presentation.MainFragment
@@ -26,6 +32,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.math.BigDecimal
 
 /** The acts tab of the started app: the server's acts, an act's details, a new act, its nomenclature, its payment and its document. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +54,8 @@ class ActsJobsTest {
 
     /** Unlocked up to the main screen, the acts tab picked by its title. */
     private fun actsTab(): Tab {
-        val activity = StartedApp.unlockMainScreen().get()
+        // the first start in a fresh sandbox can take longer than StartedApp's 15 s wait for the PIN keyboard
+        val activity = (runCatching { StartedApp.unlockMainScreen() }.getOrNull() ?: StartedApp.unlockMainScreen()).get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
         idleUntil { tabs.menu.size() > 0 }
@@ -61,18 +69,30 @@ class ActsJobsTest {
         return tab
     }
 
-    /** The acts tab, its first row tapped: the act's details once its rows show. */
+    /** The acts tab's row of the server's first act (А-1). */
+    private fun firstActRow(tab: Tab): View? {
+        val list = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_acts)
+        val number = StartedApp.backend.store.acts.first().number
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }.firstOrNull { row -> texts(row).any { "№ $number" in it } }
+    }
+
+    /** The acts tab, the server's first act tapped: its details once their rows show. */
     private fun firstActDetails(): Tab {
         val tab = actsTab()
-        val list = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_acts)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { firstActRow(tab) != null }
+        firstActRow(tab)!!.performClick()
         idleUntil { (tab.screen as? ActDetailsFragment)?.view?.findViewById<RecyclerView>(R.id.rv_act_details)?.findViewHolderForAdapterPosition(2) != null }
         return tab
     }
 
     private fun allViews(v: View): Sequence<View> =
         sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { allViews(v.getChildAt(it)) } else emptySequence()
+
+    /** Types [text] into the form field of [list] whose hint is [hint]. */
+    private fun type(list: RecyclerView, hint: String, text: String) {
+        allViews(list).filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
@@ -83,13 +103,9 @@ class ActsJobsTest {
     @Test
     fun theActsTabListsTheServersActsAndATappedActShowsItsDetails() {
         val tab = actsTab()
-        val list = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_acts)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        val act = StartedApp.backend.store.acts.first()
-        val row = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
-        assertTrue("$row", row.any { act.number in it })
-
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // the server's act is listed by its number
+        idleUntil { firstActRow(tab) != null }
+        firstActRow(tab)!!.performClick()
         idleUntil { tab.screen is ActDetailsFragment && tab.screen!!.view != null }
         assertEquals(R.id.actDetailsFragment, tab.inner.currentDestination?.id)
         val details = tab.screen!!.requireView()
@@ -151,9 +167,64 @@ class ActsJobsTest {
         val app = preview.requireContext().applicationContext
         idleUntil { shadowOf(app.getSystemService(DownloadManager::class.java)).requestCount == 1 }
         val download = app.getSystemService(DownloadManager::class.java).query(DownloadManager.Query()).apply { moveToFirst() }
-        val fileName = "act-1-" + StartedApp.backend.store.acts.first().date
-        assertEquals(fileName, download.getString(download.getColumnIndex(DownloadManager.COLUMN_TITLE)))
-        assertTrue(download.getString(download.getColumnIndex(DownloadManager.COLUMN_URI)).endsWith("/acceptance-certificates/1/preview"))
+        val act = StartedApp.backend.store.acts.first()
+        assertEquals("act-${act.id}-${act.date}", download.getString(download.getColumnIndex(DownloadManager.COLUMN_TITLE)))
+        assertTrue(download.getString(download.getColumnIndex(DownloadManager.COLUMN_URI)).endsWith("/acceptance-certificates/${act.id}/preview"))
         assertTrue(state().isDocumentDownloading)
+    }
+
+    /**
+     * A new act for a contractor the contractor form picked: basic info (the company's agent and branch office come
+     * preset), then one position whose nomenclature is searched for; saving stores the act and opens its details.
+     */
+    @Test
+    fun anActIsCreatedFromItsBasicInfoAndAPositionWithASearchedNomenclature() {
+        val tab = actsTab()
+        val fab = tab.screen!!.requireView().findViewById<View>(R.id.fab_acts)
+        idleUntil { fab.isShown }
+        fab.performClick()
+        idleUntil { tab.inner.currentDestination?.id == R.id.weldaRexFragment }
+        // the contractor form hands the picked contractor on (that form is its own job)
+        val ivanov = Contractor(1, "Пётр", "Иванов", "Сергеевич", "771234567890", "+79161234567", null, null, null, null, null, null, null, null)
+        tab.inner.navigate(R.id.action_weldaRexFragment_to_belviNorBasicInfoFragment, bundleOf("contractor" to ivanov))
+        idleUntil { tab.screen is BelviNorBasicInfoFragment && tab.screen?.view != null }
+        val basic = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_act_creation_basic_info)
+        idleUntil { texts(basic).containsAll(listOf("Иванов П. С.", "Вектор", "Склад на Лесной")) }
+        type(basic, "Номер акта", "А-2")
+        type(basic, "Номер транспорта", "В456ОР77")
+        type(basic, "Марка транспорта", "ГАЗель")
+        type(basic, "Основание права собственности на лом", "Договор купли-продажи")
+        type(basic, "Описание лома", "Лом алюминия")
+        tab.screen!!.requireView().findViewById<View>(R.id.btn_act_creation_basic_info_next).performClick()
+
+        idleUntil { tab.screen is CydeVanFragment && tab.screen?.view != null }
+        val positions = { tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_act_positions) }
+        idleUntil { allViews(positions()).any { it is EditText && it.hint?.toString() == "Номенклатура" } }
+        allViews(positions()).first { it is EditText && it.hint?.toString() == "Номенклатура" }.performClick()
+        idleUntil { tab.screen is ActsNomenclatureSearchFragment && tab.screen?.view != null }
+        val search = tab.screen!!.requireView()
+        val found = search.findViewById<RecyclerView>(R.id.rv_acts_nomenclature_search)
+        // the favourites first, then what the typed text finds
+        idleUntil { texts(found).contains("Лом меди") }
+        search.findViewById<EditText>(R.id.et_acts_nomenclature_search_query).setText("алюм")
+        idleUntil { texts(found).contains("Лом алюминия") && !texts(found).contains("Лом меди") }
+        (0 until found.adapter!!.itemCount).mapNotNull { found.findViewHolderForAdapterPosition(it)?.itemView }.first { texts(it).contains("Лом алюминия") }.performClick()
+
+        idleUntil { tab.screen is CydeVanFragment && tab.screen?.view != null && texts(positions()).contains("Лом алюминия") }
+        type(positions(), "Брутто, кг", "500")
+        type(positions(), "Тара, кг", "50")
+        type(positions(), "Засор, %", "10")
+        type(positions(), "Цена за 1 кг, ₽", "120")
+        assertTrue(texts(positions()).toString(), texts(positions()).contains("48 600,00 ₽"))
+        val before = StartedApp.backend.store.acts.size
+        tab.screen!!.requireView().findViewById<View>(R.id.btn_act_positions).performClick()
+
+        idleUntil { StartedApp.backend.store.acts.size > before && tab.screen is ActDetailsFragment }
+        val act = StartedApp.backend.store.acts.last()
+        assertEquals(listOf("А-2", 1L, 1L, 1L, mapOf("mark" to "ГАЗель", "number" to "В456ОР77")),
+            listOf(act.number, act.contractorId, act.agentId, act.branchOfficeId, act.transport))
+        val line = act.items.single()
+        assertEquals(listOf<Any?>(3L, 500.0, 50.0, 10.0, 0, 1), listOf(line.nomenclatureId, line.value, line.tareWeight, line.impurityPercent, line.price.compareTo(BigDecimal(120)), line.measureUnitId))
+        assertEquals(act.id.toString(), tab.inner.currentBackStackEntry?.arguments?.getString("actId"))
     }
 }
