@@ -12,7 +12,7 @@ import app.otp.OtpFragment
 import app.error.BaseViewModel
 
 @AndroidEntryPoint
-class OtpConfirmationFragment : OtpFragment(R.layout.fragment_otp_confirmation) {
+class OtpConfirmationFragment : Hilt_OtpConfirmationFragment(R.layout.fragment_otp_confirmation) {
 
     private val otpConfirmViewModel: OtpConfirmViewModel by viewModels()
 

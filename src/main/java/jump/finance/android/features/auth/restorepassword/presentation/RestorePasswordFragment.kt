@@ -48,7 +48,7 @@ class RestorePasswordFragment : HiltFragmentBase(
             submitButton.setOnClickListener {
                 // Navigates with the email as currently held by the view model, not a value read
                 // back from the field.
-                sentLetter(RestorePasswordFragmentDirections.actionSentLetter(restoreViewModel.email))
+                app.otp.FragmentClickListener(1, this@RestorePasswordFragment).onClick(it)
             }
         }
     }

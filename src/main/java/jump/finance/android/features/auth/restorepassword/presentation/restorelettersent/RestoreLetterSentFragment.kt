@@ -45,7 +45,7 @@ class RestoreLetterSentFragment : HiltFragmentBase(
 
     private fun goToLogin() {
         // Pops this screen off the back stack rather than navigating forward to a new destination.
-        findNavController().popBackStack()
+        findNavController().popBackStack(R.id.authFragment, false)
     }
 
     // The delegated properties in declaration order, under the names the Java code reads them by.
