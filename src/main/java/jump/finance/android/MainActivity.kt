@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import dagger.hilt.android.AndroidEntryPoint
 import jump.finance.android.core.feature.inactivitytimeout.InactivityTimeoutState
@@ -11,6 +12,7 @@ import jump.finance.android.core.feature.inactivitytimeout.InactivityTimeoutView
 import jump.finance.android.core.feature.inactivitytimeout.TimeoutPhase
 import app.di.InactivityNavListener
 import app.error.ActionObserver
+import kotlinx.coroutines.launch
 import routing.ClickActionRouter
 
 @AndroidEntryPoint
@@ -36,6 +38,9 @@ class MainActivity : app.di.HiltActivityBase() {
                 TimeoutPhase.LAUNCHED -> finish()
             }
         })
+
+        // A session that ends (sign-out, or a session the server no longer accepts) restarts the app at its start
+        lifecycleScope.launch { app.events.SessionEvents.sessionEnded.collect { app.reducer.StateReducer(1, this@MainActivity).invoke(it) } }
 
         // Обрабатываем click_action из intent
         handleIntent(intent)

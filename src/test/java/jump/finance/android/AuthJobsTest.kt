@@ -1,5 +1,6 @@
 package jump.finance.android
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -55,7 +56,7 @@ class AuthJobsTest {
     private fun signInScreen(): Pair<NavHostFragment, AuthFragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        StartedApp.idleUntil { host.childFragmentManager.primaryNavigationFragment is AuthFragment }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is AuthFragment }
         return host to host.childFragmentManager.primaryNavigationFragment as AuthFragment
     }
 
@@ -69,12 +70,12 @@ class AuthJobsTest {
         auth.binding.btnNext.performClick()
 
         // auth/scenario answers "sms": auth/hash sends the code and the confirmation screen opens
-        StartedApp.idleUntil { host.childFragmentManager.primaryNavigationFragment is OtpConfirmationFragment && store.smsCodes.isNotEmpty() }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OtpConfirmationFragment && store.smsCodes.isNotEmpty() }
         val otp = host.childFragmentManager.primaryNavigationFragment as OtpConfirmationFragment
         val code = store.smsCodes.values.single { it.first == user.id }.second
         otp.otpEditText.setText(code)
 
-        StartedApp.idleUntil { host.navController.currentDestination?.id == R.id.createPinFragment }
+        idleUntil { host.navController.currentDestination?.id == R.id.createPinFragment }
         assertEquals(R.id.createPinFragment, host.navController.currentDestination?.id)
         // the code is used up and the tokens auth/confirm issued are the session's
         assertTrue(store.smsCodes.isEmpty())
@@ -86,18 +87,18 @@ class AuthJobsTest {
         val (host, auth) = signInScreen()
         auth.binding.etMail.setText(Store.SEED_LOGIN)
         auth.binding.secondaryButton.performClick()
-        StartedApp.idleUntil { host.childFragmentManager.primaryNavigationFragment is RestorePasswordFragment }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is RestorePasswordFragment }
         // the typed login comes along as the e-mail
         val restore = host.childFragmentManager.primaryNavigationFragment!!.requireView()
-        StartedApp.idleUntil { restore.findViewById<EditText>(R.id.etMail).text.toString() == Store.SEED_LOGIN }
+        idleUntil { restore.findViewById<EditText>(R.id.etMail).text.toString() == Store.SEED_LOGIN }
         restore.findViewById<View>(R.id.submitButton).performClick()
 
-        StartedApp.idleUntil { host.childFragmentManager.primaryNavigationFragment is RestoreLetterSentFragment }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is RestoreLetterSentFragment }
         assertEquals(listOf(Store.SEED_LOGIN), store.restoreRequests.toList())
         val sent = host.childFragmentManager.primaryNavigationFragment!!.requireView()
         assertEquals("Письмо для восстановления пароля отправлено на ${Store.SEED_LOGIN}", sent.findViewById<TextView>(R.id.infoMessage).text.toString())
         sent.findViewById<View>(R.id.nextButton).performClick()
-        StartedApp.idleUntil { host.childFragmentManager.primaryNavigationFragment is AuthFragment }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is AuthFragment }
         assertEquals(R.id.authFragment, host.navController.currentDestination?.id)
         assertNull(host.navController.previousBackStackEntry)
     }
@@ -108,11 +109,11 @@ class AuthJobsTest {
         val activity = controller.get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
-        StartedApp.idleUntil { tabs.menu.size() > 0 }
+        idleUntil { tabs.menu.size() > 0 }
         val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
         tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == "Профиль" }.itemId
         val innerHost = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        StartedApp.idleUntil { (innerHost.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.view?.let { list(it).findViewHolderForAdapterPosition(2) } != null }
+        idleUntil { (innerHost.childFragmentManager.primaryNavigationFragment as? ProfileFragment)?.view?.let { list(it).findViewHolderForAdapterPosition(2) } != null }
         val rows = list(innerHost.childFragmentManager.primaryNavigationFragment!!.requireView())
         val user = store.users.first()
         assertEquals(listOf(user.name, user.login), texts(rows.findViewHolderForAdapterPosition(0)!!.itemView))
@@ -122,14 +123,20 @@ class AuthJobsTest {
         // the exit row: the server's logout, then tokens and PIN cleared and the app restarted at the sign-in screen
         val token = session.preferences.accessToken
         rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        StartedApp.idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        // (other started activities, such as the notification permission request, are passed over)
+        var restart: Intent? = null
+        idleUntil {
+            restart = restart ?: generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+            restart != null
+        }
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart!!.flags)
         assertFalse(store.accessTokens.containsKey(token))
         assertTrue(session.preferences.accessToken.isNullOrEmpty())
         // no PIN is stored any more: checking one fails
         assertTrue(runCatching { runBlocking { session.pinkman.isValidPin("1234") } }.isFailure)
-        val restarted = Robolectric.buildActivity(MainActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
         val newHost = restarted.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        StartedApp.idleUntil { newHost.navController.currentDestination?.id == R.id.authFragment }
+        idleUntil { newHost.navController.currentDestination?.id == R.id.authFragment }
         assertEquals(R.id.authFragment, newHost.navController.currentDestination?.id)
     }
 
@@ -146,9 +153,9 @@ class AuthJobsTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val keyboard = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.keyboard) }
-        StartedApp.idleUntil { keyboard()?.let { StartedApp.key(it, "1") } != null }
+        idleUntil { keyboard()?.let { StartedApp.key(it, "1") } != null }
         "1234".forEach { StartedApp.key(keyboard()!!, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-        StartedApp.idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
+        idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
         assertEquals(R.id.mainFragment, host.navController.currentDestination?.id)
         assertNotEquals(tokens["access_token"], session.preferences.accessToken)
         assertEquals(user.id, store.accessTokens[session.preferences.accessToken])
@@ -164,6 +171,9 @@ class AuthJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertTrue(activity.isFinishing)
     }
+
+    /** As StartedApp.idleUntil, with up to three of its rounds: a cold start on a loaded machine takes longer than one. */
+    private fun idleUntil(done: () -> Boolean) = repeat(3) { StartedApp.idleUntil(done) }
 
     private fun list(screen: View) = screen.findViewById<RecyclerView>(R.id.recyclerView)
 
