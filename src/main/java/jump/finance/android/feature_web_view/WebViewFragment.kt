@@ -39,7 +39,7 @@ class WebViewFragment :
                 // A plain WebViewClient keeps link navigation inside this WebView instead of
                 // handing it to an external browser.
                 webViewClient = WebViewClient()
-                loadUrl(url)
+                loadUrl(this@WebViewFragment.url)
             }
         }
     }
