@@ -4,12 +4,15 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.search.SearchFragment
 import app.search.SearchQuerySubmitLambda
+import jump.finance.android.feature_drivers_impl.presentation.solvivel.mvi.SolviVelViewModel
+import jump.finance.android.feature_drivers_impl.presentation.solvivel.ui.SolviVelFragment
 import viewmodel.launch
 
 /**
  * The screens' text watchers merged into one class under this minified name: [kind] selects the
  * screen, [target] is its fragment. Kind 7 (SearchFragment): every edit hands the text to the
- * search view model's query holder as an intent (SearchQuerySubmitLambda), which trims it.
+ * search view model's query holder as an intent (SearchQuerySubmitLambda), which trims it. Kind 6 (SolviVelFragment):
+ * every edit is the drivers search's new query (its view model's searchQuery, which the search observes).
  */
 class u1_2(private val kind: Int, private val target: Any) : TextWatcher {
 
@@ -25,6 +28,7 @@ class u1_2(private val kind: Int, private val target: Any) : TextWatcher {
                 val viewModel = (target as SearchFragment).searchModel
                 viewModel.launch(SearchQuerySubmitLambda(viewModel, s.toString(), null))
             }
+            6 -> ((target as SolviVelFragment).getViewModel() as SolviVelViewModel).searchQuery.value = s.toString()
             else -> throw IllegalArgumentException("Unknown text watcher kind $kind")
         }
     }

@@ -2,7 +2,7 @@ package jump.finance.android.feature_drivers_impl.presentation.solvivel.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.widget.doAfterTextChanged
+import androidx.appcompat.widget.u1_2
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.c0_2
@@ -64,7 +64,7 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             m_2.j(editText)
-            editText.doAfterTextChanged { SolviVelLambda(this@SolviVelFragment, 3).invoke(it.toString()) }
+            editText.addTextChangedListener(u1_2(6, this@SolviVelFragment))
             val layoutManager = LinearLayoutManager(requireContext())
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
