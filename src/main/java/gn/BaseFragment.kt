@@ -10,9 +10,10 @@ typealias PagedPaymentsViewModel = PaymentsScreen
 /**
  * The base of the selectable payment tabs (need to pay, pending): a payment tab whose paged view
  * model the subclass hands in as [retainedComponents], with its payments followed by a load-state
- * footer in [loadStateAdapter].
+ * footer in [loadStateAdapter]. Its view models come from the fragment component's factory (HiltTabFragment), as
+ * the other tabs' do (SwitchingProvider cases 15 and 20).
  */
-abstract class BaseFragment : payments.tab.BaseFragment() {
+abstract class BaseFragment : payments.tabs.HiltTabFragment() {
 
     /** The tab's own paged view model. */
     abstract val retainedComponents: PaymentsScreen

@@ -20,7 +20,7 @@ import payments.group.PaymentsGroupInfo
  * Pays a confirmed group of the need-to-pay tab: the group's payments are sent for confirmation;
  * when a code confirms them, the payments and the code request go to the payments screen (its
  * success event), which opens the confirmation. A failure goes to the view model's error events.
- * Loading shows while the request runs.
+ * Loading shows while the request runs (posted: the intent runs off the main thread).
  */
 class HandleGroupAction(
     private val viewModel: NeedToPayPaymentsViewModel,
@@ -29,7 +29,7 @@ class HandleGroupAction(
 ) : suspend (Any?) -> Unit {
 
     override suspend fun invoke(scope: Any?) {
-        BaseViewModel.setValue(viewModel.loading, true)
+        BaseViewModel.postValue(viewModel.loading, true)
         val ids = groupInfo.ids.map { it.toString() }
         when (val result = viewModel.repository.execute(DeleteAllJob(viewModel.repository, ids))) {
             // A payment to confirm by a code goes to the payments screen's confirmation; one
@@ -60,6 +60,6 @@ class HandleGroupAction(
             }
             else -> {}
         }
-        BaseViewModel.setValue(viewModel.loading, false)
+        BaseViewModel.postValue(viewModel.loading, false)
     }
 }

@@ -1,0 +1,86 @@
+package jump.finance.android
+
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.findNavController
+import jump.finance.android.core.domain.model.PaymentModel
+import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import jump.finance.android.features.main.presentation.MainFragment
+import jump.finance.android.features.payments.presentation.PaymentsFragment
+import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment
+import jump.finance.android.features.paymentsstatus.presentation.ui.PaymentsStatusFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The payments screen's status tabs with actions (need to pay, pending approval, error), reached as the user reaches
+ * them: the status filter opens the status dialog, a status row shows its tab.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FinanceApp::class)
+class PaymentsTabsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartedApp.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartedApp.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
+
+    private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+    /** The unlocked app's payments screen with the tab of the status titled [title] (res id) shown. */
+    private fun <T : Fragment> openStatusTab(title: Int, tab: Class<T>): Pair<PaymentsFragment, T> {
+        val activity = StartedApp.unlockMainScreen().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        val inner = main.childFragmentManager.findFragmentById(R.id.fcv_main) as NavHostFragment
+        idleUntil { (inner.childFragmentManager.primaryNavigationFragment as? PaymentsFragment)?.view != null }
+        val payments = inner.childFragmentManager.primaryNavigationFragment as PaymentsFragment
+        inner.navController.navigate(R.id.action_paymentsFragment_to_paymentsStatusFragment)
+        val text = activity.getString(title)
+        var row: View? = null
+        idleUntil {
+            row = inner.childFragmentManager.fragments.filterIsInstance<PaymentsStatusFragment>().firstOrNull()?.view?.let { StartedApp.key(it, text) }
+            row != null
+        }
+        settle()
+        generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { payments.childFragmentManager.fragments.any { tab.isInstance(it) && it.view?.isShown == true } }
+        return payments to tab.cast(payments.childFragmentManager.fragments.first { tab.isInstance(it) })
+    }
+
+    /** The dialog shown last, once it is there, answered with its positive button. */
+    private fun confirmDialog() {
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
+    @Test
+    fun theNeedToPayTabListsThePaymentsToPayWithItsBulkActions() {
+        val store = StartedApp.backend.store
+        val (_, tab) = openStatusTab(R.string.payments_need_to_pay, NeedToPayPaymentsFragment::class.java)
+        val due = store.payments.filter { it.status == backend.Store.NEED_TO_PAY }.map { it.id.toString() }
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        idleUntil { shown() == due && tab.binding.btnPayAllNeedToPayPayments.isShown }
+        assertEquals(due, shown())
+        assertEquals(true, tab.binding.btnPayAllNeedToPayPayments.isShown)
+        assertEquals(true, tab.binding.btnCancelAllPendingPayments.isShown)
+        assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e ->
+            e.stackTrace.none { f -> f.className.startsWith("com.google.firebase.") || f.className.startsWith("com.yandex.metrica.") }
+        })
+    }
+}
