@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action of a list row that DelegateLambda attaches: hands the item bound to the holder now
- * to the row's handler. The selector only tells apart the rows that share this class.
+ * to the row's handler (the contractor details' menu rows hand on their id).
  */
 public class ItemClickListener extends Lambda implements Function0 {
     public final int selector;
@@ -25,7 +25,10 @@ public class ItemClickListener extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        handler.invoke(holder.getItem());
+        Object item = holder.getItem();
+        // The contractor details' menu rows (selector 12) hand on their id.
+        handler.invoke(selector == 12 && item instanceof app.contractors.details.ContractorDetailsMenuItem
+            ? ((app.contractors.details.ContractorDetailsMenuItem) item).itemId : item);
         return Unit.INSTANCE;
     }
 }

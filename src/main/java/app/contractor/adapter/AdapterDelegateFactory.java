@@ -69,13 +69,13 @@ public final class AdapterDelegateFactory extends l_2 implements zo.b_2 {
             case 2: {
                 j_2.o("$this$adapterDelegateViewBinding", delegateBinding);
                 final ContractorHeaderBinding contractorHeaderBinding = (ContractorHeaderBinding) delegateBinding.u;
-                delegateBinding.t(new DelegateBinder(contractorHeaderBinding, 24, delegateBinding));
+                delegateBinding.t(new DelegateBinder(contractorHeaderBinding, 24, delegateBinding.holder));
                 return;
             }
             case 6: {
                 j_2.o("$this$adapterDelegateViewBinding", delegateBinding);
                 final LinearThreeTextBinding linearThreeTextBinding = (LinearThreeTextBinding) delegateBinding.u;
-                delegateBinding.t(new DelegateBinder(linearThreeTextBinding, 27, delegateBinding));
+                delegateBinding.t(new DelegateBinder(linearThreeTextBinding, 27, delegateBinding.holder));
                 return;
             }
             // Reached only for mode 9 through h; it pairs with BalanceChangeBinder mode 1.
