@@ -13,20 +13,21 @@ internal fun profileRoutes(r: Router, s: Store) {
                         "has_support_access" to false, "has_admin_access" to user.isAdmin,
                         "permissions" to user.permissions,
                     ),
-                    "company" to s.company,
+                    "company" to if (user.id in s.taxiUserIds) s.taxiCompany else s.company,
                 )
             )
         )
     }
 
-    // The tabs of the main screen (MenuType values): a company gets at most five, all a bottom bar holds; this
-    // "finance" company has no taxi autopayments.
+    // The tabs of the main screen (MenuType values): a company gets at most five, all a bottom bar holds; the
+    // "finance" company has no taxi autopayments, the taxi fleet's has them with its drivers.
     r.get("settings/{name}") { call ->
         if (call.param("name") != "mobile") return@get notFound("Набор настроек")
-        val menu = listOf(
+        val taxi = call.user!!.id in s.taxiUserIds
+        val menu = (if (taxi) listOf("paymentsauto" to "Автовыплаты", "drivers" to "Водители", "profile" to "Профиль") else listOf(
             "payments" to "Выплаты", "contractors" to "Исполнители",
             "drivers" to "Водители", "acceptance-certificates" to "Акты", "profile" to "Профиль",
-        ).map { (type, title) -> mapOf("title" to title, "type" to type, "icon" to mapOf("normal" to type, "overlay" to false, "url" to null)) }
+        )).map { (type, title) -> mapOf("title" to title, "type" to type, "icon" to mapOf("normal" to type, "overlay" to false, "url" to null)) }
         fun term(slug: String, one: String, many: String) = mapOf(
             "lang" to "ru", "slug" to slug,
             "singular_name_1" to one, "plural_name_1" to many,
@@ -36,7 +37,7 @@ internal fun profileRoutes(r: Router, s: Store) {
                 "menu" to menu,
                 "ui_terms" to mapOf("contractor" to term("contractor", "Исполнитель", "Исполнители"), "group" to term("group", "Группа", "Группы")),
                 "pci_dss" to mapOf("is_active" to true, "widget_url" to call.request.requestUrl!!.resolve("/card-widget").toString()),
-                "company_type" to mapOf("id" to 1, "slug" to "finance"),
+                "company_type" to if (taxi) mapOf("id" to 2, "slug" to "taxi") else mapOf("id" to 1, "slug" to "finance"),
             )
         )
     }

@@ -177,6 +177,9 @@ class Store {
     val drivers = mutableListOf<Driver>()
     val taxiPayments = mutableListOf<TaxiPayment>()
     val ocrRequests = mutableMapOf<String, OcrRequest>()
+    /** A taxi fleet's company; its users' main screen holds the taxi auto-payments tab (ProfileRoutes). */
+    val taxiCompany = mapOf("id" to 2L, "name" to "ООО «Таксопарк Север»", "type" to mapOf("id" to 2, "title" to "Такси"))
+    val taxiUserIds = mutableSetOf<Long>()
 
     @Synchronized
     fun seedUser(login: String, password: String, name: String = login, scenario: String = "password", phone: String? = null): User =
@@ -219,6 +222,8 @@ class Store {
 
         const val SEED_LOGIN = "demo@vector.example"
         const val SEED_PASSWORD = "demo1234"
+        const val TAXI_LOGIN = "park@taxi.example"
+        const val TAXI_PASSWORD = "park1234"
 
         val ALL_PERMISSIONS = listOf(
             "access-finance-crm", "access-taxi-crm", "access-work-crm", "write-contractor-requisite",
@@ -282,6 +287,7 @@ class Store {
             taxiPayments += TaxiPayment(1, 1, PROCESSING, BigDecimal("4000.00"), BigDecimal("40.00"))
             taxiPayments += TaxiPayment(2, 1, PAID, BigDecimal("2500.00"), BigDecimal("25.00")).apply { paidAt = createdAt }
             taxiPayments += TaxiPayment(3, 2, ERROR, BigDecimal("1200.00"), BigDecimal("12.00"))
+            taxiUserIds += seedUser(TAXI_LOGIN, TAXI_PASSWORD, "Ольга Белова", phone = "+79990000002").id
         }
     }
 }

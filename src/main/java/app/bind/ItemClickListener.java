@@ -24,7 +24,7 @@ public class ItemClickListener extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public Object invoke() {
         // A driver row hands on its driver's id, a driver details section its section id; the other rows their item.
         if (selector == 18) {
             handler.invoke(((app.driver2.DriverItem) holder.getItem()).driverId);

@@ -457,7 +457,7 @@ class DelegateBinder(
             13 -> {
                 val holder = p1 as AdapterDelegateViewBindingViewHolder<*, *>
                 val onItemClick = receiver as (Any?) -> Any?
-                val onItemLongClick = extra as (Any?) -> Any?
+                val onItemLongClick = extra as ((Any?) -> Any?)?
                 val binding = holder.binding as ItemNomenclatureBinding
                 // The long-click listener and click action are attached when the holder is
                 // created, not in bind, so each view gets them only once.

@@ -82,7 +82,7 @@ class DriverPaymentsViewModel(
                 currentPage = nextKey
                 payments.addAll(page.payments)
                 // Reduces after the list is appended, so the state includes the new page.
-                reduce { onPaymentsReceived(state) }
+                reduce { app.reducer.StateReducer(19, this@DriverPaymentsViewModel).invoke(this) as DriverPaymentsState }
             }
 
             is ErrorResult -> emitError(result.error, EVENT_INDEX_PAYMENTS_ERROR)

@@ -35,7 +35,7 @@ import app.taxi.payments.PaymentsActionLambda as ConfirmationAction
 import app.taxi.payments.AlwaysTrueBiPredicate as DividerFilterFunction
 import app.taxi.payments.EmptyListFunction
 import app.taxi.payments.FilterStatusInfoProperty
-import syretia.ItemsProperty
+import app.taxi.payments.ItemsProperty
 import app.taxi.payments.LoadingStateProperty
 import app.taxi.payments.PaymentStatusListener
 import app.taxi.payments.PaymentsBadgeRenderer
@@ -150,7 +150,7 @@ class QuateVoFragment :
         // eventDispatcher, which is a lateinit field and must not be read before onViewCreated has
         // run.
         val stateBindings = StateBindingBuilder(4, null)
-        stateBindings.bind(ItemsProperty.itemsProperty, PaymentsFragmentLambda(this, 1))
+        stateBindings.bind(ItemsProperty.INSTANCE, PaymentsFragmentLambda(this, 1))
         stateBindings.bind(LoadingStateProperty.INSTANCE, PaymentsFragmentLambda(this, 2))
         stateBindings.bind(CanRefreshProperty.INSTANCE, PaymentsFragmentLambda(this, 3))
         stateBindings.bind(ShouldShowNoItemsHintProperty.INSTANCE, PaymentsFragmentLambda(this, 4))
