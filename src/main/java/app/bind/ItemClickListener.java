@@ -24,7 +24,7 @@ public class ItemClickListener extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public Object invoke() {
         // A driver row hands on its driver's id, a driver details section its section id, a contractor details menu
         // row (selector 12) its id; the other rows their item.
         Object item = holder.getItem();
