@@ -55,7 +55,7 @@ internal fun profileRoutes(r: Router, s: Store) {
                             ),
                         ),
                         "payments_files" to true,
-                        "payments_contractor_presence_selection" to mapOf("value" to true, "type" to "selection"),
+                        "payments_contractor_presence_selection" to mapOf("value" to true, "type" to "optional_contractor"),
                     ),
                     "payment_restrictions" to paymentRestrictions().first(),
                 )

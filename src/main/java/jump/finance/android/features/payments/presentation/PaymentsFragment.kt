@@ -1,6 +1,8 @@
 package jump.finance.android.features.payments.presentation
 
 import app.payments.PaymentsFragmentToConfirmationArgs
+import app.payment.creation.onPaymentsBottomMenuResult
+import app.payment.creation.openPaymentCreation
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
 import android.os.Bundle
@@ -38,8 +40,8 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             viewModel.refresh()
         }
 
-        setFragmentResultListener("PAYMENTS_BOTTOM_MENU_REQUEST_KEY") { _, _ ->
-            viewModel.refresh()
+        setFragmentResultListener("PAYMENTS_BOTTOM_MENU_REQUEST_KEY") { _, bundle ->
+            onPaymentsBottomMenuResult(bundle)
         }
     }
 
@@ -88,7 +90,7 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             selectedStatus.observeState { showStatusTab(it) }
             // Each navigate runs once per fired event, not on every resubscription of state.
             paySelectedMenuEvent.observeEvent { navController.navigate(R.id.paySelectedMenuDialog) }
-            openPaymentCreationEvent.observeEvent { navController.navigate(R.id.createPaymentFragment) }
+            openPaymentCreationEvent.observeEvent { openPaymentCreation() }
             paymentErrorMenuEvent.observeEvent { navController.navigate(R.id.paymentErrorMenuDialog) }
             messageEvent.observeEvent { showMessage(it) }
             approveConfirmationEvent.observeEvent { navController.navigate(R.id.approvePaymentsDialog) }

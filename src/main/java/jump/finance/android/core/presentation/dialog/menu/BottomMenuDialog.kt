@@ -25,8 +25,8 @@ import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelect
 import jump.finance.android.core.presentation.toDisplayString
 
 /**
- * Bottom sheet that lists menu entries. A tap on an entry posts a fragment result keyed by that
- * entry's id, then closes the sheet.
+ * Bottom sheet that lists menu entries. A tap on an entry posts a fragment result under the
+ * caller's requestKey with the tapped entry, then closes the sheet.
  */
 class BottomMenuDialog : BottomSheetDialogFragment() {
 
@@ -40,9 +40,8 @@ class BottomMenuDialog : BottomSheetDialogFragment() {
             { inflater, parent -> ItemBottomMenuSelectableBinding.inflate(inflater, parent, false) }
         ) {
             binding.root.setOnClickListener {
-                // The result key is the item id, so callers listen for each item's id string and
-                // get an empty Bundle.
-                setFragmentResult(item.id, Bundle())
+                // The caller's requestKey gets its requestId and the tapped item ("menuResult").
+                setFragmentResult(requireArguments().getString("requestKey")!!, androidx.core.os.bundleOf("menuRequestId" to requireArguments().getString("requestId"), "menuResult" to item))
                 // Closes the sheet after the tap.
                 findNavController().popBackStack()
             }
