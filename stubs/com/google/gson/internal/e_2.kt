@@ -2,11 +2,12 @@
 package com.google.gson.internal
 
 import app.auth.FeaturesApi
+import ui.term.toFeaturesWrapper
 
 class e_2 @JvmOverloads constructor(
     @JvmField val a: Any? = null,
     @JvmField val b: Any? = null,
 ) {
-    /** The features pair (FeaturesApi, its mapper holder): the company's features as the server sends them. */
-    suspend fun b(): Any? = (a as FeaturesApi).getFeatures().data
+    /** The features pair (FeaturesApi, its mapper holder): the company's features, mapped as the app reads them. */
+    suspend fun b(): Any? = (a as FeaturesApi).getFeatures().data.toFeaturesWrapper()
 }

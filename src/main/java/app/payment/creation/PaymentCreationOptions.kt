@@ -6,7 +6,6 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import app.result.Success
 import jump.finance.android.R
-import jump.finance.android.core.data.entity.FeaturesWrapperResp
 import jump.finance.android.core.domain.model.PaymentContractorPresenceSelectionModel.Type
 import jump.finance.android.core.presentation.StringResource
 import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuItem
@@ -14,6 +13,7 @@ import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelect
 import jump.finance.android.feature_contractors_api.presentation.FillingContractorFormType
 import jump.finance.android.features.payments.presentation.PaymentsFragment
 import kotlinx.coroutines.launch
+import ui.term.FeaturesWrapper
 
 /*
  * How the payments screen's "+" creates a payment (the steps of the excluded PaymentsStateCollector,
@@ -25,9 +25,7 @@ import kotlinx.coroutines.launch
 fun PaymentsFragment.openPaymentCreation() {
     viewModel.viewModelScope.launch {
         val result = viewModel.analytics.loadCurrent()
-        val presence = ((result as? Success<*>)?.value as? FeaturesWrapperResp)?.features?.paymentContractorPresenceSelection
-        if (presence == null || !presence.value) return@launch
-        when (Type.values().firstOrNull { it.value == presence.type } ?: Type.UNKNOWN) {
+        when (((result as? Success<*>)?.value as? FeaturesWrapper)?.contractorPresence) {
             Type.OPTIONAL_CONTRACTOR -> navController.navigate(
                 R.id.action_paymentsFragment_to_bottomMenuDialog,
                 bundleOf(
@@ -42,7 +40,7 @@ fun PaymentsFragment.openPaymentCreation() {
             )
             Type.ONLY_WITH_CONTRACTOR -> openContractorSelection()
             Type.ONLY_WITHOUT_CONTRACTOR -> navController.navigate(R.id.simple_payment_management_graph)
-            Type.UNKNOWN -> Unit
+            Type.UNKNOWN, null -> Unit
         }
     }
 }

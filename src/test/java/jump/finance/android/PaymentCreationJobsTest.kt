@@ -1,5 +1,6 @@
 package jump.finance.android
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,7 +17,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** Creating payments from the payments tab's "+" button of the started app. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,6 +48,8 @@ class PaymentCreationJobsTest {
     /** Taps "+" and, in the creation options menu the company's features offer, the option at [position]. */
     private fun chooseCreationOption(inner: NavHostFragment, position: Int): List<String> {
         val payments = inner.childFragmentManager.primaryNavigationFragment as PaymentsFragment
+        // the button ignores taps within 600 ms of the (emulated) clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         payments.requireView().findViewById<View>(R.id.iv_create_payment).performClick()
         val menu = { inner.childFragmentManager.fragments.filterIsInstance<BottomMenuDialog>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.rv_bottom_menu) }
         idleUntil { menu()?.findViewHolderForAdapterPosition(1) != null }
