@@ -43,7 +43,7 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
         lifecycleScope.launchWhenCreated { PaymentTabCollectorOne(this@BaseFragment).invoke(this) }
     }
 
-    final override fun onResume() {
+    override fun onResume() {
         super.onResume()
         // Cleared after refreshing, so one request causes exactly one refresh.
         if (pendingRefresh) {

@@ -13,6 +13,7 @@ import java.time.Duration
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment
+import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsTabFragment
 import jump.finance.android.features.paymentsstatus.presentation.ui.PaymentsStatusFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -79,6 +80,25 @@ class PaymentsTabsJobsTest {
         assertEquals(due, shown())
         assertEquals(true, tab.binding.btnPayAllNeedToPayPayments.isShown)
         assertEquals(true, tab.binding.btnCancelAllPendingPayments.isShown)
+        assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e ->
+            e.stackTrace.none { f -> f.className.startsWith("com.google.firebase.") || f.className.startsWith("com.yandex.metrica.") }
+        })
+    }
+
+    @Test
+    fun approvingAllPendingPaymentsApprovesThemOnTheServer() {
+        val store = StartedApp.backend.store
+        val (_, tab) = openStatusTab(R.string.payments_pending_confirmation, PendingPaymentsTabFragment::class.java)
+        val waiting = store.payments.filter { it.status == backend.Store.PENDING_APPROVAL }
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        idleUntil { shown() == waiting.map { it.id.toString() } && tab.binding.btnApproveAllPendingPayments.isShown }
+        assertEquals(waiting.map { it.id.toString() }, shown())
+
+        tab.binding.btnApproveAllPendingPayments.performClick()
+        confirmDialog()
+        idleUntil { shown().isEmpty() }
+        assertEquals(emptyList<String>(), shown())
+        assertEquals(waiting.map { backend.Store.NEED_TO_PAY }, waiting.map { it.status })
         assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e ->
             e.stackTrace.none { f -> f.className.startsWith("com.google.firebase.") || f.className.startsWith("com.yandex.metrica.") }
         })

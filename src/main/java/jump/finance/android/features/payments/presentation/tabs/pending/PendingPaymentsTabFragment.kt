@@ -14,6 +14,7 @@ import app.payment.flow.PaymentsListAdapter
 import app.payment.flow.PendingButtonClick
 import app.payment.flow.PendingPaymentsBaseFragment
 import app.payment.flow.PendingPaymentsObserver
+import payments.tab.listPayments
 
 internal class PendingPaymentsTabFragment : PendingPaymentsBaseFragment() {
 

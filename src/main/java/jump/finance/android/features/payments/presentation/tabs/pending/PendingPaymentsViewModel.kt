@@ -38,8 +38,8 @@ import app.error.emit as createEmit
  */
 class PendingPaymentsViewModel(
     permissionsPrefs: PermissionsPrefs,
-    private val getPaymentsByStatus: PaymentsUseCase,
-    private val getPaymentsStatusesUsecase: PaymentsUseCase,
+    val getPaymentsByStatus: PaymentsUseCase,
+    val getPaymentsStatusesUsecase: PaymentsUseCase,
     selectionFlow: PaymentsSelectionFlow,
 ) : SelectablePaymentsViewModel(selectionFlow, permissionsPrefs) {
 
