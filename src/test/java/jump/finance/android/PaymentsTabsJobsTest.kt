@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import jump.finance.android.core.domain.model.PaymentModel
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
@@ -25,8 +26,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The payments screen's status tabs with actions (need to pay, pending approval, error), reached as the user reaches
- * them: the status filter opens the status dialog, a status row shows its tab.
+ * The payments screen's status tabs with actions (need to pay, pending approval), reached as the user reaches them:
+ * the status filter opens the status dialog, a status row shows its tab and the filter names the status (C7).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
@@ -51,7 +52,8 @@ class PaymentsTabsJobsTest {
         val inner = main.childFragmentManager.findFragmentById(R.id.fcv_main) as NavHostFragment
         idleUntil { (inner.childFragmentManager.primaryNavigationFragment as? PaymentsFragment)?.view != null }
         val payments = inner.childFragmentManager.primaryNavigationFragment as PaymentsFragment
-        inner.navController.navigate(R.id.action_paymentsFragment_to_paymentsStatusFragment)
+        settle()
+        payments.requireView().findViewById<View>(R.id.layout_payments_status_filter).performClick()
         val text = activity.getString(title)
         var row: View? = null
         idleUntil {
@@ -61,6 +63,8 @@ class PaymentsTabsJobsTest {
         settle()
         generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         idleUntil { payments.childFragmentManager.fragments.any { tab.isInstance(it) && it.view?.isShown == true } }
+        // the filter shows the chosen status (C7)
+        assertEquals(text, payments.requireView().findViewById<TextView>(R.id.tv_payments_status_filter_title).text.toString())
         return payments to tab.cast(payments.childFragmentManager.fragments.first { tab.isInstance(it) })
     }
 

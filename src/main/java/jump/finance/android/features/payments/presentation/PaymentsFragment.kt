@@ -100,6 +100,7 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             }
         }
 
+        openStatusDialogOnFilterTap()
         val progressRoot: ConstraintLayout = binding.layoutProgress.root
         // Consumes clicks so they don't reach the views below the overlay
         m_2.a(progressRoot) { }
