@@ -8,7 +8,9 @@ import jump.finance.android.core.domain.model.PaymentModel
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
+import app.payment.list.PaymentViewHolder
 import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import jump.finance.android.features.main.presentation.MainFragment
@@ -68,6 +70,10 @@ class PaymentsTabsJobsTest {
         return payments to tab.cast(payments.childFragmentManager.fragments.first { tab.isInstance(it) })
     }
 
+    /** The server's payments of [status], in the order it lists them (newest update first). */
+    private fun served(status: Int) = StartedApp.backend.store.payments.filter { it.status == status }
+        .sortedWith(compareByDescending<backend.Payment> { it.updatedAt }.thenByDescending { it.id })
+
     /** The dialog shown last, once it is there, answered with its positive button. */
     private fun confirmDialog() {
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -76,9 +82,8 @@ class PaymentsTabsJobsTest {
 
     @Test
     fun theNeedToPayTabListsThePaymentsToPayWithItsBulkActions() {
-        val store = StartedApp.backend.store
         val (_, tab) = openStatusTab(R.string.payments_need_to_pay, NeedToPayPaymentsFragment::class.java)
-        val due = store.payments.filter { it.status == backend.Store.NEED_TO_PAY }.map { it.id.toString() }
+        val due = served(backend.Store.NEED_TO_PAY).map { it.id.toString() }
         val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
         idleUntil { shown() == due && tab.binding.btnPayAllNeedToPayPayments.isShown }
         assertEquals(due, shown())
@@ -90,15 +95,21 @@ class PaymentsTabsJobsTest {
     }
 
     @Test
-    fun approvingAllPendingPaymentsApprovesThemOnTheServer() {
-        val store = StartedApp.backend.store
-        val (_, tab) = openStatusTab(R.string.payments_pending_confirmation, PendingPaymentsTabFragment::class.java)
-        val waiting = store.payments.filter { it.status == backend.Store.PENDING_APPROVAL }
+    fun approvingSelectedPendingPaymentsApprovesThemOnTheServer() {
+        val (payments, tab) = openStatusTab(R.string.payments_pending_confirmation, PendingPaymentsTabFragment::class.java)
+        val waiting = served(backend.Store.PENDING_APPROVAL)
         val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
-        idleUntil { shown() == waiting.map { it.id.toString() } && tab.binding.btnApproveAllPendingPayments.isShown }
+        val list = tab.binding.recyclerView
+        val rows = { list.children.filter { list.getChildViewHolder(it) is PaymentViewHolder }.toList() }
+        idleUntil { shown() == waiting.map { it.id.toString() } && rows().isNotEmpty() }
         assertEquals(waiting.map { it.id.toString() }, shown())
 
-        tab.binding.btnApproveAllPendingPayments.performClick()
+        // a long press selects the payment; the screen offers to approve the selection
+        rows().first().performLongClick()
+        val approve = payments.requireView().findViewById<View>(R.id.iv_approve_selected)
+        idleUntil { approve.isShown }
+        settle()
+        approve.performClick()
         confirmDialog()
         idleUntil { shown().isEmpty() }
         assertEquals(emptyList<String>(), shown())

@@ -28,6 +28,17 @@ internal fun PaymentsViewModel.selectStatus(result: Bundle) {
     BaseViewModel.setValue(selectedStatus, checkNotNull(item))
 }
 
+/**
+ * A selection in a tab, as (count, amount), shows the action icon of the shown tab's status: pay on need to pay (4),
+ * approve on pending (7), the error menu on error (5); no selection shows none (the compiled SyreTiaLambda case 6).
+ */
+internal fun PaymentsViewModel.showSelectionActions(selection: Pair<Int, java.math.BigDecimal>) {
+    val status = if (selection.first > 0) selectedStatus.value?.statusId else null
+    BaseViewModel.setValue(isPayMenuAvailable, status == 4)
+    BaseViewModel.setValue(isApproveAvailable, status == 7)
+    BaseViewModel.setValue(isErrorMenuAvailable, status == 5)
+}
+
 /** A tap on the status filter above the tabs opens the status dialog (the compiled PaymentsActionLambda case 8). */
 internal fun PaymentsFragment.openStatusDialogOnFilterTap() {
     m_2.a(requireView().findViewById<View>(R.id.layout_payments_status_filter)) {
