@@ -11,8 +11,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.ContractorsSearchFragment
+import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsFragment
+import jump.finance.android.feature_requisites_impl.presentation.requisites.RequisitesFragment
 import jump.finance.android.features.main.presentation.MainFragment
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import jump.finance.android.core.presentation.dialog.menu.BottomMenuDialog
 import org.junit.AfterClass
+import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -82,5 +88,89 @@ class ContractorJobsTest {
         list.row(0).performClick()
         idleUntil { inner.currentDestination?.id == R.id.contractorDetailsFragment }
         assertEquals("3", inner.currentBackStackEntry?.arguments?.getString("contractorId"))
+    }
+
+    /** The contractors tab with contractor [id]'s details open, as a tapped row opens them. */
+    private fun openContractorDetails(id: Long): RecyclerView {
+        openTab("Исполнители")
+        idleUntil { inner.currentDestination?.id == R.id.contractorsFragment }
+        inner.navigate(R.id.action_contractorsFragment_to_contractor_details_graph, androidx.core.os.bundleOf("contractorId" to id.toString()))
+        return screen<ContractorDetailsFragment>().requireView().findViewById(R.id.rv_contractor_details)
+    }
+
+    /** The row of [list] that shows [text]. */
+    private fun rowWith(list: RecyclerView, text: String): View {
+        idleUntil { (0 until list.childCount).any { text in texts(list.getChildAt(it)) } }
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+    }
+
+    @Test
+    fun contractorFilesListTheirPaymentsFiles() {
+        store.payments.first { it.contractorId == 2L }.files += backend.PaymentFile(store.nextId(), 2, "договор.pdf", ByteArray(10))
+        val details = openContractorDetails(2)
+        rowWith(details, "Файлы").performClick()
+        idleUntil { inner.currentDestination?.id == R.id.contractorFilesFragment }
+        // the files screen is internal to its module: found by its class name
+        val innerHost = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        idleUntil { innerHost.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName == "ContractorFilesFragment" }
+        val files = innerHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(true, "договор.pdf" in texts(files.row(0)))
+        // a tapped file opens its details
+        files.row(0).performClick()
+        idleUntil { inner.currentDestination?.id == R.id.zenroNexFragment }
+        assertEquals(R.id.zenroNexFragment, inner.currentDestination?.id)
+    }
+
+    @Test
+    fun aRequisiteIsMadeDefaultAndAnotherDeletedFromTheirMenus() {
+        val account = backend.Requisite(store.nextId(), "contractor", 3, 1, "40817810000000000033", "044525001", "Банк Один", firstName = "Олег", isDefault = true)
+        val sbp = backend.Requisite(store.nextId(), "contractor", 3, 10, "+79163456789", sbpBankId = "2", bankName = "Банк Два", firstName = "Олег")
+        store.requisites += listOf(account, sbp)
+        rowWith(openContractorDetails(3), "Реквизиты").performClick()
+        val list = screen<RequisitesFragment>().requireView().findViewById<RecyclerView>(R.id.rv_requisites)
+        fun pick(row: Int, action: String) {
+            list.row(row).findViewById<View>(R.id.iv_requisite_end_icon).performClick()
+            pickFromMenu(action)
+        }
+        idleUntil { list.adapter?.itemCount == 2 }
+        pick(1, "Сделать основным")
+        idleUntil { sbp.isDefault }
+        assertEquals(listOf(false, true), listOf(account.isDefault, sbp.isDefault))
+
+        pick(0, "Удалить")
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { store.requisitesOf("contractor", 3).size == 1 }
+        assertEquals(listOf(sbp), store.requisitesOf("contractor", 3))
+        idleUntil { list.adapter?.itemCount == 1 }
+        assertEquals(1, list.adapter?.itemCount)
+    }
+
+    @Test
+    fun aTappedRequisiteShowsItsInfoSheet() {
+        rowWith(openContractorDetails(1), "Реквизиты").performClick()
+        val list = screen<RequisitesFragment>().requireView().findViewById<RecyclerView>(R.id.rv_requisites)
+        list.row(0).performClick()
+        idleUntil { inner.currentDestination?.id == R.id.requisiteInfoFragment }
+        val innerHost = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        idleUntil { innerHost.childFragmentManager.fragments.any { it.javaClass.simpleName == "RequisiteInfoFragment" && it.view != null } }
+        val sheet = innerHost.childFragmentManager.fragments.first { it.javaClass.simpleName == "RequisiteInfoFragment" }.requireView()
+        fun text(id: Int) = sheet.findViewById<TextView>(id).text.toString()
+        assertEquals(
+            listOf("Банк Один", "40817810000000000001", "Иванов Пётр"),
+            listOf(text(R.id.tv_requisite_info_bank_name), text(R.id.tv_requisite_info_bank_account_value), text(R.id.tv_requisite_info_name_value).trim()),
+        )
+        // the default requisite says so
+        assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.tv_requisite_info_comment_value).visibility)
+    }
+
+    /** Taps [action] in the bottom menu the screen opened. */
+    private fun pickFromMenu(action: String) {
+        idleUntil { inner.currentDestination?.id == R.id.bottomMenuDialog }
+        val menu = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.fragments
+            .filterIsInstance<BottomMenuDialog>().first()
+        idleUntil { menu.view?.let { StartedApp.key(it, action) } != null }
+        StartedApp.key(menu.requireView(), action)!!.performClick()
+        idle()
     }
 }

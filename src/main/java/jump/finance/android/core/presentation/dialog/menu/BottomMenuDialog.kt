@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
@@ -40,9 +41,8 @@ class BottomMenuDialog : BottomSheetDialogFragment() {
             { inflater, parent -> ItemBottomMenuSelectableBinding.inflate(inflater, parent, false) }
         ) {
             binding.root.setOnClickListener {
-                // The result key is the item id, so callers listen for each item's id string and
-                // get an empty Bundle.
-                setFragmentResult(item.id, Bundle())
+                // The result goes to the caller's requestKey with its requestId and the picked item.
+                setFragmentResult(requireArguments().getString("requestKey")!!, bundleOf("menuRequestId" to requireArguments().getString("requestId"), "menuResult" to item))
                 // Closes the sheet after the tap.
                 findNavController().popBackStack()
             }
