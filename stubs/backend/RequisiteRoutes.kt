@@ -1,7 +1,10 @@
 // Stand-in for the app's backend (not reachable here): requisites of contractors
 // (requisite.api.ContractorRequisiteApi) and drivers (DriverRequisiteApi), bank search (BankApi),
-// company bank accounts (BankAccountsApi), agents (AgentApi) and branch offices (BranchOfficeApi).
+// company bank accounts (BankAccountsApi), agents (AgentApi), branch offices (BranchOfficeApi), and the
+// PCI-DSS card widget page (settings' pci_dss.widget_url) that takes a card number and hands the app a card token.
 package backend
+
+import okhttp3.mockwebserver.MockResponse
 
 internal fun requisiteTitle(r: Requisite): String = when (r.typeId) {
     1 -> "Счёт •••• ${r.accountNumber.orEmpty().takeLast(4)}"
@@ -55,7 +58,7 @@ private fun Store.addRequisite(ownerType: String, ownerId: Long, body: Map<Strin
         accountNumber = body.str("account_number") ?: uuid?.let { "•••• ${it.takeLast(4)}" },
         bik = body.str("bik"), bankName = banks.find { it.bik == body.str("bik") || it.id.toString() == body.str("sbp_bank_id") }?.name,
         sbpBankId = body.str("sbp_bank_id"), firstName = body.str("first_name"), lastName = body.str("last_name"),
-        middleName = body.str("middle_name"), cardUuid = uuid, cardMask = uuid?.let { "•••• ${it.takeLast(4)}" },
+        middleName = body.str("middle_name"), cardUuid = uuid, cardMask = uuid?.let { cardTokens[it] ?: "•••• ${it.takeLast(4)}" },
     )
     requisites += requisite
     if (first || body.bool("is_default") == true) makeDefault(requisite)
@@ -148,4 +151,37 @@ internal fun requisiteRoutes(r: Router, s: Store) {
         val list = s.branchOffices.filter { (agentId == null || it.agentId == agentId) && (active == null || it.isActive == active) }
         json(items(call, list) { branchOfficeJson(s, it) })
     }
+
+    // The card widget: the page sends the typed number to card-widget/cards and passes the token it gets
+    // to the app's BankCardFormResultListener (the web view's bridge).
+    r.get("card-widget", open = true) { call ->
+        MockResponse().setResponseCode(200).setHeader("Content-Type", "text/html; charset=utf-8").setBody(CARD_WIDGET_PAGE
+            .replace("HIDE_DEFAULT", (call.request.requestUrl?.queryParameterNames?.contains("hideDefault") == true).toString()))
+    }
+    r.post("card-widget/cards", open = true) { call ->
+        val number = call.json.str("number")?.filter(Char::isDigit).orEmpty()
+        if (number.length !in 16..19) return@post invalid(mapOf("number" to "Номер карты — от 16 до 19 цифр"))
+        val token = java.util.UUID.randomUUID().toString()
+        s.cardTokens[token] = number.take(6) + "*".repeat(number.length - 10) + number.takeLast(4)
+        json(mapOf("cardId" to token, "cardMask" to s.cardTokens[token]))
+    }
 }
+
+private val CARD_WIDGET_PAGE = """<!DOCTYPE html><html><body>
+<form id="card"><input id="number" inputmode="numeric" placeholder="Номер карты">
+<label id="defaultRow"><input id="isDefault" type="checkbox"> Основной реквизит</label>
+<button type="submit">Добавить карту</button><p id="error"></p></form>
+<script>
+if (HIDE_DEFAULT) document.getElementById('defaultRow').style.display = 'none';
+document.getElementById('card').onsubmit = function (e) {
+  e.preventDefault();
+  fetch('card-widget/cards', {method: 'POST', headers: {'Content-Type': 'application/json'},
+    body: JSON.stringify({number: document.getElementById('number').value})})
+    .then(function (r) { return r.json().then(function (b) { return [r.ok, b]; }); })
+    .then(function (res) {
+      if (!res[0]) { document.getElementById('error').textContent = res[1].error.fields[0].messages[0]; return; }
+      BankCardFormResultListener.onResult(JSON.stringify({cardId: res[1].cardId, cardMask: res[1].cardMask,
+        isDefaultRequisite: document.getElementById('isDefault').checked}));
+    });
+};
+</script></body></html>"""

@@ -177,6 +177,8 @@ class Store {
     val drivers = mutableListOf<Driver>()
     val taxiPayments = mutableListOf<TaxiPayment>()
     val ocrRequests = mutableMapOf<String, OcrRequest>()
+    /** Cards the card widget took: token → masked number. */
+    val cardTokens = mutableMapOf<String, String>()
 
     @Synchronized
     fun seedUser(login: String, password: String, name: String = login, scenario: String = "password", phone: String? = null): User =

@@ -13,7 +13,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.ContractorsSearchFragment
 import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsFragment
 import jump.finance.android.feature_requisites_impl.presentation.requisites.RequisitesFragment
+import jump.finance.android.feature_banks_impl.presentation.search.BankSearchFragment
+import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment
+import android.webkit.WebView
+import app.effects.BankCardFormResultBridge
+import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardRequisiteCreationFragment
 import jump.finance.android.features.main.presentation.MainFragment
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import jump.finance.android.core.presentation.dialog.menu.BottomMenuDialog
@@ -162,6 +172,57 @@ class ContractorJobsTest {
         )
         // the default requisite says so
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.tv_requisite_info_comment_value).visibility)
+    }
+
+    @Test
+    fun aBankFoundByNameFillsTheNewAccountsBankRow() {
+        rowWith(openContractorDetails(2), "Реквизиты").performClick()
+        val requisites = screen<RequisitesFragment>()
+        val fab = requisites.requireView().findViewById<View>(R.id.fab_requisites)
+        idleUntil { fab.visibility == View.VISIBLE }
+        fab.performClick()
+        pickFromMenu("Банковский счёт")
+        idleUntil { inner.currentDestination?.id == R.id.requisiteCreationFragment }
+        val form = screen<RequisiteCreationFragment>().requireView().findViewById<RecyclerView>(R.id.rv_requisite_creation)
+        idleUntil { form.findViewById<View>(R.id.tv_requisite_recipients_bank_value) != null }
+        (form.findViewById<View>(R.id.tv_requisite_recipients_bank_value).parent as View).performClick()
+        idleUntil { inner.currentDestination?.id == R.id.bankSearchFragment }
+        val search = screen<BankSearchFragment>().requireView()
+        search.findViewById<EditText>(R.id.et_search_query).setText("Южный")
+        val found = search.findViewById<RecyclerView>(R.id.rv_search)
+        idleUntil { found.adapter?.itemCount == 1 && found.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(true, texts(found.row(0)).any { "Южный банк" in it })
+        found.row(0).performClick()
+        idleUntil { inner.currentDestination?.id == R.id.requisiteCreationFragment }
+        val bank = { screen<RequisiteCreationFragment>().requireView().findViewById<TextView>(R.id.tv_requisite_recipients_bank_value)?.text?.toString() }
+        idleUntil { bank()?.contains("Южный") == true }
+        assertEquals(true, bank()?.contains("Южный банк"))
+    }
+
+    @Test
+    fun aCardTakenByTheWidgetBecomesTheContractorsRequisite() {
+        rowWith(openContractorDetails(2), "Реквизиты").performClick()
+        val fab = screen<RequisitesFragment>().requireView().findViewById<View>(R.id.fab_requisites)
+        idleUntil { fab.visibility == View.VISIBLE }
+        fab.performClick()
+        pickFromMenu("Банковская карта")
+        idleUntil { inner.currentDestination?.id == R.id.bankCardRequisiteCreationFragment }
+        val web = screen<BankCardRequisiteCreationFragment>().requireView().findViewById<WebView>(R.id.wv_bank_card_requisite_creation)
+        val page = shadowOf(web).lastLoadedUrl.toHttpUrl()
+        assertEquals(listOf("/card-widget", "1"), listOf(page.encodedPath, page.queryParameter("webview")))
+
+        // what the widget page does with the typed number: the widget takes the card, the page hands its token to the app
+        val taken = OkHttpClient().newCall(Request.Builder().url(page.resolve("card-widget/cards")!!)
+            .post("""{"number":"2200 0000 0000 0077"}""".toRequestBody("application/json".toMediaType())).build()).execute().body!!.string()
+        val token = Regex("\"cardId\":\"([^\"]+)\"").find(taken)!!.groupValues[1]
+        (shadowOf(web).getJavascriptInterface("BankCardFormResultListener") as BankCardFormResultBridge)
+            .onResult("""{"cardId":"$token","isDefaultRequisite":true,"cardMask":"220000******0077"}""")
+        idleUntil { store.requisitesOf("contractor", 2).any { it.cardUuid == token } }
+        val card = store.requisitesOf("contractor", 2).first { it.cardUuid == token }
+        assertEquals(listOf(8, "220000******0077", true), listOf(card.typeId, card.cardMask, card.isDefault))
+        // the screen closes back to the list
+        idleUntil { inner.currentDestination?.id == R.id.requisitesFragment }
+        assertEquals(R.id.requisitesFragment, inner.currentDestination?.id)
     }
 
     /** Taps [action] in the bottom menu the screen opened. */
