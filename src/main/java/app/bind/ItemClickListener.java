@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action of a list row that DelegateLambda attaches: hands the item bound to the holder now
- * to the row's handler (the contractor details' menu rows hand on their id).
+ * (or, for a driver row, a driver details section or a contractor details menu row, its id) to the row's handler.
  */
 public class ItemClickListener extends Lambda implements Function0 {
     public final int selector;
@@ -25,10 +25,17 @@ public class ItemClickListener extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
+        // A driver row hands on its driver's id, a driver details section its section id, a contractor details menu
+        // row (selector 12) its id; the other rows their item.
         Object item = holder.getItem();
-        // The contractor details' menu rows (selector 12) hand on their id.
-        handler.invoke(selector == 12 && item instanceof app.contractors.details.ContractorDetailsMenuItem
-            ? ((app.contractors.details.ContractorDetailsMenuItem) item).itemId : item);
+        if (selector == 18) {
+            handler.invoke(((app.driver2.DriverItem) item).driverId);
+        } else if (selector == 20) {
+            handler.invoke(((drivers.details.items.DriverDetailsSectionItem) item).id);
+        } else {
+            handler.invoke(selector == 12 && item instanceof app.contractors.details.ContractorDetailsMenuItem
+                ? ((app.contractors.details.ContractorDetailsMenuItem) item).itemId : item);
+        }
         return Unit.INSTANCE;
     }
 }
