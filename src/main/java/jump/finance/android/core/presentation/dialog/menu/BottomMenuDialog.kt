@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
@@ -40,8 +41,8 @@ class BottomMenuDialog : BottomSheetDialogFragment() {
             { inflater, parent -> ItemBottomMenuSelectableBinding.inflate(inflater, parent, false) }
         ) {
             binding.root.setOnClickListener {
-                // The caller's requestKey gets its requestId and the tapped item ("menuResult").
-                setFragmentResult(requireArguments().getString("requestKey")!!, androidx.core.os.bundleOf("menuRequestId" to requireArguments().getString("requestId"), "menuResult" to item))
+                // The result goes to the caller's requestKey with its requestId and the picked item.
+                setFragmentResult(requireArguments().getString("requestKey")!!, bundleOf("menuRequestId" to requireArguments().getString("requestId"), "menuResult" to item))
                 // Closes the sheet after the tap.
                 findNavController().popBackStack()
             }
