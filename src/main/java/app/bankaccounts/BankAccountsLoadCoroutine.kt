@@ -15,6 +15,7 @@ import app.result.ServerError
 import app.result.Success
 import app.result.UnknownError
 import jump.finance.android.features.bankaccounts.BankAccountsViewModel
+import jump.finance.android.core.domain.model.BankAccountModel
 
 /**
  * Runs the reload task and routes each failure kind to its own event; isLoading is reset after
@@ -24,8 +25,8 @@ internal suspend fun BankAccountsViewModel.bankAccountsLoadCoroutine(forceRefres
     val result = repository.execute { ReloadCacheTask(repository, forceRefresh)() }
     when (result) {
         is Success<*> -> {
-            // A successful result is written into errorState, whatever that field's name suggests.
-            BaseViewModel.setValue(errorState, result.value)
+            @Suppress("UNCHECKED_CAST")
+            BaseViewModel.setValue(bankAccounts, result.value as List<BankAccountModel>)
         }
         is ErrorResult -> {
             when (result.error) {

@@ -28,7 +28,7 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
     // When set, the tab refreshes on the next resume.
     var pendingRefresh = false
 
-    private val paymentsAdapter = PaymentsAdapter(false, null, ItemListener(this, 5))
+    private val paymentsAdapter = PaymentsAdapter(false, ItemListener(this, 5), null)
 
     abstract fun getTabViewModel(): PaymentsScreen
 

@@ -2,11 +2,34 @@
 package com.google.gson.internal
 
 import app.auth.FeaturesApi
+import jump.finance.android.core.domain.model.DocumentTemplate
+import jump.finance.android.core.domain.model.PaymentPurposeModel
+import jump.finance.android.core.domain.model.Placeholder
+import term.FeatureFlag
+import ui.term.AgentInfo
+import ui.term.FeaturesWrapper
 
 class e_2 @JvmOverloads constructor(
     @JvmField val a: Any? = null,
     @JvmField val b: Any? = null,
 ) {
-    /** The features pair (FeaturesApi, its mapper holder): the company's features as the server sends them. */
-    suspend fun b(): Any? = (a as FeaturesApi).getFeatures().data
+    /**
+     * The features pair (FeaturesApi, its mapper holder): the company's features as its callers read them
+     * (FeaturesWrapper: the payment purpose with its templates, whether payments take files, the payment restriction flag).
+     */
+    suspend fun b(): Any? = (a as FeaturesApi).getFeatures().data.let { r ->
+        FeaturesWrapper(
+            AgentInfo(
+                r.features.paymentPurpose?.let { p ->
+                    PaymentPurposeModel(p.key.orEmpty(), p.title.orEmpty(), p.templates.map { t ->
+                        DocumentTemplate(t.key.orEmpty(), t.title.orEmpty(), t.placeholders.map {
+                            Placeholder(it.key.orEmpty(), it.title.orEmpty(), listOfNotNull(it.validator))
+                        })
+                    })
+                },
+                r.features.paymentFiles == true,
+            ),
+            FeatureFlag(r.paymentRestriction.id, r.paymentRestriction.value),
+        )
+    }
 }

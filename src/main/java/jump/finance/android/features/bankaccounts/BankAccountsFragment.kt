@@ -94,6 +94,7 @@ class BankAccountsFragment :
     private fun initObservers() {
         observe(viewModel.errorState, ::handleThrowable)
         observe(viewModel.isLoading, ::setLoading)
+        observe(viewModel.bankAccounts) { adapter.items = it }
     }
 
     /** A load error is shown as a message; null (no error) shows nothing. */

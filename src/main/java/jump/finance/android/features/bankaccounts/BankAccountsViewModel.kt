@@ -25,6 +25,9 @@ class BankAccountsViewModel(
      */
     val errorState = StateHolder<Throwable?>(null)
 
+    /** The company's bank accounts, as the last load returned them. */
+    val bankAccounts = StateHolder<List<jump.finance.android.core.domain.model.BankAccountModel>?>(null)
+
     /**
      * Loading is set to true before the load starts, so the first observed state is "loading"
      * rather than null.
