@@ -90,7 +90,7 @@ class ResultListener(val id: Int, val target: Any) : Lambda<Any?>(2), Function2<
                 with((target as PaymentCreationFilesFragment).viewModel) {
                     val fileSource = result.getJsonSerializable("PaymentCreationFiles", FilesSource::class.java)
                         ?: throw IllegalArgumentException("fileSource can not be null")
-                    launch(PickFromSourceJob(fileSource)::invoke)
+                    launch { syntax: org.orbitmvi.orbit.syntax.Syntax<Any, Any> -> PickFromSourceJob(fileSource)(vs.b_2(syntax)) }
                 }
             }
             6 -> {

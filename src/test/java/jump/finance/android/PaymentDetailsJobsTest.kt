@@ -9,12 +9,11 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.provider.OpenableColumns
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import backend.PaymentFile
-import java.io.File
+import java.io.ByteArrayInputStream
 import jump.finance.android.feature_document_files_impl.presentation.details.ui.ZenroNexFragment
 import jump.finance.android.feature_document_files_impl.presentation.file.ui.FilePickerOptionsFragment
 import jump.finance.android.feature_document_files_impl.presentation.payment.ui.PaymentFilesFragment
@@ -41,6 +40,13 @@ import jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsT
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import jump.finance.android.feature_document_files_api.domain.model.TempDocumentFileModel
+import androidx.core.os.bundleOf
+import jump.finance.android.feature_document_files_impl.presentation.paymentcreation.ui.PaymentCreationFilesFragment
+import org.junit.Assert.assertTrue
+import app.format.formatAmount
+import java.math.BigDecimal
+import jump.finance.android.features.bankaccounts.BankAccountsFragment
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,6 +59,8 @@ import java.time.Duration
  * A payment's details opened from the all-payments tab, and what they lead to: the receipt, its cancellation, the
  * payment's files and their details, the file source chooser; and the company's bank accounts from the payments screen.
  */
+private const val PICKED = "jump.test.picked"
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
 class PaymentDetailsJobsTest {
@@ -65,6 +73,11 @@ class PaymentDetailsJobsTest {
     }
 
     private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
+
+    @Before
+    fun registerPicker() {
+        Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)
+    }
 
     private lateinit var inner: NavHostFragment
     private val nav: NavController get() = inner.navController
@@ -80,6 +93,7 @@ class PaymentDetailsJobsTest {
     /** Unlocked, on the payments tab's screen. */
     private fun openPayments(): PaymentsFragment {
         val host = StartedApp.unlockMainScreen().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is MainFragment }
         val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
         inner = main.childFragmentManager.findFragmentById(R.id.fcv_main) as NavHostFragment
         idleUntil { (shown as? PaymentsFragment)?.view != null }
@@ -123,4 +137,142 @@ class PaymentDetailsJobsTest {
         val web = shown!!.requireView().findViewById<WebView>(R.id.webView)
         assertEquals("https://receipts.example/R-1", shadowOf(web).lastLoadedUrl)
     }
+
+    @Test
+    fun aReceiptCancelledWithAReasonIsCancelledOnTheServer() {
+        val details = openDetails(1)
+        val toolbar = details.requireView().findViewById<Toolbar>(R.id.toolbar)
+        idleUntil { toolbar.menu.findItem(R.id.cancel_receipt)?.isVisible == true }
+        toolbar.menu.performIdentifierAction(R.id.cancel_receipt, 0)
+        idleUntil { nav.currentDestination?.id == R.id.paymentReceiptCancellationReasonFragment }
+        val sheet = { inner.childFragmentManager.fragments.filterIsInstance<PaymentReceiptCancellationReasonFragment>().singleOrNull() }
+        idleUntil { sheet()?.view != null }
+        tap(sheet()!!.requireView().findViewById(R.id.tv_refund))
+
+        val payment = StartedApp.backend.store.payment(1)!!
+        idleUntil { payment.receiptCancelReason != null }
+        assertEquals("REFUND", payment.receiptCancelReason)
+        assertEquals(R.id.paymentDetailFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun aFileChosenFromTheFilesSourceIsAddedToThePayment() {
+        val details = openDetails(2)
+        val files = details.requireView().findViewById<View>(R.id.layout_payment_details_files)
+        idleUntil { (files.findViewById<TextView>(R.id.tv_payment_details_files_count)).text == "0" }
+        tap(files)
+        idleUntil { (shown as? PaymentFilesFragment)?.view != null }
+        tap(shown!!.requireView().findViewById(R.id.fab_payment_files_add_new_file))
+
+        // the chooser offers camera, gallery and files, and cancel; files start the document picker
+        idleUntil { nav.currentDestination?.id == R.id.filePickerOptionsFragment }
+        val chooser = { inner.childFragmentManager.fragments.filterIsInstance<FilePickerOptionsFragment>().singleOrNull() }
+        idleUntil { chooser()?.view?.findViewById<RecyclerView>(R.id.rv_file_picker_options)?.childCount == 4 }
+        val options = chooser()!!.requireView().findViewById<RecyclerView>(R.id.rv_file_picker_options)
+        assertEquals(listOf("Камера", "Галерея", "Файлы", "Отмена"), (0 until 4).map { texts(options.getChildAt(it)) })
+        assertEquals(Intent.ACTION_GET_CONTENT, pickDocument("act.pdf").action)
+        val payment = StartedApp.backend.store.payment(2)!!
+        idleUntil { payment.files.isNotEmpty() }
+        assertEquals(listOf("act.pdf"), payment.files.map { it.name })
+        assertEquals(PickedFiles.CONTENT.toList(), payment.files.single().bytes.toList())
+    }
+
+    @Test
+    fun aFileDeletedInItsDetailsLeavesThePayment() {
+        val store = StartedApp.backend.store
+        val payment = store.payment(4)!!
+        payment.files += PaymentFile(store.nextId(), 4, "scan.pdf", byteArrayOf(1, 2, 3))
+        val details = openDetails(4)
+        val files = details.requireView().findViewById<View>(R.id.layout_payment_details_files)
+        idleUntil { (files.findViewById<TextView>(R.id.tv_payment_details_files_count)).text == "1" }
+        tap(files)
+        idleUntil { (shown as? PaymentFilesFragment)?.view != null }
+        val list = shown!!.requireView().findViewById<RecyclerView>(R.id.rv_payment_files)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        idleUntil { (shown as? ZenroNexFragment)?.view != null }
+        assertEquals(payment.id.toString(), nav.currentBackStackEntry?.arguments?.getString("paymentId"))
+        val toolbar = shown!!.requireView().findViewById<Toolbar>(R.id.toolbar)
+        idleUntil { toolbar.menu.findItem(R.id.menu_item_payment_file_delete)?.isVisible == true }
+        toolbar.menu.performIdentifierAction(R.id.menu_item_payment_file_delete, 0)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        idleUntil { payment.files.isEmpty() }
+        assertEquals(emptyList<PaymentFile>(), payment.files)
+        idleUntil { shown is PaymentFilesFragment }
+        assertEquals(R.id.paymentFilesFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun thePaymentsBalanceOpensTheCompanysBankAccounts() {
+        val payments = openPayments()
+        val balance = payments.requireView().findViewById<TextView>(R.id.tv_subtitle)
+        idleUntil { balance.text.isNotEmpty() }
+        // two accounts: their total balance, which opens the list of accounts
+        assertEquals("Баланс счетов: " + BigDecimal("298000.50").formatAmount(), balance.text.toString())
+        tap(balance)
+        idleUntil { (shown as? BankAccountsFragment)?.view != null }
+        val list = shown!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.childCount == 2 }
+        val rows = (0 until 2).map { texts(list.getChildAt(it)) }
+        assertTrue(rows[0], rows[0].contains("Банк Один") && rows[0].contains(BigDecimal("250000.00").formatAmount()))
+        assertTrue(rows[1], rows[1].contains("Банк Два") && rows[1].contains(BigDecimal("48000.50").formatAmount()))
+    }
+
+    /** The payment form's attach step (opened as the form opens it, with the form's files: none yet). */
+    @Test
+    fun aFileAttachedWhileCreatingAPaymentIsATemporaryUpload() {
+        openPayments()
+        nav.navigate(R.id.documentFilesFragment, bundleOf("tempFiles" to emptyArray<TempDocumentFileModel>()))
+        idleUntil { (shown as? PaymentCreationFilesFragment)?.view != null }
+        val attach = shown as PaymentCreationFilesFragment
+        tap(attach.requireView().findViewById(R.id.fab_payment_creation_files_add_new_file))
+        pickDocument("invoice.pdf")
+
+        val store = StartedApp.backend.store
+        idleUntil { store.tempFiles.any { it.name == "invoice.pdf" } }
+        assertEquals(PickedFiles.CONTENT.toList(), store.tempFiles.single { it.name == "invoice.pdf" }.bytes.toList())
+        val list = attach.requireView().findViewById<RecyclerView>(R.id.rv_payment_creation_files)
+        idleUntil { list.childCount == 1 }
+        assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).contains("invoice.pdf"))
+    }
+
+    /** In the opened file source chooser: "Файлы", then [name] picked in the document picker it starts. */
+    private fun pickDocument(name: String): Intent {
+        val picker = { inner.childFragmentManager.fragments.filterIsInstance<FilePickerOptionsFragment>().singleOrNull() }
+        idleUntil { picker()?.view != null }
+        val options = picker()!!.requireView().findViewById<RecyclerView>(R.id.rv_file_picker_options)
+        idleUntil { options.childCount == 4 }
+        val activity = picker()!!.requireActivity()
+        val picked = Uri.parse("content://$PICKED/$name")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(picked) { ByteArrayInputStream(PickedFiles.CONTENT) }
+        tap(StartedApp.key(options, "Файлы")!!)
+        var intent: Intent? = null
+        idleUntil { intent = shadowOf(activity).peekNextStartedActivityForResult()?.intent; intent != null }
+        shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, Intent().setData(picked))
+        return intent!!
+    }
+
+    private fun texts(v: View): String = when (v) {
+        is TextView -> v.text.toString()
+        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
+        else -> ""
+    }
+}
+
+/** The document a user picks, as a document provider describes it: its name and size (its bytes: [CONTENT]). */
+class PickedFiles : ContentProvider() {
+    companion object {
+        val CONTENT = "%PDF-1.4 act".toByteArray()
+    }
+
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(uri.lastPathSegment!!, CONTENT.size.toLong())) }
+    override fun getType(uri: Uri) = "application/pdf"
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
 }

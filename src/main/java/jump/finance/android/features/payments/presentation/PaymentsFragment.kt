@@ -18,6 +18,7 @@ import jump.finance.android.R
 import jump.finance.android.databinding.FragmentPaymentsBinding
 import kotlinx.coroutines.launch
 import app.balances.ui.HiltFragmentBase
+import bankaccount.showBankAccounts
 import app.error.emitUnit as call
 
 class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
@@ -86,6 +87,7 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             isCreatePaymentAvailable.observeState { binding.ivCreatePayment.isVisible = it }
             isRefreshing.observeState { binding.layoutProgress.root.isVisible = it }
             selectedStatus.observeState { showStatusTab(it) }
+            bankAccounts.observeState { showBankAccounts(it) }
             // Each navigate runs once per fired event, not on every resubscription of state.
             paySelectedMenuEvent.observeEvent { navController.navigate(R.id.paySelectedMenuDialog) }
             openPaymentCreationEvent.observeEvent { navController.navigate(R.id.createPaymentFragment) }

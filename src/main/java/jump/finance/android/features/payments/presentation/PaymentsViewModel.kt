@@ -1,6 +1,7 @@
 package jump.finance.android.features.payments.presentation
 
 import androidx.lifecycle.viewModelScope
+import bankaccount.loadBankAccounts
 import jump.finance.android.R
 import jump.finance.android.core.presentation.intToResource
 import jump.finance.android.core.presentation.stringToResource
@@ -52,6 +53,9 @@ class PaymentsViewModel(
     val isApproveAvailable = StateHolder<Boolean?>(null)
     val isCreatePaymentAvailable = StateHolder(true)
     val isRefreshing = StateHolder(false)
+
+    /** The company's bank accounts, whose total balance the screen shows. */
+    val bankAccounts = StateHolder<List<jump.finance.android.core.domain.model.BankAccountModel>?>(null)
 
     /** The payments status picked in the status dialog; its tab is the one shown (PaymentsStatusTabs). */
     @JvmField
@@ -112,6 +116,7 @@ class PaymentsViewModel(
         viewModelScope.launch {
             selectionFlow.isActionMode.collect { BaseViewModel.setValue(isSelectionMode, it) }
         }
+        viewModelScope.launch { loadBankAccounts() }
     }
 
     // Opens payment creation only if at least one requisite allows it

@@ -116,7 +116,7 @@ class PaymentCreationFilesFragment : HiltFragmentBase(R.layout.fragment_payment_
             toolbar.setNavigationOnClickListener(ClickHandler(17, this@PaymentCreationFilesFragment))
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = this@PaymentCreationFilesFragment.adapter
-            m_2.a(fabPaymentFilesAddNewFile) { viewModel.launch(PickRequestJob(viewModel)::invoke) }
+            m_2.a(fabPaymentFilesAddNewFile) { viewModel.launch { syntax: org.orbitmvi.orbit.syntax.Syntax<Any, Any> -> PickRequestJob(viewModel)(vs.b_2(syntax)) } }
         }
         modelWatcher = ModelWatcherBuilder().apply {
             observe(PaymentCreationFilesUiState::items) { items -> PaymentCreationFilesViewBinder(this@PaymentCreationFilesFragment, 0).invoke(items) }
