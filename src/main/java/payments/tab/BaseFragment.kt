@@ -28,7 +28,7 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
     // When set, the tab refreshes on the next resume.
     var pendingRefresh = false
 
-    private val paymentsAdapter = PaymentsAdapter(false, null, ItemListener(this, 5))
+    private val paymentsAdapter = PaymentsAdapter(false, ItemListener(this, 5), null)
 
     abstract fun getTabViewModel(): PaymentsScreen
 
@@ -43,7 +43,7 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
         lifecycleScope.launchWhenCreated { PaymentTabCollectorOne(this@BaseFragment).invoke(this) }
     }
 
-    final override fun onResume() {
+    override fun onResume() {
         super.onResume()
         // Cleared after refreshing, so one request causes exactly one refresh.
         if (pendingRefresh) {
