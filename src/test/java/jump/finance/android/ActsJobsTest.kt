@@ -18,7 +18,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import jump.finance.android.feature_acts_impl.presentation.actdetails.ActDetailsFragment
 import jump.finance.android.feature_acts_impl.presentation.creationbasicinfo.BelviNorBasicInfoFragment
 import jump.finance.android.feature_acts_impl.presentation.cydevan.CydeVanFragment
+import jump.finance.android.feature_acts_impl.presentation.nomenclaturecreation.ActsNomenclatureCreationFragment
 import jump.finance.android.feature_acts_impl.presentation.nomenclaturesearch.ActsNomenclatureSearchFragment
+import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexFragment
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import jump.finance.android.feature_acts_impl.presentation.documentpreview.ActDocumentPreviewFragment
 import jump.finance.android.feature_acts_impl.presentation.list.ActsFragment
@@ -226,5 +228,43 @@ class ActsJobsTest {
         val line = act.items.single()
         assertEquals(listOf<Any?>(3L, 500.0, 50.0, 10.0, 0, 1), listOf(line.nomenclatureId, line.value, line.tareWeight, line.impurityPercent, line.price.compareTo(BigDecimal(120)), line.measureUnitId))
         assertEquals(act.id.toString(), tab.inner.currentBackStackEntry?.arguments?.getString("actId"))
+    }
+
+    /**
+     * The nomenclature search finds nothing for a new name: the item is created under that name with a type picked
+     * from the type search, stored, and picked at once (the search closes with it).
+     */
+    @Test
+    fun aNomenclatureItemOfAChosenTypeIsCreatedAndPicked() {
+        val tab = actsTab()
+        // the positions screen's nomenclature field opens the search (the act creation test goes that way)
+        tab.inner.navigate(R.id.action_cydeVanFragment_to_actsNomenclatureSearchFragment, bundleOf("ACT_POSITION_ID_REQUEST_KEY" to "position-1"))
+        idleUntil { tab.screen is ActsNomenclatureSearchFragment && tab.screen?.view != null }
+        val search = tab.screen!!.requireView()
+        search.findViewById<EditText>(R.id.et_acts_nomenclature_search_query).setText("Лом никеля")
+        idleUntil { search.findViewById<View>(R.id.tv_acts_nomenclature_search_hint).isShown }
+        search.findViewById<View>(R.id.btn_acts_nomenclature_search_add).performClick()
+
+        idleUntil { tab.screen is ActsNomenclatureCreationFragment && tab.screen?.view != null }
+        val form = tab.screen!!.requireView()
+        val fields = form.findViewById<RecyclerView>(R.id.rv_acts_nomenclature_creation)
+        idleUntil { allViews(fields).any { it is EditText && it.hint?.toString() == "Вид лома" } }
+        assertTrue(texts(fields).toString(), texts(fields).contains("Лом никеля"))
+        allViews(fields).first { it is EditText && it.hint?.toString() == "Вид лома" }.performClick()
+
+        idleUntil { tab.screen is QuanoBexFragment && tab.screen?.view != null }
+        val types = tab.screen!!.requireView()
+        val typeList = types.findViewById<RecyclerView>(R.id.rv_scrap_types)
+        idleUntil { texts(typeList).contains("Чёрный металл") }
+        allViews(types).filterIsInstance<EditText>().first().setText("цвет")
+        idleUntil { texts(typeList).contains("Цветной металл") && !texts(typeList).contains("Чёрный металл") }
+        (0 until typeList.adapter!!.itemCount).mapNotNull { typeList.findViewHolderForAdapterPosition(it)?.itemView }.first { texts(it).contains("Цветной металл") }.performClick()
+
+        idleUntil { tab.screen is ActsNomenclatureCreationFragment && tab.screen?.view != null && texts(tab.screen!!.requireView()).contains("Цветной металл") }
+        tab.screen!!.requireView().findViewById<View>(R.id.btn_acts_nomenclature_creation).performClick()
+        idleUntil { tab.inner.currentDestination?.id == R.id.actsFragment }
+        val created = StartedApp.backend.store.nomenclature.single { it.name == "Лом никеля" }
+        assertEquals("Цветной металл", StartedApp.backend.store.nomenclatureTypes[created.typeId])
+        assertEquals(R.id.actsFragment, tab.inner.currentDestination?.id)
     }
 }
