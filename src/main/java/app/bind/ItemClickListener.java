@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action of a list row that DelegateLambda attaches: hands the item bound to the holder now
- * (or, for a driver row or details section, its id) to the row's handler.
+ * (or, for a driver row, details section or taxi payments status row, its id) to the row's handler.
  */
 public class ItemClickListener extends Lambda implements Function0 {
     public final int selector;
@@ -25,11 +25,14 @@ public class ItemClickListener extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // A driver row hands on its driver's id, a driver details section its section id; the other rows their item.
+        // A driver row hands on its driver's id, a driver details section its section id, a taxi payments status
+        // filter row its status id (null: all); the other rows their item.
         if (selector == 18) {
             handler.invoke(((app.driver2.DriverItem) holder.getItem()).driverId);
         } else if (selector == 20) {
             handler.invoke(((drivers.details.items.DriverDetailsSectionItem) holder.getItem()).id);
+        } else if (selector == 26) {
+            handler.invoke(((ui.filter.FilterStatusItem) holder.getItem()).statusId);
         } else {
             handler.invoke(holder.getItem());
         }

@@ -1,19 +1,32 @@
 package jump.finance.android
 
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import com.google.android.material.switchmaterial.SwitchMaterial
-import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.DriverDetailsFragment
-import jump.finance.android.feature_drivers_impl.presentation.solvivel.ui.SolviVelFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import backend.Store
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.DriverDetailsFragment
+import jump.finance.android.feature_drivers_impl.presentation.driverpayments.ui.DriverPaymentsFragment
 import jump.finance.android.feature_drivers_impl.presentation.drivers.ui.DriversFragment
+import jump.finance.android.feature_drivers_impl.presentation.selsanor.ui.SelsaNorFragment
+import jump.finance.android.feature_drivers_impl.presentation.solvivel.ui.SolviVelFragment
+import jump.finance.android.feature_taxi_payments_impl.presentation.paymentdetails.ui.TaxiPaymentDetailsFragment
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.ui.QuateVoFragment
+import jump.finance.android.feature_taxi_payments_impl.presentation.paymentsfilter.ui.QuateVoFilterFragment
+import jump.finance.android.features.bankaccounts.BankAccountsFragment
 import jump.finance.android.features.main.presentation.MainFragment
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -22,26 +35,20 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import jump.finance.android.feature_taxi_payments_impl.presentation.paymentdetails.ui.TaxiPaymentDetailsFragment
 import org.robolectric.Robolectric
-import kotlinx.coroutines.runBlocking
-import session.core.SessionManager
-import jump.finance.android.feature_taxi_payments_impl.presentation.payments.ui.QuateVoFragment
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowDialog
-import android.os.Environment
-import android.net.Uri
-import java.io.ByteArrayOutputStream
-import android.provider.MediaStore
-import jump.finance.android.feature_drivers_impl.presentation.selsanor.ui.SelsaNorFragment
-import jump.finance.android.feature_drivers_impl.presentation.driverpayments.ui.DriverPaymentsFragment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import session.core.SessionManager
+import java.io.ByteArrayOutputStream
+import java.time.Duration
 
-/** The drivers tab and the taxi auto-payments tab, driven from the started app as the user goes. */
+/**
+ * The drivers tab (list, search, details with the withdrawal switch, agreements, payments) and the taxi fleet's
+ * auto-payments tab (status filter and bulk actions, details and actions, bank accounts), as the user goes.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
 class DriversTaxiJobsTest {
@@ -55,12 +62,12 @@ class DriversTaxiJobsTest {
 
     private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
-    /** The main screen with the bottom tab titled [title] picked; the inner controller and host. */
+    /** A picked bottom tab: the main screen's inner controller and the fragment it shows. */
     private class Tab(val inner: NavController, val host: NavHostFragment) {
         val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
     }
 
-    /** As StartedApp.unlockMainScreen, signed in as the taxi fleet's user (its menu holds the auto-payments tab) or the first. */
+    /** As StartedApp.unlockMainScreen, signed in as the first user or the taxi fleet's (its menu holds the auto-payments tab). */
     private fun unlock(taxiFleet: Boolean): MainActivity {
         val session = (RuntimeEnvironment.getApplication() as FinanceApp).authInteractor as SessionManager
         val store = StartedApp.backend.store
@@ -71,7 +78,6 @@ class DriversTaxiJobsTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val keyboard = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.keyboard) }
         idleUntil { keyboard()?.let { StartedApp.key(it, "1") } != null }
-        if (keyboard() == null) println("DIAG dest=${host.navController.currentDestination} screen=${host.childFragmentManager.primaryNavigationFragment}")
         "1234".forEach { StartedApp.key(keyboard()!!, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
         idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
         return activity
@@ -93,19 +99,49 @@ class DriversTaxiJobsTest {
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())
-        is android.view.ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         else -> emptyList()
     }
 
-    @Test
-    fun driversTabListsTheBackendsDrivers() {
-        val tab = openTab("Водители")
+    /** Taps the list's row that shows [title] (scrolled into view). */
+    private fun tapRow(list: RecyclerView, title: String) {
+        var row: View? = null
+        idleUntil {
+            list.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(it.itemCount - 1) }
+            row = rows(list).firstOrNull { title in texts(it) }
+            row != null
+        }
+        row!!.performClick()
+    }
+
+    /** From the drivers tab, the first driver's details. */
+    private fun openDriverDetails(tab: Tab): DriverDetailsFragment {
         idleUntil { tab.screen is DriversFragment }
-        val screen = tab.screen as DriversFragment
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = (tab.screen as DriversFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        val shown = rows(list).map { texts(it) }
-        assertEquals(StartedApp.backend.store.drivers.map { it.fullName }, shown.map { it.first() })
+        assertEquals(StartedApp.backend.store.drivers.map { it.fullName }, rows(list).map { texts(it).first() })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { tab.screen is DriverDetailsFragment }
+        return tab.screen as DriverDetailsFragment
+    }
+
+    @Test
+    fun driversListOpensDetailsWhoseSwitchBlocksWithdrawals() {
+        val tab = openTab("Водители")
+        val details = openDriverDetails(tab).requireView()
+        assertEquals("1", tab.inner.currentBackStackEntry?.arguments?.getString("driverId"))
+        val switch = { details.findViewById<SwitchMaterial>(R.id.switch_driver_details_withdrawal_state) }
+        idleUntil { switch() != null }
+        assertTrue("Соколов Алексей Игоревич" in texts(details))
+        val driver = StartedApp.backend.store.driver(1)!!
+        switch()!!.performClick()
+        idleUntil { driver.blockedUntil != null && switch()?.isChecked == true }
+        assertNotNull(driver.blockedUntil)
+        // the switch ignores a second tap within half a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        switch()!!.performClick()
+        idleUntil { driver.blockedUntil == null }
+        assertNull(driver.blockedUntil)
     }
 
     @Test
@@ -126,72 +162,25 @@ class DriversTaxiJobsTest {
     }
 
     @Test
-    fun driverDetailsBlockAndUnblockWithdrawals() {
-        val tab = openTab("Водители")
-        idleUntil { tab.screen is DriversFragment }
-        val list = (tab.screen as DriversFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idleUntil { tab.screen is DriverDetailsFragment }
-        val details = (tab.screen as DriverDetailsFragment).requireView()
-        val switch = { details.findViewById<SwitchMaterial>(R.id.switch_driver_details_withdrawal_state) }
-        idleUntil { switch() != null }
-        val driver = StartedApp.backend.store.driver(1)!!
-        switch()!!.performClick()
-        idleUntil { driver.blockedUntil != null }
-        assertNotNull(driver.blockedUntil)
-        // the switch ignores a second tap within half a second
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        switch()!!.performClick()
-        idleUntil { driver.blockedUntil == null }
-        assertNull(driver.blockedUntil)
-    }
-
-    /** From the drivers tab, the details of the driver in list row [position]. */
-    private fun openDriverDetails(tab: Tab, position: Int): DriverDetailsFragment {
-        idleUntil { tab.screen is DriversFragment }
-        val list = (tab.screen as DriversFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idleUntil { tab.screen is DriverDetailsFragment }
-        return tab.screen as DriverDetailsFragment
-    }
-
-    /** Taps the details list's row titled [title] (scrolled into view). */
-    private fun tapRow(list: RecyclerView, title: String) {
-        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
-        var row: View? = null
-        idleUntil {
-            list.scrollToPosition(list.adapter!!.itemCount - 1)
-            row = rows(list).firstOrNull { title in texts(it) }
-            row != null
-        }
-        row!!.performClick()
-    }
-
-    @Test
     fun agreementIsSavedToDownloads() {
         val tab = openTab("Водители")
-        val details = openDriverDetails(tab, 0)
-        tapRow(details.requireView().findViewById(R.id.rv_driver_details), "Договоры")
+        tapRow(openDriverDetails(tab).requireView().findViewById(R.id.rv_driver_details), "Договоры")
         idleUntil { tab.screen is SelsaNorFragment }
-        val screen = tab.screen as SelsaNorFragment
-        val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = (tab.screen as SelsaNorFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
-        println("AGREEMENTS ${rows(list).map { texts(it) }}")
-        // the file MediaStore hands back for the first insert (Robolectric's own streams can't close on JDK 17)
+        assertEquals(listOf("Договор с Вектор", "Архивный договор"), rows(list).map { texts(it).first() })
+        // the stream MediaStore gives for the first insert (Robolectric's own can't be closed on JDK 17)
         val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
         resolver.setNextDatabaseIdForInserts(0)
         val file = ByteArrayOutputStream()
         resolver.registerOutputStream(Uri.parse(MediaStore.Files.getContentUri("external").toString() + "/1"), file)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        idleUntil { resolver.insertStatements.isNotEmpty() }
+        idleUntil { ShadowDialog.getLatestDialog() != null }
         // the contract goes through MediaStore into Downloads, under the agreement's title and the server's extension
         val saved = resolver.insertStatements.single().contentValues
         assertEquals("Договор с Вектор.pdf", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals("application/pdf", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         assertEquals(Environment.DIRECTORY_DOWNLOADS, saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-        idleUntil { ShadowDialog.getLatestDialog() != null }
         assertEquals("%PDF", String(file.toByteArray().copyOf(4)))
         assertTrue("Договор сохранён в папку «Загрузки»" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
@@ -199,15 +188,15 @@ class DriversTaxiJobsTest {
     @Test
     fun driverPaymentsListTheDriversAutoPayments() {
         val tab = openTab("Водители")
-        val details = openDriverDetails(tab, 0)
-        tapRow(details.requireView().findViewById(R.id.rv_driver_details), "Выплаты")
+        tapRow(openDriverDetails(tab).requireView().findViewById(R.id.rv_driver_details), "Выплаты")
         idleUntil { tab.screen is DriverPaymentsFragment }
         val list = (tab.screen as DriverPaymentsFragment).requireView().findViewById<RecyclerView>(R.id.rv_driver_payments)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        println("DPAYMENTS ${rows(list).map { texts(it) }}")
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        // driver 1's auto-payments, newest first
+        assertEquals(listOf("2 500,00 ₽", "4 000,00 ₽"), rows(list).map { texts(it)[2] })
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { tab.inner.currentDestination?.id == R.id.taxiPaymentDetailsFragment }
-        println("DEST ${tab.inner.currentBackStackEntry?.arguments}")
+        assertEquals(2L, tab.inner.currentBackStackEntry?.arguments?.getLong("paymentId"))
     }
 
     /** The taxi fleet's auto-payments tab, its list loaded. */
@@ -222,44 +211,51 @@ class DriversTaxiJobsTest {
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }
 
     @Test
-    fun autoPaymentsListWithBulkActions() {
+    fun autoPaymentsFilteredByStatusWithBulkActions() {
         val (tab, view) = openAutoPayments()
         val list = view.findViewById<RecyclerView>(R.id.rv_taxi_payments)
-        println("TAXI ${rows(list).map { texts(it) }} HEADER ${texts(view.findViewById(R.id.tb_taxi_payments))} FILTER ${texts(view.findViewById(R.id.layout_taxi_payments_status_filter))}")
+        assertEquals(listOf("Все выплаты", "3"), texts(view.findViewById(R.id.layout_taxi_payments_status_filter)))
+        view.findViewById<View>(R.id.layout_taxi_payments_status_filter).performClick()
+        idleUntil { tab.screen is QuateVoFilterFragment }
+        tapRow((tab.screen as QuateVoFilterFragment).requireView().findViewById(R.id.rv_taxi_payments_filter), "С ошибкой")
+        idleUntil { tab.inner.currentDestination?.id == R.id.quateVoFragment && list.adapter?.itemCount == 1 }
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        println("FILTERED ${rows(list).map { texts(it) }} FILTER ${texts(view.findViewById(R.id.layout_taxi_payments_status_filter))}")
         list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        idleUntil { false.also { Thread.sleep(100) } || texts(view.findViewById(R.id.tb_taxi_payments)).any { "1" in it } }
+        idleUntil { texts(view.findViewById(R.id.tb_taxi_payments)).any { "1" in it } }
         println("SELECTED HEADER ${texts(view.findViewById(R.id.tb_taxi_payments))}")
         view.findViewById<View>(R.id.iv_taxi_payments_menu).performClick()
         idleUntil { ShadowDialog.getLatestDialog() != null || tab.inner.currentDestination?.id != R.id.quateVoFragment }
-        println("MENU dest=${tab.inner.currentDestination} dialog=${dialogTexts()} screen=${tab.screen}")
+        println("MENU dest=${tab.inner.currentDestination} dialog=${dialogTexts()} screen=${tab.screen} ${tab.screen?.view?.let { texts(it) }}")
     }
 
     @Test
-    fun autoPaymentsFilterByStatus() {
+    fun autoPaymentDetailsMarkedAsPaid() {
         val (tab, view) = openAutoPayments()
-        view.findViewById<View>(R.id.layout_taxi_payments_status_filter).performClick()
-        idleUntil { tab.inner.currentDestination?.id == R.id.quateVoFilterFragment }
-        idleUntil { false }
-        println("FILTER dest=${tab.inner.currentDestination} screen=${tab.screen} texts=${tab.screen?.view?.let { texts(it) }} dialog=${dialogTexts()}")
-    }
-
-    @Test
-    fun autoPaymentDetailsAndActions() {
-        val (tab, view) = openAutoPayments()
+        // newest first: payment 3, in error
         view.findViewById<RecyclerView>(R.id.rv_taxi_payments).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { tab.screen is TaxiPaymentDetailsFragment }
         val details = (tab.screen as TaxiPaymentDetailsFragment).requireView()
-        idleUntil { texts(details).size > 8 }
-        println("TDETAILS ${texts(details)}")
+        idleUntil { "Попова Марина" in texts(details) }
+        assertEquals(listOf("Платёж №3", "Ошибка"), texts(details).take(2))
+        details.findViewById<View>(R.id.btn_taxi_payment_details_more).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        assertEquals(listOf("Отметить оплаченными", "Отменить и вернуть", "Отмена"), dialogTexts())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_payment_details_mark_as_paid).performClick()
+        val payment = StartedApp.backend.store.taxiPayments.first { it.id == 3L }
+        idleUntil { payment.status == Store.PAID && "Оплачена" in texts(details) }
+        assertEquals(Store.PAID, payment.status)
+        assertTrue("Отмечена как оплаченная" in texts(details))
     }
 
     @Test
     fun bankAccountsFromTheAutoPaymentsToolbar() {
         val (tab, view) = openAutoPayments()
+        assertTrue("Баланс счетов: 298 000,50 ₽" in texts(view.findViewById(R.id.tb_taxi_payments)))
         view.findViewById<View>(R.id.tv_taxi_payments_subtitle).performClick()
-        idleUntil { tab.inner.currentDestination?.id == R.id.bankAccountsFragment }
-        idleUntil { (tab.screen?.view?.let { texts(it) }?.size ?: 0) > 4 }
-        println("ACCOUNTS dest=${tab.inner.currentDestination} texts=${tab.screen?.view?.let { texts(it) }}")
+        idleUntil { tab.screen is BankAccountsFragment }
+        val list = (tab.screen as BankAccountsFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("250 000,00 ₽", "48 000,50 ₽"), rows(list).map { texts(it).last() })
     }
 }

@@ -96,10 +96,9 @@ class BankAccountsFragment :
         observe(viewModel.isLoading, ::setLoading)
     }
 
-    /** A load error is shown as a message; null (no error) shows nothing. */
-    private fun handleThrowable(throwable: Throwable?) {
-        throwable ?: return
-        showMessage(throwable.message ?: getString(R.string.error_server))
+    /** The loaded accounts fill the list: the view model's errorState holds the load's result (its errors go out as events). */
+    private fun handleThrowable(accounts: Any?) {
+        (accounts as? List<*>)?.let { adapter.setItems(it) }
     }
 
     /** The refresh spinner follows the loading flag. */
