@@ -180,6 +180,8 @@ class Store {
     /** A taxi fleet's company; its users' main screen holds the taxi auto-payments tab (ProfileRoutes). */
     val taxiCompany = mapOf("id" to 2L, "name" to "ООО «Таксопарк Север»", "type" to mapOf("id" to 2, "title" to "Такси"))
     val taxiUserIds = mutableSetOf<Long>()
+    /** Cards the card widget took: token → masked number. */
+    val cardTokens = mutableMapOf<String, String>()
 
     @Synchronized
     fun seedUser(login: String, password: String, name: String = login, scenario: String = "password", phone: String? = null): User =

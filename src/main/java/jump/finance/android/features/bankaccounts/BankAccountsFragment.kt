@@ -94,11 +94,13 @@ class BankAccountsFragment :
     private fun initObservers() {
         observe(viewModel.errorState, ::handleThrowable)
         observe(viewModel.isLoading, ::setLoading)
+        observe(viewModel.bankAccounts) { adapter.items = it }
     }
 
-    /** The loaded accounts fill the list: the view model's errorState holds the load's result (its errors go out as events). */
-    private fun handleThrowable(accounts: Any?) {
-        (accounts as? List<*>)?.let { adapter.setItems(it) }
+    /** A load error is shown as a message; null (no error) shows nothing. */
+    private fun handleThrowable(throwable: Throwable?) {
+        throwable ?: return
+        showMessage(throwable.message ?: getString(R.string.error_server))
     }
 
     /** The refresh spinner follows the loading flag. */
