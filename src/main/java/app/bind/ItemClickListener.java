@@ -9,7 +9,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Click action of a list row that DelegateLambda attaches: hands the item bound to the holder now
- * (or, for a driver row, a driver details section or a contractor details menu row, its id) to the row's handler.
+ * (or, for a driver row, a driver details section, a taxi payments status row or a contractor details menu row,
+ * its id) to the row's handler.
  */
 public class ItemClickListener extends Lambda implements Function0 {
     public final int selector;
@@ -25,13 +26,16 @@ public class ItemClickListener extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // A driver row hands on its driver's id, a driver details section its section id, a contractor details menu
-        // row (selector 12) its id; the other rows their item.
+        // A driver row hands on its driver's id, a driver details section its section id, a taxi payments status
+        // filter row its status id (null: all), a contractor details menu row (selector 12) its id; the other rows
+        // their item.
         Object item = holder.getItem();
         if (selector == 18) {
             handler.invoke(((app.driver2.DriverItem) item).driverId);
         } else if (selector == 20) {
             handler.invoke(((drivers.details.items.DriverDetailsSectionItem) item).id);
+        } else if (selector == 26) {
+            handler.invoke(((ui.filter.FilterStatusItem) item).statusId);
         } else {
             handler.invoke(selector == 12 && item instanceof app.contractors.details.ContractorDetailsMenuItem
                 ? ((app.contractors.details.ContractorDetailsMenuItem) item).itemId : item);
