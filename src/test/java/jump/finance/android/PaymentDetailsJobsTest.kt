@@ -236,7 +236,8 @@ class PaymentDetailsJobsTest {
         assertEquals(PickedFiles.CONTENT.toList(), store.tempFiles.single { it.name == "invoice.pdf" }.bytes.toList())
         val list = attach.requireView().findViewById<RecyclerView>(R.id.rv_payment_creation_files)
         idleUntil { list.childCount == 1 }
-        assertTrue(texts(list.getChildAt(0)), texts(list.getChildAt(0)).contains("invoice.pdf"))
+        // the row names the uploaded file (its name without the extension)
+        assertEquals("invoice", texts(list.getChildAt(0)))
     }
 
     /** In the opened file source chooser: "Файлы", then [name] picked in the document picker it starts. */
