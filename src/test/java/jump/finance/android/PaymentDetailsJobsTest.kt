@@ -10,57 +10,59 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.provider.OpenableColumns
-import android.view.ViewGroup
-import androidx.appcompat.app.AlertDialog
-import backend.PaymentFile
-import java.io.ByteArrayInputStream
-import jump.finance.android.feature_document_files_impl.presentation.details.ui.ZenroNexFragment
-import jump.finance.android.feature_document_files_impl.presentation.file.ui.FilePickerOptionsFragment
-import jump.finance.android.feature_document_files_impl.presentation.payment.ui.PaymentFilesFragment
-import org.junit.Before
-import org.robolectric.Robolectric
-import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import backend.Store
-import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptCancellationReasonFragment
-import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptFragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.format.formatAmount
 import app.payment.list.PaymentsAdapter
+import backend.PaymentFile
+import backend.Store
+import java.io.ByteArrayInputStream
+import java.math.BigDecimal
+import java.time.Duration
 import jump.finance.android.core.domain.model.PaymentModel
+import jump.finance.android.feature_document_files_api.domain.model.TempDocumentFileModel
+import jump.finance.android.feature_document_files_impl.presentation.details.ui.ZenroNexFragment
+import jump.finance.android.feature_document_files_impl.presentation.file.ui.FilePickerOptionsFragment
+import jump.finance.android.feature_document_files_impl.presentation.payment.ui.PaymentFilesFragment
+import jump.finance.android.feature_document_files_impl.presentation.paymentcreation.ui.PaymentCreationFilesFragment
+import jump.finance.android.features.bankaccounts.BankAccountsFragment
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.features.payments.presentation.detail.PaymentDetailFragment
+import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptCancellationReasonFragment
+import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptFragment
 import jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsTabFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import jump.finance.android.feature_document_files_api.domain.model.TempDocumentFileModel
-import androidx.core.os.bundleOf
-import jump.finance.android.feature_document_files_impl.presentation.paymentcreation.ui.PaymentCreationFilesFragment
 import org.junit.Assert.assertTrue
-import app.format.formatAmount
-import java.math.BigDecimal
-import jump.finance.android.features.bankaccounts.BankAccountsFragment
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.time.Duration
+import org.robolectric.shadows.ShadowDialog
+
+/** The authority of the document provider the tests' picked files come from. */
+private const val PICKED = "jump.test.picked"
 
 /**
  * A payment's details opened from the all-payments tab, and what they lead to: the receipt, its cancellation, the
  * payment's files and their details, the file source chooser; and the company's bank accounts from the payments screen.
  */
-private const val PICKED = "jump.test.picked"
-
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
 class PaymentDetailsJobsTest {
@@ -175,6 +177,14 @@ class PaymentDetailsJobsTest {
         idleUntil { payment.files.isNotEmpty() }
         assertEquals(listOf("act.pdf"), payment.files.map { it.name })
         assertEquals(PickedFiles.CONTENT.toList(), payment.files.single().bytes.toList())
+
+        // back: the details show the payment's files the files screen hands back
+        val filesScreen = shown as PaymentFilesFragment
+        idleUntil { filesScreen.requireView().findViewById<RecyclerView>(R.id.rv_payment_files).childCount == 1 }
+        val toolbar = filesScreen.requireView().findViewById<Toolbar>(R.id.tb_payment_files)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        idleUntil { (shown as? PaymentDetailFragment)?.view?.findViewById<TextView>(R.id.tv_payment_details_files_count)?.text == "1" }
+        assertEquals("1", (shown as PaymentDetailFragment).requireView().findViewById<TextView>(R.id.tv_payment_details_files_count).text.toString())
     }
 
     @Test
