@@ -1,6 +1,8 @@
 package jump.finance.android.features.payments.presentation
 
 import app.payments.PaymentsFragmentToConfirmationArgs
+import app.payment.creation.onPaymentsBottomMenuResult
+import app.payment.creation.openPaymentCreation
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
 import android.os.Bundle
@@ -39,8 +41,8 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             viewModel.refresh()
         }
 
-        setFragmentResultListener("PAYMENTS_BOTTOM_MENU_REQUEST_KEY") { _, _ ->
-            viewModel.refresh()
+        setFragmentResultListener("PAYMENTS_BOTTOM_MENU_REQUEST_KEY") { _, bundle ->
+            onPaymentsBottomMenuResult(bundle)
         }
     }
 
@@ -83,6 +85,7 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             }
             isPayMenuAvailable.observeState { binding.ivPaySelectedMenu.isVisible = it == true }
             isApproveAvailable.observeState { binding.ivApproveSelected.isVisible = it == true }
+            confirmationState.observeState { showSelectionActions(it) }
             // These two states are non-null Booleans, so they are used directly.
             isCreatePaymentAvailable.observeState { binding.ivCreatePayment.isVisible = it }
             isRefreshing.observeState { binding.layoutProgress.root.isVisible = it }
@@ -90,7 +93,7 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             bankAccounts.observeState { showBankAccounts(it) }
             // Each navigate runs once per fired event, not on every resubscription of state.
             paySelectedMenuEvent.observeEvent { navController.navigate(R.id.paySelectedMenuDialog) }
-            openPaymentCreationEvent.observeEvent { navController.navigate(R.id.createPaymentFragment) }
+            openPaymentCreationEvent.observeEvent { openPaymentCreation() }
             paymentErrorMenuEvent.observeEvent { navController.navigate(R.id.paymentErrorMenuDialog) }
             messageEvent.observeEvent { showMessage(it) }
             approveConfirmationEvent.observeEvent { navController.navigate(R.id.approvePaymentsDialog) }
@@ -102,6 +105,7 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             }
         }
 
+        openStatusDialogOnFilterTap()
         val progressRoot: ConstraintLayout = binding.layoutProgress.root
         // Consumes clicks so they don't reach the views below the overlay
         m_2.a(progressRoot) { }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
@@ -25,8 +26,8 @@ import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelect
 import jump.finance.android.core.presentation.toDisplayString
 
 /**
- * Bottom sheet that lists menu entries. A tap on an entry posts a fragment result keyed by that
- * entry's id, then closes the sheet.
+ * Bottom sheet that lists menu entries. A tap on an entry posts a fragment result under the
+ * caller's requestKey with the tapped entry, then closes the sheet.
  */
 class BottomMenuDialog : BottomSheetDialogFragment() {
 
@@ -40,9 +41,8 @@ class BottomMenuDialog : BottomSheetDialogFragment() {
             { inflater, parent -> ItemBottomMenuSelectableBinding.inflate(inflater, parent, false) }
         ) {
             binding.root.setOnClickListener {
-                // The result key is the item id, so callers listen for each item's id string and
-                // get an empty Bundle.
-                setFragmentResult(item.id, Bundle())
+                // The result goes to the caller's requestKey with its requestId and the picked item.
+                setFragmentResult(requireArguments().getString("requestKey")!!, bundleOf("menuRequestId" to requireArguments().getString("requestId"), "menuResult" to item))
                 // Closes the sheet after the tap.
                 findNavController().popBackStack()
             }
