@@ -18,6 +18,8 @@ import jump.finance.android.feature_requisites_impl.presentation.requisitecreati
 import android.webkit.WebView
 import app.effects.BankCardFormResultBridge
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardRequisiteCreationFragment
+import jump.finance.android.feature_contractors_api.presentation.FillingContractorFormType
+import jump.finance.android.feature_contractors_impl.weldarex.WeldaRexFragment
 import jump.finance.android.features.main.presentation.MainFragment
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
@@ -223,6 +225,43 @@ class ContractorJobsTest {
         // the screen closes back to the list
         idleUntil { inner.currentDestination?.id == R.id.requisitesFragment }
         assertEquals(R.id.requisitesFragment, inner.currentDestination?.id)
+    }
+
+    @Test
+    fun aContractorFoundByPhoneIsPickedForANewPaymentAndAnotherOfItsRequisitesChosen() {
+        openTab("Выплаты")
+        idleUntil { inner.currentDestination?.id == R.id.paymentsFragment }
+        // what the payments screen's "with a contractor" choice opens
+        inner.navigate(R.id.action_paymentsFragment_to_weldaRexFragment, androidx.core.os.bundleOf(
+            "toolbarTitle" to jump.finance.android.core.presentation.StringResource.Empty,
+            "requestKey" to "PAYMENT_CREATION_CONTRACTOR_SELECTION_REQUEST_KEY",
+            "navDestinationId" to R.id.action_weldaRexFragment_to_create_payment_graph,
+            "formType" to FillingContractorFormType.BASIC,
+        ))
+        val selection = screen<WeldaRexFragment>().requireView()
+        val form = selection.findViewById<RecyclerView>(R.id.rv_contractor_selection)
+        idleUntil { allViews(form).any { it is EditText } }
+        allViews(form).filterIsInstance<EditText>().first().setText("+7 916 123-45-67")
+        val suggestions = selection.findViewById<RecyclerView>(R.id.rv_contractor_selection_search_suggestions)
+        idleUntil { suggestions.adapter?.itemCount == 1 }
+        assertEquals(true, "Иванов Пётр Сергеевич" in texts(suggestions.row(0)))
+        suggestions.row(0).performClick()
+        idleUntil { inner.currentDestination?.id == R.id.createPaymentGraphStartFragment }
+        val picked = inner.currentBackStackEntry?.arguments?.getParcelable<jump.finance.android.feature_contractors_api.domain.model.Contractor>("contractor")
+        assertEquals(1L, picked?.id)
+
+        // the payment's requisite row opens the contractor's requisites pop-up; the one picked there is the payment's
+        val payment = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        idleUntil { payment.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.tv_payment_management_requisite_title) != null }
+        val title = { payment.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tv_payment_management_requisite_title) }
+        (title().parent as View).performClick()
+        idleUntil { inner.currentDestination?.id == R.id.requisitesPopUpFragment }
+        val popUp = { payment.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName == "RequisitesPopUpFragment" }?.view }
+        idleUntil { popUp()?.findViewById<RecyclerView>(R.id.rv_requisites_pop_up)?.findViewHolderForAdapterPosition(1) != null }
+        popUp()!!.findViewById<RecyclerView>(R.id.rv_requisites_pop_up).row(1).performClick()
+        val requisite = { (title().parent as View).findViewById<TextView>(R.id.tv_payment_management_requisite_subtitle).text.toString() }
+        idleUntil { inner.currentDestination?.id == R.id.createPaymentGraphStartFragment && requisite() == "СБП +79161234567" }
+        assertEquals(listOf("Банк Один", "СБП +79161234567"), listOf(title().text.toString(), requisite()))
     }
 
     /** Taps [action] in the bottom menu the screen opened. */
