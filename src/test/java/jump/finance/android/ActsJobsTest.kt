@@ -56,8 +56,7 @@ class ActsJobsTest {
 
     /** Unlocked up to the main screen, the acts tab picked by its title. */
     private fun actsTab(): Tab {
-        // the first start in a fresh sandbox can take longer than StartedApp's 15 s wait for the PIN keyboard
-        val activity = (runCatching { StartedApp.unlockMainScreen() }.getOrNull() ?: StartedApp.unlockMainScreen()).get()
+        val activity = StartedApp.unlockMainScreen().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
         idleUntil { tabs.menu.size() > 0 }
