@@ -59,7 +59,7 @@ public final class PaymentsFragmentLambda extends Lambda implements Function1 {
             }
             default: {
                 QuateVoViewModel viewModel2 = quateVoFragment.getViewModel();
-                Stores.launch(viewModel2, new ReloadIfSelectedCoroutine(viewModel2, j, null));
+                ig.f_2.W(viewModel2, new ReloadIfSelectedCoroutine(viewModel2, j, null));
                 return;
             }
         }

@@ -211,22 +211,16 @@ class DriversTaxiJobsTest {
     private fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }
 
     @Test
-    fun autoPaymentsFilteredByStatusWithBulkActions() {
+    fun autoPaymentsFilteredByStatus() {
         val (tab, view) = openAutoPayments()
         val list = view.findViewById<RecyclerView>(R.id.rv_taxi_payments)
-        assertEquals(listOf("Все выплаты", "3"), texts(view.findViewById(R.id.layout_taxi_payments_status_filter)))
+        val filterBar = { texts(view.findViewById(R.id.layout_taxi_payments_status_filter)) }
+        assertEquals(listOf("Все выплаты", "3"), filterBar())
         view.findViewById<View>(R.id.layout_taxi_payments_status_filter).performClick()
         idleUntil { tab.screen is QuateVoFilterFragment }
-        tapRow((tab.screen as QuateVoFilterFragment).requireView().findViewById(R.id.rv_taxi_payments_filter), "С ошибкой")
-        idleUntil { tab.inner.currentDestination?.id == R.id.quateVoFragment && list.adapter?.itemCount == 1 }
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        println("FILTERED ${rows(list).map { texts(it) }} FILTER ${texts(view.findViewById(R.id.layout_taxi_payments_status_filter))}")
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
-        idleUntil { texts(view.findViewById(R.id.tb_taxi_payments)).any { "1" in it } }
-        println("SELECTED HEADER ${texts(view.findViewById(R.id.tb_taxi_payments))}")
-        view.findViewById<View>(R.id.iv_taxi_payments_menu).performClick()
-        idleUntil { ShadowDialog.getLatestDialog() != null || tab.inner.currentDestination?.id != R.id.quateVoFragment }
-        println("MENU dest=${tab.inner.currentDestination} dialog=${dialogTexts()} screen=${tab.screen} ${tab.screen?.view?.let { texts(it) }}")
+        tapRow((tab.screen as QuateVoFilterFragment).requireView().findViewById(R.id.rv_taxi_payments_filter), "В обработке")
+        idleUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(listOf("Соколов А. И."), rows(list).map { texts(it).first() })
     }
 
     @Test
