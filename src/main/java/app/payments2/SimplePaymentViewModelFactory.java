@@ -42,7 +42,7 @@ public final class SimplePaymentViewModelFactory extends ap.l_2 implements zo.a_
         WithdrawApi withdrawApi = (WithdrawApi) retrofit.create(WithdrawApi.class);
         l5.h5_2.b(withdrawApi);
         SimplePaymentManagementViewModel viewModel = new SimplePaymentManagementViewModel(withdrawApi, AppComponent.createSyncRepository(providerFactory.appComponent), mode,
-                (MelveLioMapper) providerFactory.appComponent.delegateFactory.get(), component.createEdService(), AppComponent.createPaymentsRepository(providerFactory.appComponent), SingletonComponent.createAccountSource(component));
+                (MelveLioMapper) providerFactory.appComponent.delegateFactory.get(), component.createEdService(), AppComponent.createNotificationRepository(providerFactory.appComponent), SingletonComponent.createAccountSource(component));
         viewModel.authInteractor = component.createSessionManager();
         return viewModel;
     }

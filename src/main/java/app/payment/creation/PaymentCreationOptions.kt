@@ -39,7 +39,7 @@ fun PaymentsFragment.openPaymentCreation() {
                 ),
             )
             Type.ONLY_WITH_CONTRACTOR -> openContractorSelection()
-            Type.ONLY_WITHOUT_CONTRACTOR -> navController.navigate(R.id.simple_payment_management_graph)
+            Type.ONLY_WITHOUT_CONTRACTOR -> navController.navigate(R.id.simple_payment_management_graph, bundleOf())
             Type.UNKNOWN, null -> Unit
         }
     }
@@ -52,7 +52,7 @@ fun PaymentsFragment.openPaymentCreation() {
 fun PaymentsFragment.onPaymentsBottomMenuResult(bundle: Bundle) {
     when (BundleCompat.getParcelable(bundle, "menuResult", BottomMenuSelectableItem::class.java)?.id) {
         "WITH_CONTRACTOR" -> requireView().post { openContractorSelection() }
-        "WITHOUT_CONTRACTOR" -> requireView().post { navController.navigate(R.id.simple_payment_management_graph) }
+        "WITHOUT_CONTRACTOR" -> requireView().post { navController.navigate(R.id.simple_payment_management_graph, bundleOf()) }
         else -> viewModel.refresh()
     }
 }

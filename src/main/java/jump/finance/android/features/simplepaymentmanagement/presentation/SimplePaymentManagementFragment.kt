@@ -94,8 +94,8 @@ class SimplePaymentManagementFragment : HiltFragmentBase(R.layout.fragment_simpl
             DelegateItem(PaymentViewHolderFactory.fourthViewHolder, PaymentTypeMatcher(3), DelegateInitializer(22, SimplePaymentStateHandler(this, 8)), PaymentDelegateFactory.fourthDelegate),
             ItemDelegates.create(SimplePaymentResultHandler(this, 12), false),
             DelegateItem(InputBindingDelegate.twelfthBinding, InputTypeMatcher(11), InputInitializer(3, SimplePaymentResultHandler(this, 9)), ActionBindingDelegate.twelfthDelegate),
-            DelegateItem(PaymentViewHolderFactory.thirdViewHolder, PaymentTypeMatcher(2), InputClickInitializer(11, SimplePaymentClickHandler(this, 0)), PaymentDelegateFactory.thirdDelegate),
-            DelegateItem(PaymentViewHolderFactory.seventhViewHolder, PaymentTypeMatcher(6), PaymentDelegateFactory.eighthDelegate, PaymentDelegateFactory.seventhDelegate),
+            DelegateItem(PaymentViewHolderFactory.thirdViewHolder, PaymentTypeMatcher(2), InputClickInitializer(11, SimplePaymentClickHandler(this, 0)), PaymentDelegateFactory.eighthDelegate),
+            DelegateItem(PaymentViewHolderFactory.seventhViewHolder, PaymentTypeMatcher(6), PaymentDelegateFactory.ninthDelegate, PaymentDelegateFactory.seventhDelegate),
             DelegateItem(PaymentViewHolderFactory.firstViewHolder, PaymentTypeMatcher(0), InputClickInitializer(10, SimplePaymentClickHandler(this, 1)), PaymentDelegateFactory.firstDelegate)
         )
     )
