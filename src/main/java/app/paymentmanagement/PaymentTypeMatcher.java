@@ -41,7 +41,7 @@ public final class PaymentTypeMatcher extends Lambda implements Function3 {
                 ((Number) index).intValue();
                 // The list must not be null even though the answer does not depend on it.
                 Intrinsics.checkParameterNotNull("$noName_1", list1);
-                if (item instanceof DocumentCountRowItem) {
+                if (item instanceof DocumentCountRowItem || item instanceof payment.management2.PaymentManagementAddFilesItem) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

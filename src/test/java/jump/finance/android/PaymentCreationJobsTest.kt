@@ -117,6 +117,29 @@ class PaymentCreationJobsTest {
         assertEquals(true, "150,00 ₽" in texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
     }
 
+    /**
+     * C9, C12: "without a contractor" opens the simple payment form made from the company's first agent and its
+     * default bank account; a tap on "Create" with no preview yet asks one and submits nothing.
+     */
+    @Test
+    fun withoutAContractorTheSimpleFormOpensAndTheFirstTapSubmitsNothing() {
+        val store = StartedApp.backend.store
+        val inner = paymentsTab()
+        chooseCreationOption(inner, 1)
+        val screen = { inner.childFragmentManager.primaryNavigationFragment?.view }
+        idleUntil { inner.navController.currentDestination?.id == R.id.simplePaymentManagementFragment && screen()?.let { "Основной счёт" in texts(it) } == true }
+        val shown = texts(screen()!!).filter { it.isNotEmpty() }
+        assertEquals(listOf("Новая выплата без исполнителя", "Агент", store.agents.first().name, "Банковский счёт", "Основной счёт"),
+            listOf(shown[0]) + shown.dropWhile { it != "Агент" }.take(4))
+
+        val before = store.payments.size
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        screen()!!.findViewById<View>(R.id.btn_simple_payment_management_action).findViewById<View>(R.id.button).performClick()
+        repeat(20) { idle(); Thread.sleep(50) }
+        assertEquals(before, store.payments.size)
+        assertEquals(R.id.simplePaymentManagementFragment, inner.navController.currentDestination?.id)
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun texts(v: View): List<String> = allViews(v).filterIsInstance<TextView>().map { it.text.toString() }.toList()
