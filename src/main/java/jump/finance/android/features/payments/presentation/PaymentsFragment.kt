@@ -20,6 +20,7 @@ import jump.finance.android.R
 import jump.finance.android.databinding.FragmentPaymentsBinding
 import kotlinx.coroutines.launch
 import app.balances.ui.HiltFragmentBase
+import bankaccount.showBankAccounts
 import app.error.emitUnit as call
 
 class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
@@ -84,10 +85,12 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             }
             isPayMenuAvailable.observeState { binding.ivPaySelectedMenu.isVisible = it == true }
             isApproveAvailable.observeState { binding.ivApproveSelected.isVisible = it == true }
+            confirmationState.observeState { showSelectionActions(it) }
             // These two states are non-null Booleans, so they are used directly.
             isCreatePaymentAvailable.observeState { binding.ivCreatePayment.isVisible = it }
             isRefreshing.observeState { binding.layoutProgress.root.isVisible = it }
             selectedStatus.observeState { showStatusTab(it) }
+            bankAccounts.observeState { showBankAccounts(it) }
             // Each navigate runs once per fired event, not on every resubscription of state.
             paySelectedMenuEvent.observeEvent { navController.navigate(R.id.paySelectedMenuDialog) }
             openPaymentCreationEvent.observeEvent { openPaymentCreation() }
@@ -102,6 +105,7 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             }
         }
 
+        openStatusDialogOnFilterTap()
         val progressRoot: ConstraintLayout = binding.layoutProgress.root
         // Consumes clicks so they don't reach the views below the overlay
         m_2.a(progressRoot) { }

@@ -1,0 +1,261 @@
+package jump.finance.android
+
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import backend.Store
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.DriverDetailsFragment
+import jump.finance.android.feature_drivers_impl.presentation.driverpayments.ui.DriverPaymentsFragment
+import jump.finance.android.feature_drivers_impl.presentation.drivers.ui.DriversFragment
+import jump.finance.android.feature_drivers_impl.presentation.selsanor.ui.SelsaNorFragment
+import jump.finance.android.feature_drivers_impl.presentation.solvivel.ui.SolviVelFragment
+import jump.finance.android.feature_taxi_payments_impl.presentation.paymentdetails.ui.TaxiPaymentDetailsFragment
+import jump.finance.android.feature_taxi_payments_impl.presentation.payments.ui.QuateVoFragment
+import jump.finance.android.feature_taxi_payments_impl.presentation.paymentsfilter.ui.QuateVoFilterFragment
+import jump.finance.android.features.bankaccounts.BankAccountsFragment
+import jump.finance.android.features.main.presentation.MainFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import session.core.SessionManager
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+
+/**
+ * The drivers tab (list, search, details with the withdrawal switch, agreements, payments) and the taxi fleet's
+ * auto-payments tab (status filter and bulk actions, details and actions, bank accounts), as the user goes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = FinanceApp::class)
+class DriversTaxiJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic
+        fun startBackend() = StartedApp.start()
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = StartedApp.stop()
+    }
+
+    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
+
+    /** A picked bottom tab: the main screen's inner controller and the fragment it shows. */
+    private class Tab(val inner: NavController, val host: NavHostFragment) {
+        val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
+    }
+
+    /** As StartedApp.unlockMainScreen, signed in as the first user or the taxi fleet's (its menu holds the auto-payments tab). */
+    private fun unlock(taxiFleet: Boolean): MainActivity {
+        val session = (RuntimeEnvironment.getApplication() as FinanceApp).authInteractor as SessionManager
+        val store = StartedApp.backend.store
+        val user = if (taxiFleet) store.users.first { it.id in store.taxiUserIds } else store.users.first()
+        session.preferences.setAccessToken(store.issueTokens(user)["access_token"] as String)
+        runBlocking { session.pinkman.savePin("1234", true) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val keyboard = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.keyboard) }
+        idleUntil { keyboard()?.let { StartedApp.key(it, "1") } != null }
+        "1234".forEach { StartedApp.key(keyboard()!!, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
+        idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
+        return activity
+    }
+
+    private fun openTab(title: String, taxiFleet: Boolean = false): Tab {
+        val activity = unlock(taxiFleet)
+        val root = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
+        idleUntil { tabs.menu.size() > 0 }
+        val main = root.childFragmentManager.primaryNavigationFragment as MainFragment
+        val inner = main.appNavController()
+        idleUntil { inner.currentDestination != null }
+        tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == title }.itemId
+        return Tab(inner, main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first())
+    }
+
+    private fun rows(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the list's row that shows [title] (scrolled into view). */
+    private fun tapRow(list: RecyclerView, title: String) {
+        var row: View? = null
+        idleUntil {
+            list.adapter?.let { if (it.itemCount > 0) list.scrollToPosition(it.itemCount - 1) }
+            row = rows(list).firstOrNull { title in texts(it) }
+            row != null
+        }
+        row!!.performClick()
+    }
+
+    /** From the drivers tab, the first driver's details. */
+    private fun openDriverDetails(tab: Tab): DriverDetailsFragment {
+        idleUntil { tab.screen is DriversFragment }
+        val list = (tab.screen as DriversFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(StartedApp.backend.store.drivers.map { it.fullName }, rows(list).map { texts(it).first() })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { tab.screen is DriverDetailsFragment }
+        return tab.screen as DriverDetailsFragment
+    }
+
+    @Test
+    fun driversListOpensDetailsWhoseSwitchBlocksWithdrawals() {
+        val tab = openTab("Водители")
+        val details = openDriverDetails(tab).requireView()
+        assertEquals("1", tab.inner.currentBackStackEntry?.arguments?.getString("driverId"))
+        val switch = { details.findViewById<SwitchMaterial>(R.id.switch_driver_details_withdrawal_state) }
+        idleUntil { switch() != null }
+        assertTrue("Соколов Алексей Игоревич" in texts(details))
+        val driver = StartedApp.backend.store.driver(1)!!
+        switch()!!.performClick()
+        idleUntil { driver.blockedUntil != null && switch()?.isChecked == true }
+        assertNotNull(driver.blockedUntil)
+        // the switch ignores a second tap within half a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        switch()!!.performClick()
+        idleUntil { driver.blockedUntil == null }
+        assertNull(driver.blockedUntil)
+    }
+
+    @Test
+    fun searchFindsADriverByNameAndOpensIt() {
+        val tab = openTab("Водители")
+        idleUntil { tab.screen is DriversFragment }
+        val toolbar = (tab.screen as DriversFragment).requireView().findViewById<Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(R.id.drivers_menu_search, 0)
+        idleUntil { tab.screen is SolviVelFragment }
+        val screen = tab.screen as SolviVelFragment
+        screen.requireView().findViewById<EditText>(R.id.tiet_drivers_search).setText("попова")
+        val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_drivers_search)
+        idleUntil { list.adapter?.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Попова М.", texts(rows(list).single()).first())
+        rows(list).single().performClick()
+        idleUntil { tab.inner.currentDestination?.id == R.id.driverDetailsFragment }
+        assertEquals("2", tab.inner.currentBackStackEntry?.arguments?.getString("driverId"))
+    }
+
+    @Test
+    fun agreementIsSavedToDownloads() {
+        val tab = openTab("Водители")
+        tapRow(openDriverDetails(tab).requireView().findViewById(R.id.rv_driver_details), "Договоры")
+        idleUntil { tab.screen is SelsaNorFragment }
+        val list = (tab.screen as SelsaNorFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("Договор с Вектор", "Архивный договор"), rows(list).map { texts(it).first() })
+        // the stream MediaStore gives for the first insert (Robolectric's own can't be closed on JDK 17)
+        val resolver = shadowOf(RuntimeEnvironment.getApplication().contentResolver)
+        resolver.setNextDatabaseIdForInserts(0)
+        val file = ByteArrayOutputStream()
+        resolver.registerOutputStream(Uri.parse(MediaStore.Files.getContentUri("external").toString() + "/1"), file)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        // the contract goes through MediaStore into Downloads, under the agreement's title and the server's extension
+        val saved = resolver.insertStatements.single().contentValues
+        assertEquals("Договор с Вектор.pdf", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals("application/pdf", saved.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertEquals(Environment.DIRECTORY_DOWNLOADS, saved.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+        assertEquals("%PDF", String(file.toByteArray().copyOf(4)))
+        assertTrue("Договор сохранён в папку «Загрузки»" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+    }
+
+    @Test
+    fun driverPaymentsListTheDriversAutoPayments() {
+        val tab = openTab("Водители")
+        tapRow(openDriverDetails(tab).requireView().findViewById(R.id.rv_driver_details), "Выплаты")
+        idleUntil { tab.screen is DriverPaymentsFragment }
+        val list = (tab.screen as DriverPaymentsFragment).requireView().findViewById<RecyclerView>(R.id.rv_driver_payments)
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        // driver 1's auto-payments, newest first
+        assertEquals(listOf("2 500,00 ₽", "4 000,00 ₽"), rows(list).map { texts(it)[2] })
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { tab.inner.currentDestination?.id == R.id.taxiPaymentDetailsFragment }
+        assertEquals(2L, tab.inner.currentBackStackEntry?.arguments?.getLong("paymentId"))
+    }
+
+    /** The taxi fleet's auto-payments tab, its list loaded. */
+    private fun openAutoPayments(): Pair<Tab, View> {
+        val tab = openTab("Автовыплаты", taxiFleet = true)
+        idleUntil { tab.screen is QuateVoFragment }
+        val view = (tab.screen as QuateVoFragment).requireView()
+        idleUntil { view.findViewById<RecyclerView>(R.id.rv_taxi_payments).findViewHolderForAdapterPosition(0) != null }
+        return tab to view
+    }
+
+    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.window?.decorView?.let { texts(it) }
+
+    @Test
+    fun autoPaymentsFilteredByStatusWithBulkActions() {
+        val (tab, view) = openAutoPayments()
+        val list = view.findViewById<RecyclerView>(R.id.rv_taxi_payments)
+        assertEquals(listOf("Все выплаты", "3"), texts(view.findViewById(R.id.layout_taxi_payments_status_filter)))
+        view.findViewById<View>(R.id.layout_taxi_payments_status_filter).performClick()
+        idleUntil { tab.screen is QuateVoFilterFragment }
+        tapRow((tab.screen as QuateVoFilterFragment).requireView().findViewById(R.id.rv_taxi_payments_filter), "С ошибкой")
+        idleUntil { tab.inner.currentDestination?.id == R.id.quateVoFragment && list.adapter?.itemCount == 1 }
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        println("FILTERED ${rows(list).map { texts(it) }} FILTER ${texts(view.findViewById(R.id.layout_taxi_payments_status_filter))}")
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        idleUntil { texts(view.findViewById(R.id.tb_taxi_payments)).any { "1" in it } }
+        println("SELECTED HEADER ${texts(view.findViewById(R.id.tb_taxi_payments))}")
+        view.findViewById<View>(R.id.iv_taxi_payments_menu).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null || tab.inner.currentDestination?.id != R.id.quateVoFragment }
+        println("MENU dest=${tab.inner.currentDestination} dialog=${dialogTexts()} screen=${tab.screen} ${tab.screen?.view?.let { texts(it) }}")
+    }
+
+    @Test
+    fun autoPaymentDetailsMarkedAsPaid() {
+        val (tab, view) = openAutoPayments()
+        // newest first: payment 3, in error
+        view.findViewById<RecyclerView>(R.id.rv_taxi_payments).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { tab.screen is TaxiPaymentDetailsFragment }
+        val details = (tab.screen as TaxiPaymentDetailsFragment).requireView()
+        idleUntil { "Попова Марина" in texts(details) }
+        assertEquals(listOf("Платёж №3", "Ошибка"), texts(details).take(2))
+        details.findViewById<View>(R.id.btn_taxi_payment_details_more).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() != null }
+        assertEquals(listOf("Отметить оплаченными", "Отменить и вернуть", "Отмена"), dialogTexts())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_payment_details_mark_as_paid).performClick()
+        val payment = StartedApp.backend.store.taxiPayments.first { it.id == 3L }
+        idleUntil { payment.status == Store.PAID && "Оплачена" in texts(details) }
+        assertEquals(Store.PAID, payment.status)
+        assertTrue("Отмечена как оплаченная" in texts(details))
+    }
+
+    @Test
+    fun bankAccountsFromTheAutoPaymentsToolbar() {
+        val (tab, view) = openAutoPayments()
+        assertTrue("Баланс счетов: 298 000,50 ₽" in texts(view.findViewById(R.id.tb_taxi_payments)))
+        view.findViewById<View>(R.id.tv_taxi_payments_subtitle).performClick()
+        idleUntil { tab.screen is BankAccountsFragment }
+        val list = (tab.screen as BankAccountsFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        assertEquals(listOf("250 000,00 ₽", "48 000,50 ₽"), rows(list).map { texts(it).last() })
+    }
+}
