@@ -68,23 +68,9 @@ class DriversTaxiJobsTest {
     }
 
     /** As StartedApp.unlockMainScreen, signed in as the first user or the taxi fleet's (its menu holds the auto-payments tab). */
-    private fun unlock(taxiFleet: Boolean): MainActivity {
-        val session = (RuntimeEnvironment.getApplication() as FinanceApp).authInteractor as SessionManager
-        val store = StartedApp.backend.store
-        val user = if (taxiFleet) store.users.first { it.id in store.taxiUserIds } else store.users.first()
-        session.preferences.setAccessToken(store.issueTokens(user)["access_token"] as String)
-        runBlocking { session.pinkman.savePin("1234", true) }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val keyboard = { host.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.keyboard) }
-        idleUntil { keyboard()?.let { StartedApp.key(it, "1") } != null }
-        "1234".forEach { StartedApp.key(keyboard()!!, it.toString())!!.performClick(); shadowOf(Looper.getMainLooper()).idle() }
-        idleUntil { host.navController.currentDestination?.id == R.id.mainFragment }
-        return activity
-    }
-
     private fun openTab(title: String, taxiFleet: Boolean = false): Tab {
-        val activity = unlock(taxiFleet)
+        val store = StartedApp.backend.store
+        val activity = StartedApp.unlockMainScreen(if (taxiFleet) store.users.first { it.id in store.taxiUserIds } else store.users.first()).get()
         val root = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
         idleUntil { tabs.menu.size() > 0 }
