@@ -325,7 +325,7 @@ private fun confirmationRoutes(r: Router, s: Store) {
         val payable = list.filter { it.status == Store.NEED_TO_PAY }
         if (payable.isEmpty()) return error(422, "Нечего подтверждать", "Нет платежей, ожидающих оплаты")
         val hash = UUID.randomUUID().toString()
-        val code = Random.nextInt(1000, 10000).toString()
+        val code = Random.nextInt(100000, 1000000).toString()
         s.confirmations[hash] = Confirmation(hash, code, payable.map { it.id })
         println("backend: payment confirmation code: $code")
         return json(mapOf("confirmed" to 0, "hash" to hash, "message" to "Код отправлен на номер телефона", "timer" to 60))

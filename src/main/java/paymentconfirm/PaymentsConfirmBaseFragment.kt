@@ -1,5 +1,6 @@
 package paymentconfirm
 
+import android.content.Context
 import android.widget.TextView
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
@@ -11,12 +12,36 @@ import jump.finance.android.R
 import jump.finance.android.core.presentation.StringResource
 import jump.finance.android.core.presentation.toDisplayString
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
+import app.di.AppComponent
+import dagger.hilt.android.internal.managers.g_2
+import fragmentresults.ViewModelFactory
+import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
+import jump.finance.android.features.paymentsconfirm.presentation.PaymentsConfirmFragment
+import paymentconfirm.presentation.PaymentConfirmationViewModel
 
 /**
  * Base of the payments confirmation screen: the code entry of [OtpFragment] on
  * fragment_otp_confirmation, with the payments being confirmed and the server's message above it.
  */
 abstract class PaymentsConfirmBaseFragment : OtpFragment(R.layout.fragment_otp_confirmation) {
+
+    /**
+     * What Hilt's generated injector does for the screen's @Inject viewModelFactory: the view model is built from the
+     * screen's arguments and the fragment component's payment actions source (confirm, verify the code).
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val screen = this as? PaymentsConfirmFragment ?: return
+        val component = g_2(this).d() as AppComponent
+        screen.viewModelFactory = ViewModelFactory {
+            val args = requireArguments()
+            PaymentConfirmationViewModel(
+                args.getParcelable<PaymentsToConfirm>("paymentsToConfirm")!!,
+                args.getParcelable<ConfirmByOtp>("confirmationData")!!,
+                AppComponent.createUploadRepository(component),
+            ).apply { authInteractor = component.component.createSessionManager() }
+        }
+    }
 
     /** The view model whose error, loading and back events the screen shows. */
     open fun holderViewModel(): HolderViewModel = otpViewModel()

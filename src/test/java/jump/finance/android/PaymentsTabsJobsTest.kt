@@ -7,7 +7,9 @@ import androidx.navigation.fragment.findNavController
 import jump.finance.android.core.domain.model.PaymentModel
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import jump.finance.android.features.paymentsconfirm.presentation.PaymentsConfirmFragment
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import app.payment.list.PaymentViewHolder
@@ -117,5 +119,23 @@ class PaymentsTabsJobsTest {
         assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e ->
             e.stackTrace.none { f -> f.className.startsWith("com.google.firebase.") || f.className.startsWith("com.yandex.metrica.") }
         })
+    }
+
+    @Test
+    fun payingAllNeedToPayPaymentsWithTheSmsCodePaysThem() {
+        val (payments, tab) = openStatusTab(R.string.payments_need_to_pay, NeedToPayPaymentsFragment::class.java)
+        val due = served(backend.Store.NEED_TO_PAY)
+        idleUntil { tab.binding.btnPayAllNeedToPayPayments.isShown }
+        settle()
+        tab.binding.btnPayAllNeedToPayPayments.performClick()
+        confirmDialog()
+        // the confirmation screen takes the code the server sent for all of them
+        val screen = { payments.parentFragmentManager.fragments.filterIsInstance<PaymentsConfirmFragment>().firstOrNull()?.view }
+        idleUntil { screen() != null }
+        val confirmation = StartedApp.backend.store.confirmations.values.single()
+        assertEquals(due.map { it.id }.sorted(), confirmation.paymentIds.sorted())
+        screen()!!.findViewById<EditText>(R.id.et_otp_input).setText(confirmation.code)
+        idleUntil { due.all { it.status == backend.Store.PAID } }
+        assertEquals(due.map { backend.Store.PAID }, due.map { it.status })
     }
 }
