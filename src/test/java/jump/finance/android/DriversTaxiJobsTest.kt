@@ -231,6 +231,7 @@ class DriversTaxiJobsTest {
     @Test
     fun bankAccountsFromTheAutoPaymentsToolbar() {
         val (tab, view) = openAutoPayments()
+        idleUntil { "Баланс счетов: 298 000,50 ₽" in texts(view.findViewById(R.id.tb_taxi_payments)) }
         assertTrue("Баланс счетов: 298 000,50 ₽" in texts(view.findViewById(R.id.tb_taxi_payments)))
         view.findViewById<View>(R.id.tv_taxi_payments_subtitle).performClick()
         idleUntil { tab.screen is BankAccountsFragment }
