@@ -43,6 +43,7 @@ class RequisiteCreationTest {
 
         // the second contractor (a worker with one card requisite) gets a bank account
         val inner = (host.childFragmentManager.primaryNavigationFragment as MainFragment).appNavController()
+        idleUntil { inner.currentDestination != null }
         inner.navigate(
             R.id.requisite_creation_graph,
             bundleOf("requestKey" to "TEST", "contractorType" to ContractorType.WORKER, "contractorId" to "2", "requisiteType" to RequisiteType.BANK_ACCOUNT),
