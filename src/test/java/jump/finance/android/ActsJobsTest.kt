@@ -216,6 +216,7 @@ class ActsJobsTest {
         type(positions(), "Тара, кг", "50")
         type(positions(), "Засор, %", "10")
         type(positions(), "Цена за 1 кг, ₽", "120")
+        idleUntil { texts(positions()).contains("48 600,00 ₽") }
         assertTrue(texts(positions()).toString(), texts(positions()).contains("48 600,00 ₽"))
         val before = StartedApp.backend.store.acts.size
         tab.screen!!.requireView().findViewById<View>(R.id.btn_act_positions).performClick()
