@@ -18,7 +18,7 @@ abstract class BaseFragment : payments.tabs.HiltTabFragment() {
     /** The tab's own paged view model. */
     abstract val retainedComponents: PaymentsScreen
 
-    final override fun getTabViewModel(): PaymentsScreen = retainedComponents
+    override fun getTabViewModel(): PaymentsScreen = retainedComponents
 
     /**
      * The paged payments with a footer that shows the next page loading or failing (with a

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import app.hilt.component.GeneratedComponentHost;
 import jump.finance.android.features.payments.presentation.tabs.error.ErrorPaymentsTabFragment;
-import paymentstabs.PaymentsScreen;
+import payments.tab.PaymentsScreen;
 import app.payments.ui.PaymentsFragment2;
 import app.error.HolderViewModel;
 
@@ -18,7 +18,7 @@ import app.error.HolderViewModel;
  * Hilt-style base for the payments tab fragment. It wraps the fragment context in a
  * component-bound context and resolves the entry point once, on first attach.
  */
-public abstract class BaseHiltFragment extends PaymentsFragment2 implements GeneratedComponentHost {
+public abstract class BaseHiltFragment extends ErrorPaymentsBaseFragment implements GeneratedComponentHost {
     public dagger.hilt.android.internal.managers.j_2 componentManager;
     public boolean componentContextInjected;
     public volatile FragmentComponentManager generatedComponent;
@@ -27,8 +27,7 @@ public abstract class BaseHiltFragment extends PaymentsFragment2 implements Gene
 
     @Override
     public final void onAttach(Activity activity) {
-        // flag otherwise set by the superclass onAttach
-        this.E = true;
+        super.onAttach(activity);
         // Fails fast if the fragment is re-attached to a different activity. A retained fragment
         // would keep a context bound to the old activity.
         dagger.hilt.android.internal.managers.j_2 currentContext = this.componentManager;
@@ -38,7 +37,7 @@ public abstract class BaseHiltFragment extends PaymentsFragment2 implements Gene
         // attach.
         if (!this.injectionDone) {
             this.injectionDone = true;
-            SimplePaymentManagementScreenEntryPoint entryPoint = (SimplePaymentManagementScreenEntryPoint) getHost();
+            SimplePaymentManagementScreenEntryPoint entryPoint = (SimplePaymentManagementScreenEntryPoint) generatedComponent();
             // This cast throws ClassCastException unless the concrete subclass is
             // ErrorPaymentsTabFragment.
             ErrorPaymentsTabFragment fragment = (ErrorPaymentsTabFragment) this;
@@ -55,7 +54,7 @@ public abstract class BaseHiltFragment extends PaymentsFragment2 implements Gene
         ensureComponentManager();
         if (!this.injectionDone) {
             this.injectionDone = true;
-            SimplePaymentManagementScreenEntryPoint entryPoint = (SimplePaymentManagementScreenEntryPoint) getHost();
+            SimplePaymentManagementScreenEntryPoint entryPoint = (SimplePaymentManagementScreenEntryPoint) generatedComponent();
             ErrorPaymentsTabFragment fragment = (ErrorPaymentsTabFragment) this;
             // null check only; nothing is injected
             entryPoint.getClass();
@@ -108,7 +107,7 @@ public abstract class BaseHiltFragment extends PaymentsFragment2 implements Gene
     }
 
     @Override
-    public final Object getHost() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a fully built manager visible to other
         // threads without taking the lock on every call.
         if (this.generatedComponent == null) {

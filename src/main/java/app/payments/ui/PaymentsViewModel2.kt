@@ -7,3 +7,6 @@ package app.payments.ui
 typealias PaymentsViewModel2 = PaymentsGroupsViewModel
 
 typealias SelectablePaymentsViewModel = PaymentsGroupsViewModel
+
+/** The same base under the name the error tab gives its selection view model. */
+typealias PaymentsBaseViewModel = PaymentsGroupsViewModel

@@ -17,6 +17,7 @@ import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
+import jump.finance.android.features.payments.presentation.tabs.error.ErrorPaymentsTabFragment
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment
 import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsTabFragment
 import jump.finance.android.features.paymentsstatus.presentation.ui.PaymentsStatusFragment
@@ -137,5 +138,24 @@ class PaymentsTabsJobsTest {
         screen()!!.findViewById<EditText>(R.id.et_otp_input).setText(confirmation.code)
         idleUntil { due.all { it.status == backend.Store.PAID } }
         assertEquals(due.map { backend.Store.PAID }, due.map { it.status })
+    }
+
+    @Test
+    fun repeatingAllFailedPaymentsSendsThemBackToPay() {
+        val (_, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
+        val failed = served(backend.Store.ERROR)
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val retryAll = tab.binding.btnRetryAllErrorPayments
+        idleUntil { shown() == failed.map { it.id.toString() } && retryAll.isShown }
+        assertEquals(failed.map { it.id.toString() }, shown())
+        assertEquals(true, tab.binding.btnMoreErrorPaymentActions.isShown)
+        settle()
+        retryAll.performClick()
+        confirmDialog()
+        idleUntil { shown().isEmpty() }
+        assertEquals(failed.map { backend.Store.NEED_TO_PAY }, failed.map { it.status })
+        assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e ->
+            e.stackTrace.none { f -> f.className.startsWith("com.google.firebase.") || f.className.startsWith("com.yandex.metrica.") }
+        })
     }
 }

@@ -48,8 +48,8 @@ internal fun PaymentsFragment.openStatusDialogOnFilterTap() {
 
 /**
  * Shows the selected status's tab in the payments screen in place of the others, with its title and count in the status
- * filter (the compiled SyreTiaLambda case 5); a status with no tab is an error. A tab the layout does not hold yet
- * (error: not started in this build) leaves the shown tab as it is.
+ * filter (the compiled SyreTiaLambda case 5); a status with no tab is an error. A tab the layout does not hold
+ * leaves the shown tab as it is.
  */
 internal fun PaymentsFragment.showStatusTab(status: PaymentsStatusItem) {
     val shown = STATUS_TABS[status.statusId] ?: throw IllegalStateException("\u0410 \u0442\u0430\u043a\u043e\u0433\u043e \u0441\u0442\u0430\u0442\u0443\u0441\u0430 \u0432\u044b\u043f\u043b\u0430\u0442 \u043d\u0435\u0442")

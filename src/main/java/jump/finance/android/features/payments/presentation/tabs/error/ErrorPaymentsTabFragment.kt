@@ -14,7 +14,7 @@ class ErrorPaymentsTabFragment : BaseHiltFragment() {
         super.onViewCreated(view, savedViewState)
         val binding = getBinding()
         // Both buttons resolve the view model on each click rather than capturing it at setup.
-        binding.retryButton.setOnClickListener { getViewModel().refresh() }
+        binding.retryButton.setOnClickListener { getViewModel().askToRepeatAll() }
         binding.bannerButton.setOnClickListener { getViewModel().checkAvailableTags() }
 
         // Menu, approve and refresh events come from the shared payments view model, not this
@@ -27,7 +27,7 @@ class ErrorPaymentsTabFragment : BaseHiltFragment() {
         // Each state holder drives one piece of the view, so a new flag needs its own observer
         // here.
         observeState(getViewModel().pageState) { onStateChangeDelegate(it) }
-        observeState(getViewModel().isLoading) { paymentsAdapter.setLoading(it) }
+        observeState(getViewModel().isLoading) { updateRepeatVisibility(it) }
         observeState(getViewModel().showBanner) { updateBannerVisibility(it) }
         observeState(getViewModel().showEmpty) { updateEmptyVisibility(it) }
         observeState(getViewModel().showRetry) { updateRetryVisibility(it) }
@@ -37,6 +37,7 @@ class ErrorPaymentsTabFragment : BaseHiltFragment() {
         observeEvent(getViewModel().countState) { updateCount(it) }
         observeEvent(getViewModel().badgeState) { updateBadge(it) }
         observeEvent(getViewModel().errorState) { showError(it) }
+        observeEvent(getViewModel().moreActionsEvent) { showMoreActions() }
     }
 
     override fun getTabViewModel(): PaymentsScreen = getViewModel()

@@ -15,6 +15,7 @@ import app.data.repository.DataSourceWrapper
 import ui.term.OwnerInfo
 import app.error.StateHolder2 as LiveEvent
 import app.error.BaseViewModel
+import payments.group.PaymentsGroupInfo
 
 class ErrorPaymentsViewModel(
     selectionFlow: ActionDispatcher,
@@ -29,8 +30,11 @@ class ErrorPaymentsViewModel(
     val isLoading = StateHolder(false)
     val showEmpty = StateHolder(false)
     val showRetry = StateHolder(false)
-    // Derived once from the initial values of showEmpty and showRetry
+    // Whether the page allows any bulk action (the bar of actions shows); posted with the flags
     val showBanner = StateHolder(showEmpty.value || showRetry.value)
+
+    /** One-shot: the more-actions button was tapped; the tab shows the actions sheet. */
+    val moreActionsEvent = LiveEvent<Unit>()
 
     var config: OwnerInfo? = null
 
@@ -55,8 +59,15 @@ class ErrorPaymentsViewModel(
         BaseViewModel.postValue(isLoading, actions.canRepeat)
         BaseViewModel.postValue(showEmpty, actions.canCancel)
         BaseViewModel.postValue(showRetry, actions.canRefund)
+        BaseViewModel.postValue(showBanner, actions.canRepeat || actions.canCancel || actions.canRefund)
         return actions.payments
     }
+
+    /** The whole failed-payments group, as the server last summed it (the bulk actions' group). */
+    fun currentPayment(): PaymentsGroupInfo = groupInfo
+
+    /** Retry all: the tab asks to confirm repeating the whole group. */
+    fun askToRepeatAll() = BaseViewModel.emit(countState, currentPayment())
 
     override fun updateCanSubmit(
         needReload: Boolean,

@@ -1,0 +1,194 @@
+package jump.finance.android.features.payments.presentation.tabs.error
+
+import android.view.View
+import android.widget.PopupMenu
+import android.widget.TextView
+import androidx.core.view.isVisible
+import androidx.lifecycle.viewModelScope
+import app.binding.ConnectionCallback
+import app.data.repository.DataSourceWrapper
+import app.error.BaseViewModel
+import app.error.StateHolder2
+import app.payment.documents.MediaRepository
+import app.payments3.DeleteGroupAction
+import app.result.Success
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.button.MaterialButton
+import jump.finance.android.R
+import jump.finance.android.features.payments.data.entity.PaymentsGroupActionsReq
+import jump.finance.android.features.payments.presentation.PaymentsViewModel
+import kotlinx.coroutines.launch
+import payments.api.PaymentsApi
+import payments.group.PaymentsGroupInfo
+import ui.term.OwnerInfo
+
+/*
+ * The error tab's views and callbacks under the names ErrorPaymentsTabFragment calls them by, written from the
+ * compiled copies (ErrorPaymentsActionClickListener, ErrorPaymentsHandler, DismissActionHandler, DialogClickListener):
+ * retry all asks to repeat the whole failed group, the more-actions button opens a sheet (cancel the payments, return
+ * them to the contractors' balance), the payments screen's error menu does the same for the selected payments; each
+ * asks first, then the server acts on the group and the tab reloads.
+ */
+
+/** The tab's views (the payment tab layout). */
+internal fun ErrorPaymentsTabFragment.getBinding(): ConnectionCallback = binding
+
+/** Retry all: repeat the whole failed group. */
+internal val ConnectionCallback.retryButton: MaterialButton
+    get() = btnRetryAllErrorPayments
+
+/** More actions: the sheet with cancel and return to balance. */
+internal val ConnectionCallback.bannerButton: MaterialButton
+    get() = btnMoreErrorPaymentActions
+
+/** The payments screen's view model (the tab's parent). */
+internal fun ErrorPaymentsTabFragment.getPaymentsViewModel(): PaymentsViewModel = paymentsViewModel
+
+/** The payments screen's error menu icon (shown while failed payments are selected) was tapped. */
+internal val PaymentsViewModel.errorMenuEvent: StateHolder2<Unit>
+    get() = showPaymentErrorsEvent
+
+/** The payments screen asks to confirm the selected payments: on the error tab, to repeat them. */
+internal val PaymentsViewModel.approveEvent: StateHolder2<Unit>
+    get() = approveConfirmationEvent
+
+/** The payments screen asks its tabs to reload. */
+internal val PaymentsViewModel.refreshEvent: StateHolder2<Unit>
+    get() = reloadEvent
+
+/** The payments screen's own reload (its counts and the shown tab). */
+internal fun PaymentsViewModel.reload() = refresh()
+
+/** The number of selected failed payments. */
+internal val ErrorPaymentsViewModel.pageState
+    get() = selectedCount
+
+/** The more-actions button: the tab shows the actions sheet. */
+internal fun ErrorPaymentsViewModel.checkAvailableTags() = BaseViewModel.emitUnit(moreActionsEvent)
+
+/** A selection puts the payments screen in selection mode, and the bar of bulk actions gives way to it. */
+internal fun ErrorPaymentsTabFragment.onStateChangeDelegate(count: Any?) {
+    getViewModel().selectionFlow.isActionMode.value = (count as Int) > 0
+    binding.clErrorPaymentActions.isVisible = count == 0 && getViewModel().showBanner.value
+}
+
+/** The page allows repeating: retry all shows. */
+internal fun ErrorPaymentsTabFragment.updateRepeatVisibility(canRepeat: Any?) {
+    binding.btnRetryAllErrorPayments.isVisible = canRepeat == true
+}
+
+/** The page allows a bulk action: the bar shows (while nothing is selected). */
+internal fun ErrorPaymentsTabFragment.updateBannerVisibility(visible: Any?) {
+    binding.clErrorPaymentActions.isVisible = visible == true && getViewModel().selectedCount.value == 0
+}
+
+/** The page allows cancelling: the more-actions button shows (it also offers the refund). */
+internal fun ErrorPaymentsTabFragment.updateEmptyVisibility(canCancel: Any?) {
+    binding.btnMoreErrorPaymentActions.isVisible = canCancel == true || getViewModel().showRetry.value
+}
+
+/** The page allows returning to the balance: the more-actions button shows (it also offers cancelling). */
+internal fun ErrorPaymentsTabFragment.updateRetryVisibility(canRefund: Any?) {
+    binding.btnMoreErrorPaymentActions.isVisible = canRefund == true || getViewModel().showEmpty.value
+}
+
+/** A reload asked by the payments screen. */
+internal fun ErrorPaymentsTabFragment.forceRefresh() = getViewModel().refresh()
+
+/** The contractors' term of the company settings, or "" when they are not loaded. */
+private fun OwnerInfo?.contractorTerm(plural: Boolean): String =
+    this?.termDictionary?.contractor?.let { if (plural) it.pluralName2 else it.singularName2 } ?: ""
+
+/** The sheet of the more-actions button: cancel the whole group, or return it to the contractors' balance. */
+internal fun ErrorPaymentsTabFragment.showMoreActions() {
+    val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
+    val view = dialog.layoutInflater.inflate(R.layout.dialog_error_payment_actions, null, false)
+    dialog.setContentView(view)
+    val viewModel = getViewModel()
+    view.findViewById<TextView>(R.id.tv_return_to_contractor).text =
+        getString(R.string.transfer_to_contractor_balance, viewModel.config.contractorTerm(false))
+    view.findViewById<View>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
+    view.findViewById<View>(R.id.tv_cancel_payment).setOnClickListener {
+        BaseViewModel.emit(viewModel.badgeState, viewModel.currentPayment())
+        dialog.dismiss()
+    }
+    view.findViewById<View>(R.id.tv_return_to_contractor).setOnClickListener {
+        BaseViewModel.emit(viewModel.errorState, Pair(viewModel.currentPayment(), viewModel.config))
+        dialog.dismiss()
+    }
+    dialog.show()
+}
+
+/** The error menu of the payments screen for the selected payments: repeat, cancel, return to the balance. */
+internal fun ErrorPaymentsTabFragment.onErrorMenuRequested(@Suppress("UNUSED_PARAMETER") unit: Any?) {
+    val viewModel = getViewModel()
+    val anchor = requireParentFragment().requireView().findViewById<View>(R.id.iv_payment_error_menu)
+    val popup = PopupMenu(requireContext(), anchor)
+    popup.menuInflater.inflate(R.menu.menu_error_payment, popup.menu)
+    popup.menu.findItem(R.id.error_menu_transfer_to_contractor_balance)
+        .setTitle(getString(R.string.transfer_to_contractor_balance, viewModel.config.contractorTerm(false)))
+    popup.menu.findItem(R.id.error_menu_repeat_payments).isVisible = viewModel.isLoading.value
+    popup.menu.findItem(R.id.error_menu_cancel_payments).isVisible = viewModel.showEmpty.value
+    popup.menu.findItem(R.id.error_menu_transfer_to_contractor_balance).isVisible = viewModel.showRetry.value
+    popup.setOnMenuItemClickListener { item ->
+        when (item.itemId) {
+            R.id.error_menu_repeat_payments -> selectedGroup(viewModel) { BaseViewModel.emit(viewModel.countState, it) }
+            R.id.error_menu_cancel_payments -> selectedGroup(viewModel) { BaseViewModel.emit(viewModel.badgeState, it) }
+            else -> selectedGroup(viewModel) { BaseViewModel.emit(viewModel.errorState, Pair(it, viewModel.config)) }
+        }
+        true
+    }
+    popup.show()
+}
+
+/** The payments screen asks to confirm the selection: the selected failed payments are to be repeated. */
+internal fun ErrorPaymentsTabFragment.openPaymentApproveDialog(@Suppress("UNUSED_PARAMETER") unit: Any?) {
+    val viewModel = getViewModel()
+    selectedGroup(viewModel) { BaseViewModel.emit(viewModel.countState, it) }
+}
+
+/** The server's summary of the selected failed payments goes to [then]. */
+private fun selectedGroup(viewModel: ErrorPaymentsViewModel, then: (PaymentsGroupInfo) -> Unit) {
+    viewModel.viewModelScope.launch {
+        val result = viewModel.refreshSource.saveItems(viewModel.selectedIds, 5)
+        if (result is Success<*>) then(result.value as PaymentsGroupInfo)
+    }
+}
+
+/** Asks to confirm repeating the group. */
+internal fun ErrorPaymentsTabFragment.updateCount(group: Any?) {
+    showPaymentsGroupDialog(getString(R.string.repeat_payments), R.string.repeat, group as PaymentsGroupInfo) { _, _ ->
+        getViewModel().act(group) { api, ids -> api.repeatPayments(PaymentsGroupActionsReq(ids.joinToString(","))) }
+    }
+}
+
+/** Asks to confirm cancelling the group. */
+internal fun ErrorPaymentsTabFragment.updateBadge(group: Any?) {
+    showPaymentsGroupDialog(getString(R.string.payments_cancellation_dialog_title), R.string.cancel_payments, group as PaymentsGroupInfo) { _, _ ->
+        val source = getViewModel().dataSource
+        getViewModel().act(group) { _, ids -> DeleteGroupAction(source, ids).invoke() }
+    }
+}
+
+/** Asks to confirm returning the group's payments to the contractors' balance. */
+internal fun ErrorPaymentsTabFragment.showError(groupAndSettings: Any?) {
+    val (group, settings) = groupAndSettings as Pair<*, *>
+    val title = getString(R.string.refund_confirmation_title, (settings as OwnerInfo?).contractorTerm(true))
+    showPaymentsGroupDialog(title, R.string.refund, group as PaymentsGroupInfo) { _, _ ->
+        getViewModel().act(group) { api, ids -> api.refundPayments(PaymentsGroupActionsReq(ids.joinToString(","))) }
+    }
+}
+
+/** Runs [call] on the group's ids through the payments source, then reloads the tab and ends the selection. */
+private fun ErrorPaymentsViewModel.act(group: PaymentsGroupInfo, call: suspend (PaymentsApi, List<String>) -> Any?) {
+    val source: DataSourceWrapper = dataSource
+    val api = (source.repository as MediaRepository).store as PaymentsApi
+    viewModelScope.launch {
+        BaseViewModel.setValue(loading, true)
+        source.execute { call(api, group.ids.map { it.toString() }) }
+        BaseViewModel.setValue(loading, false)
+        close()
+        refresh()
+        loadGroups()
+    }
+}
