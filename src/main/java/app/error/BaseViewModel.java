@@ -31,6 +31,11 @@ public abstract class BaseViewModel extends j1_2 {
         w.state.setValue(value);
     }
 
+    /** emitUnit under the name the error tab's handlers call it by. */
+    public static void sendEvent(StateHolder2 w) {
+        emitUnit(w);
+    }
+
     public static void emitSignal(StateHolder2 w) {
         ih.j_2.o("<this>", w);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -2,8 +2,8 @@ package app.payments.coroutines
 
 import app.error.BaseViewModel
 import app.error.ErrorEventData
-import app.payments.model.PaymentItem
-import app.payments.screen.PaymentsScreen
+import payments.group.PaymentsGroupInfo as PaymentItem
+import payments.tab.PaymentsScreen
 import app.payments3.RemoveGroupAction
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -33,7 +33,7 @@ class ErrorPaymentsResultHandler(
             error.ids,
             null
         ))) {
-            is Success -> {
+            is Success<*> -> {
                 result.value
             }
 
@@ -97,7 +97,7 @@ class ErrorPaymentsResultHandler(
         // There is no early return in the branches above, so this cleanup runs after every
         // outcome, including InternalFailure. Loading ends and the screen may be dismissed.
         model.onLoadFinished()
-        BaseViewModel.setValue(receiver.loadingState, false)
+        BaseViewModel.setValue(receiver.loading, false)
         // The screen is dismissed only when the caller asked for it, and only after its loading
         // state is cleared.
         if (dismissOnDone) {

@@ -141,19 +141,41 @@ class PaymentsTabsJobsTest {
     }
 
     @Test
-    fun repeatingAllFailedPaymentsSendsThemBackToPay() {
-        val (_, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
+    fun failedPaymentsAreReturnedToTheBalanceOrRepeated() {
+        // a second failed payment, returned to its contractor's balance through the selection's error menu
+        val store = StartedApp.backend.store
+        store.payments += backend.Payment(store.nextId(), 1, 1, 1, java.math.BigDecimal("700.00"), java.math.BigDecimal("7.00"), backend.Store.ERROR, "Аванс", null, 1, 1, null)
+        val (payments, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
         val failed = served(backend.Store.ERROR)
         val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val list = tab.binding.recyclerView
+        val rows = { list.children.filter { list.getChildViewHolder(it) is PaymentViewHolder }.toList() }
         val retryAll = tab.binding.btnRetryAllErrorPayments
-        idleUntil { shown() == failed.map { it.id.toString() } && retryAll.isShown }
-        assertEquals(failed.map { it.id.toString() }, shown())
+        idleUntil { shown() == failed.map { it.id.toString() } && rows().size == failed.size && retryAll.isShown }
         assertEquals(true, tab.binding.btnMoreErrorPaymentActions.isShown)
+
+        rows().first().performLongClick()
+        val menu = payments.requireView().findViewById<View>(R.id.iv_payment_error_menu)
+        idleUntil { menu.isShown }
+        settle()
+        menu.performClick()
+        idleUntil { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() != null }
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.error_menu_transfer_to_contractor_balance))
+        val (returned, rest) = failed.first() to failed.drop(1)
+        val balance = store.contractor(returned.contractorId!!)!!.balance
+        confirmDialog()
+        idleUntil { shown() == rest.map { it.id.toString() } }
+        assertEquals(backend.Store.CANCELLED, returned.status)
+        assertEquals(balance + returned.amount, store.contractor(returned.contractorId!!)!!.balance)
+
+        // retry all sends the rest back to pay
+        idleUntil { retryAll.isShown }
         settle()
         retryAll.performClick()
         confirmDialog()
         idleUntil { shown().isEmpty() }
-        assertEquals(failed.map { backend.Store.NEED_TO_PAY }, failed.map { it.status })
+        assertEquals(rest.map { backend.Store.NEED_TO_PAY }, rest.map { it.status })
         assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e ->
             e.stackTrace.none { f -> f.className.startsWith("com.google.firebase.") || f.className.startsWith("com.yandex.metrica.") }
         })

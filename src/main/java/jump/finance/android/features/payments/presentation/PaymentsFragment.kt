@@ -85,6 +85,7 @@ class PaymentsFragment : HiltFragmentBase(R.layout.fragment_payments, 11) {
             }
             isPayMenuAvailable.observeState { binding.ivPaySelectedMenu.isVisible = it == true }
             isApproveAvailable.observeState { binding.ivApproveSelected.isVisible = it == true }
+            isErrorMenuAvailable.observeState { binding.ivPaymentErrorMenu.isVisible = it == true }
             confirmationState.observeState { showSelectionActions(it) }
             // These two states are non-null Booleans, so they are used directly.
             isCreatePaymentAvailable.observeState { binding.ivCreatePayment.isVisible = it }

@@ -10,6 +10,7 @@ import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel
 import app.error.StateHolder2
 import app.payment.documents.MediaRepository
+import app.payments.coroutines.ErrorPaymentsResultHandler
 import app.payments3.DeleteGroupAction
 import app.result.Success
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -155,10 +156,12 @@ private fun selectedGroup(viewModel: ErrorPaymentsViewModel, then: (PaymentsGrou
     }
 }
 
-/** Asks to confirm repeating the group. */
+/** Asks to confirm repeating the group; the repeat handler sends it again, then reloads the tab. */
 internal fun ErrorPaymentsTabFragment.updateCount(group: Any?) {
     showPaymentsGroupDialog(getString(R.string.repeat_payments), R.string.repeat, group as PaymentsGroupInfo) { _, _ ->
-        getViewModel().act(group) { api, ids -> api.repeatPayments(PaymentsGroupActionsReq(ids.joinToString(","))) }
+        val viewModel = getViewModel()
+        BaseViewModel.setValue(viewModel.loading, true)
+        viewModel.viewModelScope.launch { ErrorPaymentsResultHandler(viewModel, true, viewModel, group).handle() }
     }
 }
 

@@ -69,6 +69,12 @@ class ErrorPaymentsViewModel(
     /** Retry all: the tab asks to confirm repeating the whole group. */
     fun askToRepeatAll() = BaseViewModel.emit(countState, currentPayment())
 
+    /** After a group action (ErrorPaymentsResultHandler): the selection ends and the group is summed again. */
+    fun onLoadFinished() {
+        close()
+        loadGroups()
+    }
+
     override fun updateCanSubmit(
         needReload: Boolean,
         useTransition: Boolean,
