@@ -3,18 +3,13 @@ package jump.finance.android
 import android.app.DownloadManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.documentpreview.ActDocumentPreviewState
 import app.documentpreview.ActivityFileScope
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jump.finance.android.feature_acts_impl.presentation.actdetails.ActDetailsFragment
 import jump.finance.android.feature_acts_impl.presentation.creationbasicinfo.BelviNorBasicInfoFragment
 import jump.finance.android.feature_acts_impl.presentation.cydevan.CydeVanFragment
@@ -24,7 +19,10 @@ import jump.finance.android.feature_acts_impl.presentation.nomenclaturecreation.
 import jump.finance.android.feature_acts_impl.presentation.nomenclaturesearch.ActsNomenclatureSearchFragment
 import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexFragment
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
-import jump.finance.android.features.main.presentation.MainFragment
+import jump.finance.android.StartedApp.Tab
+import jump.finance.android.StartedApp.allViews
+import jump.finance.android.StartedApp.texts
+import jump.finance.android.StartedApp.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -48,24 +46,10 @@ class ActsJobsTest {
         fun stopBackend() = StartedApp.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
-
-    private class Tab(val inner: NavController, val host: NavHostFragment) {
-        val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
-    }
-
     /** Unlocked up to the main screen, the acts tab picked by its title. */
     private fun actsTab(): Tab {
-        val activity = StartedApp.unlockMainScreen().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
-        idleUntil { tabs.menu.size() > 0 }
-        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
-        val inner = main.appNavController()
-        idleUntil { inner.currentDestination != null }
-        tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == "Акты" }.itemId
-        idleUntil { inner.currentDestination?.id == R.id.actsFragment }
-        val tab = Tab(inner, main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first())
+        val tab = StartedApp.openTab("Акты")
+        idleUntil { tab.inner.currentDestination?.id == R.id.actsFragment }
         idleUntil { tab.screen is ActsFragment }
         return tab
     }
@@ -86,19 +70,10 @@ class ActsJobsTest {
         return tab
     }
 
-    private fun allViews(v: View): Sequence<View> =
-        sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { allViews(v.getChildAt(it)) } else emptySequence()
-
     /** Types [text] into the form field of [list] whose hint is [hint]. */
     private fun type(list: RecyclerView, hint: String, text: String) {
         allViews(list).filterIsInstance<EditText>().first { it.hint?.toString() == hint }.setText(text)
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test

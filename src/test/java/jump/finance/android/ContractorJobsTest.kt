@@ -2,14 +2,12 @@ package jump.finance.android
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.ContractorsSearchFragment
 import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsFragment
 import jump.finance.android.feature_requisites_impl.presentation.requisites.RequisitesFragment
@@ -20,7 +18,10 @@ import app.effects.BankCardFormResultBridge
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.bankcard.BankCardRequisiteCreationFragment
 import jump.finance.android.feature_contractors_api.presentation.FillingContractorFormType
 import jump.finance.android.feature_contractors_impl.weldarex.WeldaRexFragment
-import jump.finance.android.features.main.presentation.MainFragment
+import jump.finance.android.StartedApp.Tab
+import jump.finance.android.StartedApp.allViews
+import jump.finance.android.StartedApp.idleUntil
+import jump.finance.android.StartedApp.texts
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -52,39 +53,26 @@ class ContractorJobsTest {
     }
 
     private val store get() = StartedApp.backend.store
-    private lateinit var main: MainFragment
-    private val inner: NavController get() = main.appNavController()
+    private lateinit var tab: Tab
+    private val inner: NavController get() = tab.inner
 
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Unlocks the app and picks the bottom tab titled [title]. */
     private fun openTab(title: String) {
-        val activity = StartedApp.unlockMainScreen().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
-        idleUntil { tabs.menu.size() > 0 }
-        main = host.childFragmentManager.primaryNavigationFragment as MainFragment
-        idleUntil { inner.currentDestination != null }
-        tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == title }.itemId
+        tab = StartedApp.openTab(title)
     }
 
     /** The inner NavHostFragment's screen once it is a [T]. */
     private inline fun <reified T : Fragment> screen(): T {
-        val innerHost = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        idleUntil { innerHost.childFragmentManager.primaryNavigationFragment is T }
-        return innerHost.childFragmentManager.primaryNavigationFragment as T
+        idleUntil { tab.screen is T }
+        return tab.screen as T
     }
 
     private fun RecyclerView.row(position: Int): View {
         idleUntil { findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
-
-    private fun allViews(v: View): Sequence<View> =
-        sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { allViews(v.getChildAt(it)) } else emptySequence()
-
-    private fun texts(v: View) = allViews(v).filterIsInstance<TextView>().map { it.text.toString() }.toList()
 
     @Test
     fun searchFindsAContractorByNameAndOpensIt() {
@@ -123,7 +111,7 @@ class ContractorJobsTest {
         rowWith(details, "Файлы").performClick()
         idleUntil { inner.currentDestination?.id == R.id.contractorFilesFragment }
         // the files screen is internal to its module: found by its class name
-        val innerHost = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val innerHost = tab.host
         idleUntil { innerHost.childFragmentManager.primaryNavigationFragment?.javaClass?.simpleName == "ContractorFilesFragment" }
         val files = innerHost.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(true, "договор.pdf" in texts(files.row(0)))
@@ -164,7 +152,7 @@ class ContractorJobsTest {
         val list = screen<RequisitesFragment>().requireView().findViewById<RecyclerView>(R.id.rv_requisites)
         list.row(0).performClick()
         idleUntil { inner.currentDestination?.id == R.id.requisiteInfoFragment }
-        val innerHost = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val innerHost = tab.host
         idleUntil { innerHost.childFragmentManager.fragments.any { it.javaClass.simpleName == "RequisiteInfoFragment" && it.view != null } }
         val sheet = innerHost.childFragmentManager.fragments.first { it.javaClass.simpleName == "RequisiteInfoFragment" }.requireView()
         fun text(id: Int) = sheet.findViewById<TextView>(id).text.toString()
@@ -251,7 +239,7 @@ class ContractorJobsTest {
         assertEquals(1L, picked?.id)
 
         // the payment's requisite row opens the contractor's requisites pop-up; the one picked there is the payment's
-        val payment = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
+        val payment = tab.host
         idleUntil { payment.childFragmentManager.primaryNavigationFragment?.view?.findViewById<View>(R.id.tv_payment_management_requisite_title) != null }
         val title = { payment.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<TextView>(R.id.tv_payment_management_requisite_title) }
         (title().parent as View).performClick()
@@ -267,7 +255,7 @@ class ContractorJobsTest {
     /** Taps [action] in the bottom menu the screen opened. */
     private fun pickFromMenu(action: String) {
         idleUntil { inner.currentDestination?.id == R.id.bottomMenuDialog }
-        val menu = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first().childFragmentManager.fragments
+        val menu = tab.host.childFragmentManager.fragments
             .filterIsInstance<BottomMenuDialog>().first()
         idleUntil { menu.view?.let { StartedApp.key(it, action) } != null }
         StartedApp.key(menu.requireView(), action)!!.performClick()

@@ -1,11 +1,10 @@
 package jump.finance.android
 
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsFragment
-import jump.finance.android.features.main.presentation.MainFragment
+import jump.finance.android.StartedApp.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,24 +28,13 @@ class ContractorsListTest {
         fun stopBackend() = StartedApp.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
-
-
     @Test
     fun aTappedContractorOpensItsDetails() {
-        val activity = StartedApp.unlockMainScreen().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
-        idleUntil { tabs.menu.size() > 0 }
-        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
-        val inner = main.appNavController()
-        idleUntil { inner.currentDestination != null }
-        tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == "Исполнители" }.itemId
+        val tab = StartedApp.openTab("Исполнители")
+        val inner = tab.inner
         idleUntil { inner.currentDestination?.id == R.id.contractorsFragment }
-        val innerHost = main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first()
-        idleUntil { innerHost.childFragmentManager.primaryNavigationFragment is ContractorsFragment }
-        val screen = innerHost.childFragmentManager.primaryNavigationFragment as ContractorsFragment
+        idleUntil { tab.screen is ContractorsFragment }
+        val screen = tab.screen as ContractorsFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         // the server's ui_terms name the company's contractors
@@ -59,6 +47,7 @@ class ContractorsListTest {
         assertEquals(first.id.toString(), inner.currentBackStackEntry?.arguments?.getString("contractorId"))
 
         // reselecting the tab goes back to its list
+        val tabs = tab.host.requireActivity().findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
         tabs.selectedItemId = tabs.selectedItemId
         idleUntil { inner.currentDestination?.id == R.id.contractorsFragment }
         assertEquals(R.id.contractorsFragment, inner.currentDestination?.id)

@@ -5,16 +5,10 @@ import android.os.Environment
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.navigation.NavController
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.DriverDetailsFragment
 import jump.finance.android.feature_drivers_impl.presentation.driverpayments.ui.DriverPaymentsFragment
@@ -25,8 +19,9 @@ import jump.finance.android.feature_taxi_payments_impl.presentation.paymentdetai
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.ui.QuateVoFragment
 import jump.finance.android.feature_taxi_payments_impl.presentation.paymentsfilter.ui.QuateVoFilterFragment
 import jump.finance.android.features.bankaccounts.BankAccountsFragment
-import jump.finance.android.features.main.presentation.MainFragment
-import kotlinx.coroutines.runBlocking
+import jump.finance.android.StartedApp.Tab
+import jump.finance.android.StartedApp.idleUntil
+import jump.finance.android.StartedApp.texts
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -41,7 +36,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import session.core.SessionManager
 import java.io.ByteArrayOutputStream
 import java.time.Duration
 
@@ -60,34 +54,13 @@ class DriversTaxiJobsTest {
         fun stopBackend() = StartedApp.stop()
     }
 
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
-
-    /** A picked bottom tab: the main screen's inner controller and the fragment it shows. */
-    private class Tab(val inner: NavController, val host: NavHostFragment) {
-        val screen: Fragment? get() = host.childFragmentManager.primaryNavigationFragment
-    }
-
-    /** As StartedApp.unlockMainScreen, signed in as the first user or the taxi fleet's (its menu holds the auto-payments tab). */
+    /** As StartedApp.openTab, signed in as the first user or the taxi fleet's (its menu holds the auto-payments tab). */
     private fun openTab(title: String, taxiFleet: Boolean = false): Tab {
         val store = StartedApp.backend.store
-        val activity = StartedApp.unlockMainScreen(if (taxiFleet) store.users.first { it.id in store.taxiUserIds } else store.users.first()).get()
-        val root = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val tabs = activity.findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)
-        idleUntil { tabs.menu.size() > 0 }
-        val main = root.childFragmentManager.primaryNavigationFragment as MainFragment
-        val inner = main.appNavController()
-        idleUntil { inner.currentDestination != null }
-        tabs.selectedItemId = (0 until tabs.menu.size()).map { tabs.menu.getItem(it) }.first { it.title == title }.itemId
-        return Tab(inner, main.childFragmentManager.fragments.filterIsInstance<NavHostFragment>().first())
+        return StartedApp.openTab(title, if (taxiFleet) store.users.first { it.id in store.taxiUserIds } else store.users.first())
     }
 
     private fun rows(list: RecyclerView) = (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Taps the list's row that shows [title] (scrolled into view). */
     private fun tapRow(list: RecyclerView, title: String) {

@@ -3,7 +3,6 @@ package jump.finance.android
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -11,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import jump.finance.android.core.presentation.dialog.menu.BottomMenuDialog
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
+import jump.finance.android.StartedApp.allViews
+import jump.finance.android.StartedApp.texts
+import jump.finance.android.StartedApp.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -33,8 +35,6 @@ class PaymentCreationJobsTest {
         @AfterClass @JvmStatic
         fun stopBackend() = StartedApp.stop()
     }
-
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
     /** The payments tab's inner NavHostFragment, with the payments screen shown. */
     private fun paymentsTab(): NavHostFragment {
@@ -141,11 +141,6 @@ class PaymentCreationJobsTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun texts(v: View): List<String> = allViews(v).filterIsInstance<TextView>().map { it.text.toString() }.toList()
-
-    private fun allViews(v: View): Sequence<View> =
-        sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { allViews(v.getChildAt(it)) } else emptySequence()
 
     private fun all(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { all(it) }
 }

@@ -11,7 +11,6 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.OpenableColumns
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageButton
 import android.widget.TextView
@@ -42,6 +41,7 @@ import jump.finance.android.features.payments.presentation.detail.PaymentDetailF
 import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptCancellationReasonFragment
 import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptFragment
 import jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsTabFragment
+import jump.finance.android.StartedApp.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -73,8 +73,6 @@ class PaymentDetailsJobsTest {
         @AfterClass @JvmStatic
         fun stopBackend() = StartedApp.stop()
     }
-
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
     @Before
     fun registerPicker() {
@@ -266,11 +264,7 @@ class PaymentDetailsJobsTest {
         return intent!!
     }
 
-    private fun texts(v: View): String = when (v) {
-        is TextView -> v.text.toString()
-        is ViewGroup -> (0 until v.childCount).joinToString("") { texts(v.getChildAt(it)) }
-        else -> ""
-    }
+    private fun texts(v: View): String = StartedApp.texts(v).joinToString("")
 }
 
 /** The document a user picks, as a document provider describes it: its name and size (its bytes: [CONTENT]). */

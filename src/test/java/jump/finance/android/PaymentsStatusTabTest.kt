@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.features.paymentsstatus.presentation.ui.PaymentsStatusFragment
+import jump.finance.android.StartedApp.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -31,8 +32,6 @@ class PaymentsStatusTabTest {
         @AfterClass @JvmStatic
         fun stopBackend() = StartedApp.stop()
     }
-
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
     @Test
     fun choosingCancelledShowsTheCancelledTab() {

@@ -7,6 +7,7 @@ import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsTabFragment
+import jump.finance.android.StartedApp.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -29,8 +30,6 @@ class PaymentsTabStartTest {
         @AfterClass @JvmStatic
         fun stopBackend() = StartedApp.stop()
     }
-
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
 
     @Test

@@ -3,7 +3,6 @@ package jump.finance.android
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.findNavController
 import jump.finance.android.core.domain.model.PaymentModel
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
@@ -20,6 +19,7 @@ import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment
 import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsTabFragment
 import jump.finance.android.features.paymentsstatus.presentation.ui.PaymentsStatusFragment
+import jump.finance.android.StartedApp.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -43,8 +43,6 @@ class PaymentsTabsJobsTest {
         @AfterClass @JvmStatic
         fun stopBackend() = StartedApp.stop()
     }
-
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 

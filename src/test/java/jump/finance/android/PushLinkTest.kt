@@ -8,6 +8,7 @@ import com.yandex.metrica.YandexMetricaConfig
 import events.DeepLinkEvents
 import jump.finance.android.features.main.presentation.MainFragment
 import android.webkit.WebView
+import jump.finance.android.StartedApp.idleUntil
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -35,8 +36,6 @@ class PushLinkTest {
         @AfterClass @JvmStatic
         fun stopBackend() = StartedApp.stop()
     }
-
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
 
     // the main screen's load reports the company to AppMetrica too: it needs an activated SDK (any well-formed key)

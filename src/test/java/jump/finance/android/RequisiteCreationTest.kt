@@ -12,6 +12,8 @@ import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_banks_api.domain.model.BankModel
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment
 import jump.finance.android.features.main.presentation.MainFragment
+import jump.finance.android.StartedApp.allViews
+import jump.finance.android.StartedApp.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -32,8 +34,6 @@ class RequisiteCreationTest {
         @AfterClass @JvmStatic
         fun stopBackend() = StartedApp.stop()
     }
-
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
 
     @Test
@@ -76,7 +76,4 @@ class RequisiteCreationTest {
 
     private fun allFragments(f: androidx.fragment.app.Fragment): Sequence<androidx.fragment.app.Fragment> =
         sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { allFragments(it) }
-
-    private fun allViews(v: View): Sequence<View> =
-        sequenceOf(v) + if (v is ViewGroup) (0 until v.childCount).asSequence().flatMap { allViews(v.getChildAt(it)) } else emptySequence()
 }
