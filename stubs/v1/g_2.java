@@ -1,5 +1,5 @@
 // Stand-in for the minified library class v1.g_2: androidx.sqlite.db.SupportSQLiteStatement as the events adapters bind
-// it (Q = bindNull, y = bindString, t0 = bindLong); hands on to the statement it wraps.
+// it (Q = bindNull, y = bindString, t0 = bindLong, E0 = bindBlob); hands on to the statement it wraps.
 package v1;
 
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -21,5 +21,9 @@ public final class g_2 {
 
     public void t0(int index, long value) {
         statement.bindLong(index, value);
+    }
+
+    public void E0(int index, byte[] value) {
+        statement.bindBlob(index, value);
     }
 }

@@ -8,7 +8,7 @@ import ru.tinkoff.events.kit.storage.AnalyticsDatabase
 
 class AnalyticsDatabaseHolder(context: Context) : AnalyticsDatabaseProvider {
 
-    val dbConfigurer: (@JvmSuppressWildcards RoomDatabase.Builder<AnalyticsDatabase>) -> Unit = UnitLambda
+    val dbConfigurer: (@JvmSuppressWildcards RoomDatabase.Builder<AnalyticsDatabase>) -> Unit = UnitLambda.INSTANCE as (RoomDatabase.Builder<AnalyticsDatabase>) -> Unit
     /**
      * The application context is used, not the caller's. Renaming the file opens a new, empty
      * database.
@@ -21,6 +21,7 @@ class AnalyticsDatabaseHolder(context: Context) : AnalyticsDatabaseProvider {
         // Applied after the migrations and callback, so it can adjust both before build.
         addMigrations(*AnalyticsMigrations.ALL)
             .addCallback(AnalyticsDatabaseCallback())
+            .addTypeConverter(PropertyValueCodec())
             .let(dbConfigurer)
     }.build()
 }

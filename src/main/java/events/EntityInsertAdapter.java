@@ -53,7 +53,7 @@ public final class EntityInsertAdapter extends q1.e_2 {
                     else {
                         statement.y(4, str3);
                     }
-                    EventsDao dao = (EventsDao) this.owner;
+                    FragmentTransitionHolder dao = (FragmentTransitionHolder) this.owner;
                     PropertyValueCodec codec;
                     // Lazily fetch the codec registered with the database
                     synchronized (dao) {

@@ -43,6 +43,13 @@ public final class FragmentTransitionHolder implements CancelListener {
     public Object appendState;
     public Object combinedState;
     public Object overrideState;
+    /**
+     * The events table's access object role (what AnalyticsDatabase.fragmentTransitionHolder() returns): refreshState is
+     * the database, prependState the insert adapter, appendState the delete adapter; the type converter is fetched from
+     * the database on first use.
+     */
+    public Object database;
+    public Object codec;
 
     public FragmentTransitionHolder(int kind) {
         // Kinds 3, 5 and 6 leave every field null; kind 4 gets three fresh paths; any other kind

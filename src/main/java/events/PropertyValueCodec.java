@@ -18,7 +18,7 @@ import ru.tinkoff.events.kit.storage.PropertyOperation;
 import ru.tinkoff.events.kit.storage.UserPropertyCategory;
 
 public final class PropertyValueCodec {
-    public final Gson gson = new GsonBuilder().a();
+    public final Gson gson = new GsonBuilder().create();
 
     /**
      * Null maps to null; any title other than the three known operations throws
@@ -162,23 +162,23 @@ public final class PropertyValueCodec {
                 return null;
             case 9:
                 String json = dataInputStream.readUTF();
-                d9.a_2 typeToken = new d9.a_2(Object[].class);
+                com.google.gson.reflect.TypeToken typeToken = com.google.gson.reflect.TypeToken.get(Object[].class);
                 Object fromJson = null;
                 if (json != null) {
                     StringReader reader = new StringReader(json);
                     e9.a_2 jsonReader = new e9.a_2(reader);
-                    boolean lenient = this.gson.j;
+                    boolean lenient = jsonReader.isLenient();
                     boolean isEmpty = true;
                     // The reader is made lenient only for this parse and restored in the finally
                     // block.
-                    jsonReader.b = true;
+                    jsonReader.setLenient(true);
                     try {
                         if (false) {
                             throw (EOFException) null;
                         }
                         jsonReader.N();
                         isEmpty = false;
-                        fromJson = this.gson.b(typeToken).b(jsonReader);
+                        fromJson = this.gson.getAdapter(typeToken).read(jsonReader);
                     } catch (EOFException e) {
                         // An empty document reads as null
                         if (!isEmpty) {
@@ -192,7 +192,7 @@ public final class PropertyValueCodec {
                         String message = "AssertionError (GSON 2.10.1): " + e.getMessage();
                         throw new AssertionError(message, e);
                     } finally {
-                        jsonReader.b = lenient;
+                        jsonReader.setLenient(lenient);
                     }
                     // The whole document must have been consumed
                     if (fromJson != null) {
@@ -285,7 +285,7 @@ public final class PropertyValueCodec {
                     if (false) {
                         throw (IOException) null;
                     }
-                    gson.e(gson.d(writer));
+                    gson.toJson(com.google.gson.JsonNull.INSTANCE, gson.newJsonWriter(writer));
                 } catch (IOException e) {
                     throw new com.google.gson.m_2(e);
                 }
@@ -297,7 +297,7 @@ public final class PropertyValueCodec {
                     if (false) {
                         throw (IOException) null;
                     }
-                    gson.f(array, type, gson.d(writer));
+                    gson.toJson(array, type, gson.newJsonWriter(writer));
                 } catch (IOException e) {
                     throw new com.google.gson.m_2(e);
                 }

@@ -1,0 +1,6 @@
+package events
+
+/**
+ * What holds the analytics database (AnalyticsDatabaseHolder).
+ */
+interface AnalyticsDatabaseProvider
