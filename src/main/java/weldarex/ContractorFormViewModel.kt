@@ -14,6 +14,8 @@ import jump.finance.android.feature_contractors_api.domain.model.PassportDocumen
 import app.cache.MenuSettingsRefresher
 import app.core2.AppEnvironment
 import app.data.repository.DataSourceWrapper
+import app.sync2.ClearCacheLambda
+import app.sync2.FetchByTimestampLambda
 import app.error.BaseViewModel2
 import app.form.item.BaseFormItem
 import app.reducer.StateReducer
@@ -152,12 +154,10 @@ class ContractorFormViewModel(
 
 /** Creates the contractor (POST contractors); the answer is mapped like every contractor. */
 suspend fun DataSourceWrapper.createContractor(params: ContractorParams): Any = execute {
-    val deps = repository as PaymentsDependencies
-    (deps.dispatcher as ContractorMapper).toContractor((deps.repository as ContractorApi).createContractor(BranchOfficeMapper().toContractorReq(params)).item)
+    ClearCacheLambda(this, params)()
 }
 
 /** Saves the edited contractor (PUT contractors/{id}). */
 suspend fun DataSourceWrapper.updateContractor(id: Long, params: ContractorParams): Any = execute {
-    val deps = repository as PaymentsDependencies
-    (deps.dispatcher as ContractorMapper).toContractor((deps.repository as ContractorApi).updateContractor(id, BranchOfficeMapper().toContractorReq(params)).item)
+    FetchByTimestampLambda(this, id, params)()
 }

@@ -1,11 +1,14 @@
 package app.contractors
 
+import api.service.ContractorApi
+import app.contractor.mapper.ContractorMapper
+import app.payload.BranchOfficeMapper
 import contractors.ContractorParams
 import jump.finance.android.feature_contractors_impl.contractors.list.data.model.ContractorReq
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Sends the locally cached request for the given source as an update of one contractor and returns
+ * Sends the request built from the given params as an update of one contractor and returns
  * the mapped result.
  */
 class ContractorDetailsLoader(
@@ -15,12 +18,10 @@ class ContractorDetailsLoader(
 ) {
 
     suspend operator fun invoke(scope: CoroutineScope): Any? {
-        val mapper = holder.mapper
-        val transport = holder.repository
-        val req: ContractorReq = holder.cacheStore.loadCurrent(requestSource)
-        // The body comes from the cache store, so whatever is stored for requestSource at call
-        // time is what gets sent.
-        val response = transport.updateContractor(contractorId = contractorId, body = req)
+        val mapper = holder.dispatcher as ContractorMapper
+        val transport = holder.repository as ContractorApi
+        val req: ContractorReq = (holder.analytics as BranchOfficeMapper).toContractorReq(requestSource)
+        val response = transport.updateContractor(contractorId = contractorId, contractorReq = req)
         return mapper.toContractor(response.item)
     }
 }
