@@ -196,7 +196,7 @@ class DriversTaxiJobsTest {
         assertEquals(listOf("Отметить оплаченными", "Отменить и вернуть", "Отмена"), dialogTexts())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_payment_details_mark_as_paid).performClick()
         val payment = StartedApp.backend.store.taxiPayments.first { it.id == 3L }
-        idleUntil { payment.status == Store.PAID && "Оплачена" in texts(details) }
+        idleUntil { payment.status == Store.PAID && "Оплачена" in texts(details) && "Отмечена как оплаченная" in texts(details) }
         assertEquals(Store.PAID, payment.status)
         assertTrue("Отмечена как оплаченная" in texts(details))
     }
