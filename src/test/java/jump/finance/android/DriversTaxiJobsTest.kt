@@ -41,6 +41,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import androidx.appcompat.app.AlertDialog
 import session.core.SessionManager
 import java.io.ByteArrayOutputStream
 import java.time.Duration
@@ -238,5 +240,32 @@ class DriversTaxiJobsTest {
         val list = (tab.screen as BankAccountsFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("250 000,00 ₽", "48 000,50 ₽"), rows(list).map { texts(it).last() })
+    }
+    @Test
+    fun selectedAutoPaymentsRepeatedFromTheBulkMenu() {
+        val (tab, _) = openAutoPayments()
+        (tab.screen as QuateVoFragment).requireView().findViewById<View>(R.id.layout_taxi_payments_status_filter).performClick()
+        idleUntil { tab.screen is QuateVoFilterFragment }
+        tapRow((tab.screen as QuateVoFilterFragment).requireView().findViewById(R.id.rv_taxi_payments_filter), "С ошибкой")
+        // back from the filter, the list screen has a new view
+        idleUntil { (tab.screen as? QuateVoFragment)?.view?.findViewById<RecyclerView>(R.id.rv_taxi_payments)?.adapter?.itemCount == 1 }
+        val view = (tab.screen as QuateVoFragment).requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rv_taxi_payments)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+        // selection mode: the toolbar counts the selected payments and sums them
+        idleUntil { view.findViewById<View>(R.id.group_taxi_payments_selection_mode).visibility == View.VISIBLE }
+        assertEquals(listOf("1", "1 200,00 ₽"), StartedApp.texts(view.findViewById(R.id.tb_taxi_payments)).take(2))
+        view.findViewById<View>(R.id.iv_taxi_payments_menu).performClick()
+        idleUntil { ShadowPopupMenu.getLatestPopupMenu() != null }
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        assertEquals(listOf("Повторить", "Отметить оплаченными", "Отменить и вернуть"), (0 until menu.size()).filter { menu.getItem(it).isVisible }.map { menu.getItem(it).title.toString() })
+        menu.performIdentifierAction(R.id.menu_item_taxi_payments_repeat_payments, 0)
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        val payment = StartedApp.backend.store.taxiPayments.first { it.id == 3L }
+        idleUntil { payment.status == Store.PROCESSING && list.adapter?.itemCount == 0 }
+        assertEquals(Store.PROCESSING, payment.status)
+        assertEquals("Отправлена повторно", payment.history.last().first)
     }
 }
