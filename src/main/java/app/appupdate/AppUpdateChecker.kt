@@ -26,7 +26,7 @@ class AppUpdateChecker(
     }
 
     override fun onUpdateDismissed() {
-        service.cancelUpdate()
+        service.completeUpdate()
     }
 
     override fun onUpdateStarted() {

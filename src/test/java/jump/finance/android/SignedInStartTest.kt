@@ -2,12 +2,14 @@ package jump.finance.android
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import jump.finance.android.features.main.presentation.MainFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import ru.rustore.sdk.appupdate.manager.RuStoreAppUpdateManager
 import session.core.SessionManager
 
 /**
@@ -70,5 +73,25 @@ class SignedInStartTest {
         // the push token (Firebase) and the identity report (AppMetrica) need the project's real keys, which the build has not
         val sdks = listOf("com.google.firebase.", "com.yandex.metrica.")
         assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e -> e.stackTrace.none { f -> sdks.any { f.className.startsWith(it) } } })
+    }
+
+    @Test
+    fun aDownloadedStoreUpdateIsPromptedWhenTheMainScreenResumes() {
+        val controller = StartedApp.unlockMainScreen()
+        val screen = { controller.get().window.decorView }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        // the store has no update: no prompt
+        assertFalse("Обновление загружено" in StartedApp.texts(screen()))
+        RuStoreAppUpdateManager.offerUpdate(2)
+        try {
+            controller.pause().resume()
+            idleUntil { "Обновление загружено" in StartedApp.texts(screen()) }
+            val install = StartedApp.allViews(screen()).filterIsInstance<TextView>().first { it.text.toString() == "Установить" }
+            install.performClick()
+            // the store installs the downloaded version
+            assertEquals(2L, RuStoreAppUpdateManager.installedVersionCode)
+        } finally {
+            RuStoreAppUpdateManager.offerUpdate(null)
+        }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the RuStore app-update manager (ru.rustore.sdk.appupdate.manager), which is not served and
 // would talk to the store app: this store answers that there is no update for the app, so no update flow
-// ever starts.
+// ever starts, unless a test offers one (offerUpdate).
 package ru.rustore.sdk.appupdate.manager
 
 import android.content.Context
@@ -15,9 +15,9 @@ fun interface InstallStateUpdateListener {
 open class RuStoreAppUpdateManager(val context: Context) {
     private val listeners = mutableListOf<InstallStateUpdateListener>()
 
-    /** The store's answer for this app: no update available, nothing being installed. */
+    /** The store's answer for this app: no update available, nothing being installed (or the test's offer). */
     fun requestUpdateInfo(): Task<AppUpdateInfo> = Task.of(
-        AppUpdateInfo(
+        offered ?: AppUpdateInfo(
             AppUpdateInfo.UPDATE_NOT_AVAILABLE,
             AppUpdateInfo.INSTALL_STATUS_UNKNOWN,
             currentVersionCode(),
@@ -36,8 +36,12 @@ open class RuStoreAppUpdateManager(val context: Context) {
         synchronized(listeners) { listeners.remove(listener) }
     }
 
-    /** No update flow runs, so there is nothing to cancel. */
-    fun cancelUpdate() = Unit
+    /** Installs the offered update once it is downloaded: the app is then at its version, and nothing is offered. */
+    fun completeUpdate() {
+        val update = offered?.takeIf { it.installStatus == AppUpdateInfo.INSTALL_STATUS_DOWNLOADED } ?: return
+        installedVersionCode = update.availableVersionCode
+        offered = null
+    }
 
     @Suppress("DEPRECATION")
     private fun currentVersionCode(): Long =
@@ -46,4 +50,18 @@ open class RuStoreAppUpdateManager(val context: Context) {
         } catch (e: Exception) {
             0L
         }
+
+    companion object {
+        @Volatile private var offered: AppUpdateInfo? = null
+
+        /** The version the last completeUpdate installed (0: none). */
+        @Volatile @JvmStatic var installedVersionCode = 0L
+            private set
+
+        /** Test only: the store offers [versionCode], already downloaded; null offers nothing again. */
+        @JvmStatic fun offerUpdate(versionCode: Long?) {
+            offered = versionCode?.let { AppUpdateInfo(AppUpdateInfo.UPDATE_AVAILABLE, AppUpdateInfo.INSTALL_STATUS_DOWNLOADED, it) }
+            installedVersionCode = 0L
+        }
+    }
 }

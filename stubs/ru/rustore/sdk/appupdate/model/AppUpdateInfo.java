@@ -1,13 +1,17 @@
 // Stand-in for the RuStore app-update SDK's AppUpdateInfo (ru.rustore.sdk.appupdate.model), which is not
 // served: what the store answers about an update of this app. The stand-in store (RuStoreAppUpdateManager)
-// always answers that there is none.
+// answers that there is none unless a test offers one.
 package ru.rustore.sdk.appupdate.model;
 
 public final class AppUpdateInfo {
     /** updateAvailability: no update. The tree treats 2 and 3 as "an update is available". */
     public static final int UPDATE_NOT_AVAILABLE = 1;
+    /** updateAvailability: an update is available. */
+    public static final int UPDATE_AVAILABLE = 2;
     /** installStatus: nothing is being installed. */
     public static final int INSTALL_STATUS_UNKNOWN = 0;
+    /** installStatus: the update is downloaded and waits to be installed. */
+    public static final int INSTALL_STATUS_DOWNLOADED = 1;
 
     private final int updateAvailability;
     private final int installStatus;

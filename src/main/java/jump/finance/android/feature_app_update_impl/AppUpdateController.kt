@@ -75,7 +75,7 @@ class AppUpdateController(
                     ?: throw IllegalArgumentException("Unable to find anchor view with id: $containerId")
                 snackbar.e(anchorView)
             }
-            val actionListener = View.OnClickListener { store.onUpdateStarted() }
+            val actionListener = View.OnClickListener { store.onUpdateDismissed() }
             val actionText = snackbar.b.getText(R.string.install_dialog_action)
             val snackbarView: m_2 = snackbar.c
             val actionView: Button = (snackbarView.getChildAt(0) as SnackbarContentLayout).actionView
