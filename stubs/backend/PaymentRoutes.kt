@@ -137,7 +137,8 @@ private fun splitAmount(amount: BigDecimal): List<BigDecimal> {
 /**
  * Reads a withdraw body (keys: amount, agent_id, contractor_id, requisite_id or requisite{type_id,
  * sbp_bank_id, account_number, card{uuid}}, payment_purpose, branch_office_id, bank_account_id,
- * idempotency_key, files[hashes], sbp_validation_data) and checks it; null fields are errors.
+ * idempotency_key, files[hashes], sbp_validation_data; without a contractor the app's form sends the
+ * requisite flat, see ownRequisiteOf) and checks it; null fields are errors.
  */
 private fun Store.validate(call: Call, withContractor: Boolean, split: Boolean): Map<String, String> {
     val body = call.json
@@ -156,7 +157,7 @@ private fun Store.validate(call: Call, withContractor: Boolean, split: Boolean):
             errors["requisite_id"] = "Выберите реквизит исполнителя"
         }
     } else {
-        val own = body.obj("requisite")
+        val own = body.obj("requisite") ?: ownRequisiteOf(body)
         if (own?.long("type_id") == null || (own.str("account_number") == null && own.obj("card") == null)) {
             errors["requisite"] = "Укажите реквизиты получателя"
         }
@@ -176,7 +177,7 @@ private fun Store.createPayments(call: Call, withContractor: Boolean, split: Boo
             nextId(), body.long("contractor_id").takeIf { withContractor }, body.long("agent_id")!!,
             body.long("requisite_id").takeIf { withContractor }, amount, commissionOf(amount), Store.NEED_TO_PAY,
             body.str("payment_purpose"), body.long("branch_office_id"), body.long("bank_account_id"), call.user!!.id, key,
-            ownRequisite = body.obj("requisite").takeIf { !withContractor },
+            ownRequisite = (body.obj("requisite") ?: ownRequisiteOf(body)).takeIf { !withContractor },
             fpsNames = body.obj("sbp_validation_data") ?: body.obj("sbp_info"),
         ).also { p ->
             tempFiles.filter { it.hash in hashes }.forEach { f ->
@@ -196,7 +197,7 @@ private fun Store.updatePayment(call: Call, withContractor: Boolean): Payment? {
     if (withContractor) {
         body.long("contractor_id")?.let { p.contractorId = it }
         body.long("requisite_id")?.let { p.requisiteId = it }
-    } else body.obj("requisite")?.let { p.ownRequisite = it }
+    } else (body.obj("requisite") ?: ownRequisiteOf(body))?.let { p.ownRequisite = it }
     body.str("payment_purpose")?.let { p.purpose = it }
     body.long("branch_office_id")?.let { p.branchOfficeId = it }
     body.long("bank_account_id")?.let { p.bankAccountId = it }
@@ -292,10 +293,12 @@ internal fun paymentRoutes(r: Router, s: Store) {
         "v2/payments/withdraw_without_contractor" to false)) {
         r.post(prefix) { call ->
             s.validate(call, withContractor, split = false).takeIf { it.isNotEmpty() }?.let { return@post invalid(it) }
+            s.fundsRefusal(call)?.let { return@post it }
             json(item(s.paymentJson((s.createPayments(call, withContractor, split = false) as List<*>).first() as Payment)))
         }
         r.post("${prefix}_by_split") { call ->
             s.validate(call, withContractor, split = true).takeIf { it.isNotEmpty() }?.let { return@post invalid(it) }
+            s.fundsRefusal(call)?.let { return@post it }
             json(mapOf("items" to (s.createPayments(call, withContractor, split = true) as List<*>).map { s.paymentJson(it as Payment) }))
         }
         r.post("$prefix/preview") { call ->
@@ -313,6 +316,36 @@ internal fun paymentRoutes(r: Router, s: Store) {
 
     confirmationRoutes(r, s)
 }
+
+// ---- simplepay: the payment without a contractor as the app's simple form sends it, and the payer's funds ----
+
+/**
+ * The requisite of a payment without a contractor from the flat fields of the app's simple form
+ * (SimplePaymentManagementViewModel.buildPaymentParams): a card taken by the card widget (card_id,
+ * its token), a typed card number (card_number), or an SBP phone with its bank (phone, bank_id).
+ */
+internal fun Store.ownRequisiteOf(body: Map<String, Any?>): Map<String, Any?>? {
+    val cardId = body.str("card_id")?.takeIf { it.isNotEmpty() }
+    val cardNumber = body.str("card_number")?.takeIf { it.isNotEmpty() }
+    // the phone as the form's mask shows it ("+7 916 555-00-11"): the server keeps its digits
+    val phone = body.str("phone")?.filter { it.isDigit() || it == '+' }?.takeIf { it.isNotEmpty() }
+    return when {
+        cardId != null -> mapOf("type_id" to 8, "account_number" to (cardTokens[cardId] ?: cardNumber), "card" to mapOf("uuid" to cardId))
+        cardNumber != null -> mapOf("type_id" to 8, "account_number" to cardNumber)
+        phone != null && body.str("bank_id") != null -> mapOf("type_id" to 10, "account_number" to phone, "sbp_bank_id" to body.str("bank_id"))
+        else -> null
+    }
+}
+
+/** A payment with its commission beyond the balance of the payer's bank account is refused (no field is at fault). */
+internal fun Store.fundsRefusal(call: Call): MockResponse? {
+    val account = bankAccounts.find { it.id == call.json.long("bank_account_id") } ?: return null
+    val amount = call.json.money("amount") ?: return null
+    if (amount + commissionOf(amount) <= account.balance) return null
+    return error(422, "Недостаточно средств", "На счёте «${account.name}» ${account.balance.text()} ₽")
+}
+
+// ---- end of simplepay ----
 
 private fun Store.refund(p: Payment) {
     p.contractorId?.let { contractor(it) }?.let { it.balance += p.amount }

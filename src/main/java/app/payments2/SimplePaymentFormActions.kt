@@ -8,7 +8,20 @@ import app.payment.model.PaymentSource
 import app.payment.model.PaymentSources
 import app.payment.model.Phone
 import app.data.repository.FetchItemTask
+import app.form.item.PhoneInputItem
+import app.form.item.TextInputNonEditableDefaultItem
 import app.payment2.PaymentFieldMapper
+import app.payment2.PaymentFieldMapper.createAmountField
+import app.payment2.PaymentFieldMapper.createCommissionText
+import app.payment2.PaymentFieldMapper.createTextField
+import app.payment2.PaymentFieldMapper.findValidationMessage
+import jump.finance.android.R
+import jump.finance.android.core.presentation.intToResource
+import paymentitems.NameDiffersRowItem
+import requisite4.RequisiteBankCardInputItem
+import rows.TitleRowItem
+import sources.SourceOption
+import sources.SourceOptions
 import app.result.Success
 import jump.finance.android.core.domain.model.AgentModel
 import jump.finance.android.core.domain.model.BankAccountModel
@@ -34,7 +47,8 @@ import vs.reduce
 
 /**
  * Renders the form: the owner section (agent, branch office, bank account), the payment purpose
- * (template and its fields) and the documents, as the payment form's row builder makes them.
+ * (template and its fields), as the payment form's row builder makes them, then the recipient with
+ * the amount, and the documents.
  */
 internal suspend fun SimplePaymentManagementViewModel.onStateUpdated(collector: IntentScope<Any, Any>) {
     val mapper = PaymentFieldMapper(PaymentMappers())
@@ -42,10 +56,46 @@ internal suspend fun SimplePaymentManagementViewModel.onStateUpdated(collector: 
     val items = ArrayList<Any?>()
     for (kind in intArrayOf(2, 1, 0)) {
         items.addAll(PaymentManagementRowBuilder(mapper, kind).buildRows(form) as List<*>)
+        // the recipient and the amount go between the payment purpose and the documents
+        if (kind == 1) items.addAll(recipientRows(form))
     }
     collector.reduce {
         (state as SimplePaymentManagementState).let { SimplePaymentManagementState.copy(it, items, null, 14) }
     }
+}
+
+/**
+ * The recipient section: the source chips (card or SBP phone, SimplePaymentStateHandler kind 7), the
+ * chosen source's fields, the FPS name check, and the amount with the preview's commission. A card is
+ * taken by the card widget (the "bank_card" row, BankTypeRouter) while the company's PCI DSS widget is
+ * on, else typed in; an SBP phone takes its bank from the FPS bank search (the "bank" row).
+ */
+private fun recipientRows(form: PaymentManagementState): List<Any> {
+    val errors = form.validationErrors
+    val rows = mutableListOf<Any>(TitleRowItem(intToResource(R.string.simple_payment_management_recipient_title)))
+    rows += SourceOptions(form.paymentSources.sources.map {
+        val title = if (it is Phone) R.string.simple_payment_management_source_phone else R.string.simple_payment_management_source_card
+        SourceOption(intToResource(title), it, it == form.paymentSources.selected)
+    })
+    when (val source = form.paymentSources.selected) {
+        is BankCard -> rows += if (form.settings?.pciDss?.isActive == true) {
+            TextInputNonEditableDefaultItem("bank_card", source.cardNumber, intToResource(R.string.requisite_bank_card), null, findValidationMessage("card_id", errors), 56)
+        } else {
+            RequisiteBankCardInputItem("card_number", source.cardNumber, true, findValidationMessage("card_number", errors), 0)
+        }
+        is Phone -> {
+            rows += PhoneInputItem("phone", source.phoneNumber, intToResource(R.string.requisite_phone_number), true, findValidationMessage("phone", errors), 0)
+            rows += TextInputNonEditableDefaultItem("bank", source.bank?.name ?: "", intToResource(R.string.requisite_bank_account_recipient_bank_title), null, findValidationMessage("bank_id", errors), 56)
+            if (form.isFpsEnabled) rows += NameDiffersRowItem(form.isFullNameDiffersChecked)
+            if (form.isFpsEnabled && form.isFullNameDiffersChecked) {
+                rows += createTextField("sbp_validation_data.last_name", intToResource(R.string.payment_management_recipient_last_name), form.lastName, errors)
+                rows += createTextField("sbp_validation_data.first_name", intToResource(R.string.payment_management_recipient_first_name), form.firstName, errors)
+                rows += createTextField("sbp_validation_data.middle_name", intToResource(R.string.payment_management_recipient_middle_name), form.middleName, errors)
+            }
+        }
+    }
+    rows += createAmountField(form.amount, createCommissionText(form.melveLio), errors)
+    return rows
 }
 
 /**
@@ -71,9 +121,15 @@ internal suspend fun SimplePaymentManagementViewModel.loadBankAccounts(collector
     onStateUpdated(collector)
 }
 
-/** Amount input (SimplePaymentResultHandler kind 9): text that is no number clears the amount. */
+/**
+ * Amount input (SimplePaymentResultHandler kind 9): text that is no number clears the amount. The
+ * same amount again (the field rebound with the state's value and formatted anew) changes nothing,
+ * as an unchanged flag does (FlagUpdateHandler), so the asked preview stays.
+ */
 internal suspend fun SimplePaymentManagementViewModel.onAmountChanged(collector: IntentScope<Any, Any>, text: String) {
-    updateState { it.copy(amount = text.replace(',', '.').replace(" ", "").toBigDecimalOrNull()) }
+    val amount = text.replace(',', '.').replace(" ", "").toBigDecimalOrNull()
+    if (amount == state.amount) return
+    updateState { it.copy(amount = amount) }
     onInputChanged(collector)
     onStateUpdated(collector)
 }

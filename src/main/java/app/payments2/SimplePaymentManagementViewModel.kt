@@ -121,10 +121,12 @@ class SimplePaymentManagementViewModel(
      */
     fun onPaymentActionClicked(): Job = intent { checkConnection(scope(this)) }
 
-    /** The withdraw preview (commission, splits) of the form is stored; the next tap on the action makes the payment. */
+    /** The withdraw preview (commission, splits) of the form is stored and shown; the next tap on the action makes the payment. */
     suspend fun loadPreview(collector: IntentScope<Any, Any>) {
         val preview = previewOrNull(collector) ?: return
         updateState { it.copy(melveLio = previewMapper.map(preview)) }
+        // the amount row shows the preview's commission (as the compiled ResultHandlingContinuation renders)
+        onStateUpdated(collector)
     }
 
     /** A preview split in several payments shows the split alert (agreeing is kind 17); else the payment is made. */
@@ -173,6 +175,10 @@ class SimplePaymentManagementViewModel(
             is Phone -> {
                 source.phoneNumber?.let { params["phone"] = it }
                 source.bank?.let { params["bank_id"] = it.id }
+                // the FPS recipient's name, when it differs from the one the bank knows
+                if (form.isFpsEnabled && form.isFullNameDiffersChecked) {
+                    params["sbp_validation_data"] = mapOf("last_name" to form.lastName, "first_name" to form.firstName, "middle_name" to form.middleName)
+                }
             }
         }
         form.documentTemplate?.let { params["ext_template"] = it.key }
