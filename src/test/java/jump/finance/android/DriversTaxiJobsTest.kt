@@ -27,6 +27,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,12 @@ class DriversTaxiJobsTest {
 
         @AfterClass @JvmStatic
         fun stopBackend() = StartedApp.stop()
+    }
+
+    /** Each test starts from the seeded auto-payments: the tests change their statuses. */
+    @Before
+    fun seededAutoPayments() {
+        with(StartedApp.backend.store.taxiPayments) { clear(); addAll(Store.seeded().taxiPayments) }
     }
 
     /** As StartedApp.openTab, signed in as the first user or the taxi fleet's (its menu holds the auto-payments tab). */
