@@ -76,15 +76,22 @@ class SignedInStartTest {
     }
 
     @Test
-    fun aDownloadedStoreUpdateIsPromptedWhenTheMainScreenResumes() {
+    fun aStoreUpdateIsOfferedWhenTheMainScreenResumesAndInstalledWhenDownloaded() {
         val controller = StartedApp.unlockMainScreen()
         val screen = { controller.get().window.decorView }
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         // the store has no update: no prompt
-        assertFalse("Обновление загружено" in StartedApp.texts(screen()))
+        assertFalse(RuStoreAppUpdateManager.updateDialogShown || "Обновление загружено" in StartedApp.texts(screen()))
         RuStoreAppUpdateManager.offerUpdate(2)
         try {
             controller.pause().resume()
+            // the store's own dialog offers the update; once the user accepts it there, the store downloads it
+            idleUntil { RuStoreAppUpdateManager.updateDialogShown }
+            RuStoreAppUpdateManager.acceptOfferedUpdate()
+            shadowOf(Looper.getMainLooper()).idle()
+            // the snackbar waits for the download
+            assertFalse("Обновление загружено" in StartedApp.texts(screen()))
+            RuStoreAppUpdateManager.finishDownload()
             idleUntil { "Обновление загружено" in StartedApp.texts(screen()) }
             val install = StartedApp.allViews(screen()).filterIsInstance<TextView>().first { it.text.toString() == "Установить" }
             install.performClick()

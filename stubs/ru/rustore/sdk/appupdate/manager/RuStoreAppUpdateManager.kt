@@ -24,9 +24,14 @@ open class RuStoreAppUpdateManager(val context: Context) {
         )
     )
 
-    /** With no update to offer, starting an update flow fails. */
-    fun startUpdate(info: AppUpdateInfo, options: AppUpdateOptions): Task<Int> =
-        Task.failed(IllegalStateException("No update available (update type ${options.appUpdateType})"))
+    /**
+     * With no update to offer, starting an update flow fails. An offered one opens the store's dialog: the task
+     * ends with the user's answer there (-1: accepted), which only a test gives (acceptOfferedUpdate).
+     */
+    fun startUpdate(info: AppUpdateInfo, options: AppUpdateOptions): Task<Int> {
+        if (offered == null) return Task.failed(IllegalStateException("No update available (update type ${options.appUpdateType})"))
+        return Task<Int>().also { dialog = this to it }
+    }
 
     fun addUpdateListener(listener: InstallStateUpdateListener) {
         synchronized(listeners) { listeners.add(listener) }
@@ -53,14 +58,40 @@ open class RuStoreAppUpdateManager(val context: Context) {
 
     companion object {
         @Volatile private var offered: AppUpdateInfo? = null
+        /** The store's dialog of the last update flow started, and the manager that started it. */
+        @Volatile private var dialog: Pair<RuStoreAppUpdateManager, Task<Int>>? = null
+
+        /** Whether an update flow's store dialog waits for the user's answer. */
+        @JvmStatic val updateDialogShown get() = dialog != null
+
+        /** The manager whose accepted update is downloading. */
+        @Volatile private var downloading: RuStoreAppUpdateManager? = null
+
+        /** Test only: the user accepts the store's dialog, and the store starts downloading the offered update. */
+        @JvmStatic fun acceptOfferedUpdate() {
+            val (manager, task) = checkNotNull(dialog) { "no update flow was started" }
+            dialog = null
+            downloading = manager
+            task.setResult(-1)
+        }
+
+        /** Test only: the accepted update's download ends; the manager's listeners hear that it is downloaded. */
+        @JvmStatic fun finishDownload() {
+            val manager = checkNotNull(downloading) { "no update is downloading" }
+            downloading = null
+            offered = offered?.let { AppUpdateInfo(it.updateAvailability, AppUpdateInfo.INSTALL_STATUS_DOWNLOADED, it.availableVersionCode) }
+            synchronized(manager.listeners) { manager.listeners.toList() }.forEach { it.onStateUpdated(AppUpdateInfo.INSTALL_STATUS_DOWNLOADED) }
+        }
 
         /** The version the last completeUpdate installed (0: none). */
         @Volatile @JvmStatic var installedVersionCode = 0L
             private set
 
-        /** Test only: the store offers [versionCode], already downloaded; null offers nothing again. */
+        /** Test only: the store offers [versionCode], not downloaded yet; null offers nothing again. */
         @JvmStatic fun offerUpdate(versionCode: Long?) {
-            offered = versionCode?.let { AppUpdateInfo(AppUpdateInfo.UPDATE_AVAILABLE, AppUpdateInfo.INSTALL_STATUS_DOWNLOADED, it) }
+            offered = versionCode?.let { AppUpdateInfo(AppUpdateInfo.UPDATE_AVAILABLE, AppUpdateInfo.INSTALL_STATUS_UNKNOWN, it) }
+            dialog = null
+            downloading = null
             installedVersionCode = 0L
         }
     }

@@ -32,9 +32,9 @@ class AppUpdateController(
         val store = settings.findSourceWithUpdate() ?: return
         val info = store.checkForUpdate(false) as? VersionInfo ?: return
         val forceful = isUpdateAvailable(info)
-        // Both dialog callbacks show the same snackbar, whether the update is forced or not.
+        // An accepted flexible flow shows the snackbar once the store reports the download (AppUpdateInvokeLambda case 0); a downloaded update at once.
         store.showUpdateDialog(activity, forceful, {
-            showUpdateSnackbar(this, rootView, containerId, store)
+            AppUpdateManagerImpl.StoreUnsubscribeObserver(store).let { lifecycleOwner.addObserver(it); store.onUpdateResult(StoreUnsubscribeLambda(lifecycleOwner, it, store, this, rootView, containerId) as () -> Unit) }
         }) {
             showUpdateSnackbar(this, rootView, containerId, store)
         }
