@@ -221,6 +221,7 @@ class DriversTaxiJobsTest {
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
         assertEquals(listOf("250 000,00 ₽", "48 000,50 ₽"), rows(list).map { texts(it).last() })
     }
+
     @Test
     fun selectedAutoPaymentsRepeatedFromTheBulkMenu() {
         val (tab, _) = openAutoPayments()
@@ -242,16 +243,10 @@ class DriversTaxiJobsTest {
         assertEquals(listOf("Повторить", "Отметить оплаченными", "Отменить и вернуть"), (0 until menu.size()).filter { menu.getItem(it).isVisible }.map { menu.getItem(it).title.toString() })
         menu.performIdentifierAction(R.id.menu_item_taxi_payments_repeat_payments, 0)
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         val payment = StartedApp.backend.store.taxiPayments.first { it.id == 3L }
-        try {
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            idleUntil { payment.status == Store.PROCESSING && list.adapter?.itemCount == 0 }
-            assertEquals(Store.PROCESSING, payment.status)
-            assertEquals("Отправлена повторно", payment.history.last().first)
-        } finally {
-            // the other tests of this class find payment 3 in error
-            payment.status = Store.ERROR
-            payment.history.removeAll { it.first == "Отправлена повторно" }
-        }
+        idleUntil { payment.status == Store.PROCESSING && list.adapter?.itemCount == 0 }
+        assertEquals(Store.PROCESSING, payment.status)
+        assertEquals("Отправлена повторно", payment.history.last().first)
     }
 }
