@@ -15,13 +15,13 @@ import kotlinx.coroutines.withContext
 class DeleteGroupAction(
     private val repository: DataSourceWrapper,
     private val ids: Collection<String>
-) {
+) : suspend () -> Any? {
     /**
      * Invoke method
      * Runs [SubmitPaymentGroupActions] with the comma-joined ids on the IO dispatcher
      * and returns its result.
      */
-    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+    override suspend fun invoke(): Any? = withContext(Dispatchers.IO) {
         val _repository = repository.repository as MediaRepository
         // The ids are joined with a bare comma, for example ["1", "2", "3"] gives "1,2,3". An
         // empty collection yields an empty string.

@@ -1,6 +1,14 @@
 package app.payments.coroutines
 
+import payments.group.PaymentsGroupInfo
 import payments.tab.PaymentsScreen
 
 /** The error tab's handlers close the acted-on group this way: the tab's list is loaded again. */
 fun PaymentsScreen.dismiss() = refresh()
+
+/** The same, under the name the cancel handler (PaymentsUpdateHandler) calls. */
+fun PaymentsScreen.reload() = refresh()
+
+/** The group's payment ids, as the group actions send them. */
+val PaymentsGroupInfo.items: List<String>
+    get() = ids.map { it.toString() }

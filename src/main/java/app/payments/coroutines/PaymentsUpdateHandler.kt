@@ -1,12 +1,12 @@
 package app.payments.coroutines
 
-import app.common.ErrorResult
-import app.common.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.error.BaseViewModel
 import app.error.ErrorEventData
 import app.payment.actions.PaymentViewModelAction
-import app.payments.model.PaymentItem
-import app.payments.presentation.PaymentsScreen
+import payments.group.PaymentsGroupInfo as PaymentItem
+import payments.tab.PaymentsScreen
 import app.payments3.DeleteGroupAction
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -32,7 +32,7 @@ class PaymentsUpdateHandler(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Success needs no event; the shared tail below still runs for it.
         when (val res = viewModel.dataSource.execute(DeleteGroupAction(viewModel.dataSource, request.items))) {
-            is Success -> {
+            is Success<*> -> {
             }
 
             is ErrorResult -> {

@@ -138,11 +138,26 @@ class PaymentsTabsJobsTest {
         assertEquals(due.map { backend.Store.PAID }, due.map { it.status })
     }
 
+    /** On the error tab: the first row is selected and the payments screen's error menu item [item] is picked, then confirmed. */
+    private fun pickErrorMenuItem(payments: PaymentsFragment, rows: () -> List<View>, item: Int) {
+        rows().first().performLongClick()
+        val menu = payments.requireView().findViewById<View>(R.id.iv_payment_error_menu)
+        idleUntil { menu.isShown }
+        settle()
+        menu.performClick()
+        idleUntil { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()?.menu?.findItem(item)?.isVisible == true }
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        confirmDialog()
+    }
+
     @Test
-    fun failedPaymentsAreReturnedToTheBalanceOrRepeated() {
-        // a second failed payment, returned to its contractor's balance through the selection's error menu
+    fun failedPaymentsAreReturnedToTheBalanceCancelledOrRepeated() {
+        // two more failed payments: one is returned to its contractor's balance, one cancelled, the rest repeated
         val store = StartedApp.backend.store
-        store.payments += backend.Payment(store.nextId(), 1, 1, 1, java.math.BigDecimal("700.00"), java.math.BigDecimal("7.00"), backend.Store.ERROR, "Аванс", null, 1, 1, null)
+        listOf("700.00", "900.00").forEach { amount ->
+            store.payments += backend.Payment(store.nextId(), 1, 1, 1, java.math.BigDecimal(amount), java.math.BigDecimal("7.00"), backend.Store.ERROR, "Аванс", null, 1, 1, null)
+        }
         val (payments, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
         val failed = served(backend.Store.ERROR)
         val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
@@ -152,19 +167,17 @@ class PaymentsTabsJobsTest {
         idleUntil { shown() == failed.map { it.id.toString() } && rows().size == failed.size && retryAll.isShown }
         assertEquals(true, tab.binding.btnMoreErrorPaymentActions.isShown)
 
-        rows().first().performLongClick()
-        val menu = payments.requireView().findViewById<View>(R.id.iv_payment_error_menu)
-        idleUntil { menu.isShown }
-        settle()
-        menu.performClick()
-        idleUntil { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() != null }
-        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.error_menu_transfer_to_contractor_balance))
-        val (returned, rest) = failed.first() to failed.drop(1)
+        val (returned, cancelled) = failed[0] to failed[1]
         val balance = store.contractor(returned.contractorId!!)!!.balance
-        confirmDialog()
-        idleUntil { shown() == rest.map { it.id.toString() } }
+        pickErrorMenuItem(payments, rows, R.id.error_menu_transfer_to_contractor_balance)
+        idleUntil { shown() == failed.drop(1).map { it.id.toString() } && rows().size == failed.size - 1 }
         assertEquals(backend.Store.CANCELLED, returned.status)
+        assertEquals(balance + returned.amount, store.contractor(returned.contractorId!!)!!.balance)
+
+        pickErrorMenuItem(payments, rows, R.id.error_menu_cancel_payments)
+        val rest = failed.drop(2)
+        idleUntil { shown() == rest.map { it.id.toString() } }
+        assertEquals(backend.Store.CANCELLED, cancelled.status)
         assertEquals(balance + returned.amount, store.contractor(returned.contractorId!!)!!.balance)
 
         // retry all sends the rest back to pay

@@ -11,7 +11,7 @@ import app.error.BaseViewModel
 import app.error.StateHolder2
 import app.payment.documents.MediaRepository
 import app.payments.coroutines.ErrorPaymentsResultHandler
-import app.payments3.DeleteGroupAction
+import app.payments.coroutines.PaymentsUpdateHandler
 import app.result.Success
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
@@ -165,11 +165,16 @@ internal fun ErrorPaymentsTabFragment.updateCount(group: Any?) {
     }
 }
 
-/** Asks to confirm cancelling the group. */
+/**
+ * Asks to confirm cancelling the group; the cancel handler (DELETE v2/payments through DeleteGroupAction) cancels it,
+ * then reloads the tab. The compiled copy hands the refund dialog to this handler, which would cancel the payments
+ * instead of returning them to the balance: it is the cancel dialog's.
+ */
 internal fun ErrorPaymentsTabFragment.updateBadge(group: Any?) {
     showPaymentsGroupDialog(getString(R.string.payments_cancellation_dialog_title), R.string.cancel_payments, group as PaymentsGroupInfo) { _, _ ->
-        val source = getViewModel().dataSource
-        getViewModel().act(group) { _, ids -> DeleteGroupAction(source, ids).invoke() }
+        val viewModel = getViewModel()
+        BaseViewModel.setValue(viewModel.loading, true)
+        viewModel.viewModelScope.launch { PaymentsUpdateHandler(viewModel, true, viewModel, group)(this) }
     }
 }
 

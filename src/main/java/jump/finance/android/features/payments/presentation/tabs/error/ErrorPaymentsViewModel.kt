@@ -75,6 +75,9 @@ class ErrorPaymentsViewModel(
         loadGroups()
     }
 
+    /** After a cancel (PaymentsUpdateHandler): the same as [onLoadFinished]. */
+    fun updateState() = onLoadFinished()
+
     override fun updateCanSubmit(
         needReload: Boolean,
         useTransition: Boolean,
