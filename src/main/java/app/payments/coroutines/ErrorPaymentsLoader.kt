@@ -1,7 +1,7 @@
 package app.payments.coroutines
 
-import app.common.ErrorResult
-import app.common.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.error.BaseViewModel
 import app.error.ErrorEventData
 import app.payment.actions.PaymentViewModelAction
@@ -28,7 +28,7 @@ class ErrorPaymentsLoader(
         // Both arguments are evaluated before the call, so the selection is read once at the
         // start.
         when (val res = viewModel.refreshSource.saveItems(viewModel.selectedIds(), 5)) {
-            is Success -> {
+            is Success<*> -> {
                 BaseViewModel.emit(viewModel.badgeState, res.data)
             }
             is ErrorResult -> {

@@ -21,7 +21,7 @@ class ErrorPaymentsLoader2(private val model: ErrorPaymentsViewModel) {
         // Saves the collected ids with a second argument of 5; on success the saved value is
         // emitted together with the current config.
         when (val result = model.refreshSource.saveItems(model.collectIds(), 5)) {
-            is Success -> {
+            is Success<*> -> {
                 BaseViewModel.emit(model.errorState, Pair(result.value, model.config))
             }
             is ErrorResult -> {

@@ -1,5 +1,6 @@
 package app.payments.coroutines
 
+import app.result.Success
 import payments.group.PaymentsGroupInfo
 import payments.tab.PaymentsScreen
 
@@ -12,3 +13,7 @@ fun PaymentsScreen.reload() = refresh()
 /** The group's payment ids, as the group actions send them. */
 val PaymentsGroupInfo.items: List<String>
     get() = ids.map { it.toString() }
+
+/** A success's value, under the name the selection loader (ErrorPaymentsLoader) reads. */
+val Success<*>.data: Any?
+    get() = value

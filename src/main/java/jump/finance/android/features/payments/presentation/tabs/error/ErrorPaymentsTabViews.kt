@@ -10,6 +10,8 @@ import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel
 import app.error.StateHolder2
 import app.payment.documents.MediaRepository
+import app.payments.coroutines.ErrorPaymentsLoader
+import app.payments.coroutines.ErrorPaymentsLoader2
 import app.payments.coroutines.ErrorPaymentsResultHandler
 import app.payments.coroutines.PaymentsUpdateHandler
 import app.result.Success
@@ -134,8 +136,8 @@ internal fun ErrorPaymentsTabFragment.onErrorMenuRequested(@Suppress("UNUSED_PAR
     popup.setOnMenuItemClickListener { item ->
         when (item.itemId) {
             R.id.error_menu_repeat_payments -> selectedGroup(viewModel) { BaseViewModel.emit(viewModel.countState, it) }
-            R.id.error_menu_cancel_payments -> selectedGroup(viewModel) { BaseViewModel.emit(viewModel.badgeState, it) }
-            else -> selectedGroup(viewModel) { BaseViewModel.emit(viewModel.errorState, Pair(it, viewModel.config)) }
+            R.id.error_menu_cancel_payments -> viewModel.viewModelScope.launch { ErrorPaymentsLoader(viewModel)(this) }
+            else -> viewModel.viewModelScope.launch { ErrorPaymentsLoader2(viewModel).load() }
         }
         true
     }

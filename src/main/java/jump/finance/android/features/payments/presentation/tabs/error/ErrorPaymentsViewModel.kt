@@ -78,6 +78,11 @@ class ErrorPaymentsViewModel(
     /** After a cancel (PaymentsUpdateHandler): the same as [onLoadFinished]. */
     fun updateState() = onLoadFinished()
 
+    /** The selected payments' ids, as the selection loaders (ErrorPaymentsLoader, ErrorPaymentsLoader2) ask for them. */
+    fun selectedIds(): Collection<Any?> = selectedIds
+
+    fun collectIds(): Collection<Any?> = selectedIds
+
     override fun updateCanSubmit(
         needReload: Boolean,
         useTransition: Boolean,
