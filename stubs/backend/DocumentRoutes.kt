@@ -15,7 +15,7 @@ private fun checkUpload(files: List<Pair<String, ByteArray>>): Map<String, Strin
     else -> emptyMap()
 }
 
-/** Passport fields read from a recognised page: "key: value" lines of a text file; an image can't be read here. */
+/** Passport fields read from a recognised page: "key: value" lines of a text file (a photo is read from Store.passportPhotos). */
 private fun recognise(name: String, bytes: ByteArray): Map<String, String>? {
     if (!name.endsWith(".txt", ignoreCase = true)) return null
     return bytes.toString(Charsets.UTF_8).lines().mapNotNull { line ->
@@ -74,7 +74,7 @@ internal fun documentRoutes(r: Router, s: Store) {
         if (files.isEmpty()) return@post invalid(mapOf("files" to "Выберите файл"))
         val id = UUID.randomUUID().toString()
         s.ocrRequests[id] = OcrRequest(id, files.map { it.first }).also { request ->
-            request.results += files.map { (name, bytes) -> recognise(name, bytes) }
+            request.results += files.map { (name, bytes) -> s.passportPhotos.find { it.first.contentEquals(bytes) }?.second ?: recognise(name, bytes) }
         }
         json(item(mapOf("id" to id)))
     }

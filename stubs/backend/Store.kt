@@ -177,6 +177,8 @@ class Store {
     val drivers = mutableListOf<Driver>()
     val taxiPayments = mutableListOf<TaxiPayment>()
     val ocrRequests = mutableMapOf<String, OcrRequest>()
+    /** Photos of passport pages the recognition can read: a photo's bytes and the passport fields on it. */
+    val passportPhotos = mutableListOf<Pair<ByteArray, Map<String, String>>>()
     /** A taxi fleet's company; its users' main screen holds the taxi auto-payments tab (ProfileRoutes). */
     val taxiCompany = mapOf("id" to 2L, "name" to "ООО «Таксопарк Север»", "type" to mapOf("id" to 2, "title" to "Такси"))
     val taxiUserIds = mutableSetOf<Long>()

@@ -1,5 +1,18 @@
 package jump.finance.android
 
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import java.io.ByteArrayInputStream
+import org.robolectric.Robolectric
+import jump.finance.android.feature_document_recognition_impl.presentation.norvolix.NorvoLixFragment
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -273,4 +286,76 @@ class ContractorJobsTest {
         StartedApp.key(menu.requireView(), action)!!.performClick()
         idle()
     }
+
+    /**
+     * D7: the new contractor's passport page photographed with the camera is uploaded, its recognition polled, and
+     * the passport fields the photo holds fill the contractor form.
+     */
+    @Test
+    fun aPassportPhotoFromTheCameraIsRecognisedIntoTheNewContractorsForm() {
+        Robolectric.setupContentProvider(CameraPhotos::class.java, "media")
+        val passport = mapOf("second_name" to "Смирнов", "first_name" to "Андрей", "middle_name" to "Павлович", "serial" to "4510", "number" to "123456")
+        store.passportPhotos += CameraPhotos.PHOTO to passport
+        val tab = StartedApp.openTab("Акты")
+        idleUntil { tab.screen?.view?.findViewById<View>(R.id.fab_acts)?.isShown == true }
+        tab.screen!!.requireView().findViewById<View>(R.id.fab_acts).performClick()
+        idleUntil { tab.inner.currentDestination?.id == R.id.weldaRexFragment && tab.screen?.view != null }
+        val form = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_contractor_selection)
+        idleUntil { StartedApp.allViews(form).any { it is EditText } }
+        StartedApp.allViews(form).filterIsInstance<EditText>().first().setText("+7 903 555-44-33")
+        val fromPhoto = { StartedApp.key(form, "Заполнить по фото паспорта") }
+        // nobody has that phone: the new contractor is filled in, from the passport's photo
+        val selection = tab.screen!!.requireView()
+        idleWithClock { "Исполнитель с таким номером телефона не найден" in StartedApp.texts(selection) }
+        selection.findViewById<View>(R.id.btn_contractor_selection_emptiness).performClick()
+        idleUntil { fromPhoto() != null }
+        generateSequence(fromPhoto()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        idleUntil { tab.screen is NorvoLixFragment && tab.screen?.view != null }
+        val recognition = tab.screen!!
+        idleUntil { StartedApp.key(recognition.requireView(), "Загрузить") != null }
+        StartedApp.key(recognition.requireView(), "Загрузить")!!.performClick()
+        val sheet = { tab.host.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.startsWith("FilePicker") }?.view }
+        idleUntil { sheet()?.let { StartedApp.key(it, "Камера") } != null }
+        generateSequence(StartedApp.key(sheet()!!, "Камера")) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        val activity = recognition.requireActivity()
+        var camera: Intent? = null
+        idleUntil { camera = shadowOf(activity).peekNextStartedActivityForResult()?.intent; camera != null }
+        // the camera app writes the photo to the picture entry it was handed
+        val photo = camera!!.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(photo) { ByteArrayInputStream(CameraPhotos.PHOTO) }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null)
+        val button = recognition.requireView().findViewById<TextView>(R.id.btn_document_recognition)
+        idleUntil { button.isEnabled }
+        button.performClick()
+        // the upload is recognised (the screen polls once a second), the screen closes and the form holds the passport's fields
+        idleWithClock { tab.screen is WeldaRexFragment && tab.screen?.view != null }
+        val filled = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_contractor_selection)
+        val recognised = listOf("Проверьте данные, распознанные с документа", "Смирнов", "Андрей", "Павлович", "4510 123456")
+        idleUntil { StartedApp.texts(filled).containsAll(recognised) }
+        assertEquals(true, StartedApp.texts(filled).containsAll(recognised))
+        assertEquals(listOf(passport), store.ocrRequests.values.single().results)
+    }
+
+    /** As idleUntil, the main looper's clock moving on a second a turn (the search's debounce, the recognition's polling). */
+    private fun idleWithClock(done: () -> Boolean) =
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); done() }
+}
+
+/** The device's shared pictures as the media store keeps them: new entries, each holding the camera's [PHOTO]. */
+class CameraPhotos : ContentProvider() {
+    companion object {
+        val PHOTO = "photo of a passport page".toByteArray()
+    }
+
+    private val names = mutableListOf<String>()
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        names += values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)
+        return ContentUris.withAppendedId(uri, names.size.toLong())
+    }
+    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?): Cursor =
+        MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf<Any>(names[ContentUris.parseId(uri).toInt() - 1], PHOTO.size.toLong())) }
+    override fun getType(uri: Uri) = "image/jpeg"
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
 }
