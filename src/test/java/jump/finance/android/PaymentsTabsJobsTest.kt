@@ -3,7 +3,6 @@ package jump.finance.android
 import android.content.DialogInterface
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.navigation.fragment.findNavController
 import jump.finance.android.core.domain.model.PaymentModel
 import org.robolectric.shadows.ShadowDialog
 import android.view.View
@@ -17,9 +16,11 @@ import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
+import jump.finance.android.features.payments.presentation.tabs.error.ErrorPaymentsTabFragment
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment
 import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsTabFragment
 import jump.finance.android.features.paymentsstatus.presentation.ui.PaymentsStatusFragment
+import jump.finance.android.StartedApp.idleUntil
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -43,8 +44,6 @@ class PaymentsTabsJobsTest {
         @AfterClass @JvmStatic
         fun stopBackend() = StartedApp.stop()
     }
-
-    private fun idleUntil(done: () -> Boolean) = StartedApp.idleUntil(done)
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
@@ -137,5 +136,46 @@ class PaymentsTabsJobsTest {
         screen()!!.findViewById<EditText>(R.id.et_otp_input).setText(confirmation.code)
         idleUntil { due.all { it.status == backend.Store.PAID } }
         assertEquals(due.map { backend.Store.PAID }, due.map { it.status })
+    }
+
+    @Test
+    fun failedPaymentsAreReturnedToTheBalanceOrRepeated() {
+        // a second failed payment, returned to its contractor's balance through the selection's error menu
+        val store = StartedApp.backend.store
+        store.payments += backend.Payment(store.nextId(), 1, 1, 1, java.math.BigDecimal("700.00"), java.math.BigDecimal("7.00"), backend.Store.ERROR, "Аванс", null, 1, 1, null)
+        val (payments, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
+        val failed = served(backend.Store.ERROR)
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val list = tab.binding.recyclerView
+        val rows = { list.children.filter { list.getChildViewHolder(it) is PaymentViewHolder }.toList() }
+        val retryAll = tab.binding.btnRetryAllErrorPayments
+        idleUntil { shown() == failed.map { it.id.toString() } && rows().size == failed.size && retryAll.isShown }
+        assertEquals(true, tab.binding.btnMoreErrorPaymentActions.isShown)
+
+        rows().first().performLongClick()
+        val menu = payments.requireView().findViewById<View>(R.id.iv_payment_error_menu)
+        idleUntil { menu.isShown }
+        settle()
+        menu.performClick()
+        idleUntil { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() != null }
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(R.id.error_menu_transfer_to_contractor_balance))
+        val (returned, rest) = failed.first() to failed.drop(1)
+        val balance = store.contractor(returned.contractorId!!)!!.balance
+        confirmDialog()
+        idleUntil { shown() == rest.map { it.id.toString() } }
+        assertEquals(backend.Store.CANCELLED, returned.status)
+        assertEquals(balance + returned.amount, store.contractor(returned.contractorId!!)!!.balance)
+
+        // retry all sends the rest back to pay
+        idleUntil { retryAll.isShown }
+        settle()
+        retryAll.performClick()
+        confirmDialog()
+        idleUntil { shown().isEmpty() }
+        assertEquals(rest.map { backend.Store.NEED_TO_PAY }, rest.map { it.status })
+        assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e ->
+            e.stackTrace.none { f -> f.className.startsWith("com.google.firebase.") || f.className.startsWith("com.yandex.metrica.") }
+        })
     }
 }
