@@ -118,26 +118,71 @@ class PaymentCreationJobsTest {
     }
 
     /**
-     * C9, C12: "without a contractor" opens the simple payment form made from the company's first agent and its
-     * default bank account; a tap on "Create" with no preview yet asks one and submits nothing.
+     * C9, C12, C22: "without a contractor" opens the simple form (the company's first agent, its default bank account);
+     * the SBP chip, a typed phone, the FPS bank picked in the bank search and a typed amount; the first "Create" only
+     * asks the preview. The account lacks the funds: the server refuses, the payment error message opens over the
+     * form; once the funds are there, "Try again" creates the payment, which is in the store and first in the list.
      */
     @Test
-    fun withoutAContractorTheSimpleFormOpensAndTheFirstTapSubmitsNothing() {
+    fun aPaymentWithoutAContractorIsRefusedForFundsThenCreatedAgainFromTheMessage() {
         val store = StartedApp.backend.store
+        val account = store.bankAccounts.first { it.isDefault }
         val inner = paymentsTab()
+        val nav = inner.navController
         chooseCreationOption(inner, 1)
         val screen = { inner.childFragmentManager.primaryNavigationFragment?.view }
-        idleUntil { inner.navController.currentDestination?.id == R.id.simplePaymentManagementFragment && screen()?.let { "Основной счёт" in texts(it) } == true }
+        val field = { hint: String -> screen()?.let { v -> allViews(v).filterIsInstance<EditText>().firstOrNull { it.hint == hint } } }
+        idleUntil { nav.currentDestination?.id == R.id.simplePaymentManagementFragment && field("Сумма") != null }
         val shown = texts(screen()!!).filter { it.isNotEmpty() }
         assertEquals(listOf("Новая выплата без исполнителя", "Агент", store.agents.first().name, "Банковский счёт", "Основной счёт"),
             listOf(shown[0]) + shown.dropWhile { it != "Агент" }.take(4))
+        assertEquals(listOf("Получатель", "Карта", "СБП"), shown.dropWhile { it != "Получатель" }.take(3))
 
+        // the SBP chip: the phone and its bank; the bank comes from the FPS bank search
+        allViews(screen()!!).filterIsInstance<TextView>().first { it.text.toString() == "СБП" }.performClick()
+        idleUntil { field("Номер телефона") != null && field("Банк получателя") != null }
+        field("Номер телефона")!!.setText("+79165550011")
+        idle()
+        field("Банк получателя")!!.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.bankSearchGraphStartFragment && screen()?.findViewById<View>(R.id.et_search_query) != null }
+        screen()!!.findViewById<EditText>(R.id.et_search_query).setText("Два")
+        val banks = { screen()?.findViewById<RecyclerView>(R.id.rv_search) }
+        idleUntil { banks()?.adapter?.itemCount == 1 && banks()?.findViewHolderForAdapterPosition(0) != null }
+        banks()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { nav.currentDestination?.id == R.id.simplePaymentManagementFragment && field("Банк получателя")?.text?.toString() == "Банк Два" }
+
+        // the amount (kept under 1 000: the host's java.util.regex "\s" leaves out the no-break space that groups
+        // thousands, which Android's ICU "\s" takes, so the amount filter would drop it here only)
+        field("Сумма")!!.setText("150")
+        idleUntil { field("Сумма")?.text?.toString() == "150 ₽" }
+        account.balance = BigDecimal("100.00")
         val before = store.payments.size
+        val create = { screen()!!.findViewById<View>(R.id.btn_simple_payment_management_action).findViewById<View>(R.id.button).performClick() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen()!!.findViewById<View>(R.id.btn_simple_payment_management_action).findViewById<View>(R.id.button).performClick()
-        repeat(20) { idle(); Thread.sleep(50) }
+        create()
+        idleUntil { screen()?.let { v -> texts(v).any { "комисси" in it } } == true }
         assertEquals(before, store.payments.size)
-        assertEquals(R.id.simplePaymentManagementFragment, inner.navController.currentDestination?.id)
+
+        // the second: the server refuses for the funds, the payment error message opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        create()
+        idleUntil { nav.currentDestination?.id == R.id.infoMessageFragment && screen()?.findViewById<TextView>(R.id.btn_info_message_action)?.text?.isNotEmpty() == true }
+        assertEquals(before, store.payments.size)
+        val message = screen()!!
+        assertEquals(listOf("Не удалось провести выплату", "Попробовать ещё раз"),
+            listOf(R.id.tv_info_message_title, R.id.btn_info_message_action).map { message.findViewById<TextView>(it).text.toString() })
+
+        // the funds arrive; "Try again" goes back to the form, which makes the payment
+        account.balance = BigDecimal("250000.00")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        message.findViewById<View>(R.id.btn_info_message_action).performClick()
+        idleUntil { store.payments.size > before && nav.currentDestination?.id == R.id.paymentsFragment }
+        val created = store.payments.last()
+        assertEquals(listOf<Any?>(null, store.agents.first().id, account.id, BigDecimal("150.00"), mapOf("type_id" to 10, "account_number" to "+79165550011", "sbp_bank_id" to "2")),
+            listOf(created.contractorId, created.agentId, created.bankAccountId, created.amount.setScale(2), created.ownRequisite))
+        val list = screen()!!.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(0)?.let { "150,00 ₽" in texts(it.itemView) } == true }
+        assertEquals(true, "150,00 ₽" in texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
