@@ -13,7 +13,7 @@ class QuanoBexLoadAction(
      * field holds right now.
      */
     suspend operator fun invoke() {
-        viewModel.searchQuanoBex(scrapTypeArg, viewModel.converter.getSearchText())
+        viewModel.searchQuanoBex(scrapTypeArg, viewModel.search.getQuery())
     }
 
 }

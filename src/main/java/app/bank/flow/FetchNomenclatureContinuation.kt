@@ -8,6 +8,6 @@ internal class FetchNomenclatureContinuation(
      * Only updates the stored query; no load is started here.
      */
     suspend operator fun invoke() {
-        viewModel.session.setQuery(name)
+        viewModel.session.search(name)
     }
 }

@@ -100,7 +100,7 @@ class NomenclatureViewModel(
      */
     suspend fun refreshNomenclatures(collector: SearchSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>) {
         emitState(collector, true)
-        state?.loadNextPage(StateHolder(this))
+        state?.let { syncPaging(it) }
         emitState(collector, false)
     }
 
@@ -135,10 +135,11 @@ class NomenclatureViewModel(
 
     /** A blank query clears the found items; any other loads its first page. */
     suspend fun searchNomenclature(query: String, syntax: SearchSyntax<ActsNomenclatureSearchState, NomenclatureSearchAction>) {
-        state = if (query.isNotBlank()) remote.createPagingController(KeyedSuspendCall(remote, query)) else null
-        state?.loadNextPage(StateHolder(this))
-        emitState(syntax, false)
+        @Suppress("UNCHECKED_CAST") ResolveNomenclatureContinuation(this, query, vs.b_2(syntax as SearchSyntax<Any, Any>))()
     }
+
+    /** Loads the first page of a new paging state (ResolveNomenclatureContinuation) or the next one (refreshNomenclatures). */
+    suspend fun syncPaging(paging: PagingController) = paging.loadNextPage(StateHolder(this))
 
     /** The list's scroll listener asks for the next page of the found items here. */
     fun loadNextPage() {
@@ -147,7 +148,7 @@ class NomenclatureViewModel(
     }
 
     fun queryChanged(query: String) {
-        intent { session.search(query) }
+        intent { FetchNomenclatureContinuation(this@NomenclatureViewModel, query)() }
     }
 
     /** A tapped favourite or found item goes back to the act positions screen. */

@@ -13,7 +13,7 @@ internal class ResolveNomenclatureContinuation(
         // A blank name skips the remote load and clears the paging state to null instead of
         // keeping the old results.
         val loaded: PagingController? = if (name.isNotBlank()) {
-            val result = viewModel.remote.load(KeyedSuspendCall(viewModel.remote, name))
+            val result = viewModel.remote.createPagingController(KeyedSuspendCall(viewModel.remote, name))
             viewModel.syncPaging(result)
             result
         } else {

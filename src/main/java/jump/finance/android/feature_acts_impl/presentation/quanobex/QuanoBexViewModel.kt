@@ -38,6 +38,7 @@ import quanobex.KeyboardHidingRequested
 import quanobex.NavigatedBackWithResult
 import quanobex.QuanoBexAction
 import quanobex.QuanoBexState
+import quanobex.QuanoBexLoadAction
 import priderex.ScrapTypeItem
 
 /**
@@ -79,9 +80,14 @@ class QuanoBexViewModel constructor(
     /** Next page, when none is loading and the last one has not been reached. */
     fun loadNextPage() {
         if (!loading && page < pageCount) {
-            job = intent { loadPage(search.getQuery()) }
+            job = intent { @Suppress("UNCHECKED_CAST") QuanoBexLoadAction(this@QuanoBexViewModel, vs.b_2(this as SimpleSyntax<Any, Any>))() }
         }
     }
+
+    /** The next page for [query], for the jobs that hold orbit's SimpleSyntax as vs.b_2 (quanobex.QuanoBexLoadAction). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun searchQuanoBex(collector: vs.b_2<Any, Any>, query: String) =
+        (collector.syntax as SimpleSyntax<QuanoBexState, QuanoBexAction>).loadPage(query)
 
     /** The chosen type goes back to the nomenclature creation screen. */
     fun onScrapTypeSelected(scrapType: IdNameModel) = intent {
