@@ -28,14 +28,20 @@ internal fun profileRoutes(r: Router, s: Store) {
             "payments" to "Выплаты", "contractors" to "Исполнители",
             "drivers" to "Водители", "acceptance-certificates" to "Акты", "profile" to "Профиль",
         )).map { (type, title) -> mapOf("title" to title, "type" to type, "icon" to mapOf("normal" to type, "overlay" to false, "url" to null)) }
-        fun term(slug: String, one: String, many: String) = mapOf(
-            "lang" to "ru", "slug" to slug,
-            "singular_name_1" to one, "plural_name_1" to many,
-        )
+        // the six case forms of the term, nominative first
+        fun term(slug: String, one: List<String>, many: List<String>) = mapOf("lang" to "ru", "slug" to slug) +
+            one.mapIndexed { i, form -> "singular_name_${i + 1}" to form } + many.mapIndexed { i, form -> "plural_name_${i + 1}" to form }
         json(
             mapOf(
                 "menu" to menu,
-                "ui_terms" to mapOf("contractor" to term("contractor", "Исполнитель", "Исполнители"), "group" to term("group", "Группа", "Группы")),
+                "ui_terms" to mapOf(
+                    "contractor" to term("contractor",
+                        listOf("Исполнитель", "Исполнителя", "Исполнителю", "Исполнителя", "Исполнителем", "Исполнителе"),
+                        listOf("Исполнители", "Исполнителей", "Исполнителям", "Исполнителей", "Исполнителями", "Исполнителях")),
+                    "group" to term("group",
+                        listOf("Группа", "Группы", "Группе", "Группу", "Группой", "Группе"),
+                        listOf("Группы", "Групп", "Группам", "Группы", "Группами", "Группах")),
+                ),
                 "pci_dss" to mapOf("is_active" to true, "widget_url" to call.request.requestUrl!!.resolve("/card-widget").toString()),
                 "company_type" to if (taxi) mapOf("id" to 2, "slug" to "taxi") else mapOf("id" to 1, "slug" to "finance"),
             )
