@@ -33,8 +33,9 @@ class StatistStorageTest {
         val statist = ((app as GeneratedComponentHost).host as SingletonComponent).statistProvider.get() as StatistAnalytics
         val codec = PropertyValueCodec()
         // Room refuses the main thread
+        val io = Executors.newSingleThreadExecutor()
         val rows = {
-            Executors.newSingleThreadExecutor().submit<List<List<Any?>>> {
+            io.submit<List<List<Any?>>> {
                 statist.storage.database.query(
                     "SELECT name, project, parameters, codegenVersion, client, sessionId, sequence FROM events ORDER BY sequence", null,
                 ).use { c ->
@@ -49,6 +50,7 @@ class StatistStorageTest {
         StartedApp.idleUntil { rows().any { it[0] == "launch.sessionStart" } }
 
         val stored = rows()
+        io.shutdown()
         val start = stored.single { it[0] == "launch.sessionStart" }
         assertEquals(listOf("launch.sessionStart", "jumpfinance.application.performance", mapOf("installSource" to "unknown"), "0.0.1",
             "jump.finance.android_android"), start.take(5))
