@@ -284,23 +284,22 @@ class ContractorJobsTest {
         Robolectric.setupContentProvider(CameraPhotos::class.java, "media")
         val passport = mapOf("second_name" to "Смирнов", "first_name" to "Андрей", "middle_name" to "Павлович", "serial" to "4510", "number" to "123456")
         store.passportPhotos += CameraPhotos.PHOTO to passport
-        val tab = StartedApp.openTab("Акты")
+        openTab("Акты")
         idleUntil { tab.screen?.view?.findViewById<View>(R.id.fab_acts)?.isShown == true }
         tab.screen!!.requireView().findViewById<View>(R.id.fab_acts).performClick()
         idleUntil { tab.inner.currentDestination?.id == R.id.weldaRexFragment && tab.screen?.view != null }
         val form = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_contractor_selection)
-        idleUntil { StartedApp.allViews(form).any { it is EditText } }
-        StartedApp.allViews(form).filterIsInstance<EditText>().first().setText("+7 903 555-44-33")
+        idleUntil { allViews(form).any { it is EditText } }
+        allViews(form).filterIsInstance<EditText>().first().setText("+7 903 555-44-33")
         val fromPhoto = { StartedApp.key(form, "Заполнить по фото паспорта") }
         // nobody has that phone: the new contractor is filled in, from the passport's photo
         val selection = tab.screen!!.requireView()
-        idleWithClock { "Исполнитель с таким номером телефона не найден" in StartedApp.texts(selection) }
+        idleWithClock { "Исполнитель с таким номером телефона не найден" in texts(selection) }
         selection.findViewById<View>(R.id.btn_contractor_selection_emptiness).performClick()
         idleUntil { fromPhoto() != null }
         generateSequence(fromPhoto()) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
-        idleUntil { tab.screen is NorvoLixFragment && tab.screen?.view != null }
-        val recognition = tab.screen!!
-        idleUntil { StartedApp.key(recognition.requireView(), "Загрузить") != null }
+        val recognition = screen<NorvoLixFragment>()
+        idleUntil { recognition.view?.let { StartedApp.key(it, "Загрузить") } != null }
         StartedApp.key(recognition.requireView(), "Загрузить")!!.performClick()
         val sheet = { tab.host.childFragmentManager.fragments.firstOrNull { it.javaClass.simpleName.startsWith("FilePicker") }?.view }
         idleUntil { sheet()?.let { StartedApp.key(it, "Камера") } != null }
@@ -319,8 +318,8 @@ class ContractorJobsTest {
         idleWithClock { tab.screen is WeldaRexFragment && tab.screen?.view != null }
         val filled = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_contractor_selection)
         val recognised = listOf("Проверьте данные, распознанные с документа", "Смирнов", "Андрей", "Павлович", "4510 123456")
-        idleUntil { StartedApp.texts(filled).containsAll(recognised) }
-        assertEquals(true, StartedApp.texts(filled).containsAll(recognised))
+        idleUntil { texts(filled).containsAll(recognised) }
+        assertEquals(true, texts(filled).containsAll(recognised))
         assertEquals(listOf(passport), store.ocrRequests.values.single().results)
     }
 
