@@ -73,6 +73,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import listeners.ListenerRegistry
 import views.ViewBindings
@@ -110,7 +111,12 @@ class DelegateBinder(
     val receiver: Any?,
     val caseIndex: Int,
     val extra: Any?,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, FlowCollector<Any?> {
+
+    /** As a flow's collector (app.bank.flow.LoadBanksCollector's query observer, case 19): each value goes to [invoke]. */
+    override suspend fun emit(value: Any?) {
+        invoke(value)
+    }
 
     /**
      * Case 19 cancels any running search job before launching a new one; the other case does not

@@ -58,6 +58,9 @@ class NomenclatureViewModel(
 
     private var profile: ProfileModel? = null
     @JvmField var state: PagingController? = null
+    /** The search text as typed (SearchQueryState), which LoadBanksCollector watches. */
+    val searchQuery: kotlinx.coroutines.flow.Flow<Any?> get() = session.query
+
     /** The search for the latest query; a newer query cancels it (app.delegate.DelegateBinder case 19). */
     @JvmField var searchJob: Job? = null
     private var items: List<Any> = emptyList()
@@ -67,7 +70,7 @@ class NomenclatureViewModel(
     ) {
         // The favourites and profile load first; then every new search text starts a search.
         @Suppress("UNCHECKED_CAST") RefreshNomenclatureContinuation(this@NomenclatureViewModel)(vs.b_2(this as SearchSyntax<Any, Any>))
-        session.observe { query: Any? -> searchJob?.cancel(); searchJob = intent { searchNomenclature(query as String, this) }; searchJob }
+        LoadBanksCollector(this@NomenclatureViewModel)(this)
     }
 
     init {
