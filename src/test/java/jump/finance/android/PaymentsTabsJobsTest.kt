@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment
 import java.time.Duration
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
+import jump.finance.android.features.payments.presentation.tabs.error.ErrorPaymentsTabFragment
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment
 import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsTabFragment
 import jump.finance.android.features.paymentsstatus.presentation.ui.PaymentsStatusFragment
@@ -135,5 +136,59 @@ class PaymentsTabsJobsTest {
         screen()!!.findViewById<EditText>(R.id.et_otp_input).setText(confirmation.code)
         idleUntil { due.all { it.status == backend.Store.PAID } }
         assertEquals(due.map { backend.Store.PAID }, due.map { it.status })
+    }
+
+    /** On the error tab: the first row is selected and the payments screen's error menu item [item] is picked, then confirmed. */
+    private fun pickErrorMenuItem(payments: PaymentsFragment, rows: () -> List<View>, item: Int) {
+        rows().first().performLongClick()
+        val menu = payments.requireView().findViewById<View>(R.id.iv_payment_error_menu)
+        idleUntil { menu.isShown }
+        settle()
+        menu.performClick()
+        idleUntil { org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()?.menu?.findItem(item)?.isVisible == true }
+        val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
+        confirmDialog()
+    }
+
+    @Test
+    fun failedPaymentsAreReturnedToTheBalanceCancelledOrRepeated() {
+        // two more failed payments: one is returned to its contractor's balance, one cancelled, the rest repeated
+        val store = StartedApp.backend.store
+        listOf("700.00", "900.00").forEach { amount ->
+            store.payments += backend.Payment(store.nextId(), 1, 1, 1, java.math.BigDecimal(amount), java.math.BigDecimal("7.00"), backend.Store.ERROR, "Аванс", null, 1, 1, null)
+        }
+        val (payments, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
+        val failed = served(backend.Store.ERROR)
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val list = tab.binding.recyclerView
+        val rows = { list.children.filter { list.getChildViewHolder(it) is PaymentViewHolder }.toList() }
+        val retryAll = tab.binding.btnRetryAllErrorPayments
+        idleUntil { shown() == failed.map { it.id.toString() } && rows().size == failed.size && retryAll.isShown }
+        assertEquals(true, tab.binding.btnMoreErrorPaymentActions.isShown)
+
+        val (returned, cancelled) = failed[0] to failed[1]
+        val balance = store.contractor(returned.contractorId!!)!!.balance
+        pickErrorMenuItem(payments, rows, R.id.error_menu_transfer_to_contractor_balance)
+        idleUntil { shown() == failed.drop(1).map { it.id.toString() } && rows().size == failed.size - 1 }
+        assertEquals(backend.Store.CANCELLED, returned.status)
+        assertEquals(balance + returned.amount, store.contractor(returned.contractorId!!)!!.balance)
+
+        pickErrorMenuItem(payments, rows, R.id.error_menu_cancel_payments)
+        val rest = failed.drop(2)
+        idleUntil { shown() == rest.map { it.id.toString() } }
+        assertEquals(backend.Store.CANCELLED, cancelled.status)
+        assertEquals(balance + returned.amount, store.contractor(returned.contractorId!!)!!.balance)
+
+        // retry all sends the rest back to pay
+        idleUntil { retryAll.isShown }
+        settle()
+        retryAll.performClick()
+        confirmDialog()
+        idleUntil { shown().isEmpty() }
+        assertEquals(rest.map { backend.Store.NEED_TO_PAY }, rest.map { it.status })
+        assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e ->
+            e.stackTrace.none { f -> f.className.startsWith("com.google.firebase.") || f.className.startsWith("com.yandex.metrica.") }
+        })
     }
 }
