@@ -56,6 +56,7 @@ internal fun Store.paymentJson(p: Payment): Map<String, Any?> {
             "id" to "0", "type_id" to (own.long("type_id")?.toInt() ?: 1), "title" to own.str("account_number"),
             "description" to null, "icon" to null,
             "requisite" to mapOf("account_number" to own.str("account_number"), "sbp_bank_id" to own.str("sbp_bank_id"),
+                "bank_name" to banks.find { it.id.toString() == own.str("sbp_bank_id") }?.name,
                 "card" to own.obj("card")?.let { mapOf("uuid" to it.str("uuid"), "mask" to it.str("uuid")) }),
         )
         else -> null

@@ -35,7 +35,7 @@ public final class BankAccountSelectionUpdater extends ap.l_2 implements zo.b_2 
         switch (kind) {
             case 0:
                 ih.j_2.o("$this$updateState", paymentManagementState);
-                Iterable sources = (Iterable) viewModel.state.paymentSources.items;
+                Iterable sources = (Iterable) viewModel.getState().paymentSources.sources;
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(sources));
                 for (PaymentSource paymentSource : (Iterable<PaymentSource>) sources) {
                     // Every BankCard entry is replaced by the same card, so several cards collapse
@@ -50,7 +50,7 @@ public final class BankAccountSelectionUpdater extends ap.l_2 implements zo.b_2 
                 return PaymentManagementState.copy(paymentManagementState, null, null, null, null, null, null, null, false, null, null, null, null, PaymentSources.create(arrayList, bankCard), null, null, null, null, 0, 1032191);
             default:
                 ih.j_2.o("$this$updateState", paymentManagementState);
-                Iterable sources2 = (Iterable) viewModel.state.paymentSources.items;
+                Iterable sources2 = (Iterable) viewModel.getState().paymentSources.sources;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(sources2));
                 for (PaymentSource paymentSource2 : (Iterable<PaymentSource>) sources2) {
                     if (paymentSource2 instanceof BankCard) {

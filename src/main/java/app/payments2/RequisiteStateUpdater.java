@@ -33,7 +33,7 @@ public final class RequisiteStateUpdater extends ap.l_2 implements zo.b_2 {
                 ih.j_2.o("$this$updateState", paymentManagementState);
                 // The list is read from viewModel.state rather than from the argument, so the
                 // result reflects the view model's latest sources.
-                Iterable sources = (Iterable) viewModel.state.paymentSources.items;
+                Iterable sources = (Iterable) viewModel.getState().paymentSources.sources;
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(sources));
                 for (PaymentSource paymentSource : (Iterable<PaymentSource>) sources) {
                     // Every Phone entry is replaced by this phone, and other sources keep their
@@ -48,7 +48,7 @@ public final class RequisiteStateUpdater extends ap.l_2 implements zo.b_2 {
                 return PaymentManagementState.copy(paymentManagementState, null, null, null, null, null, null, null, false, null, null, null, null, PaymentSources.create(arrayList, phone), null, null, null, null, 0, 1032191);
             default:
                 ih.j_2.o("$this$updateState", paymentManagementState);
-                Iterable sources2 = (Iterable) viewModel.state.paymentSources.items;
+                Iterable sources2 = (Iterable) viewModel.getState().paymentSources.sources;
                 ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(sources2));
                 for (PaymentSource paymentSource2 : (Iterable<PaymentSource>) sources2) {
                     if (paymentSource2 instanceof Phone) {

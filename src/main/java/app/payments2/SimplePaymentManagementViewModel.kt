@@ -33,6 +33,7 @@ import app.payment.model.BankCard
 import app.payment.model.PaymentManagementState
 import app.payment.model.PaymentSources
 import app.payment.model.Phone
+import jump.finance.android.feature_banks_api.domain.model.BankModel
 import java.math.BigDecimal
 import java.util.UUID
 import jump.finance.android.R
@@ -113,6 +114,15 @@ class SimplePaymentManagementViewModel(
 
     init {
         viewModelScope.launch { for (signal in eventChannel) intent { loadPreview(scope(this)) } }
+        // An edited payment's recipient is its card or its SBP phone, chosen (the compiled form's
+        // switch on the requisite type, RequisiteTypeMapping); other types keep the empty sources.
+        (mode as? SimplePaymentManagementMode.Editing)?.payment?.requisite?.let { requisite ->
+            val details = requisite.details
+            when (RequisiteTypeMapping.`$SwitchMap$jump$finance$android$core$domain$model$RequisiteType`[requisite.type.ordinal]) {
+                1 -> updateState(BankAccountSelectionUpdater(this, BankCard(details.card?.mask ?: details.accountNumber, details.card?.uuid ?: ""), 0) as (PaymentManagementState) -> PaymentManagementState)
+                2 -> updateState(RequisiteStateUpdater(this, Phone(details.accountNumber, details.sbpBankId?.let { BankModel(it, null, details.bankName) }), 0) as (PaymentManagementState) -> PaymentManagementState)
+            }
+        }
     }
 
     /**
