@@ -100,9 +100,10 @@ class PaymentCreationJobsTest {
         allViews(popup()!!).filterIsInstance<RecyclerView>().first().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { nav.currentDestination?.id == R.id.createPaymentGraphStartFragment && screen()?.findViewById<View>(R.id.tv_payment_management_requisite_subtitle) != null }
 
-        // the amount typed digit by digit, then "Create"
+        // the amount, then "Create"
         val amount = allViews(screen()!!).filterIsInstance<EditText>().first { it.hint == "Сумма" }
-        "150".forEach { amount.text.insert(amount.text.indexOfLast(Char::isDigit) + 1, it.toString()); idle() }
+        amount.setText("150")
+        idleUntil { amount.text.toString() == "150 ₽" }
         val before = store.payments.size
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen()!!.findViewById<View>(R.id.btn_payment_management_action).findViewById<View>(R.id.button).performClick()
