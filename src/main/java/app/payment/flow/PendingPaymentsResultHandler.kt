@@ -24,7 +24,7 @@ class PendingPaymentsResultHandler(private val viewModel: PendingPaymentsViewMod
         // showErrorEvent, not on a success-named event.
         when (val result =
             viewModel.approvalUseCase.saveItems(ids = viewModel.selectedIds(), tabAction = 7)) {
-            is Success ->
+            is Success<*> ->
                 viewModel.emit(viewModel.showErrorEvent, result.value)
 
             is ErrorResult -> {

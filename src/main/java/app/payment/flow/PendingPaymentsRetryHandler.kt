@@ -22,7 +22,7 @@ class PendingPaymentsRetryHandler(private val viewModel: PendingPaymentsViewMode
     suspend operator fun invoke() {
         when (val result =
             viewModel.approvalUseCase.saveItems(ids = viewModel.selectedIds(), tabAction = 7)) {
-            is Success ->
+            is Success<*> ->
                 viewModel.emit(
                     viewModel.retryResultEvent,
                     result.value

@@ -40,7 +40,8 @@ internal class PendingButtonClick(private val fragment: PendingPaymentsTabFragme
 /**
  * The pending tab's observers (the compiled PendingCallbacks), by [kind]: 0 to 2 the payments
  * screen's approve / cancel / approve-and-pay of the selection (the selection's group is asked of
- * the server first), 3 to 5 the dialogs that confirm approving, approving and paying, or cancelling
+ * the server first: approve and approve-and-pay through the first-commit steps PendingPaymentsResultHandler
+ * and PendingPaymentsRetryHandler), 3 to 5 the dialogs that confirm approving, approving and paying, or cancelling
  * a group, 6 the selected count, 7 the header rows, 8 to 10 the page's approval flags.
  */
 internal class PendingPaymentsObserver(private val fragment: PendingPaymentsTabFragment, private val kind: Int) : (Any?) -> Unit {
@@ -49,9 +50,9 @@ internal class PendingPaymentsObserver(private val fragment: PendingPaymentsTabF
         val viewModel = fragment.viewModel
         val binding = fragment.binding
         when (kind) {
-            0 -> selectedGroup(viewModel) { viewModel.isAddNewWithdrawalAvailable }
+            0 -> viewModel.viewModelScope.launch { PendingPaymentsResultHandler(viewModel)() }
             1 -> selectedGroup(viewModel) { viewModel.isAllPaymentsApproved }
-            2 -> selectedGroup(viewModel) { viewModel.hasRequestFailed }
+            2 -> viewModel.viewModelScope.launch { PendingPaymentsRetryHandler(viewModel)() }
             3 -> PaymentsFragment2.showApproveDialog(fragment, fragment.getString(R.string.payments_approve_dialog_title), value as PaymentsGroupInfo, approve(viewModel, value))
             4 -> PaymentsFragment2.showApproveDialog(fragment, fragment.getString(R.string.payments_approve_and_pay_dialog_title), value as PaymentsGroupInfo, approve(viewModel, value))
             5 -> fragment.showPaymentsGroupDialog(fragment.getString(R.string.payments_cancellation_dialog_title), R.string.cancel_payments, value as PaymentsGroupInfo, cancel(viewModel, value))

@@ -63,6 +63,9 @@ class PendingPaymentsViewModel(
 
     val isApproveAllAvailable = StateHolder(false)
 
+    /** The selected payments' ids, as the selection steps (PendingPaymentsResultHandler, PendingPaymentsRetryHandler) ask for them. */
+    fun selectedIds(): Collection<Any?> = selectedIds
+
     /**
      * Loading starts as soon as the view model is created, before any fragment subscribes.
      */
