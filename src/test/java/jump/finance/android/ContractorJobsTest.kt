@@ -151,7 +151,8 @@ class ContractorJobsTest {
         assertEquals(listOf(false, true), listOf(account.isDefault, sbp.isDefault))
 
         pick(0, "Удалить")
-        idleUntil { ShadowDialog.getLatestDialog() != null }
+        // the menu is a dialog too: wait for the confirmation
+        idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idleUntil { store.requisitesOf("contractor", 3).size == 1 }
         assertEquals(listOf(sbp), store.requisitesOf("contractor", 3))
