@@ -5,9 +5,8 @@ import app.di.SingletonComponent
 import app.hilt.component.GeneratedComponentHost
 import jump.finance.android.FinanceApp
 import jump.finance.android.StartedApp
-import org.junit.AfterClass
+import jump.finance.android.StartedAppTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +17,7 @@ import java.util.concurrent.Executors
 /** What the started app reports to the statist tracker is stored as rows of the events kit's database. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
-class StatistStorageTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class StatistStorageTest : StartedAppTest() {
     @Test
     fun theLaunchEventOfTheStartIsARowOfTheEventsTable() {
         val app = RuntimeEnvironment.getApplication() as FinanceApp

@@ -5,11 +5,10 @@ import app.result.Success
 import contractors.ContractorParams
 import jump.finance.android.FinanceApp
 import jump.finance.android.StartedApp
+import jump.finance.android.StartedAppTest
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,15 +20,7 @@ import weldarex.updateContractor
 /** The contractor form's save (D6) through the contractors source's create and update steps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
-class ContractorSaveStepsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class ContractorSaveStepsTest : StartedAppTest() {
     @Test
     fun aNewContractorIsCreatedThenItsEditedNameSaved() {
         StartedApp.unlockMainScreen()

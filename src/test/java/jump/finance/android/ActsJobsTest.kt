@@ -23,10 +23,8 @@ import jump.finance.android.StartedApp.Tab
 import jump.finance.android.StartedApp.allViews
 import jump.finance.android.StartedApp.texts
 import jump.finance.android.StartedApp.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,15 +35,7 @@ import java.math.BigDecimal
 /** The acts tab of the started app: the server's acts, an act's details, a new act, its nomenclature, its payment and its document. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class, qualifiers = "w411dp-h2000dp")
-class ActsJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class ActsJobsTest : StartedAppTest() {
     /** Unlocked up to the main screen, the acts tab picked by its title. */
     private fun actsTab(): Tab {
         val tab = StartedApp.openTab("Акты")

@@ -4,10 +4,8 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import backend.Store
 import jump.finance.android.features.auth.login.presentation.AuthFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,15 +20,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
-class AppStartTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class AppStartTest : StartedAppTest() {
     @Test
     fun aFirstStartShowsTheSplashThenTheSignInScreen() {
         val app = RuntimeEnvironment.getApplication() as FinanceApp

@@ -18,13 +18,11 @@ import androidx.navigation.fragment.NavHostFragment
 import backend.Store
 import jump.finance.android.features.auth.confirm.presentation.OtpConfirmationFragment
 import jump.finance.android.features.auth.login.presentation.AuthFragment
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,15 +38,7 @@ import session.core.SessionManager
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
-class AuthJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class AuthJobsTest : StartedAppTest() {
     private val store get() = StartedApp.backend.store
     private val session get() = (RuntimeEnvironment.getApplication() as FinanceApp).authInteractor as SessionManager
 

@@ -43,10 +43,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 import jump.finance.android.core.presentation.dialog.menu.BottomMenuDialog
-import org.junit.AfterClass
 import org.robolectric.shadows.ShadowDialog
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,15 +54,7 @@ import org.robolectric.annotation.Config
 /** The contractors' and requisites' screens of the started app, reached the way the user goes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class, qualifiers = "w411dp-h2000dp")
-class ContractorJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class ContractorJobsTest : StartedAppTest() {
     private val store get() = StartedApp.backend.store
     private lateinit var tab: Tab
     private val inner: NavController get() = tab.inner

@@ -22,13 +22,11 @@ import jump.finance.android.features.bankaccounts.BankAccountsFragment
 import jump.finance.android.StartedApp.Tab
 import jump.finance.android.StartedApp.idleUntil
 import jump.finance.android.StartedApp.texts
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,15 +46,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
-class DriversTaxiJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class DriversTaxiJobsTest : StartedAppTest() {
     /** Each test starts from the seeded auto-payments: the tests change their statuses. */
     @Before
     fun seededAutoPayments() {

@@ -13,9 +13,7 @@ import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.StartedApp.allViews
 import jump.finance.android.StartedApp.texts
 import jump.finance.android.StartedApp.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,15 +25,7 @@ import java.time.Duration
 /** Creating payments from the payments tab's "+" button of the started app. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class, qualifiers = "w411dp-h2000dp")
-class PaymentCreationJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class PaymentCreationJobsTest : StartedAppTest() {
     /** The payments tab's inner NavHostFragment, with the payments screen shown. */
     private fun paymentsTab(): NavHostFragment {
         val activity = StartedApp.unlockMainScreen().get()

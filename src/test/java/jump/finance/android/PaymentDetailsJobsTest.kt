@@ -42,12 +42,10 @@ import jump.finance.android.features.payments.presentation.detail.receipt.Paymen
 import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptFragment
 import jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsTabFragment
 import jump.finance.android.StartedApp.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -65,15 +63,7 @@ private const val PICKED = "jump.test.picked"
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
-class PaymentDetailsJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class PaymentDetailsJobsTest : StartedAppTest() {
     @Before
     fun registerPicker() {
         Robolectric.setupContentProvider(PickedFiles::class.java, PICKED)

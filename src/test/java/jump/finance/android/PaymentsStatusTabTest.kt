@@ -8,10 +8,8 @@ import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.features.paymentsstatus.presentation.ui.PaymentsStatusFragment
 import jump.finance.android.StartedApp.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,15 +22,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
-class PaymentsStatusTabTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class PaymentsStatusTabTest : StartedAppTest() {
     @Test
     fun choosingCancelledShowsTheCancelledTab() {
         val activity = StartedApp.unlockMainScreen().get()

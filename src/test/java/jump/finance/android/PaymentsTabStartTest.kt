@@ -8,9 +8,7 @@ import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsTabFragment
 import jump.finance.android.StartedApp.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,15 +20,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
-class PaymentsTabStartTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class PaymentsTabStartTest : StartedAppTest() {
 
     @Test
     fun theAllPaymentsTabListsTheServersPayments() {

@@ -9,11 +9,9 @@ import events.DeepLinkEvents
 import jump.finance.android.features.main.presentation.MainFragment
 import android.webkit.WebView
 import jump.finance.android.StartedApp.idleUntil
-import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,15 +26,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
-class PushLinkTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class PushLinkTest : StartedAppTest() {
 
     // the main screen's load reports the company to AppMetrica too: it needs an activated SDK (any well-formed key)
     @Before

@@ -14,9 +14,7 @@ import jump.finance.android.feature_requisites_impl.presentation.requisitecreati
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.StartedApp.allViews
 import jump.finance.android.StartedApp.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,15 +24,7 @@ import org.robolectric.annotation.Config
 /** The requisite creation form of the signed-in app: what the user types into it is what "Create" sends to the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class, qualifiers = "w411dp-h2000dp")
-class RequisiteCreationTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class RequisiteCreationTest : StartedAppTest() {
 
     @Test
     fun aBankAccountIsCreatedWithTheTypedAccountNumberAndRecipient() {

@@ -8,10 +8,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.runBlocking
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.StartedApp.idleUntil
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,15 +26,7 @@ import session.core.SessionManager
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
-class SignedInStartTest {
-    companion object {
-        @BeforeClass @JvmStatic
-        fun startBackend() = StartedApp.start()
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = StartedApp.stop()
-    }
-
+class SignedInStartTest : StartedAppTest() {
     private fun key(view: View, digit: String) = StartedApp.key(view, digit)
 
     @Test
