@@ -21,6 +21,7 @@ import app.upload.PaymentCountMapper
 import bankaccount.BankAccountRepository
 import com.bumptech.glide.c_2
 import contractor.access.ContractorAccessChecker
+import contractor.access.findRequisiteById
 import debitaccount.switchmap.DebitAccountResultFetch
 import debitaccount.switchmap.DebitAccountUpdate
 import debitaccount.switchmap.DebitAccountsFetch
@@ -40,7 +41,6 @@ import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import payment.management.PaymentManagementInternalState
 import payments.PaymentRequest
-import requisites.getRequisite
 import payments.model.MelveLio
 import payments.model.PlaceholderValue
 import ui.term.FeaturesWrapper
@@ -103,10 +103,10 @@ internal suspend fun DataSourceWrapper.getPreview(request: PaymentRequest, debit
 internal suspend fun DataSourceWrapper.updatePayment(paymentId: String, request: PaymentRequest, debitAccount: DebitAccount): Result<PaymentModel> =
     execute { DebitAccountUpdate(debitAccount, this, paymentId, request)() } as Result<PaymentModel>
 
-/** The contractor's requisite; the type is the caller's view of the contractor. */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-internal suspend fun ContractorAccessChecker.getRequisite(type: ContractorType, contractorId: String, requisiteId: String): Result<RequisiteModel> =
-    execute { contractorRepo.getRequisite(contractorId, requisiteId) } as Result<RequisiteModel>
+/** The contractor's requisite (findRequisiteById) as a result; the type is the caller's view of the contractor. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun ContractorAccessChecker.getRequisite(contractorType: ContractorType, contractorId: String, requisiteId: String): Result<RequisiteModel> =
+    execute { findRequisiteById(contractorType, contractorId, requisiteId) } as Result<RequisiteModel>
 
 /** A template placeholder as a form value: a date for "iso_date" placeholders, else text. */
 internal fun PaymentCountMapper.map(placeholder: Placeholder): PlaceholderValue =

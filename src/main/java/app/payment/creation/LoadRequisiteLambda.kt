@@ -9,23 +9,25 @@ import app.errors.ValidationErrorOccurred
 import app.result.ErrorResult
 import app.result.Success
 import app.result.ApiError
-import app.result.error.BadRequestException
+import app.result.DefaultErrorType
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
 import app.result.NetworkConnectionFailure
-import app.result.error.RequestTimeoutException
+import app.result.EmptyErrorType
 import app.result.ServerError
 import app.result.UnknownError
-import app.result.error.UnknownHostException
+import app.result.InternalFailure
 import jump.finance.android.core.domain.model.ContractorType
-import vs.b_2
+import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
+import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import paymentmanagement.getRequisite
 
 internal class LoadRequisiteLambda(
     private val requisiteId: Long,
-    private val viewModel: ActPaymentCreationViewModel
+    private val viewModel: PaymentCreationViewModel
 ) {
     suspend operator fun invoke(
-        eventSource: b_2
+        eventSource: SimpleSyntax<ActPaymentCreationState, PaymentCreationEvent>
     ) {
         // Nothing to load when this requisite is already selected
         val requisite = viewModel.requisite
@@ -43,73 +45,73 @@ internal class LoadRequisiteLambda(
         // A contractor must be chosen before a requisite can be looked up; without one this
         // throws.
         val contractor = checkNotNull(viewModel.contractor) { "contractor can not be null" }
-        when (val result = viewModel.contractorRepository.findRequisiteById(
+        when (val result = viewModel.navigator.getRequisite(
             contractorType = ContractorType.WORKER,
             contractorId = contractor.id.toString(),
             requisiteId = requisiteId.toString()
         )) {
             is Success -> {
-                viewModel.requisite = result.value
+                viewModel.requisite = result.value as RequisiteModel
                 // A loaded requisite supplies the name, so manual entry is switched off and any
                 // typed name parts are cleared.
-                viewModel.manualEntry = false
+                viewModel.isFullNameDifferent = false
                 clearCheckers()
             }
             is ErrorResult -> {
                 when (val error = result.error) {
                     is ApiError -> {
-                        val errorValue = error.value
-                        val errorDetails = errorValue.details
+                        val errorValue = error.error
+                        val errorDetails = errorValue.fields
                         // Field-level details take priority: the first error code of the first
                         // field is shown, falling back to the general message and then to an empty
                         // string.
                         if (errorDetails != null) {
                             val fieldError = errorDetails.firstOrNull()
-                            val fieldErrorMessage = fieldError?.errorCodes?.firstOrNull()
-                            viewModel.showError(
+                            val fieldErrorMessage = fieldError?.messages?.firstOrNull()
+                            viewModel.sendEvent(
                                 ValidationErrorOccurred(
-                                    message = fieldErrorMessage
-                                        ?: errorValue.message
+                                    fieldErrorMessage
+                                        ?: errorValue.detail
                                         ?: "",
-                                    details = errorDetails
+                                    errorDetails
                                 )
                             )
-                        } else if (!errorValue.title.isNullOrEmpty() || !errorValue.message.isNullOrEmpty()) {
-                            viewModel.showError(
+                        } else if (!errorValue.title.isNullOrEmpty() || !errorValue.detail.isNullOrEmpty()) {
+                            viewModel.sendEvent(
                                 SomeErrorOccurred(
-                                    details = ErrorEventData(
-                                        title = errorValue.title.orEmpty(),
-                                        message = errorValue.message.orEmpty()
+                                    ErrorEventData(
+                                        errorValue.title.orEmpty(),
+                                        errorValue.detail.orEmpty()
                                     )
                                 )
                             )
                         } else {
-                            viewModel.showError(UnknownErrorOccurred)
+                            viewModel.sendEvent(UnknownErrorOccurred)
                         }
                     }
                     is ConnectionFailure,
                     is NetworkConnectionFailure -> {
-                        viewModel.showError(ConnectionFailed)
+                        viewModel.sendEvent(ConnectionFailed)
                     }
                     is ServerError -> {
                         // Only these three server error kinds produce a message; any other data
                         // type is silently ignored.
-                        when (error.data) {
-                            is BadRequestException -> viewModel.showBadRequestError()
-                            is RequestTimeoutException -> viewModel.showRequestTimeoutError()
-                            is UnknownHostException -> viewModel.showUnknownHostError()
+                        when (error.type) {
+                            is DefaultErrorType -> viewModel.onDefaultServerError()
+                            is EmptyErrorType -> viewModel.onEmptyServerError()
+                            is UnknownError -> viewModel.onUnknownServerError()
                         }
                     }
                     is CircuitBreaker -> {
-                        viewModel.showError(CircuitBreakerError)
+                        viewModel.sendEvent(CircuitBreakerError)
                     }
-                    is UnknownError -> Unit
+                    is InternalFailure -> Unit
                 }
             }
         }
 
-        // Runs after both success and failure, so payment details are refreshed even when the
+        // Runs after both success and failure, so the form is rebuilt even when the
         // requisite load failed.
-        viewModel.loadPaymentDetails(eventSource = eventSource)
+        viewModel.collectState(eventSource)
     }
 }

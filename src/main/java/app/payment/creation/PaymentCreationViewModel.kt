@@ -58,7 +58,7 @@ class PaymentCreationViewModel(
     @JvmField val actId: String,
     @JvmField val paymentUseCase: ServiceScope,
     @JvmField val contractorRepository: DataSourceWrapper,
-    private val navigator: ContractorAccessChecker,
+    internal val navigator: ContractorAccessChecker,
     @JvmField val itemsFactory: BalancesBindingFactory
 ) : BaseViewModel2(), ContainerHost<ActPaymentCreationState, PaymentCreationEvent> {
 
@@ -113,53 +113,7 @@ class PaymentCreationViewModel(
 
     /** The requisite pop-up's answer: the requisite under REQUISITE_ID_RESULT_KEY is loaded (ResultCallbacks kind 0). */
     fun requisitesPopupResult(bundle: android.os.Bundle): Job = intent {
-        loadRequisite(bundle.getLong("REQUISITE_ID_RESULT_KEY"))
-        collectState(this)
-    }
-
-    /**
-     * Loads the picked requisite of the act's contractor, unless it is the one already chosen; a
-     * loaded requisite brings its own name, so the typed name is switched off and cleared.
-     */
-    internal suspend fun loadRequisite(requisiteId: Long) {
-        if (requisite?.id == requisiteId) return
-        val contractor = checkNotNull(contractor) { "contractor can not be null" }
-        when (val result = navigator.getRequisite(ContractorType.WORKER, contractor.id.toString(), requisiteId.toString())) {
-            is Success<*> -> {
-                requisite = result.value as RequisiteModel
-                isFullNameDifferent = false
-                lastName = ""
-                firstName = ""
-                middleName = ""
-            }
-            is ErrorResult -> {
-                when (val error = result.error) {
-                    is ApiError -> {
-                        val data: ApiErrorModel = error.error
-                        val validationErrors = data.fields
-                        val generalMessage = data.detail
-                        if (validationErrors != null) {
-                            sendEvent(ValidationErrorOccurred(
-                                (validationErrors.firstOrNull() as? ValidationErrorFieldModel)?.messages?.firstOrNull() as? String ?: generalMessage ?: "",
-                                validationErrors
-                            ))
-                        } else if (data.title.isNullOrEmpty() && generalMessage.isNullOrEmpty()) {
-                            sendEvent(UnknownErrorOccurred)
-                        } else {
-                            sendEvent(SomeErrorOccurred(ErrorEventData(data.title ?: "", generalMessage ?: "")))
-                        }
-                    }
-                    is ConnectionFailure, is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
-                    is ServerError -> when (error.type) {
-                        is DefaultErrorType -> onDefaultServerError()
-                        is EmptyErrorType -> onEmptyServerError()
-                        is UnknownError -> onUnknownServerError()
-                    }
-                    is CircuitBreaker -> sendEvent(CircuitBreakerError)
-                    is InternalFailure -> Unit
-                }
-            }
-        }
+        LoadRequisiteLambda(bundle.getLong("REQUISITE_ID_RESULT_KEY"), this@PaymentCreationViewModel).invoke(this)
     }
 
     /** The "full name differs" switch (FullNameDifferentLambda: the typed name parts start empty again). */
