@@ -1,6 +1,6 @@
 package app.documentpreview
 
-import app.bridge.DownloadActCertificateSuspend
+import app.bridge.downloadActCertificate
 import app.model.validation.ValidationErrorFieldModel
 import app.result.ApiError
 import app.result.CircuitBreaker
@@ -10,8 +10,9 @@ import app.result.EmptyErrorType
 import app.result.ErrorType
 import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
-import app.result.Result
+import app.result.ErrorResult
 import app.result.ServerError
+import app.result.Success
 import app.result.UnknownError
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,7 +21,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * emitting a step before and after the request.
  */
 class ResultEffectHandler(
-    private val presenter: ResultPresenter,
+    private val presenter: ActivityFileScope,
 ) {
 
     /**
@@ -33,13 +34,13 @@ class ResultEffectHandler(
             // Read through a lambda so each check sees the alert flag at that moment rather than a
             // value captured before the download.
             val isAlertShowing = { state.isAlertShowing }
-            when (val result = service.download(DownloadActCertificateSuspend(service, actId, fileName, null))) {
-                is Result.Success -> {
+            when (val result = fileSource.execute { fileSource.downloadActCertificate(actId, fileName) }) {
+                is Success<*> -> {
 
                 }
-                is Result.Error<*> -> {
+                is ErrorResult -> {
                     if (result.error is ApiError) {
-                        val apiError = result.error.model
+                        val apiError = result.error.error
 
                         // While an alert is already showing, API errors are dropped instead of
                         // stacking a second dialog.
@@ -63,8 +64,8 @@ class ResultEffectHandler(
                                     sendEvent(
                                         app.errors.SomeErrorOccurred(
                                             app.error.ErrorEventData(
-                                                title = errorTitle.orEmpty(),
-                                                description = errorDescription
+                                                errorTitle.orEmpty(),
+                                                errorDescription
                                             )
                                         )
                                     )
