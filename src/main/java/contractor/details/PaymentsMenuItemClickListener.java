@@ -5,9 +5,9 @@ import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 
-import quatevo.CancelAndRefundIntent;
-import quatevo.MarkAsPaidIntent;
-import quatevo.RepeatPaymentsIntent;
+import taxi.payments.PollPaymentsEffect;
+import taxi.payments.ObserveStatesAction;
+import taxi.payments.ResetStateLambda;
 
 import jump.finance.android.R;
 import jump.finance.android.feature_contractors_impl.contractors.details.presentation.ContractorDetailsFragment;
@@ -55,15 +55,15 @@ public final class PaymentsMenuItemClickListener implements PopupMenu.OnMenuItem
                 if (itemId2 == R.id.menu_item_taxi_payments_repeat_payments) {
                     // Each taxi payments item sends its own intent to the view model. The first
                     // constructor argument is 2 and the second is null in all three intents.
-                    ResultUtils.launch(quateVoFragment.getViewModel(), new RepeatPaymentsIntent(2, null));
+                    ResultUtils.launch(quateVoFragment.getViewModel(), new ResetStateLambda(2, null));
                     return true;
                 } else if (itemId2 == R.id.menu_item_taxi_payments_mark_as_paid) {
-                    ResultUtils.launch(quateVoFragment.getViewModel(), new MarkAsPaidIntent(2, null));
+                    ResultUtils.launch(quateVoFragment.getViewModel(), new ObserveStatesAction(2, null));
                     return true;
                 } else if (itemId2 != R.id.menu_item_taxi_payments_cancel_and_refund) {
                     return false;
                 } else {
-                    ResultUtils.launch(quateVoFragment.getViewModel(), new CancelAndRefundIntent(2, null));
+                    ResultUtils.launch(quateVoFragment.getViewModel(), new PollPaymentsEffect(2, null));
                     return true;
                 }
         }

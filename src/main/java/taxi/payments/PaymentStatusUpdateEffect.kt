@@ -1,7 +1,6 @@
 package taxi.payments
 
 import androidx.lifecycle.viewModelScope
-import intents.reduce
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
 import kotlinx.coroutines.joinAll

@@ -3,6 +3,7 @@ package taxi.payments
 import app.result.ServerError
 import app.result.Success
 import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
+import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
 import org.orbitmvi.orbit.syntax.IntentContext
 
@@ -31,3 +32,14 @@ internal val ServerError.errorType get() = type
 internal fun QuateVoViewModel.showDefaultError() = onDefaultServerError()
 internal fun QuateVoViewModel.showEmptyError() = onEmptyServerError()
 internal fun QuateVoViewModel.showInternalError() = onUnknownServerError()
+
+// The names PaymentStatusUpdateEffect gives the status filter's steps, joined to the compiled reducers.
+
+/** The status picked in the filter, with its payments count, goes into the state, and the list shows loading. */
+@Suppress("FunctionName")
+internal fun PaymentsUpdateStep(count: Int?, status: TaxiPaymentModel.Status): IntentContext<QuateVoState>.() -> QuateVoState =
+    { FilterStatusLoadingReducer(count, status).invoke(this) as QuateVoState }
+
+/** The reloads are back: loading ends. */
+internal val ResetLoadingStep: IntentContext<QuateVoState>.() -> QuateVoState =
+    { ResetLoadingReducer.INSTANCE.invoke(this) as QuateVoState }

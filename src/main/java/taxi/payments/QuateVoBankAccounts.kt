@@ -20,6 +20,9 @@ typealias QuateVoReducer = Any
 suspend fun UiStateUpdater<QuateVoState, Any>.emit(reducer: (Any?) -> Any?) =
     reduce { reducer(vs.a_2<QuateVoState>(this)) as QuateVoState }
 
+/** Sends [effect] to the screen as a one-off side effect (orbit's Syntax.postSideEffect). */
+suspend fun UiStateUpdater<QuateVoState, Any>.postEffect(effect: Any) = postSideEffect(effect)
+
 /** The error body the server sent. */
 val ApiError.body: ApiErrorModel get() = error
 

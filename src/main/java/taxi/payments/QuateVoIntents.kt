@@ -14,6 +14,14 @@ typealias SuspendInvokableVoidLambda<S> = suspend (Syntax<S, Any>) -> Unit
 suspend fun <S : Any> Syntax<S, Any>.emitEffect(effect: Any) = postSideEffect(effect)
 
 /**
+ * The side effect PollPaymentsEffect posts, the menu's "Cancel and refund": the refund confirmation
+ * (ScreenOpenedAction, which SideEffectHandler kind 9 shows with the refund dialog). Of the screen's
+ * effects it is the one no other step posts; the menu's other two items post theirs the same way
+ * (ResetStateLambda, ObserveStatesAction).
+ */
+val PollPaymentsStep: ScreenOpenedAction get() = ScreenOpenedAction.INSTANCE
+
+/**
  * Starts [block] as an intent of this view model, the block given orbit's simple syntax (vs.b_2), as
  * the compiled callers start it (ig.f_2.W).
  */
@@ -24,3 +32,12 @@ fun QuateVoViewModel.launch(block: suspend (vs.b_2<QuateVoState, Any>) -> Unit):
 /** [QuateVoViewModel.loadAllPayments] for an intent block given orbit's simple syntax (vs.b_2). */
 suspend fun QuateVoViewModel.loadAllPayments(collector: vs.b_2<QuateVoState, Any>, isRefresh: Boolean) =
     loadAllPayments(collector.syntax, isRefresh)
+
+/**
+ * [QuateVoViewModel.loadAllPayments] as PaymentStatusUpdateEffect calls it: the start-up's loads (the list,
+ * the counts, the bank accounts and the summary) with isRefresh false, as the start-up passes it.
+ */
+suspend fun QuateVoViewModel.loadAllPayments(source: Syntax<QuateVoState, Any>) = loadAllPayments(source, false)
+
+/** The summary of the current status filter (its count and total), as PaymentStatusUpdateEffect calls it. */
+suspend fun QuateVoViewModel.loadPaymentDetails(source: Syntax<QuateVoState, Any>) = handlePaymentResult(source)

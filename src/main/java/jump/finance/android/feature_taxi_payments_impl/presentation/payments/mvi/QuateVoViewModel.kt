@@ -31,10 +31,9 @@ import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import taxi.payments.PaymentsInfoReducer
-import taxi.payments.FilterStatusLoadingReducer
+import taxi.payments.PaymentStatusUpdateEffect
 import taxi.payments.LoadPaymentsAction
 import taxi.payments.ToggleLoadingLambda
-import taxi.payments.ResetLoadingReducer
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
 import taxi.payments.PaymentsWrapperPageReducer
 import taxi.payments.QuateVoState
@@ -93,7 +92,7 @@ class QuateVoViewModel(
      * Fetches the summary for the current status filter; only a success changes state, every
      * failure becomes a one-off event instead.
      */
-    private suspend fun handlePaymentResult(collector: Collector<QuateVoState, Any>) {
+    suspend fun handlePaymentResult(collector: Collector<QuateVoState, Any>) {
         val paymentsState = collector.state
         when (val paymentsInfoResult =
             repository.filterPayments(paymentsState.status, true, emptyList())) {
@@ -113,15 +112,9 @@ class QuateVoViewModel(
         }
     }
 
-    /**
-     * The status picked in the filter screen, with its payments count: the state takes it and
-     * shows loading, the list and its summary are reloaded for it, and loading ends once both are
-     * back (the steps of taxi.payments.PaymentStatusUpdateEffect).
-     */
+    /** The status picked in the filter screen, with its payments count (taxi.payments.PaymentStatusUpdateEffect). */
     fun updatePaymentStatus(status: TaxiPaymentModel.Status, count: Int?) = intent {
-        reduce { FilterStatusLoadingReducer(count, status).invoke(this) as QuateVoState }
-        loadAllPayments(this, false)
-        reduce { ResetLoadingReducer(1).invoke(this) as QuateVoState }
+        PaymentStatusUpdateEffect(this@QuateVoViewModel, status, count)(this)
     }
 
     /** Maps the server error type to the base view model's server error events. */
