@@ -39,7 +39,7 @@ public final class LoadPaymentsCoroutine extends SuspendLambda implements Functi
         QuateVoViewModel viewModel = this.viewModel;
         // The final argument picks the fetch variant; 0 here, while refresh uses 1 and sync uses
         // 2.
-        PaymentsFetchBlock block = new PaymentsFetchBlock(viewModel, null, 0);
+        ItemsTransformer block = new ItemsTransformer(viewModel, 0);
         ig.f_2.W(viewModel, new LoadingIntent(viewModel, block, null));
         return Unit.INSTANCE;
     }

@@ -1,6 +1,11 @@
 package taxi.payments
 
 import app.base.FormattedValueCallback
+import app.state.FetchItemsLambda
+import app.state.RefreshItemsLambda
+import app.state.ReloadItemsLambda
+import app.state.StateHolder
+import app.taxi2.PaymentsService
 import jump.finance.android.feature_taxi_payments_impl.presentation.payments.mvi.QuateVoViewModel
 import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.Syntax
@@ -8,28 +13,24 @@ import org.orbitmvi.orbit.syntax.Syntax
 /** An intent block of the taxi payments screen over orbit's simple syntax (vs.b_2), returning [R]. */
 typealias SuspendInvokableLambda<R, S> = suspend (vs.b_2<S, Any>) -> R
 
-/**
- * The server call of a bulk action, as the confirmation dialogs' coroutines build it
- * (new PaymentsFetchBlock(viewModel, null, kind)): kind 0 refunds the payments (LoadPaymentsCoroutine,
- * the refund dialog), 1 marks them paid (RefreshPaymentsCoroutine), 2 repeats them (SyncPaymentsCoroutine).
- */
-class PaymentsFetchBlock(
-    private val viewModel: QuateVoViewModel,
-    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-    private val kind: Int,
-) : FormattedValueCallback<Boolean> {
-    override suspend fun invoke(ids: List<*>, selectAll: Boolean): Any {
-        val paymentIds = ids.map { it as Long }
-        return when (kind) {
-            0 -> viewModel.repository.refundPayments(paymentIds, selectAll)
-            1 -> viewModel.repository.approvePayments(paymentIds, selectAll)
-            else -> viewModel.repository.repeatPayments(paymentIds, selectAll)
-        }
-    }
-}
+// The names ItemsTransformer (the server call of a bulk action, as the confirmation dialogs' coroutines
+// build it: direction 0 refunds the payments (LoadPaymentsCoroutine, the refund dialog), 1 marks them
+// paid (RefreshPaymentsCoroutine), 2 repeats them (SyncPaymentsCoroutine)) gives the repository and
+// its jobs, joined to the view model's repository and to StateHolder's execute.
+
+/** The items a bulk action sends: the chosen payments' ids. */
+typealias QuateVoItem = Long
+
+/** The taxi payments repository (StateHolder, PaymentsService's only implementation). */
+val QuateVoViewModel.itemsRepository: PaymentsService get() = repository
+
+/** Runs a bulk action's job as PaymentsService runs it (refundPayments, approvePayments, repeatPayments). */
+suspend fun StateHolder.execute(task: ReloadItemsLambda) = execute(task::invoke)
+suspend fun StateHolder.execute(task: RefreshItemsLambda) = execute(task::invoke)
+suspend fun StateHolder.execute(task: FetchItemsLambda) = execute(task::invoke)
 
 /**
- * A bulk action as the intent block those coroutines launch (new LoadingIntent(viewModel, block, null)):
+ * A bulk action (an ItemsTransformer) as the intent block those coroutines launch (new LoadingIntent(viewModel, block, null)):
  * PaymentsLoadLambda runs [block] over the chosen payments with the loading state around it. The
  * continuation is not kept.
  */

@@ -37,7 +37,7 @@ public final class RefreshPaymentsCoroutine extends SuspendLambda implements Fun
         ig.f_2.F0(o);
         QuateVoViewModel viewModel = this.viewModel;
         // Variant 1 marks the refresh fetch.
-        PaymentsFetchBlock block = new PaymentsFetchBlock(viewModel, null, 1);
+        ItemsTransformer block = new ItemsTransformer(viewModel, 1);
         ig.f_2.W(viewModel, new LoadingIntent(viewModel, block, null));
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class SyncPaymentsCoroutine extends SuspendLambda implements Functi
         ig.f_2.F0(o);
         QuateVoViewModel viewModel = this.viewModel;
         // Variant 2 marks the sync fetch.
-        PaymentsFetchBlock block = new PaymentsFetchBlock(viewModel, null, 2);
+        ItemsTransformer block = new ItemsTransformer(viewModel, 2);
         ig.f_2.W(viewModel, new LoadingIntent(viewModel, block, null));
         return Unit.INSTANCE;
     }

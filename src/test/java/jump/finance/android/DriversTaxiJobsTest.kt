@@ -222,8 +222,8 @@ class DriversTaxiJobsTest {
         assertEquals(listOf("250 000,00 ₽", "48 000,50 ₽"), rows(list).map { texts(it).last() })
     }
 
-    @Test
-    fun selectedAutoPaymentsRepeatedFromTheBulkMenu() {
+    /** Filtered to the payments in error, the first (payment 3) selected, the bulk menu's [item] confirmed; the list. */
+    private fun confirmBulkActionOnThePaymentInError(item: Int): RecyclerView {
         val (tab, _) = openAutoPayments()
         (tab.screen as QuateVoFragment).requireView().findViewById<View>(R.id.layout_taxi_payments_status_filter).performClick()
         idleUntil { tab.screen is QuateVoFilterFragment }
@@ -241,12 +241,34 @@ class DriversTaxiJobsTest {
         idleUntil { ShadowPopupMenu.getLatestPopupMenu() != null }
         val menu = ShadowPopupMenu.getLatestPopupMenu().menu
         assertEquals(listOf("Повторить", "Отметить оплаченными", "Отменить и вернуть"), (0 until menu.size()).filter { menu.getItem(it).isVisible }.map { menu.getItem(it).title.toString() })
-        menu.performIdentifierAction(R.id.menu_item_taxi_payments_repeat_payments, 0)
+        menu.performIdentifierAction(item, 0)
         idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        return list
+    }
+
+    @Test
+    fun selectedAutoPaymentsRepeatedFromTheBulkMenu() {
+        val list = confirmBulkActionOnThePaymentInError(R.id.menu_item_taxi_payments_repeat_payments)
         val payment = StartedApp.backend.store.taxiPayments.first { it.id == 3L }
         idleUntil { payment.status == Store.PROCESSING && list.adapter?.itemCount == 0 }
         assertEquals(Store.PROCESSING, payment.status)
         assertEquals("Отправлена повторно", payment.history.last().first)
+    }
+
+    @Test
+    fun selectedAutoPaymentsMarkedAsPaidFromTheBulkMenu() {
+        val list = confirmBulkActionOnThePaymentInError(R.id.menu_item_taxi_payments_mark_as_paid)
+        val payment = StartedApp.backend.store.taxiPayments.first { it.id == 3L }
+        idleUntil { payment.status == Store.PAID && list.adapter?.itemCount == 0 }
+        assertEquals("Отмечена как оплаченная", payment.history.last().first)
+    }
+
+    @Test
+    fun selectedAutoPaymentsRefundedFromTheBulkMenu() {
+        val list = confirmBulkActionOnThePaymentInError(R.id.menu_item_taxi_payments_cancel_and_refund)
+        val payment = StartedApp.backend.store.taxiPayments.first { it.id == 3L }
+        idleUntil { payment.status == Store.CANCELLED && list.adapter?.itemCount == 0 }
+        assertEquals("Отменена, средства возвращены водителю", payment.history.last().first)
     }
 }
