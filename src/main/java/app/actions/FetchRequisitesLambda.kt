@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.actions
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchRequisitesLambda(
     private val viewModel: RequisitesViewModel,
     continuation: Continuation<Unit>?,
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var label: Int = 0
 
@@ -29,7 +32,7 @@ class FetchRequisitesLambda(
                 // Set before the call so that if fetchRequisites suspends, the resume completes in
                 // the empty branch 1.
                 label = 1
-                if (viewModel.fetchRequisites() == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (suspend { viewModel.fetchRequisites() }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
             1 -> {

@@ -1,8 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.actions
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.error.ErrorEventData as ErrorMessage
+import app.errors.CircuitBreakerError as ServerErrorEvent
+import app.errors.ConnectionFailed as NetworkErrorEvent
+import app.errors.SomeErrorOccurred as MessageErrorEvent
+import app.errors.UnknownErrorOccurred as EmptyErrorEvent
+import app.errors.ValidationErrorOccurred as FieldErrorsEvent
+import app.result.ApiError as HttpError
+import app.result.CircuitBreaker as ServerError
+import app.result.ConnectionFailure as ConnectionError
+import app.result.DefaultErrorType as BlockedErrorType
+import app.result.EmptyErrorType as RestrictedErrorType
+import app.result.ErrorResult as Failure
+import app.result.InternalFailure as CancelledError
+import app.result.NetworkConnectionFailure as TimeoutError
+import app.result.ServerError as AccessError
+import app.result.Success
+import app.result.UnknownError as ExpiredErrorType
+import app.actions.ScreenAction as RequisitesAction
+import ui.term.OwnerInfo
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope
 class HandleLimitsResultLambda(
     private val viewModel: RequisitesViewModel,
     continuation: Continuation<Unit>?,
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
      * Saved across suspension for use in the resume branch.
@@ -35,7 +57,7 @@ class HandleLimitsResultLambda(
             0 -> {
                 viewModelLabel = viewModel
                 label = 1
-                response = viewModel.requisitesUseCase.getOwnerInfo()
+                response = suspend { viewModel.requisitesUseCase.getOwnerInfo() }.startCoroutineUninterceptedOrReturn(this)
                 if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
@@ -50,20 +72,20 @@ class HandleLimitsResultLambda(
         }
         when (response) {
             is Success<*> -> {
-                // This cast throws if the Success value is not OwnerDetails.
-                viewModel.limits = (response.value as OwnerDetails).ownerInfo
+                // This cast throws if the Success value is not OwnerInfo.
+                viewModel.limits = response.value as OwnerInfo
             }
             is Failure -> {
                 val event = when (val error = response.error) {
                     is HttpError -> {
-                        val body = error.body
-                        val fieldErrors = body.fieldErrors
-                        val message = body.message
+                        val body = error.error
+                        val fieldErrors = body.fields
+                        val message = body.detail
                         if (fieldErrors != null) {
                             // Message fallback goes first field message, then body.message, then
                             // "", and is applied even when fieldErrors is empty.
                             val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            current.sendError(FieldErrorsEvent(text, fieldErrors))
+                            current.sendEvent(FieldErrorsEvent(text, fieldErrors))
                             return Unit
                         }
                         val title = body.title
@@ -74,14 +96,14 @@ class HandleLimitsResultLambda(
                         }
                     }
                     is ConnectionError, is TimeoutError -> {
-                        current.sendError(NetworkErrorEvent)
+                        current.sendEvent(NetworkErrorEvent)
                         return Unit
                     }
                     is AccessError -> {
                         val onRestricted = RequisitesAction(current, 1)
                         val onExpired = RequisitesAction(current, 2)
                         val onBlocked = RequisitesAction(current, 3)
-                        when (error.errorType) {
+                        when (error.type) {
                             is BlockedErrorType -> onBlocked.invoke()
                             is RestrictedErrorType -> onRestricted.invoke()
                             is ExpiredErrorType -> onExpired.invoke()
@@ -90,8 +112,9 @@ class HandleLimitsResultLambda(
                     }
                     is ServerError -> ServerErrorEvent
                     is CancelledError -> return Unit
+                    else -> return Unit
                 }
-                current.sendError(event)
+                current.sendEvent(event)
             }
         }
         return Unit

@@ -1,9 +1,32 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.actions
 
 import jump.finance.android.core.domain.model.ProfileModel
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import app.error.ErrorEventData as ErrorMessage
+import app.errors.CircuitBreakerError as ServerErrorEvent
+import app.errors.ConnectionFailed as NetworkErrorEvent
+import app.errors.SomeErrorOccurred as MessageErrorEvent
+import app.errors.UnknownErrorOccurred as EmptyErrorEvent
+import app.errors.ValidationErrorOccurred as FieldErrorsEvent
+import app.result.ApiError as HttpError
+import app.result.CircuitBreaker as ServerError
+import app.result.ConnectionFailure as ConnectionError
+import app.result.DefaultErrorType as BlockedErrorType
+import app.result.EmptyErrorType as RestrictedErrorType
+import app.result.ErrorResult as Failure
+import app.result.InternalFailure as CancelledError
+import app.result.NetworkConnectionFailure as TimeoutError
+import app.result.ServerError as AccessError
+import app.result.Success
+import app.result.UnknownError as ExpiredErrorType
+import app.actions.ScreenAction as RequisitesAction
+import app.bank.requisite.EffectDispatcher as ViewModelAction
+import app.banks.ResultUtils.launch as launchWith
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -15,7 +38,7 @@ class HandleProfileResultLambda(
     continuation: Continuation<Unit>?,
 ) : SuspendLambda(
     2,
-    continuation
+    continuation as Continuation<Any?>?
 ), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     /**
@@ -41,7 +64,7 @@ class HandleProfileResultLambda(
                 label = 1
                 // execute(false) may return COROUTINE_SUSPENDED, and the real response then
                 // arrives as result in branch 1.
-                response = viewModel.profileUseCase.execute(false)
+                response = suspend { viewModel.profileUseCase.execute(false) }.startCoroutineUninterceptedOrReturn(this)
                 if (response == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
@@ -61,14 +84,14 @@ class HandleProfileResultLambda(
             is Failure -> {
                 val event = when (val error = response.error) {
                     is HttpError -> {
-                        val body = error.body
-                        val fieldErrors = body.fieldErrors
-                        val message = body.message
+                        val body = error.error
+                        val fieldErrors = body.fields
+                        val message = body.detail
                         if (fieldErrors != null) {
                             // First field message, then body.message, then "". The branch is taken
                             // even when the list is empty.
                             val text = fieldErrors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                            current.sendError(FieldErrorsEvent(text, fieldErrors))
+                            current.sendEvent(FieldErrorsEvent(text, fieldErrors))
                             return Unit
                         }
                         val title = body.title
@@ -79,7 +102,7 @@ class HandleProfileResultLambda(
                         }
                     }
                     is ConnectionError, is TimeoutError -> {
-                        current.sendError(NetworkErrorEvent)
+                        current.sendEvent(NetworkErrorEvent)
                         return Unit
                     }
                     is AccessError -> {
@@ -88,7 +111,7 @@ class HandleProfileResultLambda(
                         val onRestricted = ViewModelAction(current, 28)
                         val onExpired = ViewModelAction(current, 29)
                         val onBlocked = RequisitesAction(current, 0)
-                        when (error.errorType) {
+                        when (error.type) {
                             is BlockedErrorType -> onBlocked.invoke()
                             is RestrictedErrorType -> onRestricted.invoke()
                             is ExpiredErrorType -> onExpired.invoke()
@@ -97,8 +120,9 @@ class HandleProfileResultLambda(
                     }
                     is ServerError -> ServerErrorEvent
                     is CancelledError -> return Unit
+                    else -> return Unit
                 }
-                current.sendError(event)
+                current.sendEvent(event)
             }
         }
         return Unit

@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.actions
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Suspend lambda that rebuilds the view state from the view model through reduce.
@@ -10,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 class LoadRequisitesLambda(
     private val viewModel: RequisitesViewModel,
     continuation: Continuation<Unit>?,
-) : SuspendLambda(2, continuation), Function2<IntentScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<IntentScope, Continuation<Unit>, Any?> {
 
     private var label: Int = 0
     private lateinit var scope: IntentScope
@@ -31,7 +34,7 @@ class LoadRequisitesLambda(
                 // The label is advanced before suspending, so a resume ends in the empty branch 1
                 // and returns Unit.
                 label = 1
-                if (scope.reduce { viewModel.buildState() } == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (suspend { scope.reduce { viewModel.buildState(this) } }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
             1 -> {

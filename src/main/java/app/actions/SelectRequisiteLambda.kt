@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.actions
 
 import jump.finance.android.core.presentation.StringResource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import requisite.menu.RequisiteMenuItems
 
 /**
  * Suspend lambda over IntentScope. An id of -1 means no requisite was picked, so a menu of allowed
@@ -13,7 +17,7 @@ class SelectRequisiteLambda(
     private val requisiteId: Long,
     private val viewModel: RequisitesViewModel,
     continuation: Continuation<Unit>?,
-) : SuspendLambda(2, continuation), Function2<IntentScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, continuation as Continuation<Any?>?), Function2<IntentScope, Continuation<Unit>, Any?> {
 
     private var label: Int = 0
     private lateinit var scope: IntentScope
@@ -28,15 +32,15 @@ class SelectRequisiteLambda(
                         ?: error("requisitesWrapper can not be null")
 
                     wrapper.allowedTypes
-                        .buildMenuItems()
+                        .let(RequisiteMenuItems::buildMenuItems)
                         .takeIf { it.isNotEmpty() }?.let { items ->
                             label = 1
-                            if (scope.emit(NavigatedToBottomMenu(StringResource.Empty, items)) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                            if (suspend { scope.postSideEffect(NavigatedToBottomMenu(StringResource.Empty, items)) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                         }
                 } else {
                     // Label 2 lets a resumed emit complete through the empty branch below.
                     label = 2
-                    if (scope.emit(NavigatedBack(requisiteId)) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (suspend { scope.postSideEffect(NavigatedBack(requisiteId)) }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
             }
             1 -> {

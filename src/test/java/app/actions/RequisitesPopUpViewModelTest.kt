@@ -12,6 +12,9 @@ import app.parsing.ValueParser
 import app.requisite.RequisiteItem
 import app.requisite.property.RequisiteHolder
 import app.requisite2.RequisitesWrapperModel
+import androidx.core.os.bundleOf
+import jump.finance.android.core.presentation.StringResource
+import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelectableItem
 import contractor.access.ContractorAccessChecker
 import driver.DriverFieldMapper
 import driver.DriverModelMapper
@@ -62,7 +65,7 @@ class RequisitesPopUpViewModelTest {
     private fun rowIds(vm: RequisitesViewModel): List<Long> {
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.stateFlow.launchIn(scope)
-        vm.buildState()
+        app.banks.ResultUtils.launch(vm, LoadRequisitesLambda(vm, null))
         val items = awaitValue { vm.container.stateFlow.value.items.takeIf { it.isNotEmpty() } }
         scope.cancel()
         return items.map { (it as RequisiteItem).id }
@@ -87,5 +90,20 @@ class RequisitesPopUpViewModelTest {
         scope.cancel()
         // QIWI is never offered for creation.
         assertEquals(1, menu.menu.size)
+    }
+
+    @Test
+    fun aTypePickedInTheMenuOpensItsCreationFormAndAnotherMenusAnswerIsLeft() {
+        val vm = viewModel()
+        val effects = mutableListOf<Any>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
+        val account = BottomMenuSelectableItem("bank_account", StringResource.Empty, 0)
+        vm.onBottomMenuResult(bundleOf("menuRequestId" to "OTHER_MENU", "menuResult" to account))
+        vm.onBottomMenuResult(bundleOf("menuRequestId" to "MENU_REQUISITE_TYPE_REQUEST_ID", "menuResult" to account))
+        val opened = awaitValue { effects.firstOrNull() } as NavigatedToRequisiteCreation
+        scope.cancel()
+        assertEquals(listOf("7", RequisiteType.BANK_ACCOUNT), listOf(opened.contractorId, opened.requisiteType))
+        assertEquals(1, effects.size)
     }
 }
