@@ -10,15 +10,15 @@ import app.result.InternalFailure
 import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
-import screens.PaymentsScreen
+import app.payments.ui.PaymentsGroupsViewModel as PaymentsScreen
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
 import app.result.ErrorResult
 import app.result.Success
-import payment.PaymentItem
+import payments.group.PaymentsGroupInfo as PaymentItem
 import app.data.jobs.DeleteAllJob
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import app.error.ErrorEventData
 
 /**
@@ -30,13 +30,13 @@ internal class NeedToPayResultHandler(
     private val closeOnSuccess: Boolean,
     private val viewModel: NeedToPayPaymentsViewModel,
     private val confirmRequest: PaymentItem,
-    private val flow: Collector<Any, Any>,
+    private val flow: Collector<NeedToPayState, Any>,
 ) {
     suspend operator fun invoke() {
         when (val result = viewModel.repository.execute(
             DeleteAllJob(viewModel.repository, confirmRequest.items)
         )) {
-            is Success -> when (val confirmation = result.data) {
+            is Success<*> -> when (val confirmation = result.data) {
                 is PaymentConfirmationResult.ConfirmByOtp -> flow.collectWithHandler(
                     ConfirmAction(
                         message = Pair(
@@ -78,7 +78,7 @@ internal class NeedToPayResultHandler(
                         viewModel.emitUnit(viewModel.dataEvent)
                     }
                     is ServerError -> {
-                        with(ErrorPaymentsDispatcher(viewModel)) {
+                        with(NeedToPayServerErrors(viewModel)) {
                             when (error.type) {
                                 is DefaultErrorType -> dispatchResponseError()
                                 is EmptyErrorType -> dispatchEmptyError()
@@ -95,7 +95,7 @@ internal class NeedToPayResultHandler(
         // These cleanup steps run after every branch, including success without OTP and
         // InternalFailure, so loading never stays on.
         viewModel.onResultHandled()
-        viewModel.setValue(screen.loadingState, false)
+        viewModel.setValue(screen.loading, false)
         if (closeOnSuccess) {
             // Closing happens whether the job succeeded or failed; closeOnSuccess is not checked
             // against the result.
