@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import app.needtopay.coroutines.LoadPayload
+import app.needtopay.coroutines.LoadPaymentsCoroutine
 import app.needtopay.coroutines.NeedToPayState
 import app.needtopay.coroutines.RefreshPayload
 import app.needtopay.coroutines.postEffect
@@ -12,8 +13,9 @@ import jump.finance.android.R
 import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.core.presentation.StringResource
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment
-import java.math.BigDecimal
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import app.format.formatAmount
 import payments.group.PaymentsGroupInfo
 
@@ -54,22 +56,13 @@ internal class NeedToPayFragmentCallback(private val fragment: NeedToPayPayments
             2 -> viewModel.postEffect(RefreshPayload((value as PaymentModel).asGroup()))
             3 -> viewModel.postEffect(LoadPayload((value as PaymentModel).asGroup()))
             4 -> viewModel.refresh()
-            5 -> viewModel.postEffect(RefreshPayload(fragment.selectedGroup()))
+            // The server's group of the selected payments goes to the pay confirmation.
+            5 -> viewModel.intent { withContext(Dispatchers.Main) { LoadPaymentsCoroutine(viewModel)(this@intent) } }
             // A selection puts the payments screen in selection mode; none ends it.
             6 -> viewModel.selectionFlow.isActionMode.value = (value as Int) > 0
             else -> throw IllegalArgumentException("Unknown need-to-pay callback $kind")
         }
     }
-}
-
-/**
- * The selected payments of the loaded list as a group: their ids, count and summed amounts.
- */
-private fun NeedToPayPaymentsFragment.selectedGroup(): PaymentsGroupInfo {
-    val selected = getRetainedState().selectedIds
-    val payments = getAdapter().snapshot().items.filterIsInstance<PaymentModel>().filter { it.id in selected }
-    val amount = payments.fold(BigDecimal.ZERO) { sum, payment -> sum + payment.amount }
-    return PaymentsGroupInfo(payments.map { it.id }, amount, amount, amount, payments.size)
 }
 
 /**

@@ -13,7 +13,7 @@ import app.result.UnknownError
 import jump.finance.android.features.payments.presentation.tabs.needtopay.mvi.NeedToPayPaymentsViewModel
 import app.result.ErrorResult
 import app.result.Success
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
 import app.error.ErrorEventData
 
 /**
@@ -23,10 +23,10 @@ import app.error.ErrorEventData
 internal class LoadPaymentsCoroutine(
     private val screenViewModel: NeedToPayPaymentsViewModel,
 ) {
-    suspend operator fun invoke(flow: Collector<Any, Any>) {
+    suspend operator fun invoke(flow: Collector<NeedToPayState, Any>) {
         // The ids are read at call time, so selection changes after this point are not included.
         when (val result = screenViewModel.repository.saveItems(screenViewModel.getSelectedIds(), 4)) {
-            is Success -> flow.collectWithHandler(ItemsAction(items = result.data))
+            is Success<*> -> flow.collectWithHandler(ItemsAction(items = result.data))
             is ErrorResult -> {
                 when (val apiError = result.data) {
                     is ApiError -> {
@@ -59,7 +59,7 @@ internal class LoadPaymentsCoroutine(
                         screenViewModel.emitUnit(screenViewModel.dataEvent)
                     }
                     is ServerError -> {
-                        with(ErrorPaymentsDispatcher(screenViewModel)) {
+                        with(NeedToPayServerErrors(screenViewModel)) {
                             // The when is exhaustive over the three error types, so a new type
                             // must be added here too.
                             when (apiError.type) {

@@ -10,8 +10,8 @@ import org.orbitmvi.orbit.syntax.Syntax
 import payments.group.PaymentsGroupInfo
 import viewmodel.StateHolder
 
-// The need-to-pay tab's pay step (NeedToPayResultHandler) calls these under the names below; each is
-// the one named beside it.
+// The need-to-pay tab's pay steps (NeedToPayResultHandler, LoadPaymentsCoroutine) call these under the
+// names below; each is the one named beside it.
 
 /** A success's value. */
 internal val Success<*>.data: Any? get() = value
@@ -28,6 +28,9 @@ internal fun BaseViewModel.setValue(holder: StateHolder<*>, value: Any?) = BaseV
 /** The step's side effect goes to the tab's fragment (SideEffectHandler case 13). */
 internal suspend fun Syntax<NeedToPayState, Any>.collectWithHandler(effect: Any) = postSideEffect(effect)
 
+/** The selected payments' ids. */
+internal fun NeedToPayPaymentsViewModel.getSelectedIds(): Collection<Any?> = selectedIds
+
 /** A handled result reloads the tab's list, as the cancel step (FinishLoading) does. */
 internal fun NeedToPayPaymentsViewModel.onResultHandled() = refresh()
 
@@ -36,6 +39,9 @@ internal val PaymentsGroupInfo.items: List<String> get() = ids.map { it.toString
 
 /** Payments to confirm by a code, for the payments screen to open the confirmation ([InfoPayload]). */
 internal fun ConfirmAction(message: Pair<*, *>) = InfoPayload(message)
+
+/** The group to pay, for the confirmation dialog ([ItemsPayload]). */
+internal fun ItemsAction(items: Any?) = ItemsPayload(items as PaymentsGroupInfo)
 
 /**
  * A server error by its type, as ResultRouteCoroutine routes it through [ErrorPaymentsDispatcher]:

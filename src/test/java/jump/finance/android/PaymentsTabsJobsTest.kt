@@ -138,6 +138,41 @@ class PaymentsTabsJobsTest {
         assertEquals(due.map { backend.Store.PAID }, due.map { it.status })
     }
 
+    @Test
+    fun payingASelectedNeedToPayPaymentWithTheSmsCodePaysIt() {
+        // one more payment to pay, whatever the other tests paid already
+        val store = StartedApp.backend.store
+        store.payments += backend.Payment(store.nextId(), 1, 1, 1, java.math.BigDecimal("700.00"), java.math.BigDecimal("7.00"), backend.Store.NEED_TO_PAY, "Аванс", null, 1, 1, null)
+        val (payments, tab) = openStatusTab(R.string.payments_need_to_pay, NeedToPayPaymentsFragment::class.java)
+        val due = served(backend.Store.NEED_TO_PAY)
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val list = tab.binding.recyclerView
+        val rows = { list.children.filter { list.getChildViewHolder(it) is PaymentViewHolder }.toList() }
+        idleUntil { shown() == due.map { it.id.toString() } && rows().isNotEmpty() }
+
+        // a long press selects the first payment; the screen's pay icon asks to confirm paying the server's group of it
+        rows().first().performLongClick()
+        val pay = payments.requireView().findViewById<View>(R.id.iv_pay_selected_menu)
+        idleUntil { pay.isShown }
+        settle()
+        pay.performClick()
+        val title = payments.getString(R.string.payments_confirm_dialog_title)
+        val dialog = {
+            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull {
+                it.isShowing && it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() == title
+            }
+        }
+        idleUntil { dialog() != null }
+        dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val screen = { payments.parentFragmentManager.fragments.filterIsInstance<PaymentsConfirmFragment>().firstOrNull()?.view }
+        idleUntil { screen() != null }
+        val confirmation = store.confirmations.values.single()
+        assertEquals(listOf(due.first().id), confirmation.paymentIds)
+        screen()!!.findViewById<EditText>(R.id.et_otp_input).setText(confirmation.code)
+        idleUntil { due.first().status == backend.Store.PAID }
+        assertEquals(listOf(backend.Store.PAID) + due.drop(1).map { backend.Store.NEED_TO_PAY }, due.map { it.status })
+    }
+
     /** On the error tab: the first row is selected and the payments screen's error menu item [item] is picked, then confirmed. */
     private fun pickErrorMenuItem(payments: PaymentsFragment, rows: () -> List<View>, item: Int) {
         rows().first().performLongClick()
