@@ -14,4 +14,9 @@ public final class l_2 {
     public static boolean Q(String first, String second) {
         return kotlin.text.StringsKt.equals(first, second, false);
     }
+
+    /** CharSequence.isBlank: empty or only whitespace. */
+    public static boolean X(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

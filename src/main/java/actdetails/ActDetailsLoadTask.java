@@ -47,7 +47,7 @@ public final class ActDetailsLoadTask extends SuspendLambda implements Function2
         ResultUtils.throwOnFailure(obj);
         ActDetailsViewModel actDetailsViewModel = this.viewModel;
         actDetailsViewModel.getClass();
-        ResultUtils.launch(actDetailsViewModel, new LoadWithLoadingContinuation(actDetailsViewModel, null));
+        LoadWithLoadingContinuationKt.loadWithLoading(actDetailsViewModel, this);
         return Unit.INSTANCE;
     }
 }

@@ -37,11 +37,11 @@ import jump.finance.android.feature_acts_impl.domain.model.ActDetailsModel.Statu
 import android.os.Bundle
 import app.rowitem.InfoRowItem
 import app.rowitem.PaymentInfoRowItem
-import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 class ActDetailsViewModel(
     @JvmField val actId: String,
@@ -51,7 +51,8 @@ class ActDetailsViewModel(
     // app.reducer.StateReducer (case 5) rebuilds the state from details, profile and isRefreshing.
     override val container: PaymentsStateFlow<ActDetailsState, ActDetailsSideEffect> =
         container(ActDetailsState(emptyList<Any>(), LoadingState.NONE, null, HiddenButtonState.HIDDEN, false)) {
-            loadWithLoading()
+            // ActDetailsLoadTask starts the load (loadWithLoading) as its own intent.
+            @Suppress("UNCHECKED_CAST") (ActDetailsLoadTask(this@ActDetailsViewModel, null) as suspend (Any) -> Any?)(this)
         }
     @JvmField var details: ActDetailsModel? = null
     lateinit var profile: ProfileModel
@@ -65,24 +66,17 @@ class ActDetailsViewModel(
     /** A tapped info row (app.rowitem.InfoRowItem) opens what it names: the document or the recipient. */
     fun onPrimaryItemClicked(item: Any?) = sendActDetails(item as InfoRowItem)
 
-    /** A tapped payment row opens that payment's details. */
-    fun onSecondaryItemClicked(item: Any?) = intent {
-        postSideEffect(PaymentDetailsNavigation((item as PaymentInfoRowItem).id))
-    }
+    /** A tapped payment row opens that payment's details (SubmitStringContinuation). */
+    fun onSecondaryItemClicked(item: Any?) = viewModelScope.launch { submitString((item as PaymentInfoRowItem).id) }
 
-    /** The pay button opens the payment creation for this act. */
-    fun onActDetailsButtonClicked() = intent {
-        postSideEffect(PaymentCreationNavigation(actId))
-    }
+    /** The pay button opens the payment creation for this act (NavigateToActContinuation). */
+    fun onActDetailsButtonClicked() = viewModelScope.launch { navigateToAct() }
 
-    /** A payment was created: the screen says so and the act is loaded again with its new payment. */
-    fun onActPaymentCreationResult(@Suppress("UNUSED_PARAMETER") bundle: Bundle) = intent {
-        postSideEffect(RetryLoad.INSTANCE)
-        loadData(this, LoadingState.REFRESHING)
-    }
+    /** A payment was created: the screen says so and the act is loaded again with its new payment (ConfirmContinuation). */
+    fun onActPaymentCreationResult(@Suppress("UNUSED_PARAMETER") bundle: Bundle) = viewModelScope.launch { confirm() }
 
-    /** Back from a payment's details its status may have changed, so the act is loaded again. */
-    fun onPaymentDetailsResult(@Suppress("UNUSED_PARAMETER") bundle: Bundle) = refresh()
+    /** Back from a payment's details its status may have changed, so the act is loaded again (RefreshDocumentsContinuation). */
+    fun onPaymentDetailsResult(@Suppress("UNUSED_PARAMETER") bundle: Bundle) = viewModelScope.launch { refreshDocuments() }
 
     suspend fun handleActResult(flowCollector: FlowCollector<ActDetailsState, ActDetailsSideEffect>) {
         val maybeDetails = actRepository.getActDetails(actId)

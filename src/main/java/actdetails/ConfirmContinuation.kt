@@ -5,6 +5,6 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 suspend fun ActDetailsViewModel.confirm() = intent {
         // The side effect is posted before handleActResult runs.
-        postSideEffect(ConfirmSideEffect)
+        postSideEffect(RetryLoad.INSTANCE)
         handleActResult(this)
     }

@@ -5,5 +5,5 @@ import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 suspend fun ActDetailsViewModel.navigateToAct() = intent {
     // Emits one navigation side effect carrying the current actId.
-    postSideEffect(ActNavigation(actId))
+    postSideEffect(PaymentCreationNavigation(actId))
 }

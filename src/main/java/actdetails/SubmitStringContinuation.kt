@@ -4,6 +4,6 @@ import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 
 suspend fun ActDetailsViewModel.submitString(text: String?) = intent {
-    // A null text is passed through unchanged to the side effect.
-    postSideEffect(TextSubmission(text))
+    // The text is the tapped payment row's payment id.
+    postSideEffect(PaymentDetailsNavigation(text))
 }

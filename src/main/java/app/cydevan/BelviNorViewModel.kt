@@ -37,8 +37,8 @@ import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoPara
 import java.util.UUID
 import app.acts.position.ActPositionHeaderItem
 import app.acts.position.CydeVanMeasureUnitItem
-import app.acts.position.ActPositionItem as PositionField
 import app.form.item.BaseFormItem
+import app.form.item.TextInputNonEditableItem
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import selectionitems.SelectableItem
 
@@ -52,7 +52,8 @@ class BelviNorViewModel(
 ) : BaseViewModel2(), ContainerHost<CydeVanState, CydeVanEvent> {
 
     override val container = container<CydeVanState, CydeVanEvent>(CydeVanState(emptyList<Any>(), false)) {
-        ActSyncCoroutine(this@BelviNorViewModel)(this)
+        // CydeVanLoadCoroutine starts the act sync (ActSyncCoroutine) as its own intent.
+        @Suppress("UNCHECKED_CAST") (CydeVanLoadCoroutine(this@BelviNorViewModel, null) as suspend (Any) -> Any?)(this)
     }
 
     /**
@@ -188,10 +189,10 @@ class BelviNorViewModel(
         if (positions.isEmpty()) addPosition()
     }
 
-    /** A tap on a position's nomenclature field (a read-only input) opens the nomenclature search for that position. */
+    /** A tap on a position's nomenclature field (a read-only input) opens the nomenclature search for that position (ActTextInputCoroutine). */
     fun onMeasureUnitDropDownTextChanges(item: Any?) {
-        val positionId = (item as PositionField).positionId
-        intent { postSideEffect(NavigatedToNomenclatureSelection(positionId)) }
+        @Suppress("UNCHECKED_CAST")
+        intent { ActTextInputCoroutine(item as TextInputNonEditableItem)(vs.b_2(this as SimpleSyntax<Any, Any>)) }
     }
 
     /** A measure unit picked in the units list becomes the act's measure unit. */

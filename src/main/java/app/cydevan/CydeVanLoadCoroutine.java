@@ -44,11 +44,11 @@ public final class CydeVanLoadCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered as the resume value before any work is started.
-        ResultUtils.checkFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         BelviNorViewModel belviNorViewModel = this.viewModel;
         belviNorViewModel.getClass();
         // The sync is launched rather than awaited, so collection goes on while the sync runs.
-        ResultUtils.launch(belviNorViewModel, new ActSyncCoroutine(belviNorViewModel, null));
+        ResultUtils.launch(belviNorViewModel, (syntax, continuation) -> new ActSyncCoroutine(belviNorViewModel).invoke((Syntax) syntax, (Continuation) continuation));
         return Unit.INSTANCE;
     }
 }

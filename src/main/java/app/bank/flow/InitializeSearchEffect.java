@@ -31,8 +31,8 @@ public final class InitializeSearchEffect extends uo.h_2 implements zo.c_2 {
         nomenclatureViewModel.getClass();
         // Both jobs are launched without waiting, so the refresh and the bank load run
         // concurrently and may finish in either order.
-        ig.f_2.W(nomenclatureViewModel, new RefreshNomenclatureContinuation(nomenclatureViewModel, null));
-        ig.f_2.W(nomenclatureViewModel, new LoadBanksCollector(nomenclatureViewModel, null));
+        ig.f_2.W(nomenclatureViewModel, (collector, continuation) -> new RefreshNomenclatureContinuation(nomenclatureViewModel).invoke((vs.b_2) collector, (kotlin.coroutines.Continuation) continuation));
+        ig.f_2.W(nomenclatureViewModel, (collector, continuation) -> new LoadBanksCollector(nomenclatureViewModel).invoke(((vs.b_2) collector).syntax, (kotlin.coroutines.Continuation) continuation));
         return kotlin.Unit.INSTANCE;
     }
 }

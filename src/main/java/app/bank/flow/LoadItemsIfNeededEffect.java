@@ -35,11 +35,11 @@ public final class LoadItemsIfNeededEffect extends uo.h_2 implements zo.c_2 {
         ig.f_2.F0(obj);
         vs.b_2 collector = (vs.b_2) this.collector;
         NomenclatureViewModel nomenclatureViewModel = this.viewModel;
-        PagingController pagingController = nomenclatureViewModel.pagingController;
+        PagingController pagingController = nomenclatureViewModel.state;
         // Only load the next page when there is more to load and the query is not blank.
-        if (pagingController != null && pagingController.canLoadMore() && !or.l_2.X(nomenclatureViewModel.session.getQuery())) {
+        if (pagingController != null && pagingController.getCanLoadMore() && !or.l_2.X(nomenclatureViewModel.session.getQuery())) {
             // The job is stored in pager, which replaces any earlier reference held there.
-            nomenclatureViewModel.pager = er.c_2.g(com.bumptech.glide.d_2.s(nomenclatureViewModel), null, null, new SyncActsContinuation(nomenclatureViewModel, collector, null), 3);
+            nomenclatureViewModel.pager = er.c_2.g(com.bumptech.glide.d_2.s(nomenclatureViewModel), null, null, (scope, continuation) -> new SyncActsContinuation(nomenclatureViewModel, collector).invoke((kotlin.coroutines.Continuation) continuation), 3);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -58,19 +58,20 @@ class NomenclatureViewModel(
 
     private var profile: ProfileModel? = null
     @JvmField var state: PagingController? = null
+    /** The job loading the next page (LoadItemsIfNeededEffect). */
+    @JvmField var pager: Job? = null
     /** The search text as typed (SearchQueryState), which LoadBanksCollector watches. */
     val searchQuery: kotlinx.coroutines.flow.Flow<Any?> get() = session.query
 
     /** The search for the latest query; a newer query cancels it (app.delegate.DelegateBinder case 19). */
     @JvmField var searchJob: Job? = null
-    private var items: List<Any> = emptyList()
+    @JvmField var items: List<Any> = emptyList()
 
     override val container = container<ActsNomenclatureSearchState, NomenclatureSearchAction>(
         ActsNomenclatureSearchState(emptyList<Any>(), false, HiddenHint.HIDDEN),
     ) {
-        // The favourites and profile load first; then every new search text starts a search.
-        @Suppress("UNCHECKED_CAST") RefreshNomenclatureContinuation(this@NomenclatureViewModel)(vs.b_2(this as SearchSyntax<Any, Any>))
-        LoadBanksCollector(this@NomenclatureViewModel)(this)
+        // InitializeSearchEffect loads the favourites and profile and, beside it, starts a search for every new search text.
+        ig.f_2.W(this@NomenclatureViewModel, InitializeSearchEffect(this@NomenclatureViewModel, null))
     }
 
     init {
@@ -144,21 +145,17 @@ class NomenclatureViewModel(
     /** Loads the first page of a new paging state (ResolveNomenclatureContinuation) or the next one (refreshNomenclatures). */
     suspend fun syncPaging(paging: PagingController) = paging.loadNextPage(StateHolder(this))
 
-    /** The list's scroll listener asks for the next page of the found items here. */
+    /** The list's scroll listener asks for the next page of the found items here (LoadItemsIfNeededEffect). */
     fun loadNextPage() {
-        val paging = state ?: return
-        if (paging.canLoadMore && session.getQuery().isNotBlank()) intent { @Suppress("UNCHECKED_CAST") SyncActsContinuation(this@NomenclatureViewModel, vs.b_2(this as SearchSyntax<Any, Any>))() }
+        ig.f_2.W(this, LoadItemsIfNeededEffect(this, null))
     }
 
     fun queryChanged(query: String) {
         intent { FetchNomenclatureContinuation(this@NomenclatureViewModel, query)() }
     }
 
-    /** A tapped favourite or found item goes back to the act positions screen. */
-    fun nomenclatureClicked(item: SearchResultItem) = intent {
-        val found = (items + this@NomenclatureViewModel.state?.items.orEmpty()).filterIsInstance<ActNomenclatureModel>().first { it.id == item.id }
-        postSideEffect(NomenclatureSelected(key, found))
-    }
+    /** A tapped favourite or found item goes back to the act positions screen (SearchResultSelectedEffect). */
+    fun nomenclatureClicked(item: SearchResultItem) = ig.f_2.W(this, SearchResultSelectedEffect(this, item, null))
 
     /** The toolbar's close: the screen is left without a selection. */
     fun closeClicked() = intent {

@@ -41,7 +41,7 @@ public final class SearchResultSelectedEffect extends uo.h_2 implements zo.c_2 {
         SearchResultItem searchResultItem = this.item;
         NomenclatureViewModel nomenclatureViewModel = this.viewModel;
         Collection collection = (Collection) nomenclatureViewModel.items;
-        PagingController pagingController = nomenclatureViewModel.pagingController;
+        PagingController pagingController = nomenclatureViewModel.state;
         List list;
         // With no paging controller or no paged list, only the view model's own items are
         // searched.
@@ -57,7 +57,7 @@ public final class SearchResultSelectedEffect extends uo.h_2 implements zo.c_2 {
                 break;
             }
             Object next = it.next();
-            if (ih.j_2.e(((ActNomenclatureModel) next).id, searchResultItem.id)) {
+            if (ih.j_2.e(((ActNomenclatureModel) next).getId(), searchResultItem.getId())) {
                 found = next;
                 break;
             }
