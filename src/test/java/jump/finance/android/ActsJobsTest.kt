@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import app.documentpreview.ActDocumentPreviewState
 import app.documentpreview.ActivityFileScope
+import backend.Nomenclature
 import jump.finance.android.feature_acts_impl.presentation.actdetails.ActDetailsFragment
 import jump.finance.android.feature_acts_impl.presentation.creationbasicinfo.BelviNorBasicInfoFragment
 import jump.finance.android.feature_acts_impl.presentation.cydevan.CydeVanFragment
@@ -241,5 +242,28 @@ class ActsJobsTest {
         val created = StartedApp.backend.store.nomenclature.single { it.name == "Лом никеля" }
         assertEquals("Цветной металл", StartedApp.backend.store.nomenclatureTypes[created.typeId])
         assertEquals(R.id.actsFragment, tab.inner.currentDestination?.id)
+    }
+
+    /** The nomenclature search pages: scrolled to the end of the found items, the list loads the server's next page. */
+    @Test
+    @Config(qualifiers = "w411dp-h640dp")
+    fun theNomenclatureSearchLoadsTheNextPageOfFoundItemsWhenScrolledToItsEnd() {
+        val store = StartedApp.backend.store
+        (1..30).forEach { store.nomenclature += Nomenclature(store.nextId(), "Лом олова $it", 2) }
+        val tab = actsTab()
+        tab.inner.navigate(R.id.action_cydeVanFragment_to_actsNomenclatureSearchFragment, bundleOf("ACT_POSITION_ID_REQUEST_KEY" to "position-1"))
+        idleUntil { tab.screen is ActsNomenclatureSearchFragment && tab.screen?.view != null }
+        val search = tab.screen!!.requireView()
+        val found = search.findViewById<RecyclerView>(R.id.rv_acts_nomenclature_search)
+        search.findViewById<EditText>(R.id.et_acts_nomenclature_search_query).setText("олова")
+        idleUntil { texts(found).contains("Лом олова 1") }
+        val firstPage = found.adapter!!.itemCount
+        // the server's first page (20 items) is shown; the next one comes only on scrolling
+        assertTrue("$firstPage", firstPage < 30)
+        found.scrollBy(0, 100_000)
+        idleUntil { found.adapter!!.itemCount >= 30 }
+        found.scrollBy(0, 100_000)
+        idleUntil { texts(found).contains("Лом олова 30") }
+        assertTrue(texts(found).toString(), texts(found).contains("Лом олова 30"))
     }
 }
