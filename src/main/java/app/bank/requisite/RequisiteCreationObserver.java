@@ -49,7 +49,7 @@ public final class RequisiteCreationObserver extends Lambda implements Function1
             case 1: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 KProperty[] kPropertyArr = RequisiteCreationFragment.bindingProperties;
-                FrameLayout layout = requisiteCreationFragment.getBinding().content.getRoot();
+                FrameLayout layout = (FrameLayout) requisiteCreationFragment.getBinding().stateLayout.getRoot();
                 Intrinsics.checkNotNullExpressionValue("getRoot(...)", layout);
                 m_2.y(layout, booleanValue);
                 return unit;

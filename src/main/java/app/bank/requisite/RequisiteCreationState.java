@@ -2,8 +2,6 @@ package app.bank.requisite;
 
 import app.banks.sync.Intrinsics;
 
-import kotlin.collections.builders.ListBuilder;
-
 import java.util.List;
 
 /**
@@ -20,7 +18,7 @@ public final class RequisiteCreationState {
     }
 
     // Bit 1 of mask keeps the current items, bit 2 keeps the current loading flag
-    public static RequisiteCreationState copy(RequisiteCreationState requisiteCreationState, ListBuilder paymentItemList, boolean z, int mask) {
+    public static RequisiteCreationState copy(RequisiteCreationState requisiteCreationState, List paymentItemList, boolean z, int mask) {
         // For example, mask 1 with z true keeps the items and sets loading to true, while mask 3
         // returns a copy equal to the original.
         List list = paymentItemList;

@@ -2,14 +2,14 @@ package app.bank.requisite;
 
 import java.util.List;
 
-import app.form.account.AccountNumberInputItem;
+import requisite4.RequisiteBankCardInputItem;
 import app.form.item.HeadingItem;
 import app.form.item.PhoneInputItem;
 import app.form.item.TextInputDefaultItem;
 import jump.finance.android.R;
 import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.core.presentation.StringResourceKt;
-import jump.finance.android.core_domain.model.ApiErrorModel$ValidationErrorFieldModel$Name;
+import jump.finance.android.core_domain.model.ApiErrorModel;
 import jump.finance.android.feature_banks_api.domain.model.BankModel;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.model.RequisiteTextInputId;
 import kotlin.collections.builders.ListBuilder;
@@ -73,7 +73,7 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
             default: {
                 // Builds the list items of the current requisite form
                 vs.a_2 reducer = (vs.a_2) obj;
-                RequisiteState previousState = (RequisiteState) reducer.a;
+                RequisiteCreationState previousState = (RequisiteCreationState) reducer.a;
                 Requisite formState = this.state.formState;
                 boolean contractorsEmpty = this.state.contractorsEmpty;
                 ListBuilder itemsResult = new ListBuilder();
@@ -91,8 +91,8 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
                         // The phone field reuses the ACCOUNT_NUMBER validation name. A server
                         // validation error for the account number is then shown on this phone
                         // input.
-                        String fieldId = ApiErrorModel$ValidationErrorFieldModel$Name.ACCOUNT_NUMBER.getValue();
-                        boolean phoneNumberError = phoneNumberField.hasError;
+                        String fieldId = ApiErrorModel.ValidationErrorFieldModel.Name.ACCOUNT_NUMBER.getValue();
+                        boolean phoneNumberError = phoneNumberField.isEnabled;
                         StringResource phoneTitle = StringResourceKt.intToResource(R.string.requisite_phone_number);
                         fields.add(new PhoneInputItem(fieldId, phoneNumber, phoneTitle, phoneNumberError, null, 16));
                         StringResource bankTitle = StringResourceKt.intToResource(R.string.requisite_bank_card_bank_title);
@@ -101,7 +101,7 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
                         // When no bank is chosen yet, the bank name is null, so the selector shows
                         // only its title.
                         String bankName = bank != null ? bank.name : null;
-                        boolean bankError = bankField.hasError;
+                        boolean bankError = bankField.isEnabled;
                         fields.add(new RequisiteBankSelectionItem(bankName, bankTitle, bankError));
                         // The builder is passed through a5.b_2.g before it is added. The same call
                         // is applied to the whole list at the end.
@@ -112,8 +112,8 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
                         ListBuilder fields = new ListBuilder();
                         FormField phoneNumberField = form.phoneNumberField;
                         String phoneNumber = (String) phoneNumberField.value;
-                        String fieldId = ApiErrorModel$ValidationErrorFieldModel$Name.ACCOUNT_NUMBER.getValue();
-                        boolean phoneNumberError = phoneNumberField.hasError;
+                        String fieldId = ApiErrorModel.ValidationErrorFieldModel.Name.ACCOUNT_NUMBER.getValue();
+                        boolean phoneNumberError = phoneNumberField.isEnabled;
                         StringResource phoneTitle = StringResourceKt.intToResource(R.string.requisite_phone_number);
                         fields.add(new PhoneInputItem(fieldId, phoneNumber, phoneTitle, phoneNumberError, null, 16));
                         formItems = a5.b_2.g(fields);
@@ -125,7 +125,7 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
                         FormField bankField = form.bankField;
                         BankModel bank = (BankModel) bankField.value;
                         String bankName = bank != null ? bank.name : null;
-                        boolean bankError = bankField.hasError;
+                        boolean bankError = bankField.isEnabled;
                         fields.add(new RequisiteBankSelectionItem(bankName, bankTitle, bankError));
                         // Bank account inputs take their ids from RequisiteTextInputId, while the
                         // phone and card inputs use API validation names.
@@ -133,7 +133,7 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
                         StringResource accountNumberTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_number);
                         FormField accountNumberField = form.accountNumberField;
                         String accountNumber = (String) accountNumberField.value;
-                        boolean accountNumberError = accountNumberField.hasError;
+                        boolean accountNumberError = accountNumberField.isEnabled;
                         fields.add(new TextInputDefaultItem(accountNumberId, accountNumber, accountNumberTitle, null, null, accountNumberError, null, null, 472));
                         StringResource recipientTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_title);
                         // The heading separates the bank and account fields above it from the
@@ -143,36 +143,36 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
                         StringResource lastNameTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_last_name);
                         FormField lastNameField = form.lastNameField;
                         String lastName = (String) lastNameField.value;
-                        boolean lastNameError = lastNameField.hasError;
+                        boolean lastNameError = lastNameField.isEnabled;
                         fields.add(new TextInputDefaultItem(lastNameId, lastName, lastNameTitle, null, null, lastNameError, null, null, 472));
                         String firstNameId = RequisiteTextInputId.FIRST_NAME.getValue();
                         StringResource firstNameTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_first_name);
                         FormField firstNameField = form.firstNameField;
                         String firstName = (String) firstNameField.value;
-                        boolean firstNameError = firstNameField.hasError;
+                        boolean firstNameError = firstNameField.isEnabled;
                         fields.add(new TextInputDefaultItem(firstNameId, firstName, firstNameTitle, null, null, firstNameError, null, null, 472));
                         String middleNameId = RequisiteTextInputId.MIDDLE_NAME.getValue();
                         StringResource middleNameTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_middle_name);
                         FormField middleNameField = form.middleNameField;
                         String middleName = (String) middleNameField.value;
-                        boolean middleNameError = middleNameField.hasError;
+                        boolean middleNameError = middleNameField.isEnabled;
                         fields.add(new TextInputDefaultItem(middleNameId, middleName, middleNameTitle, null, null, middleNameError, null, null, 472));
                         String tinId = RequisiteTextInputId.TIN.getValue();
                         StringResource tinTitle = StringResourceKt.intToResource(R.string.requisite_bank_account_recipient_tin);
                         FormField tinField = form.tinField;
                         String tin = (String) tinField.value;
-                        boolean tinError = tinField.hasError;
+                        boolean tinError = tinField.isEnabled;
                         fields.add(new TextInputDefaultItem(tinId, tin, tinTitle, null, null, tinError, null, null, 472));
                         formItems = a5.b_2.g(fields);
                         itemsResult.addAll(formItems);
                     } else if (formState instanceof BankCard) {
                         BankCard form = (BankCard) formState;
                         ListBuilder fields = new ListBuilder();
-                        FormField numberField = form.numberField;
+                        FormField numberField = form.cardNumberField;
                         String number = (String) numberField.value;
-                        String fieldId = ApiErrorModel$ValidationErrorFieldModel$Name.ACCOUNT_NUMBER.getValue();
-                        boolean numberError = numberField.hasError;
-                        fields.add(new AccountNumberInputItem(fieldId, number, numberError, null, 8));
+                        String fieldId = ApiErrorModel.ValidationErrorFieldModel.Name.ACCOUNT_NUMBER.getValue();
+                        boolean numberError = numberField.isEnabled;
+                        fields.add(new RequisiteBankCardInputItem(fieldId, number, numberError, null, 8));
                         formItems = a5.b_2.g(fields);
                         itemsResult.addAll(formItems);
                     }
@@ -183,14 +183,14 @@ public final class RequisiteFormUpdater extends Lambda implements Function1 {
                         // Unboxing throws NullPointerException if the default field's value is
                         // null.
                         boolean isDefault = (Boolean) formState.getDefaultField().value;
-                        boolean defaultError = formState.getDefaultField().hasError;
+                        boolean defaultError = formState.getDefaultField().isEnabled;
                         itemsResult.add(new RequisiteSwitchItem(isDefault, defaultError));
                     }
                 }
 
                 // The rebuilt list replaces the previous items, and the boolean argument is passed
                 // as false.
-                return RequisiteState.copy$default(
+                return RequisiteCreationState.copy(
                         previousState,
                         a5.b_2.g(itemsResult),
                         false,

@@ -2,12 +2,7 @@ package app.bank.requisite
 
 import android.os.Bundle
 import androidx.core.os.BundleCompat
-import app.requisite2.RequisiteFormModel
-import contractor.access.resolveRequisiteByType
-import jump.finance.android.R
-import jump.finance.android.core.presentation.intToResource
 import jump.finance.android.feature_banks_api.domain.model.BankModel
-import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import app.data.repository.DataSourceWrapper
 import app.error.BaseViewModel2
 import app.error.ErrorEventData
@@ -55,16 +50,16 @@ import vs.reduce
  */
 class RequisiteFormViewModel(
     val contractorType: ContractorType,
-    private val contractorId: String,
+    val contractorId: String,
     val requisiteType: RequisiteType,
     private val contractorRepository: DataSourceWrapper,
-    private val requisiteRepository: ContractorAccessChecker,
+    val requisiteRepository: ContractorAccessChecker,
     private val navigator: PaymentMappers,
 ) : BaseViewModel2(), ContainerHost<RequisiteCreationState, Any> {
     /**
      * Set on each successful requisites load, to true when the contractor has no requisites.
      */
-    private var contractorsEmpty: Boolean = false
+    @JvmField var contractorsEmpty: Boolean = false
 
     /**
      * Starts with no items and not loading; LoadRequisitesCoroutine fills it in.
@@ -78,7 +73,7 @@ class RequisiteFormViewModel(
      * Any requisiteType outside these four makes construction throw, so the when in updateForm
      * only ever sees these four subtypes.
      */
-    private var formState: Requisite =
+    @JvmField var formState: Requisite =
         when (requisiteType) {
             // Phone forms start with the "+7" prefix, and saveToProfile starts false.
             RequisiteType.BANK_CARD_BY_PHONE ->
@@ -208,8 +203,8 @@ class RequisiteFormViewModel(
             else -> state
         }
         // Replaces all items with the current form, leaving the other state fields as they are.
-        val form = formState
-        scope.reduce { RequisiteCreationState(requisiteFormRows(form, contractorsEmpty), state.isLoading) }
+        @Suppress("UNCHECKED_CAST")
+        scope.reduce(RequisiteFormUpdater(this, 4) as vs.a_2<RequisiteCreationState>.() -> RequisiteCreationState)
     }
 
     // Field errors win over title and detail; the message falls back to detail, then to an
@@ -267,65 +262,21 @@ class RequisiteFormViewModel(
 
     /**
      * The bank picked on the bank search screen (a [BankModel] under "resultKey") goes into the
-     * bank field of a bank-account or card-by-phone form.
+     * bank field of a bank-account or card-by-phone form (SubmitNewRequisiteCollector).
      */
     fun handleOnBankSearchResult(bundle: Bundle) = intent {
         val bank = checkNotNull(BundleCompat.getParcelable(bundle, "resultKey", BankModel::class.java)) {
             "selected bank must exist"
         }
-        updateForm(
-            Collector(this),
-            bankCardByPhone = { form -> form?.let { BankCardByPhoneNumber.copy(it, null, FormField(bank, true), null, 1 or 2 or 8) } },
-            bankAccount = { form ->
-                form?.let { BankAccount.copy(it, null, null, null, null, null, FormField(bank, true), null, 1 or 2 or 4 or 8 or 16 or 32 or 128) }
-            },
-        )
+        SubmitNewRequisiteCollector(this@RequisiteFormViewModel, bank)(this)
     }
 
     /**
-     * Creates the requisite from the form: a bank-account or card-by-phone form without a bank
-     * gets a message instead. Phone and card numbers are sent as their digits; a card-by-phone
-     * requisite names the picked FPS bank by its id. The new requisite's id (null for a driver,
-     * whose create call returns nothing) goes back as [RequisiteCreated]; a failure becomes an
-     * error event. The loading flag is on while the request runs.
+     * Creates the requisite from the form (RequisiteSubmitCollector): the new requisite's id goes
+     * back as [RequisiteCreated], a form without its bank gets a message instead.
      */
     fun handleOnClickCreate() = intent {
-        val form = formState
-        val bank = when (form) {
-            is BankAccount -> form.bankField.value as BankModel?
-            is BankCardByPhoneNumber -> form.bankField.value as BankModel?
-            else -> null
-        }
-        if ((form is BankAccount || form is BankCardByPhoneNumber) && bank == null) {
-            postSideEffect(MessageGiven(intToResource(R.string.requisite_creation_bank_not_selected_message)))
-            return@intent
-        }
-        val data = when (form) {
-            is BankAccount -> RequisiteFormModel(
-                form.id, form.accountNumberField.value as String, form.tinField.value as String,
-                form.lastNameField.value as String, form.firstNameField.value as String,
-                form.middleNameField.value as String, bank?.bik, null, form.defaultField.value as Boolean, 0,
-            )
-            is BankCardByPhoneNumber -> RequisiteFormModel(
-                form.id, digitsOf(form.phoneNumberField.value), null, null, null, null, null, bank?.id,
-                form.defaultField.value as Boolean, 0,
-            )
-            is BankCard -> RequisiteFormModel(
-                form.id, digitsOf(form.cardNumberField.value), null, null, null, null, null, null,
-                form.defaultField.value as Boolean, 0,
-            )
-            is Qiwi -> RequisiteFormModel(
-                form.id, digitsOf(form.phoneNumberField.value), null, null, null, null, null, null,
-                form.defaultField.value as Boolean, 0,
-            )
-            else -> error("Unable to create requisite from form $form")
-        }
-        reduce { RequisiteCreationState(state.items, true) }
-        when (val result = requisiteRepository.execute { requisiteRepository.resolveRequisiteByType(contractorType, contractorId, data) }) {
-            is Success<*> -> postSideEffect(RequisiteCreated((result.value as RequisiteModel?)?.id))
-            is ErrorResult -> handleFailure(result.error)
-        }
-        reduce { RequisiteCreationState(state.items, false) }
+        RequisiteSubmitCollector(this@RequisiteFormViewModel)(Collector(this))
     }
 
     /** [updateForm] for the screen's collectors, which are handed orbit's syntax itself. */
@@ -350,15 +301,8 @@ class RequisiteFormViewModel(
         SearchBanksCollector(this@RequisiteFormViewModel, phone)(this)
     }
 
-    /** The card number typed into the card input (its digits) goes into a bank-card form. */
-    fun handleOnCardEntered(cardNumber: String) = intent {
-        ShowErrorEffect(this@RequisiteFormViewModel, cardNumber)(this)
-    }
-
     /** The default switch flips the form's default flag. */
     fun handleOnDefaultClick() = intent {
         BindBanksCollector(this@RequisiteFormViewModel)(this)
     }
-
-    private fun digitsOf(value: Any?): String = (value as String?).orEmpty().filter { it.isDigit() }
 }

@@ -8,7 +8,7 @@ import app.errors.ValidationErrorOccurred
 import app.error.ErrorEventData
 import app.requisite2.RequisiteFormModel
 import app.result.ApiError
-import app.result.AppError
+import com.bumptech.glide.c_2 as AppError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
 import app.result.DefaultErrorType
@@ -27,9 +27,9 @@ import jump.finance.android.R
 import jump.finance.android.core.presentation.intToResource
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
 import jump.finance.android.feature_banks_api.domain.model.BankModel
-import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
-import org.orbitmvi.orbit.syntax.simple.postSideEffect
-import org.orbitmvi.orbit.syntax.simple.reduce
+import vs.b_2 as SimpleSyntax
+import vs.postSideEffect
+import vs.reduce
 import requisite3.BankAccount
 import requisite3.BankCard
 import requisite3.BankCardByPhoneNumber
@@ -185,8 +185,8 @@ class RequisiteSubmitCollector(private val viewModel: RequisiteFormViewModel) {
      * model's contractor type and id; the trailing argument is always null.
      */
     private suspend fun resolve(data: RequisiteFormModel): Result<RequisiteModel> {
-        val repository = this.viewModel.contractorRepository as ContractorAccessChecker
-        return repository.anyFetchContractorsPage(
+        val repository = this.viewModel.requisiteRepository as ContractorAccessChecker
+        return repository.execute(
             ResolveRequisiteByType(
                 this.viewModel.contractorType,
                 repository,
@@ -194,7 +194,7 @@ class RequisiteSubmitCollector(private val viewModel: RequisiteFormViewModel) {
                 data,
                 null,
             )
-        )
+        ) as Result<RequisiteModel>
     }
 
     /**
@@ -214,8 +214,8 @@ class RequisiteSubmitCollector(private val viewModel: RequisiteFormViewModel) {
 
                     this.viewModel.sendEvent(
                         ValidationErrorOccurred(
-                            message = message ?: title ?: "",
-                            data = fields,
+                            message ?: title ?: "",
+                            fields,
                         )
                     )
                 } else {
@@ -224,8 +224,8 @@ class RequisiteSubmitCollector(private val viewModel: RequisiteFormViewModel) {
                     val effect = if (!error.title.isNullOrEmpty() || !title.isNullOrEmpty()) {
                         SomeErrorOccurred(
                             ErrorEventData(
-                                title = error.title ?: "",
-                                message = title ?: "",
+                                error.title ?: "",
+                                title ?: "",
                             )
                         )
                     } else {

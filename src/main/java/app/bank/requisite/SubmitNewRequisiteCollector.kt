@@ -13,11 +13,11 @@ class SubmitNewRequisiteCollector(
 
     suspend operator fun invoke(query: SimpleSyntax<RequisiteScreenStateUpdate, RequisiteScreenEffect>) {
         // The same bank goes into two field updates, tagged 0 and 1, the second passed as
-        // bankCardByPhone.
-        this.viewModel.snapshot(
+        // bankAccount.
+        this.viewModel.updateForm(
             query,
             BankFieldUpdate(this.bank, 0),
-            bankCardByPhone = BankFieldUpdate(this.bank, 1),
+            bankAccount = BankFieldUpdate(this.bank, 1),
         )
     }
 }

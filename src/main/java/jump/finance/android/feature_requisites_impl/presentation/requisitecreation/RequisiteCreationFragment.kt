@@ -15,6 +15,7 @@ import bindings.ListWithButtonBinding as FragmentRequisiteCreationBinding
 import app.bank.requisite.RequisiteFormViewModel
 import app.spacing.ItemSpacingDecoration
 import app.bank.requisite.RequisiteCreationClickHandler
+import app.bank.requisite.RequisiteCreationObserver
 import app.ui.info.infoMessageWarningDelegate
 import app.bank.requisite.RequisiteScreenReducer
 import app.di.ComponentRefU
@@ -39,12 +40,12 @@ class RequisiteCreationFragment :
 
     override fun isBottomNavVisible(): Boolean = false
 
-    private val adapter = AsyncListDifferDelegationAdapter(
+    @JvmField val adapter = AsyncListDifferDelegationAdapter(
         m_2.q(),
         bankDetailsAdapterDelegate({ openBankSearchScreen() }, true),
         phoneInputAdapterDelegate { _, phone -> viewModel.handleOnPhoneEntered(phone) },
         countryListAdapterDelegate(action = { viewModel.handleOnCountryClick() }),
-        cardInputAdapterDelegate { cardNumber -> viewModel.handleOnCardEntered(cardNumber) },
+        cardInputAdapterDelegate { cardNumber -> RequisiteCreationObserver(this, 2).invoke(cardNumber) },
         infoMessageWarningDelegate(),
         bottomButtonAdapterDelegate(
             onButtonClick = ::onButtonClick
@@ -106,7 +107,7 @@ class RequisiteCreationFragment :
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
-            { state -> adapter.items = state.items; m_2.y(binding.stateLayout.root, state.isLoading) },
+            { state -> adapter.items = state.items; RequisiteCreationObserver(this@RequisiteCreationFragment, 1).invoke(state.isLoading) },
             { effect -> SideEffectHandler(29, this@RequisiteCreationFragment).invoke(effect, null) },
             2
         )
