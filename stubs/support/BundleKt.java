@@ -4,7 +4,7 @@
 package support;
 
 import android.os.Bundle;
-import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import kotlin.Pair;
@@ -19,8 +19,9 @@ public final class BundleKt {
         return androidx.core.os.BundleKt.bundleOf(pairs);
     }
 
-    public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
+    // The owner's scope is always the library's LifecycleCoroutineScopeImpl, the type the compiled callers take.
+    public static LifecycleCoroutineScopeImpl getLifecycleScope(LifecycleOwner owner) {
+        return (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(owner);
     }
 
     // A kotlin.time.Duration is a long in Java.

@@ -23,6 +23,8 @@ public final class PermissionRequester extends Fragment {
     public final Map<String, PermissionResultListener> resultListeners = new HashMap<>();
     /** The host this fragment is attached to (Fragment.mHost); null while detached. */
     public FragmentHostCallback<?> host;
+    /** A request made before this fragment was attached (it is added without waiting); sent on attach. */
+    private String[] deferredPermissions;
 
     private final ActivityResultLauncher<String[]> launcher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(), new DelegatingFunctionAdapter(this)::invoke);
@@ -31,6 +33,11 @@ public final class PermissionRequester extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         host = FragmentHosts.hostOf(this);
+        if (deferredPermissions != null) {
+            String[] permissions = deferredPermissions;
+            deferredPermissions = null;
+            launcher.launch(permissions);
+        }
     }
 
     @Override
@@ -43,9 +50,16 @@ public final class PermissionRequester extends Fragment {
         resultListeners.put(permissions[0], listener);
     }
 
-    /** Asks for the permissions; the answer reaches the listener added for the first of them. */
+    /**
+     * Asks for the permissions (once this fragment is attached); the answer reaches the listener added for the first
+     * of them.
+     */
     public void request(String[] permissions) {
         pendingPermissions = permissions;
+        if (host == null) {
+            deferredPermissions = permissions;
+            return;
+        }
         launcher.launch(permissions);
     }
 }

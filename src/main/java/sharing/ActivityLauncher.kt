@@ -4,8 +4,10 @@ import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import permission.PermissionFragment
 import permission.PermissionFragmentBase
+import permission.PermissionResultListener
 import permission.allGranted
 import permissionstate.PermissionRationale
+import permissionstate.PermissionResult
 
 /**
  * Asks for a runtime permission on behalf of a view model through the activity's headless
@@ -20,14 +22,16 @@ class ActivityLauncher(private val activity: FragmentActivity) {
                 fragmentManager.beginTransaction().add(it, PermissionFragmentBase.TAG).commitNow()
             }
         val permissions = arrayOf(permission)
-        host.addPermissionListener(permissions) { results ->
-            if (results.allGranted()) {
-                onGranted()
-            } else if (results.any { it is PermissionRationale }) {
-                // Denied once: the user is told why the permission is needed.
-                Toast.makeText(activity, rationale, Toast.LENGTH_LONG).show()
+        host.addPermissionListener(permissions, object : PermissionResultListener(permissions, null) {
+            override fun onResult(results: List<PermissionResult>) {
+                if (results.allGranted()) {
+                    onGranted()
+                } else if (results.any { it is PermissionRationale }) {
+                    // Denied once: the user is told why the permission is needed.
+                    Toast.makeText(activity, rationale, Toast.LENGTH_LONG).show()
+                }
             }
-        }
+        })
         host.requestPermissions(permissions)
     }
 }

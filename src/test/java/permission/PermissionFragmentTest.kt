@@ -29,12 +29,19 @@ class PermissionFragmentTest {
         return fragment
     }
 
+    private fun collecting(permissions: Array<String>, collected: MutableList<PermissionResult>) =
+        object : PermissionResultListener(permissions, null) {
+            override fun onResult(results: List<PermissionResult>) {
+                collected += results
+            }
+        }
+
     @Test
     fun grantedPermissionsAnswerTheListenerWithoutARequest() {
         val fragment = attachedFragment()
         shadowOf(fragment.requireActivity().application).grantPermissions(camera)
         val results = mutableListOf<PermissionResult>()
-        fragment.addPermissionListener(arrayOf(camera)) { results += it }
+        fragment.addPermissionListener(arrayOf(camera), collecting(arrayOf(camera), results))
 
         fragment.requestPermissions(arrayOf(camera))
 
@@ -45,7 +52,7 @@ class PermissionFragmentTest {
     fun resultsGoOnlyToTheListenerOfTheSameSet() {
         val fragment = attachedFragment()
         val results = mutableListOf<PermissionResult>()
-        fragment.addPermissionListener(arrayOf(storage, camera)) { results += it }
+        fragment.addPermissionListener(arrayOf(storage, camera), collecting(arrayOf(storage, camera), results))
 
         fragment.onRequestPermissionsResult(986, arrayOf(camera), intArrayOf(PackageManager.PERMISSION_GRANTED))
         fragment.onRequestPermissionsResult(1, arrayOf(camera, storage), intArrayOf(0, 0))

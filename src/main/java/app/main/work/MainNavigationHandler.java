@@ -31,7 +31,7 @@ import app.banks.sync.Intrinsics;
 import java.util.List;
 
 import jump.finance.android.R;
-import jump.finance.android.core.presentation.StringResourceResolver;
+import jump.finance.android.core.presentation.StringResourceDisplayKt;
 import jump.finance.android.features.main.presentation.MainFragment;
 
 import kotlin.jvm.internal.Lambda;
@@ -40,17 +40,16 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavInflater;
 
-import navigation.BottomNavigationHost;
+import navigation.NavigationHost;
 import navigation.DeeplinkNavigator;
 
-import request.ImageRequest;
-import request.ImageRequestBuilder;
+import coil.request.ImageRequest;
 
-import stdlib.ArchivedActivityStore;
+import kotlin.Pair;
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import tabs.BottomTab;
+import ui.term.MenuItemModel;
 
 /**
  * One-argument callback dispatching on variant: auth navigation, progress visibility, tab setup,
@@ -76,7 +75,7 @@ public final class MainNavigationHandler extends Lambda implements Function1 {
         switch (i) {
             case 0:
                 Intrinsics.checkNotNullParameter("it", unit);
-                mainFragment.getNavController().navigate(R.id.action_global_authFragment, null, null);
+                androidx.navigation.fragment.NavHostFragment.findNavController(mainFragment).navigate(R.id.action_global_authFragment, null, null);
                 return;
             case 4: {
                 Intrinsics.checkNotNullParameter("it", unit);
@@ -93,7 +92,7 @@ public final class MainNavigationHandler extends Lambda implements Function1 {
                 KProperty[] properties = MainFragment.delegatedProperties;
                 mainFragment.getClass();
                 CoroutineBuilders.launch(BundleKt.getLifecycleScope(mainFragment), null, null,
-                        new AppUpdateCheck(mainFragment, null), 3);
+                        new AppUpdateCheck(mainFragment), 3);
                 return;
             }
         }
@@ -115,7 +114,7 @@ public final class MainNavigationHandler extends Lambda implements Function1 {
             case 1: {
                 boolean booleanValue = (Boolean) obj;
                 KProperty[] properties = MainFragment.delegatedProperties;
-                View progressView = (FrameLayout) mainFragment.getBinding().progress.vgProgress;
+                View progressView = (FrameLayout) mainFragment.getBinding().vProgress.vgProgress;
                 Intrinsics.checkNotNullExpressionValue("vgProgress", progressView);
                 // Hidden means GONE (8), so the progress overlay takes no layout space; true shows
                 // it.
@@ -123,38 +122,38 @@ public final class MainNavigationHandler extends Lambda implements Function1 {
                 return unit;
             }
             case 2: {
-                ArchivedActivityStore archivedActivityStore = (ArchivedActivityStore) obj;
+                Pair archivedActivityStore = (Pair) obj;
                 Intrinsics.checkNotNullParameter("<name for destructuring parameter 0>", archivedActivityStore);
                 // The pair holds the tab list and a flag asking to navigate to the start tab after
                 // the graph is reset.
-                List list = (List) archivedActivityStore.first;
-                boolean booleanValue2 = (Boolean) archivedActivityStore.second;
+                List list = (List) archivedActivityStore.getFirst();
+                boolean booleanValue2 = (Boolean) archivedActivityStore.getSecond();
                 KProperty[] properties = MainFragment.delegatedProperties;
                 // Clearing first keeps repeated emissions from duplicating menu items.
-                mainFragment.getBinding().bottomNavigation.getMenu().clear();
-                for (BottomTab tab : (List<BottomTab>) list) {
-                    Menu menu = mainFragment.getBinding().bottomNavigation.getMenu();
-                    int id = tab.destination.getId();
+                mainFragment.getBinding().fragmentMainBottomNavigation.getMenu().clear();
+                for (MenuItemModel tab : (List<MenuItemModel>) list) {
+                    Menu menu = mainFragment.getBinding().fragmentMainBottomNavigation.getMenu();
+                    int id = tab.type.getId();
                     Context context = mainFragment.a0();
                     // Menu item ids equal the destination ids so the bottom navigation can match
                     // items to graph destinations.
-                    MenuItem item = menu.add(0, id, 0, StringResourceResolver.resolve(tab.title, context));
+                    MenuItem item = menu.add(0, id, 0, StringResourceDisplayKt.toDisplayString(tab.title, context));
                     String iconUrl = tab.icon.url;
                     if (iconUrl == null) {
                         // A missing icon url becomes an empty request rather than a null one.
                         iconUrl = "";
                     }
-                    ImageRequestBuilder requestBuilder = new ImageRequestBuilder(mainFragment.a0());
-                    requestBuilder.data = iconUrl;
+                    ImageRequest.Builder requestBuilder = new ImageRequest.Builder(mainFragment.a0());
+                    requestBuilder.data(iconUrl);
                     ImageRequest request = requestBuilder.build();
                     LifecycleCoroutineScopeImpl scope = BundleKt.getLifecycleScope(mainFragment);
-                    MenuItemIconLoader iconLoader = new MenuItemIconLoader(mainFragment, request, item, null);
+                    BottomNavIconUpdate iconLoader = new BottomNavIconUpdate(mainFragment, request, item);
                     // Each icon loads in its own coroutine tied to the fragment lifecycle, so
                     // loads stop when the fragment is destroyed.
                     CoroutineBuilders.launch(scope, null, null, new androidx.lifecycle.t_2(scope, iconLoader, null), 3);
                 }
                 // The first tab becomes the start destination; an empty tab list makes this throw.
-                int startId = ((BottomTab) ListUtils.first(list)).destination.getId();
+                int startId = ((MenuItemModel) ListUtils.first(list)).type.getId();
                 Lazy navControllerLazy = mainFragment.mainNavController;
                 NavGraph graph = ((NavController) navControllerLazy.getValue()).getNavInflater()
                         .inflate(R.navigation.nav_main_inner);
@@ -184,15 +183,15 @@ public final class MainNavigationHandler extends Lambda implements Function1 {
                     if (networkUrl) {
                         // Web links open in the web view screen of the root host; without a
                         // NavHostFragment there this throws.
-                        Fragment hostFragment = activity.p.d().findFragmentById(R.id.nav_host_fragment);
+                        Fragment hostFragment = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
                         if (hostFragment instanceof NavHostFragment) {
                             navHostFragment = (NavHostFragment) hostFragment;
                         }
                         if (navHostFragment == null) {
                             throw new IllegalStateException("rootNavController can not be null");
                         }
-                        com.bumptech.glide.e_2.n0(navHostFragment.f0(), R.id.webViewFragment,
-                                BundleKt.bundleOf(new ArchivedActivityStore("url", link)));
+                        com.bumptech.glide.e_2.n0(navHostFragment.getNavController(), R.id.webViewFragment,
+                                BundleKt.bundleOf(new Pair("url", link)));
                     } else {
                         Uri uri = Uri.parse(link);
                         if (Intrinsics.areEqual(uri.getScheme(), "exampleapp")) {
@@ -213,8 +212,8 @@ public final class MainNavigationHandler extends Lambda implements Function1 {
                                 } else {
                                     destination = null;
                                 }
-                                Bundle bundle = BundleKt.bundleOf(new ArchivedActivityStore("paymentId", paymentId));
-                                Fragment rootFragment = activity.p.d().findFragmentById(R.id.nav_host_fragment);
+                                Bundle bundle = BundleKt.bundleOf(new Pair("paymentId", paymentId));
+                                Fragment rootFragment = activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
                                 Fragment rootHost;
                                 if (rootFragment instanceof NavHostFragment) {
                                     rootHost = (NavHostFragment) rootFragment;
@@ -224,18 +223,18 @@ public final class MainNavigationHandler extends Lambda implements Function1 {
                                 FragmentManager childManager;
                                 List fragments;
                                 Fragment currentFragment;
-                                if (rootHost != null && (childManager = rootHost.o()) != null
-                                        && (fragments = childManager.c.f()) != null) {
+                                if (rootHost != null && (childManager = rootHost.getChildFragmentManager()) != null
+                                        && (fragments = childManager.getFragments()) != null) {
                                     currentFragment = (Fragment) ListUtils.first(fragments);
                                 } else {
                                     currentFragment = null;
                                 }
                                 // The first fragment of the root host must be the bottom
                                 // navigation host, or this throws.
-                                if (!(currentFragment instanceof BottomNavigationHost)) {
+                                if (!(currentFragment instanceof NavigationHost)) {
                                     throw new IllegalArgumentException("fragment must be an instance of BottomNavigationHost");
                                 }
-                                Fragment tabFragment = currentFragment.o().findFragmentById(R.id.fcv_main);
+                                Fragment tabFragment = currentFragment.getChildFragmentManager().findFragmentById(R.id.fcv_main);
                                 NavHostFragment tabHost;
                                 if (tabFragment instanceof NavHostFragment) {
                                     tabHost = (NavHostFragment) tabFragment;
@@ -243,7 +242,7 @@ public final class MainNavigationHandler extends Lambda implements Function1 {
                                     tabHost = null;
                                 }
                                 if (tabHost != null) {
-                                    tabNavController = tabHost.f0();
+                                    tabNavController = tabHost.getNavController();
                                 }
                                 // Navigation to details happens only after switching to the
                                 // payments tab succeeds.

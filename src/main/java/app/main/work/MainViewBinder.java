@@ -7,8 +7,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentContainerView;
 
-import binding.FragmentMainBinding;
-import binding.ViewProgressBinding;
+import jump.finance.android.core.databinding.FragmentMainBinding;
+import jump.finance.android.core.databinding.ViewProgressBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import viewlookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The shared instance (variant 0) is a no-op menu item listener; other variants bind the main
@@ -46,16 +46,16 @@ public final class MainViewBinder extends Lambda implements Function1 {
             default:
                 Fragment fragment = (Fragment) obj;
                 Intrinsics.checkNotNullParameter("fragment", fragment);
-                View view = fragment.c0();
+                View view = fragment.requireView();
                 // The id being checked is tracked so the error names the first missing view.
                 int i = R.id.fcv_main;
-                if ((FragmentContainerView) ViewLookup.findChildViewById(view, R.id.fcv_main) != null) {
+                if ((FragmentContainerView) ViewBindings.findChildViewById(view, R.id.fcv_main) != null) {
                     i = R.id.fragmentMainBottomNavigation;
-                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewLookup.findChildViewById(view,
+                    BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view,
                             R.id.fragmentMainBottomNavigation);
                     if (bottomNavigationView != null) {
                         i = R.id.v_progress;
-                        View progressView = ViewLookup.findChildViewById(view, R.id.v_progress);
+                        View progressView = ViewBindings.findChildViewById(view, R.id.v_progress);
                         if (progressView != null) {
                             ViewProgressBinding progressBinding = ViewProgressBinding.bind(progressView);
                             // Returns a binding only when the container, bottom navigation and

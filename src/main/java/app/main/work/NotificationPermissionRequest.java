@@ -60,7 +60,7 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
         String[] extraPermissions = new String[0];
         Fragment host = this.fragment;
         Intrinsics.checkNotNullParameter("$this$permissionsBuilder", host);
-        PermissionResultListener listener = w_2.g(host.Y(), "android.permission.POST_NOTIFICATIONS",
+        PermissionResultListener listener = w_2.g(host.requireActivity(), "android.permission.POST_NOTIFICATIONS",
                 Arrays.copyOf(extraPermissions, 0)).build();
         listener.requester.request(listener.permissions);
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package jump.finance.android
 
+import android.Manifest
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -69,6 +70,9 @@ class SignedInStartTest {
         )
         val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
         assertEquals(R.id.nav_payments, main.appNavController().graph.startDestinationId)
+        // the main screen asks for the permission to post notifications (SDK 33 and up)
+        idleUntil { shadowOf(activity).lastRequestedPermission != null }
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList())
         // the push token (Firebase) and the identity report (AppMetrica) need the project's real keys, which the build has not
         val sdks = listOf("com.google.firebase.", "com.yandex.metrica.")
         assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e -> e.stackTrace.none { f -> sdks.any { f.className.startsWith(it) } } })

@@ -3,18 +3,20 @@ package jump.finance.android.features.main.presentation
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import app.main.work.AppUpdateCheck
+import app.main.work.MainNavigationHandler
+import app.main.work.MainViewBinder
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.ui.NavigationUI
 import app.balances.ui.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
+import coil.ImageLoader
 import jump.finance.android.R
 import jump.finance.android.core.databinding.FragmentMainBinding
 import kotlinx.coroutines.launch
+import events.DeepLinkEvents
 import navigation.DeeplinkNavigator
 import navigation.FragmentNavigator
 import navigation.NavigationHost
@@ -31,10 +33,16 @@ class MainFragment : HiltFragmentBase(R.layout.fragment_main, 10), NavigationHos
      */
     private val mainViewModel: MainViewModel by activityViewModels()
     override fun getViewModel(): MainViewModel = mainViewModel
-    private val viewBinding: FragmentMainBinding by viewBinding(FragmentMainBinding::bind)
+    private val viewBinding: FragmentMainBinding by viewBinding(MainViewBinder(1) as (MainFragment) -> FragmentMainBinding)
 
-    private val navController: NavController by lazy { appNavController() }
+    /** The inner graph's controller, under the name the main screen's Java steps read it by. */
+    @JvmField val mainNavController: Lazy<NavController> = lazy { appNavController() }
+    private val navController: NavController by mainNavController
     private val backStackLazy by lazy { backStack() }
+
+    /** The view binding and the menu icons' image loader, as the main screen's steps read them. */
+    fun getBinding(): FragmentMainBinding = viewBinding
+    val imageLoader: ImageLoader get() = backStackLazy
 
     lateinit var config: UpdatePrompt
     lateinit var router: FragmentNavigator
@@ -65,9 +73,13 @@ class MainFragment : HiltFragmentBase(R.layout.fragment_main, 10), NavigationHos
         @Suppress("UNCHECKED_CAST")
         observeState(viewModel.termsState) { terms -> router.showTerms(this, terms as Pair<List<Any?>, Boolean>?) }
         observeEvent(viewModel.navigationEvent) { router.openNavigation(this) }
-        observeEvent(viewModel.refreshEvent3) { viewLifecycleOwner.lifecycleScope.launch { AppUpdateCheck(this@MainFragment)() } }
+        observeEvent(viewModel.refreshEvent3) { MainNavigationHandler(this, 5).invoke(Unit) }
         observeEvent(viewModel.snackbarEvent) { router.showSnackbar(this) }
-        observeEvent(viewModel.deepLinks) { link -> deeplinkNavigator.navigate(link as String) }
+        observeEvent(viewModel.deepLinks) { link ->
+            // taken: a later main screen (after signing in again) doesn't open it once more
+            DeepLinkEvents.flow.compareAndSet(link, null)
+            MainNavigationHandler(this, 3).invoke(link)
+        }
 
         val bottomNavigation = viewBinding.fragmentMainBottomNavigation
         val navController = navController

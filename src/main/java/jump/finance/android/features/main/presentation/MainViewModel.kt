@@ -12,6 +12,7 @@ import app.result.NetworkConnectionFailure
 import app.result.ServerError
 import app.result.UnknownError
 import app.functions.IdentityReporter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import events.DeepLinkEvents
@@ -66,7 +67,9 @@ class MainViewModel(
         viewModelScope.launch {
             analyticsClientManager.start()
         }
-        viewModelScope.launch {
+        // Dispatched, not run at once: the screen that creates this view model subscribes to its one-shot events
+        // (the notification permission prompt LoadMainScreen starts with) before the load sends them.
+        viewModelScope.launch(Dispatchers.Main) {
             LoadMainScreen(this@MainViewModel)(this)
         }
     }
