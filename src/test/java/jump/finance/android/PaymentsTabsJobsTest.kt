@@ -153,6 +153,10 @@ class PaymentsTabsJobsTest : StartedAppTest() {
             }
         }
         idleUntil { dialog() != null }
+        settle()
+        // only the need-to-pay tab answers the pay icon: the hidden pending tab opens no dialog of its own
+        assertEquals(listOf(title), ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().filter { it.isShowing }
+            .map { it.findViewById<TextView>(androidx.appcompat.R.id.alertTitle)?.text?.toString() })
         dialog()!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val screen = { payments.parentFragmentManager.fragments.filterIsInstance<PaymentsConfirmFragment>().firstOrNull()?.view }
         idleUntil { screen() != null }

@@ -85,6 +85,10 @@ class PaymentsViewModel(
     @JvmField
     val successEvent = StateHolder2<Pair<*, *>>()
 
+    /** The pending tab's "approve and pay the selected", apart from the need-to-pay tab's pay (PendingPaymentsTabEvents.kt). */
+    @JvmField
+    val approveAndPaySelectedEvent = StateHolder2<Unit>()
+
     val fieldErrorsEvent = StateHolder2<Any?>()
     val errorDialogEvent = StateHolder2<Any?>()
     val unknownErrorEvent = StateHolder2<Any?>()

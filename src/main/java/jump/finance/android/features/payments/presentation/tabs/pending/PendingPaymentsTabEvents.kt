@@ -11,6 +11,10 @@ val PaymentsViewModel.onRefreshPaymentsList: StateHolder2<Unit>
 val PaymentsViewModel.updateSelectionStatus: StateHolder2<Unit>
     get() = cancelSelectedEvent
 
-/** The payments screen's "pay the selected": on the pending tab, approve and pay them. */
+/**
+ * The payments screen's "approve and pay the selected", the pending tab's own event: the screen's pay icon asks only the
+ * need-to-pay tab (in the compiled screen its menu emits only need-to-pay events; approve and pay comes from the approve
+ * icon's menu). The first commit's screen has no icon that asks it.
+ */
 val PaymentsViewModel.onPendingPaymentsEvent: StateHolder2<Unit>
-    get() = paySelectedEvent
+    get() = approveAndPaySelectedEvent
