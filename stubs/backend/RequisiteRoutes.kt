@@ -41,7 +41,7 @@ private fun Store.requisiteErrors(body: Map<String, Any?>): Map<String, String> 
         8 -> if (body.obj("card")?.str("uuid") == null) errors["card"] = "Добавьте карту"
         10 -> {
             if (account == null || account.filter(Char::isDigit).length != 11) errors["account_number"] = "Укажите номер телефона"
-            if (banks.none { it.id.toString() == body.str("sbp_bank_id") }) errors["sbp_bank_id"] = "Выберите банк"
+            if (banks.none { it.bik == body.str("sbp_bank_id") }) errors["sbp_bank_id"] = "Выберите банк"
         }
         else -> errors["type_id"] = "Выберите тип реквизита"
     }
@@ -56,7 +56,7 @@ private fun Store.addRequisite(ownerType: String, ownerId: Long, body: Map<Strin
     val requisite = Requisite(
         nextId(), ownerType, ownerId, typeId,
         accountNumber = body.str("account_number") ?: uuid?.let { "•••• ${it.takeLast(4)}" },
-        bik = body.str("bik"), bankName = banks.find { it.bik == body.str("bik") || it.id.toString() == body.str("sbp_bank_id") }?.name,
+        bik = body.str("bik"), bankName = banks.find { it.bik == (body.str("bik") ?: body.str("sbp_bank_id")) }?.name,
         sbpBankId = body.str("sbp_bank_id"), firstName = body.str("first_name"), lastName = body.str("last_name"),
         middleName = body.str("middle_name"), cardUuid = uuid, cardMask = uuid?.let { cardTokens[it] ?: "•••• ${it.takeLast(4)}" },
     )

@@ -266,7 +266,7 @@ class Store {
             val kuznetsov = Contractor(3, "Олег", "Кузнецов", null, null, "+79163456789")
             contractors += listOf(ivanov, smirnova, kuznetsov)
             requisites += Requisite(1, "contractor", 1, 1, "40817810000000000001", "044525001", "Банк Один", firstName = "Пётр", lastName = "Иванов", isDefault = true)
-            requisites += Requisite(2, "contractor", 1, 10, "+79161234567", sbpBankId = "1", bankName = "Банк Один", firstName = "Пётр", lastName = "Иванов")
+            requisites += Requisite(2, "contractor", 1, 10, "+79161234567", sbpBankId = "044525001", bankName = "Банк Один", firstName = "Пётр", lastName = "Иванов")
             requisites += Requisite(3, "contractor", 2, 8, "220000******0002", cardUuid = "card-2", cardMask = "220000******0002", isDefault = true)
 
             payments += Payment(1, 1, 1, 1, BigDecimal("15000.00"), BigDecimal("150.00"), PAID, "Оплата услуг по договору", 1, 1, 1, null).apply { paidAt = createdAt }

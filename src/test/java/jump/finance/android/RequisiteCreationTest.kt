@@ -28,40 +28,62 @@ class RequisiteCreationTest : StartedAppTest() {
 
     @Test
     fun aBankAccountIsCreatedWithTheTypedAccountNumberAndRecipient() {
-        val activity = StartedApp.unlockMainScreen().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
         // the second contractor (a worker with one card requisite) gets a bank account
-        val inner = (host.childFragmentManager.primaryNavigationFragment as MainFragment).appNavController()
-        idleUntil { inner.currentDestination != null }
-        inner.navigate(
-            R.id.requisite_creation_graph,
-            bundleOf("requestKey" to "TEST", "contractorType" to ContractorType.WORKER, "contractorId" to "2", "requisiteType" to RequisiteType.BANK_ACCOUNT),
-        )
-        val screen = { activity.supportFragmentManager.fragments.asSequence().flatMap { allFragments(it) }.filterIsInstance<RequisiteCreationFragment>().firstOrNull() }
-        idleUntil { screen()?.view?.findViewWithTag<View>("inn") != null }
-        val form = screen()!!
-        val list = form.requireView().findViewById<RecyclerView>(R.id.rv_requisite_creation)
-        fun type(code: String, text: String) {
-            list.findViewWithTag<ViewGroup>(code).let { field -> allViews(field).filterIsInstance<EditText>().first().setText(text) }
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        type("account_number", "40817810099910004312")
-        type("last_name", "Смирнова")
-        type("first_name", "Анна")
-        type("middle_name", "Олеговна")
-        type("inn", "772345678901")
-        // the bank search screen's answer
-        form.parentFragmentManager.setFragmentResult("BANK_SEARCH_REQUEST_ARG_KEY", bundleOf("resultKey" to BankModel("2", "044525002", "Банк Два")))
-        shadowOf(Looper.getMainLooper()).idle()
-        form.requireView().findViewById<View>(R.id.btn_requisite_creation).performClick()
-        idleUntil { StartedApp.backend.store.requisitesOf("contractor", 2).size == 2 }
+        val form = openForm(RequisiteType.BANK_ACCOUNT, "inn")
+        form.type("account_number", "40817810099910004312")
+        form.type("last_name", "Смирнова")
+        form.type("first_name", "Анна")
+        form.type("middle_name", "Олеговна")
+        form.type("inn", "772345678901")
+        form.create(BankModel("2", "044525002", "Банк Два"))
 
         val created = StartedApp.backend.store.requisitesOf("contractor", 2).last()
         assertEquals(
             listOf(1, "40817810099910004312", "044525002", "Смирнова", "Анна", "Олеговна"),
             listOf(created.typeId, created.accountNumber, created.bik, created.lastName, created.firstName, created.middleName),
         )
+    }
+
+    /** A card by phone (SBP) names its bank by the bank's BIK. */
+    @Test
+    fun aCardByPhoneIsCreatedWithThePhoneAndTheChosenBank() {
+        val form = openForm(RequisiteType.BANK_CARD_BY_PHONE, "account_number")
+        form.type("account_number", "79161112233")
+        form.create(BankModel("1", "044525001", "Банк Один"))
+
+        val created = StartedApp.backend.store.requisitesOf("contractor", 2).last()
+        assertEquals(listOf(10, "044525001", "Банк Один"), listOf(created.typeId, created.sbpBankId, created.bankName))
+        assertEquals("79161112233", created.accountNumber!!.filter(Char::isDigit))
+    }
+
+    /** The signed-in app's requisite creation form for the second contractor, once its field [shownTag] shows. */
+    private fun openForm(type: RequisiteType, shownTag: String): RequisiteCreationFragment {
+        val activity = StartedApp.unlockMainScreen().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val inner = (host.childFragmentManager.primaryNavigationFragment as MainFragment).appNavController()
+        idleUntil { inner.currentDestination != null }
+        inner.navigate(
+            R.id.requisite_creation_graph,
+            bundleOf("requestKey" to "TEST", "contractorType" to ContractorType.WORKER, "contractorId" to "2", "requisiteType" to type),
+        )
+        val screen = { activity.supportFragmentManager.fragments.asSequence().flatMap { allFragments(it) }.filterIsInstance<RequisiteCreationFragment>().firstOrNull() }
+        idleUntil { screen()?.view?.findViewWithTag<View>(shownTag) != null }
+        return screen()!!
+    }
+
+    private fun RequisiteCreationFragment.type(code: String, text: String) {
+        val list = requireView().findViewById<RecyclerView>(R.id.rv_requisite_creation)
+        list.findViewWithTag<ViewGroup>(code).let { field -> allViews(field).filterIsInstance<EditText>().first().setText(text) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The bank search screen's answer, then "Create", until the server holds one more requisite of the contractor. */
+    private fun RequisiteCreationFragment.create(bank: BankModel) {
+        val before = StartedApp.backend.store.requisitesOf("contractor", 2).size
+        parentFragmentManager.setFragmentResult("BANK_SEARCH_REQUEST_ARG_KEY", bundleOf("resultKey" to bank))
+        shadowOf(Looper.getMainLooper()).idle()
+        requireView().findViewById<View>(R.id.btn_requisite_creation).performClick()
+        idleUntil { StartedApp.backend.store.requisitesOf("contractor", 2).size == before + 1 }
     }
 
     private fun allFragments(f: androidx.fragment.app.Fragment): Sequence<androidx.fragment.app.Fragment> =
