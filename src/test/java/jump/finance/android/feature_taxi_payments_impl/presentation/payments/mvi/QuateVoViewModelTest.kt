@@ -16,6 +16,19 @@ import app.result.ErrorResult
 import app.result.ServerError
 import app.result.Success
 import app.taxi2.PaymentsService
+import app.di.SingletonComponent
+import app.state.StateHolder
+import app.taxi.payment2.QuateVoApi
+import app.taxi.payment2.TaxiCacheModule
+import app.taxi.payment4.TaxiPaymentMapperHolder
+import errors.ErrorMapper
+import jump.finance.android.core.data.entity.Data
+import jump.finance.android.feature_taxi_payments_impl.data.model.QuateVoCountInfoResp
+import jump.finance.android.feature_taxi_payments_impl.data.model.QuateVoGroupActionsReq
+import jump.finance.android.feature_taxi_payments_impl.data.model.QuateVoInfoResp
+import jump.finance.android.feature_taxi_payments_impl.data.model.QuateVoWrapperResp
+import jump.finance.android.feature_taxi_payments_impl.data.model.TaxiPaymentResp
+import retrofit2.Response
 import app.banks.ResultUtils
 import taxi.payments.ObservePaymentsEffect
 import taxi.payments.SyncPaymentsCoroutine
@@ -54,12 +67,42 @@ class QuateVoViewModelTest {
         }
         override suspend fun setEnabled(forceRefresh: Boolean): Any = Success(emptyMap<TaxiPaymentModel.Status, Int>())
         override suspend fun filterPayments(status: TaxiPaymentModel.Status?, selectAll: Boolean, ids: List<Long>): Any = summary
-        val repeated = mutableListOf<Pair<List<Long>, Boolean>>()
-        override suspend fun repeatPayments(ids: List<Long>, selectAll: Boolean): Any {
-            repeated += ids to selectAll
-            return Success(Unit)
+    }
+
+    /**
+     * The taxi payments server behind the real repository (a bulk action's ItemsTransformer runs its job
+     * through StateHolder): one page of two payments, their total; the repeat requests it gets, each with
+     * the screen's loading state at that moment.
+     */
+    private class FakeApi : QuateVoApi {
+        lateinit var loading: () -> LoadingAction
+        val requestedPages = mutableListOf<Int>()
+        val repeated = mutableListOf<Pair<QuateVoGroupActionsReq, LoadingAction>>()
+        private fun payment(id: Long) = TaxiPaymentResp(
+            id, "2026-12-01T10:00:00+03:00", TaxiPaymentResp.TaxiPaymentDriverResp("1", "Водитель", null, null, null, null, null),
+            TaxiPaymentResp.StatusResp("Оплачен", 1, "success"), BigDecimal.TEN, BigDecimal.TEN, null, null, null, null, null, null,
+            BigDecimal.ZERO, null, null, null, emptyList(),
+        )
+        override suspend fun getPayments(page: Int, driverIds: String?, statusId: Int?, perPage: Int): QuateVoWrapperResp {
+            requestedPages += page
+            return QuateVoWrapperResp(listOf(payment(1), payment(2)), QuateVoWrapperResp.MetaResp(1, 2, listOf("repeat")))
+        }
+        override suspend fun getPayment(id: Long): TaxiPaymentResp = throw UnsupportedOperationException()
+        override suspend fun getCounts() = Items<QuateVoCountInfoResp>(null, emptyList(), null, null)
+        override suspend fun getTotal(paymentsStatusId: Int?, body: QuateVoGroupActionsReq) = Data(QuateVoInfoResp(BigDecimal("20"), 2))
+        override suspend fun approvePayments(body: QuateVoGroupActionsReq): Response<Unit> = throw UnsupportedOperationException()
+        override suspend fun refundPayments(body: QuateVoGroupActionsReq): Response<Unit> = throw UnsupportedOperationException()
+        override suspend fun repeatPayments(body: QuateVoGroupActionsReq): Response<Unit> {
+            repeated += body to loading()
+            return Response.success(Unit)
         }
     }
+
+    /** The repository as the app builds it (SingletonComponent.createStateHolder), over [api]. */
+    private fun repository(api: QuateVoApi) = StateHolder(
+        null,
+        TaxiCacheModule(FeatureCache(), api, SingletonComponent.createTaxiMapper(), ErrorMapper(), TaxiPaymentMapperHolder(SingletonComponent.createTaxiMapper())),
+    ).apply { errorParser = RemoteService() }
 
     /** Runs the main looper until [read] gives a value (the container works on the view model's scope). */
     /** The user's two active accounts, as the server lists them. */
@@ -115,24 +158,22 @@ class QuateVoViewModelTest {
 
     @Test
     fun repeatingAllSelectedPaymentsSendsTheExclusionsThenReloadsTheFirstPage() {
-        val service = FakeService(
-            Success(QuateVoWrapperModel(listOf(payment(1), payment(2)), listOf(QuateVoWrapperModel.BulkAction.REPEAT), 1, 2)),
-            Success(QuateVoInfoModel(2, BigDecimal("20"))),
-        )
-        val vm = viewModel(service)
+        val api = FakeApi()
+        val vm = viewModel(repository(api))
+        api.loading = { vm.container.stateFlow.value.loadingAction }
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.stateFlow.launchIn(scope)
-        awaitValue { vm.container.stateFlow.value.payments }
+        awaitValue { vm.container.stateFlow.value.takeIf { it.payments != null && it.loadingAction == LoadingAction.NONE } }
         // the select-all button, then the confirmed "repeat" dialog (PaymentsActionLambda variant 1)
         @Suppress("UNCHECKED_CAST") ResultUtils.launch(vm, ObservePaymentsEffect(vm, null) as Function2<Any?, Any?, Any?>)
         awaitValue { vm.container.stateFlow.value.takeIf { it.isExclusiveSelection } }
         ResultUtils.launch(vm, SyncPaymentsCoroutine(vm, null))
         // the action shows loading from its start until the list is reloaded
-        val state = awaitValue { vm.container.stateFlow.value.takeIf { service.repeated.isNotEmpty() && it.loadingAction == LoadingAction.NONE } }
+        val state = awaitValue { vm.container.stateFlow.value.takeIf { api.repeated.isNotEmpty() && it.loadingAction == LoadingAction.NONE } }
         scope.cancel()
-        // all selected: the server gets the excluded payments (none) with the all flag
-        assertEquals(listOf(emptyList<Long>() to true), service.repeated)
-        assertEquals(listOf(1, 1), service.requestedPages)
+        // all selected: the server gets the excluded payments (none) with the all flag, while loading shows
+        assertEquals(listOf(QuateVoGroupActionsReq(emptyList(), true) to LoadingAction.LOADING), api.repeated)
+        assertEquals(listOf(1, 1), api.requestedPages)
         assertEquals(emptyList<Long>(), state.selectedPaymentsIds)
     }
 }
