@@ -1,7 +1,8 @@
 package app.bank.requisite
 
 import app.form.item.BaseFormItem
-import vs.b_2 as Collector
+import org.orbitmvi.orbit.syntax.Syntax as Collector
+import kotlin.coroutines.Continuation
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.model.RequisiteTextInputId
 import requisite3.BankAccount
 import requisite3.FormField
@@ -13,9 +14,10 @@ import requisite3.FormField
 class FillFieldValueCoroutine(
     private val inputProvider: BaseFormItem,
     private val viewModel: RequisiteFormViewModel,
-    private val inputText: String
-) {
-    suspend operator fun invoke(scope: Collector<RequisiteCreationState, Any>) {
+    private val inputText: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (Collector<RequisiteCreationState, Any>) -> Unit {
+    override suspend operator fun invoke(scope: Collector<RequisiteCreationState, Any>) {
         val inputId = inputProvider.code
         // Every field is stored as FormField(text, true), whatever the text holds, including an
         // empty string.

@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function2;
 import jump.finance.android.feature_banks_api.domain.model.BankModel;
 import jump.finance.android.feature_requisites_impl.presentation.requisitecreation.RequisiteCreationFragment;
 
-import runtime.BundleUtils;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -45,7 +44,7 @@ public final class RequisiteCreationResultHandler extends Lambda implements Func
                 Intrinsics.checkNotNullParameter("<anonymous parameter 0>", str);
                 Intrinsics.checkNotNullParameter("bundle", bundle);
                 RequisiteFormViewModel viewModel = requisiteCreationFragment.getViewModel();
-                BankModel bankModel = (BankModel) BundleUtils.get(bundle, "resultKey", BankModel.class);
+                BankModel bankModel = (BankModel) ap.j_2.e(bundle, "resultKey", BankModel.class);
                 // The result bundle must hold a BankModel under resultKey. Without one this throws
                 // IllegalStateException.
                 if (bankModel == null) {
@@ -60,7 +59,7 @@ public final class RequisiteCreationResultHandler extends Lambda implements Func
                 Intrinsics.checkNotNullParameter("item", baseFormItem);
                 Intrinsics.checkNotNullParameter("text", str);
                 RequisiteFormViewModel viewModel = requisiteCreationFragment.getViewModel();
-                ResultUtils.launch(viewModel, new HandleTextEnteredCoroutine(baseFormItem, viewModel, str, null));
+                ResultUtils.launch(viewModel, new FillFieldValueCoroutine(baseFormItem, viewModel, str, null));
                 return unit;
             }
             default: {

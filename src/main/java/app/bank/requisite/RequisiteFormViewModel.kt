@@ -33,7 +33,6 @@ import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
-import app.form.item.BaseFormItem
 import org.orbitmvi.orbit.viewmodel.container
 import requisite3.BankAccount
 import requisite3.BankCard
@@ -287,19 +286,6 @@ class RequisiteFormViewModel(
         qiwi: ((Qiwi?) -> Qiwi?)? = null,
         bankAccount: ((BankAccount?) -> BankAccount?)? = null,
     ) = updateForm(Collector(scope), bankCardByPhone, bankCard, qiwi, bankAccount)
-
-    /**
-     * Text typed into one of the bank-account inputs ([item] names which) goes into the form
-     * (FillFieldValueCoroutine), so "Create" sends what the user entered.
-     */
-    fun handleOnTextEntered(item: BaseFormItem, text: String) = intent {
-        FillFieldValueCoroutine(item, this@RequisiteFormViewModel, text)(Collector(this))
-    }
-
-    /** The phone number typed into the phone input (as its mask formats it) goes into a card-by-phone or Qiwi form. */
-    fun handleOnPhoneEntered(phone: String) = intent {
-        SearchBanksCollector(this@RequisiteFormViewModel, phone)(this)
-    }
 
     /** The default switch flips the form's default flag. */
     fun handleOnDefaultClick() = intent {

@@ -2,6 +2,7 @@ package app.bank.requisite
 
 import app.delegate.NameEvent
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
+import kotlin.coroutines.Continuation
 
 /**
  * Применение строки [name] к полям формы реквизита.
@@ -9,9 +10,10 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 class SearchBanksCollector(
     private val viewModel: RequisiteFormViewModel,
     private val name: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null,
+) : suspend (SimpleSyntax<RequisiteScreenStateUpdate, RequisiteScreenEffect>) -> Unit {
 
-    suspend operator fun invoke(query: SimpleSyntax<RequisiteScreenStateUpdate, RequisiteScreenEffect>) {
+    override suspend operator fun invoke(query: SimpleSyntax<RequisiteScreenStateUpdate, RequisiteScreenEffect>) {
         // The same name goes into two events, tagged 6 and 7, the second passed as qiwi.
         this.viewModel.updateForm(
             query,

@@ -16,6 +16,7 @@ import app.bank.requisite.RequisiteFormViewModel
 import app.spacing.ItemSpacingDecoration
 import app.bank.requisite.RequisiteCreationClickHandler
 import app.bank.requisite.RequisiteCreationObserver
+import app.bank.requisite.RequisiteCreationResultHandler
 import app.ui.info.infoMessageWarningDelegate
 import app.bank.requisite.RequisiteScreenReducer
 import app.di.ComponentRefU
@@ -43,7 +44,7 @@ class RequisiteCreationFragment :
     @JvmField val adapter = AsyncListDifferDelegationAdapter(
         m_2.q(),
         bankDetailsAdapterDelegate({ openBankSearchScreen() }, true),
-        phoneInputAdapterDelegate { _, phone -> viewModel.handleOnPhoneEntered(phone) },
+        phoneInputAdapterDelegate { code, phone -> RequisiteCreationResultHandler(this, 2).invoke(code, phone) },
         countryListAdapterDelegate(action = { viewModel.handleOnCountryClick() }),
         cardInputAdapterDelegate { cardNumber -> RequisiteCreationObserver(this, 2).invoke(cardNumber) },
         infoMessageWarningDelegate(),
@@ -51,7 +52,7 @@ class RequisiteCreationFragment :
             onButtonClick = ::onButtonClick
         ),
         // The bank-account inputs, their recipient heading and the default switch.
-        switchItemDelegate({ item, text -> viewModel.handleOnTextEntered(item, text) }, true),
+        switchItemDelegate({ item, text -> RequisiteCreationResultHandler(this, 1).invoke(item, text) }, true),
         spaceDelegate(0),
         defaultSwitchAdapterDelegate { viewModel.handleOnDefaultClick() },
     )
