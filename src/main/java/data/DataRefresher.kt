@@ -2,9 +2,9 @@ package data
 
 import app.data.repository.DataSourceWrapper
 import app.profile.ProfileRepository
-import execution.runWithin
+import kotlinx.coroutines.withContext as runWithin
 import profile.fetch.ProfileRefreshBlock
-import threading.WorkerContexts
+import kotlinx.coroutines.Dispatchers as WorkerContexts
 
 /**
  * Refresher for data repository.
@@ -12,7 +12,7 @@ import threading.WorkerContexts
  * @param source The source of the data.
  * @param flag The flag passed to the refresh block.
  */
-class DataRefresher(private val source: DataSourceWrapper<ProfileRepository>, private val flag: Boolean) {
+class DataRefresher(private val source: DataSourceWrapper, private val flag: Boolean) {
 
     /**
      * Refresh profile data.
@@ -20,9 +20,9 @@ class DataRefresher(private val source: DataSourceWrapper<ProfileRepository>, pr
      * @return The result of the refresh operation.
      */
     suspend fun refresh(): Any {
-        val pr = source.value
+        val pr = source.repository as ProfileRepository
         // The repository is read from the wrapper on every call, and the refresh block runs in the
         // background worker context.
-        return runWithin(WorkerContexts.background, ProfileRefreshBlock(pr, flag))
+        return runWithin(WorkerContexts.IO, ProfileRefreshBlock(pr, flag))
     }
 }

@@ -13,7 +13,6 @@ import app.errors.ConnectionFailed
 import app.errors.SomeErrorOccurred
 import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
-import app.profile.ProfileRepository
 import app.requisite.RequisiteItem
 import app.requisite.RequisiteSeparator
 import app.requisite2.RequisitesWrapperModel
@@ -44,7 +43,7 @@ import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
-import profile.fetch.refreshProfile
+import data.DataRefresher
 import ui.term.OwnerInfo
 import ui.term.PciDssModel
 
@@ -85,7 +84,7 @@ class ContractorRequisitesViewModel(
         }
         if (settings is ErrorResult) return failed(settings.error)
         dialogState = ((settings as Success<*>).value as OwnerInfo).pciDss
-        val profileResult = profileSource.execute { (profileSource.repository as ProfileRepository).refreshProfile(false) }
+        val profileResult = profileSource.execute { DataRefresher(profileSource, false).refresh() }
         if (profileResult is ErrorResult) return failed(profileResult.error)
         profile = (profileResult as Success<*>).value as ProfileModel
         val result = requisitesRepository.execute { requisitesRepository.loadDriverDetails(contractorType, contractorId) }

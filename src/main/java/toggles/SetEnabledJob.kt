@@ -1,9 +1,8 @@
 package toggles
 
 import app.data.repository.DataSourceWrapper
-import app.profile.ProfileRepository
 import kotlin.coroutines.Continuation
-import profile.fetch.refreshProfile
+import data.DataRefresher
 
 /**
  * DataSourceWrapper.setEnabled's job on the profile repository: the profile, fetched anew when
@@ -15,5 +14,5 @@ class SetEnabledJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend () -> Any? {
     override suspend fun invoke(): Any? =
-        (holder.repository as ProfileRepository).refreshProfile(forceRefresh)
+        DataRefresher(holder, forceRefresh).refresh()
 }

@@ -14,7 +14,6 @@ import app.errors.ConnectionFailed as NetworkErrorEvent
 import app.errors.SomeErrorOccurred as MessageErrorEvent
 import app.errors.UnknownErrorOccurred as EmptyErrorEvent
 import app.errors.ValidationErrorOccurred as FieldErrorsEvent
-import app.profile.ProfileRepository
 import app.reducer.StateReducer
 import app.requisite2.RequisitesWrapperModel
 import app.result.ApiError as HttpError
@@ -38,7 +37,7 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.viewmodel.container
-import profile.fetch.refreshProfile
+import data.DataRefresher
 import ui.term.OwnerInfo
 import jump.finance.android.core.domain.model.ProfileModel
 import jump.finance.android.core.domain.model.RequisiteType
@@ -179,4 +178,4 @@ class RequisitesViewModel(
 suspend fun DataSourceWrapper.getOwnerInfo(): Any = execute { MenuSettingsRefresher(repository as CacheHolder, false).refresh() }
 
 /** The profile through the profile source, as HandleProfileResultLambda asks for it (forceRefresh false: the cached one may do). */
-suspend fun DataSourceWrapper.execute(forceRefresh: Boolean): Any = execute { (repository as ProfileRepository).refreshProfile(forceRefresh) }
+suspend fun DataSourceWrapper.execute(forceRefresh: Boolean): Any = execute { DataRefresher(this, forceRefresh).refresh() }

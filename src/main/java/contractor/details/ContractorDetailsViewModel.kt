@@ -9,7 +9,6 @@ import app.error.HolderViewModel
 import app.error.StateHolder2
 import app.format.formatAmount
 import app.model.validation.Matchable
-import app.profile.ProfileRepository
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure
@@ -45,7 +44,7 @@ import jump.finance.android.feature_contractors_impl.contractors.details.present
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
-import profile.fetch.refreshProfile
+import data.DataRefresher
 import text.toSingleName
 import ui.term.OwnerInfo
 import viewmodel.StateHolder
@@ -164,7 +163,7 @@ class ContractorDetailsViewModel(
     }
 
     internal suspend fun hasWritePermission(): Boolean {
-        val result = profileUseCase.execute { (profileUseCase.repository as ProfileRepository).refreshProfile(false) }
+        val result = profileUseCase.execute { DataRefresher(profileUseCase, false).refresh() }
         val profile: ProfileModel? = (result as? Success<*>)?.value as? ProfileModel
         // Throws IllegalArgumentException when the profile fetch fails or yields null, so a
         // profile error aborts the withdrawal load instead of reaching handleFailure.
