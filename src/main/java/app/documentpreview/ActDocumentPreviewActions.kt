@@ -21,8 +21,10 @@ enum class DocumentStep(val reducer: PreviewStateReducer) {
 }
 
 /**
- * The flag ResultEffectHandler reads before it sends a download's API error: while the pages
- * still load (their own errors go out), the download's is not sent on top.
+ * The flag ResultEffectHandler reads before it sends a download's API error. No file of the first
+ * commit holds an alert flag (the state has only items, isLoading and isDocumentDownloading), so it
+ * is joined to the pages' loading flag, a guess: while the pages still load (their own errors go
+ * out), the download's is not sent on top.
  */
 internal val OrbitContainer<*, *, *>.isAlertShowing: Boolean
     get() = (stateFlow.value as ActDocumentPreviewState).isLoading

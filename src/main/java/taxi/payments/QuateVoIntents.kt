@@ -34,10 +34,14 @@ suspend fun QuateVoViewModel.loadAllPayments(collector: vs.b_2<QuateVoState, Any
     loadAllPayments(collector.syntax, isRefresh)
 
 /**
- * [QuateVoViewModel.loadAllPayments] as PaymentStatusUpdateEffect calls it: the start-up's loads (the list,
- * the counts, the bank accounts and the summary) with isRefresh false, as the start-up passes it.
+ * The list of the current status filter (its first page), as PaymentStatusUpdateEffect calls it next to
+ * [loadPaymentDetails]: the one-collector load the compiled frame LoadPaymentsContinuation names
+ * (QuateVoViewModel.loadPayments). Not the start-up's loadAllPayments, which loads the summary too.
  */
-suspend fun QuateVoViewModel.loadAllPayments(source: Syntax<QuateVoState, Any>) = loadAllPayments(source, false)
+suspend fun QuateVoViewModel.loadAllPayments(source: Syntax<QuateVoState, Any>) = loadPayments(source)
 
-/** The summary of the current status filter (its count and total), as PaymentStatusUpdateEffect calls it. */
+/**
+ * The summary of the current status filter (its count and total), as PaymentStatusUpdateEffect calls it:
+ * the compiled frame LoadPaymentsInfoContinuation's QuateVoViewModel.loadPaymentsInfo.
+ */
 suspend fun QuateVoViewModel.loadPaymentDetails(source: Syntax<QuateVoState, Any>) = handlePaymentResult(source)
