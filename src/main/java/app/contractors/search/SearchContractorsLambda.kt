@@ -1,6 +1,6 @@
 package app.contractors.search
 
-import androidx.lifecycle.viewModelScope
+import app.error.ErrorActionLauncher
 import app.error.BaseViewModel
 import app.error.ErrorEventData
 import app.model.contractor.ContractorItem
@@ -18,7 +18,6 @@ import app.result.UnknownError
 import app.sync2.FetchByNameLambda
 import jump.finance.android.feature_contractors_impl.contractors.search.presentation.SearchContractorViewModel
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
-import kotlinx.coroutines.launch
 import results.Loading
 import results.Results
 
@@ -99,17 +98,21 @@ class SearchContractorsLambda(
                         BaseViewModel.emitUnit(viewModel.dataEvent)
 
                     is ServerError -> {
-                        // As ErrorActionLauncher's cases 27-29: an unknown error shows the empty-data
-                        // message, a default one the server error, an empty one ends the session.
+                        // One handler per server error type, all created before the type is checked
+                        val onUnknownError = ErrorActionLauncher(viewModel, 27)
+                        val onDefaultError = ErrorActionLauncher(viewModel, 28)
+                        val onEmptyError = ErrorActionLauncher(viewModel, 29)
+                        // Only the launcher that matches the type is invoked; the other two are
+                        // created and discarded.
                         when (error.type) {
                             is EmptyErrorType ->
-                                viewModel.viewModelScope.launch { ClearContractorsStateOnResetCoroutine(viewModel)() }
+                                onEmptyError()
 
                             is UnknownError ->
-                                BaseViewModel.emitUnit(viewModel.errorEvent)
+                                onUnknownError()
 
                             is DefaultErrorType ->
-                                BaseViewModel.emitUnit(viewModel.backEvent)
+                                onDefaultError()
                         }
                     }
 
