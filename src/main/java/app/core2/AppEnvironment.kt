@@ -484,6 +484,9 @@ class AppEnvironment : RemoteService {
 
     }
 
+    /** Whether the text is an e-mail address: the contractor form shows its email row only then (SourceHolder). */
+    fun isEmail(text: String) = android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches()
+
     fun isRussianPhoneNumber(phoneNumber: String): Boolean {
 
         val appContext = context ?: throw IllegalArgumentException("context could not be null.")

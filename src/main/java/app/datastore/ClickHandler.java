@@ -92,7 +92,6 @@ import app.drivers.details.WithdrawalViewModel;
 import app.driver.payments.DriverPaymentsViewModel;
 
 import app.driver.DriversInteractor;
-import holders.ActivityContextHolder;
 
 import builders.CoroutineBuilders;
 import engine.PlainType;

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import dagger.internal.Preconditions;
 import app.core2.AppEnvironment;
 import dagger.internal.Provider;
-import holders.ActivityContextHolder;
+import app.contractor.selection.SourceHolder;
 import melvelio.MelveLioMapper;
 import melvelio.MelveLioMapperFactory;
 
@@ -63,7 +63,7 @@ public final class ProviderFactory implements Provider
 				Context context = appComponent.component.appModule.context;
 				Preconditions.checkNotNull(context);
 				AppEnvironment holder = new AppEnvironment(context, 16);
-				return new ActivityContextHolder(holder);
+				return new SourceHolder(holder);
 			}
 			case 15: return new SingletonHolderF0(this);
 			case 16: return new SingletonHolderG0(this);

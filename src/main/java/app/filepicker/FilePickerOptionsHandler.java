@@ -34,7 +34,7 @@ public final class FilePickerOptionsHandler extends l_2 implements zo.b_2 {
             case 0:
                 {
                     List list = (List) value;
-                    fragment.adapter.t(list);
+                    fragment.adapter.setItems(list);
                     return unit;
                 }
             default:

@@ -51,7 +51,7 @@ public final class FilePickerOptionsMapper extends uo.h_2 implements zo.c_2 {
         // Rethrows if the resume result holds a failure, before any state is read.
         ig.f_2.F0(result);
         FilePickerOptionsState state = (FilePickerOptionsState) this.state;
-        t2.c_2 modelWatcher = fragment.modelWatcher;
+        watcher.ModelWatcher modelWatcher = fragment.actionRegistry;
         qo.b_2 items = new qo.b_2();
         Iterable fileSources = (Iterable) state.fileSources;
         // Presizes the list to the number of sources, so one entry per source fits without growing
@@ -85,7 +85,7 @@ public final class FilePickerOptionsMapper extends uo.h_2 implements zo.c_2 {
         // The null source marks this row as cancel; NextItemIsHeaderPredicate depends on that.
         items.add(new FilePickerOption(null, R.drawable.ic_stroke_cross, cancelText));
         qo.b_2 builtItems = a5.b_2.g(items);
-        modelWatcher.b(new FilePickerOptionsUiState(builtItems));
+        modelWatcher.render(new FilePickerOptionsUiState(builtItems));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1067,13 +1067,13 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
                         qo.b_2 modeItems;
                         if (loadState instanceof contractor.form.Idle) {
                             if (formState instanceof contractor.form.BasicForm) {
-                                holders.ActivityContextHolder sourceHolder = (holders.ActivityContextHolder) navigator.basicItemsCreator.get();
+                                app.contractor.selection.SourceHolder sourceHolder = (app.contractor.selection.SourceHolder) navigator.basicItemsCreator.get();
                                 contractor.form.BasicForm basicForm = (contractor.form.BasicForm) formState;
                                 sourceHolder.getClass();
                                 qo.b_2 basicItems = new qo.b_2();
                                 // The email field appears only when the search text is recognised
                                 // as an email.
-                                if (formViewModel.isEmail(searchText)) {
+                                if (sourceHolder.source.isEmail(searchText)) {
                                     WeldaRexFieldId id = WeldaRexFieldId.EMAIL;
                                     String emailValue = id.getValue();
                                     StringResource emailTitle = StringResourceKt.intToResource(R.string.contractor_selection_email_input_hint);

@@ -1,10 +1,5 @@
 package app.acts.flow
 
-import android.os.Bundle
-import androidx.core.os.BundleCompat
-import app.form.item.BaseFormItem
-import app.reducer.StateReducer
-import jump.finance.android.core.domain.model.IdNameModel
 import kotlinx.coroutines.Job
 import org.orbitmvi.orbit.OrbitContainerHost
 
@@ -18,13 +13,6 @@ fun ActsNomenclatureCreationViewModel.scrapTypeClicked(): Job = host.intent {
     postSideEffect(NavigatedToScrapType.INSTANCE)
 }
 
-/** The scrap type picked on that list becomes the selected one and the form is shown again (collectState). */
-@Suppress("UNCHECKED_CAST")
-fun ActsNomenclatureCreationViewModel.scrapTypeChanged(bundle: Bundle): Job = host.intent {
-    SetSelectedItemCollector(this@scrapTypeChanged, BundleCompat.getParcelable(bundle, "SCRAP_TYPE_RESULT_KEY", IdNameModel::class.java))
-        .invoke(this as org.orbitmvi.orbit.syntax.Syntax<Any, Any>)
-}
-
 /** The create button sends the typed name and the chosen scrap type (NomenclatureFetchCollector); the new nomenclature goes back as NomenclatureCreated. */
 @Suppress("UNCHECKED_CAST")
 fun ActsNomenclatureCreationViewModel.primaryButtonClicked(): Job = host.intent {
@@ -34,10 +22,4 @@ fun ActsNomenclatureCreationViewModel.primaryButtonClicked(): Job = host.intent 
 /** The toolbar's close: the screen is left without creating a nomenclature. */
 fun ActsNomenclatureCreationViewModel.closeClicked(): Job = host.intent {
     postSideEffect(ScreenClosed)
-}
-
-/** The typed nomenclature name is kept and the form is shown again (SetQueryCollector). */
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun ActsNomenclatureCreationViewModel.nameChanged(item: BaseFormItem, text: String): Job = host.intent {
-    SetQueryCollector(this@nameChanged, text).invoke(this as org.orbitmvi.orbit.syntax.Syntax<Any, Any>)
 }

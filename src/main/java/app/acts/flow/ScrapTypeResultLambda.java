@@ -15,7 +15,7 @@ import jump.finance.android.feature_acts_impl.presentation.nomenclaturecreation.
 
 import kotlin.Unit;
 
-import runtime.BundleReader;
+import extensions.BundleParcelablesKt;
 import kotlin.jvm.internal.Lambda;
 
 public final class ScrapTypeResultLambda extends Lambda implements Function2 {
@@ -45,7 +45,7 @@ public final class ScrapTypeResultLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter("bundle", bundle);
 
                 // Extract IdNameModel from the bundle
-                IdNameModel type = (IdNameModel) BundleReader.getParcelableCompat(bundle, "SCRAP_TYPE_RESULT_KEY", IdNameModel.class);
+                IdNameModel type = (IdNameModel) BundleParcelablesKt.getParcelableCompat(bundle, "SCRAP_TYPE_RESULT_KEY", IdNameModel.class);
 
                 // Check for null type and throw an exception if it's null
                 if (type == null) {

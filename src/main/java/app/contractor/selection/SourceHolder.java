@@ -1,14 +1,14 @@
 package app.contractor.selection;
 
-import uri.UriFileReader;
+import app.core2.AppEnvironment;
 
 /**
  * Holds the reader passed in, unchanged, for later use.
  */
 public final class SourceHolder {
-    public final UriFileReader source;
+    public final AppEnvironment source;
 
-    public SourceHolder(final UriFileReader reader) {
+    public SourceHolder(final AppEnvironment reader) {
         this.source = reader;
     }
 }

@@ -9,11 +9,10 @@ import actdetails.HiltFragmentBase
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.m_2
 import app.acts.flow.ActsNomenclatureCreationViewModel
-import app.acts.flow.scrapTypeChanged
+import app.acts.flow.ScrapTypeResultLambda
 import app.acts.flow.scrapTypeClicked
 import app.acts.flow.primaryButtonClicked
 import app.acts.flow.closeClicked
-import app.acts.flow.nameChanged
 import app.acts.flow.ActsNomenclatureCreationState as NomenclatureCreationState
 import ui.decoration2.DefaultSpacingDecoration
 import ui.decoration2.OffsetDecoration
@@ -55,7 +54,7 @@ class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts
     private val adapter = DelegateListAdapter(
         m_2.q(),
         m_2.x { viewModel.scrapTypeClicked() },
-        app.banks.sync.switchItemDelegate({ item, text -> viewModel.nameChanged(item, text) }, false)
+        app.banks.sync.switchItemDelegate(ScrapTypeResultLambda(this, 1), false)
     )
 
     lateinit var modelWatcher: ModelWatcher
@@ -64,9 +63,7 @@ class ActsNomenclatureCreationFragment : HiltFragmentBase(R.layout.fragment_acts
         super.onCreate(savedInstanceState)
         // Registered in onCreate rather than onViewCreated so a scrap type result delivered while
         // the view is recreated is still received.
-        com.bumptech.glide.f_2.j(this, "SCRAP_TYPE_RESULT_KEY") { _, bundle ->
-            viewModel.scrapTypeChanged(bundle)
-        }
+        com.bumptech.glide.f_2.j(this, "SCRAP_TYPE_RESULT_KEY", ScrapTypeResultLambda(this, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -13,7 +13,8 @@ import ui.decoration2.DividerDecoration
 import jump.finance.android.R
 import jump.finance.android.feature_document_files_impl.presentation.file.mvi.FilePickerOptionsViewModel
 import actdetails.SideEffectHandler
-import app.filepicker.toUiState
+import app.filepicker.FilePickerOptionsHandler
+import app.filepicker.FilePickerOptionsMapper
 import pickeradapter.filePickerOptionDelegate
 import app.filepicker.FilePickerOptionsUiState as FilePickerOptionsState
 import app.filepicker.HiltFilePickerOptionsFragment as BaseFilePickerOptionsFragment
@@ -27,11 +28,12 @@ class FilePickerOptionsFragment : BaseFilePickerOptionsFragment() {
 
     lateinit var actionRegistry: EffectConsumer
 
-    private val viewModel by viewModels<FilePickerOptionsViewModel>()
+    @JvmField val viewModelDelegate = viewModels<FilePickerOptionsViewModel>()
+    private val viewModel by viewModelDelegate
 
-    private val adapter = BankAccountAdapter(
+    @JvmField val adapter = BankAccountAdapter(
         com.google.android.material.internal.m_2.q(),
-        filePickerOptionDelegate { option -> viewModel.onSourceSelected(option.source) }
+        filePickerOptionDelegate { option -> FilePickerOptionsHandler(this, 1).invoke(option.source) }
     )
 
     /**
@@ -71,7 +73,7 @@ class FilePickerOptionsFragment : BaseFilePickerOptionsFragment() {
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
-            { state -> actionRegistry.accept(state.toUiState()) },
+            FilePickerOptionsMapper(this@FilePickerOptionsFragment, null) as suspend (Any) -> Unit,
             { event -> SideEffectHandler(19, this@FilePickerOptionsFragment).invoke(event, null) },
             2
         )
