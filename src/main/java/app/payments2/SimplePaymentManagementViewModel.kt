@@ -238,7 +238,7 @@ class SimplePaymentManagementViewModel(
     /** The company settings (its details), as the contractor form's loadConfig. */
     suspend fun loadRequisites(@Suppress("UNUSED_PARAMETER") collector: IntentScope<Any, Any>) {
         when (val result = settingsSource.getConfig()) {
-            is Success -> updateState { it.copy(settings = result.value) }
+            is Success -> @Suppress("UNCHECKED_CAST") updateState(app.drivers.details.DriverDataReducer(result, 3) as (PaymentManagementState) -> PaymentManagementState)
             is ErrorResult -> showLoadError(result.error)
         }
     }

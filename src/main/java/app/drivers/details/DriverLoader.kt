@@ -11,7 +11,7 @@ internal class DriverLoader(private val viewModel: WithdrawalViewModel) {
         // polling.
         val result = viewModel.store.fetchDriver(session.driverId, true)
         if (result is Success) {
-            state.reduce { SetDriverReducer(result.value).invoke(this) as DriverDetailsState }
+            state.reduce { DriverDataReducer(result, 0).invoke(this) as DriverDetailsState }
         }
     }
 }
