@@ -48,10 +48,10 @@ abstract class PaymentsFragment2 : BaseFragment() {
         // not added twice on recreation.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backCallback)
 
-        observe(viewModel.selectedIdsFlow, ::updateList)
+        observe(viewModel.items, ::updateList)
         val paymentsState = viewModel
-        observe(paymentsState.groupInfoFlow, ::openConfirmDialog)
-        observe(paymentsState.isEmptyFlow, ::updateChecked)
+        observe(paymentsState.confirmationRequests, ::openConfirmDialog)
+        observe(paymentsState.pointChecked, ::updateChecked)
     }
 
     final override fun getAdapter(): PaymentsAdapter = paymentsAdapter

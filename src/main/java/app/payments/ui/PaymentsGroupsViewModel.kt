@@ -104,24 +104,24 @@ abstract class PaymentsGroupsViewModel(
     val items: StateHolder<Collection<Any?>>
         get() = selectedIdsFlow
 
-    /** One-shot: the id of a payment whose check was toggled, for the list to rebind its row. */
-    @JvmField
-    val pointChecked = StateHolder2<Any?>()
+    /**
+     * Whether the selection is empty, under the name PaymentsFragment2 observes it (its compiled
+     * callback, PaymentsGroupsLambda kind 2, takes a Boolean).
+     */
+    val pointChecked: StateHolder<Boolean?>
+        get() = isEmptyFlow
 
-    /** One-shot: a group of payments for the tab to confirm in a dialog before acting on it. */
-    @JvmField
-    val confirmationRequests = StateHolder2<PaymentsGroupInfo>()
+    /**
+     * The selected group, under the name PaymentsFragment2 observes it (PaymentsGroupsLambda kind 0
+     * takes the group item).
+     */
+    val confirmationRequests: StateHolder<PaymentsGroupInfo>
+        get() = groupInfoFlow
 
     /** Checks or unchecks one payment: it joins or leaves the selection. */
     fun toggleSelection(id: Any?) {
         val selected = selectedIds
         selectedIds = if (id in selected) selected - id else selected + id
-        BaseViewModel.emit(pointChecked, id)
-    }
-
-    /** Asks the tab to confirm the current group. */
-    fun requestConfirmation() {
-        BaseViewModel.emit(confirmationRequests, groupInfoFlow.value)
     }
 
     /**
