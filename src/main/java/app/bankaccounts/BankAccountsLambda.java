@@ -40,7 +40,7 @@ public final class BankAccountsLambda extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("bankAccounts", bankAccounts);
         // The list passed in becomes the adapter's new content; a null list fails the check above
         // instead.
-        f.adapter.submitList(bankAccounts);
+        f.adapter.setItems(bankAccounts);
         return result;
       default:
         boolean isLoading = ((Boolean) p1).booleanValue();
@@ -48,7 +48,7 @@ public final class BankAccountsLambda extends Lambda implements Function1 {
         // value leaves the spinner as it is.
         if (!isLoading) {
           KProperty[] properties = BankAccountsFragment.properties;
-          f.getBinding34().swipeRefreshLayout.setRefreshing(false);
+          f.getBinding().swipeRefresh.setRefreshing(false);
         }
         return result;
     }

@@ -19,6 +19,7 @@ import adapters.BankAccountSelectionAdapter
 import app.balances.ui.HiltFragmentBase
 import extensions.getThemeColor
 import app.error.HolderViewModel
+import app.bankaccounts.BankAccountsLambda
 
 /**
  * Список банковских счетов
@@ -33,12 +34,12 @@ class BankAccountsFragment :
      */
     private val viewModel: BankAccountsViewModel by viewModels()
 
-    private val binding: FragmentRecyclerviewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
+    val binding: FragmentRecyclerviewBinding by viewBinding(FragmentRecyclerviewBinding::bind)
 
     /**
      * The click callback is empty, so selecting an account does nothing here.
      */
-    private val adapter = BankAccountSelectionAdapter {}
+    @JvmField val adapter = BankAccountSelectionAdapter {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         setupTransitions()
@@ -93,19 +94,14 @@ class BankAccountsFragment :
 
     private fun initObservers() {
         observe(viewModel.errorState, ::handleThrowable)
-        observe(viewModel.isLoading, ::setLoading)
-        observe(viewModel.bankAccounts) { adapter.items = it }
+        observe(viewModel.isLoading, BankAccountsLambda(this, 1))
+        observe(viewModel.bankAccounts, BankAccountsLambda(this, 0))
     }
 
     /** A load error is shown as a message; null (no error) shows nothing. */
     private fun handleThrowable(throwable: Throwable?) {
         throwable ?: return
         showMessage(throwable.message ?: getString(R.string.error_server))
-    }
-
-    /** The refresh spinner follows the loading flag. */
-    private fun setLoading(isLoading: Boolean?) {
-        binding.swipeRefresh.isRefreshing = isLoading == true
     }
 
     private fun initToolbar() {
