@@ -24,6 +24,8 @@ public abstract class BaseHiltFragment extends ErrorPaymentsBaseFragment impleme
     public volatile FragmentComponentManager generatedComponent;
     public final Object componentLock = new Object();
     public boolean injectionDone = false;
+    /** The Compose stability flag the Kotlin compiler gives the fragment class; the compiled click listeners read it. */
+    public static final int $stable = 0;
 
     @Override
     public final void onAttach(Activity activity) {

@@ -10,7 +10,7 @@ import jump.finance.android.features.payments.presentation.tabs.error.ErrorPayme
 
 import app.banks.sync.j_2;
 
-import dialogs.DismissDialogAction;
+import paymentdetails.DialogDismissAction;
 
 import ui.term.OwnerInfo;
 
@@ -67,7 +67,7 @@ public final class ErrorPaymentsActionClickListener implements View.OnClickListe
                             actionsDialog.setContentView((LinearLayout) inflate);
                             Object[] objArr = new Object[1];
                             String str = null;
-                            OwnerInfo ownerInfo = (OwnerInfo) errorPaymentsTabFragment.getSharedViewModel().ownerInfoState.getValue();
+                            OwnerInfo ownerInfo = errorPaymentsTabFragment.getViewModel().config;
                             if (ownerInfo != null) {
                                 TermDictionaryModel termDictionaryModel = ownerInfo.termDictionary;
                                 if (termDictionaryModel != null) {
@@ -84,7 +84,7 @@ public final class ErrorPaymentsActionClickListener implements View.OnClickListe
                             textView3.setText(errorPaymentsTabFragment.getString(R.string.transfer_to_contractor_balance, objArr));
                             // Cancel only closes the dialog. The other two rows run a view model
                             // action through DismissActionHandler, which also closes it.
-                            com.google.android.material.internal.m_2.a(textView, new DismissDialogAction(actionsDialog, 1));
+                            com.google.android.material.internal.m_2.a(textView, new DialogDismissAction(actionsDialog, 1));
                             com.google.android.material.internal.m_2.a(textView2, new DismissActionHandler(errorPaymentsTabFragment, actionsDialog, 0));
                             com.google.android.material.internal.m_2.a(textView3, new DismissActionHandler(errorPaymentsTabFragment, actionsDialog, 1));
                             actionsDialog.show();

@@ -8,7 +8,7 @@ import app.error.BaseViewModel;
 
 import app.error.StateHolder2;
 
-import paymentinfo.PaymentItem;
+import payments.group.PaymentsGroupInfo;
 
 import ui.term.OwnerInfo;
 
@@ -41,7 +41,7 @@ public final class ErrorPaymentsInfoCoroutine extends uo.h_2 implements zo.c_2 {
         ig.f_2.F0(obj);
         ErrorPaymentsViewModel errorPaymentsViewModel = this.viewModel;
         StateHolder2 stateHolder2 = errorPaymentsViewModel.errorState;
-        PaymentItem currentPayment = errorPaymentsViewModel.currentPayment();
+        PaymentsGroupInfo currentPayment = errorPaymentsViewModel.currentPayment();
         OwnerInfo ownerInfo = errorPaymentsViewModel.config;
         // The config may be null. The consumer falls back to an empty contractor name in that
         // case.

@@ -6,6 +6,7 @@ import androidx.fragment.app.viewModels
 import payments.tab.PaymentsScreen
 import app.payments.ui.PaymentsBaseViewModel
 import app.payments.coroutines.BaseHiltFragment
+import app.payments.coroutines.ErrorPaymentsActionClickListener
 
 class ErrorPaymentsTabFragment : BaseHiltFragment() {
     private val errorViewModel by viewModels<ErrorPaymentsViewModel>()
@@ -14,8 +15,8 @@ class ErrorPaymentsTabFragment : BaseHiltFragment() {
         super.onViewCreated(view, savedViewState)
         val binding = getBinding()
         // Both buttons resolve the view model on each click rather than capturing it at setup.
-        binding.retryButton.setOnClickListener { getViewModel().askToRepeatAll() }
-        binding.bannerButton.setOnClickListener { getViewModel().checkAvailableTags() }
+        binding.retryButton.setOnClickListener(ErrorPaymentsActionClickListener(this, 0))
+        binding.bannerButton.setOnClickListener(ErrorPaymentsActionClickListener(this, 1))
 
         // Menu, approve and refresh events come from the shared payments view model, not this
         // tab's own.
@@ -37,7 +38,6 @@ class ErrorPaymentsTabFragment : BaseHiltFragment() {
         observeEvent(getViewModel().countState) { updateCount(it) }
         observeEvent(getViewModel().badgeState) { updateBadge(it) }
         observeEvent(getViewModel().errorState) { showError(it) }
-        observeEvent(getViewModel().moreActionsEvent) { showMoreActions() }
     }
 
     override fun getTabViewModel(): PaymentsScreen = getViewModel()

@@ -2,7 +2,6 @@ package jump.finance.android.features.payments.presentation.tabs.error
 
 import android.view.View
 import android.widget.PopupMenu
-import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import app.binding.ConnectionCallback
@@ -15,7 +14,6 @@ import app.payments.coroutines.ErrorPaymentsLoader2
 import app.payments.coroutines.ErrorPaymentsResultHandler
 import app.payments.coroutines.PaymentsUpdateHandler
 import app.result.Success
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.button.MaterialButton
 import jump.finance.android.R
 import jump.finance.android.features.payments.data.entity.PaymentsGroupActionsReq
@@ -27,10 +25,11 @@ import ui.term.OwnerInfo
 
 /*
  * The error tab's views and callbacks under the names ErrorPaymentsTabFragment calls them by, written from the
- * compiled copies (ErrorPaymentsActionClickListener, ErrorPaymentsHandler, DismissActionHandler, DialogClickListener):
- * retry all asks to repeat the whole failed group, the more-actions button opens a sheet (cancel the payments, return
- * them to the contractors' balance), the payments screen's error menu does the same for the selected payments; each
- * asks first, then the server acts on the group and the tab reloads.
+ * compiled ErrorPaymentsHandler and DialogClickListener (which wait on classes that exist nowhere): the payments
+ * screen's error menu repeats, cancels or returns the selected payments to the contractors' balance; each asks first,
+ * then the server acts on the group and the tab reloads. Retry all and the more-actions sheet (cancel the whole
+ * group, return it to the balance) run through the first commit's ErrorPaymentsActionClickListener and
+ * DismissActionHandler, whose coroutines emit the group to the dialog events below.
  */
 
 /** The tab's views (the payment tab layout). */
@@ -66,9 +65,6 @@ internal fun PaymentsViewModel.reload() = refresh()
 internal val ErrorPaymentsViewModel.pageState
     get() = selectedCount
 
-/** The more-actions button: the tab shows the actions sheet. */
-internal fun ErrorPaymentsViewModel.checkAvailableTags() = BaseViewModel.emitUnit(moreActionsEvent)
-
 /** A selection puts the payments screen in selection mode, and the bar of bulk actions gives way to it. */
 internal fun ErrorPaymentsTabFragment.onStateChangeDelegate(count: Any?) {
     getViewModel().selectionFlow.isActionMode.value = (count as Int) > 0
@@ -101,26 +97,6 @@ internal fun ErrorPaymentsTabFragment.forceRefresh() = getViewModel().refresh()
 /** The contractors' term of the company settings, or "" when they are not loaded. */
 private fun OwnerInfo?.contractorTerm(plural: Boolean): String =
     this?.termDictionary?.contractor?.let { if (plural) it.pluralName2 else it.singularName2 } ?: ""
-
-/** The sheet of the more-actions button: cancel the whole group, or return it to the contractors' balance. */
-internal fun ErrorPaymentsTabFragment.showMoreActions() {
-    val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
-    val view = dialog.layoutInflater.inflate(R.layout.dialog_error_payment_actions, null, false)
-    dialog.setContentView(view)
-    val viewModel = getViewModel()
-    view.findViewById<TextView>(R.id.tv_return_to_contractor).text =
-        getString(R.string.transfer_to_contractor_balance, viewModel.config.contractorTerm(false))
-    view.findViewById<View>(R.id.tv_cancel).setOnClickListener { dialog.dismiss() }
-    view.findViewById<View>(R.id.tv_cancel_payment).setOnClickListener {
-        BaseViewModel.emit(viewModel.badgeState, viewModel.currentPayment())
-        dialog.dismiss()
-    }
-    view.findViewById<View>(R.id.tv_return_to_contractor).setOnClickListener {
-        BaseViewModel.emit(viewModel.errorState, Pair(viewModel.currentPayment(), viewModel.config))
-        dialog.dismiss()
-    }
-    dialog.show()
-}
 
 /** The error menu of the payments screen for the selected payments: repeat, cancel, return to the balance. */
 internal fun ErrorPaymentsTabFragment.onErrorMenuRequested(@Suppress("UNUSED_PARAMETER") unit: Any?) {

@@ -24,19 +24,16 @@ class ErrorPaymentsViewModel(
     val dataSource: DataSourceWrapper,
     val refreshSource: DataSourceWrapper
 ) : PaymentsGroupsViewModel(selectionFlow, permissionsPrefs) {
-    val countState = LiveEvent<Any>()
-    val badgeState = LiveEvent<Any>()
-    val errorState = LiveEvent<Any>()
+    @JvmField val countState = LiveEvent<Any>()
+    @JvmField val badgeState = LiveEvent<Any>()
+    @JvmField val errorState = LiveEvent<Any>()
     val isLoading = StateHolder(false)
     val showEmpty = StateHolder(false)
     val showRetry = StateHolder(false)
     // Whether the page allows any bulk action (the bar of actions shows); posted with the flags
     val showBanner = StateHolder(showEmpty.value || showRetry.value)
 
-    /** One-shot: the more-actions button was tapped; the tab shows the actions sheet. */
-    val moreActionsEvent = LiveEvent<Unit>()
-
-    var config: OwnerInfo? = null
+    @JvmField var config: OwnerInfo? = null
 
     init {
         loadGroups()
@@ -65,9 +62,6 @@ class ErrorPaymentsViewModel(
 
     /** The whole failed-payments group, as the server last summed it (the bulk actions' group). */
     fun currentPayment(): PaymentsGroupInfo = groupInfo
-
-    /** Retry all: the tab asks to confirm repeating the whole group. */
-    fun askToRepeatAll() = BaseViewModel.emit(countState, currentPayment())
 
     /** After a group action (ErrorPaymentsResultHandler): the selection ends and the group is summed again. */
     fun onLoadFinished() {
