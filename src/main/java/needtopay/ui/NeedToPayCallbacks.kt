@@ -110,7 +110,7 @@ internal class NeedToPayEventCollector(
         } else {
             emptyList()
         }
-        fragment.listAdapter.submitList(header)
+        fragment.listAdapter.differ.b(header, null)
         return Unit
     }
 }

@@ -27,12 +27,12 @@ public final class PendingActionLambda extends ap.l_2 implements zo.a_2 {
                 PendingPaymentsViewModel viewModel = fragment.getViewModelComponent();
                 // With selection enabled, the approve-all event is emitted. Otherwise the error
                 // event is emitted with the same payment item.
-                BaseViewModel.emit(((Boolean) viewModel.selectionEnabled.getValue()).booleanValue() ? viewModel.approveAllEvent : viewModel.showErrorEvent, viewModel.paymentItem());
+                BaseViewModel.emit(((Boolean) viewModel.isApproveAllAvailable().getValue()).booleanValue() ? viewModel.getHasRequestFailed() : viewModel.isAddNewWithdrawalAvailable(), viewModel.getGroupInfo());
                 return;
             }
             default: {
                 PendingPaymentsViewModel viewModel = fragment.getViewModelComponent();
-                BaseViewModel.emit(viewModel.refreshEvent, viewModel.paymentItem());
+                BaseViewModel.emit(viewModel.isAllPaymentsApproved(), viewModel.getGroupInfo());
                 return;
             }
         }

@@ -16,6 +16,9 @@ abstract class PendingPaymentsBaseFragment : PaymentsFragment2() {
     /** The view model for the screen base's state observers (the Java form of [viewModel]). */
     final override fun getViewModel(): HolderViewModel = viewModel
 
+    /** The tab's view model, under the name the compiled button callbacks (PendingActionLambda) read it by. */
+    fun getViewModelComponent(): PendingPaymentsViewModel = viewModel
+
     /** The tab's selection state, as the selectable tabs expose it. */
     abstract fun getUiState(): SelectablePaymentsViewModel
 }

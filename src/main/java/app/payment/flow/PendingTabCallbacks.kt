@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.data.jobs.ReplaceAllJob
 import app.error.BaseViewModel
 import app.payment.documents.MediaRepository
-import app.payment.list.StyledTextItem
 import app.payments.ui.PaymentsFragment2
 import app.result.Success
 import jump.finance.android.R
@@ -18,24 +17,10 @@ import payments.group.PaymentsGroupInfo
 import vm.SubmitPaymentGroupActions
 
 /**
- * The pending tab's bulk buttons (the compiled PendingActionLambda): 0 approves all the payments
- * waiting for approval (approve and pay where the page allows both), 1 cancels them all; each asks
- * first.
+ * The pending tab's bulk buttons are the first commit's PendingActionLambda: 0 approves all the payments waiting
+ * for approval (approve and pay where the page allows both), 1 cancels them all; each asks first.
  */
-internal class PendingButtonClick(private val fragment: PendingPaymentsTabFragment, private val kind: Int) : () -> Unit {
-
-    override fun invoke() {
-        val viewModel = fragment.viewModel
-        val group = viewModel.groupInfo
-        when (kind) {
-            0 -> BaseViewModel.emit(
-                if (viewModel.isApproveAllAvailable.value) viewModel.hasRequestFailed else viewModel.isAddNewWithdrawalAvailable,
-                group,
-            )
-            else -> BaseViewModel.emit(viewModel.isAllPaymentsApproved, group)
-        }
-    }
-}
+internal typealias PendingButtonClick = PendingActionLambda
 
 /**
  * The pending tab's observers (the compiled PendingCallbacks), by [kind]: 0 to 2 the payments
@@ -61,7 +46,7 @@ internal class PendingPaymentsObserver(private val fragment: PendingPaymentsTabF
                 viewModel.selectionFlow.isActionMode.value = (value as Int) > 0
                 binding.clPendingPaymentActions.isVisible = value == 0
             }
-            7 -> @Suppress("UNCHECKED_CAST") ((binding.recyclerView.adapter as ConcatAdapter).adapters.first() as PaymentsListAdapter).submitList(value as List<StyledTextItem>)
+            7 -> ((binding.recyclerView.adapter as ConcatAdapter).adapters.first() as PaymentsListAdapter).differ.b(value as List<*>, null)
             8 -> binding.btnApproveAllPendingPayments.isVisible = value as Boolean
             9 -> Unit // read by the approve-all button when it is tapped (approve and pay)
             else -> binding.btnCancelAllPendingPayments.isVisible = value as Boolean

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.t0_2;
 
 import app.binding.HintBinding;
 
-import app.diff.ListConfig;
+import diff.ListConfig;
 
 import app.model.validation.Matchable;
 

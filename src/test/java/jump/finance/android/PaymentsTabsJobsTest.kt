@@ -94,6 +94,10 @@ class PaymentsTabsJobsTest : StartedAppTest() {
         val rows = { list.children.filter { list.getChildViewHolder(it) is PaymentViewHolder }.toList() }
         idleUntil { shown() == waiting.map { it.id.toString() } && rows().isNotEmpty() }
         assertEquals(waiting.map { it.id.toString() }, shown())
+        // the group's summary heads the list: a text row of the first commit's TextItemAdapter
+        val summary = { list.children.firstOrNull { list.getChildViewHolder(it) is app.payment.flow.TextItemViewHolder } as TextView? }
+        idleUntil { summary() != null }
+        assertEquals(true, summary()!!.text.startsWith("${waiting.size} выплат"))
 
         // a long press selects the payment; the screen offers to approve the selection
         rows().first().performLongClick()
@@ -178,6 +182,25 @@ class PaymentsTabsJobsTest : StartedAppTest() {
         val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
         confirmDialog()
+    }
+
+    @Test
+    fun theMoreActionsSheetCancelsAllTheFailedPayments() {
+        val (_, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
+        val failed = served(backend.Store.ERROR)
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val more = tab.binding.btnMoreErrorPaymentActions
+        idleUntil { shown() == failed.map { it.id.toString() } && more.isShown }
+        settle()
+        // the sheet of the first commit's ErrorPaymentsActionClickListener: cancel the payments, then confirm
+        more.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel_payment).performClick()
+        confirmDialog()
+        idleUntil { shown().isEmpty() }
+        assertEquals(failed.map { backend.Store.CANCELLED }, failed.map { it.status })
+        // the class shares one backend: the failed payments are put back for the other tests
+        failed.forEach { it.status = backend.Store.ERROR }
     }
 
     @Test
