@@ -115,6 +115,29 @@ class PaymentsTabsJobsTest : StartedAppTest() {
     }
 
     @Test
+    fun approvingAllPendingPaymentsApprovesThemOnTheServer() {
+        // two payments of its own wait for approval (the class shares one backend: they are taken away at the end)
+        val store = StartedApp.backend.store
+        val added = listOf("300.00", "400.00").map { amount ->
+            backend.Payment(store.nextId(), 1, 1, 1, java.math.BigDecimal(amount), java.math.BigDecimal("7.00"), backend.Store.PENDING_APPROVAL, "Аванс", null, 1, 1, null)
+        }
+        store.payments += added
+        val (_, tab) = openStatusTab(R.string.payments_pending_confirmation, PendingPaymentsTabFragment::class.java)
+        val waiting = served(backend.Store.PENDING_APPROVAL)
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val approveAll = tab.binding.btnApproveAllPendingPayments
+        idleUntil { shown() == waiting.map { it.id.toString() } && approveAll.isShown }
+        settle()
+        // the first commit's PendingActionLambda: the whole group goes to the approve dialog
+        approveAll.performClick()
+        confirmDialog()
+        idleUntil { shown().isEmpty() }
+        assertEquals(waiting.map { backend.Store.NEED_TO_PAY }, waiting.map { it.status })
+        (waiting - added.toSet()).forEach { it.status = backend.Store.PENDING_APPROVAL }
+        store.payments -= added.toSet()
+    }
+
+    @Test
     fun payingAllNeedToPayPaymentsWithTheSmsCodePaysThem() {
         val (payments, tab) = openStatusTab(R.string.payments_need_to_pay, NeedToPayPaymentsFragment::class.java)
         val due = served(backend.Store.NEED_TO_PAY)
