@@ -94,6 +94,10 @@ class PaymentsTabsJobsTest : StartedAppTest() {
         val rows = { list.children.filter { list.getChildViewHolder(it) is PaymentViewHolder }.toList() }
         idleUntil { shown() == waiting.map { it.id.toString() } && rows().isNotEmpty() }
         assertEquals(waiting.map { it.id.toString() }, shown())
+        // the group's summary heads the list: a text row of the first commit's TextItemAdapter
+        val summary = { list.children.firstOrNull { list.getChildViewHolder(it) is app.payment.flow.TextItemViewHolder } as TextView? }
+        idleUntil { summary() != null }
+        assertEquals(true, summary()!!.text.startsWith("${waiting.size} выплат"))
 
         // a long press selects the payment; the screen offers to approve the selection
         rows().first().performLongClick()
@@ -108,6 +112,29 @@ class PaymentsTabsJobsTest : StartedAppTest() {
         assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filter { e ->
             e.stackTrace.none { f -> f.className.startsWith("com.google.firebase.") || f.className.startsWith("com.yandex.metrica.") }
         })
+    }
+
+    @Test
+    fun approvingAllPendingPaymentsApprovesThemOnTheServer() {
+        // two payments of its own wait for approval (the class shares one backend: they are taken away at the end)
+        val store = StartedApp.backend.store
+        val added = listOf("300.00", "400.00").map { amount ->
+            backend.Payment(store.nextId(), 1, 1, 1, java.math.BigDecimal(amount), java.math.BigDecimal("7.00"), backend.Store.PENDING_APPROVAL, "Аванс", null, 1, 1, null)
+        }
+        store.payments += added
+        val (_, tab) = openStatusTab(R.string.payments_pending_confirmation, PendingPaymentsTabFragment::class.java)
+        val waiting = served(backend.Store.PENDING_APPROVAL)
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val approveAll = tab.binding.btnApproveAllPendingPayments
+        idleUntil { shown() == waiting.map { it.id.toString() } && approveAll.isShown }
+        settle()
+        // the first commit's PendingActionLambda: the whole group goes to the approve dialog
+        approveAll.performClick()
+        confirmDialog()
+        idleUntil { shown().isEmpty() }
+        assertEquals(waiting.map { backend.Store.NEED_TO_PAY }, waiting.map { it.status })
+        (waiting - added.toSet()).forEach { it.status = backend.Store.PENDING_APPROVAL }
+        store.payments -= added.toSet()
     }
 
     @Test
@@ -178,6 +205,25 @@ class PaymentsTabsJobsTest : StartedAppTest() {
         val popup = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item))
         confirmDialog()
+    }
+
+    @Test
+    fun theMoreActionsSheetCancelsAllTheFailedPayments() {
+        val (_, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
+        val failed = served(backend.Store.ERROR)
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val more = tab.binding.btnMoreErrorPaymentActions
+        idleUntil { shown() == failed.map { it.id.toString() } && more.isShown }
+        settle()
+        // the sheet of the first commit's ErrorPaymentsActionClickListener: cancel the payments, then confirm
+        more.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel_payment).performClick()
+        confirmDialog()
+        idleUntil { shown().isEmpty() }
+        assertEquals(failed.map { backend.Store.CANCELLED }, failed.map { it.status })
+        // the class shares one backend: the failed payments are put back for the other tests
+        failed.forEach { it.status = backend.Store.ERROR }
     }
 
     @Test
