@@ -12,7 +12,7 @@ import app.error.HolderViewModel;
 import app.hilt.component.GeneratedComponentHost;
 
 import com.bumptech.glide.Checks;
-import com.google.android.material.internal.ViewModelFactories;
+import com.google.android.material.internal.m_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
@@ -30,9 +30,7 @@ public abstract class BasePaymentsFragment extends BaseFragment implements Gener
 
     @Override
     public final void onAttach(Activity context) {
-        // Set directly because this override does not call super, and the fragment contract
-        // expects the flag set.
-        mCalled = true;
+        super.onAttach(context);
         FragmentContextWrapper component = componentManager;
         // A retained fragment reattached to a new activity would keep a wrapper bound to the old
         // one, so that case fails fast.
@@ -47,7 +45,7 @@ public abstract class BasePaymentsFragment extends BaseFragment implements Gener
         injected = true;
         // The host component must be the paid-payments injector; any other fragment type fails
         // this cast.
-        PaidPaymentsTabFragmentInjector injector = (PaidPaymentsTabFragmentInjector) getHost();
+        PaidPaymentsTabFragmentInjector injector = (PaidPaymentsTabFragmentInjector) generatedComponent();
         PaidPaymentsTabFragment fragment = (PaidPaymentsTabFragment) this;
         // null check on the injector
         injector.getClass();
@@ -61,7 +59,7 @@ public abstract class BasePaymentsFragment extends BaseFragment implements Gener
             return;
         }
         injected = true;
-        PaidPaymentsTabFragmentInjector injector = (PaidPaymentsTabFragmentInjector) getHost();
+        PaidPaymentsTabFragmentInjector injector = (PaidPaymentsTabFragmentInjector) generatedComponent();
         PaidPaymentsTabFragment fragment = (PaidPaymentsTabFragment) this;
         // null check on the injector
         injector.getClass();
@@ -72,12 +70,12 @@ public abstract class BasePaymentsFragment extends BaseFragment implements Gener
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment receive the wrapped context, so they resolve through the
         // fragment's component.
-        LayoutInflater factory2 = inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        LayoutInflater factory2 = inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
         return factory2;
     }
 
     @Override
-    public final Object getHost() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field plus the lock ensure one component manager
         // even under concurrent first calls.
         if (generatedComponentManager == null) {
@@ -92,11 +90,11 @@ public abstract class BasePaymentsFragment extends BaseFragment implements Gener
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return m_2.k(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public HolderViewModel getViewLifecycleOwner() {
+    public HolderViewModel getHolderViewModel() {
         return super.getHolderViewModel();
     }
 
@@ -115,7 +113,7 @@ public abstract class BasePaymentsFragment extends BaseFragment implements Gener
         // The wrapper is created once and kept, so every later getContext returns the same object.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             hasHiltParent = Checks.isGetContextFixDisabled(super.getContext());
         }
     }

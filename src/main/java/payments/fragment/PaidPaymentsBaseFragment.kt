@@ -3,13 +3,12 @@ package payments.fragment
 import app.error.HolderViewModel
 import jump.finance.android.features.payments.presentation.tabs.paid.PaidPaymentsViewModel
 import payments.tab.PaymentsScreen
-import payments.tabs.HiltTabFragment
 
 /**
- * The Hilt base of the paid payments tab, under the name the tab gives it: the tab hands its view model in as
- * [viewModel] and as the paged [retainedComponents].
+ * The base the paid payments tab names, over its Hilt base [BasePaymentsFragment]: the tab hands its view model in as
+ * [viewModel] and as the paged [retainedComponents] (Kotlin properties, which the Java Hilt base cannot declare).
  */
-internal abstract class PaidPaymentsBaseFragment : HiltTabFragment() {
+internal abstract class PaidPaymentsBaseFragment : BasePaymentsFragment() {
 
     abstract val viewModel: PaidPaymentsViewModel
 

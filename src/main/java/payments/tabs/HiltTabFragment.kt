@@ -9,9 +9,9 @@ import dagger.hilt.android.internal.managers.g_2
 import dagger.hilt.android.internal.managers.j_2
 
 /**
- * The Hilt part of the payment tabs whose generated base the tree holds under a name only (the cancelled,
- * processing and paid tabs): as the all-payments tab's HiltFragment does, the fragment sees its context through
- * the fragment component's wrapper and its view models come from the component's factory (the tab view models
+ * The Hilt part of the payment tabs whose generated base the tree holds under a name only (the cancelled and
+ * processing tabs; gn.BaseFragment extends it too): as the all-payments tab's HiltFragment does, the fragment sees
+ * its context through the fragment component's wrapper and its view models come from the component's factory (the tab view models
  * of SwitchingProvider). Nothing is injected into these tabs' fields.
  */
 abstract class HiltTabFragment : payments.tab.BaseFragment(), aa.b_2 {

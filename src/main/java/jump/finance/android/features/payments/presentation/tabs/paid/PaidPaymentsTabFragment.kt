@@ -1,7 +1,7 @@
 package jump.finance.android.features.payments.presentation.tabs.paid
 
 import androidx.fragment.app.viewModels
-import payments.tab.PaymentsScreen as PagedPaymentsViewModel
+import gn.PagedPaymentsViewModel
 import payments.fragment.PaidPaymentsBaseFragment
 
 /**
