@@ -21,3 +21,17 @@ fun ActDetailsViewModel.sendActDetails(item: InfoRowItem) = intent {
             else -> {}
         }
     }
+
+/**
+ * A tapped info row as the screen's compiled observer (ActDetailsObserver, kind 5) launches it:
+ * [sendActDetails]. The continuation is not kept.
+ */
+class SendActDetailsContinuation(
+    private val viewModel: ActDetailsViewModel,
+    private val item: InfoRowItem,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (org.orbitmvi.orbit.syntax.Syntax<ActDetailsState, ActDetailsSideEffect>) -> Unit {
+    override suspend fun invoke(syntax: org.orbitmvi.orbit.syntax.Syntax<ActDetailsState, ActDetailsSideEffect>) {
+        viewModel.sendActDetails(item)
+    }
+}

@@ -24,9 +24,9 @@ public final class BelviNorBasicInfoResultHandler extends Lambda implements Func
     public final BelviNorBasicInfoFragment fragment;
 
     public BelviNorBasicInfoResultHandler(BelviNorBasicInfoFragment belviNorBasicInfoFragment, int i) {
+        super(2);
         this.index = i;
         this.fragment = belviNorBasicInfoFragment;
-        super(2);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class BelviNorBasicInfoResultHandler extends Lambda implements Func
                 BelviNorBasicInfoInputsModel belviNorBasicInfoInputs = viewModel.formState;
                 // Mask 1007 keeps every field but the fourth, which takes the picked date built
                 // from epoch millis.
-                viewModel.formState = BelviNorBasicInfoInputsModel.copy(belviNorBasicInfoInputs, null, null, null, LocaleProvider.fromEpochMillis(longValue), null, null, null, null, false, 1007);
+                viewModel.formState = BelviNorBasicInfoInputsModel.copy(belviNorBasicInfoInputs, null, null, null, LocaleProvider.epochMillisToLocalDate(longValue), null, null, null, null, false, 1007);
                 viewModel.observeAgent();
                 return unit;
             case 4:

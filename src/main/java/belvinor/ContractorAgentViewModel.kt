@@ -33,14 +33,11 @@ import jump.finance.android.core.domain.model.AgentModel
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import java.time.LocalDate
 import kotlinx.coroutines.Job
-import android.os.Bundle
-import androidx.core.os.BundleCompat
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import app.rowitem.InfoRowItem
-import fragmentresults.LocaleProvider
 import selectionitems.SelectableItem
 import org.orbitmvi.orbit.viewmodel.container
 
@@ -77,7 +74,7 @@ class ContractorAgentViewModel(
     /** Server field errors of the last submit, shown on their form fields (app.reducer.StateReducer case 7). */
     var fieldErrors: List<ValidationErrorFieldModel>? = null
 
-    var formState = BelviNorBasicInfoInputsModel(
+    @JvmField var formState = BelviNorBasicInfoInputsModel(
         contractor,
         null,
         null,
@@ -284,19 +281,6 @@ class ContractorAgentViewModel(
     /** Rebuilds the screen items from the form (the name the loaders and savers call it by). */
     fun items(): Job = observeAgent()
 
-    /** The agent picked on the agent selection screen replaces the form's agent and its branch office. */
-    fun onElvoNiaResult(bundle: Bundle): Job = intent {
-        val agent = checkNotNull(BundleCompat.getParcelable(bundle, "AGENT_SELECTION_RESULT_KEY", AgentModel::class.java))
-        ElvoNiaSaver(this@ContractorAgentViewModel, agent).invoke()
-    }
-
-    /** The picked branch office replaces only that field of the form. */
-    fun onBranchOfficeSelectionResult(bundle: Bundle) {
-        val branchOffice = checkNotNull(BundleCompat.getParcelable(bundle, "BRANCH_OFFICE_SELECTION_RESULT_KEY", BranchOfficeModel::class.java))
-        formState = BelviNorBasicInfoInputsModel.copy(formState, null, branchOffice, null, null, null, null, null, null, false, 1019)
-        observeAgent()
-    }
-
     /** The next button: the basic info goes to the server's check, then on to the positions step (BelviNorLoader). */
     fun onSaveBtnClicked(): Job = intent {
         BelviNorLoader(this@ContractorAgentViewModel)(vs.b_2(this))
@@ -310,17 +294,5 @@ class ContractorAgentViewModel(
     /** A selectable agent row opens the agent selection, as the agent row does. */
     fun onAgentClicked(item: SelectableItem): Job = intent {
         postSideEffect(NavigatedToElvoNia.INSTANCE)
-    }
-
-    /** The picked act date (the picker's UTC milliseconds) replaces only that field of the form. */
-    fun onDateSelected(millis: Long) {
-        formState = BelviNorBasicInfoInputsModel.copy(formState, null, null, null, LocaleProvider.epochMillisToLocalDate(millis), null, null, null, null, false, 1007)
-        observeAgent()
-    }
-
-    /** The "without transport" switch: while it is checked the act needs no transport and the transport fields go. */
-    fun onTransportSwitched(withoutTransport: Boolean) {
-        formState = BelviNorBasicInfoInputsModel.copy(formState, null, null, null, null, null, null, null, null, !withoutTransport, 511)
-        observeAgent()
     }
 }

@@ -3,7 +3,7 @@ package contractormvi
 import contractor.files.ContractorFilesUiState
 import jump.finance.android.core.presentation.loading.LoadingState
 
-/** The contractor files screen's shown state (contractorui.FilesHelper builds it). */
+/** The contractor files screen's shown state (contractor.files.FilesStateMapper builds it). */
 typealias ContractorFilesState = ContractorFilesUiState
 
 /** The pull-to-refresh spinner runs. */

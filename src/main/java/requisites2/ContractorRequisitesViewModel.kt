@@ -38,6 +38,7 @@ import jump.finance.android.core.presentation.StringResource
 import jump.finance.android.core.presentation.stringToResource
 import jump.finance.android.R
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
@@ -158,16 +159,13 @@ class ContractorRequisitesViewModel(
     /** A created requisite reloads the list. */
     fun onRequisiteCreationResult(bundle: Bundle) = load()
 
-    fun onBottomMenuResult(bundle: Bundle) = intent {
+    /** A pick in a bottom menu: the first commit's MenuItemSelectedAction routes it by the menu's request id. */
+    fun onBottomMenuResult(bundle: Bundle): Job {
         val requestId = checkNotNull(bundle.getString("menuRequestId")) { "bottom menu result: requestId can not be null" }
         val item = checkNotNull(j_2.e(bundle, "menuResult", BottomMenuSelectableItem::class.java) as BottomMenuSelectableItem?) {
             "bottom menu result: menuItem can not be null"
         }
-        when {
-            requestId == "MENU_REQUISITE_TYPE_REQUEST_ID" -> RequisiteMenuSelection(this@ContractorRequisitesViewModel, item)(effects(this))
-            item.id == "MENU_REQUISITE_SET_DEFAULT_REQUEST_ID" -> FetchRequisiteList(this@ContractorRequisitesViewModel, requestId)()
-            item.id == "MENU_REQUISITE_DELETE_REQUEST_ID" -> ShowErrorMessage(requestId)(effects(this))
-        }
+        return ig.f_2.W(this, MenuItemSelectedAction(requestId, this, item, null))
     }
 
     /** The delete dialog's confirmation. */

@@ -19,11 +19,18 @@ import app.result.Success
 import app.result.UnknownError
 import contractor.access.ContractorAccessChecker
 import contractor.access.DeleteDriverRequisite
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class FetchRequisiteList(
     private val owner: ContractorRequisitesViewModel,
     private val requisiteId: String
-) {
+) : suspend (Syntax<RequisitesState, RequisitesEffect>) -> Unit {
+
+    /** The block MenuItemSelectedAction launches for "set default"; the continuation is not kept. */
+    constructor(owner: ContractorRequisitesViewModel, requisiteId: String, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, requisiteId)
+
+    override suspend fun invoke(syntax: Syntax<RequisitesState, RequisitesEffect>) = invoke()
 
     suspend operator fun invoke() {
         val authedInteractor = owner.requisitesRepository as ContractorAccessChecker

@@ -54,7 +54,7 @@ public final class MenuItemSelectedAction extends SuspendLambda implements Funct
             ig.f_2.W(contractorRequisitesViewModel, new RequisiteMenuSelection(contractorRequisitesViewModel, bottomMenuSelectableItem, null));
         } else {
             contractorRequisitesViewModel.getClass();
-            String str = bottomMenuSelectableItem.id;
+            String str = bottomMenuSelectableItem.getId();
             // In this branch the item id, not the request id, picks the action; an item matching
             // neither constant does nothing.
             if (ih.j_2.e(str, "MENU_REQUISITE_SET_DEFAULT_REQUEST_ID")) {

@@ -4,11 +4,18 @@ import jump.finance.android.core.domain.model.RequisiteType
 import jump.finance.android.core.presentation.dialog.menu.model.BottomMenuSelectableItem
 import kotlinx.coroutines.flow.FlowCollector as Collector
 import requisite.menu.RequisiteTypeSlugProperty
+import kotlin.coroutines.Continuation
+import org.orbitmvi.orbit.syntax.Syntax
 
 class RequisiteMenuSelection(
     private val owner: ContractorRequisitesViewModel,
     private val item: BottomMenuSelectableItem
-) {
+) : suspend (Syntax<RequisitesState, RequisitesEffect>) -> Unit {
+
+    /** The block MenuItemSelectedAction launches for the type menu; the continuation is not kept. */
+    constructor(owner: ContractorRequisitesViewModel, item: BottomMenuSelectableItem, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(owner, item)
+
+    override suspend fun invoke(syntax: Syntax<RequisitesState, RequisitesEffect>) = invoke(Collector<RequisitesEffect> { syntax.postSideEffect(it) })
 
     suspend operator fun invoke(collector: Collector<RequisitesEffect>) {
         val bankFlags = owner.dialogState

@@ -23,6 +23,8 @@ class ModelWatcher internal constructor(private val watches: List<Watch<*>>) : c
 
     fun commit(model: Any?) = invoke(model)
 
+    fun b(model: Any?) = invoke(model)
+
     internal class Watch<T>(
         private val property: KProperty1<Any?, T>,
         private val onChange: (T) -> Any?

@@ -537,7 +537,7 @@ public final class StateReducer extends kotlin.jvm.internal.Lambda implements ko
         BelviNorBasicInfoState currentState = (BelviNorBasicInfoState) reducerAction.getState();
         ContractorAgentViewModel viewModel = (ContractorAgentViewModel) target;
         PaymentCountMapper itemsMapper = viewModel.getLogger();
-        act.BelviNorBasicInfoInputsModel inputs = viewModel.getFormState();
+        act.BelviNorBasicInfoInputsModel inputs = viewModel.formState;
         List list = viewModel.getFieldErrors();
         itemsMapper.getClass();
         Checks.checkNotNullParameter("inputs", inputs);

@@ -9,6 +9,9 @@ class ApplyPickingFileCode(
     private val pickedFile: PickedFileInfo,
 ) : suspend (Collector<Any, Any>) -> Unit {
 
+    /** The block the recognition screen's compiled observer (NorvoLixObserver) launches; the continuation is not kept. */
+    constructor(viewModel: RecognitionViewModel, pickedFile: PickedFileInfo, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, pickedFile)
+
     override suspend fun invoke(collector: Collector<Any, Any>) {
         // Throws IllegalStateException if no code was set before a file comes back, since the file
         // could not be matched to a spread.

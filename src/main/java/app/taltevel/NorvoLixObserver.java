@@ -46,7 +46,7 @@ public final class NorvoLixObserver extends ap.l_2 implements zo.b_2 {
             }
             default:
                 ih.j_2.o("it", list);
-                fragment.adapter.t(list);
+                fragment.adapter.setItems(list);
                 return;
         }
     }
@@ -76,7 +76,7 @@ public final class NorvoLixObserver extends ap.l_2 implements zo.b_2 {
             case 3: {
                 boolean booleanValue = (Boolean) p0;
                 gp.s_2[] kPropertyArr2 = NorvoLixFragment.bindingProperties;
-                InfoProgressView infoProgressView = fragment.getBinding().ipvNorvoLix;
+                InfoProgressView infoProgressView = fragment.getBinding().progressView;
                 ih.j_2.n("ipvNorvoLix", infoProgressView);
                 // The progress view is shown or hidden by the emitted loading flag.
                 com.google.android.material.internal.m_2.y(infoProgressView, booleanValue);
@@ -86,12 +86,12 @@ public final class NorvoLixObserver extends ap.l_2 implements zo.b_2 {
                 ButtonState buttonState = (ButtonState) p0;
                 ih.j_2.o("it", buttonState);
                 gp.s_2[] kPropertyArr3 = NorvoLixFragment.bindingProperties;
-                TextView textView = fragment.getBinding().actionButton;
+                TextView textView = fragment.getBinding().submitButton;
                 Context context = fragment.a0();
                 textView.setText(StringResourceKt.toDisplayString(buttonState.text, context));
                 // The button's text and enabled state are both taken from the same emitted
                 // ButtonState.
-                fragment.getBinding().actionButton.setEnabled(buttonState.enabled);
+                fragment.getBinding().submitButton.setEnabled(buttonState.enabled);
                 return unit;
             }
             case 5: {

@@ -16,6 +16,9 @@ class ResultErrorsReset(
     private val documentFile: DocumentFileItem,
 ) : suspend (Collector<Any, Any>) -> Unit {
 
+    /** The block the recognition screen's compiled observer (NorvoLixObserver) launches; the continuation is not kept. */
+    constructor(viewModel: RecognitionViewModel, documentFile: DocumentFileItem, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, documentFile)
+
     override suspend fun invoke(collector: Collector<Any, Any>) {
         // With no result yet, only the spread is cleared.
         viewModel.recognitionResult?.let { result ->

@@ -3,7 +3,7 @@ package contractor.files;
 import app.contractor.ContractorFileItem;
 import app.documents.ContractorFilesState;
 
-import formatting.NameFormatter;
+import app.util2.AppUtilsKt;
 
 import app.banks.sync.j_2;
 
@@ -19,7 +19,7 @@ import jump.finance.android.feature_document_files_impl.presentation.contractor.
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import status.LoadInfo;
+import loading.LoadInfo;
 
 /**
  * Maps each ContractorFilesState into a ContractorFilesUiState and pushes it to the fragment's
@@ -56,7 +56,7 @@ public final class FilesStateMapper extends uo.h_2 implements zo.c_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ig.f_2.F0(obj);
         ContractorFilesState contractorFilesState = (ContractorFilesState) this.state;
-        t2.c_2 modelWatcher = this.this$0.modelWatcher;
+        watcher.ModelWatcher modelWatcher = this.this$0.actionRegistry;
         // modelWatcher must be set before the first state arrives. Otherwise this throws instead
         // of dropping the update.
         if (modelWatcher == null) {
@@ -81,7 +81,7 @@ public final class FilesStateMapper extends uo.h_2 implements zo.c_2 {
         itemList.addAll(arrayList);
         qo.b_2 immutableList = a5.b_2.g(itemList);
         Contractor contractor = contractorFilesState.contractor;
-        String formatFullName = NameFormatter.formatFullName(contractor.lastName, contractor.firstName, contractor.middleName);
+        String formatFullName = AppUtilsKt.formatFullName(contractor.lastName, contractor.firstName, contractor.middleName);
         LoadInfo loadInfo = contractorFilesState.loadInfo;
         // Loading takes priority over refreshing. For example, if both flags are true the state is
         // LOADING.

@@ -20,6 +20,8 @@ import jump.finance.android.feature_acts_impl.presentation.nomenclaturecreation.
 import jump.finance.android.feature_acts_impl.presentation.nomenclaturesearch.ActsNomenclatureSearchFragment
 import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexFragment
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
+import jump.finance.android.core.domain.model.AgentModel
+import jump.finance.android.core.domain.model.BranchOfficeModel
 import jump.finance.android.StartedApp.Tab
 import jump.finance.android.StartedApp.allViews
 import jump.finance.android.StartedApp.texts
@@ -255,5 +257,23 @@ class ActsJobsTest : StartedAppTest() {
         found.scrollBy(0, 100_000)
         idleUntil { texts(found).contains("Лом олова 30") }
         assertTrue(texts(found).toString(), texts(found).contains("Лом олова 30"))
+    }
+
+    /** The basic info's branch office picker answers: the picked office replaces the shown one (BelviNorBasicInfoResultHandler). */
+    @Test
+    fun aBranchOfficePickedForTheActReplacesTheShownOne() {
+        val tab = actsTab()
+        val fab = tab.screen!!.requireView().findViewById<View>(R.id.fab_acts)
+        idleUntil { fab.isShown }
+        fab.performClick()
+        idleUntil { tab.inner.currentDestination?.id == R.id.weldaRexFragment }
+        val ivanov = Contractor(1, "Пётр", "Иванов", "Сергеевич", "771234567890", "+79161234567", null, null, null, null, null, null, null, null)
+        tab.inner.navigate(R.id.action_weldaRexFragment_to_belviNorBasicInfoFragment, bundleOf("contractor" to ivanov))
+        idleUntil { tab.screen is BelviNorBasicInfoFragment && tab.screen?.view != null }
+        val basic = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_act_creation_basic_info)
+        idleUntil { texts(basic).contains("Склад на Лесной") }
+        val office = BranchOfficeModel("2", AgentModel("1", "Вектор"), "Склад на Речной", "Москва, ул. Речная, 1", true)
+        tab.screen!!.parentFragmentManager.setFragmentResult("ACTS_BRANCH_OFFICE_SELECTION_REQ_KEY", bundleOf("BRANCH_OFFICE_SELECTION_RESULT_KEY" to office))
+        idleUntil { texts(basic).contains("Склад на Речной") && !texts(basic).contains("Склад на Лесной") }
     }
 }

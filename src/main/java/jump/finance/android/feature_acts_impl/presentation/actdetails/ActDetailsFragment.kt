@@ -33,13 +33,7 @@ import jump.finance.android.R
 import actsbinding.ActDetailsBinding as FragmentActDetailsBinding
 import actdetails.ActDetailsLoadedReducer
 import actdetails.SideEffectHandler
-import actdetails.ButtonState
-import actdetails.EnabledButtonState
-import actdetails.HiddenButtonState
-import androidx.core.view.isVisible
-import jump.finance.android.core.presentation.StringResource
-import jump.finance.android.core.presentation.loading.LoadingState
-import jump.finance.android.core.presentation.toDisplayString
+import actdetails.ActDetailsObserver
 import watcher.ModelWatcher
 import providers.ItemsProvider
 import rows.RowInitializer
@@ -68,7 +62,7 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
      * items by the numeric flag (1 primary, 0 secondary), so each item type needs both variants
      * registered.
      */
-    private val adapter =
+    @JvmField val adapter =
         BankAccountAdapter(
             m_2.q(),
             DelegateItem(
@@ -130,9 +124,9 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
         // view recreation.
         val watcherBuilder = ModelWatcherBuilder()
         watcherBuilder.watch(ItemsProperty.INSTANCE) { items -> adapter.items = items as List<Any> }
-        watcherBuilder.watch(LoadingStateProperty.INSTANCE) { loadingState -> renderLoadingState(loadingState as LoadingState) }
-        watcherBuilder.watch(SubtitleProperty.INSTANCE) { subtitle -> binding.toolbar.subtitle = (subtitle as StringResource?)?.toDisplayString(requireContext()) }
-        watcherBuilder.watch(ButtonStateProperty.INSTANCE) { buttonState -> renderButton(buttonState as ButtonState) }
+        watcherBuilder.watch(LoadingStateProperty.INSTANCE, ActDetailsObserver(this, 2))
+        watcherBuilder.watch(SubtitleProperty.INSTANCE, ActDetailsObserver(this, 3))
+        watcherBuilder.watch(ButtonStateProperty.INSTANCE, ActDetailsObserver(this, 4))
         // Disabling the swipe layout blocks pull-to-refresh without hiding the loading spinner
         // driven by the previous watcher.
         watcherBuilder.watch(CanRefreshProperty.INSTANCE) { canRefresh -> binding.swipeRefreshLayout.isEnabled = canRefresh as Boolean }
@@ -147,21 +141,8 @@ class ActDetailsFragment : HiltFragmentBase(R.layout.fragment_act_details, 0) {
      */
     override fun isBottomNavVisible(): Boolean = false
 
-    /**
-     * The full-screen progress shows only while LOADING; REFRESHING uses the swipe indicator
-     * instead, so the two never show at once.
-     */
-    private fun renderLoadingState(loadingState: LoadingState) {
-        binding.layoutActDetailsProgress.root.isVisible = loadingState == LoadingState.LOADING
-        binding.swipeRefreshLayout.isRefreshing = loadingState == LoadingState.REFRESHING
-    }
-
-    /** Only Enabled can be clicked; Disabled stays visible, and Hidden is the only state that hides the button. */
-    private fun renderButton(buttonState: ButtonState) {
-        binding.btnActDetails.text = buttonState.text.toDisplayString(requireContext())
-        binding.btnActDetails.isEnabled = buttonState is EnabledButtonState
-        binding.btnActDetails.isVisible = buttonState !is HiddenButtonState
-    }
+    /** The view binding under the name the compiled observers (ActDetailsObserver) read it by. */
+    fun getBinding3(): FragmentActDetailsBinding = binding
 
     /** One-off effects of the screen go to the shared effect handler (kind 1: act details). */
     private fun doOnViewEffect(effect: Any) {

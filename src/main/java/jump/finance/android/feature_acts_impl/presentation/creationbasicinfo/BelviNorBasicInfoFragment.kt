@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import belvinor.IsLoadingProperty
 import belvinor.ItemsProperty
 import belvinor.ContractorAgentViewModel
+import belvinor.BelviNorBasicInfoResultHandler
 import belvinor.ItemPairPredicate
 import belvinor.BelviNorBasicInfoBindingFactory
 import basicinfoitems.BelviNorBasicInfoInflater
@@ -78,8 +79,8 @@ class BelviNorBasicInfoFragment : HiltFragmentBase(R.layout.fragment_act_creatio
             ActItemInflaters.PRIMARY
         ),
         selectableItemDelegate({ item -> viewModel.onAgentClicked(item) }, needToAddRippleEffect = false),
-        datePickerDelegate({ childFragmentManager }) { _, millis -> viewModel.onDateSelected(millis) },
-        switchDelegate { _, checked -> viewModel.onTransportSwitched(checked) },
+        datePickerDelegate({ childFragmentManager }, BelviNorBasicInfoResultHandler(this, 3)),
+        switchDelegate(BelviNorBasicInfoResultHandler(this, 4)),
         switchItemDelegate({ item, text -> viewModel.updateFormField(item, text) }, false),
         DelegateItem(
             BelviNorBasicInfoBindingFactory.INPUT,
@@ -93,12 +94,8 @@ class BelviNorBasicInfoFragment : HiltFragmentBase(R.layout.fragment_act_creatio
         super.onCreate(savedInstanceState)
         // Agent and branch office pickers return through these keys; keys must match what the
         // pickers set.
-        f_2.j(this, "ACTS_AGENT_SELECTION_REQ_KEY") { _, bundle ->
-            viewModel.onElvoNiaResult(bundle)
-        }
-        f_2.j(this, "ACTS_BRANCH_OFFICE_SELECTION_REQ_KEY") { _, bundle ->
-            viewModel.onBranchOfficeSelectionResult(bundle)
-        }
+        f_2.j(this, "ACTS_AGENT_SELECTION_REQ_KEY", BelviNorBasicInfoResultHandler(this, 0))
+        f_2.j(this, "ACTS_BRANCH_OFFICE_SELECTION_REQ_KEY", BelviNorBasicInfoResultHandler(this, 1))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -38,7 +38,6 @@ import quanobex.KeyboardHidingRequested
 import quanobex.NavigatedBackWithResult
 import quanobex.QuanoBexAction
 import quanobex.QuanoBexState
-import quanobex.QuanoBexLoadAction
 import priderex.ScrapTypeItem
 
 /**
@@ -77,11 +76,9 @@ class QuanoBexViewModel constructor(
         }
     }
 
-    /** Next page, when none is loading and the last one has not been reached. */
+    /** Next page, when none is loading and the last one has not been reached: the first commit's QuanoBexActionCoroutine. */
     fun loadNextPage() {
-        if (!loading && page < pageCount) {
-            job = intent { @Suppress("UNCHECKED_CAST") QuanoBexLoadAction(this@QuanoBexViewModel, vs.b_2(this as SimpleSyntax<Any, Any>))() }
-        }
+        app.banks.ResultUtils.launch(this, quanobex.QuanoBexActionCoroutine(this, null))
     }
 
     /** The next page for [query], for the jobs that hold orbit's SimpleSyntax as vs.b_2 (quanobex.QuanoBexLoadAction). */

@@ -33,6 +33,7 @@ import jump.finance.android.R
 import actdetails.HiltFragmentBase
 import app.spacing.ItemSpacingDecoration
 import document.recognition.view.NorvoLixBinding as FragmentNorvoLixBinding
+import app.taltevel.NorvoLixObserver
 import document.recognition.view.btnNorvoLix
 import document.recognition.view.ipvNorvoLix
 import document.recognition.view.rvNorvoLix
@@ -60,7 +61,7 @@ import watcher.ModelWatcherBuilder as ObserverBuilder
  */
 class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition, 14) {
 
-    private val binding by viewBinding(FragmentNorvoLixBinding::bind)
+    val binding by viewBinding(FragmentNorvoLixBinding::bind)
 
     @field:Inject lateinit var preferencesStore: ImageLoader
     @field:Inject lateinit var viewModelFactory: ComponentHolder2
@@ -78,7 +79,7 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
      * Row kinds are told apart by the checks 3, 13 and 5; clicks on document type and template
      * rows go straight to the view model.
      */
-    private val adapter = BankAccountAdapter(
+    @JvmField val adapter = BankAccountAdapter(
         m_2.q(),
         infoMessageWarningDelegate(),
         DelegateItem(
@@ -156,11 +157,8 @@ class NorvoLixFragment : HiltFragmentBase(R.layout.fragment_document_recognition
             observe(NorvoLixState::loading) { isLoading ->
                 binding.ipvNorvoLix.isVisible = isLoading
             }
-            observe(NorvoLixState::buttonState) { buttonState ->
-                binding.btnNorvoLix.text = buttonState.text.toDisplayString(requireContext())
-                binding.btnNorvoLix.isEnabled = buttonState.enabled
-            }
-            observe(NorvoLixState::toolbarTitle) { title -> binding.tbNorvoLix.title = title?.toDisplayString(requireContext()) }
+            observe(NorvoLixState::buttonState, NorvoLixObserver(this@NorvoLixFragment, 4))
+            observe(NorvoLixState::toolbarTitle, NorvoLixObserver(this@NorvoLixFragment, 1))
         }.build()
         // State goes to effectConsumer and commands go to the router, both bound to
         // viewLifecycleOwner, so nothing is delivered after the view is destroyed.

@@ -18,6 +18,7 @@ import app.documents.refresh
 import actdetails.SideEffectHandler
 import androidx.lifecycle.ViewModelProvider
 import contractor.files.ViewModelFactoryLambda
+import contractor.files.FilesStateMapper
 import contractorui.FilesHelper
 import app.spacing2.ContractorFilesItemDecoration
 import delegation.BankAccountAdapter
@@ -53,7 +54,7 @@ internal class ContractorFilesFragment :
         com.google.android.material.internal.m_2.q(),
         contractorFileDelegate { file -> viewModel.onFileClick(file) }
     )
-    private val detailsHelper = FilesHelper()
+    @JvmField val detailsHelper = FilesHelper()
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
@@ -107,8 +108,8 @@ internal class ContractorFilesFragment :
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
-            { state -> actionRegistry.accept(detailsHelper.map(state as app.documents.ContractorFilesState)) },
-            { event -> SideEffectHandler(17, this@ContractorFilesFragment).invoke(event, null) },
+            FilesStateMapper(this@ContractorFilesFragment, null),
+            SideEffectHandler(17, this@ContractorFilesFragment),
             2
         )
     }
