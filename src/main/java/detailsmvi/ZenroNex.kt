@@ -6,7 +6,7 @@ import zenronex.ZenroNexUiState
 /** The document file details view model. */
 typealias ZenroNexViewModel = app.document.download.DocumentPreviewViewModel
 
-/** The document file details screen's shown state (detailsui.DetailsHelper builds it). */
+/** The document file details screen's shown state (zenronex.BuildUiStateCoroutine builds it). */
 typealias ZenroNexState = ZenroNexUiState
 
 /** The pull-to-refresh spinner runs. */

@@ -16,11 +16,11 @@ import app.document.item.DocumentFileInfoRowItem;
 import app.document.item.DocumentFileTitleItem;
 
 import app.document.download.ZenroNexState;
-import documentpreview.DocumentPreview;
+import app.document.download.DocumentPreview;
 import app.document.download.ImagePreview;
 import app.document.download.PdfPreview;
 
-import effects.EffectConsumer;
+import consumers.EffectConsumer;
 
 import app.form.item.ImagePreviewItem;
 import app.form.item.PdfPreviewItem;
@@ -39,7 +39,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import lists.ImmutableLists;
+import java.util.List;
 
 import loading.LoadInfo;
 
@@ -51,7 +51,7 @@ import ui.term.OwnerInfo;
 import ui.term.TermDictionaryModel;
 import ui.term.TermModel;
 
-import text.TextCase;
+import app.util2.AppUtilsKt;
 
 /**
  * Maps each ZenroNexState into a ZenroNexUiState and pushes it to the
@@ -89,7 +89,7 @@ public final class BuildUiStateCoroutine extends SuspendLambda implements Functi
         ResultUtils.throwOnFailure(obj);
         ZenroNexState zenroNexState = (ZenroNexState) this.detailsState;
         ZenroNexFragment zenroNexFragment = this.fragment;
-        EffectConsumer effectConsumer = zenroNexFragment.modelWatcher;
+        EffectConsumer effectConsumer = zenroNexFragment.actionRegistry;
         String paymentId = null;
         // modelWatcher is late-initialised; reaching this before the fragment sets it throws
         // instead of dropping the state.
@@ -119,7 +119,7 @@ public final class BuildUiStateCoroutine extends SuspendLambda implements Functi
             String emptyText = "";
             // A missing term chain, from settings down to contractor, gives an empty label instead
             // of null; otherwise the first letter is capitalised.
-            StringResource stringToResource2 = StringResourceKt.stringToResource(TextCase.capitalize(contractorSingularName == null ? "" : contractorSingularName, false));
+            StringResource stringToResource2 = StringResourceKt.stringToResource(AppUtilsKt.capitalize(contractorSingularName == null ? "" : contractorSingularName, false));
             PermDocumentFileModel.PaymentModel paymentModel = permDocumentFileModel.payment;
             ShortContractorModel shortContractorModel;
             String contractorId;
@@ -166,7 +166,7 @@ public final class BuildUiStateCoroutine extends SuspendLambda implements Functi
         }
         // The UI state gets an immutable copy, so later changes to the builder cannot reach the
         // adapter.
-        ListBuilder immutableCopy = ImmutableLists.immutableCopy(paymentItemList);
+        List immutableCopy = paymentItemList.build();
         LoadInfo loadInfo = zenroNexState.loadInfo;
         // A full load wins; preview loading or deletion shows the light overlay.
         LoadingState loadingState = loadInfo.isLoading() ? LoadingState.LOADING

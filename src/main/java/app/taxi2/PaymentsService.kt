@@ -7,8 +7,8 @@ import app.state.RefreshItemsLambda
 import app.state.ReloadItemsLambda
 import app.state.SetEnabledLambda
 import app.state.StateHolder
-import app.state.UpdateStatusLambda
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The taxi auto-payments repository. Each call runs its job on the IO dispatcher through
@@ -16,9 +16,12 @@ import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel
  */
 interface PaymentsService {
 
-    /** A page of payments, of one driver's (driverIds) and one status when given. */
+    /**
+     * A page of payments, of one driver's (driverIds) and one status when given. Its body is the first commit's
+     * TaxiPaymentRequests.requestPayment (the compiled default-arguments bridge, which holds it).
+     */
     suspend fun requestPayment(page: Int, driverIds: String? = null, status: TaxiPaymentModel.Status? = null): Any =
-        (this as StateHolder).execute(UpdateStatusLambda(this, page, driverIds, status)::invoke)
+        suspendCoroutineUninterceptedOrReturn { TaxiPaymentRequests.requestPayment(this, page, driverIds, status, it, 0) }
 
     suspend fun getPayment(id: Long): Any =
         (this as StateHolder).execute(FetchByTimestampLambda(this, id)::invoke)

@@ -6,7 +6,7 @@ import app.state.UpdateStatusLambda;
 
 import jump.finance.android.core_taxi.domain.model.TaxiPaymentModel;
 
-import so.e_2;
+import kotlin.coroutines.Continuation;
 
 public abstract class TaxiPaymentRequests {
     // Bits 2 and 4 of flags leave text and status at their default of null.
@@ -15,7 +15,7 @@ public abstract class TaxiPaymentRequests {
             int id,
             String text,
             TaxiPaymentModel.Status status,
-            e_2 continuation,
+            Continuation continuation,
             int flags) {
         if ((flags & 2) != 0) {
             text = null;

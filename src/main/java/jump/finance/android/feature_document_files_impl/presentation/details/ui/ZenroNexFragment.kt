@@ -52,7 +52,7 @@ internal class ZenroNexFragment :
         fileItemDelegate { file -> viewModel.onFileClick(file) },
         sectionHeaderDelegate()
     )
-    private val detailsHelper = DetailsHelper()
+    @JvmField val detailsHelper = DetailsHelper()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -114,7 +114,7 @@ internal class ZenroNexFragment :
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
-            { state -> actionRegistry.accept(detailsHelper.map(state as app.document.download.ZenroNexState)) },
+            zenronex.BuildUiStateCoroutine(this@ZenroNexFragment, null) as suspend (Any) -> Unit,
             { event -> SideEffectHandler(18, this@ZenroNexFragment).invoke(event, null) },
             2
         )
