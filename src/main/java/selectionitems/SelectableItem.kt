@@ -11,4 +11,7 @@ data class SelectableItem(
     @JvmField val title: StringResource,
     @JvmField val subtitle: StringResource?,
     @JvmField val isSelected: Boolean,
-)
+) {
+    /** The id under the name the chosen row's result step (app.push.ui.FetchTokenFlow) reads it by. */
+    val selectedId: String get() = id
+}

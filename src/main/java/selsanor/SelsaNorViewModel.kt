@@ -49,6 +49,9 @@ class SelsaNorViewModel(
         loadAgreements(this, false)
     }
 
+    /** Pull to refresh: the first commit's AgreementAcceptTask (the refresh spinner state around a fresh load). */
+    fun refreshData() = intent { AgreementAcceptTask(this@SelsaNorViewModel).run(this) }
+
     suspend fun loadAgreements(collector: Collector<Any, Any>, refresh: Boolean) {
 
         // The cast assumes the collector only ever holds a SelsaNorState; any other state

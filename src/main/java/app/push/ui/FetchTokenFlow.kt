@@ -1,7 +1,7 @@
 package app.push.ui
 
 import kotlinx.coroutines.flow.FlowCollector
-import request.SelectionRequest
+import selectionitems.SelectableItem as SelectionRequest
 
 class FetchTokenFlow(
 	private val repository: SelectionViewModel,

@@ -2,6 +2,7 @@ package app.push.ui
 
 import app.bind.DelegateLambda
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+import kotlinx.coroutines.flow.FlowCollector
 import delegationdsl.DelegateItem
 import org.orbitmvi.orbit.syntax.Syntax
 import selection.SelectionItemInflater
@@ -24,11 +25,11 @@ fun selectionScreenDelegate(onItemClick: (SelectableItem) -> Unit): AdapterDeleg
 )
 
 /**
- * A chosen row: the screen goes back with the view model's result for the row's id
+ * A chosen row: the first commit's FetchTokenFlow goes back with the view model's result for the row's id
  * (NavigatedBackWithResult, which the selection screen sets as its fragment result).
  */
 fun SelectionViewModel.onItemSelected(item: SelectableItem) {
     launch { syntax: Syntax<SelectionState, Any> ->
-        syntax.postSideEffect(NavigatedBackWithResult(buildResult(item.id)))
+        FetchTokenFlow(this, item)(FlowCollector { syntax.postSideEffect(it) })
     }
 }

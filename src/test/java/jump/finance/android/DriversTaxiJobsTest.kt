@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Store
 import com.google.android.material.switchmaterial.SwitchMaterial
 import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.DriverDetailsFragment
@@ -117,6 +118,23 @@ class DriversTaxiJobsTest : StartedAppTest() {
         rows(list).single().performClick()
         idleUntil { tab.inner.currentDestination?.id == R.id.driverDetailsFragment }
         assertEquals("2", tab.inner.currentBackStackEntry?.arguments?.getString("driverId"))
+    }
+
+    @Test
+    fun agreementsPullToRefreshReloadsAndStopsTheSpinner() {
+        val tab = openTab("Водители")
+        tapRow(openDriverDetails(tab).requireView().findViewById(R.id.rv_driver_details), "Договоры")
+        idleUntil { tab.screen is SelsaNorFragment }
+        val view = (tab.screen as SelsaNorFragment).requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { list.findViewHolderForAdapterPosition(1) != null }
+        // a pull, as the layout's drag does it: its spinner shows and it calls its listener
+        val refresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        refresh.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { !refresh.isRefreshing }
+        assertEquals(listOf("Договор с Вектор", "Архивный договор"), rows(list).map { texts(it).first() })
     }
 
     @Test

@@ -109,7 +109,7 @@ class SelsaNorFragment : HiltFragmentBase(R.layout.fragment_recyclerview, 15) {
 
         // The spinner stops when the loading state leaves REFRESHING.
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.intent { viewModel.loadAgreements(this, true) }
+            viewModel.refreshData()
         }
     }
 
