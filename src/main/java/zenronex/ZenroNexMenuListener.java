@@ -17,7 +17,7 @@ import jump.finance.android.feature_document_files_impl.presentation.details.ui.
 
 import app.banks.ResultUtils;
 
-import support.ReflectedProperty;
+import gp.s_2;
 
 /**
  * One listener serves both the swipe-to-refresh gesture and the toolbar menu of the details
@@ -32,7 +32,7 @@ public final class ZenroNexMenuListener implements s2_2, SwipeRefreshLayout.OnRe
 
     @Override
     public final void onRefresh() {
-        ReflectedProperty[] delegatedProperties = ZenroNexFragment.$$delegatedProperties;
+        s_2[] delegatedProperties = ZenroNexFragment.$$delegatedProperties;
         ZenroNexFragment zenroNexFragment = this.fragment;
         NullChecks.checkNotNullParameter("this$0", zenroNexFragment);
         DocumentPreviewViewModel viewModel = zenroNexFragment.getViewModel();
@@ -43,7 +43,7 @@ public final class ZenroNexMenuListener implements s2_2, SwipeRefreshLayout.OnRe
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ReflectedProperty[] delegatedProperties = ZenroNexFragment.$$delegatedProperties;
+        s_2[] delegatedProperties = ZenroNexFragment.$$delegatedProperties;
         ZenroNexFragment zenroNexFragment = this.fragment;
         NullChecks.checkNotNullParameter("this$0", zenroNexFragment);
         // Only the download and delete items are handled; returning false for any other id lets

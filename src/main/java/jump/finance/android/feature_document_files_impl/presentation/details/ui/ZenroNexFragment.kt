@@ -16,9 +16,8 @@ import detailsmvi.isRefreshing
 import actdetails.SideEffectHandler
 import androidx.lifecycle.ViewModelProvider
 import app.document.download.onFileClick
-import app.document.download.onMenuItemClick
-import app.document.download.refresh
 import zenronex.DetailsLazyProvider
+import zenronex.ZenroNexMenuListener
 import detailsmvi.ZenroNexViewModel
 import detailsui.DetailsHelper
 import ui.decoration2.DividerDecoration
@@ -65,10 +64,10 @@ internal class ZenroNexFragment :
             // Returning true marks every menu click as handled, whatever id the view model
             // receives.
             toolbar.setOnMenuItemClickListener { item ->
-                viewModel.onMenuItemClick(item.itemId)
+                ZenroNexMenuListener(this@ZenroNexFragment).onMenuItemClick(item)
                 true
             }
-            swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+            swipeRefresh.setOnRefreshListener(ZenroNexMenuListener(this@ZenroNexFragment))
         }
 
         with(binding.recyclerView) {
