@@ -16,9 +16,8 @@ import detailsmvi.isRefreshing
 import actdetails.SideEffectHandler
 import androidx.lifecycle.ViewModelProvider
 import app.document.download.onFileClick
-import app.document.download.onMenuItemClick
-import app.document.download.refresh
 import zenronex.DetailsLazyProvider
+import zenronex.ZenroNexMenuListener
 import detailsmvi.ZenroNexViewModel
 import detailsui.DetailsHelper
 import ui.decoration2.DividerDecoration
@@ -52,7 +51,7 @@ internal class ZenroNexFragment :
         fileItemDelegate { file -> viewModel.onFileClick(file) },
         sectionHeaderDelegate()
     )
-    private val detailsHelper = DetailsHelper()
+    @JvmField val detailsHelper = DetailsHelper()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -65,10 +64,10 @@ internal class ZenroNexFragment :
             // Returning true marks every menu click as handled, whatever id the view model
             // receives.
             toolbar.setOnMenuItemClickListener { item ->
-                viewModel.onMenuItemClick(item.itemId)
+                ZenroNexMenuListener(this@ZenroNexFragment).onMenuItemClick(item)
                 true
             }
-            swipeRefresh.setOnRefreshListener { viewModel.refresh() }
+            swipeRefresh.setOnRefreshListener(ZenroNexMenuListener(this@ZenroNexFragment))
         }
 
         with(binding.recyclerView) {
@@ -114,7 +113,7 @@ internal class ZenroNexFragment :
         com.bumptech.glide.c_2.z(
             viewModel,
             viewLifecycleOwner,
-            { state -> actionRegistry.accept(detailsHelper.map(state as app.document.download.ZenroNexState)) },
+            zenronex.BuildUiStateCoroutine(this@ZenroNexFragment, null) as suspend (Any) -> Unit,
             { event -> SideEffectHandler(18, this@ZenroNexFragment).invoke(event, null) },
             2
         )
