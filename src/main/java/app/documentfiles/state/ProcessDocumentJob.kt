@@ -22,7 +22,6 @@ import app.result.Success
 import app.result.UnknownError
 import app.upload.model.UploadFileInfo
 import kotlinx.coroutines.CoroutineScope
-import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 import org.orbitmvi.orbit.syntax.simple.reduce
 
@@ -31,13 +30,13 @@ class ProcessDocumentJob(private val viewModel: PaymentCreationViewModel, privat
 		when (val result = viewModel.fileRepository.execute(UriUploadTask(viewModel.fileRepository, file.fileName, file.uri))) {
 			is Success<*> -> {
 				// On success the returned result is bound to this file's entry in state.
-				collector.reduce(ViewBinder(viewModel, file, result, 8) as IntentContext<Any>.() -> Any)
+				collector.reduce { ViewBinder(viewModel, file, result, 8).invoke(vs.a_2(this)) as Any }
 			}
 
 			is ErrorResult -> {
 				// The file's entry is marked failed by its code before any error is reported,
 				// whatever the error type.
-				collector.reduce(BindingCallback(viewModel, 1, file.code))
+				collector.reduce { BindingCallback(viewModel, 1, file.code).invoke(vs.a_2(this)) as Any }
 				when (val error = result.error) {
 					is ApiError -> {
 						with(error.error) {

@@ -236,6 +236,10 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         idleUntil { list.childCount == 1 }
         // the row names the uploaded file (its name without the extension)
         assertEquals("invoice", texts(list.getChildAt(0)))
+        // the upload's result joins the uploaded files and leaves the uploading list
+        val state = { attach.getViewModel().container.stateFlow.value as app.documentfiles.state.PaymentCreationFilesState }
+        idleUntil { state().uploadingFileInfos.isEmpty() }
+        assertEquals(1, state().uploadedDocumentFiles.size)
     }
 
     /** In the opened file source chooser: "Файлы", then [name] picked in the document picker it starts. */
