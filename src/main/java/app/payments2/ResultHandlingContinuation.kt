@@ -3,8 +3,8 @@ package app.payments2
 import app.errors.CircuitBreakerError
 import app.errors.ConnectionFailed
 import vs.b_2 as IntentScope
-import app.response.ErrorResult
-import app.response.Success
+import app.result.ErrorResult
+import app.result.Success
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure

@@ -113,7 +113,7 @@ class SimplePaymentManagementViewModel(
     val eventChannel = Channel<Unit>(Channel.CONFLATED)
 
     init {
-        viewModelScope.launch { for (signal in eventChannel) intent { loadPreview(scope(this)) } }
+        viewModelScope.launch { for (signal in eventChannel) intent { resultHandlingContinuation(scope(this)) } }
         // An edited payment's recipient is its card or its SBP phone, chosen (the compiled form's
         // switch on the requisite type, RequisiteTypeMapping); other types keep the empty sources.
         (mode as? SimplePaymentManagementMode.Editing)?.payment?.requisite?.let { requisite ->
@@ -130,14 +130,6 @@ class SimplePaymentManagementViewModel(
      * withdraw preview it asks one; with one it creates or saves the payment, or shows the split alert.
      */
     fun onPaymentActionClicked(): Job = intent { checkConnection(scope(this)) }
-
-    /** The withdraw preview (commission, splits) of the form is stored and shown; the next tap on the action makes the payment. */
-    suspend fun loadPreview(collector: IntentScope<Any, Any>) {
-        val preview = previewOrNull(collector) ?: return
-        updateState { it.copy(melveLio = previewMapper.map(preview)) }
-        // the amount row shows the preview's commission (as the compiled ResultHandlingContinuation renders)
-        onStateUpdated(collector)
-    }
 
     /** A preview split in several payments shows the split alert (agreeing is kind 17); else the payment is made. */
     suspend fun submitPayment(collector: IntentScope<Any, Any>) {
@@ -272,31 +264,14 @@ class SimplePaymentManagementViewModel(
         }
     }
 
-    /**
-     * The withdraw preview of the form, or null when it is refused: an API error marks the fields
-     * and shows its message, the other failures their error (the compiled form's
-     * ResultHandlingContinuation).
-     */
-    suspend fun previewOrNull(collector: IntentScope<Any, Any>): MelveLioResp? {
-        val result = bankAccountsSource.execute { withdrawApi.previewWithdraw(buildPaymentParams()).data }
-        if (result is Success<*>) return result.value as MelveLioResp
-        when (val error = (result as ErrorResult).error) {
-            is ApiError -> {
-                updateState { it.copy(validationErrors = error.error.fields.orEmpty()) }
-                onStateUpdated(collector)
-                handleError(error.error)
-            }
-            is ConnectionFailure, is NetworkConnectionFailure -> sendEvent(ConnectionFailed)
-            is ServerError -> when (error.type) {
-                is EmptyErrorType -> onEmptyServerError()
-                is DefaultErrorType -> onDefaultServerError()
-                is UnknownError -> onUnknownServerError()
-            }
-            is CircuitBreaker -> sendEvent(CircuitBreakerError)
-            else -> Unit
-        }
-        return null
-    }
+    /** The withdraw preview of the form (ResultHandlingContinuation's paymentRepository.loadCurrent). */
+    val paymentRepository = WithdrawPreviewSource(withdrawApi, bankAccountsSource, previewMapper)
+
+    /** ResultHandlingContinuation's names of the error reactions. */
+    fun handleApiError(error: ApiErrorModel) = handleError(error)
+    fun showEmptyError() = onEmptyServerError()
+    fun showDefaultError() = onDefaultServerError()
+    fun showUnknownError() = onUnknownServerError()
 
     /** A failed start load: an API error shows its message, any other the server error. */
     private fun showLoadError(error: Any?) {
@@ -349,8 +324,23 @@ fun PaymentManagementState.copy(
     featuresWrapper: FeaturesWrapper? = this.featuresWrapper,
     tempFiles: List<*> = this.tempFiles,
     filesCount: Int = this.filesCount,
+    /** ResultHandlingContinuation's names: a refused preview's error marks its fields, a preview is stored. */
+    apiError: ApiErrorModel? = null,
+    preview: MelveLio? = null,
 ): PaymentManagementState = PaymentManagementState(
     idempotencyKey, settings, agent, bankAccount, bankAccounts, branchOffice, documentTemplate, additionalFields,
-    isFpsEnabled, isFullNameDiffersChecked, firstName, lastName, middleName, amount, paymentSources, melveLio,
-    validationErrors, featuresWrapper, tempFiles, filesCount,
+    isFpsEnabled, isFullNameDiffersChecked, firstName, lastName, middleName, amount, paymentSources, preview ?: melveLio,
+    if (apiError != null) apiError.fields.orEmpty() else validationErrors, featuresWrapper, tempFiles, filesCount,
 )
+
+/** The withdraw preview of a form's values, mapped for the form (its commission and splits). */
+class WithdrawPreviewSource(
+    private val withdrawApi: WithdrawApi,
+    private val source: DataSourceWrapper,
+    private val previewMapper: MelveLioMapper,
+) {
+    suspend fun loadCurrent(params: Map<String, Any?>): app.result.Result<MelveLio> {
+        val result = source.execute { withdrawApi.previewWithdraw(params).data }
+        return if (result is Success<*>) Success(previewMapper.map(result.value as MelveLioResp)) else result as ErrorResult
+    }
+}

@@ -65,21 +65,8 @@ internal class NeedToPayFragmentCallback(private val fragment: NeedToPayPayments
     }
 }
 
-/**
- * The bulk buttons: 0 pays the whole need-to-pay group, 1 cancels it; each asks for confirmation
- * first.
- */
-internal class NeedToPayClickCallback(private val fragment: NeedToPayPaymentsFragment, private val kind: Int) : () -> Unit {
-
-    override fun invoke() {
-        val viewModel = fragment.getRetainedState()
-        val group = viewModel.container.stateFlow.value.pendingGroup ?: viewModel.groupInfoFlow.value
-        when (kind) {
-            0 -> viewModel.postEffect(RefreshPayload(group))
-            else -> viewModel.postEffect(LoadPayload(group))
-        }
-    }
-}
+/** The bulk buttons (0 pays the whole need-to-pay group, 1 cancels it; each asks for confirmation first). */
+typealias NeedToPayClickCallback = ButtonActionLambda
 
 /**
  * Renders the need-to-pay state: the bulk buttons the loaded page allows (their bar when either

@@ -32,7 +32,7 @@ public final class PaymentEditNavigation extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter("payment", payment);
         // The payment is wrapped in an Editing mode under the "mode" key, so the destination graph
         // opens on this payment rather than a new one.
-        e_2.n0(this.fragment.findNavController(), R.id.action_paymentDetailFragment_to_simple_payment_management_graph, BundleKt.bundleOf(new Pair("mode", new SimplePaymentManagementMode.Editing(payment))));
+        e_2.n0(this.fragment.getNavController(), R.id.action_paymentDetailFragment_to_simple_payment_management_graph, BundleKt.bundleOf(new Pair("mode", new SimplePaymentManagementMode.Editing(payment))));
         return Unit.INSTANCE;
     }
 }

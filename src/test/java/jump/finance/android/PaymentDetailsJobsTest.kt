@@ -36,6 +36,7 @@ import jump.finance.android.feature_document_files_impl.presentation.payment.ui.
 import jump.finance.android.feature_document_files_impl.presentation.paymentcreation.ui.PaymentCreationFilesFragment
 import jump.finance.android.features.bankaccounts.BankAccountsFragment
 import jump.finance.android.features.main.presentation.MainFragment
+import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.features.payments.presentation.detail.PaymentDetailFragment
 import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptCancellationReasonFragment
@@ -236,6 +237,19 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         idleUntil { list.childCount == 1 }
         // the row names the uploaded file (its name without the extension)
         assertEquals("invoice", texts(list.getChildAt(0)))
+    }
+
+    /** A payment waiting for approval is edited from its details: the actions sheet's "edit" opens the payment form on it. */
+    @Test
+    fun aPaymentWaitingForApprovalOpensInThePaymentFormFromItsActions() {
+        val details = openDetails(3)
+        val more = details.requireView().findViewById<View>(R.id.btn_more)
+        idleUntil { more.isShown }
+        tap(more)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_payment_edit))
+        idleUntil { nav.currentDestination?.id == R.id.paymentManagementFragment }
+        assertEquals(PaymentManagementMode.Editing("3"), nav.currentBackStackEntry!!.arguments!!.get("payment_management_mode"))
     }
 
     /** In the opened file source chooser: "Файлы", then [name] picked in the document picker it starts. */

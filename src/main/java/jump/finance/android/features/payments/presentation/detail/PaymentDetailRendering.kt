@@ -1,5 +1,8 @@
 package jump.finance.android.features.payments.presentation.detail
 
+import app.payment.actions.EditPaymentNavigation
+import app.payment.actions.PaymentEditNavigation
+
 import android.content.Intent
 import android.os.Bundle
 import android.provider.CalendarContract
@@ -28,11 +31,9 @@ import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.core.domain.model.PaymentReceiptModel
 import jump.finance.android.core.domain.model.PaymentReceiptStatus
 import jump.finance.android.core.domain.model.PermDocumentFileModel
-import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import jump.finance.android.features.payments.domain.entity.PaymentReceiptCancellationReason
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
-import jump.finance.android.features.simplepaymentmanagement.presentation.model.SimplePaymentManagementMode
 import ui.term.OwnerInfo
 
 // The detail screen's renderers and event handlers, as its compiled helpers draw it
@@ -178,19 +179,12 @@ internal fun PaymentDetailFragment.handleCancellationReason(@Suppress("UNUSED_PA
     findNavController().navigate(R.id.action_paymentDetailFragment_to_paymentReceiptCancellationReasonFragment, Bundle())
 }
 
-/** A payment to a contractor is edited in the payment form, one without a contractor in the simple form. */
+/**
+ * A payment to a contractor is edited in the payment form (the first commit's EditPaymentNavigation), one without a
+ * contractor in the simple form (PaymentEditNavigation).
+ */
 internal fun PaymentDetailFragment.openEditPaymentScreen(payment: PaymentModel) {
-    if (payment.isWithContractor) {
-        findNavController().navigate(
-            R.id.action_paymentDetailFragment_to_payment_management_graph,
-            bundleOf("payment_management_mode" to PaymentManagementMode.Editing(payment.id)),
-        )
-    } else {
-        findNavController().navigate(
-            R.id.action_paymentDetailFragment_to_simple_payment_management_graph,
-            bundleOf("mode" to SimplePaymentManagementMode.Editing(payment)),
-        )
-    }
+    if (payment.isWithContractor) EditPaymentNavigation(this).h(payment.id) else PaymentEditNavigation(this).invoke(payment)
 }
 
 /** Opens the payment's files; files can be added only when the payment allows it. */
