@@ -155,6 +155,19 @@ class PaymentsTabsJobsTest : StartedAppTest() {
         assertEquals(due.map { backend.Store.PAID }, due.map { it.status })
     }
 
+    /** The first commit's ButtonActionLambda (cancel all, LoadPreviewData): the tab's group goes to its cancellation dialog. */
+    @Test
+    fun cancellingAllNeedToPayPaymentsAsksToConfirmTheCancellation() {
+        val (_, tab) = openStatusTab(R.string.payments_need_to_pay, NeedToPayPaymentsFragment::class.java)
+        idleUntil { tab.binding.btnCancelAllPendingPayments.isShown }
+        settle()
+        tab.binding.btnCancelAllPendingPayments.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals(true, tab.getString(R.string.payments_cancellation_dialog_title) in StartedApp.texts(dialog.window!!.decorView))
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+    }
+
     @Test
     fun payingASelectedNeedToPayPaymentWithTheSmsCodePaysIt() {
         // one more payment to pay, whatever the other tests paid already
