@@ -234,13 +234,13 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         idleUntil { store.tempFiles.any { it.name == "invoice.pdf" } }
         assertEquals(PickedFiles.CONTENT.toList(), store.tempFiles.single { it.name == "invoice.pdf" }.bytes.toList())
         val list = attach.requireView().findViewById<RecyclerView>(R.id.rv_payment_creation_files)
-        idleUntil { list.childCount == 1 }
-        // the row names the uploaded file (its name without the extension)
-        assertEquals("invoice", texts(list.getChildAt(0)))
         // the upload's result joins the uploaded files and leaves the uploading list
         val state = { attach.getViewModel().container.stateFlow.value as app.documentfiles.state.PaymentCreationFilesState }
         idleUntil { state().uploadingFileInfos.isEmpty() }
         assertEquals(1, state().uploadedDocumentFiles.size)
+        idleUntil { list.childCount == 1 }
+        // the row names the uploaded file (its name without the extension), its size and type
+        idleUntil { texts(list.getChildAt(0)) == "invoice12 B, pdf" }
     }
 
     /** A payment waiting for approval is edited from its details: the actions sheet's "edit" opens the payment form on it. */
