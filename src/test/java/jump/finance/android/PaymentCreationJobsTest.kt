@@ -124,6 +124,8 @@ class PaymentCreationJobsTest : StartedAppTest() {
         val screen = { inner.childFragmentManager.primaryNavigationFragment?.view }
         val field = { hint: String -> screen()?.let { v -> allViews(v).filterIsInstance<EditText>().firstOrNull { it.hint == hint } } }
         idleUntil { nav.currentDestination?.id == R.id.simplePaymentManagementFragment && field("Сумма") != null }
+        // the agent's bank accounts load after the form shows
+        idleUntil { account.name in texts(screen()!!) }
         val shown = texts(screen()!!).filter { it.isNotEmpty() }
         assertEquals(listOf("Новая выплата без исполнителя", "Агент", store.agents.first().name, "Банковский счёт", "Основной счёт"),
             listOf(shown[0]) + shown.dropWhile { it != "Агент" }.take(4))
