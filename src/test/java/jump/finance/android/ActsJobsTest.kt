@@ -148,16 +148,7 @@ class ActsJobsTest : StartedAppTest() {
      */
     @Test
     fun anActIsCreatedFromItsBasicInfoAndAPositionWithASearchedNomenclature() {
-        val tab = actsTab()
-        val fab = tab.screen!!.requireView().findViewById<View>(R.id.fab_acts)
-        idleUntil { fab.isShown }
-        fab.performClick()
-        idleUntil { tab.inner.currentDestination?.id == R.id.weldaRexFragment }
-        // the contractor form hands the picked contractor on (that form is its own job)
-        val ivanov = Contractor(1, "Пётр", "Иванов", "Сергеевич", "771234567890", "+79161234567", null, null, null, null, null, null, null, null)
-        tab.inner.navigate(R.id.action_weldaRexFragment_to_belviNorBasicInfoFragment, bundleOf("contractor" to ivanov))
-        idleUntil { tab.screen is BelviNorBasicInfoFragment && tab.screen?.view != null }
-        val basic = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_act_creation_basic_info)
+        val (tab, basic) = openBasicInfo()
         idleUntil { texts(basic).containsAll(listOf("Иванов П. С.", "Вектор", "Склад на Лесной")) }
         type(basic, "Номер акта", "А-2")
         type(basic, "Номер транспорта", "В456ОР77")
@@ -262,6 +253,15 @@ class ActsJobsTest : StartedAppTest() {
     /** The basic info's branch office picker answers: the picked office replaces the shown one (BelviNorBasicInfoResultHandler). */
     @Test
     fun aBranchOfficePickedForTheActReplacesTheShownOne() {
+        val (tab, basic) = openBasicInfo()
+        idleUntil { texts(basic).contains("Склад на Лесной") }
+        val office = BranchOfficeModel("2", AgentModel("1", "Вектор"), "Склад на Речной", "Москва, ул. Речная, 1", true)
+        tab.screen!!.parentFragmentManager.setFragmentResult("ACTS_BRANCH_OFFICE_SELECTION_REQ_KEY", bundleOf("BRANCH_OFFICE_SELECTION_RESULT_KEY" to office))
+        idleUntil { texts(basic).contains("Склад на Речной") && !texts(basic).contains("Склад на Лесной") }
+    }
+
+    /** The acts tab's "+", then the contractor form hands on a picked contractor (that form is its own job): the basic info's list. */
+    private fun openBasicInfo(): Pair<Tab, RecyclerView> {
         val tab = actsTab()
         val fab = tab.screen!!.requireView().findViewById<View>(R.id.fab_acts)
         idleUntil { fab.isShown }
@@ -270,10 +270,6 @@ class ActsJobsTest : StartedAppTest() {
         val ivanov = Contractor(1, "Пётр", "Иванов", "Сергеевич", "771234567890", "+79161234567", null, null, null, null, null, null, null, null)
         tab.inner.navigate(R.id.action_weldaRexFragment_to_belviNorBasicInfoFragment, bundleOf("contractor" to ivanov))
         idleUntil { tab.screen is BelviNorBasicInfoFragment && tab.screen?.view != null }
-        val basic = tab.screen!!.requireView().findViewById<RecyclerView>(R.id.rv_act_creation_basic_info)
-        idleUntil { texts(basic).contains("Склад на Лесной") }
-        val office = BranchOfficeModel("2", AgentModel("1", "Вектор"), "Склад на Речной", "Москва, ул. Речная, 1", true)
-        tab.screen!!.parentFragmentManager.setFragmentResult("ACTS_BRANCH_OFFICE_SELECTION_REQ_KEY", bundleOf("BRANCH_OFFICE_SELECTION_RESULT_KEY" to office))
-        idleUntil { texts(basic).contains("Склад на Речной") && !texts(basic).contains("Склад на Лесной") }
+        return tab to tab.screen!!.requireView().findViewById(R.id.rv_act_creation_basic_info)
     }
 }
