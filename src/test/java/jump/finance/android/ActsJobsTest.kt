@@ -171,9 +171,13 @@ class ActsJobsTest : StartedAppTest() {
         (0 until found.adapter!!.itemCount).mapNotNull { found.findViewHolderForAdapterPosition(it)?.itemView }.first { texts(it).contains("Лом алюминия") }.performClick()
 
         idleUntil { tab.screen is CydeVanFragment && tab.screen?.view != null && texts(positions()).contains("Лом алюминия") }
+        // each edit runs as its own intent on the stored positions: the next is typed once the net weight shows it
         type(positions(), "Брутто, кг", "500")
+        idleUntil { texts(positions()).contains("Нетто: 500 кг") }
         type(positions(), "Тара, кг", "50")
+        idleUntil { texts(positions()).contains("Нетто: 450 кг") }
         type(positions(), "Засор, %", "10")
+        idleUntil { texts(positions()).contains("Нетто: 405 кг") }
         type(positions(), "Цена за 1 кг, ₽", "120")
         idleUntil { texts(positions()).contains("48 600,00 ₽") }
         assertTrue(texts(positions()).toString(), texts(positions()).contains("48 600,00 ₽"))
