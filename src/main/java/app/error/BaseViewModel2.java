@@ -29,19 +29,20 @@ public abstract class BaseViewModel2 extends ViewModel {
     }
 
     /**
-     * Server error kinds from paged loads: an unavailable service and an unknown error show the
-     * server error, an empty answer shows the no-data error.
+     * Server error kinds, as ErrorHandler and EventDispatcher run them: a default error clears the
+     * session (ClearSessionCollector), an empty answer shows the server error, an unknown error the
+     * unknown error.
      */
     public void onDefaultServerError() {
-        sendEvent(ServerErrorOccurred.INSTANCE);
+        er.c_2.g(com.bumptech.glide.d_2.s(this), null, null, (scope, continuation) -> new ClearSessionCollector(this).collect((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     public void onEmptyServerError() {
-        sendEvent(UnknownErrorOccurred.INSTANCE);
+        sendEvent(ServerErrorOccurred.INSTANCE);
     }
 
     public void onUnknownServerError() {
-        sendEvent(ServerErrorOccurred.INSTANCE);
+        sendEvent(UnknownErrorOccurred.INSTANCE);
     }
 
     public final AuthInteractor getAuthInteractor() {

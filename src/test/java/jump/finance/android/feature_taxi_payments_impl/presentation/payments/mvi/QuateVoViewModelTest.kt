@@ -142,18 +142,24 @@ class QuateVoViewModelTest {
     }
 
     @Test
-    fun anEmptyServerAnswerKeepsTheListAndSendsTheNoDataEvent() {
-        val failure = ErrorResult(ServerError(500, app.result.EmptyErrorType, null))
-        val vm = viewModel(FakeService(failure, failure))
-        val events = mutableListOf<Any?>()
-        val scope = CoroutineScope(Dispatchers.Unconfined)
-        vm.events.onEach { events += it }.launchIn(scope)
-        vm.container.stateFlow.launchIn(scope)
-        // Both loads fail the same way, so the event comes twice.
-        awaitValue { events.takeIf { it.size == 2 } }
-        scope.cancel()
-        assertEquals(listOf(app.errors.UnknownErrorOccurred, app.errors.UnknownErrorOccurred), events)
-        assertEquals(null, vm.container.stateFlow.value.payments)
+    fun serverErrorsKeepTheListAndSendTheServerOrTheUnknownErrorEvent() {
+        // An empty answer shows the server error, an unknown error the unknown error (BaseViewModel2).
+        for ((type, event) in listOf(
+            app.result.EmptyErrorType to app.errors.ServerErrorOccurred,
+            app.result.UnknownError("Bad Request") to app.errors.UnknownErrorOccurred,
+        )) {
+            val failure = ErrorResult(ServerError(400, type, null))
+            val vm = viewModel(FakeService(failure, failure))
+            val events = mutableListOf<Any?>()
+            val scope = CoroutineScope(Dispatchers.Unconfined)
+            vm.events.onEach { events += it }.launchIn(scope)
+            vm.container.stateFlow.launchIn(scope)
+            // Both loads fail the same way, so the event comes twice.
+            awaitValue { events.takeIf { it.size == 2 } }
+            scope.cancel()
+            assertEquals(listOf(event, event), events)
+            assertEquals(null, vm.container.stateFlow.value.payments)
+        }
     }
 
     @Test
