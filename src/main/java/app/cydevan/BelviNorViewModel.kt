@@ -6,9 +6,6 @@ import app.bridge.ServiceScope
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 import org.orbitmvi.orbit.syntax.simple.intent
-import android.os.Bundle
-import androidx.core.os.BundleCompat
-import jump.finance.android.feature_acts_impl.domain.model.ActNomenclatureModel
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.viewmodel.container
 import app.errors.CircuitBreakerError
@@ -37,7 +34,6 @@ import jump.finance.android.feature_acts_impl.domain.model.BelviNorBasicInfoPara
 import java.util.UUID
 import app.acts.position.ActPositionHeaderItem
 import app.acts.position.CydeVanMeasureUnitItem
-import app.form.item.BaseFormItem
 import app.form.item.TextInputNonEditableItem
 import org.orbitmvi.orbit.syntax.simple.postSideEffect
 import selectionitems.SelectableItem
@@ -176,14 +172,6 @@ class BelviNorViewModel(
         }
     }
 
-    /** The nomenclature picked for one position (ActsNomenclatureSearch's NOMENCLATURE_SELECTION_RESULT_KEY result). */
-    fun onNomenclatureSelectionResult(bundle: Bundle) {
-        val positionId = bundle.getString("ACT_POSITION_ID_RESULT_KEY") ?: error("positionId can not be null")
-        val nomenclature = BundleCompat.getParcelable(bundle, "NOMENCLATURE_RESULT_KEY", ActNomenclatureModel::class.java)
-            ?: error("nomenclature can not be null")
-        intent { NomenclatureReplacer(this@BelviNorViewModel, nomenclature, positionId)(this) }
-    }
-
     /** A new act starts with one empty position. */
     fun prepareState() {
         if (positions.isEmpty()) addPosition()
@@ -210,11 +198,6 @@ class BelviNorViewModel(
     /** A selectable row of the screen opens the nomenclature search for the position it names. */
     fun onNomenclatureSelect(item: SelectableItem) {
         intent { postSideEffect(NavigatedToNomenclatureSelection(item.id)) }
-    }
-
-    /** An edit of a position's number field (weight, impurity, tare, price) is stored in that position. */
-    fun onDateInputClicked(item: BaseFormItem, text: String) {
-        intent { ActPositionValueUpdater(item, this@BelviNorViewModel, text)(this) }
     }
 
 }

@@ -15,6 +15,8 @@ import jump.finance.android.feature_acts_impl.presentation.cydevan.CydeVanFragme
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import org.orbitmvi.orbit.syntax.Syntax;
 
 /**
  * Two-argument callback; kind 0 takes a fragment result as (key, Bundle), other kinds take an
@@ -40,13 +42,13 @@ public final class CydeVanResultLambda extends Lambda implements Function2 {
                 Intrinsics.checkNotNullParameter("item", baseFormItem);
                 Intrinsics.checkNotNullParameter("text", str);
                 BelviNorViewModel viewModel = this.this$0.getViewModel();
-                ResultUtils.launch(viewModel, new ActPositionValueUpdater(baseFormItem, viewModel, str, null));
+                ResultUtils.launch(viewModel, (syntax, continuation) -> new ActPositionValueUpdater(baseFormItem, viewModel, str).invoke((Syntax) syntax, (Continuation) continuation));
                 return;
             default:
                 Intrinsics.checkNotNullParameter("item", baseFormItem);
                 Intrinsics.checkNotNullParameter("text", str);
                 BelviNorViewModel viewModel2 = this.this$0.getViewModel();
-                ResultUtils.launch(viewModel2, new ActPositionValueUpdater(baseFormItem, viewModel2, str, null));
+                ResultUtils.launch(viewModel2, (syntax, continuation) -> new ActPositionValueUpdater(baseFormItem, viewModel2, str).invoke((Syntax) syntax, (Continuation) continuation));
                 return;
         }
     }
@@ -74,7 +76,7 @@ public final class CydeVanResultLambda extends Lambda implements Function2 {
                 if (parcelable == null) {
                     throw new IllegalStateException("nomenclature can not be null".toString());
                 }
-                ResultUtils.launch(viewModel, new NomenclatureReplacer(viewModel, (ActNomenclatureModel) parcelable, string, null));
+                ResultUtils.launch(viewModel, (syntax, continuation) -> new NomenclatureReplacer(viewModel, (ActNomenclatureModel) parcelable, string).invoke((Syntax) syntax, (Continuation) continuation));
                 return unit;
             case 1:
                 onNomenclatureSelected((BaseFormItem) obj, (String) obj2);

@@ -2,6 +2,7 @@ package jump.finance.android.feature_acts_impl.presentation.cydevan
 
 import androidx.lifecycle.ViewModelProvider
 import app.cydevan.CydeVanActionLambda
+import app.cydevan.CydeVanResultLambda
 import actdetails.HiltFragmentBase
 import app.cydevan.BelviNorViewModel
 import app.cydevan.CydeVanSpanSizeLookup
@@ -23,7 +24,6 @@ import com.google.android.material.internal.m_2
 import app.di.SingletonHolderF
 import app.ui.info.ActionBindingDelegate
 import app.ui.info.InputBindingDelegate
-import app.form.item.BaseFormItem
 import inputitems.InputBindingFactory
 import inputitems.InputBindingInflater
 import inputitems.InputBindingPredicate
@@ -81,7 +81,7 @@ class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
         DelegateItem(
             InputBindingFactory.PICKER_INPUT,
             InputBindingPredicate(7),
-            InputBindingDelegate(2) { item, text -> viewModel.onDateInputClicked(item as BaseFormItem, text as String) },
+            InputBindingDelegate(2, CydeVanResultLambda(this, 1)),
             InputBindingInflater.PICKER_INPUT
         ),
         DelegateItem(
@@ -104,9 +104,7 @@ class CydeVanFragment : HiltFragmentBase(R.layout.fragment_act_positions, 1) {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.j(this, "NOMENCLATURE_SELECTION_RESULT_KEY") { _, bundle ->
-            viewModel.onNomenclatureSelectionResult(bundle)
-        }
+        f_2.j(this, "NOMENCLATURE_SELECTION_RESULT_KEY", CydeVanResultLambda(this, 0))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
