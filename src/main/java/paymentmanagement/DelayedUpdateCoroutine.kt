@@ -1,8 +1,6 @@
 package paymentmanagement
 
-import java.time.Instant
-import java.time.ZoneOffset
-import payments.model.DateValue
+import payment.management.PaymentManagementInternalState
 
 class DelayedUpdateCoroutine(
     private val viewModel: PaymentManagementViewModel,
@@ -15,10 +13,7 @@ class DelayedUpdateCoroutine(
      */
     override suspend fun invoke(collector: PaymentSyntax) {
         // The date picker's answer for the template date field keyed accountId, in UTC milliseconds.
-        val date = Instant.ofEpochMilli(delayMillis).atZone(ZoneOffset.UTC).toLocalDate()
-        viewModel.setState {
-            copy(additionalFields = additionalFields.map { if (it is DateValue && it.placeholder.key == accountId) DateValue.withDate(it, date) else it })
-        }
+        viewModel.setState { UpdateAmountsLambda(viewModel, accountId, delayMillis, 0).invoke(this) as PaymentManagementInternalState }
         viewModel.validateAndSubmit(collector)
         viewModel.updateUiState(collector)
     }

@@ -18,7 +18,7 @@ import payments.model.PlaceholderValue;
 public final class UpdateAmountsLambda extends Lambda implements Function1 {
     public final String accountId;
     /**
-     * The long is turned into a date through LocaleProvider.toDate.
+     * The long is turned into a date through LocaleProvider.epochMillisToLocalDate.
      */
     public final long amount;
     public final int mode;
@@ -41,13 +41,13 @@ public final class UpdateAmountsLambda extends Lambda implements Function1 {
                 ih.j_2.o("$this$updateState", state);
                 // Items are read from the view model's current state, not from the state passed
                 // in, so the two must match when this runs.
-                Iterable iterable = (Iterable) ((PaymentManagementViewModel) baseViewModel).state.items;
+                Iterable iterable = (Iterable) ((PaymentManagementViewModel) baseViewModel).getState().additionalFields;
                 ArrayList arrayList = new ArrayList(po.p_2.N0(iterable));
                 // Items that do not match are kept as they are and in their original order, so the
                 // list size never changes.
                 for (PlaceholderValue item : (Iterable<PlaceholderValue>) iterable) {
-                    if ((item instanceof DateValue) && ih.j_2.e(item.getPlaceholder().tag, accountId)) {
-                        item = DateValue.withDate((DateValue) item, LocaleProvider.toDate(amount));
+                    if ((item instanceof DateValue) && ih.j_2.e(item.getPlaceholder().getKey(), accountId)) {
+                        item = DateValue.withDate((DateValue) item, LocaleProvider.epochMillisToLocalDate(amount));
                     }
                     arrayList.add(item);
                 }
@@ -58,11 +58,11 @@ public final class UpdateAmountsLambda extends Lambda implements Function1 {
             default:
                 PaymentManagementState state2 = (PaymentManagementState) obj;
                 ih.j_2.o("$this$updateState", state2);
-                Iterable iterable2 = (Iterable) ((SimplePaymentManagementViewModel) baseViewModel).state.items;
+                Iterable iterable2 = (Iterable) ((SimplePaymentManagementViewModel) baseViewModel).getState().additionalFields;
                 ArrayList arrayList2 = new ArrayList(po.p_2.N0(iterable2));
                 for (PlaceholderValue item : (Iterable<PlaceholderValue>) iterable2) {
-                    if ((item instanceof DateValue) && ih.j_2.e(item.getPlaceholder().tag, accountId)) {
-                        item = DateValue.withDate((DateValue) item, LocaleProvider.toDate(amount));
+                    if ((item instanceof DateValue) && ih.j_2.e(item.getPlaceholder().getKey(), accountId)) {
+                        item = DateValue.withDate((DateValue) item, LocaleProvider.epochMillisToLocalDate(amount));
                     }
                     arrayList2.add(item);
                 }
