@@ -7,9 +7,9 @@ import views.ViewBindings;
 
 import kotlin.coroutines.Continuation;
 
-import counts.PaymentCount;
+import paymentcounts.PaymentCount;
 
-import effects.EffectConsumer;
+import consumers.EffectConsumer;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import lists.PaymentItemList;
+import kotlin.collections.builders.ListBuilder;
 
 import payments.status.effects.PaymentsStatusState;
 
@@ -68,7 +68,7 @@ public final class PaymentsStatusLoadCoroutine extends SuspendLambda implements 
         ResultUtils.throwOnFailure(obj);
         PaymentsStatusState paymentsStatusState = (PaymentsStatusState) this.state;
         PaymentsStatusFragment paymentsStatusFragment = this.fragment;
-        EffectConsumer effectConsumer = paymentsStatusFragment.modelWatcher;
+        EffectConsumer effectConsumer = paymentsStatusFragment.navigator;
         // Both lateinit dependencies must already be set by injection; otherwise it throws naming
         // the missing property.
         if (effectConsumer == null) {
@@ -80,7 +80,7 @@ public final class PaymentsStatusLoadCoroutine extends SuspendLambda implements 
             throw null;
         }
         Intrinsics.checkNotNullParameter("state", paymentsStatusState);
-        PaymentItemList paymentItemList = new PaymentItemList();
+        ListBuilder paymentItemList = new ListBuilder();
         PaymentsStatusModel[] paymentsStatusModelArr = PaymentsStatusModel.values();
         ArrayList arrayList = new ArrayList<>(paymentsStatusModelArr.length);
         // One item per status, carrying the reported count for that status or zero when none was reported.
@@ -111,7 +111,7 @@ public final class PaymentsStatusLoadCoroutine extends SuspendLambda implements 
             paymentItemList.add(new PaymentsStatusItem(title, statusId, count, paymentCount != null));
             arrayList.add(Boolean.TRUE);
         }
-        PaymentItemList builtItems = ViewBindings.build(paymentItemList);
+        ListBuilder builtItems = ViewBindings.build(paymentItemList);
         effectConsumer.consume(new PaymentsStatusUiState(builtItems));
         return Unit.INSTANCE;
     }

@@ -44,7 +44,7 @@ public final class PaymentsStatusViewObserver extends Lambda implements Function
                 // The list must be non-null; an empty list clears the adapter.
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter("it", list);
-                listView.adapter.submitList(list);
+                listView.adapter.setItems(list);
                 return unit;
             default:
                 PaymentsStatusItem it = (PaymentsStatusItem) obj;
@@ -52,7 +52,7 @@ public final class PaymentsStatusViewObserver extends Lambda implements Function
                 // Touching the delegated property array makes sure the view model delegate
                 // metadata is initialised before the lazy view model is read.
                 KProperty[] kPropertyArr = PaymentsStatusFragment.$$delegatedProperties;
-                ResultUtils.launch((PaymentsStatusViewModel) listView.viewModel$delegate.getValue(), new PaymentsStatusItemAction(it, null));
+                ResultUtils.launch(listView.getViewModel(), new PaymentsStatusItemAction(it, null));
                 return unit;
         }
     }

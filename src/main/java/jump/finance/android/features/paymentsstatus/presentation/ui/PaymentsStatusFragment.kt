@@ -22,14 +22,14 @@ import statusdelegate.paymentsStatusAdapterDelegate
 
 class PaymentsStatusFragment : PaymentsStatusBaseFragment() {
 
-  internal val viewModel: PaymentsStatusViewModel by viewModels()
+  val viewModel: PaymentsStatusViewModel by viewModels()
 
   private val binding by viewBinding(FragmentPaymentsStatusBinding::bind)
 
   /**
    * The adapter is created with the fragment and reattached to each new list view.
    */
-  internal val adapter = BasicListAdapter(
+  @JvmField internal val adapter = BasicListAdapter(
     m_2.q(),
     paymentsStatusAdapterDelegate { onStatusClick(it) }
   )
