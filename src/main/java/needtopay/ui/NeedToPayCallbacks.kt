@@ -1,22 +1,16 @@
 package needtopay.ui
 
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import app.needtopay.coroutines.LoadPayload
 import app.needtopay.coroutines.LoadPaymentsCoroutine
-import app.needtopay.coroutines.NeedToPayState
 import app.needtopay.coroutines.RefreshPayload
 import app.needtopay.coroutines.postEffect
-import app.payment.list.StyledTextItem
 import jump.finance.android.R
 import jump.finance.android.core.domain.model.PaymentModel
-import jump.finance.android.core.presentation.StringResource
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.format.formatAmount
 import payments.group.PaymentsGroupInfo
 
 /** A payment row's action on the need-to-pay tab; the fragment registers a callback for each. */
@@ -69,38 +63,11 @@ internal class NeedToPayFragmentCallback(private val fragment: NeedToPayPayments
 typealias NeedToPayClickCallback = ButtonActionLambda
 
 /**
- * Renders the need-to-pay state: the bulk buttons the loaded page allows (their bar when either
- * shows), and the group summary above the list while it is to be shown.
+ * Renders the need-to-pay state: the first commit's UiStateCollector maps it to a [NeedToPayUiState] (the bulk
+ * buttons the loaded page allows, their bar when either shows, the group summary while it is to be shown) and hands
+ * it to the tab's model watcher.
  */
-internal class NeedToPayEventCollector(
-    private val fragment: NeedToPayPaymentsFragment,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : (Any?, Any?) -> Any? {
-
-    override fun invoke(value: Any?, continuation: Any?): Any? {
-        val state = value as NeedToPayState
-        val binding = fragment.binding
-        binding.btnPayAllNeedToPayPayments.isVisible = state.payAvailable
-        binding.btnCancelAllPendingPayments.isVisible = state.cancelAvailable
-        binding.clPendingPaymentActions.isVisible = state.payAvailable || state.cancelAvailable
-        val group = state.pendingGroup
-        val header = if (state.showPendingInfo && group != null) {
-            listOf(
-                StyledTextItem(
-                    StringResource.PluralsSource(
-                        R.plurals.pending_payments_info,
-                        group.count,
-                        listOf(group.count, group.amount.formatAmount(), group.sum.formatAmount()),
-                    )
-                )
-            )
-        } else {
-            emptyList()
-        }
-        fragment.listAdapter.differ.b(header, null)
-        return Unit
-    }
-}
+typealias NeedToPayEventCollector = UiStateCollector
 
 /** The handler of the need-to-pay tab's side effects (the screens' handler, case 13). */
 typealias NeedToPayHandler = app.effects.SideEffectHandler

@@ -13,11 +13,11 @@ import jump.finance.android.core.presentation.StringResource;
 import jump.finance.android.features.payments.presentation.tabs.needtopay.ui.NeedToPayPaymentsFragment;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.payment.list.StyledTextItem;
-import mvi.NeedToPayState;
-import paymentgroup.PaymentItem;
+import app.needtopay.coroutines.NeedToPayState;
+import payments.group.PaymentsGroupInfo;
 import app.banks.ResultUtils;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import watching.EffectConsumer;
+import consumers.EffectConsumer;
 
 /**
  * Maps each screen state to a {@link NeedToPayUiState} and hands it to the model watcher.
@@ -75,13 +75,13 @@ public final class UiStateCollector extends SuspendLambda implements Function2<O
     // Stays empty unless pending info is requested and a pending group exists.
     List groupInfo = EmptyList.INSTANCE;
     if (state.showPendingInfo) {
-      PaymentItem paymentItem = state.pendingGroup;
+      PaymentsGroupInfo paymentItem = state.pendingGroup;
       if (paymentItem != null) {
         Object[] args = new Object[3];
         int count = paymentItem.count;
         args[0] = count;
         args[1] = ViewBindings.formatAmount(paymentItem.amount, false, null, 3);
-        args[2] = ViewBindings.formatAmount(paymentItem.totalAmount, false, null, 3);
+        args[2] = ViewBindings.formatAmount(paymentItem.sum, false, null, 3);
         List argList = ViewBindings.listOfAll(args);
         // The count both picks the plural form and fills the first argument, followed by the
         // formatted amount and total.
