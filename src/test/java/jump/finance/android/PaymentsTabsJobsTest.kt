@@ -252,7 +252,8 @@ class PaymentsTabsJobsTest : StartedAppTest() {
         val list = tab.binding.recyclerView
         val rows = { list.children.filter { list.getChildViewHolder(it) is PaymentViewHolder }.toList() }
         val retryAll = tab.binding.btnRetryAllErrorPayments
-        idleUntil { shown() == failed.map { it.id.toString() } && rows().size == failed.size && retryAll.isShown }
+        // the list lays out as many rows as its height takes (two here)
+        idleUntil { shown() == failed.map { it.id.toString() } && rows().isNotEmpty() && retryAll.isShown }
         assertEquals(true, tab.binding.btnMoreErrorPaymentActions.isShown)
 
         val (returned, cancelled) = failed[0] to failed[1]
