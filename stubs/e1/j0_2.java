@@ -1,4 +1,4 @@
-// Stand-in for the minified library class e1.j0_2: hands on to androidx.navigation.NavController (l = navigate, o = popBackStack, p = navigateUp; navigate/popBackStack, getCurrentDestination and getPreviousBackStackEntry also under their own names)
+// Stand-in for the minified library class e1.j0_2: hands on to androidx.navigation.NavController (l = navigate, n = navigate(directions), o = popBackStack, p = navigateUp; navigate/popBackStack, getCurrentDestination and getPreviousBackStackEntry also under their own names)
 package e1;
 
 import android.os.Bundle;
@@ -18,6 +18,11 @@ public class j0_2 {
     /** navigate(resId, args, navOptions). */
     public void l(int resId, Bundle args, NavOptions navOptions) {
         a.navigate(resId, args, navOptions);
+    }
+
+    /** navigate(directions). */
+    public void n(androidx.navigation.NavDirections directions) {
+        a.navigate(directions);
     }
 
     /** navigate(resId), under the library's own name for the Kotlin callers that use it. */

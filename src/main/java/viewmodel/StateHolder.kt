@@ -16,6 +16,12 @@ class StateHolder<T>(initialValue: T) {
     @Suppress("UNCHECKED_CAST")
     val value: T get() = liveData.value as T
 
+    /** The value, or null before one is set (the compiled screens' getValueOrNull). */
+    fun getValueOrNull(): T? = liveData.value
+
+    /** The value, which must be set (the compiled screens' requireValue). */
+    fun requireValue(): T = checkNotNull(liveData.value)
+
     fun updateState(transform: (T) -> T) {
         liveData.value = transform(value)
     }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -61,6 +62,25 @@ public final class PaymentDetailsBinding implements ViewBinding {
     public final TextView tvToolbarSubtitle;
     public final TextView tvToolbarTitle;
     public final PaymentsBinding viewProgress;
+    /** The scrolled content, given room at its bottom while action buttons show. */
+    public final View content;
+    public final Part<FrameLayout> loadingError;
+    public final Part<LinearLayout> shimmer;
+    public final TextView tvAgent;
+    public final TextView tvCommission;
+
+    /** A plain part of the screen: its root view. */
+    public static final class Part<T extends View> {
+        public final T rootView;
+
+        public Part(T rootView) {
+            this.rootView = rootView;
+        }
+
+        public T getRoot() {
+            return rootView;
+        }
+    }
 
     public PaymentDetailsBinding(ConstraintLayout rootView, MaterialButton btnApprove, MaterialButton btnApproveAndPay, MaterialButton btnMore, MaterialButton btnPay, MaterialButton btnRetry, ImageView ivReceipt, PaymentDetailsFilesBinding layoutPaymentDetailsFiles, LinearLayout llHistory, LinearLayout llReceipt, LinearLayout llSavedReceipt, NestedScrollView nsvContent, SwipeRefreshLayout swipeRefresh, Toolbar toolbar, TextView tvApplicationValue, TextView tvBankCommissionValue, TextView tvCardNumberValue, TextView tvCommissionWithContractorTitle, TextView tvCommissionWithContractorValue, TextView tvDateValue, TextView tvPaymentAgentTitle, TextView tvPaymentAgentValue, TextView tvPaymentApprovedTitle, TextView tvPaymentApprovedValue, TextView tvPaymentBankAccountTitle, TextView tvPaymentBankAccountValue, TextView tvPaymentBranchOfficeTitle, TextView tvPaymentBranchOfficeValue, TextView tvPaymentPurposeTitle, TextView tvPaymentPurposeValue, TextView tvPaymentValue, TextView tvPhoneTitle, TextView tvPhoneValue, AppCompatTextView tvReceipt, AppCompatTextView tvReceiptSource, TextView tvReceiverValue, TextView tvRecipientTitle, TextView tvTaxValue, TextView tvToolbarSubtitle, TextView tvToolbarTitle, PaymentsBinding viewProgress) {
         this.rootView = rootView;
@@ -104,6 +124,11 @@ public final class PaymentDetailsBinding implements ViewBinding {
         this.tvToolbarSubtitle = tvToolbarSubtitle;
         this.tvToolbarTitle = tvToolbarTitle;
         this.viewProgress = viewProgress;
+        this.content = nsvContent;
+        this.loadingError = new Part<>(required(rootView, R.id.loading_error));
+        this.shimmer = new Part<>(required(rootView, R.id.shimmer));
+        this.tvAgent = required(rootView, R.id.tv_agent);
+        this.tvCommission = required(rootView, R.id.tv_commission);
     }
 
     @Override

@@ -9,4 +9,8 @@ data class OwnerInfo(
     @JvmField val termDictionary: TermDictionaryModel,
     @JvmField val pciDss: PciDssModel,
     @JvmField val details: DocumentField,
-)
+) {
+    /** The UI terms, under the name the compiled screens read them by. */
+    @JvmField
+    val dictionary: TermDictionaryModel = termDictionary
+}

@@ -53,22 +53,22 @@ public final class PaymentDetailAction extends ap.l_2 implements zo.a_2 {
                 PaymentDetailViewModel viewModel = fragment.getViewModel();
                 // Ids 1 and 3 launch the same reload in the view model scope; 3 is the coroutine
                 // start flag default mask, not an action id.
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ReloadPaymentList(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReloadPaymentListKt.reloadPaymentList(viewModel, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             case 2: {
                 PaymentDetailViewModel viewModel = fragment.getViewModel();
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ReloadPayments(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReloadPaymentsKt.reloadPayments(viewModel, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             case 3: {
                 PaymentDetailViewModel viewModel = fragment.getViewModel();
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new ReloadPaymentList(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ReloadPaymentListKt.reloadPaymentList(viewModel, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             case 4: {
                 PaymentDetailViewModel viewModel = fragment.getViewModel();
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new PaymentSubmitHandler(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> PaymentSubmitHandlerKt.runSubmitPayment(viewModel, (kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             case 5: {
@@ -82,7 +82,7 @@ public final class PaymentDetailAction extends ap.l_2 implements zo.a_2 {
                         // A failed fiscal receipt is reloaded instead of opening its link
                         if (receipt.type == PaymentReceiptModel.ReceiptType.FISCAL
                                 && receipt.status == PaymentReceiptStatus.FAIL) {
-                            er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new PaymentLoadingHandler(viewModel, null), 3);
+                            er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> PaymentLoadingHandlerKt.runLoadPayment(viewModel, (kotlin.coroutines.Continuation) cont), 3);
                             return;
                         }
 

@@ -2,8 +2,8 @@ package app.payment.actions;
 
 import kotlin.Unit;
 import builders.CoroutineBuilders;
-import app.dialog.SheetDialog;
-import app.events.EventUtils;
+import w5.h_2;
+import app.error.BaseViewModel;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,10 +19,10 @@ import jump.finance.android.features.payments.presentation.detail.PaymentDetailF
 public final class PaymentDetailDialogAction extends Lambda implements Function0 {
     // selects which dialog action this instance runs
     public final int kind;
-    public final SheetDialog dialog;
+    public final h_2 dialog;
     public final PaymentDetailFragment fragment;
 
-    public PaymentDetailDialogAction(PaymentDetailFragment fragment, SheetDialog sheetDialog, int i) {
+    public PaymentDetailDialogAction(PaymentDetailFragment fragment, h_2 sheetDialog, int i) {
         super(0);
         this.kind = i;
         this.fragment = fragment;
@@ -39,9 +39,9 @@ public final class PaymentDetailDialogAction extends Lambda implements Function0
                     // Payments with a contractor get an error event carrying only the id instead
                     // of the confirmation.
                     if (paymentModel.isWithContractor) {
-                        EventUtils.emit(viewModel.showErrorEvent, paymentModel.id);
+                        BaseViewModel.emit(viewModel.showErrorEvent, paymentModel.id);
                     } else {
-                        EventUtils.emit(viewModel.showConfirmEvent, paymentModel);
+                        BaseViewModel.emit(viewModel.showConfirmEvent, paymentModel);
                     }
                 }
                 dialog.dismiss();
@@ -52,9 +52,9 @@ public final class PaymentDetailDialogAction extends Lambda implements Function0
                 PaymentDetailViewModel viewModel2 = fragment.getViewModel();
                 // The flag is reset right after launch returns, not when ProcessPayment finishes,
                 // so the loading state covers only the launch call.
-                EventUtils.setValue(viewModel2._isLoading, Boolean.TRUE);
-                CoroutineBuilders.launch$default(d_2.s(viewModel2), null, null, new ProcessPayment(viewModel2, null), 3);
-                EventUtils.setValue(viewModel2._isLoading, Boolean.FALSE);
+                BaseViewModel.setValue(viewModel2._isLoading, Boolean.TRUE);
+                CoroutineBuilders.launch$default(d_2.s(viewModel2), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> ProcessPaymentKt.processPayment(viewModel2, (kotlin.coroutines.Continuation) cont), 3);
+                BaseViewModel.setValue(viewModel2._isLoading, Boolean.FALSE);
                 dialog.dismiss();
                 return Unit.INSTANCE;
             }
@@ -64,8 +64,8 @@ public final class PaymentDetailDialogAction extends Lambda implements Function0
                 if (paymentModel2 != null) {
                     // The loading flag is cleared before the action starts, and only when a
                     // payment is loaded.
-                    EventUtils.setValue(viewModel3._isLoading, Boolean.FALSE);
-                    CoroutineBuilders.launch$default(d_2.s(viewModel3), null, null, new PaymentModelActionCoroutine(viewModel3, paymentModel2, null), 3);
+                    BaseViewModel.setValue(viewModel3._isLoading, Boolean.FALSE);
+                    CoroutineBuilders.launch$default(d_2.s(viewModel3), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PaymentModelActionCoroutine(viewModel3, paymentModel2).run((kotlin.coroutines.Continuation) cont), 3);
                 }
                 dialog.dismiss();
                 return Unit.INSTANCE;

@@ -16,7 +16,7 @@ import jump.finance.android.core.domain.model.PaymentAbilitiesModel;
 import jump.finance.android.core.domain.model.PaymentModel;
 import jump.finance.android.core.domain.model.PermDocumentFileModel;
 import jump.finance.android.features.payments.presentation.detail.PaymentDetailFragment;
-import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult$ConfirmByOtp;
+import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp;
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm;
 
 import ui.term.OwnerInfo;
@@ -80,12 +80,12 @@ public final class PaymentDetailEventHandler extends ap.l_2 implements zo.b_2 {
             case 2: {
                 ih.j_2.o("it", pair);
                 PaymentsToConfirm paymentsToConfirm = (PaymentsToConfirm) pair.a;
-                PaymentConfirmationResult$ConfirmByOtp confirmationData = (PaymentConfirmationResult$ConfirmByOtp) pair.b;
+                ConfirmByOtp confirmationData = (ConfirmByOtp) pair.b;
                 gp.s_2[] properties = PaymentDetailFragment.propertyRefs;
                 fragment.getClass();
                 ih.j_2.o("paymentsToConfirm", paymentsToConfirm);
                 ih.j_2.o("confirmationData", confirmationData);
-                PaymentDetailToConfirmationDirections directions = new PaymentDetailToConfirmationDirections(
+                ActionPaymentDetailFragmentToPaymentConfirmationGraph directions = new ActionPaymentDetailFragmentToPaymentConfirmationGraph(
                         paymentsToConfirm,
                         confirmationData
                 );

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import app.banks.sync.Intrinsics;
 import kotlin.Unit;
 import builders.CoroutineBuilders;
-import app.events.EventUtils;
+import app.error.BaseViewModel;
 import kotlin.jvm.functions.Function2;
-import app.internal.BundleHelper;
+import androidx.core.os.BundleCompat;
 import kotlin.jvm.internal.Lambda;
-import app.state.StateHolder;
+import viewmodel.StateHolder;
 
 import com.bumptech.glide.d_2;
 
@@ -63,7 +63,7 @@ public final class PaymentDetailResultListener extends Lambda implements Functio
                 Intrinsics.checkNotNullParameter("bundle", p12);
                 // A missing PAYMENT_RESULT_KEY is treated as a broken contract and throws instead
                 // of being ignored.
-                Object parcelByKey = BundleHelper.getParcelByKey(p12, "PAYMENT_RESULT_KEY", PaymentCreationResult.class);
+                Object parcelByKey = BundleCompat.getParcelable(p12, "PAYMENT_RESULT_KEY", PaymentCreationResult.class);
                 if (parcelByKey == null) {
                     throw new IllegalStateException("Parcelable with key PAYMENT_RESULT_KEY must exist".toString());
                 }
@@ -73,13 +73,13 @@ public final class PaymentDetailResultListener extends Lambda implements Functio
 
                 // The close event is sent before the result type is inspected, so it goes out for
                 // every creation result, including ones neither branch matches.
-                EventUtils.send(viewModel.closeScreenEvent);
+                BaseViewModel.emitSignal(viewModel.closeScreenEvent);
                 if (paymentCreationResult instanceof PaymentCreationResult.Payment) {
                     // A plain payment result refreshes this payment's data; a split result fires
                     // the split event instead, and any other result only closes.
                     viewModel.refreshFlag(viewModel._paymentId, viewModel._isLoading);
-                } else if (Intrinsics.areEqual(paymentCreationResult, PaymentCreationResult.PaymentBySplit.instance)) {
-                    EventUtils.trigger(viewModel.splitEvent);
+                } else if (Intrinsics.areEqual(paymentCreationResult, PaymentCreationResult.PaymentBySplit.INSTANCE)) {
+                    BaseViewModel.emitUnit(viewModel.splitEvent);
                 }
 
                 return unit;
@@ -135,7 +135,7 @@ public final class PaymentDetailResultListener extends Lambda implements Functio
                     Intrinsics.checkNotNullParameter("taxAmount", taxAmount);
                     // Posting a new instance, not mutating the old one, lets observers of the
                     // state holder see the change.
-                    EventUtils.postValue(stateHolder, new PaymentModel(id, amount, amountPaid, commission, commissionBank, contractor, createdAt, updatedAt, paymentCreatorModel, paymentApproverModel, history, paymentFrom, paymentPurpose, paymentReceiptModel, paymentRequisiteModel, status, paymentAbilitiesModel, taxAmount, agentModel, paymentPayloadModel, paymentFpsInfoModel, hasFiles, parcelableArrayList, branchOfficeModel, idNameModel, isWithContractor));
+                    BaseViewModel.postValue(stateHolder, new PaymentModel(id, amount, amountPaid, commission, commissionBank, contractor, createdAt, updatedAt, paymentCreatorModel, paymentApproverModel, history, paymentFrom, paymentPurpose, paymentReceiptModel, paymentRequisiteModel, status, paymentAbilitiesModel, taxAmount, agentModel, paymentPayloadModel, paymentFpsInfoModel, hasFiles, parcelableArrayList, branchOfficeModel, idNameModel, isWithContractor));
                 }
 
                 return unit;
@@ -151,7 +151,7 @@ public final class PaymentDetailResultListener extends Lambda implements Functio
                     PaymentDetailViewModel viewModel2 = fragment.getViewModel();
                     // Cancellation runs in the view model's scope, so it can outlive this listener
                     // call.
-                    CoroutineBuilders.launch$default(d_2.s(viewModel2), null, null, new PaymentReceiptCancelCoroutine(viewModel2, paymentReceiptCancellationReason, null), 3);
+                    CoroutineBuilders.launch$default(d_2.s(viewModel2), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PaymentReceiptCancelCoroutine(viewModel2, paymentReceiptCancellationReason).run((kotlin.coroutines.Continuation) cont), 3);
                 }
 
                 return unit;

@@ -44,6 +44,7 @@ import java.time.ZonedDateTime
  * one-shot event.
  */
 class PaymentDetailViewModel(
+    @JvmField
     val paymentId: String,
     val paymentsInteractor: DataSourceWrapper,
     val otpInteractor: DataSourceWrapper,
@@ -53,12 +54,16 @@ class PaymentDetailViewModel(
     /**
      * Holds the value of a successful detail load. It stays null until that load succeeds.
      */
+    @JvmField
     val paymentData = StateHolder<OwnerInfo?>(null)
+    @JvmField
     val paymentModelState = StateHolder<PaymentModel?>(null)
     /**
      * Starts true so the first frame shows loading before init has launched anything.
      */
+    @JvmField
     val isLoading = StateHolder(initialValue = true)
+    @JvmField
     val isProcessing = StateHolder(initialValue = false)
     val canSplit = StateHolder(initialValue = false)
     val canCancel = StateHolder(initialValue = false)
@@ -69,12 +74,18 @@ class PaymentDetailViewModel(
     val showActions = StateHolder(initialValue = false)
     val canShare = StateHolder(initialValue = false)
     val showPaymentEvent = StateHolder2<PaymentModel?>()
+    @JvmField
     val closeScreenEvent = StateHolder2<Unit>()
-    val showRetryEvent = StateHolder2<Pair<OwnerInfo, PaymentAbilitiesModel>>()
+    @JvmField
+    val showRetryEvent = StateHolder2<oo.h_2>()
+    @JvmField
     val showErrorEvent = StateHolder2<Unit>()
+    @JvmField
     val showConfirmEvent = StateHolder2<Unit>()
     val showOtpEvent = StateHolder2<Pair<PaymentsToConfirm, ConfirmByOtp>>()
+    @JvmField
     val showToastEvent = StateHolder2<ErrorEventData?>()
+    @JvmField
     val showNavigationEvent = StateHolder2<Unit>()
     val showDialogEvent = StateHolder2<Boolean>()
     val fieldErrorsEvent = StateHolder2<Any?>()
@@ -313,7 +324,9 @@ class PaymentDetailViewModel(
         }
     }
 
-    // ---- The detail screen's streams, events and clicks (PaymentDetailFragment) ----
+    // ---- The detail screen's streams and events (PaymentDetailFragment); its clicks, results and sheet run the
+    // compiled listeners of app.payment.actions (PaymentDetailAction, PaymentDetailMenuListener,
+    // PaymentDetailResultListener, PaymentDetailDialogAction), which read the fields below by these names ----
 
     /** The loaded payment; nothing is emitted until the first load succeeds. */
     val paymentState: Flow<PaymentModel> get() = paymentModelState.state.asFlow().filterNotNull()
@@ -329,16 +342,39 @@ class PaymentDetailViewModel(
     val menuState: Flow<Boolean> get() = paymentState.map { it.receipt?.canCancel == true }
     val documentsState: Flow<List<PermDocumentFileModel>> get() = paymentState.map { it.files }
 
-    /** The FNS link of a receipt, opened in the receipt screen. */
-    val exportReceiptEvent = StateHolder2<String>()
+    /** The pull-to-refresh flag the swipe listener reloads under (refreshingState). */
+    @JvmField
+    val isRefreshing: StateHolder<Boolean> = isProcessing
+    /** The payment, the detail load's id and flag, under the names the result listener and the sheet read. */
+    @JvmField
+    val _paymentModel: StateHolder<PaymentModel?> = paymentModelState
+    @JvmField
+    val _paymentId: String = paymentId
+    @JvmField
+    val _isLoading: StateHolder<Boolean> = isLoading
+    /** A payment edited into a split; the screen has no step for it. */
+    @JvmField
+    val splitEvent = StateHolder2<Unit>()
+
+    /** A receipt link (FNS or saved), opened in the receipt screen. */
+    @Suppress("UNCHECKED_CAST")
+    val exportReceiptEvent: StateHolder2<String> get() = showToastEvent as StateHolder2<String>
     /** The result of a repeated fiscal receipt (true when the new receipt is active or done). */
     val exportReceiptWarningEvent: StateHolder2<Boolean> get() = showDialogEvent
-    val cancellationReasonEvent = StateHolder2<Unit>()
+    @JvmField
+    val cancelReceiptEvent = StateHolder2<Unit>()
+    val cancellationReasonEvent: StateHolder2<Unit> get() = cancelReceiptEvent
     /** Opens the payment files screen with the payment and its files. */
-    val openPageEvent = StateHolder2<Pair<PaymentModel, List<PermDocumentFileModel>>>()
-    /** The owner and the payment abilities, for the actions menu. */
-    val followUpActionEvent: StateHolder2<Pair<OwnerInfo, PaymentAbilitiesModel>> get() = showRetryEvent
-    val editPaymentEvent = StateHolder2<PaymentModel>()
+    @Suppress("UNCHECKED_CAST")
+    val openPageEvent: StateHolder2<oo.h_2> get() = showNavigationEvent as StateHolder2<oo.h_2>
+    /** The owner and the payment abilities, for the actions sheet. */
+    val followUpActionEvent: StateHolder2<oo.h_2> get() = showRetryEvent
+    /** The sheet's edit of a payment without a contractor (its model); one with a contractor comes by its id (showErrorEvent). */
+    @Suppress("UNCHECKED_CAST")
+    val editPaymentEvent: StateHolder2<PaymentModel> get() = showConfirmEvent as StateHolder2<PaymentModel>
+    /** The sheet's edit of a payment with a contractor, by its id. */
+    @Suppress("UNCHECKED_CAST")
+    val editByIdEvent: StateHolder2<String> get() = showErrorEvent as StateHolder2<String>
     /** Payments that need an OTP go to the confirmation screen. */
     val confirmDialogEvent: StateHolder2<Pair<PaymentsToConfirm, ConfirmByOtp>> get() = showOtpEvent
 
@@ -355,60 +391,12 @@ class PaymentDetailViewModel(
     /** Asks the user whether to confirm (pay) the payment. */
     val confirmMirDialogEvent = StateHolder2<Unit>()
 
-    /** Reloads the payment under the pull-to-refresh flag (refreshingState), not the full-screen progress. */
-    fun refresh() = refreshFlag(paymentId, isProcessing)
-
-    /** Pays the payment: the confirmation may ask for an OTP (showOtpEvent). */
-    fun onPayClick() {
-        viewModelScope.launch { confirmWithOtp() }
-    }
-
-    fun onApproveClick() {
-        viewModelScope.launch { submitPayment() }
-    }
-
-    fun onApproveAndPayClick() {
-        viewModelScope.launch { confirmWithOtp() }
-    }
-
-    fun onMenuItemClick(itemId: Int) {
-        when (itemId) {
-            R.id.cancel_receipt -> emitUnit(cancellationReasonEvent)
-        }
-    }
-
-    fun onSavedReceiptClick() {
-        paymentModelState.value?.receipt?.links?.savedUrl?.let { emit(exportReceiptEvent, it) }
-    }
-
-    fun onMoreClick() {
-        val owner = paymentData.value ?: return
-        val abilities = paymentModelState.value?.abilities ?: return
-        emit(showRetryEvent, Pair(owner, abilities))
-    }
-
-    fun onPaymentMethodClick() {
-        val model = paymentModelState.value ?: return
-        emitLatest(openPageEvent, Pair(model, model.files))
-    }
-
-    /** The actions sheet: edit, cancel the payment, or return the sum to the contractor's balance. */
-    fun onEditClick() {
-        paymentModelState.value?.let { emit(editPaymentEvent, it) }
-    }
-
     /**
      * Confirming needs the payment's confirm ability: with it the user is asked (confirmMirDialogEvent),
      * without it nothing happens, as the pay button is hidden then too.
      */
     fun onConfirmPermissionChecked() {
         if (paymentModelState.value?.abilities?.canConfirm == true) emitUnit(confirmMirDialogEvent)
-    }
-
-    /** Files changed on the files screen replace the payment's files. */
-    fun updateFiles(files: List<PermDocumentFileModel>) {
-        val model = paymentModelState.value ?: return
-        postValue(paymentModelState, model.copy(files = files))
     }
 }
 

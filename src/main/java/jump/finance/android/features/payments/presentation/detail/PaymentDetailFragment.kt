@@ -6,7 +6,10 @@ import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.datastore.ClickHandler
+import app.payment.actions.EditPaymentNavigation
+import app.payment.actions.PaymentDetailAction
 import app.payment.actions.PaymentDetailFragmentArgs
+import app.payment.actions.PaymentDetailMenuListener
 import fragmentresults.ViewModelFactory
 import app.balances.ui.HiltFragmentBase
 import app.di.SingletonHolderJ0 as PaymentDetailViewModelFactory
@@ -42,6 +45,20 @@ class PaymentDetailFragment : HiltFragmentBase(R.layout.fragment_payment_detail,
 
     /** The binding, under the getter the compiled renderer (DelegatingFunctionAdapter kind 7) reads. */
     fun getViewBinding(): FragmentPaymentDetailBinding = binding
+
+    // The clicks the view model is asked for run the screen's compiled listeners with this fragment:
+    // PaymentDetailMenuListener (pull-to-refresh, toolbar menu) and PaymentDetailAction (by id).
+    internal fun PaymentDetailViewModel.refresh() = PaymentDetailMenuListener(this@PaymentDetailFragment).b()
+    internal fun PaymentDetailViewModel.onMenuItemClick(itemId: Int) =
+        PaymentDetailMenuListener(this@PaymentDetailFragment).onMenuItemClick(binding.toolbar.menu.findItem(itemId))
+    internal fun PaymentDetailViewModel.onPaymentMethodClick() = PaymentDetailAction(this@PaymentDetailFragment, 0).invoke()
+    internal fun PaymentDetailViewModel.onPayClick() = PaymentDetailAction(this@PaymentDetailFragment, 1).invoke()
+    internal fun PaymentDetailViewModel.onApproveClick() = PaymentDetailAction(this@PaymentDetailFragment, 2).invoke()
+    internal fun PaymentDetailViewModel.onApproveAndPayClick() = PaymentDetailAction(this@PaymentDetailFragment, 3).invoke()
+    internal fun PaymentDetailViewModel.onRetryClick() = PaymentDetailAction(this@PaymentDetailFragment, 4).invoke()
+    internal fun PaymentDetailViewModel.onReceiptClick() = PaymentDetailAction(this@PaymentDetailFragment, 5).invoke()
+    internal fun PaymentDetailViewModel.onSavedReceiptClick() = PaymentDetailAction(this@PaymentDetailFragment, 6).invoke()
+    internal fun PaymentDetailViewModel.onMoreClick() = PaymentDetailAction(this@PaymentDetailFragment, 7).invoke()
 
     override fun isBottomNavVisible(): Boolean = false
 
@@ -95,6 +112,8 @@ class PaymentDetailFragment : HiltFragmentBase(R.layout.fragment_payment_detail,
         observeEvent(paymentDetailViewModel.messageEvent) { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         observeEvent(paymentDetailViewModel.dialogEvent) { showDialog(it) }
         observeEvent(paymentDetailViewModel.editPaymentEvent) { openEditPaymentScreen(it) }
+        // The actions sheet's edit of a payment with a contractor comes by its id (PaymentDetailDialogAction 0).
+        observeEvent(viewModel.editByIdEvent) { EditPaymentNavigation(this).h(it) }
         observeEvent(viewModel.confirmMirPermissionEvent) { checkConfirmMirPermission() }
         observeEvent(paymentDetailViewModel.confirmMirDialogEvent) { handleConfirmMirDialog() }
         observeEvent(paymentDetailViewModel.openPageEvent) { handleOpenPage(it) }

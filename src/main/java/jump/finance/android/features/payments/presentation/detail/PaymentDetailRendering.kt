@@ -1,6 +1,7 @@
 package jump.finance.android.features.payments.presentation.detail
 
-import app.payment.actions.EditPaymentNavigation
+import app.payment.actions.PaymentDetailEventHandler
+import app.payment.actions.PaymentDetailResultListener
 import app.payment.actions.PaymentEditNavigation
 
 import android.content.Intent
@@ -16,28 +17,24 @@ import androidx.navigation.fragment.findNavController
 import app.binding.PaymentDetailsBinding as FragmentPaymentDetailBinding
 import app.error.ErrorEventData
 import app.format.formatAmount
-import app.payment.actions.ActionPaymentDetailFragmentToPaymentConfirmationGraph
 import app.payment.actions.PaymentDetailActions
 import app.util2.formatPhoneNumber
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import jump.finance.android.R
 import jump.finance.android.core.data.DateConversion
-import jump.finance.android.core.domain.model.PaymentAbilitiesModel
 import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.core.domain.model.PaymentReceiptModel
 import jump.finance.android.core.domain.model.PaymentReceiptStatus
 import jump.finance.android.core.domain.model.PermDocumentFileModel
-import jump.finance.android.features.payments.domain.entity.PaymentReceiptCancellationReason
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
-import ui.term.OwnerInfo
 
 // The detail screen's renderers and event handlers, as its compiled helpers draw it
-// (app.payments.ui2.DelegatingFunctionAdapter case 7, app.payment.actions.PaymentDetailEventHandler).
+// (app.payments.ui2.DelegatingFunctionAdapter case 7); the loading, refreshing, actions, menu, navigation, sheet
+// and result steps run the compiled PaymentDetailEventHandler and PaymentDetailResultListener.
 
 /** The files block of the screen, which opens the payment's files. */
 internal val FragmentPaymentDetailBinding.layoutPaymentMethod2 get() = layoutPaymentDetailsFiles
@@ -100,21 +97,19 @@ internal fun PaymentDetailFragment.renderPayment(model: PaymentModel) {
 }
 
 internal fun PaymentDetailFragment.renderLoading(loading: Boolean) {
-    binding.viewProgress.root.isVisible = loading
+    PaymentDetailEventHandler(this, 14).h(loading)
 }
 
 internal fun PaymentDetailFragment.renderRefreshing(refreshing: Boolean) {
-    binding.swipeRefresh.isRefreshing = refreshing
+    PaymentDetailEventHandler(this, 7).h(refreshing)
 }
 
 internal fun PaymentDetailFragment.renderActions(actions: PaymentDetailActions) {
-    with(binding) {
-        btnApprove.isVisible = actions.approve
-        btnApproveAndPay.isVisible = actions.approveAndPay
-        btnPay.isVisible = actions.pay
-        btnRetry.isVisible = actions.retry
-        btnMore.isVisible = actions.more
-    }
+    PaymentDetailEventHandler(this, 9).h(actions.approve)
+    PaymentDetailEventHandler(this, 10).h(actions.approveAndPay)
+    PaymentDetailEventHandler(this, 11).h(actions.retry)
+    PaymentDetailEventHandler(this, 12).h(actions.pay)
+    PaymentDetailEventHandler(this, 13).h(actions.more)
 }
 
 /** The receipt row: an icon for an active or done receipt, and a title by type and status. */
@@ -148,7 +143,7 @@ internal fun PaymentDetailFragment.renderError(error: ErrorEventData?) {
 internal fun PaymentDetailFragment.renderMenu(canCancelReceipt: Boolean) {
     val toolbar = binding.toolbar
     if (toolbar.menu.findItem(R.id.cancel_receipt) == null) toolbar.inflateMenu(R.menu.menu_payment_detail)
-    toolbar.menu.findItem(R.id.cancel_receipt)?.isVisible = canCancelReceipt
+    PaymentDetailEventHandler(this, 8).h(canCancelReceipt)
 }
 
 internal fun PaymentDetailFragment.renderDocuments(files: List<PermDocumentFileModel>) {
@@ -156,15 +151,11 @@ internal fun PaymentDetailFragment.renderDocuments(files: List<PermDocumentFileM
 }
 
 internal fun PaymentDetailFragment.handleCancellationReasonResult(result: Bundle) {
-    @Suppress("DEPRECATION")
-    val reason = result.getSerializable("key_reason") as? PaymentReceiptCancellationReason ?: return
-    viewModel.cancelReceipt(reason)
+    PaymentDetailResultListener(this, 2).invoke("key_reason", result)
 }
 
 internal fun PaymentDetailFragment.handleFilesPermissionResult(result: Bundle) {
-    @Suppress("DEPRECATION")
-    val files = result.getParcelableArrayList<PermDocumentFileModel>("PERM_FILES_RESULT_KEY") ?: return
-    viewModel.updateFiles(files)
+    PaymentDetailResultListener(this, 1).invoke("PERM_FILES_RESULT_KEY", result)
 }
 
 internal fun PaymentDetailFragment.handleExportReceipt(receiptUrl: String) {
@@ -175,55 +166,30 @@ internal fun PaymentDetailFragment.handleExportReceiptWarning(success: Boolean) 
     showMessage(getString(if (success) R.string.repeat_fiscal_receipt_success else R.string.repeat_fiscal_receipt_failed))
 }
 
-internal fun PaymentDetailFragment.handleCancellationReason(@Suppress("UNUSED_PARAMETER") unit: Unit) {
-    findNavController().navigate(R.id.action_paymentDetailFragment_to_paymentReceiptCancellationReasonFragment, Bundle())
+internal fun PaymentDetailFragment.handleCancellationReason(unit: Unit) {
+    PaymentDetailEventHandler(this, 1).h(unit)
 }
 
 /**
- * A payment to a contractor is edited in the payment form (the first commit's EditPaymentNavigation), one without a
- * contractor in the simple form (PaymentEditNavigation).
+ * The actions sheet's edit of a payment without a contractor opens the simple form (PaymentEditNavigation); one with a
+ * contractor comes by its id and opens the payment form (EditPaymentNavigation).
  */
 internal fun PaymentDetailFragment.openEditPaymentScreen(payment: PaymentModel) {
-    if (payment.isWithContractor) EditPaymentNavigation(this).h(payment.id) else PaymentEditNavigation(this).invoke(payment)
+    PaymentEditNavigation(this).invoke(payment)
 }
 
-/** Opens the payment's files; files can be added only when the payment allows it. */
-internal fun PaymentDetailFragment.handleOpenPage(page: Pair<PaymentModel, List<PermDocumentFileModel>>) {
-    val (payment, files) = page
-    findNavController().navigate(
-        R.id.action_paymentDetailFragment_to_paymentFilesFragment,
-        bundleOf(
-            "paymentId" to payment.id,
-            "canAddFiles" to (payment.abilities?.canAddFiles == true),
-            "files" to files.toTypedArray(),
-        ),
-    )
+/** Opens the payment's files (the payment and its files). */
+internal fun PaymentDetailFragment.handleOpenPage(page: oo.h_2) {
+    PaymentDetailEventHandler(this, 0).h(page)
 }
 
 internal fun PaymentDetailFragment.showConfirmDialog(request: Pair<PaymentsToConfirm, ConfirmByOtp>) {
-    findNavController().navigate(ActionPaymentDetailFragmentToPaymentConfirmationGraph(request.first, request.second))
+    PaymentDetailEventHandler(this, 2).h(oo.h_2(request.first, request.second))
 }
 
 /** The actions sheet: edit, cancel, and return the sum to the contractor's balance, as the abilities allow. */
-internal fun PaymentDetailFragment.handleFollowUpAction(request: Pair<OwnerInfo, PaymentAbilitiesModel>) {
-    val (owner, abilities) = request
-    val dialog = BottomSheetDialog(requireContext())
-    val view = dialog.layoutInflater.inflate(R.layout.dialog_payment_actions, null, false)
-    dialog.setContentView(view)
-    view.findViewById<TextView>(R.id.tv_payment_edit).apply {
-        isVisible = abilities.canEdit
-        setOnClickListener { viewModel.onEditClick(); dialog.dismiss() }
-    }
-    view.findViewById<TextView>(R.id.tv_cancel_payment).apply {
-        isVisible = abilities.canCancel
-        setOnClickListener { viewModel.onCancelPaymentClick(); dialog.dismiss() }
-    }
-    view.findViewById<TextView>(R.id.tv_return_to_contractor).apply {
-        text = getString(R.string.transfer_to_contractor_balance, owner.termDictionary.contractor?.singularName2)
-        isVisible = abilities.canRefund
-        setOnClickListener { viewModel.onReturnToContractorClick(); dialog.dismiss() }
-    }
-    dialog.show()
+internal fun PaymentDetailFragment.handleFollowUpAction(request: oo.h_2) {
+    PaymentDetailEventHandler(this, 4).h(request)
 }
 
 /** Opens the device calendar at the requested date. */
