@@ -171,7 +171,6 @@ import app.resources.StringResourceLookup;
 import naming.ClassIdRef;
 import naming.NameRef;
 
-import androidx.navigation.NavArgsLazy;
 
 import app.payment.actions.PaymentDetailFragmentArgs;
 import app.payment.actions.PaymentDetailViewModel;
@@ -532,7 +531,7 @@ public final class ClickHandler extends Lambda implements Function0 {
                 }
                 // The payment id is read from the navigation args holder at the time the view
                 // model is built.
-                String paymentId = ((PaymentDetailFragmentArgs) ((NavArgsLazy) arg).getValue()).paymentId;
+                String paymentId = ((PaymentDetailFragmentArgs) ((kotlin.Lazy) arg).getValue()).paymentId;
                 ProviderFactory component = factory.singletonC;
                 AppComponent appComponent = component.appComponent;
                 DataSourceWrapper paymentDetailsUseCase = AppComponent.createPaymentsRepository(appComponent);

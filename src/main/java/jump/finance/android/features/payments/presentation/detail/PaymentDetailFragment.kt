@@ -4,11 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navArgs
-import app.datastore.ClickHandler
 import app.payment.actions.EditPaymentNavigation
 import app.payment.actions.PaymentDetailAction
-import app.payment.actions.PaymentDetailFragmentArgs
 import app.payment.actions.PaymentDetailMenuListener
 import fragmentresults.ViewModelFactory
 import app.balances.ui.HiltFragmentBase
@@ -35,9 +32,10 @@ class PaymentDetailFragment : HiltFragmentBase(R.layout.fragment_payment_detail,
      * The factory is read lazily on first access, so the view model must not be touched before
      * injection has filled it in.
      */
-    // ClickHandler kind 17 builds the view model from the injected factory and the paymentId argument.
+    // The factory is PaymentDetailAction's: ClickHandler kind 17 builds the view model from the injected factory and the
+    // paymentId argument.
     private val detailViewModel: PaymentDetailViewModel by viewModels<PaymentDetailViewModel> {
-        ViewModelFactory { ClickHandler(this, 17, navArgs<PaymentDetailFragmentArgs>()).invoke() as PaymentDetailViewModel }
+        PaymentDetailAction(this, 9).invoke() as ViewModelFactory
     }
     override fun getViewModel(): PaymentDetailViewModel = detailViewModel
 
