@@ -12,6 +12,7 @@ import android.os.Looper
 import android.provider.OpenableColumns
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -42,6 +43,7 @@ import jump.finance.android.features.payments.presentation.detail.PaymentDetailF
 import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptCancellationReasonFragment
 import jump.finance.android.features.payments.presentation.detail.receipt.PaymentReceiptFragment
 import jump.finance.android.features.payments.presentation.tabs.all.AllPaymentsTabFragment
+import jump.finance.android.features.paymentsconfirm.presentation.PaymentsConfirmFragment
 import jump.finance.android.StartedApp.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -254,6 +256,38 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_payment_edit))
         idleUntil { nav.currentDestination?.id == R.id.paymentManagementFragment }
         assertEquals(PaymentManagementMode.Editing("3"), nav.currentBackStackEntry!!.arguments!!.get("payment_management_mode"))
+    }
+
+    /** A payment waiting for payment is paid from its details (PaymentDetailAction 1): the SMS code sent for it pays it. */
+    @Test
+    fun aPaymentWaitingForPaymentIsPaidFromItsDetailsWithTheSmsCode() {
+        val store = StartedApp.backend.store
+        val payment = backend.Payment(store.nextId(), 1, 1, 1, BigDecimal("700.00"), BigDecimal("7.00"), Store.NEED_TO_PAY, "Аванс", null, 1, 1, null)
+        store.payments += payment
+        val details = openDetails(payment.id)
+        val pay = details.requireView().findViewById<View>(R.id.btn_pay)
+        idleUntil { pay.isShown }
+        tap(pay)
+        val screen = { inner.childFragmentManager.fragments.filterIsInstance<PaymentsConfirmFragment>().firstOrNull()?.view }
+        idleUntil { screen() != null }
+        val confirmation = store.confirmations.values.single { it.paymentIds == listOf(payment.id) }
+        screen()!!.findViewById<EditText>(R.id.et_otp_input).setText(confirmation.code)
+        idleUntil { payment.status == Store.PAID }
+        assertEquals(Store.PAID, payment.status)
+    }
+
+    /** A payment with an error is repeated from its details (PaymentDetailAction 4): it waits for payment again. */
+    @Test
+    fun aPaymentWithAnErrorIsRepeatedFromItsDetails() {
+        val store = StartedApp.backend.store
+        val payment = backend.Payment(store.nextId(), 1, 1, 1, BigDecimal("900.00"), BigDecimal("9.00"), Store.ERROR, "Аванс", null, 1, 1, null)
+        store.payments += payment
+        val details = openDetails(payment.id)
+        val retry = details.requireView().findViewById<View>(R.id.btn_retry)
+        idleUntil { retry.isShown }
+        tap(retry)
+        idleUntil { payment.status == Store.NEED_TO_PAY }
+        assertEquals(Store.NEED_TO_PAY, payment.status)
     }
 
     /** In the opened file source chooser: "Файлы", then [name] picked in the document picker it starts. */
