@@ -1,9 +1,9 @@
 package jump.finance.android
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The requisite creation form of the signed-in app: what the user types into it is what "Create" sends to the server. */
@@ -71,17 +70,24 @@ class RequisiteCreationTest : StartedAppTest() {
         return screen()!!
     }
 
+    /**
+     * Types [text] into the field [code], until the form holds it: each edit is its own intent that copies the stored
+     * form and writes it back, so an edit typed before the one before is stored could be lost.
+     */
     private fun RequisiteCreationFragment.type(code: String, text: String) {
         val list = requireView().findViewById<RecyclerView>(R.id.rv_requisite_creation)
         list.findViewWithTag<ViewGroup>(code).let { field -> allViews(field).filterIsInstance<EditText>().first().setText(text) }
-        shadowOf(Looper.getMainLooper()).idle()
+        // (the form keeps a phone as the field formats it: its letters and digits are compared)
+        val typed = "value" + text.filter(Char::isLetterOrDigit)
+        idleUntil { typed in getViewModel().formState.toString().filter(Char::isLetterOrDigit) }
     }
 
-    /** The bank search screen's answer, then "Create", until the server holds one more requisite of the contractor. */
+    /** The bank search screen's answer, shown in the form, then "Create", until the server holds one more requisite of the contractor. */
     private fun RequisiteCreationFragment.create(bank: BankModel) {
         val before = StartedApp.backend.store.requisitesOf("contractor", 2).size
         parentFragmentManager.setFragmentResult("BANK_SEARCH_REQUEST_ARG_KEY", bundleOf("resultKey" to bank))
-        shadowOf(Looper.getMainLooper()).idle()
+        val list = requireView().findViewById<RecyclerView>(R.id.rv_requisite_creation)
+        idleUntil { allViews(list).any { it is TextView && bank.name in it.text.toString() } }
         requireView().findViewById<View>(R.id.btn_requisite_creation).performClick()
         idleUntil { StartedApp.backend.store.requisitesOf("contractor", 2).size == before + 1 }
     }
