@@ -167,9 +167,11 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         assertEquals(listOf("act.pdf"), payment.files.map { it.name })
         assertEquals(PickedFiles.CONTENT.toList(), payment.files.single().bytes.toList())
 
-        // back: the details show the payment's files the files screen hands back
+        // back: the details show the payment's files the files screen hands back, its uploaded ones: the row shows the
+        // file's size once the app has the server's answer (before, the same row shows the file uploading)
         val filesScreen = shown as PaymentFilesFragment
-        idleUntil { filesScreen.requireView().findViewById<RecyclerView>(R.id.rv_payment_files).childCount == 1 }
+        val rows = filesScreen.requireView().findViewById<RecyclerView>(R.id.rv_payment_files)
+        idleUntil { rows.childCount == 1 && "12 B" in texts(rows.getChildAt(0)) }
         val toolbar = filesScreen.requireView().findViewById<Toolbar>(R.id.tb_payment_files)
         (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
         idleUntil { (shown as? PaymentDetailFragment)?.view?.findViewById<TextView>(R.id.tv_payment_details_files_count)?.text == "1" }
