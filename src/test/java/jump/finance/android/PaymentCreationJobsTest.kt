@@ -7,9 +7,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import app.payment.model.Phone
 import jump.finance.android.core.presentation.dialog.menu.BottomMenuDialog
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.payments.presentation.PaymentsFragment
+import jump.finance.android.features.simplepaymentmanagement.presentation.SimplePaymentManagementFragment
 import jump.finance.android.StartedApp.allViews
 import jump.finance.android.StartedApp.texts
 import jump.finance.android.StartedApp.idleUntil
@@ -94,6 +96,8 @@ class PaymentCreationJobsTest : StartedAppTest() {
         val amount = allViews(screen()!!).filterIsInstance<EditText>().first { it.hint == "Сумма" }
         amount.setText("150")
         idleUntil { amount.text.toString() == "150 ₽" }
+        // the amount asks the withdraw preview, which "Create" needs (without one, it only asks it again)
+        idleUntil { texts(screen()!!).any { "комисси" in it } }
         val before = store.payments.size
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         screen()!!.findViewById<View>(R.id.btn_payment_management_action).findViewById<View>(R.id.button).performClick()
@@ -134,8 +138,10 @@ class PaymentCreationJobsTest : StartedAppTest() {
         // the SBP chip: the phone and its bank; the bank comes from the FPS bank search
         allViews(screen()!!).filterIsInstance<TextView>().first { it.text.toString() == "СБП" }.performClick()
         idleUntil { field("Номер телефона") != null && field("Банк получателя") != null }
+        // each input is an intent that copies the stored form and writes it back: the next waits until the form holds it
+        val form = { (inner.childFragmentManager.primaryNavigationFragment as SimplePaymentManagementFragment).getViewModel().state }
         field("Номер телефона")!!.setText("+79165550011")
-        idle()
+        idleUntil { (form().paymentSources.selected as? Phone)?.phoneNumber?.filter(Char::isDigit) == "79165550011" }
         field("Банк получателя")!!.performClick()
         idleUntil { nav.currentDestination?.id == R.id.bankSearchGraphStartFragment && screen()?.findViewById<View>(R.id.et_search_query) != null }
         screen()!!.findViewById<EditText>(R.id.et_search_query).setText("Два")
@@ -147,7 +153,7 @@ class PaymentCreationJobsTest : StartedAppTest() {
         // the amount (kept under 1 000: the host's java.util.regex "\s" leaves out the no-break space that groups
         // thousands, which Android's ICU "\s" takes, so the amount filter would drop it here only)
         field("Сумма")!!.setText("150")
-        idleUntil { field("Сумма")?.text?.toString() == "150 ₽" }
+        idleUntil { field("Сумма")?.text?.toString() == "150 ₽" && form().amount?.compareTo(BigDecimal(150)) == 0 }
         account.balance = BigDecimal("100.00")
         val before = store.payments.size
         val create = { screen()!!.findViewById<View>(R.id.btn_simple_payment_management_action).findViewById<View>(R.id.button).performClick() }
@@ -177,8 +183,6 @@ class PaymentCreationJobsTest : StartedAppTest() {
         idleUntil { list.findViewHolderForAdapterPosition(0)?.let { "150,00 ₽" in texts(it.itemView) } == true }
         assertEquals(true, "150,00 ₽" in texts(list.findViewHolderForAdapterPosition(0)!!.itemView))
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun all(f: Fragment): Sequence<Fragment> = sequenceOf(f) + f.childFragmentManager.fragments.asSequence().flatMap { all(it) }
 }
