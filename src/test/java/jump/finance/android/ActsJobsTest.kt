@@ -114,7 +114,8 @@ class ActsJobsTest : StartedAppTest() {
         val payment = StartedApp.backend.store.payment(act.paymentId!!)!!
         assertEquals(listOf(act.amount, 1L, act.contractorId), listOf(payment.amount, payment.requisiteId, payment.contractorId))
         val details = tab.screen!!.requireView()
-        idleUntil { !details.findViewById<View>(R.id.btn_act_details).isShown }
+        // the button hides as the reloaded act renders; its rows follow once the list has diffed them
+        idleUntil { !details.findViewById<View>(R.id.btn_act_details).isShown && texts(details).any { "Выплата" in it } }
         assertTrue(texts(details).toString(), texts(details).any { "Выплата" in it })
     }
 
