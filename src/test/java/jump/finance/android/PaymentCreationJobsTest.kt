@@ -84,6 +84,10 @@ class PaymentCreationJobsTest : StartedAppTest() {
         val agent = store.agents[1]
         idleUntil { nav.currentDestination?.id == R.id.createPaymentGraphStartFragment && rowValue("Агент") == agent.name }
         assertEquals(agent.name, rowValue("Агент"))
+        // the form shows the agent, then loads its branch office and bank account: the next pick waits until they show
+        val office = store.branchOffices.first { it.agentId == agent.id }.name
+        val account = store.bankAccounts.first { it.agentId == agent.id }.name
+        idleUntil { texts(screen()!!).containsAll(listOf(office, account)) }
 
         // the requisite pop-up lists the contractor's requisites; the first (default) one is picked
         (screen()!!.findViewById<View>(R.id.tv_payment_management_requisite_title).parent as View).performClick()
