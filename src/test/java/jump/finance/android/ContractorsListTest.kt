@@ -27,8 +27,10 @@ class ContractorsListTest : StartedAppTest() {
         val screen = tab.screen as ContractorsFragment
         val list = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        // the server's ui_terms name the company's contractors
-        assertEquals("Исполнители", screen.requireView().findViewById<TextView>(R.id.tv_contractors_title).text.toString())
+        // the server's ui_terms name the company's contractors (the settings load after the list's first page)
+        val title = screen.requireView().findViewById<TextView>(R.id.tv_contractors_title)
+        idleUntil { title.text.isNotEmpty() }
+        assertEquals("Исполнители", title.text.toString())
 
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { inner.currentDestination?.id == R.id.contractorDetailsFragment }
