@@ -116,6 +116,9 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         idleUntil { payment.status == Store.NEED_TO_PAY }
         assertEquals(Store.NEED_TO_PAY, payment.status)
         assertEquals(StartedApp.backend.store.users.first().id, payment.approverId)
+        // the class shares one backend: the payment waits for approval again for the other tests (the actions sheet's)
+        payment.status = Store.PENDING_APPROVAL
+        payment.approverId = null
     }
 
     @Test
