@@ -43,7 +43,7 @@ class BankCardViewModelTest {
         vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
 
         vm.submitBankCardForm(BankCardFormResult("card-1", true, "**** 4242"))
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (effects.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

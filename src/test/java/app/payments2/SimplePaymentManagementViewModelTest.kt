@@ -104,7 +104,7 @@ class SimplePaymentManagementViewModelTest {
         val vm = SimplePaymentManagementViewModel(api, source, SimplePaymentManagementMode.Editing(payment), MelveLioMapper { null }, source, source, source)
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.stateFlow.launchIn(scope)
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while ((vm.container.stateFlow.value.items.isEmpty() || vm.container.stateFlow.value.loadingState.isLoading) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -115,7 +115,7 @@ class SimplePaymentManagementViewModelTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

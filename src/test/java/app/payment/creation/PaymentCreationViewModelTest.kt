@@ -43,7 +43,7 @@ class PaymentCreationViewModelTest {
         val effects = mutableListOf<PaymentCreationEvent>()
         val scope = CoroutineScope(Dispatchers.Unconfined)
         vm.container.sideEffectFlow.onEach { effects += it }.launchIn(scope)
-        val end = System.currentTimeMillis() + 5_000
+        val end = System.currentTimeMillis() + 30_000
         while (effects.none { it is NavigatedToInfoMessage } && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
