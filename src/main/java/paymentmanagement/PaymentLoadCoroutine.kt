@@ -22,7 +22,9 @@ import jump.finance.android.feature_debit_account_selection_api.domain.DebitAcco
 import jump.finance.android.features.paymentmanagement.presentation.`PaymentManagementViewModel$LoadingState` as LoadingState
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import vs.b_2 as CollectorState
-import pool.Result
+import app.result.ErrorResult
+import app.result.Success
+import app.reducer.StateReducer
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 
@@ -36,44 +38,44 @@ internal class PaymentLoadCoroutine(
 ) {
 
     suspend operator fun invoke(
-        collector: CollectorState<PaymentManagementState, Any>
+        collector: PaymentSyntax
     ) = with(viewModel) {
         // Set before the fetch so the guard after the form submit can tell whether anything else
         // moved the state on.
-        updateLoadingState(collector, LoadingState.LOADING)
-        when (val result = settingsRepository.execute(FetchByIdAction(settingsRepository, mode.paymentId))) {
-            is Result.Success -> {
+        setLoadingState(collector, LoadingState.LOADING)
+        when (val result = paymentRepository.getPayment(this@PaymentLoadCoroutine.mode.paymentId)) {
+            is Success -> {
                 with(result.value) {
                     loadContractor(this)
                     updateState(
-                        SetPaymentState(
+                        PaymentStateUpdate(
                             this,
-                            PaymentManagementAction.EDITING_PAYMENT
+                            0
                         )
                     )
                     // The five loads run in parallel; joinAll waits for all before the debit
                     // account and editing state are applied, so those updates land after them.
                     listOf(
-                        viewModelScope.launch(block = refreshPayments()),
-                        viewModelScope.launch(block = paymentDetails(this@with)),
-                        viewModelScope.launch(block = reloadPayments()),
-                        viewModelScope.launch(block = paymentCancel(this@with)),
-                        viewModelScope.launch(block = paymentLoadAction(this@with))
+                        viewModelScope.launch { RefreshPaymentsCoroutine(viewModel)() },
+                        viewModelScope.launch { PaymentDetailsCoroutine(viewModel, this@with)() },
+                        viewModelScope.launch { ReloadPaymentsCoroutine(viewModel)() },
+                        viewModelScope.launch { PaymentCancelCoroutine(viewModel, this@with)() },
+                        viewModelScope.launch { paymentLoadAction(this@with) }
                     ).joinAll()
 
                     // Agent and contractor payments get a fixed debit account; any other source
                     // falls back to the default one.
                     when (paymentFrom) {
-                        PaymentFrom.AGENT -> {
+                        PaymentFrom.COMPANY -> {
                             updateState(
-                                SetDebitAccountsState(
+                                StateReducer(29,
                                     DebitAccount.FROM_AGENT
                                 )
                             )
                         }
                         PaymentFrom.CONTRACTOR -> {
                             updateState(
-                                SetDebitAccountsState(
+                                StateReducer(29,
                                     DebitAccount.FROM_CONTRACTOR
                                 )
                             )
@@ -82,21 +84,21 @@ internal class PaymentLoadCoroutine(
                             setDefaultDebitAccount()
                         }
                     }
-                    updateState(SetBranchOfficeLambda(branchOffice))
-                    updateState(SetEditingPaymentState(this))
-                    // EDITING_REQUEST replaces the EDITING_PAYMENT action set earlier, once all
-                    // dependent data is loaded.
-                    updateState(SetPaymentState(this, PaymentManagementAction.EDITING_REQUEST))
+                    updateState(SetBranchOfficeLambda(branchOffice, 0))
+                    updateState(PaymentStateUpdate(this, 1))
+                    // Kind 1 takes the payment's amount, kind 2 the count of its files (kind 0, the
+                    // agent, went in before the loads, which read it).
+                    updateState(PaymentStateUpdate(this, 2))
                 }
-                submitForm(collector)
-                performSubmit(collector)
+                updateUiState(collector)
+                validateAndSubmit(collector)
                 // Only move to LOADED if still LOADING, so an error or other state set during the
                 // submit is not overwritten.
                 if (collector.state.loadingState == LoadingState.LOADING) {
-                    updateLoadingState(collector, LoadingState.LOADED)
+                    setLoadingState(collector, LoadingState.LOADED)
                 }
             }
-            is Result.ErrorResult -> {
+            is ErrorResult -> {
                 when (val actual = result.error) {
                     is ApiError -> {
                         with (actual.error) {
@@ -142,9 +144,9 @@ internal class PaymentLoadCoroutine(
                     }
                     is ServerError -> {
                         when (actual.type) {
-                            is DefaultErrorType -> sendEvent(ProviderUnknownError)
-                            is EmptyErrorType -> sendEvent(ProviderEmptyError)
-                            is UnknownError -> sendEvent(ProviderError)
+                            is DefaultErrorType -> onDefaultServerError()
+                            is EmptyErrorType -> onEmptyServerError()
+                            is UnknownError -> onUnknownServerError()
                         }
                         isBankCardByPhone()
                     }

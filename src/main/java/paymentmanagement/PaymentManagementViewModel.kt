@@ -363,29 +363,14 @@ class PaymentManagementViewModel(
 
     /**
      * Runs from the container's onCreate. Creation mode loads the agent, then the screen data
-     * (CreationLoadCoroutine); editing loads the payment and then fills the rest from it.
+     * (CreationLoadCoroutine); editing loads the payment and then fills the rest from it
+     * (PaymentLoadCoroutine).
      */
     fun loadData() {
         when (mode) {
             is PaymentManagementMode.Creation -> intent { CreationLoadCoroutine(this@PaymentManagementViewModel, mode)(this) }
             is PaymentManagementMode.Editing -> intent {
-                when (val result = paymentRepository.getPayment(mode.paymentId)) {
-                    is Success -> {
-                        val payment = result.value
-                        // Order matters: loadBankAccount and loadRequisite call requireContractor,
-                        // which throws unless loadContractor has already stored a contractor.
-                        loadContractor(payment)
-                        loadTemplateFields(payment)
-                        // Returns early in editing mode unless an agent is already in state,
-                        // because loadData does not load one on this path.
-                        loadBankAccount(payment)
-                        loadRequisite(payment)
-                    }
-                    is ErrorResult -> handleError(result.error) {
-                        onLoadingFailed()
-                        true
-                    }
-                }
+                PaymentLoadCoroutine(this@PaymentManagementViewModel, mode)(this)
             }
         }
     }

@@ -4,9 +4,9 @@ class RefreshPaymentsCoroutine(
     private val viewModel: PaymentManagementViewModel,
 ) {
     /**
-     * Delegates to refreshPayments on the view model.
+     * Delegates to loadConfig on the view model.
      */
     suspend operator fun invoke() {
-        viewModel.refreshPayments()
+        viewModel.loadConfig()
     }
 }

@@ -4,9 +4,9 @@ class ReloadPaymentsCoroutine(
     private val viewModel: PaymentManagementViewModel,
 ) {
     /**
-     * Delegates to reloadPayments on the view model.
+     * Delegates to loadSettings on the view model.
      */
     suspend operator fun invoke() {
-        viewModel.reloadPayments()
+        viewModel.loadSettings()
     }
 }

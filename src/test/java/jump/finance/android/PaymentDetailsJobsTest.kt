@@ -12,6 +12,7 @@ import android.os.Looper
 import android.provider.OpenableColumns
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -36,6 +37,7 @@ import jump.finance.android.feature_document_files_impl.presentation.payment.ui.
 import jump.finance.android.feature_document_files_impl.presentation.paymentcreation.ui.PaymentCreationFilesFragment
 import jump.finance.android.features.bankaccounts.BankAccountsFragment
 import jump.finance.android.features.main.presentation.MainFragment
+import jump.finance.android.features.paymentmanagement.presentation.PaymentManagementFragment
 import jump.finance.android.features.paymentmanagement.presentation.models.PaymentManagementMode
 import jump.finance.android.features.payments.presentation.PaymentsFragment
 import jump.finance.android.features.payments.presentation.detail.PaymentDetailFragment
@@ -243,9 +245,17 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         idleUntil { texts(list.getChildAt(0)) == "invoice12 B, pdf" }
     }
 
-    /** A payment waiting for approval is edited from its details: the actions sheet's "edit" opens the payment form on it. */
+    /**
+     * A payment waiting for approval is edited from its details: the actions sheet's "edit" opens the payment form on
+     * it, filled from the payment; "Save" with a new amount changes the payment.
+     */
     @Test
+    @Config(qualifiers = "w411dp-h2000dp")
     fun aPaymentWaitingForApprovalOpensInThePaymentFormFromItsActions() {
+        val payment = StartedApp.backend.store.payment(3)!!
+        // kept under 1 000: the host's java.util.regex "\s" leaves out the no-break space that groups thousands, which
+        // Android's ICU "\s" takes, so the amount field would drop it here only
+        payment.amount = BigDecimal("800.00")
         val details = openDetails(3)
         val more = details.requireView().findViewById<View>(R.id.btn_more)
         idleUntil { more.isShown }
@@ -254,6 +264,24 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_payment_edit))
         idleUntil { nav.currentDestination?.id == R.id.paymentManagementFragment }
         assertEquals(PaymentManagementMode.Editing("3"), nav.currentBackStackEntry!!.arguments!!.get("payment_management_mode"))
+        // the form shows the payment: its contractor, agent, requisite and amount
+        val store = StartedApp.backend.store
+        val form = { (shown as? PaymentManagementFragment)?.view }
+        val amount = { form()?.let { v -> StartedApp.allViews(v).filterIsInstance<EditText>().firstOrNull { it.hint == "Сумма" } } }
+        idleUntil { amount()?.text?.isNotEmpty() == true }
+        val expected = listOf(store.contractor(payment.contractorId!!)!!.fullName, store.agent(payment.agentId)!!.name,
+            "СБП " + store.requisite(payment.requisiteId)!!.accountNumber, "800.00 ₽")
+        val onForm = StartedApp.texts(form()!!)
+        assertEquals(expected, expected.filter { it in onForm })
+
+        // a new amount, then "Save": the payment is changed on the server (its contractor, requisite and purpose
+        // kept) and the form goes back to the details
+        amount()!!.setText("500")
+        idleUntil { amount()!!.text.toString() == "500 ₽" }
+        tap(form()!!.findViewById<View>(R.id.btn_payment_management_action).findViewById(R.id.button))
+        idleUntil { payment.amount.compareTo(BigDecimal("500")) == 0 && nav.currentDestination?.id == R.id.paymentDetailFragment }
+        assertEquals(listOf<Any?>(BigDecimal("500.00"), 1L, 2L, "Премия"),
+            listOf(payment.amount.setScale(2), payment.contractorId, payment.requisiteId, payment.purpose))
     }
 
     /** In the opened file source chooser: "Файлы", then [name] picked in the document picker it starts. */
