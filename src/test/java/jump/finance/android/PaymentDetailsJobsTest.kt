@@ -290,16 +290,23 @@ class PaymentDetailsJobsTest : StartedAppTest() {
             listOf(payment.amount.setScale(2), payment.contractorId, payment.requisiteId, payment.purpose))
     }
 
+    /** A new payment of [status] in the store, its details opened and their [button] tapped once it shows. */
+    private fun tapInNewPaymentsDetails(status: Int, button: Int): backend.Payment {
+        val store = StartedApp.backend.store
+        val payment = backend.Payment(store.nextId(), 1, 1, 1, BigDecimal("700.00"), BigDecimal("7.00"), status, "Аванс", null, 1, 1, null)
+        store.payments += payment
+        val details = openDetails(payment.id)
+        val view = details.requireView().findViewById<View>(button)
+        idleUntil { view.isShown }
+        tap(view)
+        return payment
+    }
+
     /** A payment waiting for payment is paid from its details (PaymentDetailAction 1): the SMS code sent for it pays it. */
     @Test
     fun aPaymentWaitingForPaymentIsPaidFromItsDetailsWithTheSmsCode() {
         val store = StartedApp.backend.store
-        val payment = backend.Payment(store.nextId(), 1, 1, 1, BigDecimal("700.00"), BigDecimal("7.00"), Store.NEED_TO_PAY, "Аванс", null, 1, 1, null)
-        store.payments += payment
-        val details = openDetails(payment.id)
-        val pay = details.requireView().findViewById<View>(R.id.btn_pay)
-        idleUntil { pay.isShown }
-        tap(pay)
+        val payment = tapInNewPaymentsDetails(Store.NEED_TO_PAY, R.id.btn_pay)
         val screen = { inner.childFragmentManager.fragments.filterIsInstance<PaymentsConfirmFragment>().firstOrNull()?.view }
         idleUntil { screen() != null }
         val confirmation = store.confirmations.values.single { it.paymentIds == listOf(payment.id) }
@@ -311,13 +318,7 @@ class PaymentDetailsJobsTest : StartedAppTest() {
     /** A payment with an error is repeated from its details (PaymentDetailAction 4): it waits for payment again. */
     @Test
     fun aPaymentWithAnErrorIsRepeatedFromItsDetails() {
-        val store = StartedApp.backend.store
-        val payment = backend.Payment(store.nextId(), 1, 1, 1, BigDecimal("900.00"), BigDecimal("9.00"), Store.ERROR, "Аванс", null, 1, 1, null)
-        store.payments += payment
-        val details = openDetails(payment.id)
-        val retry = details.requireView().findViewById<View>(R.id.btn_retry)
-        idleUntil { retry.isShown }
-        tap(retry)
+        val payment = tapInNewPaymentsDetails(Store.ERROR, R.id.btn_retry)
         idleUntil { payment.status == Store.NEED_TO_PAY }
         assertEquals(Store.NEED_TO_PAY, payment.status)
     }
