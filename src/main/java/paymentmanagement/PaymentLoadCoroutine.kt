@@ -43,7 +43,7 @@ internal class PaymentLoadCoroutine(
         // Set before the fetch so the guard after the form submit can tell whether anything else
         // moved the state on.
         setLoadingState(collector, LoadingState.LOADING)
-        when (val result = paymentRepository.getPayment(this@PaymentLoadCoroutine.mode.paymentId)) {
+        when (val result = settingsRepository.getPayment(this@PaymentLoadCoroutine.mode.paymentId)) {
             is Success -> {
                 with(result.value) {
                     loadContractor(this)

@@ -40,7 +40,7 @@ internal suspend fun PaymentManagementViewModel.paymentManagementLoader(collecto
         }
         is PaymentManagementMode.Editing -> {
             setLoadingState(collector, LoadingState.LOADING)
-            val dataSource = this.paymentRepository
+            val dataSource = this.settingsRepository
             val paymentId = (this.mode as PaymentManagementMode.Editing).paymentId
             
             val saveItemsAction = FetchByIdAction(dataSource, paymentId)

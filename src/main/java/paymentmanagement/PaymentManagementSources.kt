@@ -14,6 +14,7 @@ import app.errors.UnknownErrorOccurred
 import app.errors.ValidationErrorOccurred
 import app.payment.branch.BranchOfficeLoader
 import app.payments3.FetchByIdAction
+import app.payments3.RefreshAction
 import app.result.ApiError
 import app.result.Result
 import app.sync2.FetchAllLambda
@@ -43,6 +44,7 @@ import payment.management.PaymentManagementInternalState
 import payments.PaymentRequest
 import payments.model.MelveLio
 import payments.model.PlaceholderValue
+import term.FeatureFlag
 import ui.term.FeaturesWrapper
 import ui.term.OwnerInfo
 import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
@@ -57,8 +59,13 @@ import org.orbitmvi.orbit.syntax.simple.SimpleSyntax
 internal suspend fun DataSourceWrapper.getTemplates(): Result<FeaturesWrapper> =
     loadCurrent() as Result<FeaturesWrapper>
 
-/** Same features answer, read for its flags. */
-internal suspend fun DataSourceWrapper.getSettings(): Result<FeaturesWrapper> = getTemplates()
+/** The company's payment settings (the payments source's restrictions, RefreshAction), in server order. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun DataSourceWrapper.getSettings(): Result<List<FeatureFlag>> =
+    execute { RefreshAction(this)() } as Result<List<FeatureFlag>>
+
+/** Whether a payment setting is on; null when the server sends no value. */
+internal val FeatureFlag.isEnabled: Boolean? get() = value
 
 /** The company settings ("mobile"). */
 @Suppress("UNCHECKED_CAST")

@@ -271,8 +271,10 @@ class PaymentManagementViewModel(
     suspend fun loadSettings() {
         when (val result = settingsRepository.getSettings()) {
             is Success -> {
-                // The flag is on only when the features' flag is "need_check_sbp_fio" and set.
-                val isEnabled = PaymentMappers.isSbpFioCheckRequired(result.value)
+                // The flag is off both when the "need_check_sbp_fio" setting is absent and when
+                // its isEnabled is null.
+                val setting = result.value.firstOrNull { it.key == "need_check_sbp_fio" }
+                val isEnabled = setting?.isEnabled ?: false
                 setState { copy(isFpsEnabled = isEnabled) }
             }
             is ErrorResult -> handleError(result.error) {

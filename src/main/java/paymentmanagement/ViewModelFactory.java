@@ -60,7 +60,7 @@ public final class ViewModelFactory extends ap.l_2 implements zo.a_2 {
         // the constructor must be kept.
         DataSourceWrapper reduceIndexedKeyed = singletonComponent.createEdService();
         AppComponent appComponent2 = providerFactory.appComponent;
-        DataSourceWrapper reduceIndexedKeyed2 = AppComponent.createPaymentsRepository(appComponent2);
+        DataSourceWrapper reduceIndexedKeyed2 = AppComponent.createNotificationRepository(appComponent2);
         SingletonComponent component = appComponent2.component;
         retrofit2.Retrofit retrofit = (retrofit2.Retrofit) component.thirdRetrofit.get();
         ih.j_2.o("retrofit", retrofit);
@@ -75,7 +75,7 @@ public final class ViewModelFactory extends ap.l_2 implements zo.a_2 {
         DataSourceWrapper dataSourceWrapper = new DataSourceWrapper(melveLioArgs);
         // elapsedRealtime is set on the wrapper before the view model receives it.
         dataSourceWrapper.errorParser = component.createConfig();
-        DataSourceWrapper reduceIndexed = AppComponent.createNotificationRepository(appComponent2);
+        DataSourceWrapper reduceIndexed = AppComponent.createPaymentsRepository(appComponent2);
         DataSourceWrapper constructParametersWithType = SingletonComponent.createAccountSource(singletonComponent);
         DataSourceWrapper consume = SingletonComponent.createKgService(singletonComponent);
         DataSourceWrapper distinctIncrementSize = AppComponent.createSyncRepository(appComponent2);

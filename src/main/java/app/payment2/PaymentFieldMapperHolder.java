@@ -16,7 +16,7 @@ import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel;
 import payment.management.PaymentManagementInternalState;
 import payment.management2.PaymentManagementRowItem;
 import paymentitems.ContractorRowItem;
-import paymentitems.DocumentCountRowItem;
+import payment.management2.PaymentManagementAddFilesItem;
 import paymentitems.NameDiffersRowItem;
 import paymentitems.RequisiteRowItem;
 import payments.model.PlaceholderValue;
@@ -125,7 +125,7 @@ public final class PaymentFieldMapperHolder {
         items.add(PaymentFieldMapper.createAmountField(state.amount, PaymentFieldMapper.createCommissionText(state.melveLio), errors));
         if (agentInfo != null && agentInfo.documentsEnabled) {
             items.add(new TitleRowItem(StringResourceKt.intToResource(R.string.payment_management_document_title)));
-            items.add(new DocumentCountRowItem(state.filesCount));
+            items.add(new PaymentManagementAddFilesItem(state.filesCount));
         }
         return items;
     }

@@ -1,6 +1,8 @@
 package app.payments3
 
 import app.data.repository.DataSourceWrapper
+import app.payment.documents.MediaRepository
+import vm.LoadPaymentRestrictions
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,9 +17,9 @@ class RefreshAction(private val repository: DataSourceWrapper) {
      * Runs [LoadPaymentRestrictions] on the IO dispatcher and returns its result.
      */
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
-        val _repository = repository.repository
+        val _repository = repository.repository as MediaRepository
         // Like the load action, only the repository is passed on, and the result is returned as it
         // is.
-        LoadPaymentRestrictions(_repository)()
+        LoadPaymentRestrictions(_repository).invoke()
     }
 }

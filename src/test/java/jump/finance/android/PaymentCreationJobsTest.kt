@@ -75,6 +75,10 @@ class PaymentCreationJobsTest : StartedAppTest() {
         found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { nav.currentDestination?.id == R.id.createPaymentGraphStartFragment && row("Агент") != null }
         assertEquals(contractor.fullName, texts(screen()!!).first { it == contractor.fullName })
+        // the payment purpose shows the first document template of the company's features
+        val purpose = { texts(screen()!!).dropWhile { it != "Назначение платежа" }.getOrNull(1) }
+        idleUntil { purpose() == "Оплата услуг по договору {contract}" }
+        assertEquals("Оплата услуг по договору {contract}", purpose())
 
         // the agent selector lists the company's agents; the second one goes back to the form
         (row("Агент")!!.parent as View).performClick()
