@@ -16,6 +16,7 @@ private val SPLIT_LIMIT = BigDecimal("600000.00")
 internal fun paymentRestrictions() = listOf(
     mapOf("id" to "split_payments", "value" to true, "title" to "Выплаты больше ${SPLIT_LIMIT.text()} ₽ делятся на части"),
     mapOf("id" to "approval_required", "value" to false, "title" to "Выплаты требуют согласования"),
+    mapOf("id" to "need_check_sbp_fio", "value" to true, "title" to "Проверять ФИО получателя по СБП"),
 )
 
 internal fun commissionOf(amount: BigDecimal): BigDecimal = amount.multiply(COMMISSION_RATE).setScale(2, RoundingMode.HALF_UP)

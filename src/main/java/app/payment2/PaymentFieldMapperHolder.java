@@ -17,7 +17,7 @@ import payment.management.PaymentManagementInternalState;
 import payment.management2.PaymentManagementRowItem;
 import paymentitems.ContractorRowItem;
 import payment.management2.PaymentManagementAddFilesItem;
-import paymentitems.NameDiffersRowItem;
+import payment.management2.PaymentManagementNameDiffersItem;
 import paymentitems.RequisiteRowItem;
 import payments.model.PlaceholderValue;
 import rows.DocumentRowItem;
@@ -112,7 +112,8 @@ public final class PaymentFieldMapperHolder {
         boolean requisiteMissing = requisite == null && PaymentFieldMapper.findValidationError("requisite_id", errors) != null;
         items.add(new RequisiteRowItem(requisiteTitle, StringResourceKt.stringToResource(requisite != null ? requisite.displayName : null), requisiteIcon, requisiteMissing));
         if (isSbpAvailable) {
-            items.add(new NameDiffersRowItem(state.isNameDiffers));
+            // the switch row the first commit's binder (BindingCallback 12) binds
+            items.add(new PaymentManagementNameDiffersItem(state.isNameDiffers));
         }
         if (state.isNameDiffers) {
             items.add(PaymentFieldMapper.createTextField("sbp_validation_data.last_name",

@@ -65,7 +65,7 @@ public final class PaymentTypeMatcher extends Lambda implements Function3 {
                 List list4 = (List) items;
                 ((Number) index).intValue();
                 Intrinsics.checkParameterNotNull("$noName_1", list4);
-                if (item instanceof NameDiffersRowItem) {
+                if (item instanceof NameDiffersRowItem || item instanceof payment.management2.PaymentManagementNameDiffersItem) {
                     return Boolean.TRUE;
                 }
                 return Boolean.FALSE;

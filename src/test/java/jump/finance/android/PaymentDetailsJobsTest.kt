@@ -279,6 +279,8 @@ class PaymentDetailsJobsTest : StartedAppTest() {
             "СБП " + store.requisite(payment.requisiteId)!!.accountNumber, "800.00 ₽")
         val onForm = StartedApp.texts(form()!!)
         assertEquals(expected, expected.filter { it in onForm })
+        // a requisite by phone (SBP) with the company's name check on: the form shows the "name differs" switch
+        assertEquals(1, StartedApp.allViews(form()!!).count { it is android.widget.CompoundButton })
 
         // a new amount, then "Save": the payment is changed on the server (its contractor, requisite and purpose
         // kept) and the form goes back to the details
