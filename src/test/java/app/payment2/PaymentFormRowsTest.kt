@@ -10,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import payment.management.PaymentManagementInternalState
-import paymentitems.NameDiffersRowItem
+import payment.management2.PaymentManagementNameDiffersItem
 import paymentitems.RequisiteRowItem
 
 /** The payment form's rows: the requisite's highlight, the FPS name fields and where server messages go. */
@@ -35,11 +35,11 @@ class PaymentFormRowsTest {
     fun theNameSwitchNeedsFpsAndTheNameInputsCarryTheirMessages() {
         val errors = listOf<Any>(ValidationErrorFieldModel("sbp_validation_data.last_name", listOf("Неверная фамилия")))
         val closed = holder.mapFields(state(false, errors), true)
-        assertEquals(listOf(NameDiffersRowItem(false)), closed.filterIsInstance<NameDiffersRowItem>())
+        assertEquals(listOf(PaymentManagementNameDiffersItem(false)), closed.filterIsInstance<PaymentManagementNameDiffersItem>())
         assertTrue(closed.filterIsInstance<TextInputDefaultItem>().isEmpty())
 
         val open = holder.mapFields(state(true, errors), false)
-        assertTrue(open.filterIsInstance<NameDiffersRowItem>().isEmpty())
+        assertTrue(open.filterIsInstance<PaymentManagementNameDiffersItem>().isEmpty())
         val inputs = open.filterIsInstance<TextInputDefaultItem>()
         assertEquals(listOf("Петров", "Иван", ""), inputs.map { it.value })
         assertEquals(StringResource.StringRes("Неверная фамилия"), inputs[0].error)
