@@ -24,6 +24,7 @@ import jump.finance.android.StartedApp.Tab
 import jump.finance.android.StartedApp.idleUntil
 import jump.finance.android.StartedApp.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -128,12 +129,16 @@ class DriversTaxiJobsTest : StartedAppTest() {
         val view = (tab.screen as SelsaNorFragment).requireView()
         val list = view.findViewById<RecyclerView>(R.id.recyclerView)
         idleUntil { list.findViewHolderForAdapterPosition(1) != null }
-        // a pull, as the layout's drag does it: its spinner shows and it calls its listener
+        // a pull, as the layout's drag ends it: it calls its listener
         val refresh = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
-        refresh.isRefreshing = true
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // the server answers once the test lets it: the spinner shows while the agreements reload, and stops with the answer
+        synchronized(StartedApp.backend.store) {
+            (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            idleUntil { refresh.isRefreshing }
+        }
         idleUntil { !refresh.isRefreshing }
+        assertFalse(refresh.isRefreshing)
         assertEquals(listOf("Договор с Вектор", "Архивный договор"), rows(list).map { texts(it).first() })
     }
 

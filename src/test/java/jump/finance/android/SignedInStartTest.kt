@@ -11,6 +11,7 @@ import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.StartedApp.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -85,9 +86,11 @@ class SignedInStartTest : StartedAppTest() {
             // the snackbar waits for the download
             assertFalse("Обновление загружено" in StartedApp.texts(screen()))
             RuStoreAppUpdateManager.finishDownload()
-            idleUntil { "Обновление загружено" in StartedApp.texts(screen()) }
-            val install = StartedApp.allViews(screen()).filterIsInstance<TextView>().first { it.text.toString() == "Установить" }
-            install.performClick()
+            val install = { StartedApp.allViews(screen()).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Установить" } }
+            idleUntil { install() != null }
+            val texts = StartedApp.texts(screen())
+            assertTrue("the snackbar with its action; the screen shows $texts", "Обновление загружено" in texts && install() != null)
+            install()!!.performClick()
             // the store installs the downloaded version
             assertEquals(2L, RuStoreAppUpdateManager.installedVersionCode)
         } finally {
