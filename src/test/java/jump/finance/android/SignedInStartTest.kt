@@ -89,8 +89,9 @@ class SignedInStartTest : StartedAppTest() {
             val install = { StartedApp.allViews(screen()).filterIsInstance<TextView>().firstOrNull { it.text.toString() == "Установить" } }
             idleUntil { install() != null }
             val texts = StartedApp.texts(screen())
-            assertTrue("the snackbar with its action; the screen shows $texts", "Обновление загружено" in texts && install() != null)
-            install()!!.performClick()
+            val action = install()
+            assertTrue("the snackbar with its action; the screen shows $texts", "Обновление загружено" in texts && action != null)
+            action!!.performClick()
             // the store installs the downloaded version
             assertEquals(2L, RuStoreAppUpdateManager.installedVersionCode)
         } finally {
