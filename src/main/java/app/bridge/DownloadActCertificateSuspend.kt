@@ -5,6 +5,7 @@ import android.net.Uri
 import android.os.Environment
 import auth.AuthPrefs
 import deviceinfo.DeviceKey
+import network.ApiHost
 import storage.DocumentStorage
 import support.BuildInfo
 
@@ -17,7 +18,7 @@ suspend fun ServiceScope.downloadActCertificate(
 ): Unit = with(repository) {
     // fileName is both the notification title and the file name under the public Downloads
     // directory.
-    val request = DownloadManager.Request(Uri.parse("https://api.example/acts/api/company/acceptance-certificates/$actId/preview"))
+    val request = DownloadManager.Request(Uri.parse(ApiHost.baseUrl("https://api.example/acts/api/company/acceptance-certificates/$actId/preview")))
         .setTitle(fileName)
         .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
         .setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)

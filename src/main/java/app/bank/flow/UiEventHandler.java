@@ -33,7 +33,7 @@ public final class UiEventHandler extends ap.l_2 implements zo.b_2 {
             case 0:
                 List list = (List) obj;
                 ih.j_2.o("it", list);
-                actsNomenclatureSearchFragment.adapter.t(list);
+                actsNomenclatureSearchFragment.adapter.setItems(list);
                 return unit;
             case 1:
                 HintState hintState = (HintState) obj;
@@ -53,7 +53,7 @@ public final class UiEventHandler extends ap.l_2 implements zo.b_2 {
             case 2:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 gp.s_2[] properties2 = ActsNomenclatureSearchFragment.bindingProperties;
-                FrameLayout frameLayout = actsNomenclatureSearchFragment.getBinding().layoutActsNomenclatureSearchProgress.getRoot();
+                FrameLayout frameLayout = actsNomenclatureSearchFragment.getBinding().layoutActsNomenclatureSearchProgress.getFrameRoot();
                 ih.j_2.n("getRoot(...)", frameLayout);
                 com.google.android.material.internal.m_2.y(frameLayout, booleanValue);
                 return unit;

@@ -1,6 +1,6 @@
 package app.ui.info;
 
-import androidx.fragment.app.x0_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.datepicker.DateValidatorPointBackward;
 import com.google.android.material.datepicker.SingleDateSelector;
@@ -78,7 +78,7 @@ public final class DatePickerLauncher extends Lambda implements Function0 {
     picker.K0.add(new DatePickerListener(new DelegateListener(this.onDateSelected, holder, 0)));
     // The picker's own toString() is used as the fragment tag, so each shown instance gets its own
     // tag.
-    picker.n0((x0_2) this.fragmentManagerProvider.invoke(), picker.toString());
+    picker.n0((FragmentManager) this.fragmentManagerProvider.invoke(), picker.toString());
     return Unit.INSTANCE;
   }
 }

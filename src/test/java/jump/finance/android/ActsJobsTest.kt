@@ -7,7 +7,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.view.menu.ActionMenuItemView
 import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import android.widget.GridView
+import com.google.android.material.datepicker.MaterialDatePicker
 import app.documentpreview.ActDocumentPreviewState
 import app.documentpreview.ActivityFileScope
 import backend.Nomenclature
@@ -22,11 +26,13 @@ import jump.finance.android.feature_acts_impl.presentation.quanobex.QuanoBexFrag
 import jump.finance.android.feature_contractors_api.domain.model.Contractor
 import jump.finance.android.core.domain.model.AgentModel
 import jump.finance.android.core.domain.model.BranchOfficeModel
+import jump.finance.android.core.presentation.loading.LoadingState
 import jump.finance.android.StartedApp.Tab
 import jump.finance.android.StartedApp.allViews
 import jump.finance.android.StartedApp.texts
 import jump.finance.android.StartedApp.idleUntil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +40,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.math.BigDecimal
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** The acts tab of the started app: the server's acts, an act's details, a new act, its nomenclature, its payment and its document. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,7 +147,7 @@ class ActsJobsTest : StartedAppTest() {
         val download = app.getSystemService(DownloadManager::class.java).query(DownloadManager.Query()).apply { moveToFirst() }
         val act = StartedApp.backend.store.acts.first()
         assertEquals("act-${act.id}-${act.date}", download.getString(download.getColumnIndex(DownloadManager.COLUMN_TITLE)))
-        assertTrue(download.getString(download.getColumnIndex(DownloadManager.COLUMN_URI)).endsWith("/acceptance-certificates/${act.id}/preview"))
+        assertEquals(StartedApp.backend.baseUrl + "acts/api/company/acceptance-certificates/${act.id}/preview", download.getString(download.getColumnIndex(DownloadManager.COLUMN_URI)))
         assertTrue(state().isDocumentDownloading)
     }
 
@@ -263,6 +271,74 @@ class ActsJobsTest : StartedAppTest() {
         val office = BranchOfficeModel("2", AgentModel("1", "Вектор"), "Склад на Речной", "Москва, ул. Речная, 1", true)
         tab.screen!!.parentFragmentManager.setFragmentResult("ACTS_BRANCH_OFFICE_SELECTION_REQ_KEY", bundleOf("BRANCH_OFFICE_SELECTION_RESULT_KEY" to office))
         idleUntil { texts(basic).contains("Склад на Речной") && !texts(basic).contains("Склад на Лесной") }
+    }
+
+    /** Pull to refresh on the acts list: the spinner the drag shows stops once the server's acts have reloaded. */
+    @Test
+    fun pullToRefreshOnTheActsListEndsWithTheSpinnerOff() {
+        val tab = actsTab()
+        idleUntil { firstActRow(tab) != null }
+        val screen = tab.screen as ActsFragment
+        val refresh = screen.requireView().findViewById<SwipeRefreshLayout>(R.id.sr_acts)
+        // as the layout's drag ends: its spinner shows and it calls its listener (Robolectric runs no view animation)
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        // the server answers once the screen has seen the refresh start
+        synchronized(StartedApp.backend.store) {
+            refresh.isRefreshing = true
+            (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            idleUntil { screen.viewModel.container.stateFlow.value.loadingState == LoadingState.REFRESHING }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        idleUntil { !refresh.isRefreshing }
+        assertFalse(refresh.isRefreshing)
+        assertTrue(firstActRow(tab) != null)
+    }
+
+    /** A nomenclature search with no match: the first commit's hint says nothing was found and offers the add button. */
+    @Test
+    fun aNomenclatureSearchWithNoMatchShowsTheNothingFoundHint() {
+        val tab = actsTab()
+        tab.inner.navigate(R.id.action_cydeVanFragment_to_actsNomenclatureSearchFragment, bundleOf("ACT_POSITION_ID_REQUEST_KEY" to "position-1"))
+        idleUntil { tab.screen is ActsNomenclatureSearchFragment && tab.screen?.view != null }
+        val search = tab.screen!!.requireView()
+        val hint = search.findViewById<TextView>(R.id.tv_acts_nomenclature_search_hint)
+        val add = search.findViewById<View>(R.id.btn_acts_nomenclature_search_add)
+        idleUntil { texts(search.findViewById(R.id.rv_acts_nomenclature_search)).contains("Лом меди") }
+        // the favourites show: no hint, no add button
+        assertFalse(hint.isShown || add.isShown)
+        search.findViewById<EditText>(R.id.et_acts_nomenclature_search_query).setText("Лом титана")
+        idleUntil { hint.isShown }
+        assertEquals("Ничего не найдено. Создайте новую позицию", hint.text.toString())
+        assertTrue(add.isShown)
+    }
+
+    /** The basic info's date field opens the date picker: the first day of the shown month, confirmed, shows in the field. */
+    @Test
+    fun aDatePickedOnTheActsBasicInfoShowsInItsField() {
+        val (tab, basic) = openBasicInfo()
+        val field = { allViews(basic).firstOrNull { it.id == R.id.v_form_date_picker_overlay } }
+        idleUntil { field() != null }
+        val today = LocalDate.now()
+        val dotted = DateTimeFormatter.ofPattern("dd.MM.yyyy")
+        assertTrue(texts(basic).contains(today.format(dotted)))
+        field()!!.performClick()
+
+        val screen = tab.screen!!
+        val picker = { screen.childFragmentManager.fragments.filterIsInstance<MaterialDatePicker<*>>().firstOrNull()?.view }
+        val months = { picker()?.findViewById<RecyclerView>(com.google.android.material.R.id.mtrl_calendar_months) }
+        idleUntil { months()?.let { (it.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() } ?: -1 >= 0 }
+        // the picker opens on the field's month (today's); a day other than today is tapped
+        val shown = months()!!.let { it.findViewHolderForAdapterPosition((it.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())!!.itemView }
+        val grid = allViews(shown).filterIsInstance<GridView>().first { it.id == com.google.android.material.R.id.month_grid }
+        val day = if (today.dayOfMonth == 1) 2 else 1
+        val cell = (0 until grid.childCount).map { grid.getChildAt(it) }.first { it is TextView && it.text.toString() == "$day" }
+        val position = grid.getPositionForView(cell)
+        grid.performItemClick(cell, position, grid.adapter.getItemId(position))
+        picker()!!.findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+
+        val picked = today.withDayOfMonth(day).format(dotted)
+        idleUntil { texts(basic).contains(picked) }
+        assertTrue(texts(basic).toString(), texts(basic).contains(picked))
     }
 
     /** The acts tab's "+", then the contractor form hands on a picked contractor (that form is its own job): the basic info's list. */

@@ -64,12 +64,17 @@ class ActsViewModel @Inject constructor(
         fetchPage()
     }
 
-    /** Pull to refresh and a changed act (ActsFragment's results): the profile and the list load again from page 1. */
+    /**
+     * Pull to refresh and a changed act (ActsFragment's results): the profile and the list load again from page 1,
+     * the list REFRESHING meanwhile and LOADED once it has reloaded (ActsFragment's spinner follows the state).
+     */
     fun refresh() {
         intent {
+            reduce { ActsState.copy(state, null, false, false, LoadingState.REFRESHING, 7) }
             actsPaging = repository.createPagingController(SuspendBridge(repository, 0))
             loadActs(false)
             fetchPage()
+            reduce { ActsState.copy(state, null, false, false, LoadingState.LOADED, 7) }
         }
     }
 

@@ -20,7 +20,7 @@ import javax.inject.Inject
 import jump.finance.android.R
 import databinding.ActsNomenclatureSearchBinding as FragmentActsNomenclatureSearchBinding
 import actdetails.SideEffectHandler
-import app.bank.flow.HiddenHint
+import app.bank.flow.UiEventHandler
 import app.bank.flow.SearchStateReducer
 import app.binding3.LinearItemBinding as ItemActsNomenclatureSearchBinding
 import rows.RowInitializer
@@ -47,13 +47,13 @@ class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_n
     private val nomenclatureViewModel: NomenclatureViewModel by viewModels { SearchModuleFactory(this, 2).invoke() as ViewModelProvider.Factory }
     override fun getViewModel(): NomenclatureViewModel = nomenclatureViewModel
 
-    private val binding by viewBinding { fragment: ActsNomenclatureSearchFragment -> SearchStateReducer(2).h(fragment) as FragmentActsNomenclatureSearchBinding }
+    val binding by viewBinding { fragment: ActsNomenclatureSearchFragment -> SearchStateReducer(2).h(fragment) as FragmentActsNomenclatureSearchBinding }
 
     /**
      * Each delegate claims rows by their item type, so FavoritesHeaderItem, NomenclatureItem and
      * LoadingItem each map to exactly one layout.
      */
-    private val adapter = DelegateListAdapter(
+    @JvmField val adapter = DelegateListAdapter(
         m_2.q(),
         LayoutAdapterDelegate(
             R.layout.item_acts_nomenclature_search_favorites_header,
@@ -112,7 +112,7 @@ class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_n
         watcherBuilder.watch(SearchState::items) { items -> adapter.items = items }
         // The hint is shown for every state except HIDDEN.
         watcherBuilder.watch(SearchState::hintState) { hintState ->
-            binding.tvActsNomenclatureSearchHint.isVisible = hintState !is HiddenHint
+            UiEventHandler(this@ActsNomenclatureSearchFragment, 1).h(hintState)
         }
         // The add button stays disabled for as long as loading is in progress.
         watcherBuilder.watch(SearchState::isLoading) { isLoading ->
