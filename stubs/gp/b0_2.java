@@ -22,12 +22,8 @@ public class b0_2 {
 
     /** bundleOf(pairs). */
     @SuppressWarnings("unchecked")
-    public static Bundle n(oo.h_2[] pairs) {
-        Pair<String, Object>[] real = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            real[i] = new Pair<>((String) pairs[i].a, pairs[i].b);
-        }
-        return BundleKt.bundleOf(real);
+    public static Bundle n(Pair[] pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 
     /** LifecycleOwner.lifecycleScope. */

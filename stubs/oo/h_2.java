@@ -1,4 +1,4 @@
-// Stand-in for the minified library class oo.h_2: kotlin.Pair (a = first, b = second)
+// Stand-in for the minified library class oo.h_2: kotlin.Pair (a = first, b = second), as app.filepicker.FilePickerOptionsMapper pairs an option's icon and text within one method; a pair that crosses into Kotlin code or a library is a kotlin.Pair
 package oo;
 
 import kotlin.Pair;

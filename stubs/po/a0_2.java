@@ -12,11 +12,7 @@ public final class a0_2 {
 
     /** mapOf(pairs). */
     @SuppressWarnings("unchecked")
-    public static Map T(oo.h_2[] pairs) {
-        Pair[] real = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            real[i] = pairs[i].toPair();
-        }
-        return MapsKt.mapOf(real);
+    public static Map T(Pair[] pairs) {
+        return MapsKt.mapOf(pairs);
     }
 }

@@ -56,7 +56,7 @@ internal suspend fun BankAccountsViewModel.bankAccountsLoadCoroutine(forceRefres
                             // then "". Example: fields [a: ["bad"]] with detail "x" gives "bad".
                             BaseViewModel.emit(
                                 loadingEvent,
-                                oo.h_2(
+                                Pair(
                                     fields,
                                     fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""
                                 )

@@ -83,10 +83,10 @@ public final class ErrorMessageHandler extends ap.l_2 implements zo.b_2 {
                 showError((kotlin.Unit) obj);
                 return unit;
             case 3:
-                oo.h_2 resultPair = (oo.h_2) obj;
+                kotlin.Pair resultPair = (kotlin.Pair) obj;
                 ih.j_2.o("result", resultPair);
-                List list = (List) resultPair.a;
-                String str = (String) resultPair.b;
+                List list = (List) resultPair.getFirst();
+                String str = (String) resultPair.getSecond();
                 View view = this.screen.Y().findViewById(android.R.id.content);
                 ih.j_2.n("findViewById(...)", view);
                 ViewGroup viewGroup = (ViewGroup) view;

@@ -18,11 +18,11 @@ internal class ProfileRepository(
     cacheHolder: FeatureCache
 ) {
     /**
-     * The profile's cache entry, taken from the shared feature cache (profile.fetch.refreshProfile
-     * reads and fills it).
+     * The profile's cache entry, taken from the shared feature cache under a key of its own (profile.fetch.refreshProfile
+     * reads and fills it; the payments' counts keep theirs under CacheEntry, MediaRepository).
      */
     val storage =
-        cacheHolder.getOrCreate(CacheEntry::class, CacheEntryFactory.INSTANCE) as CacheEntry
+        cacheHolder.getOrCreate(ProfileModel::class, CacheEntryFactory.INSTANCE) as CacheEntry
 
 
     /**

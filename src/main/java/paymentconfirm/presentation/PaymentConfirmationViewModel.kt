@@ -184,7 +184,7 @@ class PaymentConfirmationViewModel(
                 if (codeRes.title.isNullOrEmpty() && codeRes.detail.isNullOrEmpty()) {
                     BaseViewModel.emitUnit(backEvent)
                 } else {
-                    BaseViewModel.emit(errorEvent, ErrorEventData(codeRes.title ?: "", codeRes.detail ?: ""))
+                    BaseViewModel.emit(refreshEvent, ErrorEventData(codeRes.title ?: "", codeRes.detail ?: ""))
                 }
             }
 
@@ -200,7 +200,7 @@ class PaymentConfirmationViewModel(
                 }
             }
 
-            is CircuitBreaker -> BaseViewModel.emitUnit(refreshEvent)
+            is CircuitBreaker -> BaseViewModel.emitUnit(finishEvent)
             else -> Unit
         }
     }

@@ -33,7 +33,8 @@ class ItemListener(private val fragment: BaseFragment, private val kind: Int) : 
             2 -> fragment.binding.tvNoItems.isVisible = value as Boolean
             3 -> fragment.binding.swipeRefresh.isRefreshing = value as Boolean
             4 -> {
-                // Selection mode ended: the list shows no payment as selected.
+                // Selection mode ended: the tab's selection is closed and the list shows no payment as selected.
+                fragment.getTabViewModel().close()
                 val adapter = fragment.getAdapter()
                 adapter.selectedIds = emptySet<Any?>()
                 adapter.notifyDataSetChanged()

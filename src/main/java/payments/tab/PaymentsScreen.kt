@@ -55,6 +55,7 @@ abstract class PaymentsScreen : HolderViewModel() {
      * for a new one.
      */
     fun refresh() {
+        onStart()
         pagingSource?.invalidate()
     }
 
@@ -80,7 +81,11 @@ abstract class PaymentsScreen : HolderViewModel() {
      */
     abstract suspend fun fetchPayments(page: Int): List<PaymentModel>
 
+    /** Reloads what the tab keeps beside its pages (a selectable tab's group summary); called on each [refresh]. */
     open fun onStart() {}
+
+    /** Ends the tab's selection (a selectable tab's); the payments screen's close of selection mode calls it. */
+    open fun close() {}
 
     open fun onRefreshingChanged(isRefreshing: Boolean) {}
 }

@@ -14,7 +14,7 @@ import jump.finance.android.R;
 import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 import jump.finance.android.feature_contractors_impl.balances.presentation.BalancesFragment;
 
-import oo.h_2;
+import kotlin.Pair;
 import oo.p_2;
 
 /**
@@ -50,11 +50,11 @@ public final class BalancesFragmentHandler extends l_2 implements zo.b_2 {
                 balancesFragment.getNavController().l(R.id.action_contractorsFragment_to_contractorsSearchFragment, null, null);
                 return unit;
             default: {
-                h_2[] pairs = new h_2[1];
+                Pair[] pairs = new Pair[1];
                 Contractor contractor = (Contractor) p0;
                 j_2.o("it", contractor);
                 j0_2 navController = balancesFragment.getNavController();
-                pairs[0] = new h_2("contractor", contractor);
+                pairs[0] = new Pair("contractor", contractor);
                 // Any other type passes the contractor under the key "contractor" to the details
                 // graph.
                 navController.l(R.id.action_contractorsFragment_to_contractor_details_graph, b0_2.n(pairs), null);

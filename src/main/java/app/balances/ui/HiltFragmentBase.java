@@ -75,7 +75,7 @@ import navigation.FragmentNavigator;
 
 import app.appupdate.AppUpdateChecker;
 
-import oo.h_2;
+import kotlin.Pair;
 
 import paymentdetail.PaymentDetailFragmentComponent;
 
@@ -781,12 +781,12 @@ public abstract class HiltFragmentBase extends ToolbarBindingFragment implements
             ih.j_2.n("context.packageName", packageName);
             // The array has exactly three name/value pairs, and po.a0_2.T turns them into the map
             // sent with the sdkInfo event.
-            h_2[] sdkInfo = new h_2[3];
+            Pair[] sdkInfo = new Pair[3];
             String value = SdkType.KOTLIN.getValue();
             ih.j_2.o("type", value);
-            sdkInfo[0] = new h_2("sdkName", "ru.rustore.sdk:appupdate");
-            sdkInfo[1] = new h_2("sdkVersion", "1.0.1");
-            sdkInfo[2] = new h_2("sdkType", value);
+            sdkInfo[0] = new Pair("sdkName", "ru.rustore.sdk:appupdate");
+            sdkInfo[1] = new Pair("sdkVersion", "1.0.1");
+            sdkInfo[2] = new Pair("sdkType", value);
             Map map = po.a0_2.T(sdkInfo);
             // Report the SDK info to the RuStore analytics service if a store app is installed.
             if (ig.f_2.Z(ruStoreContext, "ru.vk.store.qa") || ig.f_2.Z(ruStoreContext, "ru.vk.store")) {

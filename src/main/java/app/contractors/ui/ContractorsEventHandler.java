@@ -18,7 +18,7 @@ import jump.finance.android.feature_contractors_api.domain.model.Contractor;
 import jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsFragment;
 import jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsViewModel;
 
-import oo.h_2;
+import kotlin.Pair;
 import oo.p_2;
 
 import ui.term.OwnerInfo;
@@ -75,13 +75,13 @@ public final class ContractorsEventHandler extends l_2 implements zo.b_2 {
                 return unit;
             case 3:
                 {
-                    h_2[] args = new h_2[1];
+                    Pair[] args = new Pair[1];
                     Contractor contractor = (Contractor) value;
                     j0_2 navController = new j0_2(androidx.navigation.fragment.FragmentKt.findNavController(fragment));
                     // The destination reads the id as a string argument named "contractorId", so
                     // the key and the type must match what it expects.
                     String contractorId = String.valueOf(contractor.id);
-                    args[0] = new h_2("contractorId", contractorId);
+                    args[0] = new Pair("contractorId", contractorId);
                     navController.l(R.id.action_contractorsFragment_to_contractor_details_graph, b0_2.n(args), null);
                     return unit;
                 }

@@ -47,7 +47,7 @@ internal class LoadPaymentsCoroutine(
                             )
                         } else if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                             screenViewModel.emit(
-                                screenViewModel.errorEvent,
+                                screenViewModel.refreshEvent,
                                 ErrorEventData(title.orEmpty(), detail.orEmpty())
                             )
                         } else {

@@ -67,7 +67,7 @@ internal class NeedToPayResultHandler(
                             )
                         } else if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                             viewModel.emit(
-                                viewModel.errorEvent,
+                                viewModel.refreshEvent,
                                 ErrorEventData(title.orEmpty(), detail.orEmpty())
                             )
                         } else {

@@ -48,7 +48,7 @@ internal class ResultRouteCoroutine(
                         )
                     } else if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
                         BaseViewModel.emit(
-                            viewModel.errorEvent,
+                            viewModel.refreshEvent,
                             ErrorEventData(title.orEmpty(), detail.orEmpty())
                         )
                     } else {

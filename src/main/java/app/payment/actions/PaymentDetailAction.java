@@ -45,7 +45,7 @@ public final class PaymentDetailAction extends ap.l_2 implements zo.a_2 {
                 // Assumes the state already holds a payment; this branch reads files without a
                 // null check, unlike branches 5 to 7.
                 PaymentModel model = (PaymentModel)paymentModelState.getValue();
-                oo.h_2 pair = new oo.h_2(value, model.files);
+                kotlin.Pair pair = new kotlin.Pair(value, model.files);
                 BaseViewModel.emitLatest(viewModel.showNavigationEvent, pair);
                 return;
             }
@@ -124,7 +124,7 @@ public final class PaymentDetailAction extends ap.l_2 implements zo.a_2 {
                     if (model != null) {
                         PaymentAbilitiesModel abilities = model.abilities;
                         if (abilities != null) {
-                            oo.h_2 pair = new oo.h_2(ownerInfo, abilities);
+                            kotlin.Pair pair = new kotlin.Pair(ownerInfo, abilities);
                             BaseViewModel.emit(viewModel.showRetryEvent, pair);
                         }
                     }

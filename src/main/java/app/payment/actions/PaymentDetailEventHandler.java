@@ -37,7 +37,7 @@ public final class PaymentDetailEventHandler extends ap.l_2 implements zo.b_2 {
         this.fragment = fragment;
     }
 
-    public final void handlePair(oo.h_2 pair) {
+    public final void handlePair(kotlin.Pair pair) {
         String noText = null;
         int id = this.actionId;
         // Holds canAddFiles in case 0 and the VISIBLE value in the actions dialog
@@ -46,8 +46,8 @@ public final class PaymentDetailEventHandler extends ap.l_2 implements zo.b_2 {
         switch (id) {
             case 0: {
                 ih.j_2.o("<name for destructuring parameter 0>", pair);
-                PaymentModel model = (PaymentModel) pair.a;
-                List files = (List) pair.b;
+                PaymentModel model = (PaymentModel) pair.getFirst();
+                List files = (List) pair.getSecond();
                 e1.j0_2 navController = fragment.getNavController();
                 String paymentId = model.id;
                 // Copies the file list into an array because the bundle stores parcelables only as
@@ -79,8 +79,8 @@ public final class PaymentDetailEventHandler extends ap.l_2 implements zo.b_2 {
             }
             case 2: {
                 ih.j_2.o("it", pair);
-                PaymentsToConfirm paymentsToConfirm = (PaymentsToConfirm) pair.a;
-                ConfirmByOtp confirmationData = (ConfirmByOtp) pair.b;
+                PaymentsToConfirm paymentsToConfirm = (PaymentsToConfirm) pair.getFirst();
+                ConfirmByOtp confirmationData = (ConfirmByOtp) pair.getSecond();
                 gp.s_2[] properties = PaymentDetailFragment.propertyRefs;
                 fragment.getClass();
                 ih.j_2.o("paymentsToConfirm", paymentsToConfirm);
@@ -97,8 +97,8 @@ public final class PaymentDetailEventHandler extends ap.l_2 implements zo.b_2 {
             }
             default: {
                 ih.j_2.o("<name for destructuring parameter 0>", pair);
-                OwnerInfo ownerInfo = (OwnerInfo) pair.a;
-                PaymentAbilitiesModel abilities = (PaymentAbilitiesModel) pair.b;
+                OwnerInfo ownerInfo = (OwnerInfo) pair.getFirst();
+                PaymentAbilitiesModel abilities = (PaymentAbilitiesModel) pair.getSecond();
                 gp.s_2[] properties = PaymentDetailFragment.propertyRefs;
                 fragment.getClass();
                 w5.h_2 dialog = new w5.h_2(fragment.requireContext(), R.style.AppBottomSheetDialogTheme);
@@ -266,19 +266,19 @@ public final class PaymentDetailEventHandler extends ap.l_2 implements zo.b_2 {
         // id expects a Boolean.
         switch(this.actionId){
             case 0:
-                this.handlePair((oo.h_2)value);
+                this.handlePair((kotlin.Pair)value);
                 return unit;
             case 1:
                 this.handleUnit((kotlin.Unit)value);
                 return unit;
             case 2:
-                this.handlePair((oo.h_2)value);
+                this.handlePair((kotlin.Pair)value);
                 return unit;
             case 3:
                 this.handleUnit((kotlin.Unit)value);
                 return unit;
             case 4:
-                this.handlePair((oo.h_2)value);
+                this.handlePair((kotlin.Pair)value);
                 return unit;
             case 5:
                 this.applyVisibility((Boolean)value);

@@ -77,7 +77,7 @@ class PaymentDetailViewModel(
     @JvmField
     val closeScreenEvent = StateHolder2<Unit>()
     @JvmField
-    val showRetryEvent = StateHolder2<oo.h_2>()
+    val showRetryEvent = StateHolder2<Pair<*, *>>()
     @JvmField
     val showErrorEvent = StateHolder2<Unit>()
     @JvmField
@@ -366,9 +366,9 @@ class PaymentDetailViewModel(
     val cancellationReasonEvent: StateHolder2<Unit> get() = cancelReceiptEvent
     /** Opens the payment files screen with the payment and its files. */
     @Suppress("UNCHECKED_CAST")
-    val openPageEvent: StateHolder2<oo.h_2> get() = showNavigationEvent as StateHolder2<oo.h_2>
+    val openPageEvent: StateHolder2<Pair<*, *>> get() = showNavigationEvent as StateHolder2<Pair<*, *>>
     /** The owner and the payment abilities, for the actions sheet. */
-    val followUpActionEvent: StateHolder2<oo.h_2> get() = showRetryEvent
+    val followUpActionEvent: StateHolder2<Pair<*, *>> get() = showRetryEvent
     /** The sheet's edit of a payment without a contractor (its model); one with a contractor comes by its id (showErrorEvent). */
     @Suppress("UNCHECKED_CAST")
     val editPaymentEvent: StateHolder2<PaymentModel> get() = showConfirmEvent as StateHolder2<PaymentModel>

@@ -51,17 +51,17 @@ suspend fun paymentRefresh(viewModel: PaymentDetailViewModel, stateHolder: State
                         // always empty.
                         val errMsg = if (errors != null) errors.firstOrNull()?.messages?.firstOrNull() ?: apiErr.detail ?: "" else ""
                         // Field errors take priority; title and detail become a separate error
-                        // event only when no field list came back, and the data event only when
+                        // event only when no field list came back, and the back event only when
                         // both are blank.
                         if (errors != null) {
                             BaseViewModel.emit(viewModel.loadingEvent, Pair(errors, errMsg))
                         } else if (!apiErr.title.isNullOrEmpty() || !apiErr.detail.isNullOrEmpty()) {
-                            BaseViewModel.emit(viewModel.errorEvent, ErrorEventData(apiErr.title ?: "", apiErr.detail ?: ""))
+                            BaseViewModel.emit(viewModel.refreshEvent, ErrorEventData(apiErr.title ?: "", apiErr.detail ?: ""))
                         } else {
-                            BaseViewModel.emitUnit(viewModel.dataEvent)
+                            BaseViewModel.emitUnit(viewModel.backEvent)
                         }
                     }
-                    is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.refreshEvent)
+                    is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.dataEvent)
                     is ServerError -> when (err.type) {
                         is UnknownError -> PaymentErrorAction(viewModel, 15).invoke()
                         is EmptyErrorType -> PaymentErrorAction(viewModel, 16).invoke()
@@ -91,12 +91,12 @@ suspend fun paymentRefresh(viewModel: PaymentDetailViewModel, stateHolder: State
                     if (errors != null) {
                         BaseViewModel.emit(viewModel.loadingEvent, Pair(errors, errMsg))
                     } else if (!apiErr.title.isNullOrEmpty() || !apiErr.detail.isNullOrEmpty()) {
-                        BaseViewModel.emit(viewModel.errorEvent, ErrorEventData(apiErr.title ?: "", apiErr.detail ?: ""))
+                        BaseViewModel.emit(viewModel.refreshEvent, ErrorEventData(apiErr.title ?: "", apiErr.detail ?: ""))
                     } else {
-                        BaseViewModel.emitUnit(viewModel.dataEvent)
+                        BaseViewModel.emitUnit(viewModel.backEvent)
                     }
                 }
-                is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.refreshEvent)
+                is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.dataEvent)
                 is ServerError -> when (err.type) {
                     is UnknownError -> PaymentErrorAction(viewModel, 18).invoke()
                     is EmptyErrorType -> PaymentErrorAction(viewModel, 19).invoke()

@@ -31,12 +31,12 @@ suspend fun processPayment(viewModel: PaymentDetailViewModel) {
                     if (fields != null) {
                         viewModel.emit(viewModel.loadingEvent, Pair(fields, message))
                     } else if (!details.title.isNullOrEmpty() || !details.detail.isNullOrEmpty()) {
-                        viewModel.emit(viewModel.errorEvent, ErrorEventData(details.title ?: "", details.detail ?: ""))
+                        viewModel.emit(viewModel.refreshEvent, ErrorEventData(details.title ?: "", details.detail ?: ""))
                     } else {
-                        viewModel.emitUnit(viewModel.dataEvent)
+                        viewModel.emitUnit(viewModel.backEvent)
                     }
                 }
-                is ConnectionFailure, is NetworkConnectionFailure -> viewModel.emitUnit(viewModel.refreshEvent)
+                is ConnectionFailure, is NetworkConnectionFailure -> viewModel.emitUnit(viewModel.dataEvent)
                 is ServerError -> when (err.type) {
                     is UnknownError -> PaymentErrorAction(viewModel, 21).invoke()
                     is EmptyErrorType -> PaymentErrorAction(viewModel, 22).invoke()

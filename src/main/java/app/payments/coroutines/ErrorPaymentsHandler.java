@@ -168,10 +168,10 @@ public final class ErrorPaymentsHandler extends ap.l_2 implements zo.b_2 {
                 return unit;
             default:
                 {
-                    oo.h_2 pair = (oo.h_2) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     j_2.o("<name for destructuring parameter 0>", pair);
-                    PaymentItem paymentItem = (PaymentItem) pair.a;
-                    OwnerInfo ownerInfo = (OwnerInfo) pair.b;
+                    PaymentItem paymentItem = (PaymentItem) pair.getFirst();
+                    OwnerInfo ownerInfo = (OwnerInfo) pair.getSecond();
                     Object[] objArr = new Object[1];
                     TermDictionaryModel termDictionaryModel;
                     TermModel termModel;

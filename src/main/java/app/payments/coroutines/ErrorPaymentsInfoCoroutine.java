@@ -45,7 +45,7 @@ public final class ErrorPaymentsInfoCoroutine extends uo.h_2 implements zo.c_2 {
         OwnerInfo ownerInfo = errorPaymentsViewModel.config;
         // The config may be null. The consumer falls back to an empty contractor name in that
         // case.
-        BaseViewModel.emit(stateHolder2, new oo.h_2(currentPayment, ownerInfo));
+        BaseViewModel.emit(stateHolder2, new kotlin.Pair(currentPayment, ownerInfo));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ abstract class PaymentsGroupsViewModel(
     /**
      * Ends the selection: the list leaves selection mode and the group is cleared.
      */
-    fun close() {
+    override fun close() {
         selectionFlow.isActionMode.value = false
         resetGroups()
     }

@@ -128,7 +128,9 @@ class PaymentDetailsJobsTest : StartedAppTest() {
     fun thePaidPaymentsReceiptOpensInTheReceiptScreen() {
         val details = openDetails(1)
         val receipt = details.requireView().findViewById<View>(R.id.ll_receipt)
-        idleUntil { receipt.isShown }
+        // the row shows before the payment has loaded, and a tap on it before then is dropped: the test waits for the
+        // loaded payment's receipt link too
+        idleUntil { receipt.isShown && details.getViewModel()._paymentModel.value?.receipt?.links?.fnsUrl != null }
         tap(receipt)
         idleUntil { (shown as? PaymentReceiptFragment)?.view != null }
         val web = shown!!.requireView().findViewById<WebView>(R.id.webView)
@@ -314,6 +316,33 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         val confirmation = store.confirmations.values.single { it.paymentIds == listOf(payment.id) }
         screen()!!.findViewById<EditText>(R.id.et_otp_input).setText(confirmation.code)
         idleUntil { payment.status == Store.PAID }
+        assertEquals(Store.PAID, payment.status)
+    }
+
+    /** A wrong SMS code for paying from the details is refused: the screen shows the server's message, the payment stays to pay. */
+    @Test
+    fun aWrongSmsCodeForPayingShowsTheServersMessage() {
+        val payment = tapInNewPaymentsDetails(Store.NEED_TO_PAY, R.id.btn_pay)
+        val screen = { inner.childFragmentManager.fragments.filterIsInstance<PaymentsConfirmFragment>().firstOrNull()?.view }
+        idleUntil { screen() != null }
+        idleUntil { StartedApp.backend.store.confirmations.values.any { it.paymentIds == listOf(payment.id) } }
+        // the server's codes have six digits from 100000 up
+        screen()!!.findViewById<EditText>(R.id.et_otp_input).setText("000000")
+        idleUntil { "Неверный код" in StartedApp.texts(screen()!!.rootView) }
+        assertTrue(StartedApp.texts(screen()!!.rootView).toString(), "Неверный код" in StartedApp.texts(screen()!!.rootView))
+        assertEquals(Store.NEED_TO_PAY, payment.status)
+    }
+
+    /** A cancel the server refuses (the payment was paid meanwhile) shows the server's message. */
+    @Test
+    fun aCancelTheServerRefusesShowsItsMessage() {
+        val payment = tapInNewPaymentsDetails(Store.NEED_TO_PAY, R.id.btn_more)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val activity = shown!!.requireActivity()
+        payment.status = Store.PAID
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel_payment))
+        idleUntil { StartedApp.texts(activity.window.decorView).any { it.startsWith("Платёж нельзя отменить") } }
+        assertEquals(true, StartedApp.texts(activity.window.decorView).any { it.startsWith("Платёж нельзя отменить") })
         assertEquals(Store.PAID, payment.status)
     }
 

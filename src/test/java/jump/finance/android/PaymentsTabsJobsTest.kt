@@ -240,6 +240,29 @@ class PaymentsTabsJobsTest : StartedAppTest() {
     }
 
     @Test
+    fun theMoreActionsSheetReturnsAllTheFailedPaymentsToTheBalance() {
+        val (_, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
+        val store = StartedApp.backend.store
+        val failed = served(backend.Store.ERROR)
+        val balances = failed.associate { it.contractorId!! to store.contractor(it.contractorId!!)!!.balance }
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val more = tab.binding.btnMoreErrorPaymentActions
+        idleUntil { shown() == failed.map { it.id.toString() } && more.isShown }
+        settle()
+        // the sheet's return to the contractors' balance asks to confirm it for the whole group
+        more.performClick()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_return_to_contractor).performClick()
+        confirmDialog()
+        idleUntil { shown().isEmpty() }
+        assertEquals(failed.map { backend.Store.CANCELLED }, failed.map { it.status })
+        assertEquals(balances.mapValues { (id, balance) -> balance + failed.filter { it.contractorId == id }.sumOf { it.amount } },
+            balances.mapValues { (id, _) -> store.contractor(id)!!.balance })
+        // the class shares one backend: the failed payments are put back for the other tests
+        failed.forEach { it.status = backend.Store.ERROR }
+    }
+
+    @Test
     fun failedPaymentsAreReturnedToTheBalanceCancelledOrRepeated() {
         // two more failed payments: one is returned to its contractor's balance, one cancelled, the rest repeated
         val store = StartedApp.backend.store

@@ -5,6 +5,7 @@ import android.content.Context
 import com.yandex.metrica.YandexMetrica
 import com.yandex.metrica.YandexMetricaConfig
 import androidx.startup.Initializer
+import jump.finance.android.R
 
 class AppMetricaInitializer : Initializer<Unit> {
 
@@ -12,7 +13,7 @@ class AppMetricaInitializer : Initializer<Unit> {
 
     override fun create(context: Context) {
         val config = YandexMetricaConfig
-            .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+            .newConfigBuilder(context.getString(R.string.appmetrica_api_key))
             .withLogs()
             .build()
 

@@ -98,16 +98,16 @@ internal fun PaymentDetailFragment.openEditPaymentScreen(payment: PaymentModel) 
 }
 
 /** Opens the payment's files (the payment and its files). */
-internal fun PaymentDetailFragment.handleOpenPage(page: oo.h_2) {
+internal fun PaymentDetailFragment.handleOpenPage(page: Pair<*, *>) {
     PaymentDetailEventHandler(this, 0).h(page)
 }
 
 internal fun PaymentDetailFragment.showConfirmDialog(request: Pair<PaymentsToConfirm, ConfirmByOtp>) {
-    PaymentDetailEventHandler(this, 2).h(oo.h_2(request.first, request.second))
+    PaymentDetailEventHandler(this, 2).h(request)
 }
 
 /** The actions sheet: edit, cancel, and return the sum to the contractor's balance, as the abilities allow. */
-internal fun PaymentDetailFragment.handleFollowUpAction(request: oo.h_2) {
+internal fun PaymentDetailFragment.handleFollowUpAction(request: Pair<*, *>) {
     PaymentDetailEventHandler(this, 4).h(request)
 }
 
