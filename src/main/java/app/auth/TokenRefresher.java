@@ -8,6 +8,12 @@ import jump.finance.android.core.data.entity.AuthCredentialsRes;
 
 import auth.AuthPrefs;
 
+import builders.CoroutineBuilders;
+
+import app.events.SessionEvents;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Fetches a new token pair and stores both parts for later requests.
  */
@@ -35,6 +41,9 @@ public final class TokenRefresher {
         String accessToken = tokenRes != null ? tokenRes.getAccessToken() : null;
         if (accessToken == null) {
             accessToken = safeAccessToken;
+            // No token came back: the server refused the refresh and the session has ended
+            // (TokenRefreshEvents; the main screen's ObserveMainState leads back to sign-in).
+            CoroutineBuilders.runBlocking((scope, continuation) -> SessionEvents.INSTANCE.getFlow().emit(kotlin.Unit.INSTANCE, (Continuation) continuation));
         }
         this.tokenWriter.setAccessToken(accessToken);
 

@@ -36,7 +36,7 @@ internal suspend fun `loginLambda`(viewModel: AuthViewModel) {
                         // top-level message, then to an empty string.
                         val errorsMessage = validationErrors.firstOrNull()?.messages?.firstOrNull() ?: errorMessage
 
-                        BaseViewModel.emit(viewModel.validationErrorsEvent, Pair(
+                        BaseViewModel.emit(viewModel.loadingEvent, Pair(
                                 validationErrors, errorsMessage ?: ""
                         ))
 
@@ -48,17 +48,17 @@ internal suspend fun `loginLambda`(viewModel: AuthViewModel) {
                         // A blank title and blank message together count as an unknown error
                         // rather than an empty dialog.
                         if ((title?.isNotEmpty() == true) || (errorMessage?.isNotEmpty() == true)) {
-                            BaseViewModel.emit(viewModel.errorEvent, ErrorEventData(
+                            BaseViewModel.emit(viewModel.refreshEvent, ErrorEventData(
                                     title ?: "", errorMessage ?: ""
                             ))
                         } else {
-                            BaseViewModel.emitUnit(viewModel.unknownErrorEvent)
+                            BaseViewModel.emitUnit(viewModel.backEvent)
                         }
                     }
                 }
-                is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.connectionErrorEvent)
+                is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.emitUnit(viewModel.dataEvent)
                 is ServerError -> Unit
-                is CircuitBreaker -> BaseViewModel.emitUnit(viewModel.circuitBreakerEvent)
+                is CircuitBreaker -> BaseViewModel.emitUnit(viewModel.finishEvent)
                 is InternalFailure -> {}
             }
         }

@@ -435,7 +435,9 @@ public final class SingletonComponent implements ApplicationEntryPoint, dagger.h
         Context context = appModule.context;
         Preconditions.checkNotNullFromProvides(context);
         AnalyticsClientManager analyticsClientManager = (AnalyticsClientManager) configProvider.get();
-        return new SessionManager(pinStore, settings, authPrefs, profileRepository, driversRepository, new LocalRepository(context), sessionState, analyticsClientManager);
+        SessionManager manager = new SessionManager(pinStore, settings, authPrefs, profileRepository, driversRepository, new LocalRepository(context), sessionState, analyticsClientManager);
+        manager.errorParser = createConfig();
+        return manager;
     }
 
     /**

@@ -37,6 +37,14 @@ public abstract class ToolbarBindingFragment extends BaseNavFragment {
         return false;
     }
 
+    /**
+     * The ErrorMessageHandler kind errorEvent is observed with: 5, a Unit event; a screen whose handlers send
+     * other values there names the kind that takes them.
+     */
+    public int errorEventKind() {
+        return 5;
+    }
+
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         j_2.o("view", view);
@@ -60,7 +68,7 @@ public abstract class ToolbarBindingFragment extends BaseNavFragment {
         observeState(getViewModel().finishEvent, new ErrorMessageHandler(this, 2));
         observeState(getViewModel().loadingEvent, new ErrorMessageHandler(this, 3));
         observeState(getViewModel().refreshEvent, new ErrorMessageHandler(this, 4));
-        observeState(getViewModel().errorEvent, new ErrorMessageHandler(this, 5));
+        observeState(getViewModel().errorEvent, new ErrorMessageHandler(this, errorEventKind()));
         observeState(getViewModel().stateHolder, new ErrorMessageHandler(this, 6));
     }
 

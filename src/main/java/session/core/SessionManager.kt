@@ -76,6 +76,9 @@ public class SessionManager internal constructor(
     override suspend fun logout(): app.result.Result<Unit> =
         call { LogoutJob(this)() }
 
+    override suspend fun createNewToken(): app.result.Result<Unit> =
+        call { clearSession() }
+
     /**
      * Resets state, settings, drivers, stored pin and analytics; after this checkLogin cannot
      * validate the old pin.

@@ -15,6 +15,12 @@ interface AuthInteractor {
 
     fun clearSession()
 
+    /**
+     * The main screen's step at the session's end (TokenRefreshEvents, ObserveMainState): the session whose token
+     * pair the server no longer takes is cleared, so that signing in again creates a new pair.
+     */
+    suspend fun createNewToken(): app.result.Result<Unit>
+
     /** True until the first start has been reported (stored in Prefs as isFirstSignIn). */
     var firstSignInMarker: Boolean
 }

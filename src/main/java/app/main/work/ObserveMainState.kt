@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import app.result.ErrorResult as Error
 import app.result.Success
+import viewmodel.trigger
 
 /**
  * Use case: observeMainState for MainViewModel.
@@ -16,10 +17,10 @@ internal class ObserveMainState(
     suspend operator fun invoke() {
         TokenRefreshEvents.flow
             .onEach {
-                // Each refresh event asks for a new token; success posts signedTermsEvent, and
+                // Each refresh event asks for a new token; success posts termsEvent (back to sign-in), and
                 // failure goes through the shared error mapping.
                 when (val result = model.authInteractor.createNewToken()) {
-                    is Success -> model.notifyEvent(model.signedTermsEvent)
+                    is Success -> model.termsEvent.trigger()
                     is Error -> model.mapAppErrors(result.error)
                 }
             }

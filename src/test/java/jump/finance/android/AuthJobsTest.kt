@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.runBlocking
 import jump.finance.android.features.main.presentation.MainFragment
 import jump.finance.android.features.profile.presentation.ProfileFragment
@@ -70,6 +71,68 @@ class AuthJobsTest : StartedAppTest() {
         // the code is used up and the tokens auth/confirm issued are the session's
         assertTrue(store.smsCodes.isEmpty())
         assertEquals(user.id, store.accessTokens[session.preferences.accessToken])
+    }
+
+    @Test
+    fun aWrongPasswordAndAnUnknownEmailShowTheServersMessage() {
+        val (host, auth) = signInScreen()
+        auth.binding.etMail.setText(Store.SEED_LOGIN)
+        auth.binding.etPass.setText("wrong-password")
+        shadowOf(Looper.getMainLooper()).idle()
+        auth.binding.btnNext.performClick()
+
+        // auth/token answers 422: the message shows on the password field and Next comes back
+        val password = auth.requireView().findViewWithTag<TextInputLayout>("password")
+        idleUntil { password?.error != null && auth.binding.btnNext.isShown }
+        assertEquals("Неверный логин или пароль", password?.error?.toString())
+        assertTrue(auth.binding.btnNext.isEnabled)
+
+        // the restore letter for an e-mail the server doesn't know: password/restore answers 422 on the field
+        auth.binding.etMail.setText("nobody@vector.example")
+        auth.binding.secondaryButton.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is RestorePasswordFragment }
+        val restore = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { restore.findViewById<EditText>(R.id.etMail).text.toString() == "nobody@vector.example" }
+        restore.findViewById<View>(R.id.submitButton).performClick()
+        idleUntil { restore.findViewById<EditText>(R.id.etMail).error != null }
+        assertEquals("Пользователь с таким e-mail не найден", restore.findViewById<EditText>(R.id.etMail).error?.toString())
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is RestorePasswordFragment)
+        assertTrue(store.restoreRequests.isEmpty())
+    }
+
+    @Test
+    fun aWrongSmsCodeShowsTheServersMessage() {
+        val user = store.seedUser("code@vector.example", "code1234", "Анна Орлова", scenario = "sms", phone = "+79990000003")
+        val (host, auth) = signInScreen()
+        auth.binding.etMail.setText(user.login)
+        auth.binding.etPass.setText(user.password)
+        shadowOf(Looper.getMainLooper()).idle()
+        auth.binding.btnNext.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is OtpConfirmationFragment && store.smsCodes.isNotEmpty() }
+        val otp = host.childFragmentManager.primaryNavigationFragment as OtpConfirmationFragment
+        val code = store.smsCodes.values.single { it.first == user.id }.second
+        otp.otpEditText.setText(if (code == "111111") "222222" else "111111")
+
+        // auth/confirm answers 422 on the code: its message shows, the screen stays and nothing is thrown
+        val decor = otp.requireActivity().window.decorView
+        idleUntil { "Неверный код" in StartedApp.texts(decor) || StartedApp.uncaught.any { it is ClassCastException } }
+        assertEquals(emptyList<Throwable>(), StartedApp.uncaught.filterIsInstance<ClassCastException>())
+        assertTrue("Неверный код" in StartedApp.texts(decor))
+        assertEquals(R.id.otpConfirmationFragment, host.navController.currentDestination?.id)
+        assertTrue(store.smsCodes.values.any { it.first == user.id })
+    }
+
+    @Test
+    fun aRefreshTheServerRejectsEndsOnTheSignInScreen() {
+        val controller = StartedApp.unlockMainScreen()
+        val host = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // the server ends the session: the access token expires and no refresh token is accepted any more
+        store.expireAccessTokens()
+        store.refreshTokens.clear()
+        // back on the main screen, it loads its menu again: 401, and auth/token refuses the refresh
+        controller.pause().resume()
+        idleUntil { host.navController.currentDestination?.id == R.id.authFragment }
+        assertEquals(R.id.authFragment, host.navController.currentDestination?.id)
     }
 
     @Test

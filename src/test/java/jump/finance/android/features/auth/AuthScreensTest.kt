@@ -57,16 +57,16 @@ class AuthScreensTest {
         val vm = AuthViewModel()
         val field = ValidationErrorFieldModel("email", listOf("Неверный e-mail"))
         vm.handleError(ApiError(422, ApiErrorModel("t", "d", arrayListOf(field))))
-        assertEquals(Pair(listOf(field), "Неверный e-mail"), vm.validationErrorsEvent.state.value)
-        assertNull(vm.errorEvent.state.value)
+        assertEquals(Pair(listOf(field), "Неверный e-mail"), vm.loadingEvent.state.value)
+        assertNull(vm.refreshEvent.state.value)
 
         vm.handleError(ApiError(400, ApiErrorModel(null, "Нет доступа", null)))
-        assertEquals(ErrorEventData("", "Нет доступа"), vm.errorEvent.state.value)
+        assertEquals(ErrorEventData("", "Нет доступа"), vm.refreshEvent.state.value)
 
         vm.handleError(ApiError(400, ApiErrorModel(null, null, null)))
-        assertNotNull(vm.unknownErrorEvent.state.value)
+        assertNotNull(vm.backEvent.state.value)
 
         vm.handleError(ConnectionFailure(RuntimeException()))
-        assertNotNull(vm.connectionErrorEvent.state.value)
+        assertNotNull(vm.dataEvent.state.value)
     }
 }

@@ -24,6 +24,8 @@ import viewmodel.StateHolder
 import app.error.ErrorEventData
 import app.error.HolderViewModel
 import app.main.work.LoadMainScreen
+import app.main.work.ObserveMainState
+import com.bumptech.glide.c_2
 import app.error.StateHolder2
 import viewmodel.post
 import viewmodel.setState
@@ -72,6 +74,10 @@ class MainViewModel(
         viewModelScope.launch(Dispatchers.Main) {
             LoadMainScreen(this@MainViewModel)(this)
         }
+        // The session's end (a refresh the server refuses, a sign-out) leads back to sign-in.
+        viewModelScope.launch {
+            ObserveMainState(this@MainViewModel)()
+        }
     }
 
     suspend fun refreshData(forceRefresh: Boolean) {
@@ -86,42 +92,47 @@ class MainViewModel(
                 }
             }
 
-            is ErrorResult -> when (val error = result.error) {
-                is ApiError -> {
-                    val body = error.error
-                    val errors = body.fields
-                    val message = body.detail
-                    // Field errors take priority over title and message; once they are present,
-                    // the title is never shown.
-                    if (errors != null) {
-                        // The first message of the first field error wins over the general message.
-                        val firstMessage = errors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
-                        loadingEvent.post(errors to firstMessage)
-                        return
-                    }
-                    val title = body.title
-                    // One of title or message is enough; the missing one is sent as an empty
-                    // string.
-                    if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
-                        refreshEvent.post(ErrorEventData(title ?: "", message ?: ""))
-                        return
-                    }
-                    // With no field errors, title or message, only the generic error event fires.
-                    errorEvent.trigger()
+            is ErrorResult -> mapAppErrors(result.error)
+        }
+    }
+
+    /** The main screen's error mapping, shared by its loads and its session watch (ObserveMainState). */
+    fun mapAppErrors(error: c_2) {
+        when (error) {
+            is ApiError -> {
+                val body = error.error
+                val errors = body.fields
+                val message = body.detail
+                // Field errors take priority over title and message; once they are present,
+                // the title is never shown.
+                if (errors != null) {
+                    // The first message of the first field error wins over the general message.
+                    val firstMessage = errors.firstOrNull()?.messages?.firstOrNull() ?: message ?: ""
+                    loadingEvent.post(errors to firstMessage)
+                    return
                 }
-
-                is ConnectionFailure, is NetworkConnectionFailure -> dataEvent.trigger()
-
-                is ServerError -> when (error.type) {
-                    is DefaultErrorType -> termsEvent.trigger()
-                    is EmptyErrorType -> navigationEvent.trigger()
-                    is UnknownError -> Unit
+                val title = body.title
+                // One of title or message is enough; the missing one is sent as an empty
+                // string.
+                if (!title.isNullOrEmpty() || !message.isNullOrEmpty()) {
+                    refreshEvent.post(ErrorEventData(title ?: "", message ?: ""))
+                    return
                 }
-
-                is CircuitBreaker -> snackbarEvent.trigger()
-
-                is InternalFailure -> backEvent.trigger()
+                // With no field errors, title or message, only the generic error event fires.
+                errorEvent.trigger()
             }
+
+            is ConnectionFailure, is NetworkConnectionFailure -> dataEvent.trigger()
+
+            is ServerError -> when (error.type) {
+                is DefaultErrorType -> termsEvent.trigger()
+                is EmptyErrorType -> navigationEvent.trigger()
+                is UnknownError -> Unit
+            }
+
+            is CircuitBreaker -> snackbarEvent.trigger()
+
+            is InternalFailure -> backEvent.trigger()
         }
     }
 

@@ -18,6 +18,9 @@ class OtpConfirmationFragment : Hilt_OtpConfirmationFragment(R.layout.fragment_o
 
     override fun getViewModel(): OtpConfirmViewModel = otpConfirmViewModel
 
+    /** The code's handlers send their field errors on errorEvent as a (fields, message) pair: the field-error kind. */
+    override fun errorEventKind(): Int = 3
+
     // Read by the Java result handler (OtpResultHandler) as a field.
     @JvmField
     val argsLazy = navArgs<OtpConfirmationArgs>()

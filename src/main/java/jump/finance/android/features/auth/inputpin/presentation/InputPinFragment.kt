@@ -73,6 +73,8 @@ class InputPinFragment : HiltFragmentBase(
         }
         val compatDelegateHelper = r_2.c(requireContext())
         with(inputPinViewModel) {
+            // Listened to before the emit below opens the prompt: the event holder drops values set before anyone listens
+            observeState(fingerprintEvent, PinEventHandler(this@InputPinFragment, 4))
             // Offer the fingerprint button only when biometrics can be used
             if (compatDelegateHelper.a() == 0) {
                 isInputEnabled = true
@@ -86,7 +88,6 @@ class InputPinFragment : HiltFragmentBase(
             observeState(pinVerifiedEvent, PinEventHandler(this@InputPinFragment, 1))
             observeState(pinResultEvent, PinEventHandler(this@InputPinFragment, 2))
             observeState(deletePinEvent, PinEventHandler(this@InputPinFragment, 3))
-            observeState(fingerprintEvent, PinEventHandler(this@InputPinFragment, 4))
             observeState(biometricEvent, PinEventHandler(this@InputPinFragment, 5))
             observeLiveData(rightIcon, PinEventHandler(this@InputPinFragment, 6))
         }

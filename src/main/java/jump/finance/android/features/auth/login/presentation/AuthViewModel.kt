@@ -31,10 +31,6 @@ class AuthViewModel : HolderViewModel() {
      */
     @JvmField val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
     @JvmField val navigateToRegistration = StateHolder2<Unit>()
-    @JvmField val validationErrorsEvent = StateHolder2<Any?>()
-    @JvmField val unknownErrorEvent = StateHolder2<Any?>()
-    @JvmField val connectionErrorEvent = StateHolder2<Any?>()
-    @JvmField val circuitBreakerEvent = StateHolder2<Any?>()
 
     private val session: SessionManager get() = getAuthInteractor() as SessionManager
 
@@ -71,15 +67,15 @@ class AuthViewModel : HolderViewModel() {
                 val detail = error.error.detail
                 val title = error.error.title
                 if (fields != null) {
-                    emit(validationErrorsEvent, Pair(fields, fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""))
+                    emit(loadingEvent, Pair(fields, fields.firstOrNull()?.messages?.firstOrNull() ?: detail ?: ""))
                 } else if (!title.isNullOrEmpty() || !detail.isNullOrEmpty()) {
-                    emit(errorEvent, ErrorEventData(title ?: "", detail ?: ""))
+                    emit(refreshEvent, ErrorEventData(title ?: "", detail ?: ""))
                 } else {
-                    emitUnit(unknownErrorEvent)
+                    emitUnit(backEvent)
                 }
             }
-            is ConnectionFailure, is NetworkConnectionFailure -> emitUnit(connectionErrorEvent)
-            is CircuitBreaker -> emitUnit(circuitBreakerEvent)
+            is ConnectionFailure, is NetworkConnectionFailure -> emitUnit(dataEvent)
+            is CircuitBreaker -> emitUnit(finishEvent)
             else -> Unit
         }
     }
