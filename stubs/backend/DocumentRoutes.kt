@@ -1,6 +1,7 @@
 // Stand-in for the app's backend (not reachable here): document files of payments and contractors
 // (documentfiles.DocumentFileApi), temporary uploads for a new payment, and passport recognition
-// (app.recognition.api.NorvoLixApi on https://api.backend.example/).
+// (app.recognition.api.NorvoLixApi on https://api.backend.example/). A file is downloaded with the
+// content type it was uploaded with.
 package backend
 
 import java.util.UUID
@@ -8,7 +9,7 @@ import java.util.UUID
 private const val MAX_FILE_BYTES = 10 * 1024 * 1024
 private val ALLOWED_EXTENSIONS = setOf("pdf", "jpg", "jpeg", "png", "doc", "docx", "xls", "xlsx", "txt")
 
-private fun checkUpload(files: List<Pair<String, ByteArray>>): Map<String, String> = when {
+private fun checkUpload(files: List<Triple<String, ByteArray, String>>): Map<String, String> = when {
     files.isEmpty() -> mapOf("file" to "Выберите файл")
     files.first().second.size > MAX_FILE_BYTES -> mapOf("file" to "Файл больше 10 МБ")
     files.first().first.substringAfterLast('.', "").lowercase() !in ALLOWED_EXTENSIONS -> mapOf("file" to "Недопустимый формат файла")
@@ -31,8 +32,8 @@ internal fun documentRoutes(r: Router, s: Store) {
     r.post("payments/files") { call ->
         val files = call.files()
         checkUpload(files).takeIf { it.isNotEmpty() }?.let { return@post invalid(it) }
-        val (name, bytes) = files.first()
-        val temp = PaymentFile(s.nextId(), null, name, bytes)
+        val (name, bytes, type) = files.first()
+        val temp = PaymentFile(s.nextId(), null, name, bytes, type = type)
         s.tempFiles += temp
         json(item(mapOf("hash" to temp.hash, "name" to temp.name, "size" to bytes.size.toLong(), "extension" to temp.extension)))
     }
@@ -51,7 +52,8 @@ internal fun documentRoutes(r: Router, s: Store) {
         val payment = s.payment(call.longParam("payment_id")) ?: return@post notFound("Платёж")
         val files = call.files()
         checkUpload(files).takeIf { it.isNotEmpty() }?.let { return@post invalid(it) }
-        val added = PaymentFile(s.nextId(), payment.id, files.first().first, files.first().second)
+        val (name, bytes, type) = files.first()
+        val added = PaymentFile(s.nextId(), payment.id, name, bytes, type = type)
         payment.files += added
         json(item(s.fileJson(added)))
     }
@@ -65,7 +67,7 @@ internal fun documentRoutes(r: Router, s: Store) {
     }
     r.get("payments/{payment_id}/files/{file_id}/download") { call ->
         val f = paymentFile(call) ?: return@get notFound("Файл")
-        file("file_${f.id}.${f.extension}", "application/octet-stream", f.bytes)
+        file("file_${f.id}.${f.extension}", f.type, f.bytes)
     }
 
     // Recognition: every uploaded page is read at once; the result is asked for by id.

@@ -38,17 +38,17 @@ class Call(val request: RecordedRequest, val params: Map<String, String>, val us
 
     fun perPage(default: Int = 20): Int = query("per_page")?.toIntOrNull()?.coerceIn(1, 200) ?: default
 
-    /** The parts of a multipart body: file name and bytes of each part that carries a file. */
-    fun files(): List<Pair<String, ByteArray>> {
+    /** The parts of a multipart body: file name, bytes and content type of each part that carries a file. */
+    fun files(): List<Triple<String, ByteArray, String>> {
         val type = header("Content-Type") ?: return emptyList()
         val boundary = type.substringAfter("boundary=", "").trim('"').ifEmpty { return emptyList() }
-        val result = mutableListOf<Pair<String, ByteArray>>()
+        val result = mutableListOf<Triple<String, ByteArray, String>>()
         MultipartReader(request.body.clone(), boundary).use { reader ->
             while (true) {
                 val part = reader.nextPart() ?: break
                 val disposition = part.headers["Content-Disposition"].orEmpty()
                 val name = Regex("filename=\"([^\"]*)\"").find(disposition)?.groupValues?.get(1) ?: "file"
-                result += name to part.body.readByteArray()
+                result += Triple(name, part.body.readByteArray(), part.headers["Content-Type"] ?: "application/octet-stream")
             }
         }
         return result

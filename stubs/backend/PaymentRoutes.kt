@@ -183,7 +183,7 @@ private fun Store.createPayments(call: Call, withContractor: Boolean, split: Boo
             fpsNames = body.obj("sbp_validation_data") ?: body.obj("sbp_info"),
         ).also { p ->
             tempFiles.filter { it.hash in hashes }.forEach { f ->
-                p.files += PaymentFile(nextId(), p.id, f.name, f.bytes)
+                p.files += PaymentFile(nextId(), p.id, f.name, f.bytes, type = f.type)
                 tempFiles.remove(f)
             }
             payments += p

@@ -1,6 +1,23 @@
 // Stand-in for the app's backend (not reachable here): the profile, the "mobile" settings with the
-// main screen's tabs, features, dictionaries, circuit-breaker settings and the push token.
+// main screen's tabs and their icons (plain placeholders drawn here), features, dictionaries,
+// circuit-breaker settings and the push token.
 package backend
+
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+
+private val MENU_ICON_COLOURS = mapOf(
+    "payments" to 0x1E88E5, "contractors" to 0x43A047, "drivers" to 0xFB8C00,
+    "acceptance-certificates" to 0x8E24AA, "profile" to 0x757575, "paymentsauto" to 0x00897B,
+)
+
+/** A 48x48 PNG of a solid circle of [rgb] on a clear ground. */
+private fun circlePng(rgb: Int): ByteArray {
+    val image = BufferedImage(48, 48, BufferedImage.TYPE_INT_ARGB)
+    for (x in 0 until 48) for (y in 0 until 48) if ((x - 23.5) * (x - 23.5) + (y - 23.5) * (y - 23.5) <= 22.0 * 22.0) image.setRGB(x, y, rgb or (0xFF shl 24))
+    return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+}
 
 internal fun profileRoutes(r: Router, s: Store) {
     r.get("profile") { call ->
@@ -27,7 +44,10 @@ internal fun profileRoutes(r: Router, s: Store) {
         val menu = (if (taxi) listOf("paymentsauto" to "Автовыплаты", "drivers" to "Водители", "profile" to "Профиль") else listOf(
             "payments" to "Выплаты", "contractors" to "Исполнители",
             "drivers" to "Водители", "acceptance-certificates" to "Акты", "profile" to "Профиль",
-        )).map { (type, title) -> mapOf("title" to title, "type" to type, "icon" to mapOf("normal" to type, "overlay" to false, "url" to null)) }
+        )).map { (type, title) ->
+            val icon = call.request.requestUrl!!.resolve("/menu-icons/$type.png").toString()
+            mapOf("title" to title, "type" to type, "icon" to mapOf("normal" to type, "overlay" to false, "url" to icon))
+        }
         // the six case forms of the term, nominative first
         fun term(slug: String, one: List<String>, many: List<String>) = mapOf("lang" to "ru", "slug" to slug) +
             one.mapIndexed { i, form -> "singular_name_${i + 1}" to form } + many.mapIndexed { i, form -> "plural_name_${i + 1}" to form }
@@ -46,6 +66,13 @@ internal fun profileRoutes(r: Router, s: Store) {
                 "company_type" to if (taxi) mapOf("id" to 2, "slug" to "taxi") else mapOf("id" to 1, "slug" to "finance"),
             )
         )
+    }
+
+    // A tab's icon: a plain placeholder, a solid circle of the menu type's own colour.
+    r.get("menu-icons/{file}", open = true) { call ->
+        val type = call.param("file").removeSuffix(".png")
+        val colour = MENU_ICON_COLOURS[type] ?: return@get notFound("Значок")
+        file("$type.png", "image/png", circlePng(colour))
     }
 
     r.get("features") { _ ->

@@ -74,7 +74,11 @@ class Requisite(
     var isRemoved: Boolean = false,
 )
 
-class PaymentFile(val id: Long, val paymentId: Long?, val name: String, val bytes: ByteArray, val hash: String = UUID.randomUUID().toString()) {
+/** A file of a payment; [type] is the content type it was uploaded with, which its download is served with. */
+class PaymentFile(
+    val id: Long, val paymentId: Long?, val name: String, val bytes: ByteArray, val hash: String = UUID.randomUUID().toString(),
+    val type: String = "application/octet-stream",
+) {
     val extension get() = name.substringAfterLast('.', "")
 }
 

@@ -45,7 +45,7 @@ public final class SearchItemViewCreator extends Lambda implements Function2 {
             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_search_title);
             if (textView2 != null) {
                 // The root of item_search must be a LinearLayout, or this cast throws.
-                return new LinearItemBinding((LinearLayout) inflate, textView, textView2);
+                return new LinearItemBinding((LinearLayout) inflate, textView2, textView);
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));

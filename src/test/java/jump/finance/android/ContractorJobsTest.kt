@@ -186,6 +186,8 @@ class ContractorJobsTest : StartedAppTest() {
         val found = search.findViewById<RecyclerView>(R.id.rv_search)
         idleUntil { found.adapter?.itemCount == 1 && found.findViewHolderForAdapterPosition(0) != null }
         assertEquals(true, texts(found.row(0)).any { "Южный банк" in it })
+        // the bank's name is the row's title, its BIK the line under it
+        assertEquals(true, "Южный банк" in found.row(0).findViewById<TextView>(R.id.tv_search_title).text)
         found.row(0).performClick()
         idleUntil { inner.currentDestination?.id == R.id.requisiteCreationFragment }
         val bank = { screen<RequisiteCreationFragment>().requireView().findViewById<TextView>(R.id.tv_requisite_recipients_bank_value)?.text?.toString() }

@@ -59,6 +59,10 @@ class SignedInStartTest : StartedAppTest() {
             listOf("Выплаты", "Исполнители", "Профиль", "Водители", "Акты"),
             (0 until tabs.menu.size()).map { tabs.menu.getItem(it).title.toString() },
         )
+        // each tab shows the icon the server's settings give its menu type (a URL the app loads)
+        val icons = { (0 until tabs.menu.size()).map { tabs.menu.getItem(it).icon != null } }
+        idleUntil { icons().all { it } }
+        assertEquals(List(tabs.menu.size()) { true }, icons())
         val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
         assertEquals(R.id.nav_payments, main.appNavController().graph.startDestinationId)
         // the main screen asks for the permission to post notifications (SDK 33 and up)

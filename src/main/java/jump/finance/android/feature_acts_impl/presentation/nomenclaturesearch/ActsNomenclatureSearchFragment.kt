@@ -18,6 +18,7 @@ import app.bank.flow.SearchModuleFactory
 import app.di.SingletonHolderJ
 import javax.inject.Inject
 import jump.finance.android.R
+import jump.finance.android.core.presentation.toDisplayString
 import databinding.ActsNomenclatureSearchBinding as FragmentActsNomenclatureSearchBinding
 import actdetails.SideEffectHandler
 import app.bank.flow.HiddenHint
@@ -113,6 +114,7 @@ class ActsNomenclatureSearchFragment : HiltFragmentBase(R.layout.fragment_acts_n
         // The hint is shown for every state except HIDDEN.
         watcherBuilder.watch(SearchState::hintState) { hintState ->
             binding.tvActsNomenclatureSearchHint.isVisible = hintState !is HiddenHint
+            binding.tvActsNomenclatureSearchHint.text = hintState.resource.toDisplayString(requireContext())
         }
         // The add button stays disabled for as long as loading is in progress.
         watcherBuilder.watch(SearchState::isLoading) { isLoading ->
