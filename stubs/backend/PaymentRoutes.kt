@@ -19,6 +19,20 @@ internal fun paymentRestrictions() = listOf(
     mapOf("id" to "need_check_sbp_fio", "value" to true, "title" to "Проверять ФИО получателя по СБП"),
 )
 
+/** The company's payment purpose templates; a title names its placeholders' keys in braces. */
+internal fun paymentTemplates() = listOf(
+    mapOf("key" to "services", "title" to "Оплата услуг по договору {contract}",
+        "placeholders" to listOf(mapOf("key" to "contract", "title" to "Номер договора", "validator" to null))),
+    mapOf("key" to "free", "title" to "Свободный текст", "placeholders" to emptyList<Any>()),
+)
+
+/** A payment's purpose text: as sent, or, for a template's values (ext_template and placeholders), the title filled in. */
+private fun purposeText(purpose: Any?): String? = when (purpose) {
+    is Map<*, *> -> (paymentTemplates().find { it["key"] == purpose["ext_template"] }?.get("title") as String?)
+        ?.let { title -> purpose.entries.fold(title) { text, (key, value) -> text.replace("{$key}", value.toString()) } }
+    else -> purpose?.toString()?.takeIf { it.isNotBlank() }
+}
+
 internal fun commissionOf(amount: BigDecimal): BigDecimal = amount.multiply(COMMISSION_RATE).setScale(2, RoundingMode.HALF_UP)
 
 internal fun agentJson(a: Agent?) = a?.let { mapOf("id" to it.id.toString(), "full_name" to it.fullName, "name" to it.name) }
@@ -97,7 +111,7 @@ internal fun Store.paymentJson(p: Payment): Map<String, Any?> {
             "can_edit" to (p.status == Store.NEED_TO_PAY || p.status == Store.PENDING_APPROVAL),
         ),
         "agent" to agentJson(agent(p.agentId)),
-        "payload" to mapOf("payment_purpose" to p.purpose?.let { mapOf("text" to it) }),
+        "payload" to mapOf("payment_purpose" to (p.purposeValues ?: p.purpose?.let { mapOf("text" to it) })),
         "sbp_info" to p.fpsNames,
         "has_files" to p.files.isNotEmpty(),
         "files" to p.files.map { fileJson(it) },
@@ -138,8 +152,8 @@ private fun splitAmount(amount: BigDecimal): List<BigDecimal> {
 
 /**
  * Reads a withdraw body (keys: amount, agent_id, contractor_id, requisite_id or requisite{type_id,
- * sbp_bank_id, account_number, card{uuid}}, payment_purpose, branch_office_id, bank_account_id,
- * idempotency_key, files[hashes], sbp_validation_data; without a contractor the app's form sends the
+ * sbp_bank_id, account_number, card{uuid}}, payment_purpose (a text or a template's values), branch_office_id,
+ * bank_account_id, idempotency_key, temp_files[hashes], sbp_validation_data; without a contractor the app's form sends the
  * requisite flat, see ownRequisiteOf) and checks it; null fields are errors.
  */
 private fun Store.validate(call: Call, withContractor: Boolean, split: Boolean): Map<String, String> {
@@ -151,6 +165,7 @@ private fun Store.validate(call: Call, withContractor: Boolean, split: Boolean):
         !split && amount > SPLIT_LIMIT -> errors["amount"] = "Сумма больше лимита ${SPLIT_LIMIT.text()} ₽"
     }
     if (agent(body.long("agent_id")) == null) errors["agent_id"] = "Выберите юрлицо"
+    if (body["payment_purpose"] is Map<*, *> && purposeText(body["payment_purpose"]) == null) errors["payment_purpose"] = "Выберите шаблон назначения"
     if (withContractor) {
         val contractorId = body.long("contractor_id")
         if (contractorId == null || contractor(contractorId) == null) errors["contractor_id"] = "Выберите исполнителя"
@@ -173,14 +188,14 @@ private fun Store.createPayments(call: Call, withContractor: Boolean, split: Boo
     // The same idempotency key gives back what it created before.
     payments.filter { key != null && it.idempotencyKey == key }.takeIf { it.isNotEmpty() }?.let { return it }
     val amounts = if (split) splitAmount(body.money("amount")!!) else listOf(body.money("amount")!!)
-    val hashes = (body["files"] as? List<*>).orEmpty().map { it.toString() }
+    val hashes = (body["temp_files"] as? List<*>).orEmpty().map { it.toString() }
     return amounts.map { amount ->
         Payment(
             nextId(), body.long("contractor_id").takeIf { withContractor }, body.long("agent_id")!!,
             body.long("requisite_id").takeIf { withContractor }, amount, commissionOf(amount), Store.NEED_TO_PAY,
-            body.str("payment_purpose"), body.long("branch_office_id"), body.long("bank_account_id"), call.user!!.id, key,
+            purposeText(body["payment_purpose"]), body.long("branch_office_id"), body.long("bank_account_id"), call.user!!.id, key,
             ownRequisite = (body.obj("requisite") ?: ownRequisiteOf(body)).takeIf { !withContractor },
-            fpsNames = body.obj("sbp_validation_data") ?: body.obj("sbp_info"),
+            fpsNames = body.obj("sbp_validation_data") ?: body.obj("sbp_info"), purposeValues = body.obj("payment_purpose"),
         ).also { p ->
             tempFiles.filter { it.hash in hashes }.forEach { f ->
                 p.files += PaymentFile(nextId(), p.id, f.name, f.bytes)
@@ -200,7 +215,7 @@ private fun Store.updatePayment(call: Call, withContractor: Boolean): Payment? {
         body.long("contractor_id")?.let { p.contractorId = it }
         body.long("requisite_id")?.let { p.requisiteId = it }
     } else (body.obj("requisite") ?: ownRequisiteOf(body))?.let { p.ownRequisite = it }
-    body.str("payment_purpose")?.let { p.purpose = it }
+    purposeText(body["payment_purpose"])?.let { p.purpose = it; p.purposeValues = body.obj("payment_purpose") }
     body.long("branch_office_id")?.let { p.branchOfficeId = it }
     body.long("bank_account_id")?.let { p.bankAccountId = it }
     p.history += HistoryEntry("Платёж изменён", null, now())
@@ -309,9 +324,11 @@ internal fun paymentRoutes(r: Router, s: Store) {
             json(data(preview(amount)))
         }
         r.put("$prefix/{payment_id}") { call ->
+            s.validate(call, withContractor, split = false).takeIf { it.isNotEmpty() }?.let { return@put invalid(it) }
             s.updatePayment(call, withContractor)?.let { json(item(s.paymentJson(it))) } ?: notFound("Платёж")
         }
         r.put("${prefix}_by_split/{payment_id}") { call ->
+            s.validate(call, withContractor, split = true).takeIf { it.isNotEmpty() }?.let { return@put invalid(it) }
             s.updatePayment(call, withContractor)?.let { json(mapOf("items" to listOf(s.paymentJson(it)))) } ?: notFound("Платёж")
         }
     }

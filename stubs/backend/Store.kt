@@ -96,6 +96,8 @@ class Payment(
     /** The requisite typed in for a payment without a contractor. */
     var ownRequisite: Map<String, Any?>? = null,
     var fpsNames: Map<String, Any?>? = null,
+    /** The purpose as a template fills it: the template's key (ext_template) and its placeholders' values. */
+    var purposeValues: Map<String, Any?>? = null,
     val createdAt: String = now(),
     var updatedAt: String = createdAt,
     var paidAt: String? = null,

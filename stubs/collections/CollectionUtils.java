@@ -1,9 +1,8 @@
 // Stand-in for kotlin.collections.CollectionsKt helpers under the name the tree uses: mostly
 // collectionSizeOrDefault(10) (the capacity of the list that a map over an Iterable fills) under
-// several names, plus flatten and toCollection(ArrayList).
+// several names, plus flatten.
 package collections;
 
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
@@ -43,7 +42,8 @@ public final class CollectionUtils {
         return CollectionsKt.flatten(lists);
     }
 
-    public static ArrayList toArrayList(Iterable items) {
-        return (ArrayList) CollectionsKt.toCollection(items, new ArrayList());
+    /** As the other names: ViewBinder's map of the template fields starts its list with this capacity, empty. */
+    public static int toArrayList(Iterable items) {
+        return collectionSizeOrDefault(items);
     }
 }

@@ -42,19 +42,7 @@ public final class RequestMapper {
         }
         DocumentTemplate template = request.getDocumentTemplate();
         if (template != null) {
-            Map<String, Object> purpose = new LinkedHashMap<>();
-            purpose.put("ext_template", template.key);
-            for (Object item : request.getAdditionalInfo()) {
-                PlaceholderValue field = (PlaceholderValue) item;
-                Object value = field.getValue();
-                if (value instanceof LocalDate) {
-                    value = ((LocalDate) value).atStartOfDay(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
-                }
-                if (value != null) {
-                    purpose.put(field.getPlaceholder().getKey(), value);
-                }
-            }
-            body.put("payment_purpose", purpose);
+            body.put("payment_purpose", purposeOf(template, request.getAdditionalInfo()));
         }
         if (request.isWithAnotherName()) {
             Map<String, Object> name = new LinkedHashMap<>();
@@ -79,5 +67,25 @@ public final class RequestMapper {
         body.put("idempotency_key", request.getIdempotencyKey());
         body.put("is_status_checking", request.isStatusChecking());
         return body;
+    }
+
+    /**
+     * The payment purpose of a document template: "ext_template" with each of its fields under its placeholder
+     * key (dates as ISO date-times, the form that the payment's payload is read back in); empty fields are left out.
+     */
+    public static Map<String, Object> purposeOf(DocumentTemplate template, List<?> fields) {
+        Map<String, Object> purpose = new LinkedHashMap<>();
+        purpose.put("ext_template", template.key);
+        for (Object item : fields) {
+            PlaceholderValue field = (PlaceholderValue) item;
+            Object value = field.getValue();
+            if (value instanceof LocalDate) {
+                value = ((LocalDate) value).atStartOfDay(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+            }
+            if (value != null) {
+                purpose.put(field.getPlaceholder().getKey(), value);
+            }
+        }
+        return purpose;
     }
 }

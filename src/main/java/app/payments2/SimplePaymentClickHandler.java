@@ -33,7 +33,7 @@ public final class SimplePaymentClickHandler extends Lambda implements Function0
                 break;
             default:
                 final SimplePaymentManagementViewModel viewModel2 = fragment.getViewModel();
-                ResultUtils.launch(viewModel2, (syntax, continuation) -> SimplePaymentModeContinuationKt.simplePaymentModeContinuation(viewModel2, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
+                ResultUtils.launch(viewModel2, (syntax, continuation) -> SimplePaymentFormActionsKt.openDocumentFiles(viewModel2, new vs.b_2((org.orbitmvi.orbit.syntax.Syntax) syntax), (kotlin.coroutines.Continuation) continuation));
                 break;
         }
     }

@@ -34,6 +34,7 @@ import payments.management.rows.PaymentManagementRowBuilder
 import payments.model.DateValue
 import java.time.Instant
 import java.time.ZoneOffset
+import jump.finance.android.features.simplepaymentmanagement.presentation.model.SimplePaymentManagementMode
 import vs.b_2 as IntentScope
 import vs.postSideEffect
 import vs.reduce
@@ -187,6 +188,19 @@ internal suspend fun SimplePaymentManagementViewModel.onBranchOfficeSelected(col
 internal suspend fun SimplePaymentManagementViewModel.onPermFilesChanged(collector: IntentScope<Any, Any>, files: List<*>) {
     updateState { it.copy(filesCount = files.size) }
     onStateUpdated(collector)
+}
+
+/**
+ * The documents row (SimplePaymentClickHandler kind 1): a new payment's attach step with the files attached so far;
+ * an edited payment's files, which it may add to when it may be edited (as the payment form's loader opens them).
+ */
+internal suspend fun SimplePaymentManagementViewModel.openDocumentFiles(collector: IntentScope<Any, Any>) {
+    when (val current = mode) {
+        is SimplePaymentManagementMode.Creation -> collector.postSideEffect(NavigatedToDocumentFiles(state.tempFiles))
+        is SimplePaymentManagementMode.Editing -> current.payment.let {
+            collector.postSideEffect(NavigatedToPermFiles(it.id, it.files, it.abilities?.canEdit ?: false))
+        }
+    }
 }
 
 /** The template row: opens the template choice with the company's templates and the current one. */

@@ -55,6 +55,8 @@ import org.orbitmvi.orbit.syntax.Syntax
 import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.container
 import payments.api2.WithdrawApi
+import requests.RequestMapper
+import jump.finance.android.feature_document_files_api.domain.model.TempDocumentFileModel
 import payments.model.MelveLio
 import ui.term.FeaturesWrapper
 import ui.term.OwnerInfo
@@ -183,9 +185,11 @@ class SimplePaymentManagementViewModel(
                 }
             }
         }
-        form.documentTemplate?.let { params["ext_template"] = it.key }
-        // An edited payment keeps its purpose.
+        // An edited payment keeps its purpose, unless a template fills it in (its key and fields, as the payment form sends them).
         (mode as? SimplePaymentManagementMode.Editing)?.payment?.paymentPurpose?.let { params["payment_purpose"] = it }
+        form.documentTemplate?.let { params["payment_purpose"] = RequestMapper.purposeOf(it, form.additionalFields) }
+        // the files attached to a new payment (their temporary uploads)
+        form.tempFiles.takeIf { it.isNotEmpty() }?.let { files -> params["temp_files"] = files.map { (it as TempDocumentFileModel).hash } }
         params["idempotency_key"] = form.idempotencyKey
         return params
     }
