@@ -10,7 +10,7 @@ class BranchOfficeSelectCoroutine(
      * Stores the branch office first so the state update that follows includes it.
      */
     override suspend fun invoke(collector: PaymentSyntax) {
-        viewModel.setState { copy(branchOffice = branchOffice) }
+        viewModel.setState { copy(branchOffice = this@BranchOfficeSelectCoroutine.branchOffice) }
         viewModel.validateAndSubmit(collector)
     }
 }

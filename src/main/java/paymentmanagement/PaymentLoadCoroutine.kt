@@ -53,14 +53,15 @@ internal class PaymentLoadCoroutine(
                             0
                         )
                     )
-                    // The five loads run in parallel; joinAll waits for all before the debit
+                    // The six loads run in parallel; joinAll waits for all before the debit
                     // account and editing state are applied, so those updates land after them.
                     listOf(
                         viewModelScope.launch { RefreshPaymentsCoroutine(viewModel)() },
                         viewModelScope.launch { PaymentDetailsCoroutine(viewModel, this@with)() },
                         viewModelScope.launch { ReloadPaymentsCoroutine(viewModel)() },
                         viewModelScope.launch { PaymentCancelCoroutine(viewModel, this@with)() },
-                        viewModelScope.launch { paymentLoadAction(this@with) }
+                        viewModelScope.launch { paymentLoadAction(this@with) },
+                        viewModelScope.launch { loadBankAccount(this@with) }
                     ).joinAll()
 
                     // Agent and contractor payments get a fixed debit account; any other source

@@ -20,6 +20,7 @@ import app.result.UnknownError
 import app.result.Success
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 import ui.term.OwnerInfo
+import app.actions.getOwnerInfo
 
 /**
  * Loads the owner info and forwards the reduced state to the collector;
@@ -31,7 +32,7 @@ class BankLookupJob(
     private val owner: DebitAccountSelectionViewModel
 ) : suspend (Collector<SelectionState, Any>) -> Unit {
     override suspend fun invoke(collector: Collector<SelectionState, Any>) {
-        val userResult = owner.source.loadCurrent()
+        val userResult = owner.source.getOwnerInfo()
         // Unlike the search flow, no action is run here; each error only produces an event or a
         // server-error callback.
         when (userResult) {

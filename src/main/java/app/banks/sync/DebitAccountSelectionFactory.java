@@ -45,8 +45,8 @@ public final class DebitAccountSelectionFactory extends l_2 implements zo.a_2 {
                         DebitAccount.class);
                 ProviderFactory providerFactory = assistedFactory.singletonC;
                 AppComponent appComponent = providerFactory.appComponent;
-                // The debit accounts are the bank accounts (AppComponent.createSyncRepository).
-                DataSourceWrapper source = AppComponent.createSyncRepository(appComponent);
+                // The two debit accounts are named by the company's terms: the settings source (the owner info).
+                DataSourceWrapper source = app.di.SingletonComponent.createAccountSource(appComponent.component);
                 BaseViewModel2 viewModel = new DebitAccountSelectionViewModel(source, account);
                 // The auth interactor is assigned after construction, so the constructor must not
                 // use it.
