@@ -32,7 +32,8 @@ class PaymentResultCoroutine(
             is Success<*> -> {
                 val withdrawal = result.value as MelveLio?
                 // On success the withdrawal is stored and the state is refreshed.
-                viewModel.setState { copy(melveLio = withdrawal) }
+                // The preview's reducer (SetSelectionLambda 0) also empties the field errors of an earlier refusal.
+                viewModel.setState { SetSelectionLambda(withdrawal, 0).invoke(this) as payment.management.PaymentManagementInternalState }
                 viewModel.updateUiState(collector)
             }
 

@@ -13,9 +13,10 @@ internal suspend fun SimplePaymentManagementViewModel.handleValidationState(
         when (currentState.loadingState) {
             is ContentLoadingState -> collector.postSideEffect(NavigatedBack.INSTANCE)
             is ActioningLoadingState -> {
-                if (isFormValid) simplePaymentModeContinuation(collector)
+                // The submission leaves the loader as it ends: a refusal's message keeps the action on for its retry.
+                if (isFormValid) return simplePaymentModeContinuation(collector)
             }
         }
-        // The loader is reset to idle on every path, including after submission.
+        // The loader is reset to idle on every other path.
         showLoader(collector, IdleLoadingState.Default)
     }

@@ -10,6 +10,7 @@ import app.upload.PaymentCountMapper
 import org.orbitmvi.orbit.syntax.Syntax as Collector
 import org.orbitmvi.orbit.syntax.simple.reduce
 import org.orbitmvi.orbit.ContainerHost
+import org.orbitmvi.orbit.syntax.simple.intent
 import org.orbitmvi.orbit.viewmodel.container
 import app.result.ErrorResult
 import app.result.Success
@@ -41,6 +42,11 @@ class DocumentFilesStore(
     override val container = container<PaymentFilesState, PaymentFilesEffect>(
         PaymentFilesState(paymentId, files, emptyList(), false, isEditable)
     )
+
+    /** A file deleted elsewhere (its details screen) leaves the uploaded files. */
+    fun onFileDeleted(fileId: String) = intent {
+        reduce { state.copy(uploadedDocumentFiles = state.uploadedDocumentFiles.filter { it.id != fileId }) }
+    }
 
     /**
      * Deletes an uploaded file by id, showing loading during the request.

@@ -1,9 +1,11 @@
 package app.ui.info;
 
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import viewbinding.ScrapDescriptionBinding;
+import app.form.item.TextInputItem;
 import app.ui.binding2.TextInputBinding;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import kotlin.jvm.functions.Function2;
@@ -61,6 +63,9 @@ public final class TextChangeWatcher implements TextWatcher {
         this.onTextChanged.invoke(item3, str3 != null ? str3 : "");
         return;
       case 3:
+        // A bind that writes the item's own value into a reused field (TextFieldBinder) is no edit:
+        // the field keeps the error the item brings.
+        if (TextUtils.equals(((TextInputItem) this.holder.getItem()).getValue(), s != null ? s.toString() : "")) return;
         ((TextInputBinding) this.binding).inputLayout.resetState();
         Object item4 = this.holder.getItem();
         String str4 = null;

@@ -76,6 +76,9 @@ class PaymentFilesFragment : HiltFragmentBase(R.layout.fragment_payment_files, 1
         FilesActivityResultCallback(this, 1).onActivityResult(result)
     }
 
+    /** The file whose details the row tap opened: deleted there, it leaves the list. */
+    private var openedFileId: String? = null
+
     /** Row tap opens the file, the end icon of an uploaded file its menu, that of a failed upload removes it. */
     @JvmField
     val adapter = BankAccountAdapter(
@@ -84,7 +87,7 @@ class PaymentFilesFragment : HiltFragmentBase(R.layout.fragment_payment_files, 1
             DocumentFileBinder.BINDER,
             DocumentItemPredicate(3),
             ViewBinder(
-                { item: DocumentFileItem -> PaymentFilesCallback(this, 6).invoke(item) },
+                { item: DocumentFileItem -> openedFileId = item.code; PaymentFilesCallback(this, 6).invoke(item) },
                 { item: DocumentFileItem -> PaymentFilesCallback(this, 5).invoke(item) },
                 { item: DocumentFileItem -> PaymentFilesCallback(this, 4).invoke(item) },
                 6
@@ -98,6 +101,10 @@ class PaymentFilesFragment : HiltFragmentBase(R.layout.fragment_payment_files, 1
         fileResultHandler = BranchOfficeMapper(fileOpener)
         // The source chosen in the picker options screen comes back under "PaymentFiles".
         com.bumptech.glide.f_2.j(this, "PaymentFiles", ResultListener(4, this))
+        // A file deleted in its details (as the contractor's files screen reloads then) leaves the list.
+        com.bumptech.glide.f_2.j(this, "DOCUMENT_FILE_DELETION_RESULT_KEY") { _, _ ->
+            openedFileId?.let { viewModel.onFileDeleted(it) }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
