@@ -34,22 +34,20 @@ class FakeAndroidKeyStore : Provider(NAME, "1.0", "software AndroidKeyStore: in-
         private val created = ConcurrentHashMap<String, Date>()
 
         /**
-         * Puts a fresh, empty provider in place of any earlier one. The JCA provider list is global to the JVM,
-         * while each Robolectric sandbox loads its own copy of this class, so every test installs it anew.
+         * Puts this provider in place of any earlier one. The JCA provider list is global to the JVM, while each
+         * Robolectric sandbox loads its own copy of this class, so every test installs it anew. The keys stay, as a
+         * device's keystore outlives the app: the apps of earlier tests, which Robolectric keeps in the sandbox (their
+         * view models still collect the app's flows), keep reading the preferences they encrypted under them.
          */
         @JvmStatic
         fun install() {
             Security.removeProvider(NAME)
-            keys.clear()
-            created.clear()
             Security.addProvider(FakeAndroidKeyStore())
         }
 
         @JvmStatic
         fun uninstall() {
             Security.removeProvider(NAME)
-            keys.clear()
-            created.clear()
         }
     }
 
