@@ -74,8 +74,9 @@ class PaymentCreationJobsTest : StartedAppTest() {
     /** In the contractor selection that "with a contractor" opens: [contractor] found by phone, its row tapped (the form opens). */
     private fun openFormFor(inner: NavHostFragment, contractor: backend.Contractor) {
         val screen = { inner.childFragmentManager.primaryNavigationFragment?.view }
-        idleUntil { inner.navController.currentDestination?.id == R.id.weldaRexFragment && screen() != null }
-        allViews(screen()!!).filterIsInstance<EditText>().first().setText(contractor.phone)
+        val search = { screen()?.let { allViews(it).filterIsInstance<EditText>().firstOrNull() } }
+        idleUntil { inner.navController.currentDestination?.id == R.id.weldaRexFragment && search() != null }
+        search()!!.setText(contractor.phone)
         val found = screen()!!.findViewById<RecyclerView>(R.id.rv_contractor_selection_search_suggestions)
         idleUntil { found.findViewHolderForAdapterPosition(0) != null }
         found.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
