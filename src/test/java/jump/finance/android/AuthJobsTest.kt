@@ -51,19 +51,22 @@ class AuthJobsTest : StartedAppTest() {
         return host to host.childFragmentManager.primaryNavigationFragment as AuthFragment
     }
 
-    @Test
-    fun anSmsLoginIsConfirmedWithTheCodeTheServerSent() {
-        val user = store.seedUser("sms@vector.example", "sms12345", "Пётр Смирнов", scenario = "sms", phone = "+79990000002")
+    /** [user] (an SMS scenario) signs in: auth/scenario answers "sms", auth/hash sends the code and the confirmation screen opens with it. */
+    private fun codeScreen(user: backend.User): Triple<NavHostFragment, OtpConfirmationFragment, String> {
         val (host, auth) = signInScreen()
         auth.binding.etMail.setText(user.login)
         auth.binding.etPass.setText(user.password)
         shadowOf(Looper.getMainLooper()).idle()
         auth.binding.btnNext.performClick()
-
-        // auth/scenario answers "sms": auth/hash sends the code and the confirmation screen opens
         idleUntil { host.childFragmentManager.primaryNavigationFragment is OtpConfirmationFragment && store.smsCodes.isNotEmpty() }
         val otp = host.childFragmentManager.primaryNavigationFragment as OtpConfirmationFragment
-        val code = store.smsCodes.values.single { it.first == user.id }.second
+        return Triple(host, otp, store.smsCodes.values.single { it.first == user.id }.second)
+    }
+
+    @Test
+    fun anSmsLoginIsConfirmedWithTheCodeTheServerSent() {
+        val user = store.seedUser("sms@vector.example", "sms12345", "Пётр Смирнов", scenario = "sms", phone = "+79990000002")
+        val (host, otp, code) = codeScreen(user)
         otp.otpEditText.setText(code)
 
         idleUntil { host.navController.currentDestination?.id == R.id.createPinFragment }
@@ -103,14 +106,7 @@ class AuthJobsTest : StartedAppTest() {
     @Test
     fun aWrongSmsCodeShowsTheServersMessage() {
         val user = store.seedUser("code@vector.example", "code1234", "Анна Орлова", scenario = "sms", phone = "+79990000003")
-        val (host, auth) = signInScreen()
-        auth.binding.etMail.setText(user.login)
-        auth.binding.etPass.setText(user.password)
-        shadowOf(Looper.getMainLooper()).idle()
-        auth.binding.btnNext.performClick()
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is OtpConfirmationFragment && store.smsCodes.isNotEmpty() }
-        val otp = host.childFragmentManager.primaryNavigationFragment as OtpConfirmationFragment
-        val code = store.smsCodes.values.single { it.first == user.id }.second
+        val (host, otp, code) = codeScreen(user)
         otp.otpEditText.setText(if (code == "111111") "222222" else "111111")
 
         // auth/confirm answers 422 on the code: its message shows, the screen stays and nothing is thrown

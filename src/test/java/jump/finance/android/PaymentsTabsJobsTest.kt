@@ -220,20 +220,29 @@ class PaymentsTabsJobsTest : StartedAppTest() {
         confirmDialog()
     }
 
-    @Test
-    fun theMoreActionsSheetCancelsAllTheFailedPayments() {
+    /**
+     * On the failed tab, once its payments show: the more actions sheet's [action] for the whole group, confirmed, until
+     * the tab is empty. Gives the failed payments the tab showed.
+     */
+    private fun confirmOnMoreActionsSheet(action: Int): List<backend.Payment> {
         val (_, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
         val failed = served(backend.Store.ERROR)
         val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
         val more = tab.binding.btnMoreErrorPaymentActions
         idleUntil { shown() == failed.map { it.id.toString() } && more.isShown }
         settle()
-        // the sheet of the first commit's ErrorPaymentsActionClickListener: cancel the payments, then confirm
         more.performClick()
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_cancel_payment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(action).performClick()
         confirmDialog()
         idleUntil { shown().isEmpty() }
+        return failed
+    }
+
+    @Test
+    fun theMoreActionsSheetCancelsAllTheFailedPayments() {
+        // the sheet of the first commit's ErrorPaymentsActionClickListener: cancel the payments, then confirm
+        val failed = confirmOnMoreActionsSheet(R.id.tv_cancel_payment)
         assertEquals(failed.map { backend.Store.CANCELLED }, failed.map { it.status })
         // the class shares one backend: the failed payments are put back for the other tests
         failed.forEach { it.status = backend.Store.ERROR }
@@ -241,20 +250,10 @@ class PaymentsTabsJobsTest : StartedAppTest() {
 
     @Test
     fun theMoreActionsSheetReturnsAllTheFailedPaymentsToTheBalance() {
-        val (_, tab) = openStatusTab(R.string.error_payments, ErrorPaymentsTabFragment::class.java)
         val store = StartedApp.backend.store
-        val failed = served(backend.Store.ERROR)
-        val balances = failed.associate { it.contractorId!! to store.contractor(it.contractorId!!)!!.balance }
-        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
-        val more = tab.binding.btnMoreErrorPaymentActions
-        idleUntil { shown() == failed.map { it.id.toString() } && more.isShown }
-        settle()
+        val balances = served(backend.Store.ERROR).associate { it.contractorId!! to store.contractor(it.contractorId!!)!!.balance }
         // the sheet's return to the contractors' balance asks to confirm it for the whole group
-        more.performClick()
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_return_to_contractor).performClick()
-        confirmDialog()
-        idleUntil { shown().isEmpty() }
+        val failed = confirmOnMoreActionsSheet(R.id.tv_return_to_contractor)
         assertEquals(failed.map { backend.Store.CANCELLED }, failed.map { it.status })
         assertEquals(balances.mapValues { (id, balance) -> balance + failed.filter { it.contractorId == id }.sumOf { it.amount } },
             balances.mapValues { (id, _) -> store.contractor(id)!!.balance })
