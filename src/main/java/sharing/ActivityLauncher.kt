@@ -1,5 +1,6 @@
 package sharing
 
+import android.os.Looper
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
 import permission.PermissionFragment
@@ -11,11 +12,15 @@ import permissionstate.PermissionResult
 
 /**
  * Asks for a runtime permission on behalf of a view model through the activity's headless
- * PermissionFragment; onGranted runs once the permission is held.
+ * PermissionFragment; onGranted runs once the permission is held. A view model may ask from its worker: the fragment
+ * work and the request run on the activity's main thread.
  */
 class ActivityLauncher(private val activity: FragmentActivity) {
 
     fun requestPermission(permission: String, rationale: Int, onGranted: () -> Any?) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            return activity.runOnUiThread { requestPermission(permission, rationale, onGranted) }
+        }
         val fragmentManager = activity.supportFragmentManager
         val host = fragmentManager.findFragmentByTag(PermissionFragmentBase.TAG) as? PermissionFragment
             ?: PermissionFragment().also {
