@@ -328,13 +328,13 @@ fun PaymentManagementState.copy(
     featuresWrapper: FeaturesWrapper? = this.featuresWrapper,
     tempFiles: List<*> = this.tempFiles,
     filesCount: Int = this.filesCount,
-    /** ResultHandlingContinuation's names: a refused preview's error marks its fields, a preview is stored. */
+    /** ResultHandlingContinuation's names: a refused preview's error marks its fields, a stored preview clears them. */
     apiError: ApiErrorModel? = null,
     preview: MelveLio? = null,
 ): PaymentManagementState = PaymentManagementState(
     idempotencyKey, settings, agent, bankAccount, bankAccounts, branchOffice, documentTemplate, additionalFields,
     isFpsEnabled, isFullNameDiffersChecked, firstName, lastName, middleName, amount, paymentSources, preview ?: melveLio,
-    if (apiError != null) apiError.fields.orEmpty() else validationErrors, featuresWrapper, tempFiles, filesCount,
+    if (apiError != null) apiError.fields.orEmpty() else if (preview != null) emptyList<Any>() else validationErrors, featuresWrapper, tempFiles, filesCount,
 )
 
 /** The withdraw preview of a form's values, mapped for the form (its commission and splits). */

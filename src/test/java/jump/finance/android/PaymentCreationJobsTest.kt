@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
+import com.google.android.material.textfield.TextInputLayout
 import android.widget.ImageButton
 import app.payment.model.Phone
 import backend.BranchOffice
@@ -253,16 +254,27 @@ class PaymentCreationJobsTest : StartedAppTest() {
         attachFiles(inner, screen, "receipt.pdf", "photo.pdf")
         idleUntil { nav.currentDestination?.id == R.id.simplePaymentManagementFragment && field("Сумма") != null }
 
+        // a zero amount: the server refuses the preview and its message shows under the amount
+        val create = { screen()!!.findViewById<View>(R.id.btn_simple_payment_management_action).findViewById<View>(R.id.button).performClick() }
+        val amountLayout = { screen()?.let { v -> allViews(v).filterIsInstance<TextInputLayout>().firstOrNull { it.tag == "amount" } } }
+        field("Сумма")!!.setText("0")
+        idleUntil { form().amount?.signum() == 0 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        create()
+        idleUntil { amountLayout()?.error?.toString() == "Укажите сумму больше нуля" }
+        assertEquals("Укажите сумму больше нуля", amountLayout()!!.error?.toString())
+
         // the amount (kept under 1 000: the host's java.util.regex "\s" leaves out the no-break space that groups
         // thousands, which Android's ICU "\s" takes, so the amount filter would drop it here only)
         field("Сумма")!!.setText("150")
         idleUntil { field("Сумма")?.text?.toString() == "150 ₽" && form().amount?.compareTo(BigDecimal(150)) == 0 }
         account.balance = BigDecimal("100.00")
         val before = store.payments.size
-        val create = { screen()!!.findViewById<View>(R.id.btn_simple_payment_management_action).findViewById<View>(R.id.button).performClick() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         create()
-        idleUntil { screen()?.let { v -> texts(v).any { "комисси" in it } } == true }
+        // the good amount's preview takes the refused one's message off: the commission shows in its place
+        idleUntil { form().melveLio != null && amountLayout()?.helperText?.contains("комисси") == true }
+        assertEquals(listOf(true, null), amountLayout()!!.let { listOf(it.helperText?.contains("комисси"), it.error) })
         assertEquals(before, store.payments.size)
 
         // the second: the server refuses for the funds, the payment error message opens
