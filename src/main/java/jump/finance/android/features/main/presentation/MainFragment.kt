@@ -82,6 +82,7 @@ class MainFragment : HiltFragmentBase(R.layout.fragment_main, 10), NavigationHos
         }
 
         val bottomNavigation = viewBinding.fragmentMainBottomNavigation
+        bottomNavigation.itemIconTintList = null
         val navController = navController
 
         // Reselecting a tab pops back to that tab's root destination without removing the
