@@ -59,6 +59,10 @@ private fun Store.contractorErrors(body: Map<String, Any?>, except: Long?): Map<
     val legalForm = body.long("legal_form_id")?.toInt()
     if (legalForm != null && legalForm !in LEGAL_FORMS) errors["legal_form_id"] = "Неизвестная правовая форма"
     if (legalForm == 2 && inn == null) errors["inn"] = "Для самозанятого нужен ИНН"
+    // the app reads a passport back only with its issue date, and a Russian one with its subdivision code
+    val passport = body.obj("passport_details")
+    if (passport != null && passport.str("issue_date") == null) errors["passport_details.issue_date"] = "Укажите дату выдачи паспорта"
+    if (passport?.str("document_type") == "passport_rf" && passport.str("division") == null) errors["passport_details.division"] = "Укажите код подразделения"
     return errors
 }
 
