@@ -1,19 +1,22 @@
 package jump.finance.android
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsFragment
 import jump.finance.android.StartedApp.idleUntil
+import jump.finance.android.features.main.presentation.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * The contractors tab: titled with the company's word for contractors, a tapped row opens that contractor's details,
- * and reselecting the tab goes back to the list.
+ * which stay after Home and back, and reselecting the tab goes back to the list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = FinanceApp::class)
@@ -37,6 +40,13 @@ class ContractorsListTest : StartedAppTest() {
         assertEquals(R.id.contractorDetailsFragment, inner.currentDestination?.id)
         val first = StartedApp.backend.store.contractors.sortedBy { it.fullName }.first()
         assertEquals(first.id.toString(), inner.currentBackStackEntry?.arguments?.getString("contractorId"))
+
+        // Home and back: the main screen reloads the menu on resume, and once that has answered the details still show
+        tab.controller.pause().stop().restart().start().resume()
+        val reload = (tab.host.requireParentFragment() as MainFragment).viewModel.pendingJob!!
+        idleUntil { reload.isCompleted }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.contractorDetailsFragment, inner.currentDestination?.id)
 
         // reselecting the tab goes back to its list
         val tabs = tab.host.requireActivity().findViewById<BottomNavigationView>(R.id.fragmentMainBottomNavigation)

@@ -86,7 +86,8 @@ class MainViewModel(
                 val data = result.value
                 // An empty owner list leaves termsState unchanged, so observers keep the previous
                 // value, null at first.
-                if (data.menu.isNotEmpty()) {
+                // So does the menu it already holds (a reload on resume), so the user keeps their place.
+                if (data.menu.isNotEmpty() && data.menu != termsState.getValueOrNull()?.first) {
                     // The flag is true when no deep link is pending.
                     termsState.setState(data.menu to DeepLinkEvents.flow.value.isNullOrEmpty())
                 }
