@@ -1,4 +1,4 @@
-// Stand-in for the minified library class androidx.appcompat.app.o_2: the activity base under AppCompatActivity, i.e. androidx.fragment.app.FragmentActivity (e.b.c = getSavedStateRegistry().registerSavedStateProvider, o = addOnContextAvailableListener, f/g = default view-model factory/extras, g = the cached default factory); AppCompatActivity's own set-up is in the tree's activity base, its delegate here (getDelegate)
+// Stand-in for the minified library class androidx.appcompat.app.o_2: the activity base, an AppCompatActivity (e.b.c = getSavedStateRegistry().registerSavedStateProvider for a key that has none yet, o = addOnContextAvailableListener, f/g = default view-model factory/extras, g = the cached default factory); AppCompatActivity's delegate and its "androidx:appcompat" state serve, so the tree's activity base's own registration of that key is left to them
 package androidx.appcompat.app;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
@@ -10,25 +10,15 @@ import androidx.lifecycle.n1_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.savedstate.SavedStateRegistry;
 
-public class o_2 extends FragmentActivity implements h_2 {
+public class o_2 extends AppCompatActivity implements h_2 {
     /** The saved-state registry controller (b = the registry). */
     public final Controller e = new Controller();
     /** The default view-model factory, made once. */
     public h1_2 g;
 
-    private AppCompatDelegate delegate;
-
-    /** AppCompatActivity.getDelegate: this activity's AppCompat delegate, made once. */
-    public AppCompatDelegate getDelegate() {
-        if (delegate == null) {
-            delegate = AppCompatDelegate.create(this, null);
-        }
-        return delegate;
-    }
-
-    /** The AppCompat delegate of an activity that is either an AppCompatActivity or an o_2. */
+    /** The AppCompat delegate of an AppCompatActivity (o_2 is one). */
     static AppCompatDelegate delegateOf(FragmentActivity activity) {
-        return activity instanceof AppCompatActivity ? ((AppCompatActivity) activity).getDelegate() : ((o_2) activity).getDelegate();
+        return ((AppCompatActivity) activity).getDelegate();
     }
 
     /** addOnContextAvailableListener. */
@@ -56,10 +46,12 @@ public class o_2 extends FragmentActivity implements h_2 {
         public final Registry b = new Registry();
     }
 
-    /** SavedStateRegistry: c = registerSavedStateProvider. */
+    /** SavedStateRegistry: c = registerSavedStateProvider, for a key that has no provider yet. */
     public final class Registry {
         public void c(String key, SavedStateRegistry.SavedStateProvider provider) {
-            getSavedStateRegistry().registerSavedStateProvider(key, provider);
+            if (getSavedStateRegistry().getSavedStateProvider(key) == null) {
+                getSavedStateRegistry().registerSavedStateProvider(key, provider);
+            }
         }
     }
 }

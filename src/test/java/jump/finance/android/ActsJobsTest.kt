@@ -263,7 +263,7 @@ class ActsJobsTest : StartedAppTest() {
         assertTrue(texts(found).toString(), texts(found).contains("Лом олова 30"))
     }
 
-    /** The basic info's branch office picker answers: the picked office replaces the shown one (BelviNorBasicInfoResultHandler). */
+    /** The basic info's branch office picker answers: the picked office replaces the shown one (BelviNorBasicInfoResultHandler); its back arrow goes back. */
     @Test
     fun aBranchOfficePickedForTheActReplacesTheShownOne() {
         val (tab, basic) = openBasicInfo()
@@ -271,6 +271,10 @@ class ActsJobsTest : StartedAppTest() {
         val office = BranchOfficeModel("2", AgentModel("1", "Вектор"), "Склад на Речной", "Москва, ул. Речная, 1", true)
         tab.screen!!.parentFragmentManager.setFragmentResult("ACTS_BRANCH_OFFICE_SELECTION_REQ_KEY", bundleOf("BRANCH_OFFICE_SELECTION_RESULT_KEY" to office))
         idleUntil { texts(basic).contains("Склад на Речной") && !texts(basic).contains("Склад на Лесной") }
+        // the toolbar's back arrow goes back to the contractor selection
+        val toolbar = tab.screen!!.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.tb_act_creation_basic_info)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        idleUntil { tab.inner.currentDestination?.id == R.id.weldaRexFragment }
     }
 
     /** Pull to refresh on the acts list: the spinner the drag shows stops once the server's acts have reloaded. */

@@ -288,6 +288,8 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         // kept) and the form goes back to the details
         amount()!!.setText("500")
         idleUntil { amount()!!.text.toString() == "500 ₽" }
+        // "Save" needs the new amount's withdraw preview (without one, it only asks it again), as a user sees it
+        idleUntil { StartedApp.texts(form()!!).any { "К списанию 500,00" in it && "комиссия 5,00" in it } }
         tap(form()!!.findViewById<View>(R.id.btn_payment_management_action).findViewById(R.id.button))
         idleUntil { payment.amount.compareTo(BigDecimal("500")) == 0 && nav.currentDestination?.id == R.id.paymentDetailFragment }
         assertEquals(listOf<Any?>(BigDecimal("500.00"), 1L, 2L, "Премия"),
