@@ -286,6 +286,12 @@ class PaymentDetailsJobsTest : StartedAppTest() {
 
         // a new amount, then "Save": the payment is changed on the server (its contractor, requisite and purpose
         // kept) and the form goes back to the details
+        // the user edits once the loaded payment's withdraw preview shows and the form has settled: loading asks that
+        // preview several times, and the form's state is set from more than one thread, so an answer landing while
+        // the amount is typed could put back the old amount
+        idleUntil { StartedApp.texts(form()!!).any { "К списанию 800,00" in it && "комиссия 8,00" in it } }
+        val settled = System.currentTimeMillis() + 1_000
+        idleUntil { System.currentTimeMillis() > settled }
         amount()!!.setText("500")
         idleUntil { amount()!!.text.toString() == "500 ₽" }
         // "Save" needs the new amount's withdraw preview (without one, it only asks it again), as a user sees it
