@@ -17,7 +17,7 @@ public final class m_2 implements SavedStateRegistry.SavedStateProvider {
     @Override
     public Bundle saveState() {
         Bundle outState = new Bundle();
-        o_2.delegateOf(activity).onSaveInstanceState(outState);
+        ((AppCompatActivity) activity).getDelegate().onSaveInstanceState(outState);
         return outState;
     }
 }

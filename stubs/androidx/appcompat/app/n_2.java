@@ -1,4 +1,4 @@
-// Stand-in for the minified library class androidx.appcompat.app.n_2: the activity's context-available listeners, merged under one name: 0 = AppCompatActivity's delegate set-up (installViewFactory, onCreate with the "androidx:appcompat" state), 1 = Hilt's injection (builds the activity component)
+// Stand-in for the minified library class androidx.appcompat.app.n_2: the activity's context-available listeners, merged under one name: 0 = AppCompatActivity's delegate set-up (installViewFactory, onCreate with the "androidx:appcompat" state), which o_2, an AppCompatActivity, has already registered itself, so nothing is done here, 1 = Hilt's injection (builds the activity component)
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -19,11 +19,7 @@ public final class n_2 implements OnContextAvailableListener {
 
     @Override
     public void onContextAvailable(Context context) {
-        if (index == 0) {
-            AppCompatDelegate delegate = o_2.delegateOf(activity);
-            delegate.installViewFactory();
-            delegate.onCreate(activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat"));
-        } else if (activity instanceof GeneratedComponentHost) {
+        if (index != 0 && activity instanceof GeneratedComponentHost) {
             ((GeneratedComponentHost) activity).getHost();
         }
     }

@@ -3,7 +3,6 @@ package androidx.appcompat.app;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.activity.h_2;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.h1_2;
 import androidx.lifecycle.n1_2;
@@ -15,11 +14,6 @@ public class o_2 extends AppCompatActivity implements h_2 {
     public final Controller e = new Controller();
     /** The default view-model factory, made once. */
     public h1_2 g;
-
-    /** The AppCompat delegate of an AppCompatActivity (o_2 is one). */
-    static AppCompatDelegate delegateOf(FragmentActivity activity) {
-        return ((AppCompatActivity) activity).getDelegate();
-    }
 
     /** addOnContextAvailableListener. */
     public final void o(OnContextAvailableListener listener) {
