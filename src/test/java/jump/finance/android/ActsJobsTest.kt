@@ -273,7 +273,7 @@ class ActsJobsTest : StartedAppTest() {
         idleUntil { texts(basic).contains("Склад на Речной") && !texts(basic).contains("Склад на Лесной") }
         // the toolbar's back arrow goes back to the contractor selection
         val toolbar = tab.screen!!.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.tb_act_creation_basic_info)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is android.widget.ImageButton }.performClick()
+        StartedApp.tapBackArrow(toolbar)
         idleUntil { tab.inner.currentDestination?.id == R.id.weldaRexFragment }
     }
 

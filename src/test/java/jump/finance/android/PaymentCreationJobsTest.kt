@@ -12,7 +12,6 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.Toolbar
 import com.google.android.material.textfield.TextInputLayout
-import android.widget.ImageButton
 import app.payment.model.Phone
 import backend.BranchOffice
 import java.io.ByteArrayInputStream
@@ -137,7 +136,7 @@ class PaymentCreationJobsTest : StartedAppTest() {
         val list = attach()!!.requireView().findViewById<RecyclerView>(R.id.rv_payment_creation_files)
         idleUntil { list.childCount == names.size }
         val toolbar = attach()!!.requireView().findViewById<Toolbar>(R.id.tb_payment_creation_files)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        StartedApp.tapBackArrow(toolbar)
         idleUntil { inner.childFragmentManager.primaryNavigationFragment !is PaymentCreationFilesFragment && screen() != null }
     }
 

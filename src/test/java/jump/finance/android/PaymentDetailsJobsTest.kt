@@ -13,7 +13,6 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
@@ -181,7 +180,7 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         val rows = filesScreen.requireView().findViewById<RecyclerView>(R.id.rv_payment_files)
         idleUntil { rows.childCount == 1 && "12 B" in texts(rows.getChildAt(0)) }
         val toolbar = filesScreen.requireView().findViewById<Toolbar>(R.id.tb_payment_files)
-        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        StartedApp.tapBackArrow(toolbar)
         idleUntil { (shown as? PaymentDetailFragment)?.view?.findViewById<TextView>(R.id.tv_payment_details_files_count)?.text == "1" }
         assertEquals("1", (shown as PaymentDetailFragment).requireView().findViewById<TextView>(R.id.tv_payment_details_files_count).text.toString())
     }
