@@ -153,9 +153,8 @@ public final class BelviNorBasicInfoInputsModel {
         }
         result = (result2 + hc2) * 31;
         result2 = HashUtils.addHash(this.actNumber, result, 31);
-        // actDate is dereferenced without a null guard, so hashCode throws if an instance was
-        // built with a null date.
-        result = (result2 + this.actDate.hashCode()) * 31;
+        // actDate may be null when built directly and contributes 0 when absent.
+        result = (result2 + (this.actDate == null ? 0 : this.actDate.hashCode())) * 31;
         result2 = HashUtils.addHash(this.transportMark, result, 31);
         result = HashUtils.addHash(this.transportNumber, result2, 31);
         result2 = HashUtils.addHash(this.scrapOwnerShipBasis, result, 31);
