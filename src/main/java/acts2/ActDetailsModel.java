@@ -73,9 +73,9 @@ public final class ActDetailsModel {
 
     @Override
     public final int hashCode() {
-        // Abilities and date are hashed directly, so hashCode throws if either is null even though
-        // the constructor accepts null for both.
-        int abilitiesHash = this.abilities.hashCode() * 31;
+        // Abilities and date hash as 0 when null, matching the constructor, which accepts null
+        // for both.
+        int abilitiesHash = (this.abilities == null ? 0 : this.abilities.hashCode()) * 31;
         IdNameModel agentModel = this.agent;
         // Fields are folded in declaration order with multiplier 31; reordering the steps changes
         // every hash value produced.
@@ -87,7 +87,7 @@ public final class ActDetailsModel {
         IdNameModel contractorModel = this.contractor;
         int withContractor = (withPositions + (contractorModel == null ? 0 : contractorModel.hashCode())) * 31;
         LocalDate localDate = this.date;
-        int dateHash = localDate.hashCode();
+        int dateHash = localDate == null ? 0 : localDate.hashCode();
         int withId = HashUtils.addStringHash(this.id, (withContractor + dateHash) * 31, 31);
         int withNumber = HashUtils.addStringHash(this.number, withId, 31);
         ActsPaymentModel paymentModel = this.payment;
