@@ -64,9 +64,8 @@ public final class ActModel {
         IdNameModel contractorModel = this.contractor;
         int withContractor = (withBranchOffice + (contractorModel == null ? 0 : contractorModel.hashCode())) * 31;
         LocalDate localDate = this.date;
-        // Date is hashed without a null check, so a null date passed to the constructor makes
-        // hashCode throw.
-        int dateHash = localDate.hashCode();
+        // A null date contributes 0, like the other nullable fields.
+        int dateHash = localDate == null ? 0 : localDate.hashCode();
         int withId = HashUtils.addStringHash(this.id, (withContractor + dateHash) * 31, 31);
         int withNumber = HashUtils.addStringHash(this.number, withId, 31);
         ActsPaymentModel paymentModel = this.payment;
