@@ -55,8 +55,8 @@ public final class ActPositionModel {
     @Override
     public int hashCode() {
         int hashString = HashUtils.hashString(this.type, this.name.hashCode() * 31, 31);
-        // measureUnit is dereferenced without a null check, so a null unit fails when hashed.
-        int hash1 = (this.measureUnit.hashCode() + hashString) * 31;
+        // A null measureUnit contributes 0 to the hash.
+        int hash1 = ((this.measureUnit == null ? 0 : this.measureUnit.hashCode()) + hashString) * 31;
         int hash2 = (Double.hashCode(this.impurityPercent) + hash1) * 31;
         int hash3 = (Double.hashCode(this.gross) + hash2) * 31;
         int hash4 = (Double.hashCode(this.tareWeight) + hash3) * 31;
