@@ -29,9 +29,8 @@ public final class ActsPaymentModel {
 
     @Override
     public final int hashCode() {
-        // Status is dereferenced without a null check, so hashCode throws for a payment built with
-        // a null status.
-        return this.status.hashCode() + (this.id.hashCode() * 31);
+        // A null status contributes zero to the hash.
+        return (this.status == null ? 0 : this.status.hashCode()) + (this.id.hashCode() * 31);
     }
 
     @Override
