@@ -22,8 +22,7 @@ public final class BelviNorModel {
     public final ActsPaymentModel payment;
 
     public BelviNorModel(IdNameModel agent, BigDecimal amount, IdNameModel branchOffice, IdNameModel contractor, LocalDate date, String id, String number, ActsPaymentModel payment) {
-        // date is not checked here, yet hashCode dereferences it, so a null date fails only when
-        // hashed.
+        // date is not checked here; a null date contributes 0 to hashCode.
         Checks.checkNotNull("amount", amount);
         Checks.checkNotNull("id", id);
         Checks.checkNotNull("number", number);
@@ -59,7 +58,7 @@ public final class BelviNorModel {
         int hash3 = (hash2 + (branchOffice == null ? 0 : branchOffice.hashCode())) * 31;
         IdNameModel contractor = this.contractor;
         int hash4 = (hash3 + (contractor == null ? 0 : contractor.hashCode())) * 31;
-        int hash5 = (this.date.hashCode() + hash4) * 31;
+        int hash5 = ((this.date == null ? 0 : this.date.hashCode()) + hash4) * 31;
         int hash6 = HashUtils.hashString(this.number, HashUtils.hashString(this.id, hash5, 31), 31);
         ActsPaymentModel payment = this.payment;
         return hash6 + (payment != null ? payment.hashCode() : 0);
