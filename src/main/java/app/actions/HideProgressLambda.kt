@@ -2,6 +2,7 @@ package app.actions
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 class HideProgressLambda(
     private val viewModel: BaseViewModel2,
     continuation: Continuation<Unit>?,
-) : SuspendLambda(2, continuation), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+) : SuspendLambda(2, @Suppress("UNCHECKED_CAST") (continuation as Continuation<Any?>?)), Function2<CoroutineScope, Continuation<Unit>, Any?> {
 
     private var label: Int = 0
 
@@ -33,7 +34,7 @@ class HideProgressLambda(
                 // The label is set before emit so that the resume after suspension finishes in
                 // branch 1.
                 label = 1
-                if (SessionEvents.sessionCleared.emit(Unit) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if ((suspend { SessionEvents.sessionCleared.emit(Unit) }).startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
             }
