@@ -31,14 +31,14 @@ class LoadRequisitesLambda(
     override fun invokeSuspend(result: Result<Any?>): Any? {
         when (label) {
             0 -> {
-                // The label is advanced before suspending, so a resume ends in the empty branch 1
+                // The label is advanced before suspending, so a resume rethrows a failure in branch 1, else goes on
                 // and returns Unit.
                 label = 1
                 if (suspend { scope.reduce { viewModel.buildState(this) } }.startCoroutineUninterceptedOrReturn(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
 
             1 -> {
-
+                result.getOrThrow()
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
