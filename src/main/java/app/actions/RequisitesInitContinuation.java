@@ -28,6 +28,6 @@ public final class RequisitesInitContinuation extends ContinuationImpl {
         // The sign bit signals a resume, so fetchRequisites continues from this continuation
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return RequisitesViewModel.fetchRequisites(this.viewModel, this);
+        return this.viewModel.fetchRequisites(this);
     }
 }
