@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.text.Editable;
 import android.text.SpannableStringBuilder;
 import android.text.style.ForegroundColorSpan;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -112,6 +113,10 @@ public final class ItemBinder extends Lambda implements Function1 {
     public final int kind;
 
     public final AdapterDelegateViewBindingViewHolder holder;
+
+    private Drawable defaultIcon;
+
+    private boolean defaultIconSaved;
 
     public ItemBinder(AdapterDelegateViewBindingViewHolder delegateBinding, int i) {
         super(1);
@@ -379,10 +384,16 @@ public final class ItemBinder extends Lambda implements Function1 {
                 com.google.android.material.internal.m_2.y(appCompatTextView3, ((ProfileItem) delegateBinding.getItem()).subtitle != null);
                 // EMPTY rows are made not clickable; every other type stays clickable.
                 profileItemBinding.rootView.setClickable(((ProfileItem) delegateBinding.getItem()).type != ProfileItemType.EMPTY);
-                // Only EXIT rows set an icon here; other types keep whatever icon the view already
-                // has, including one left by a recycled EXIT row.
+                // Only EXIT rows set the exit icon here; other types get back the icon the view
+                // had before its first bind.
+                if (!defaultIconSaved) {
+                    defaultIcon = profileItemBinding.iconView.getDrawable();
+                    defaultIconSaved = true;
+                }
                 if (((ProfileItem) delegateBinding.getItem()).type == ProfileItemType.EXIT) {
                     profileItemBinding.iconView.setImageResource(R.drawable.ic_exit);
+                } else {
+                    profileItemBinding.iconView.setImageDrawable(defaultIcon);
                 }
                 return;
         }
