@@ -16,7 +16,7 @@ import app.banks.sync.Intrinsics;
 public final class PassThroughResultContract extends c_2 {
 	@Override
 	public final Object C(Intent intent, int i) {
-		return new ActivityResult(intent, i);
+		return new ActivityResult(i, intent);
 	}
 
 	@Override
