@@ -509,7 +509,7 @@ class AppEnvironment : RemoteService {
             // An unparsable number counts as not Russian.
         }
 
-        return !russian
+        return russian
 
     }
 
@@ -824,7 +824,11 @@ class AppEnvironment : RemoteService {
 
             }
 
-            throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+            if (module !is com.bumptech.glide.module.GlideModule) {
+
+                throw RuntimeException("Expected instanceof GlideModule, but found: $module")
+
+            }
 
         }
 
