@@ -41,11 +41,12 @@ class DeleteDocumentSuspend(
         val documentFile  = state.state.documentFile ?:
             throw IllegalArgumentException("state.documentFile can not be null before deletion")
 
+        // Checked before SHOW_PREVIEW too; execute returns failures as results, so HIDE_PREVIEW follows.
+        val paymentId = documentFile.payment?.id ?: throw IllegalStateException("payment.id can not be null")
+
         state.syntax.reduce { DocumentStateReducer.SHOW_PREVIEW.reduce(this) }
 
         val repository = viewModel.dispatcherMain
-        // This check runs after SHOW_PREVIEW. Throwing here, or from execute, skips HIDE_PREVIEW.
-        val paymentId = documentFile.payment?.id ?: throw IllegalStateException("payment.id can not be null")
         val documentId = documentFile.id
         when (val result = repository.execute(
             PageStoreTask(
