@@ -54,13 +54,13 @@ class DocumentFilesStore(
     suspend fun deleteFile(collector: Collector<PaymentFilesState, PaymentFilesEffect>, fileId: String) {
         collector.reduce { state.copy(isDocumentFileDeleting = true) }
 
-        // The index is taken once and reused after the request, so the list must not change while
+        // The index only finds the file for the request; removal goes by id, as the list may change while
         // the call is pending.
         val index = collector.state.uploadedDocumentFiles.indexOfFirst { it.id == fileId }
 
-        // Throws for an unknown id after loading was turned on, so isDocumentFileDeleting stays true in that
-        // case.
+        // Throws for an unknown id, turning loading off first.
         if (index == -1) {
+            collector.reduce { state.copy(isDocumentFileDeleting = false) }
             throw IllegalArgumentException("Deleting file item with id = $fileId must exist")
         }
 
@@ -71,10 +71,10 @@ class DocumentFilesStore(
 
         when (result) {
             is Success<*> -> {
-                // Removes by the earlier position rather than by id.
+                // Removes by id from the current list.
                 collector.reduce {
                     state.copy(
-                        uploadedDocumentFiles = state.uploadedDocumentFiles.filterIndexed { position, _ -> position != index }
+                        uploadedDocumentFiles = state.uploadedDocumentFiles.filter { it.id != fileId }
                     )
                 }
             }
