@@ -36,9 +36,9 @@ public final class NavigatedToFileDetails {
 
     @Override
     public final int hashCode() {
-        // paymentId is dereferenced, so a null paymentId throws here even though the constructor
+        // A null paymentId hashes as 0, as the constructor
         // accepts it.
-        return this.documentFileId.hashCode() + (this.paymentId.hashCode() * 31);
+        return this.documentFileId.hashCode() + ((this.paymentId == null ? 0 : this.paymentId.hashCode()) * 31);
     }
 
     @Override
