@@ -33,6 +33,8 @@ import kotlin.coroutines.Continuation
 import jump.finance.android.feature_drivers_api.domain.model.DriverModel
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class DriverPaymentsViewModel(
     private val driverId: String,
@@ -59,6 +61,8 @@ class DriverPaymentsViewModel(
     @JvmField
     val payments = ArrayList<Any>()
 
+    private val paymentsMutex = Mutex()
+
     private fun initState(): DriverPaymentsState {
         return DriverPaymentsState("", listOf<Any>(), LoadingState.LOADED, false)
     }
@@ -70,7 +74,7 @@ class DriverPaymentsViewModel(
         }
     }
 
-    private suspend fun Collector<DriverPaymentsState, Any>.loadPaymentsPage() {
+    private suspend fun Collector<DriverPaymentsState, Any>.loadPaymentsPage(): Unit = paymentsMutex.withLock {
         // Gives 1 when nothing has loaded yet; after page 3 it gives 4.
         val nextKey = currentPage?.plus(1) ?: 1
         when (val result = apiService.requestPayment(nextKey, driverId)) {
@@ -192,8 +196,10 @@ class DriverPaymentsViewModel(
 
     suspend fun Collector<DriverPaymentsState, Any>.resetPayments() {
         // Page state is reset before loading, so the reload starts at page 1 with an empty list.
-        currentPage = null
-        payments.clear()
+        paymentsMutex.withLock {
+            currentPage = null
+            payments.clear()
+        }
         loadPaymentsPage()
     }
 
