@@ -60,9 +60,9 @@ public final class DriverItem implements Matchable {
 
     @Override
     public final int hashCode() {
-        // Calls hashCode on phone without a null guard, so phone must be non-null when hashing,
+        // A missing phone hashes as 0, so hashing never throws,
         // although the constructor accepts it unchecked.
-        return (((driverId.hashCode() * 31) + driverName.hashCode()) * 31) + driverPhone.hashCode();
+        return (((driverId.hashCode() * 31) + driverName.hashCode()) * 31) + (driverPhone == null ? 0 : driverPhone.hashCode());
     }
 
     @Override
