@@ -38,8 +38,8 @@ class HandlePageSearchResult(private val viewModel: SolviVelViewModel) :
         when (val result = viewModel.driversInteractor.fetchDriverPage(SolvaTroByIdFetcher(viewModel.driversInteractor, currentPage, state.query))) {
             is Success -> {
                 val wrapper = result.value
-                // The result replaces searchResult rather than appending to it.
-                reduce { state.copy(drivers = wrapper.data as List<*>, lastPage = wrapper.lastPage, page = currentPage) }
+                // The result is appended to the drivers already loaded.
+                reduce { state.copy(drivers = state.drivers + (wrapper.data as List<*>), lastPage = wrapper.lastPage, page = currentPage) }
             }
             is ErrorResult -> {
                 handleError(result)
