@@ -26,6 +26,7 @@ class SearchQueryHandler(
             }
         } else {
             // Fewer than three characters drops results and page, so paging restarts from one.
+            viewModel.searchJob?.cancel()
             reduce { state.copy(drivers = emptyList<Any>(), page = null) }
         }
     }
