@@ -96,9 +96,9 @@ public final class FormattedNumberInputItem implements BaseFormItem, Matchable {
         int result = this.code.hashCode();
         result = 31 * result + this.value.hashCode();
         result = 31 * result + this.title.hashCode();
-        // mask is not checked in the constructor, so a null mask throws here even though equals
+        // mask is not checked in the constructor, so it may be null here, as equals
         // accepts it.
-        result = 31 * result + this.mask.hashCode();
+        result = 31 * result + (this.mask == null ? 0 : this.mask.hashCode());
         result = 31 * result + this.placeholder.hashCode();
         result = 31 * result + Boolean.hashCode(this.isExpandedHintEnabled);
         result = 31 * result + (this.error == null ? 0 : this.error.hashCode());
