@@ -61,7 +61,7 @@ public final class RequestFailedParams {
     public final int hashCode() {
         // Folds host, path, executionTime and error in field order with multiplier 31; any change
         // to this order must stay in step with equals.
-        int d = (((this.host.hashCode() * 31 + this.path.hashCode()) * 31 + Integer.hashCode(this.executionTime)) * 31 + this.error.hashCode()) * 31;
+        int d = (((this.host.hashCode() * 31 + (this.path == null ? 0 : this.path.hashCode())) * 31 + Integer.hashCode(this.executionTime)) * 31 + this.error.hashCode()) * 31;
         Integer num = this.httpStatusCode;
         // Null optional fields add 0 before the next multiply by 31.
         int hashCode = (d + (num == null ? 0 : num.hashCode())) * 31;
