@@ -69,6 +69,7 @@ public final class OtpResultHandler extends l_2 implements b_2 {
                             SavedStateHandle savedStateHandle = backStackEntry.getSavedStateHandle();
                             if (savedStateHandle != null) {
                                 savedStateHandle.set("PHONE_UPDATED_RESULT", Boolean.TRUE);
+                                otpConfirmationFragment.getNavController().p();
                             }
                         }
                     } else {
