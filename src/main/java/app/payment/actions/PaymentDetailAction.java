@@ -42,9 +42,11 @@ public final class PaymentDetailAction extends ap.l_2 implements zo.a_2 {
                 PaymentDetailViewModel viewModel = fragment.getViewModel();
                 StateHolder paymentModelState = viewModel.paymentModelState;
                 Object value = paymentModelState.getValue();
-                // Assumes the state already holds a payment; this branch reads files without a
-                // null check, unlike branches 5 to 7.
+                // Does nothing when the state does not hold a payment yet, like branches 5 to 7.
                 PaymentModel model = (PaymentModel)paymentModelState.getValue();
+                if (model == null) {
+                    return;
+                }
                 kotlin.Pair pair = new kotlin.Pair(value, model.files);
                 BaseViewModel.emitLatest(viewModel.showNavigationEvent, pair);
                 return;
