@@ -26,6 +26,7 @@ import viewmodel.StateHolder
 import jump.finance.android.core.domain.model.PaymentModel
 import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
 import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import jump.finance.android.core.domain.model.PaymentAbilitiesModel
@@ -294,15 +295,17 @@ class PaymentDetailViewModel(
         )
 
         // Reads the flags posted just above. postValue may not have applied them yet, so
-        // showActions can reflect the previous values.
-        postValue(
-            showActions,
-            canCancel.value == true ||
-                canResend.value == true ||
-                canRefund.value == true ||
-                canRetry.value == true ||
-                canEditDetails.value == true
-        )
+        // the read is dispatched to the main thread behind them.
+        viewModelScope.launch(Dispatchers.Main) {
+            postValue(
+                showActions,
+                canCancel.value == true ||
+                    canResend.value == true ||
+                    canRefund.value == true ||
+                    canRetry.value == true ||
+                    canEditDetails.value == true
+            )
+        }
     }
 
     /**
