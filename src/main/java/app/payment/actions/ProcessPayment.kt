@@ -30,8 +30,10 @@ suspend fun processPayment(viewModel: PaymentDetailViewModel) {
                     val message = if (fields != null) fields.firstOrNull()?.messages?.firstOrNull() ?: details.detail ?: "" else ""
                     if (fields != null) {
                         viewModel.emit(viewModel.loadingEvent, Pair(fields, message))
+                        return
                     } else if (!details.title.isNullOrEmpty() || !details.detail.isNullOrEmpty()) {
                         viewModel.emit(viewModel.refreshEvent, ErrorEventData(details.title ?: "", details.detail ?: ""))
+                        return
                     } else {
                         viewModel.emitUnit(viewModel.backEvent)
                     }
@@ -48,8 +50,8 @@ suspend fun processPayment(viewModel: PaymentDetailViewModel) {
         }
     }
 
-    // Reached after success and after every handled error alike, so the screen reloads and closes
-    // even when the submit failed.
+    // Reached after success and after the other handled errors; field and titled API errors return
+    // earlier so the screen stays open.
     viewModel.refreshFlag(viewModel.paymentId, viewModel.isLoading)
     viewModel.emitSignal(viewModel.closeScreenEvent)
 }
