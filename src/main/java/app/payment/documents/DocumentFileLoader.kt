@@ -26,8 +26,8 @@ class DocumentFileLoader(
         // payment or that payment has no id.
         val requestId = model.payment?.id ?: error("paymentId can not be null")
         val body = (repository.settings as DocumentFileApi).downloadPaymentFile(requestId, model.id)
-        // The downloaded body is written under the document's own name.
-        val uri = createUri(body, repository.store as Context, model.name)
+        // The downloaded body is written under the last part of the document's own name.
+        val uri = createUri(body, repository.store as Context, File(model.name).name)
         val contentType = body.body()?.contentType()?.toString()
         // The content type becomes an empty string when the response has no body or the body has
         // no type, so callers never receive null.
