@@ -26,7 +26,7 @@ internal class PaymentFilesFactory(
         }
         1 -> {
             val files: List<PermDocumentFileModel> =
-                (fragment.requireArguments().getParcelableArray("files") as Array<PermDocumentFileModel>).toList()
+                (fragment.requireArguments().getParcelableArray("files") as Array<*>).map { it as PermDocumentFileModel }
             // A missing paymentId fails fast here instead of building a store with no payment to
             // act on.
             val paymentId: String = fragment.requireArguments().getString("paymentId")
