@@ -4,7 +4,7 @@ import jump.finance.android.core.domain.model.PaymentContractorPresenceSelection
 
 public abstract class PaymentContractorPresenceMapping {
     // Ordinal lookup table for switches over the contractor presence type.
-    public static final int[] $SwitchMap$jump$finance$android$core$domain$model$PaymentContractorPresenceSelectionModel.Type;
+    public static final int[] $SwitchMap$jump$finance$android$core$domain$model$PaymentContractorPresenceSelectionModel$Type;
 
     static {
         // Indexed by ordinal. Listed constants get 1 to 3, and any constant not listed keeps 0.
@@ -20,6 +20,6 @@ public abstract class PaymentContractorPresenceMapping {
         try {
             table[PaymentContractorPresenceSelectionModel.Type.ONLY_WITHOUT_CONTRACTOR.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$jump$finance$android$core$domain$model$PaymentContractorPresenceSelectionModel.Type = table;
+        $SwitchMap$jump$finance$android$core$domain$model$PaymentContractorPresenceSelectionModel$Type = table;
     }
 }
