@@ -132,7 +132,7 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object> implem
                 // The CAS still stores DONE when the parent is null, but remove is skipped.
                 // PARENT_DISPOSED means dispose already removed this task.
                 if (parent1 != parentDisposed && compareAndSet(0, parent1, done) && parent1 != null) {
-                    ((DisposableContainer) parent1).remove(this);
+                    ((DisposableContainer) parent1).delete(this);
                 }
 
                 Object status1;
@@ -149,7 +149,7 @@ public final class ScheduledRunnable extends AtomicReferenceArray<Object> implem
         lazySet(2, null);
         Object parent0 = get(0);
         if (parent0 != parentDisposed && compareAndSet(0, parent0, done) && parent0 != null) {
-            ((DisposableContainer) parent0).remove(this);
+            ((DisposableContainer) parent0).delete(this);
         }
 
         Object status2;
