@@ -37,7 +37,7 @@ public abstract class SchedulerPurger {
             if (enablePurge) {
                 var number = System.getProperty("rx2.purge-period-seconds");
                 if (number != null) {
-                    period = Integer.parseInt(number);
+                    period = Math.max(1, Integer.parseInt(number));
                 }
             }
         } catch (Throwable ignored) {
