@@ -70,6 +70,11 @@ abstract class SearchFragment : BaseErrorFragment(R.layout.fragment_search) {
      */
     override fun isBottomNavVisible(): Boolean = false
 
+    override fun onDestroyView() {
+        binding.list.adapter = null
+        super.onDestroyView()
+    }
+
     // The delegated properties in declaration order, under the names the Java code reads them by.
     companion object {
         @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(SearchFragment::binding)
