@@ -1,5 +1,6 @@
 package app.taltevel;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
@@ -63,7 +64,7 @@ public final class NorvoLixResultCallback implements ActivityResultCallback {
                 Uri photoUri = (Uri) cameraResultHandler.third;
                 PickedFileInfo info;
                 // Without a target Uri there is nothing to read, and the result is dropped.
-                if (photoUri != null) {
+                if (photoUri != null && result.getResultCode() == Activity.RESULT_OK) {
                     info = ((AppEnvironment) cameraResultHandler.second).queryFileInfo(photoUri);
                 } else {
                     info = null;
