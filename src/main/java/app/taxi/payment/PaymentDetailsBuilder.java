@@ -112,8 +112,8 @@ public final class PaymentDetailsBuilder extends Lambda implements Function1 {
             }
             transactionItems = ViewBindings.build(paymentItemList2);
         }
-        // Transaction items come before the info rows in the final list.
-        ArrayList items = ListUtils.plus((Iterable) transactionItems, infoItems);
+        // Info rows come before the transaction items in the final list.
+        ArrayList items = ListUtils.plus((Iterable) infoItems, (Iterable) transactionItems);
         TaxiPaymentModel.StatusInfoModel statusInfo = taxiPaymentModel.status;
         Pair confirmationMessage = new Pair(statusInfo.title, TaxiPaymentStatusColors.resolveStatusColor(statusInfo.theme));
         // Only ERROR status sets isEnableAdditionalAction; any other status clears it.
