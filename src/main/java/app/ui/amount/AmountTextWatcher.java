@@ -75,7 +75,7 @@ public final class AmountTextWatcher implements TextWatcher {
             if (sStr.length() > 0) {
                 String afterDot = "";
                 int dotIdx = sStr.indexOf(".");
-                if (dotIdx > 0) {
+                if (dotIdx >= 0) {
                     String substring = sStr.substring(dotIdx + 1);
                     Checks.requireResult("substring(...)", substring);
                     afterDot = substring;
