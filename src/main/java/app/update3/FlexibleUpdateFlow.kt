@@ -63,18 +63,22 @@ class FlexibleUpdateFlow(
         )
       }
     }
-    return suspendCancellableCoroutine<Int> { cont ->
-      try {
-        val updateIntent = Intent(FLEXIBLE_APP_UPDATE_ACTION).apply {
-          putExtras(extrasBuilder.build(updateInfo))
+    try {
+      return suspendCancellableCoroutine<Int> { cont ->
+        try {
+          val updateIntent = Intent(FLEXIBLE_APP_UPDATE_ACTION).apply {
+            putExtras(extrasBuilder.build(updateInfo))
+          }
+          BroadcastUtils.registerForResult(context, updateIntent, UpdateCallback(cont, 0))
+          // Marked only after registration succeeded; if building or registering throws, the info is
+          // left unmarked.
+          updateInfo.markIsUsed()
+        } catch (th: Throwable) {
+          cont.resumeWithExceptionIfActive(th)
         }
-        BroadcastUtils.registerForResult(context, updateIntent, UpdateCallback(cont, 0))
-        // Marked only after registration succeeded; if building or registering throws, the info is
-        // left unmarked.
-        updateInfo.markIsUsed()
-      } catch (th: Throwable) {
-        cont.resumeWithExceptionIfActive(th)
       }
+    } finally {
+      connection?.let { context.unbindService(it) }
     }
   }
 
@@ -107,21 +111,25 @@ class FlexibleUpdateFlow(
         )
       }
     }
-    suspendCancellableCoroutine<Unit> { cont ->
-      try {
-        if (!ResultUtils.isPackageInstalled(context, "ru.vk.store.qa") && !ResultUtils.isPackageInstalled(context, "ru.vk.store")) {
-          cont.resumeWithExceptionIfActive(UpdateResult(2))
+    try {
+      suspendCancellableCoroutine<Unit> { cont ->
+        try {
+          if (!ResultUtils.isPackageInstalled(context, "ru.vk.store.qa") && !ResultUtils.isPackageInstalled(context, "ru.vk.store")) {
+            cont.resumeWithExceptionIfActive(UpdateResult(2))
+          }
+          // Unlike startFlexibleUpdate, this broadcast carries no update-info extras, only the
+          // install flag and this app's package name.
+          val intent = Intent(FLEXIBLE_APP_UPDATE_ACTION).apply {
+            putExtra("RUN_INSTALL", true)
+            putExtra("PACKAGE_NAME", context.packageName)
+          }
+          BroadcastUtils.registerForResult(context, intent, UpdateCallback(cont, 1))
+        } catch (th: Throwable) {
+          cont.resumeWithExceptionIfActive(th)
         }
-        // Unlike startFlexibleUpdate, this broadcast carries no update-info extras, only the
-        // install flag and this app's package name.
-        val intent = Intent(FLEXIBLE_APP_UPDATE_ACTION).apply {
-          putExtra("RUN_INSTALL", true)
-          putExtra("PACKAGE_NAME", context.packageName)
-        }
-        BroadcastUtils.registerForResult(context, intent, UpdateCallback(cont, 1))
-      } catch (th: Throwable) {
-        cont.resumeWithExceptionIfActive(th)
       }
+    } finally {
+      connection?.let { context.unbindService(it) }
     }
   }
 
