@@ -388,12 +388,12 @@ open class PaymentCountMapper() :
     override fun provideSummary(
         preference: EditTextPreference,
     ): CharSequence? =
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(preference.text)) {
             preference.context.getString(
                 R.string.not_set,
             )
         } else {
-            null
+            preference.text
         }
 
     override fun f(item: m4_2) {
