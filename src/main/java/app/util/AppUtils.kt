@@ -94,11 +94,11 @@ class AppUtils : Preference.SummaryProvider<Preference>, o1.d_2, h9.g_2, `is`.g0
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        // The check is on a null literal, so it is always true and the summary is always the "not
-        // set" string, whatever the selected entry.
-        return if (TextUtils.isEmpty(null)) listPreference.context.getString(
+        // With no selected entry the summary is the "not set" string; otherwise it is the
+        // selected entry.
+        return if (TextUtils.isEmpty(listPreference.entry)) listPreference.context.getString(
             R.string.not_set
-        ) else null
+        ) else listPreference.entry
     }
 
     /** The circuit breaker state mapper role (EventCreator.stateMapper): [toCircuitBreakerState]. */
