@@ -164,9 +164,13 @@ class ContractorDetailsViewModel(
 
     internal suspend fun hasWritePermission(): Boolean {
         val result = profileUseCase.execute { DataRefresher(profileUseCase, false).refresh() }
+        if (result is ErrorResult) {
+            handleFailure(result.error)
+            return false
+        }
         val profile: ProfileModel? = (result as? Success<*>)?.value as? ProfileModel
-        // Throws IllegalArgumentException when the profile fetch fails or yields null, so a
-        // profile error aborts the withdrawal load instead of reaching handleFailure.
+        // A failed profile fetch is routed to handleFailure and counts as no write permission.
+        // Throws IllegalArgumentException when a successful profile fetch yields null.
         return requireNotNull(profile).access.permissions
             .contains(AccessModel.Permission.WRITE_CONTRACTOR_PERMISSION)
     }
