@@ -7,6 +7,8 @@ import jump.finance.android.core.presentation.StringResource;
 
 import app.model.validation.Matchable;
 
+import java.util.Objects;
+
 /**
  * Model of position row.
  *
@@ -94,8 +96,11 @@ public final class PositionInfoItem implements Matchable {
         // Each step multiplies the running hash by 31 before adding the next field, so field order
         // changes the result.
         var scrapTypeHash = a0.a_2.d(scrapType, titleHash, 31);
-        // These Property fields are not null-checked in the constructor, so hashCode throws if any
+        // A row is hashed null-safely when any of these Property fields (the constructor checks none)
         // is null while equals tolerates it.
+        if (gross == null || impurityPercent == null || tareWeight == null || netWeight == null || amount == null) {
+            return Objects.hash(scrapTypeHash, gross, impurityPercent, tareWeight, netWeight, amount);
+        }
         var grossHash = 31 * (scrapTypeHash + gross.hashCode());
         var impurityPercentHash = 31 * (grossHash + impurityPercent.hashCode());
         var tareWeightHash = 31 * (impurityPercentHash + tareWeight.hashCode());
