@@ -14,9 +14,11 @@ public final class DecimalRangeInputFilter implements InputFilter {
     public final CharSequence filter(CharSequence charSequence, int start, int end, Spanned spanned, int dstart, int dend) {
         Intrinsics.checkNotNullParameter("source", charSequence);
         Intrinsics.checkNotNullParameter("dest", spanned);
-        // The check uses the existing text plus the inserted text, ignoring the cursor position
-        // and any replaced range; for example "9" then "5" gives "95", which is accepted.
-        String newNumberStr = spanned + charSequence.toString();
+        // The check uses the text as it would be after the edit, with the replaced range swapped
+        // for the inserted text; for example "9" then "5" gives "95", which is accepted.
+        String newNumberStr = spanned.subSequence(0, dstart).toString()
+                + charSequence.subSequence(start, end)
+                + spanned.subSequence(dend, spanned.length());
         try {
             float newNumber = Float.parseFloat(newNumberStr);
             // Returning null accepts the input; an empty string rejects it. The range 0 to 100
