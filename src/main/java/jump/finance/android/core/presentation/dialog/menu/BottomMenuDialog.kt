@@ -65,7 +65,7 @@ class BottomMenuDialog : BottomSheetDialogFragment() {
         title = args.getParcelable("title")
         // Requires a "menu" array in the arguments whose elements are all BottomMenuItem,
         // otherwise the cast fails.
-        menuItems = (args.getParcelableArray("menu") as Array<BottomMenuItem>).toList()
+        menuItems = args.getParcelableArray("menu")!!.map { it as BottomMenuItem }
         // Nothing to choose from, close the menu right away
         if (menuItems.isEmpty()) {
             // Closes the sheet right away because it has nothing to show.
