@@ -59,7 +59,7 @@ class QuanoBexViewModel constructor(
     override val container: Container<QuanoBexState, QuanoBexAction> =
         container(QuanoBexState("", emptyList<Any>(), false)) {
             // The first page is requested before the search text is watched.
-            intent { loadPage(search.getQuery()) }
+            job = intent { loadPage(search.getQuery()) }
             intent { observeSearch() }
         }
 
