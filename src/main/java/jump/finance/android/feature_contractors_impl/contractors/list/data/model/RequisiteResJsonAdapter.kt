@@ -22,7 +22,7 @@ public class RequisiteResJsonAdapter(
   /**
    * sbp_bank_id is read as a Long; a JSON number outside the Long range makes the reader throw.
    */
-  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.java, emptySet(),
+  private val nullableLongAdapter: JsonAdapter<Long?> = moshi.adapter(Long::class.javaObjectType, emptySet(),
       "bankId")
 
   /**
