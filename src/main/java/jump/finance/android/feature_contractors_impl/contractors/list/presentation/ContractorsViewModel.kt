@@ -45,6 +45,8 @@ class ContractorsViewModel(
      */
     @JvmField var nextPage: Int = 1
     @JvmField var totalPages: Int = 0
+    // Bumped on every refresh so a load started before it can tell its page is out of date.
+    private var loadGeneration = 0
     /**
      * Pages add to this list, and each success publishes a copy of the whole list, never just the
      * new page.
@@ -73,6 +75,7 @@ class ContractorsViewModel(
      * Pull-to-refresh starts the list over from the first page.
      */
     fun onPullToRefresh() {
+        loadGeneration += 1
         contractors.clear()
         nextPage = 1
         totalPages = 0
@@ -83,7 +86,9 @@ class ContractorsViewModel(
     suspend fun loadContractors() {
         isLoading = true
         val page = nextPage
+        val generation = loadGeneration
         val usecaseResult = contractorsUseCase.execute { FetchByIdLambda(contractorsUseCase, page)() }
+        if (generation != loadGeneration) return
         when (usecaseResult) {
             is Success<*> -> {
                 val (total, items) = usecaseResult.value as Pair<*, *>
