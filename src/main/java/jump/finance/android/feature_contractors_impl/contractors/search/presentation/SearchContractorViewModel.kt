@@ -89,5 +89,7 @@ class SearchContractorViewModel(
             return
         }
         searchState.liveData.value = Empty.INSTANCE
+        // A blank query stops the running search and lets the same query start again later.
+        viewModelScope.launch { queryState.emit(ContractorSearchQuery("")) }
     }
 }
