@@ -22,6 +22,7 @@ class RestorePasswordFragment : HiltFragmentBase(
     override fun getViewModel(): RestorePasswordViewModel = restoreViewModel
     private val navArgs by navArgs<RestorePasswordFragmentArgs>()
     private val binding by viewBinding(FragmentRestorePasswordBinding::bind)
+    private var emailSeeded = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,7 +34,11 @@ class RestorePasswordFragment : HiltFragmentBase(
 
             // The navigation argument seeds the field value; emitting it through emailState lets
             // the observer write it into the text field once the view exists.
-            email = navArgs.email
+            // It seeds only a new view model, so an edit outlives a recreated view.
+            if (!emailSeeded && email.isEmpty()) {
+                email = navArgs.email
+                emailSeeded = true
+            }
             emailState.emit(email)
         }
 
