@@ -1,5 +1,6 @@
 package payment.creation.files;
 
+import android.app.Activity;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
@@ -71,6 +72,9 @@ public final class PaymentCreationFilesActivityResultCallback implements Activit
                 }
                 // The camera handler keeps the photo Uri chosen when the shot was launched;
                 // without it there is nothing to read.
+                if (activityResult2.getResultCode() != Activity.RESULT_OK) {
+                    return;
+                }
                 Uri uri = (Uri) cameraResultHandler.photoUri;
                 PickedFileInfo f = uri != null ? paymentCreationFilesFragment.fileOpener.read(uri) : null;
                 // A null file info, from no Uri or an unreadable file, ends the call without
