@@ -35,8 +35,8 @@ private class PaymentFilesProvider(
                 // Throws if the "tempFiles" argument is missing or holds another type; the array
                 // is copied into a list.
                 val tempFiles =
-                    (fragment.requireArguments().getParcelableArray("tempFiles") as Array<TempDocumentFileModel>)
-                        .toList()
+                    (fragment.requireArguments().getParcelableArray("tempFiles") as Array<*>)
+                        .map { it as TempDocumentFileModel }
                 fragment.viewModelAssistedFactory.create(tempFiles)
             }
             else -> {
