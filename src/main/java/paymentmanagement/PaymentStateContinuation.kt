@@ -11,10 +11,10 @@ internal suspend fun PaymentManagementViewModel.paymentStateContinuation(errorCo
     setState { copy(validationErrors = collector.fields.orEmpty()) }
     if (state.validationErrors.isEmpty()) {
         setLoadingState(errorCollector, LoadingState.PAYMENT_ERROR)
-        return
+    } else {
+        setLoadingState(errorCollector, LoadingState.LOADED)
+        validateAndSubmit(errorCollector)
     }
-    setLoadingState(errorCollector, LoadingState.LOADED)
-    validateAndSubmit(errorCollector)
 
     // The branches below are exclusive: field errors win over title and detail.
     val fields = collector.fields
