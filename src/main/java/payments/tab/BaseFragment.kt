@@ -63,7 +63,7 @@ abstract class BaseFragment : ToolbarBindingFragment(R.layout.fragment_payment_t
         getAdapter().addLoadStateListener(ItemListener(this, 0))
 
         observe(getTabViewModel().events, ItemListener(this, 1))
-        lifecycleScope.launchWhenStarted { PaymentTabCollectorThree(this@BaseFragment).invoke() }
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted { PaymentTabCollectorThree(this@BaseFragment).invoke() }
         observeLive(getTabViewModel().state, ItemListener(this, 2))
         observeLive(getTabViewModel().loading, ItemListener(this, 3))
         observe(model.hideEvent, ItemListener(this, 4))
