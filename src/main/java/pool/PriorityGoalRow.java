@@ -161,7 +161,7 @@ public final class PriorityGoalRow extends LinearRow {
         solverVariableArr3[i2] = solverVariable;
         int i3 = i2 + 1;
         this.size = i3;
-        if (i3 > 1 && solverVariableArr3[i2].pivotIndex > solverVariable.pivotIndex) {
+        if (i3 > 1 && solverVariableArr3[i2 - 1].pivotIndex > solverVariable.pivotIndex) {
             for (int i4 = 0; i4 < this.size; i4++) {
                 this.sortedVariables[i4] = this.variables[i4];
             }
