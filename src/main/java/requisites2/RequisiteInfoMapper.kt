@@ -11,9 +11,9 @@ class RequisiteInfoMapper(
 
     suspend operator fun invoke(collector: Collector<RequisitesEffect>) {
         val requisitesWrapper = owner.requisites ?: return
-        // first throws if requisites exist but none matches the id; only a null list returns
+        // A null list, or a list in which no requisite matches the id, returns
         // quietly.
-        val requisite = (requisitesWrapper.requisites as List<RequisiteModel>?)?.first { it.id == requisiteId } ?: return
+        val requisite = (requisitesWrapper.requisites as List<RequisiteModel>?)?.firstOrNull { it.id == requisiteId } ?: return
 
         val requisiteDetails = requisite.details
         // Null name parts are joined as the text "null", e.g. "Ivanov Ivan null".
