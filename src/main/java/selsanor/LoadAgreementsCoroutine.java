@@ -46,7 +46,7 @@ public final class LoadAgreementsCoroutine extends SuspendLambda implements Func
         // Rethrows if the coroutine was resumed with a failure, before any intent is started.
         ResultUtils.throwOnFailure(obj);
         SelsaNorViewModel selsaNorViewModel = this.outer;
-        ResultUtils.launch(selsaNorViewModel, new AgreementRejectTask(selsaNorViewModel, null));
+        ResultUtils.launch(selsaNorViewModel, new AgreementRejectTask(selsaNorViewModel));
         return Done.INSTANCE;
     }
 }
