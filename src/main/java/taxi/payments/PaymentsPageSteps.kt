@@ -18,10 +18,10 @@ internal val PageLoadStartStep: IntentContext<QuateVoState>.() -> QuateVoState =
 internal val PageLoadEndStep: IntentContext<QuateVoState>.() -> QuateVoState =
     { ClearLoadingReducer.INSTANCE.invoke(this) as QuateVoState }
 
-/** The loaded page [page] goes into the list (PaymentsWrapperPageReducer appends pages after the first). */
-@Suppress("FunctionName", "UNUSED_PARAMETER")
+/** The loaded page [page] is appended to the list (SelectPaymentsReducer, which also extends a select-all to it). */
+@Suppress("FunctionName")
 internal fun PaymentsPageStep(wrapper: Any?, viewModel: QuateVoViewModel, page: Int): IntentContext<QuateVoState>.() -> QuateVoState =
-    { PaymentsWrapperPageReducer(wrapper as QuateVoWrapperModel, page).invoke(this) as QuateVoState }
+    { SelectPaymentsReducer(wrapper as QuateVoWrapperModel, viewModel, page).invoke(this) as QuateVoState }
 
 /** The value of a successful result. */
 internal val Success<*>.data: Any? get() = value

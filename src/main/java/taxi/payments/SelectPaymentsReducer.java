@@ -38,9 +38,9 @@ public final class SelectPaymentsReducer extends Lambda implements Function1 {
         List payments = state.payments;
         Collection current = payments == null ? EmptyList.INSTANCE : payments;
         QuateVoWrapperModel wrapper = this.wrapper;
-        // The newly loaded page is passed first and the existing list second. A null current list
+        // The existing list is passed first and the newly loaded page second. A null current list
         // is treated as empty.
-        ArrayList merged = ListUtils.plus(wrapper.payments, current);
+        ArrayList merged = ListUtils.plus(current, wrapper.payments);
         int lastPage = wrapper.lastPage;
         TaxiMapper analytics = viewModel.analytics;
         List itemIds;
