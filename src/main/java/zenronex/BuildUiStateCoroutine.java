@@ -124,7 +124,7 @@ public final class BuildUiStateCoroutine extends SuspendLambda implements Functi
             ShortContractorModel shortContractorModel;
             String contractorId;
             if (paymentModel != null && (shortContractorModel = paymentModel.contractor) != null) {
-                contractorId = shortContractorModel.id;
+                contractorId = shortContractorModel.fullName;
             } else {
                 contractorId = null;
             }
