@@ -301,6 +301,26 @@ class PaymentDetailsJobsTest : StartedAppTest() {
             listOf(payment.amount.setScale(2), payment.contractorId, payment.requisiteId, payment.purpose))
     }
 
+    /** A payment's file opened from its details: the file's details name the payment's contractor, as they name its agent. */
+    @Test
+    fun aFilesDetailsNameThePaymentsContractor() {
+        val store = StartedApp.backend.store
+        val payment = backend.Payment(store.nextId(), 2, 2, 3, BigDecimal("900.00"), BigDecimal("9.00"), Store.ERROR, "Аванс", null, 2, 1, null)
+        payment.files += PaymentFile(store.nextId(), payment.id, "act.pdf", byteArrayOf(1, 2, 3))
+        store.payments += payment
+        val files = openDetails(payment.id).requireView().findViewById<View>(R.id.layout_payment_details_files)
+        idleUntil { (files.findViewById<TextView>(R.id.tv_payment_details_files_count)).text == "1" }
+        tap(files)
+        idleUntil { (shown as? PaymentFilesFragment)?.view != null }
+        val list = shown!!.requireView().findViewById<RecyclerView>(R.id.rv_payment_files)
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+
+        val name = store.contractor(2)!!.fullName
+        idleUntil { (shown as? ZenroNexFragment)?.view != null && name in texts(shown!!.requireView()) }
+        assertTrue(texts(shown!!.requireView()), name in texts(shown!!.requireView()))
+    }
+
     /** A new payment of [status] in the store, its details opened and their [button] tapped once it shows. */
     private fun tapInNewPaymentsDetails(status: Int, button: Int): backend.Payment {
         val store = StartedApp.backend.store
