@@ -231,4 +231,26 @@ class AuthJobsTest : StartedAppTest() {
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
     }
+
+    @Test
+    fun anEmailEditedOnTheRestoreScreenStaysAfterComingBackFromTheLetter() {
+        val (host, auth) = signInScreen()
+        auth.binding.etMail.setText("typo@vector.example")
+        auth.binding.secondaryButton.performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is RestorePasswordFragment }
+        val restore = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { restore.findViewById<EditText>(R.id.etMail).text.toString() == "typo@vector.example" }
+        restore.findViewById<EditText>(R.id.etMail).setText(Store.SEED_LOGIN)
+        restore.findViewById<View>(R.id.submitButton).performClick()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is RestoreLetterSentFragment }
+        // the class's other tests count the letters of a store this one leaves as it found it
+        store.restoreRequests.removeAt(store.restoreRequests.lastIndex)
+
+        // back from the letter screen, the field still holds the corrected e-mail, not the one the screen opened with
+        auth.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is RestorePasswordFragment }
+        val again = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+        idleUntil { again.findViewById<EditText>(R.id.etMail).text.toString() == Store.SEED_LOGIN }
+        assertEquals(Store.SEED_LOGIN, again.findViewById<EditText>(R.id.etMail).text.toString())
+    }
 }

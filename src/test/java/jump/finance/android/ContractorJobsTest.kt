@@ -319,6 +319,26 @@ class ContractorJobsTest : StartedAppTest() {
     /** As idleUntil, the main looper's clock moving on a second a turn (the search's debounce, the recognition's polling). */
     private fun idleWithClock(done: () -> Boolean) =
         idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)); done() }
+
+    @Test
+    fun aSearchShortenedAndTypedAgainFindsTheContractorAgain() {
+        openTab("Исполнители")
+        idleUntil { inner.currentDestination?.id == R.id.contractorsFragment }
+        screen<jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsFragment>()
+            .requireView().findViewById<View>(R.id.iv_contractors_search).performClick()
+        val search = screen<ContractorsSearchFragment>()
+        val query = search.requireView().findViewById<EditText>(R.id.tiet_search_query)
+        val list = search.requireView().findViewById<RecyclerView>(R.id.rv_contractors)
+        query.setText("Кузн")
+        idleUntil { list.isShown && list.adapter?.itemCount == 1 }
+        // under three letters the results go; the same query typed again brings them back
+        query.setText("Ку")
+        idleUntil { !list.isShown }
+        query.setText("Кузн")
+        idleUntil { list.isShown && list.adapter?.itemCount == 1 }
+        assertEquals(true, list.isShown)
+        assertEquals(1, list.adapter?.itemCount)
+    }
 }
 
 /** The device's shared pictures as the media store keeps them: new entries, each holding the camera's [PHOTO]. */
