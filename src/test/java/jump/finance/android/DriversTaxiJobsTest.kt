@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.Driver
 import backend.Store
 import com.google.android.material.switchmaterial.SwitchMaterial
 import jump.finance.android.feature_drivers_impl.presentation.driverdetails.ui.DriverDetailsFragment
@@ -40,6 +41,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import androidx.appcompat.app.AlertDialog
 import java.io.ByteArrayOutputStream
+import java.math.BigDecimal
 import java.time.Duration
 
 /**
@@ -283,5 +285,29 @@ class DriversTaxiJobsTest : StartedAppTest() {
         val payment = StartedApp.backend.store.taxiPayments.first { it.id == 3L }
         idleUntil { payment.status == Store.CANCELLED && list.adapter?.itemCount == 0 }
         assertEquals("Отменена, средства возвращены водителю", payment.history.last().first)
+    }
+
+    /** The search's next page, loaded on scrolling to the end of the found drivers, comes below the first page. */
+    @Test
+    fun searchScrolledToTheEndAddsTheNextPageBelowTheFirst() {
+        val store = StartedApp.backend.store
+        val added = (1..55).map { Driver(store.nextId(), "Иван", "Тестов $it", null, "+7900555${1000 + it}", "Т-$it", balance = BigDecimal.ZERO) }
+        store.drivers += added
+        try {
+            val tab = openTab("Водители")
+            idleUntil { tab.screen is DriversFragment }
+            (tab.screen as DriversFragment).requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.drivers_menu_search, 0)
+            idleUntil { tab.screen is SolviVelFragment }
+            val screen = tab.screen as SolviVelFragment
+            screen.requireView().findViewById<EditText>(R.id.tiet_drivers_search).setText("тестов")
+            val list = screen.requireView().findViewById<RecyclerView>(R.id.rv_drivers_search)
+            // the server's first page holds 50 drivers
+            idleUntil { list.adapter?.itemCount == 50 }
+            list.scrollBy(0, 100_000)
+            idleUntil { list.adapter?.itemCount == 55 }
+            assertEquals(55, list.adapter?.itemCount)
+        } finally {
+            store.drivers -= added
+        }
     }
 }
