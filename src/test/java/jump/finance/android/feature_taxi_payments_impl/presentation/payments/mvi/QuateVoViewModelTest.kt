@@ -30,6 +30,7 @@ import jump.finance.android.feature_taxi_payments_impl.data.model.QuateVoWrapper
 import jump.finance.android.feature_taxi_payments_impl.data.model.TaxiPaymentResp
 import retrofit2.Response
 import app.banks.ResultUtils
+import taxi.payments.LoadNextPageEffect
 import taxi.payments.ObservePaymentsEffect
 import taxi.payments.SyncPaymentsCoroutine
 import jump.finance.android.core_taxi.domain.model.QuateVoWrapperModel
@@ -181,5 +182,26 @@ class QuateVoViewModelTest {
         assertEquals(listOf(QuateVoGroupActionsReq(emptyList(), true) to LoadingAction.LOADING), api.repeated)
         assertEquals(listOf(1, 1), api.requestedPages)
         assertEquals(emptyList<Long>(), state.selectedPaymentsIds)
+    }
+
+    /** Scrolled to the list's end, the next page follows the payments already shown (LoadNextPaymentEffect). */
+    @Test
+    fun theNextPageIsAppendedAfterThePaymentsAlreadyShown() {
+        val pages = mapOf(1 to listOf(payment(1), payment(2)), 2 to listOf(payment(3), payment(4)))
+        val service = object : PaymentsService {
+            override suspend fun requestPayment(page: Int, driverIds: String?, status: TaxiPaymentModel.Status?): Any =
+                Success(QuateVoWrapperModel(pages.getValue(page), emptyList(), 2, 4))
+            override suspend fun setEnabled(forceRefresh: Boolean): Any = Success(emptyMap<TaxiPaymentModel.Status, Int>())
+            override suspend fun filterPayments(status: TaxiPaymentModel.Status?, selectAll: Boolean, ids: List<Long>): Any =
+                Success(QuateVoInfoModel(4, BigDecimal("40")))
+        }
+        val vm = viewModel(service)
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        vm.container.stateFlow.launchIn(scope)
+        awaitValue { vm.container.stateFlow.value.takeIf { it.payments != null && it.loadingAction == LoadingAction.NONE } }
+        @Suppress("UNCHECKED_CAST") ResultUtils.launch(vm, LoadNextPageEffect(vm, null) as Function2<Any?, Any?, Any?>)
+        val state = awaitValue { vm.container.stateFlow.value.takeIf { it.page == 2 && it.loadingAction == LoadingAction.NONE } }
+        scope.cancel()
+        assertEquals(listOf(1L, 2L, 3L, 4L), state.payments.map { (it as TaxiPaymentModel).paymentId })
     }
 }
