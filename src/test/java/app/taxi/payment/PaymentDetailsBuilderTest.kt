@@ -70,13 +70,13 @@ class PaymentDetailsBuilderTest {
     }
 
     @Test
-    fun historyComesFirstUnderItsHeaderAndOtherStatusesHideTheAction() {
+    fun historyComesAfterTheInfoRowsUnderItsHeaderAndOtherStatusesHideTheAction() {
         val transaction = TaxiPaymentModel.TransactionModel("Списание", ZonedDateTime.now())
         val state = reduce(payment(TaxiPaymentModel.Status.PAID, "+79990000000", BigDecimal("5"), listOf(transaction)))
         assertFalse(state.isEnableAdditionalAction)
-        assertTrue(state.paymentInfo[0] is TaxiPaymentDetailsHeaderItem)
-        assertEquals("Списание", (state.paymentInfo[1] as TaxiPaymentDetailsTransactionItem).action)
         val titles = titles(state.paymentInfo)
+        assertTrue(state.paymentInfo[titles.size] is TaxiPaymentDetailsHeaderItem)
+        assertEquals("Списание", (state.paymentInfo[titles.size + 1] as TaxiPaymentDetailsTransactionItem).action)
         assertTrue(R.string.taxi_payment_details_phone_title in titles)
         assertTrue(R.string.taxi_payment_details_bank_commission_title in titles)
     }

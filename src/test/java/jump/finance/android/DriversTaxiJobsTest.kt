@@ -220,7 +220,10 @@ class DriversTaxiJobsTest : StartedAppTest() {
         assertEquals(listOf("Отметить оплаченными", "Отменить и вернуть", "Отмена"), dialogTexts())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_dialog_payment_details_mark_as_paid).performClick()
         val payment = StartedApp.backend.store.taxiPayments.first { it.id == 3L }
-        idleUntil { payment.status == Store.PAID && "Оплачена" in texts(details) && "Отмечена как оплаченная" in texts(details) }
+        // the history follows the payment's info rows, at the list's end
+        val rows = details.findViewById<RecyclerView>(R.id.rv_taxi_payment_details_info)
+        val atEnd = { rows.adapter?.let { if (it.itemCount > 0) rows.scrollToPosition(it.itemCount - 1) } }
+        idleUntil { atEnd(); payment.status == Store.PAID && "Оплачена" in texts(details) && "Отмечена как оплаченная" in texts(details) }
         assertEquals(Store.PAID, payment.status)
         assertTrue("Отмечена как оплаченная" in texts(details))
     }
