@@ -122,15 +122,15 @@ public final class BuildUiStateCoroutine extends SuspendLambda implements Functi
             StringResource stringToResource2 = StringResourceKt.stringToResource(AppUtilsKt.capitalize(contractorSingularName == null ? "" : contractorSingularName, false));
             PermDocumentFileModel.PaymentModel paymentModel = permDocumentFileModel.payment;
             ShortContractorModel shortContractorModel;
-            String contractorId;
+            String contractorName;
             if (paymentModel != null && (shortContractorModel = paymentModel.contractor) != null) {
-                contractorId = shortContractorModel.fullName;
+                contractorName = shortContractorModel.fullName;
             } else {
-                contractorId = null;
+                contractorName = null;
             }
             // Rows always get a non-null value: missing contractor, agent or payment ids become
             // "".
-            String str3 = contractorId == null ? "" : contractorId;
+            String str3 = contractorName == null ? "" : contractorName;
             paymentItemList.add(new DocumentFileInfoRowItem(str3, stringToResource2));
             StringResource intToResource = StringResourceKt.intToResource(R.string.document_file_details_agent_title);
             AgentModel agentModel;
