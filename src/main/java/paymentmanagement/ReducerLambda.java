@@ -41,7 +41,7 @@ public final class ReducerLambda extends Lambda implements Function1 {
             default: {
                 ih.j_2.o("$this$updateState", state);
                 List fields = apiErrorModel.fields;
-                // In the other mode only the error-fields slot (bit 15) is replaced.
+                // In the other mode only the error-fields slot (bit 16) is replaced.
                 return PaymentManagementState.copy(
                         state, null, null, null, null, null, null, null, false, null, null, null,
                         null, null, null, fields == null ? emptyList : fields,

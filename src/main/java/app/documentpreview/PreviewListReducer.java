@@ -157,8 +157,8 @@ public final class PreviewListReducer extends Lambda implements Function1 {
                 return PaymentManagementInternalState.copy$default(state, null, null, null, null, null, null, null, null, this.items, null, false, false, null, null, null, null, null, 0, null, null, null, 4193791);
             case 9:
                 Intrinsics.checkNotNullParameter("$this$updateState", state);
-                // Mask 3932159 has bits 17 and 18 clear, so those two fields are replaced by the
-                // list size and null.
+                // Mask 3932159 has only bit 18 clear, so only the files count is replaced, by the
+                // list size.
                 return PaymentManagementInternalState.copy$default(state, null, null, null, null, null, null, null, null, null, null, false, false, null, null, null, null, null, this.items.size(), null, null, null, 3932159);
             default:
                 Intrinsics.checkNotNullParameter("$this$updateState", state);
