@@ -157,7 +157,7 @@ public final class SyreTiaLambda extends Lambda implements Function1 {
           AppCompatTextView subtitle = f.getBinding36().tvSubtitle;
           ColorStateList tintList = ColorStateList.valueOf(com.bumptech.glide.e_2.v(f.a0(), R.color.row_subtitle_color));
           subtitle.getClass();
-          androidx.core.widget.n_2.f(subtitle, tintList);
+          androidx.core.widget.TextViewCompat.setCompoundDrawableTintList(subtitle, tintList);
           f.getBinding36().tvSubtitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_stroke_right_rounded_chevron, 0);
           AppCompatTextView tvSubtitle = f.getBinding36().tvSubtitle;
           Intrinsics.checkNotNullExpressionValue("tvSubtitle", tvSubtitle);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.core.widget.g_2;
+import androidx.core.widget.ImageViewCompat;
 
 import app.banks.sync.RuntimeChecks;
 import app.taxi.TaxiPaymentItem;
@@ -139,7 +139,7 @@ public final class TaxiPaymentItemBinding extends Lambda implements Function1 {
 
         ColorStateList stateSet = ColorStateList.valueOf(colorIntTint);
 
-        g_2.c(ivIcon, stateSet);
+        ImageViewCompat.setImageTintList(ivIcon, stateSet);
 
         View viewOverlay = binding.viewQuateVoSelectionOverlay;
 

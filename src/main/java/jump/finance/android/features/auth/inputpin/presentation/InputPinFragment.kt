@@ -1,6 +1,6 @@
 package jump.finance.android.features.auth.inputpin.presentation
 
-import a0.f_2
+import androidx.core.content.ContextCompat
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -50,7 +50,7 @@ class InputPinFragment : HiltFragmentBase(
         val context = requireContext()
         // From API 28 the platform main executor is used; below that, callbacks are posted through
         // a Handler on the main looper.
-        val mainExecutor = if (Build.VERSION.SDK_INT >= 28) f_2.a(context) else m.m_2(Handler(context.mainLooper))
+        val mainExecutor = if (Build.VERSION.SDK_INT >= 28) ContextCompat.getMainExecutor(context) else m.m_2(Handler(context.mainLooper))
         executor = mainExecutor
         biometricPrompt = j0_2(this, mainExecutor, u_2(1, this))
         val title = getString(R.string.biometric_title)
