@@ -60,7 +60,7 @@ public final class DriverItem implements Matchable {
 
     @Override
     public final int hashCode() {
-        // A missing phone hashes as 0, so hashing never throws,
+        // A null phone hashes as 0; the app always gives one,
         // although the constructor accepts it unchecked.
         return (((driverId.hashCode() * 31) + driverName.hashCode()) * 31) + (driverPhone == null ? 0 : driverPhone.hashCode());
     }

@@ -41,7 +41,8 @@ class DeleteDocumentSuspend(
         val documentFile  = state.state.documentFile ?:
             throw IllegalArgumentException("state.documentFile can not be null before deletion")
 
-        // Checked before SHOW_PREVIEW too; execute returns failures as results, so HIDE_PREVIEW follows.
+        // Checked before SHOW_PREVIEW, so a missing id shows no preview; execute returns failures
+        // as results, so HIDE_PREVIEW always follows SHOW_PREVIEW.
         val paymentId = documentFile.payment?.id ?: throw IllegalStateException("payment.id can not be null")
 
         state.syntax.reduce { DocumentStateReducer.SHOW_PREVIEW.reduce(this) }
