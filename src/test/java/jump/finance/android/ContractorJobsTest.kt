@@ -77,13 +77,18 @@ class ContractorJobsTest : StartedAppTest() {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    @Test
-    fun searchFindsAContractorByNameAndOpensIt() {
+    /** The contractors tab's search screen, opened from the list's search icon. */
+    private fun openSearch(): ContractorsSearchFragment {
         openTab("Исполнители")
         idleUntil { inner.currentDestination?.id == R.id.contractorsFragment }
         screen<jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsFragment>()
             .requireView().findViewById<View>(R.id.iv_contractors_search).performClick()
-        val search = screen<ContractorsSearchFragment>()
+        return screen<ContractorsSearchFragment>()
+    }
+
+    @Test
+    fun searchFindsAContractorByNameAndOpensIt() {
+        val search = openSearch()
         search.requireView().findViewById<EditText>(R.id.tiet_search_query).setText("Кузн")
         val list = search.requireView().findViewById<RecyclerView>(R.id.rv_contractors)
         idleUntil { list.adapter?.itemCount == 1 }
@@ -322,11 +327,7 @@ class ContractorJobsTest : StartedAppTest() {
 
     @Test
     fun aSearchShortenedAndTypedAgainFindsTheContractorAgain() {
-        openTab("Исполнители")
-        idleUntil { inner.currentDestination?.id == R.id.contractorsFragment }
-        screen<jump.finance.android.feature_contractors_impl.contractors.list.presentation.ContractorsFragment>()
-            .requireView().findViewById<View>(R.id.iv_contractors_search).performClick()
-        val search = screen<ContractorsSearchFragment>()
+        val search = openSearch()
         val query = search.requireView().findViewById<EditText>(R.id.tiet_search_query)
         val list = search.requireView().findViewById<RecyclerView>(R.id.rv_contractors)
         query.setText("Кузн")

@@ -190,14 +190,7 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         val store = StartedApp.backend.store
         val payment = store.payment(4)!!
         payment.files += PaymentFile(store.nextId(), 4, "scan.pdf", byteArrayOf(1, 2, 3))
-        val details = openDetails(4)
-        val files = details.requireView().findViewById<View>(R.id.layout_payment_details_files)
-        idleUntil { (files.findViewById<TextView>(R.id.tv_payment_details_files_count)).text == "1" }
-        tap(files)
-        idleUntil { (shown as? PaymentFilesFragment)?.view != null }
-        val list = shown!!.requireView().findViewById<RecyclerView>(R.id.rv_payment_files)
-        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
-        tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        openOnlyFile(4)
 
         idleUntil { (shown as? ZenroNexFragment)?.view != null }
         assertEquals(payment.id.toString(), nav.currentBackStackEntry?.arguments?.getString("paymentId"))
@@ -308,17 +301,22 @@ class PaymentDetailsJobsTest : StartedAppTest() {
         val payment = backend.Payment(store.nextId(), 2, 2, 3, BigDecimal("900.00"), BigDecimal("9.00"), Store.ERROR, "Аванс", null, 2, 1, null)
         payment.files += PaymentFile(store.nextId(), payment.id, "act.pdf", byteArrayOf(1, 2, 3))
         store.payments += payment
-        val files = openDetails(payment.id).requireView().findViewById<View>(R.id.layout_payment_details_files)
+        openOnlyFile(payment.id)
+
+        val name = store.contractor(2)!!.fullName
+        idleUntil { (shown as? ZenroNexFragment)?.view != null && name in texts(shown!!.requireView()) }
+        assertTrue(texts(shown!!.requireView()), name in texts(shown!!.requireView()))
+    }
+
+    /** The details of payment [id] opened, then its files, then the one file that it holds. */
+    private fun openOnlyFile(id: Long) {
+        val files = openDetails(id).requireView().findViewById<View>(R.id.layout_payment_details_files)
         idleUntil { (files.findViewById<TextView>(R.id.tv_payment_details_files_count)).text == "1" }
         tap(files)
         idleUntil { (shown as? PaymentFilesFragment)?.view != null }
         val list = shown!!.requireView().findViewById<RecyclerView>(R.id.rv_payment_files)
         idleUntil { list.findViewHolderForAdapterPosition(0) != null }
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
-
-        val name = store.contractor(2)!!.fullName
-        idleUntil { (shown as? ZenroNexFragment)?.view != null && name in texts(shown!!.requireView()) }
-        assertTrue(texts(shown!!.requireView()), name in texts(shown!!.requireView()))
     }
 
     /** A new payment of [status] in the store, its details opened and their [button] tapped once it shows. */
