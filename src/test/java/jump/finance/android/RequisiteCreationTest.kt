@@ -47,6 +47,8 @@ class RequisiteCreationTest : StartedAppTest() {
     @Test
     fun aCardByPhoneIsCreatedWithThePhoneAndTheChosenBank() {
         val form = openForm(RequisiteType.BANK_CARD_BY_PHONE, "account_number")
+        // the form first takes the contractor's own phone (fetchAndApply's intent); the user types over it
+        idleUntil { "79162345678" in form.getViewModel().formState.toString().filter(Char::isDigit) }
         form.type("account_number", "79161112233")
         form.create(BankModel("1", "044525001", "Банк Один"))
 
