@@ -2,6 +2,7 @@ package app.appupdate
 
 import android.app.Activity
 import ru.rustore.sdk.appupdate.manager.RuStoreAppUpdateManager
+import app.appupdate.UpdateDownloadingListener
 import app.update2.AppUpdateHandler
 import app.update2.AppUpdateSentinel
 import app.update2.VersionInfo

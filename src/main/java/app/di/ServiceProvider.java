@@ -306,8 +306,8 @@ public final class ServiceProvider implements ba.c_2 {
                 DataSourceWrapper edService = new DataSourceWrapper(breakerRepository);
                 edService.errorParser = component.createConfig();
                 RemoteService remoteConfig = new RemoteService(edService);
-                // The breakers start as an empty concurrent map, so it can be read and written from
-                // several request threads at once.
+                // The breakers start as an empty concurrent map, so it can be read and written
+                // from several request threads at once.
                 return new CircuitBreakerInterceptor(remoteConfig, circuitBreakerEventLogger, appUtils4, branchOfficeMapper, appUtils6, new ConcurrentHashMap());
             }
             case 15: {

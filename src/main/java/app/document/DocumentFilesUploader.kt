@@ -30,7 +30,7 @@ internal class DocumentFilesUploader(
                 // The form field name is the recognition object type's value, which lets the
                 // server tell pages apart.
                 MultipartBody.Part.createFormData(
-                    f.recognitionObjectType.value,
+                    name = f.recognitionObjectType.value,
                     fileName,
                     UriRequestBody(fileType.toMediaType(), context.contentResolver, uri)
                 )

@@ -75,8 +75,9 @@ public final class ContractorFilesUpdateReducer extends Lambda implements Functi
                 DriversState driversState2 = (DriversState) reducerAction.getState();
                 List list2 = driversState2.drivers;
                 MetaInfoWrapperModel metaInfoWrapperModel = this.source;
-                // The drivers already in state come first, followed by the new page; drivers may be
-                // null here, in which case the new page is used as is instead of merging.
+                // The drivers already in state come first, followed by the new page.
+                // drivers may be null here, in which case the new page is used as is instead of
+                // merging.
                 List merged = list2 != null ? ListUtils.plus((Iterable) list2, (Iterable) metaInfoWrapperModel.data) : (List) metaInfoWrapperModel.data;
                 int i2 = metaInfoWrapperModel.lastPage;
                 return DriversState.copy(driversState2, null, this.pageNumber, i2, false, merged, 9);

@@ -7,7 +7,7 @@ public class HasCrmAccessJob(
 ) {
 
     /**
-     * Fetches the profile afresh; a null profile, access or permission list counts as no CRM
+     * Forces a fresh profile fetch; a null profile, access or permission list counts as no CRM
      * access.
      */
     public suspend operator fun invoke(): Boolean {

@@ -22,8 +22,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Groups the auth, email auth, prefs, branch office mapper and feature cache dependencies; only
- * prefs and cacheHolder are checked for null. The dispatcher is the token store the sign-in flows
- * save the token pair in. As the auth service it runs each call through its flow.
+ * prefs and cacheHolder are checked for null.
+ * The dispatcher is the token store the sign-in flows save the token pair in. As the auth
+ * service it runs each call through its flow.
  */
 public final class SettingsHolder implements Repository, AuthService {
     public final AuthPrefs dispatcher;
