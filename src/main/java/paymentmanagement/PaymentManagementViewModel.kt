@@ -58,7 +58,8 @@ class PaymentManagementViewModel(
     val analytics: PaymentMappers,
     val featureSettings: PaymentMappers,
     val placeholderMapper: PaymentCountMapper,
-    @JvmField val mode: PaymentManagementMode,
+    @JvmField
+    val mode: PaymentManagementMode,
 ) : BaseViewModel2(), ContainerHost<PaymentManagementState, PaymentManagementEffect> {
 
     override val container: Container<PaymentManagementState, PaymentManagementEffect> = container(

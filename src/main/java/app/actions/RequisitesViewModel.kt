@@ -51,18 +51,23 @@ typealias IntentScope = Syntax<RequisitesPopUpState, Any>
  * limits that the state is built from.
  */
 class RequisitesViewModel(
-    @JvmField val contractorType: ContractorType,
+    @JvmField
+    val contractorType: ContractorType,
     private val contractorName: String,
     private val excludedRequisites: List<RequisiteType>,
-    @JvmField val contractorRepository: ContractorAccessChecker,
+    @JvmField
+    val contractorRepository: ContractorAccessChecker,
     val profileUseCase: DataSourceWrapper,
     val requisitesUseCase: DataSourceWrapper
 ) : BaseViewModel2(), ContainerHost<RequisitesPopUpState, Any> {
 
-    @JvmField var requisites: RequisitesWrapperModel? = null
+    @JvmField
+    var requisites: RequisitesWrapperModel? = null
 
-    @JvmField var profile: ProfileModel? = null
-    @JvmField var limits: OwnerInfo? = null
+    @JvmField
+    var profile: ProfileModel? = null
+    @JvmField
+    var limits: OwnerInfo? = null
 
     override val container: Container<RequisitesPopUpState, Any> = container(
         RequisitesPopUpState(

@@ -42,9 +42,12 @@ import selectionitems.SelectableItem
  * Holds the editable positions and basic info for act creation and maps them into screen items.
  */
 class BelviNorViewModel(
-    @JvmField val repository: ServiceScope,
-    @JvmField val basicInfoParams: BelviNorBasicInfoParams,
-    @JvmField val eventSink: StringResourceLookup,
+    @JvmField
+    val repository: ServiceScope,
+    @JvmField
+    val basicInfoParams: BelviNorBasicInfoParams,
+    @JvmField
+    val eventSink: StringResourceLookup,
 ) : BaseViewModel2(), ContainerHost<CydeVanState, CydeVanEvent> {
 
     override val container = container<CydeVanState, CydeVanEvent>(CydeVanState(emptyList<Any>(), false)) {
@@ -55,11 +58,15 @@ class BelviNorViewModel(
     /**
      * Stays null here, so the drafts count passed to mapItems is always zero.
      */
-    @JvmField var drafts: List<ValidationErrorFieldModel>? = null
-    @JvmField var positions: List<ActPositionItem> = listOf()
-    @JvmField var documents: List<TermItem>? = null
+    @JvmField
+    var drafts: List<ValidationErrorFieldModel>? = null
+    @JvmField
+    var positions: List<ActPositionItem> = listOf()
+    @JvmField
+    var documents: List<TermItem>? = null
     /** The id of the picked measure unit; submit sends it as every position's measure unit. */
-    @JvmField var attachmentName: String? = null
+    @JvmField
+    var attachmentName: String? = null
 
     /**
      * On success stores the documents; on failure turns the error type into exactly one screen

@@ -55,26 +55,37 @@ import org.orbitmvi.orbit.viewmodel.container
  * contractor, and enables the next button only when both are present.
  */
 class PaymentCreationViewModel(
-    @JvmField val actId: String,
-    @JvmField val paymentUseCase: ServiceScope,
-    @JvmField val contractorRepository: DataSourceWrapper,
+    @JvmField
+    val actId: String,
+    @JvmField
+    val paymentUseCase: ServiceScope,
+    @JvmField
+    val contractorRepository: DataSourceWrapper,
     internal val navigator: ContractorAccessChecker,
-    @JvmField val itemsFactory: BalancesBindingFactory
+    @JvmField
+    val itemsFactory: BalancesBindingFactory
 ) : BaseViewModel2(), ContainerHost<ActPaymentCreationState, PaymentCreationEvent> {
 
     // The payer's name as typed when it differs from the contractor's (isFullNameDifferent).
-    @JvmField var lastName = ""
-    @JvmField var firstName = ""
-    @JvmField var middleName = ""
+    @JvmField
+    var lastName = ""
+    @JvmField
+    var firstName = ""
+    @JvmField
+    var middleName = ""
     /**
      * Generated once per view model instance, so repeated submits from the same screen reuse the
      * same key and the server can treat them as one payment.
      */
     private val idempotencyKey = UUID.randomUUID().toString()
-    @JvmField var details: ActDetailsModel? = null
-    @JvmField var requisite: RequisiteModel? = null
-    @JvmField var contractor: Contractor? = null
-    @JvmField var isFullNameDifferent = false
+    @JvmField
+    var details: ActDetailsModel? = null
+    @JvmField
+    var requisite: RequisiteModel? = null
+    @JvmField
+    var contractor: Contractor? = null
+    @JvmField
+    var isFullNameDifferent = false
 
     /**
      * Initial state has no items, no loading indicator and the next button disabled until

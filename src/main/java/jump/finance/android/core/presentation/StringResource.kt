@@ -40,9 +40,12 @@ sealed class StringResource : Parcelable {
     }
 
     class PluralsSource(
-        @JvmField @PluralsRes val resourceId: Int,
-        @JvmField val quantity: Int,
-        @JvmField val args: List<Any?>
+        @JvmField
+        @PluralsRes val resourceId: Int,
+        @JvmField
+        val quantity: Int,
+        @JvmField
+        val args: List<Any?>
     ) : StringResource() {
 
         /**

@@ -5,8 +5,12 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LegalForm(
-    @JvmField val id: Int,
-    @JvmField val title: String,
-    @JvmField val isSelfEmployed: Boolean,
-    @JvmField val status: LegalFormStatus?
+    @JvmField
+    val id: Int,
+    @JvmField
+    val title: String,
+    @JvmField
+    val isSelfEmployed: Boolean,
+    @JvmField
+    val status: LegalFormStatus?
 ) : Parcelable

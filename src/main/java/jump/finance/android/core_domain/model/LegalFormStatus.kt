@@ -5,6 +5,8 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class LegalFormStatus(
-    @JvmField val title: String,
-    @JvmField val isVerified: Boolean,
+    @JvmField
+    val title: String,
+    @JvmField
+    val isVerified: Boolean,
 ) : Parcelable

@@ -18,7 +18,8 @@ class BankAccountsViewModel(
     /**
      * [StateHolder] Загрузка
      */
-    @JvmField val isLoading = StateHolder<Boolean?>(null)
+    @JvmField
+    val isLoading = StateHolder<Boolean?>(null)
 
     /**
      * [StateHolder] Ошибка

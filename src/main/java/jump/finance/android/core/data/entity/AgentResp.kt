@@ -8,7 +8,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class AgentResp(
-    @JvmField val id: String,
-    @Json(name = "full_name") @JvmField val fullName: String?,
-    @JvmField val name: String?,
+    @JvmField
+    val id: String,
+    @JvmField
+    @Json(name = "full_name") val fullName: String?,
+    @JvmField
+    val name: String?,
 )

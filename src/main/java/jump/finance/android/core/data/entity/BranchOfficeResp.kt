@@ -9,10 +9,15 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class BranchOfficeResp(
-    @JvmField val id: String,
-    @JvmField val agent: AgentResp,
-    @JvmField val name: String,
-    @JvmField val address: String,
+    @JvmField
+    val id: String,
+    @JvmField
+    val agent: AgentResp,
+    @JvmField
+    val name: String,
+    @JvmField
+    val address: String,
     @Json(name = "is_active")
-    @JvmField val isActive: Int
+    @JvmField
+    val isActive: Int
 )

@@ -7,7 +7,10 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class IconResp(
-    @JvmField val normal: String?,
-    @JvmField val overlay: Boolean?,
-    @JvmField val url: String?
+    @JvmField
+    val normal: String?,
+    @JvmField
+    val overlay: Boolean?,
+    @JvmField
+    val url: String?
 )

@@ -7,6 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class IdNameResp(
-    @JvmField val id: String,
-    @JvmField val name: String
+    @JvmField
+    val id: String,
+    @JvmField
+    val name: String
 )

@@ -10,5 +10,6 @@ import com.squareup.moshi.JsonClass
 data class Item<T>(
 
     @Json(name = "item")
-    @JvmField val item: T
+    @JvmField
+    val item: T
 )

@@ -8,9 +8,13 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegalFormRes(
-    @JvmField val id: Int,
-    @JvmField val title: String?,
+    @JvmField
+    val id: Int,
+    @JvmField
+    val title: String?,
     @Json(name = "is_self_employed")
-    @JvmField val isSelfEmployed: Boolean,
-    @JvmField val status: LegalFormStatusRes?
+    @JvmField
+    val isSelfEmployed: Boolean,
+    @JvmField
+    val status: LegalFormStatusRes?
 )

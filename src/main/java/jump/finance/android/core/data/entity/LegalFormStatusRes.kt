@@ -8,8 +8,11 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class LegalFormStatusRes(
-    @JvmField val value: String,
-    @JvmField val title: String?,
+    @JvmField
+    val value: String,
+    @JvmField
+    val title: String?,
     @Json(name = "is_verified")
-    @JvmField val isVerified: Boolean
+    @JvmField
+    val isVerified: Boolean
 )

@@ -10,68 +10,112 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class PaymentResp(
-    @JvmField val amount: String?,
-    @Json(name = "amount_paid") @JvmField val amountPaid: String?,
-    @JvmField val commission: String?,
-    @Json(name = "commission_bank") @JvmField val commissionBank: String?,
-    @JvmField val contractor: ShortContractorResp?,
-    @Json(name = "created_at") @JvmField val createdAt: String?,
-    @Json(name = "updated_at") @JvmField val updatedAt: String?,
-    @JvmField val creator: CreatorResp?,
-    @JvmField val approver: ApproverResp?,
-    @JvmField val history: List<HistoryResp>?,
-    @JvmField val id: String,
-    @Json(name = "is_final") @JvmField val isFinal: Boolean?,
-    @Json(name = "paid_at") @JvmField val paidAt: String?,
-    @Json(name = "payment_from") @JvmField val paymentFrom: String?,
-    @Json(name = "payment_purpose") @JvmField val paymentPurpose: String?,
-    @Json(name = "fiscal_receipt") @JvmField val fiscalReceipt: ReceiptResp?,
-    @JvmField val receipt: ReceiptResp?,
-    @JvmField val requisite: RequisiteResp?,
-    @JvmField val status: StatusResp,
-    @Json(name = "tax_amount") @JvmField val taxAmount: BigDecimal?,
-    @JvmField val abilities: AbilitiesResp?,
-    @JvmField val agent: AgentResp?,
-    @JvmField val payload: PayloadResp?,
-    @Json(name = "sbp_info") @JvmField val fpsInfo: FpsInfoResp?,
-    @Json(name = "has_files") @JvmField val hasFiles: Boolean?,
-    @JvmField val files: List<PermDocumentFileRes>?,
-    @Json(name = "branch_office") @JvmField val branchOffice: BranchOfficeResp?,
-    @Json(name = "bank_account") @JvmField val bankAccount: IdNameResp?,
-    @Json(name = "with_contractor") @JvmField val isWithContractor: Boolean?,
+    @JvmField
+    val amount: String?,
+    @JvmField
+    @Json(name = "amount_paid") val amountPaid: String?,
+    @JvmField
+    val commission: String?,
+    @JvmField
+    @Json(name = "commission_bank") val commissionBank: String?,
+    @JvmField
+    val contractor: ShortContractorResp?,
+    @JvmField
+    @Json(name = "created_at") val createdAt: String?,
+    @JvmField
+    @Json(name = "updated_at") val updatedAt: String?,
+    @JvmField
+    val creator: CreatorResp?,
+    @JvmField
+    val approver: ApproverResp?,
+    @JvmField
+    val history: List<HistoryResp>?,
+    @JvmField
+    val id: String,
+    @JvmField
+    @Json(name = "is_final") val isFinal: Boolean?,
+    @JvmField
+    @Json(name = "paid_at") val paidAt: String?,
+    @JvmField
+    @Json(name = "payment_from") val paymentFrom: String?,
+    @JvmField
+    @Json(name = "payment_purpose") val paymentPurpose: String?,
+    @JvmField
+    @Json(name = "fiscal_receipt") val fiscalReceipt: ReceiptResp?,
+    @JvmField
+    val receipt: ReceiptResp?,
+    @JvmField
+    val requisite: RequisiteResp?,
+    @JvmField
+    val status: StatusResp,
+    @JvmField
+    @Json(name = "tax_amount") val taxAmount: BigDecimal?,
+    @JvmField
+    val abilities: AbilitiesResp?,
+    @JvmField
+    val agent: AgentResp?,
+    @JvmField
+    val payload: PayloadResp?,
+    @JvmField
+    @Json(name = "sbp_info") val fpsInfo: FpsInfoResp?,
+    @JvmField
+    @Json(name = "has_files") val hasFiles: Boolean?,
+    @JvmField
+    val files: List<PermDocumentFileRes>?,
+    @JvmField
+    @Json(name = "branch_office") val branchOffice: BranchOfficeResp?,
+    @JvmField
+    @Json(name = "bank_account") val bankAccount: IdNameResp?,
+    @JvmField
+    @Json(name = "with_contractor") val isWithContractor: Boolean?,
 ) {
     @JsonClass(generateAdapter = true)
     data class CreatorResp(
-        @Json(name = "full_name") @JvmField val fullName: String?,
-        @JvmField val id: String
+        @JvmField
+        @Json(name = "full_name") val fullName: String?,
+        @JvmField
+        val id: String
     )
 
     @JsonClass(generateAdapter = true)
     data class ApproverResp(
-        @Json(name = "full_name") @JvmField val fullName: String?,
-        @JvmField val id: String
+        @JvmField
+        @Json(name = "full_name") val fullName: String?,
+        @JvmField
+        val id: String
     )
 
     @JsonClass(generateAdapter = true)
     data class HistoryResp(
-        @JvmField val detail: String?,
-        @JvmField val message: String?,
-        @Json(name = "updated_at") @JvmField val updatedAt: String?
+        @JvmField
+        val detail: String?,
+        @JvmField
+        val message: String?,
+        @JvmField
+        @Json(name = "updated_at") val updatedAt: String?
     )
 
     @JsonClass(generateAdapter = true)
     data class ReceiptResp(
-        @Json(name = "can_cancel") @JvmField val canCancel: Boolean?,
-        @Json(name = "cancel_reason") @JvmField val cancelReason: String?,
-        @Json(name = "cancel_source") @JvmField val cancelSource: String?,
-        @JvmField val key: String?,
-        @JvmField val links: LinksResp?,
-        @JvmField val status: String?
+        @JvmField
+        @Json(name = "can_cancel") val canCancel: Boolean?,
+        @JvmField
+        @Json(name = "cancel_reason") val cancelReason: String?,
+        @JvmField
+        @Json(name = "cancel_source") val cancelSource: String?,
+        @JvmField
+        val key: String?,
+        @JvmField
+        val links: LinksResp?,
+        @JvmField
+        val status: String?
     ) {
         @JsonClass(generateAdapter = true)
         data class LinksResp(
-            @Json(name = "fns_url") @JvmField val fnsUrl: String?,
-            @Json(name = "saved_url") @JvmField val savedUrl: String?
+            @JvmField
+            @Json(name = "fns_url") val fnsUrl: String?,
+            @JvmField
+            @Json(name = "saved_url") val savedUrl: String?
         )
     }
 
@@ -81,12 +125,18 @@ data class PaymentResp(
      */
     @JsonClass(generateAdapter = true)
     data class RequisiteResp(
-        @JvmField val description: String?,
-        @JvmField val icon: IconResp?,
-        @JvmField val id: String,
-        @JvmField val title: String?,
-        @JvmField val requisite: RequisiteDetailsResp,
-        @Json(name = "type_id") @JvmField val typeId: Int
+        @JvmField
+        val description: String?,
+        @JvmField
+        val icon: IconResp?,
+        @JvmField
+        val id: String,
+        @JvmField
+        val title: String?,
+        @JvmField
+        val requisite: RequisiteDetailsResp,
+        @JvmField
+        @Json(name = "type_id") val typeId: Int
     )
 
     /**
@@ -96,9 +146,12 @@ data class PaymentResp(
      */
     @JsonClass(generateAdapter = true)
     class StatusResp(
-        @JvmField val theme: String?,
-        @JvmField val id: Int,
-        @JvmField val title: String?
+        @JvmField
+        val theme: String?,
+        @JvmField
+        val id: Int,
+        @JvmField
+        val title: String?
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -125,13 +178,20 @@ data class PaymentResp(
 
     @JsonClass(generateAdapter = true)
     data class AbilitiesResp(
-        @Json(name = "can_repeat") @JvmField val canRepeat: Boolean?,
-        @Json(name = "can_refund") @JvmField val canRefund: Boolean?,
-        @Json(name = "can_cancel") @JvmField val canCancel: Boolean?,
-        @Json(name = "can_approve") @JvmField val canApprove: Boolean?,
-        @Json(name = "can_confirm") @JvmField val canConfirm: Boolean?,
-        @Json(name = "can_add_files") @JvmField val canAddFiles: Boolean?,
-        @Json(name = "can_edit") @JvmField val canEdit: Boolean?
+        @JvmField
+        @Json(name = "can_repeat") val canRepeat: Boolean?,
+        @JvmField
+        @Json(name = "can_refund") val canRefund: Boolean?,
+        @JvmField
+        @Json(name = "can_cancel") val canCancel: Boolean?,
+        @JvmField
+        @Json(name = "can_approve") val canApprove: Boolean?,
+        @JvmField
+        @Json(name = "can_confirm") val canConfirm: Boolean?,
+        @JvmField
+        @Json(name = "can_add_files") val canAddFiles: Boolean?,
+        @JvmField
+        @Json(name = "can_edit") val canEdit: Boolean?
     )
 
     /**
@@ -139,13 +199,17 @@ data class PaymentResp(
      */
     @JsonClass(generateAdapter = true)
     data class PayloadResp(
-        @Json(name = "payment_purpose") @JvmField val paymentPurpose: Map<String, String>?
+        @JvmField
+        @Json(name = "payment_purpose") val paymentPurpose: Map<String, String>?
     )
 
     @JsonClass(generateAdapter = true)
     data class FpsInfoResp(
-        @Json(name = "first_name") @JvmField val firstName: String?,
-        @Json(name = "last_name") @JvmField val lastName: String?,
-        @Json(name = "middle_name") @JvmField val middleName: String?
+        @JvmField
+        @Json(name = "first_name") val firstName: String?,
+        @JvmField
+        @Json(name = "last_name") val lastName: String?,
+        @JvmField
+        @Json(name = "middle_name") val middleName: String?
     )
 }

@@ -8,15 +8,22 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PermDocumentFileRes (
-		@JvmField val id: String?,
-		@JvmField val name: String?,
-		@JvmField val size: Long?,
-		@JvmField val extension: String?,
+		@JvmField
+		val id: String?,
+		@JvmField
+		val name: String?,
+		@JvmField
+		val size: Long?,
+		@JvmField
+		val extension: String?,
 		@Json(name = "can_delete")
-		@JvmField val canDelete: Boolean?,
+		@JvmField
+		val canDelete: Boolean?,
 		@Json(name = "can_view")
-		@JvmField val canView: Boolean?,
-		@JvmField val payment: PaymentResp?,
+		@JvmField
+		val canView: Boolean?,
+		@JvmField
+		val payment: PaymentResp?,
 ) {
 
 		/**
@@ -25,10 +32,14 @@ data class PermDocumentFileRes (
 		 */
 		@JsonClass(generateAdapter = true)
 		data class PaymentResp (
-				@JvmField val id: String,
-				@JvmField val agent: AgentResp?,
-				@JvmField val contractor: ShortContractorResp?,
+				@JvmField
+				val id: String,
+				@JvmField
+				val agent: AgentResp?,
+				@JvmField
+				val contractor: ShortContractorResp?,
 				@Json(name = "created_at")
-				@JvmField val creationDate: String,
+				@JvmField
+				val creationDate: String,
 		)
 }

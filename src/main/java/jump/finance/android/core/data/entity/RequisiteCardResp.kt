@@ -7,6 +7,8 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RequisiteCardResp(
-    @JvmField val uuid: String?,
-    @JvmField val mask: String?,
+    @JvmField
+    val uuid: String?,
+    @JvmField
+    val mask: String?,
 )

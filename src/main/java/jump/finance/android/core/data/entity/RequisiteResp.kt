@@ -9,15 +9,23 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class RequisiteResp(
-    @JvmField val id: Long,
+    @JvmField
+    val id: Long,
     @Json(name = "display_name")
-    @JvmField val displayName: String?,
-    @JvmField val description: String?,
-    @JvmField val type: RequisiteTypeRes,
+    @JvmField
+    val displayName: String?,
+    @JvmField
+    val description: String?,
+    @JvmField
+    val type: RequisiteTypeRes,
     @Json(name = "is_available")
-    @JvmField val isAvailable: Boolean,
-    @JvmField val icon: IconResp?,
-    @JvmField val requisite: RequisiteDetailsResp,
+    @JvmField
+    val isAvailable: Boolean,
+    @JvmField
+    val icon: IconResp?,
+    @JvmField
+    val requisite: RequisiteDetailsResp,
     @Json(name = "is_default")
-    @JvmField val isDefault: Boolean
+    @JvmField
+    val isDefault: Boolean
 )

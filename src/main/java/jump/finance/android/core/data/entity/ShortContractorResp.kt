@@ -9,9 +9,13 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class ShortContractorResp(
   @Json(name = "full_name")
-  @JvmField val fullName: String?,
-  @JvmField val id: String,
-  @JvmField val phone: String?,
+  @JvmField
+  val fullName: String?,
+  @JvmField
+  val id: String,
+  @JvmField
+  val phone: String?,
   @Json(name = "short_name")
-  @JvmField val shortName: String?,
+  @JvmField
+  val shortName: String?,
 )

@@ -11,15 +11,18 @@ class AccessModel(
     /**
      * Активные разрешения трудоустроенного пользователя (текущей роли).
      */
-    @JvmField val permissions: List<Permission>,
+    @JvmField
+    val permissions: List<Permission>,
     /**
      * Доступ к CRM финансы
      */
-    @JvmField val isFinanceAccessible: Boolean,
+    @JvmField
+    val isFinanceAccessible: Boolean,
     /**
      * Доступен ли CRM для активной роли
      */
-    @JvmField val isCrmEnabled: Boolean
+    @JvmField
+    val isCrmEnabled: Boolean
 ) : Parcelable {
 
     /**

@@ -8,8 +8,10 @@ import com.google.android.material.internal.f_2
  * Identifier and display name of an agent, parcelled as two strings.
  */
 data class AgentModel(
-    @JvmField val id: String,
-    @JvmField val name: String
+    @JvmField
+    val id: String,
+    @JvmField
+    val name: String
 ) : Parcelable {
 
     override fun describeContents(): Int {

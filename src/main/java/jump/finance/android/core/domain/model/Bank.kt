@@ -8,8 +8,10 @@ import com.google.android.material.internal.f_2
  * Bank reference with id and name, parcelled in that order.
  */
 data class Bank(
-    @JvmField val id: String,
-    @JvmField val name: String
+    @JvmField
+    val id: String,
+    @JvmField
+    val name: String
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -22,6 +24,7 @@ data class Bank(
     }
 
     companion object {
-        @JvmField val CREATOR = f_2<Bank>(4)
+        @JvmField
+        val CREATOR = f_2<Bank>(4)
     }
 }

@@ -10,14 +10,22 @@ import java.math.BigDecimal
  * Bank account with balance and optional bank and payment system details; matched by id.
  */
 data class BankAccountModel(
-    @JvmField val id: String,
-    @JvmField val name: String,
-    @JvmField val balance: BigDecimal,
-    @JvmField val isDefault: Boolean,
-    @JvmField val bank: Bank?,
-    @JvmField val paymentSystem: PaymentSystem?,
-    @JvmField val paymentSystemType: PaymentSystemType?,
-    @JvmField val requisiteTypes: List<RequisiteTypeModel>
+    @JvmField
+    val id: String,
+    @JvmField
+    val name: String,
+    @JvmField
+    val balance: BigDecimal,
+    @JvmField
+    val isDefault: Boolean,
+    @JvmField
+    val bank: Bank?,
+    @JvmField
+    val paymentSystem: PaymentSystem?,
+    @JvmField
+    val paymentSystemType: PaymentSystemType?,
+    @JvmField
+    val requisiteTypes: List<RequisiteTypeModel>
 ) : Matchable, Parcelable {
 
     /**
@@ -68,6 +76,7 @@ data class BankAccountModel(
     }
 
     companion object {
-        @JvmField val CREATOR = f_2<BankAccountModel>(5)
+        @JvmField
+        val CREATOR = f_2<BankAccountModel>(5)
     }
 }

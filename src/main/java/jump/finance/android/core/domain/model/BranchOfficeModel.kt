@@ -8,11 +8,16 @@ import com.google.android.material.internal.f_2
  * Branch office bound to one agent; the agent is required, so it has no null marker.
  */
 data class BranchOfficeModel(
-    @JvmField val id: String,
-    @JvmField val agent: AgentModel,
-    @JvmField val name: String,
-    @JvmField val address: String,
-    @JvmField val isActive: Boolean
+    @JvmField
+    val id: String,
+    @JvmField
+    val agent: AgentModel,
+    @JvmField
+    val name: String,
+    @JvmField
+    val address: String,
+    @JvmField
+    val isActive: Boolean
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -30,6 +35,7 @@ data class BranchOfficeModel(
     }
 
     companion object {
-        @JvmField val CREATOR = f_2<BranchOfficeModel>(6)
+        @JvmField
+        val CREATOR = f_2<BranchOfficeModel>(6)
     }
 }

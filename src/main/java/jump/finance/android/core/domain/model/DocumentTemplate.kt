@@ -8,9 +8,12 @@ import com.google.android.material.internal.f_2
  * Document template with its placeholders.
  */
 data class DocumentTemplate(
-    @JvmField val key: String,
-    @JvmField val title: String,
-    @JvmField val placeholders: List<Placeholder>
+    @JvmField
+    val key: String,
+    @JvmField
+    val title: String,
+    @JvmField
+    val placeholders: List<Placeholder>
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -10,21 +10,36 @@ import java.time.LocalDateTime
  * Driver card with balances, type ids and flags, parcelled field by field.
  */
 data class DriverCardModel(
-    @JvmField val id: String,
-    @JvmField val balance: BigDecimal,
-    @JvmField val balanceFrozen: BigDecimal,
-    @JvmField val balanceName: String,
-    @JvmField val balanceTypeId: Int?,
-    @JvmField val balanceUpdateTime: LocalDateTime?,
-    @JvmField val cardNumber: String,
-    @JvmField val cardTypeId: Int,
-    @JvmField val colorHex: String,
-    @JvmField val isAggregator: Boolean,
-    @JvmField val isBalance: Boolean,
-    @JvmField val isFuel: Boolean,
-    @JvmField val isInternal: Boolean,
-    @JvmField val name: String,
-    @JvmField val nameRu: String,
+    @JvmField
+    val id: String,
+    @JvmField
+    val balance: BigDecimal,
+    @JvmField
+    val balanceFrozen: BigDecimal,
+    @JvmField
+    val balanceName: String,
+    @JvmField
+    val balanceTypeId: Int?,
+    @JvmField
+    val balanceUpdateTime: LocalDateTime?,
+    @JvmField
+    val cardNumber: String,
+    @JvmField
+    val cardTypeId: Int,
+    @JvmField
+    val colorHex: String,
+    @JvmField
+    val isAggregator: Boolean,
+    @JvmField
+    val isBalance: Boolean,
+    @JvmField
+    val isFuel: Boolean,
+    @JvmField
+    val isInternal: Boolean,
+    @JvmField
+    val name: String,
+    @JvmField
+    val nameRu: String,
 ) : Parcelable {
 
     override fun describeContents(): Int {
@@ -61,6 +76,7 @@ data class DriverCardModel(
     }
 
     companion object {
-        @JvmField val CREATOR = f_2<DriverCardModel>(10)
+        @JvmField
+        val CREATOR = f_2<DriverCardModel>(10)
     }
 }

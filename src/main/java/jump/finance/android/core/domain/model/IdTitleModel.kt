@@ -5,8 +5,10 @@ import android.os.Parcelable
 import com.google.android.material.internal.f_2
 
 data class IdTitleModel(
-    @JvmField val id: String,
-    @JvmField val title: String
+    @JvmField
+    val id: String,
+    @JvmField
+    val title: String
 ) : Parcelable {
     /**
      * Zero means the parcel holds no file descriptors.

@@ -5,13 +5,20 @@ import android.os.Parcelable
 import com.google.android.material.internal.f_2
 
 data class PaymentAbilitiesModel(
-    @JvmField val canRepeat: Boolean,
-    @JvmField val canRefund: Boolean,
-    @JvmField val canCancel: Boolean,
-    @JvmField val canApprove: Boolean,
-    @JvmField val canConfirm: Boolean,
-    @JvmField val canAddFiles: Boolean,
-    @JvmField val canEdit: Boolean,
+    @JvmField
+    val canRepeat: Boolean,
+    @JvmField
+    val canRefund: Boolean,
+    @JvmField
+    val canCancel: Boolean,
+    @JvmField
+    val canApprove: Boolean,
+    @JvmField
+    val canConfirm: Boolean,
+    @JvmField
+    val canAddFiles: Boolean,
+    @JvmField
+    val canEdit: Boolean,
 ) : Parcelable {
     companion object {
         @JvmField

@@ -5,7 +5,8 @@ import android.os.Parcelable
 import com.google.android.material.internal.f_2
 
 data class PaymentApproverModel(
-    @JvmField val fullName: String
+    @JvmField
+    val fullName: String
 ): Parcelable {
     companion object {
         @JvmField

@@ -5,9 +5,12 @@ import android.os.Parcelable
 import com.google.android.material.internal.f_2
 
 data class PaymentFpsInfoModel(
-    @JvmField val firstName: String,
-    @JvmField val lastName: String,
-    @JvmField val middleName: String
+    @JvmField
+    val firstName: String,
+    @JvmField
+    val lastName: String,
+    @JvmField
+    val middleName: String
 ) : Parcelable {
     companion object {
         @JvmField

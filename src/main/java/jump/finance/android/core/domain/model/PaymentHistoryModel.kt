@@ -7,9 +7,12 @@ import com.google.android.material.internal.f_2
 import java.time.ZonedDateTime
 
 data class PaymentHistoryModel(
-    @JvmField val detail: String,
-    @JvmField val message: String,
-    @JvmField val updatedAt: ZonedDateTime?
+    @JvmField
+    val detail: String,
+    @JvmField
+    val message: String,
+    @JvmField
+    val updatedAt: ZonedDateTime?
 ): Parcelable {
     override fun describeContents() = 0
 

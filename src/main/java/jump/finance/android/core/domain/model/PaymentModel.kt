@@ -11,32 +11,58 @@ import java.time.ZonedDateTime
  * field order the CREATOR must read back in.
  */
 data class PaymentModel(
-    @JvmField val id: String,
-    @JvmField val amount: BigDecimal,
-    @JvmField val amountPaid: BigDecimal,
-    @JvmField val commission: BigDecimal,
-    @JvmField val commissionBank: BigDecimal,
-    @JvmField val contractor: ShortContractorModel?,
-    @JvmField val createdAt: ZonedDateTime,
-    @JvmField val updatedAt: ZonedDateTime,
-    @JvmField val creator: PaymentCreatorModel?,
-    @JvmField val approver: PaymentApproverModel?,
-    @JvmField val history: List<PaymentHistoryModel>,
-    @JvmField val paymentFrom: PaymentFrom?,
-    @JvmField val paymentPurpose: String?,
-    @JvmField val receipt: PaymentReceiptModel?,
-    @JvmField val requisite: PaymentRequisiteModel?,
-    @JvmField val status: PaymentStatusModel,
-    @JvmField val abilities: PaymentAbilitiesModel?,
-    @JvmField val taxAmount: BigDecimal,
-    @JvmField val agent: AgentModel?,
-    @JvmField val payload: PaymentPayloadModel?,
-    @JvmField val fpsInfo: PaymentFpsInfoModel?,
-    @JvmField val hasFiles: Boolean,
-    @JvmField val files: List<PermDocumentFileModel>,
-    @JvmField val branchOffice: BranchOfficeModel?,
-    @JvmField val bankAccount: IdNameModel?,
-    @JvmField val isWithContractor: Boolean
+    @JvmField
+    val id: String,
+    @JvmField
+    val amount: BigDecimal,
+    @JvmField
+    val amountPaid: BigDecimal,
+    @JvmField
+    val commission: BigDecimal,
+    @JvmField
+    val commissionBank: BigDecimal,
+    @JvmField
+    val contractor: ShortContractorModel?,
+    @JvmField
+    val createdAt: ZonedDateTime,
+    @JvmField
+    val updatedAt: ZonedDateTime,
+    @JvmField
+    val creator: PaymentCreatorModel?,
+    @JvmField
+    val approver: PaymentApproverModel?,
+    @JvmField
+    val history: List<PaymentHistoryModel>,
+    @JvmField
+    val paymentFrom: PaymentFrom?,
+    @JvmField
+    val paymentPurpose: String?,
+    @JvmField
+    val receipt: PaymentReceiptModel?,
+    @JvmField
+    val requisite: PaymentRequisiteModel?,
+    @JvmField
+    val status: PaymentStatusModel,
+    @JvmField
+    val abilities: PaymentAbilitiesModel?,
+    @JvmField
+    val taxAmount: BigDecimal,
+    @JvmField
+    val agent: AgentModel?,
+    @JvmField
+    val payload: PaymentPayloadModel?,
+    @JvmField
+    val fpsInfo: PaymentFpsInfoModel?,
+    @JvmField
+    val hasFiles: Boolean,
+    @JvmField
+    val files: List<PermDocumentFileModel>,
+    @JvmField
+    val branchOffice: BranchOfficeModel?,
+    @JvmField
+    val bankAccount: IdNameModel?,
+    @JvmField
+    val isWithContractor: Boolean
 ) : Parcelable {
     /**
      * The write order is the wire format. Reordering, adding or removing a write breaks reading

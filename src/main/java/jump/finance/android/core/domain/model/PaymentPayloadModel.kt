@@ -8,7 +8,8 @@ import com.google.android.material.internal.f_2
  * Wraps an optional map of purpose fields; values may be null even when the map is present.
  */
 data class PaymentPayloadModel(
-    @JvmField val paymentPurpose: Map<String, String?>?
+    @JvmField
+    val paymentPurpose: Map<String, String?>?
 ) : Parcelable {
     /**
      * Marker 0 means no map. Otherwise marker 1, the entry count, then key and value pairs in map

@@ -9,9 +9,12 @@ import com.google.android.material.internal.f_2
  * item.
  */
 data class PaymentPurposeModel(
-    @JvmField val key: String,
-    @JvmField val title: String,
-    @JvmField val templates: List<DocumentTemplate>
+    @JvmField
+    val key: String,
+    @JvmField
+    val title: String,
+    @JvmField
+    val templates: List<DocumentTemplate>
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(key)

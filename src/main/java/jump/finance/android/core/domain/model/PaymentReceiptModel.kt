@@ -8,11 +8,16 @@ import android.os.Parcelable
  * already written.
  */
 data class PaymentReceiptModel(
-    @JvmField val type: ReceiptType,
-    @JvmField val status: PaymentReceiptStatus,
-    @JvmField val links: LinksModel?,
-    @JvmField val cancelSource: String?,
-    @JvmField val canCancel: Boolean
+    @JvmField
+    val type: ReceiptType,
+    @JvmField
+    val status: PaymentReceiptStatus,
+    @JvmField
+    val links: LinksModel?,
+    @JvmField
+    val cancelSource: String?,
+    @JvmField
+    val canCancel: Boolean
 ) : Parcelable {
     enum class ReceiptType {
         NORMAL,
@@ -20,8 +25,10 @@ data class PaymentReceiptModel(
     }
 
     data class LinksModel(
-        @JvmField val fnsUrl: String?,
-        @JvmField val savedUrl: String?
+        @JvmField
+        val fnsUrl: String?,
+        @JvmField
+        val savedUrl: String?
     ) : Parcelable {
         override fun writeToParcel(p: Parcel, flags: Int) {
             p.writeString(fnsUrl)

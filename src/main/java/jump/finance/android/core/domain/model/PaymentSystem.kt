@@ -8,8 +8,10 @@ import com.google.android.material.internal.f_2
  * Two strings, written id first and then name; the reader must take them in the same order.
  */
 data class PaymentSystem(
-    @JvmField val id: String,
-    @JvmField val name: String
+    @JvmField
+    val id: String,
+    @JvmField
+    val name: String
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(id)

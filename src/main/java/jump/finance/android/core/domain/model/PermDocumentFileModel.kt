@@ -9,8 +9,10 @@ import java.time.ZonedDateTime
  * means absent, 1 means the value follows.
  */
 class PermDocumentFileModel(
-    @JvmField val id: String, @JvmField val name: String, @JvmField val size: Long?, @JvmField val extension: String, @JvmField val canDelete: Boolean,
-    @JvmField val canView: Boolean, @JvmField val payment: PaymentModel?
+    @JvmField
+    val id: String, @JvmField val name: String, @JvmField val size: Long?, @JvmField val extension: String, @JvmField val canDelete: Boolean,
+    @JvmField
+    val canView: Boolean, @JvmField val payment: PaymentModel?
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0
@@ -106,8 +108,10 @@ class PermDocumentFileModel(
      * creation date.
      */
     class PaymentModel(
-        @JvmField val id: String,
-        @JvmField val agent: AgentModel?, @JvmField val contractor: ShortContractorModel?, @JvmField val creationDate: ZonedDateTime?
+        @JvmField
+        val id: String,
+        @JvmField
+        val agent: AgentModel?, @JvmField val contractor: ShortContractorModel?, @JvmField val creationDate: ZonedDateTime?
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0

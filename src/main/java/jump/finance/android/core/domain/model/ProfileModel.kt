@@ -7,11 +7,16 @@ import android.os.Parcelable
  * Profile value type. Access and company are required, so they are written without presence flags.
  */
 class ProfileModel(
-    @JvmField val id: String,
-    @JvmField val name: String,
-    @JvmField val login: String,
-    @JvmField val access: AccessModel,
-    @JvmField val company: CompanyModel
+    @JvmField
+    val id: String,
+    @JvmField
+    val name: String,
+    @JvmField
+    val login: String,
+    @JvmField
+    val access: AccessModel,
+    @JvmField
+    val company: CompanyModel
 ) : Parcelable {
     override fun describeContents(): Int {
         return 0

@@ -8,19 +8,26 @@ import java.time.LocalDateTime
  * Driver agreement; date and agent may be absent.
  */
 data class SolvaTroModel(
-    @JvmField val id: String,
-    @JvmField val name: String,
-    @JvmField val date: LocalDateTime?,
-    @JvmField val isArchival: Boolean,
-    @JvmField val agent: AgentModel?
+    @JvmField
+    val id: String,
+    @JvmField
+    val name: String,
+    @JvmField
+    val date: LocalDateTime?,
+    @JvmField
+    val isArchival: Boolean,
+    @JvmField
+    val agent: AgentModel?
 ) : Parcelable {
 
     /**
      * Own nested agent type, separate from the top-level AgentModel, with its own creator.
      */
     data class AgentModel(
-        @JvmField val id: String,
-        @JvmField val name: String
+        @JvmField
+        val id: String,
+        @JvmField
+        val name: String
     ) : Parcelable {
 
         override fun describeContents(): Int {

@@ -8,10 +8,14 @@ import androidx.annotation.Keep
  * One page of payments, plus the bulk actions allowed on them and the paging totals.
  */
 class QuateVoWrapperModel(
-    @JvmField val payments: List<TaxiPaymentModel>,
-    @JvmField val bulkActions: List<BulkAction>,
-    @JvmField val lastPage: Int,
-    @JvmField val total: Int,
+    @JvmField
+    val payments: List<TaxiPaymentModel>,
+    @JvmField
+    val bulkActions: List<BulkAction>,
+    @JvmField
+    val lastPage: Int,
+    @JvmField
+    val total: Int,
 ) : Parcelable {
     /**
      * Only the constant name is parcelled, while value is never written, so the creator must

@@ -12,25 +12,42 @@ import jump.finance.android.core.domain.model.IdTitleModel
  * Full representation of payment entry for driver
  */
 class TaxiPaymentModel(
-    @JvmField val paymentId: Long,
-    @JvmField val createdAt: ZonedDateTime,
-    @JvmField val driver: TaxiPaymentDriverModel,
+    @JvmField
+    val paymentId: Long,
+    @JvmField
+    val createdAt: ZonedDateTime,
+    @JvmField
+    val driver: TaxiPaymentDriverModel,
 
-    @JvmField val status: StatusInfoModel,
-    @JvmField val amount: BigDecimal,
-    @JvmField val amountPaid: BigDecimal,
-    @JvmField val paidAt: ZonedDateTime?,
-    @JvmField val payType: IdTitleModel?,
-    @JvmField val integration: IdTitleModel?,
-    @JvmField val requestType: IdTitleModel?,
+    @JvmField
+    val status: StatusInfoModel,
+    @JvmField
+    val amount: BigDecimal,
+    @JvmField
+    val amountPaid: BigDecimal,
+    @JvmField
+    val paidAt: ZonedDateTime?,
+    @JvmField
+    val payType: IdTitleModel?,
+    @JvmField
+    val integration: IdTitleModel?,
+    @JvmField
+    val requestType: IdTitleModel?,
 
-    @JvmField val agent: IdNameModel?,
-    @JvmField val aggregator: IdTitleModel?,
-    @JvmField val commission: BigDecimal,
-    @JvmField val commissionBank: BigDecimal?,
-    @JvmField val requisites: IdTitleModel?,
-    @JvmField val writeOffAccount: IdTitleModel?,
-    @JvmField val transactionsHistory: List<TransactionModel>,
+    @JvmField
+    val agent: IdNameModel?,
+    @JvmField
+    val aggregator: IdTitleModel?,
+    @JvmField
+    val commission: BigDecimal,
+    @JvmField
+    val commissionBank: BigDecimal?,
+    @JvmField
+    val requisites: IdTitleModel?,
+    @JvmField
+    val writeOffAccount: IdTitleModel?,
+    @JvmField
+    val transactionsHistory: List<TransactionModel>,
 ) : Parcelable {
 
     /**
@@ -95,9 +112,12 @@ class TaxiPaymentModel(
 
     @Keep
     class StatusInfoModel(
-        @JvmField val status: Status,
-        @JvmField val title: String,
-        @JvmField val theme: StatusTheme
+        @JvmField
+        val status: Status,
+        @JvmField
+        val title: String,
+        @JvmField
+        val theme: StatusTheme
     ) : Parcelable {
         override fun describeContents(): Int {
             return 0
@@ -150,13 +170,20 @@ class TaxiPaymentModel(
 
     @Keep
     class TaxiPaymentDriverModel(
-        @JvmField val id: String,
-        @JvmField val fullName: String,
-        @JvmField val firstName: String?,
-        @JvmField val secondName: String?,
-        @JvmField val lastName: String?,
-        @JvmField val phone: String?,
-        @JvmField val group: IdTitleModel?
+        @JvmField
+        val id: String,
+        @JvmField
+        val fullName: String,
+        @JvmField
+        val firstName: String?,
+        @JvmField
+        val secondName: String?,
+        @JvmField
+        val lastName: String?,
+        @JvmField
+        val phone: String?,
+        @JvmField
+        val group: IdTitleModel?
     ) : Parcelable {
 
         @Keep
@@ -226,8 +253,10 @@ class TaxiPaymentModel(
 
     @Keep
     class TransactionModel(
-        @JvmField val action: String,
-        @JvmField val dateTime: ZonedDateTime,
+        @JvmField
+        val action: String,
+        @JvmField
+        val dateTime: ZonedDateTime,
     ) : Parcelable {
         @Keep
         companion object {

@@ -46,15 +46,22 @@ import priderex.ScrapTypeItem
  */
 class QuanoBexViewModel constructor(
     private val repository: ServiceScope,
-    @JvmField val search: SearchQueryState,
-    @JvmField val itemsMapper: AppUtils
+    @JvmField
+    val search: SearchQueryState,
+    @JvmField
+    val itemsMapper: AppUtils
 ) : BaseViewModel2(), ContainerHost<QuanoBexState, QuanoBexAction> {
 
-    @JvmField var quanoBex: List<IdNameModel>? = null
-    @JvmField var page: Int = 0
-    @JvmField var pageCount: Int = 0
-    @JvmField var loading: Boolean = false
-    @JvmField var job: Job? = null
+    @JvmField
+    var quanoBex: List<IdNameModel>? = null
+    @JvmField
+    var page: Int = 0
+    @JvmField
+    var pageCount: Int = 0
+    @JvmField
+    var loading: Boolean = false
+    @JvmField
+    var job: Job? = null
 
     override val container: Container<QuanoBexState, QuanoBexAction> =
         container(QuanoBexState("", emptyList<Any>(), false)) {

@@ -11,6 +11,8 @@ import java.math.BigDecimal
  */
 @Parcelize
 data class Balance(
-    @JvmField val value: BigDecimal,
-    @JvmField val currency: Currency
+    @JvmField
+    val value: BigDecimal,
+    @JvmField
+    val currency: Currency
 ) : Parcelable

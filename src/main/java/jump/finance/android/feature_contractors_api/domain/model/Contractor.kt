@@ -14,20 +14,34 @@ import app.model.validation.Matchable
  */
 @Parcelize
 data class Contractor(
-    @JvmField val id: Long,
-    @JvmField val firstName: String,
-    @JvmField val lastName: String,
-    @JvmField val middleName: String?,
-    @JvmField val tin: String,
-    @JvmField val phone: String,
-    @JvmField val citizenship: Citizenship?,
-    @JvmField val agent: AgentModel?,
-    @JvmField val balance: Balance?,
-    @JvmField val legalForm: LegalForm?,
-    @JvmField val tax: Tax?,
-    @JvmField val avatar: IconModel?,
-    @JvmField val group: ContractorGroup?,
-    @JvmField val passportDetails: PassportDetailsModel?
+    @JvmField
+    val id: Long,
+    @JvmField
+    val firstName: String,
+    @JvmField
+    val lastName: String,
+    @JvmField
+    val middleName: String?,
+    @JvmField
+    val tin: String,
+    @JvmField
+    val phone: String,
+    @JvmField
+    val citizenship: Citizenship?,
+    @JvmField
+    val agent: AgentModel?,
+    @JvmField
+    val balance: Balance?,
+    @JvmField
+    val legalForm: LegalForm?,
+    @JvmField
+    val tax: Tax?,
+    @JvmField
+    val avatar: IconModel?,
+    @JvmField
+    val group: ContractorGroup?,
+    @JvmField
+    val passportDetails: PassportDetailsModel?
 ) : Parcelable, Matchable {
     // Two contractors are the same item when their ids match
     override fun isSameAs(other: Matchable): Boolean {

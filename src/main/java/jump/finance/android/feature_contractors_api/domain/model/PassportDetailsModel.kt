@@ -15,20 +15,31 @@ sealed interface PassportDetailsModel : Parcelable {
      */
     @Parcelize
     data class RfPassportDetailsModel(
-        @JvmField val documentType: PassportDocumentType,
-        @JvmField val fullNumber: String,
-        @JvmField val issueDate: LocalDate,
-        @JvmField val issuedBy: String?,
-        @JvmField val subdivisionCode: String,
-        @JvmField val birthDate: LocalDate?,
-        @JvmField val registrationAddress: String
+        @JvmField
+        val documentType: PassportDocumentType,
+        @JvmField
+        val fullNumber: String,
+        @JvmField
+        val issueDate: LocalDate,
+        @JvmField
+        val issuedBy: String?,
+        @JvmField
+        val subdivisionCode: String,
+        @JvmField
+        val birthDate: LocalDate?,
+        @JvmField
+        val registrationAddress: String
     ) : PassportDetailsModel
 
     @Parcelize
     data class ForeignPassportDetailsModel(
-        @JvmField val documentType: PassportDocumentType,
-        @JvmField val fullNumber: String,
-        @JvmField val issueDate: LocalDate,
-        @JvmField val registrationAddress: String
+        @JvmField
+        val documentType: PassportDocumentType,
+        @JvmField
+        val fullNumber: String,
+        @JvmField
+        val issueDate: LocalDate,
+        @JvmField
+        val registrationAddress: String
     ) : PassportDetailsModel
 }

@@ -22,17 +22,23 @@ sealed class Requisite : Matchable, Parcelable {
     @Parcelize
     data class Phone(
         override val id: String?,
-        @JvmField val phoneNumber: String,
-        @JvmField val firstName: String,
-        @JvmField val lastName: String,
-        @JvmField val middleName: String,
-        @JvmField val bank: BankModel?
+        @JvmField
+        val phoneNumber: String,
+        @JvmField
+        val firstName: String,
+        @JvmField
+        val lastName: String,
+        @JvmField
+        val middleName: String,
+        @JvmField
+        val bank: BankModel?
     ) : Requisite()
 
     @Parcelize
     data class Card(
         override val id: String?,
-        @JvmField val cardNumber: String
+        @JvmField
+        val cardNumber: String
     ) : Requisite() {
         /**
          * An empty card has no id yet and an empty number.
@@ -43,8 +49,11 @@ sealed class Requisite : Matchable, Parcelable {
     @Parcelize
     data class BankAccount(
         override val id: String?,
-        @JvmField val accountNumber: String,
-        @JvmField val inn: String?,
-        @JvmField val bank: BankModel?
+        @JvmField
+        val accountNumber: String,
+        @JvmField
+        val inn: String?,
+        @JvmField
+        val bank: BankModel?
     ) : Requisite()
 }

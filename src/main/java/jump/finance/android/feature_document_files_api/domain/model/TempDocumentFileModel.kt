@@ -5,8 +5,12 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class TempDocumentFileModel(
-    @JvmField val hash: String,
-    @JvmField val name: String,
-    @JvmField val size: Long?,
-    @JvmField val extension: String
+    @JvmField
+    val hash: String,
+    @JvmField
+    val name: String,
+    @JvmField
+    val size: Long?,
+    @JvmField
+    val extension: String
 ): Parcelable

@@ -16,9 +16,13 @@ data class NorvoLixResultResp(
 
     @JsonClass(generateAdapter = true)
     data class StatusResp(
-        @JvmField val description: String?,
-        @JvmField val state: String,
-        @JvmField val theme: String,
-        @JvmField val title: String
+        @JvmField
+        val description: String?,
+        @JvmField
+        val state: String,
+        @JvmField
+        val theme: String,
+        @JvmField
+        val title: String
     )
 }

@@ -8,18 +8,30 @@ import jump.finance.android.core.domain.model.SolvaTroModel as Agreement
 import jump.finance.android.feature_requisites_api.domain.model.RequisiteModel as Requisite
 
 data class DriverModel(
-    @JvmField val id: String,
-    @JvmField val firstName: String,
-    @JvmField val middleName: String,
-    @JvmField val lastName: String,
-    @JvmField val fullName: String,
-    @JvmField val phone: String,
-    @JvmField val antiFraudStatus: AntiFraudStatus,
-    @JvmField val withdrawalBlockedUntilAt: String?,
-    @JvmField val agreements: List<Agreement>,
-    @JvmField val cards: List<CardModel>,
-    @JvmField val requisites: List<Requisite>,
-    @JvmField val allowedRequisiteTypes: List<RequisiteType>
+    @JvmField
+    val id: String,
+    @JvmField
+    val firstName: String,
+    @JvmField
+    val middleName: String,
+    @JvmField
+    val lastName: String,
+    @JvmField
+    val fullName: String,
+    @JvmField
+    val phone: String,
+    @JvmField
+    val antiFraudStatus: AntiFraudStatus,
+    @JvmField
+    val withdrawalBlockedUntilAt: String?,
+    @JvmField
+    val agreements: List<Agreement>,
+    @JvmField
+    val cards: List<CardModel>,
+    @JvmField
+    val requisites: List<Requisite>,
+    @JvmField
+    val allowedRequisiteTypes: List<RequisiteType>
 ) : Parcelable {
     enum class AntiFraudStatus(val id: String) {
         STATUS_ALLOWED("1"),

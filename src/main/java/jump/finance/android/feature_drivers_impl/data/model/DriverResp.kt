@@ -15,19 +15,32 @@ import jump.finance.android.feature_requisites_api.data.model.DriverRequisiteRes
  */
 @JsonClass(generateAdapter = true)
 data class DriverResp(
-	@JvmField val id: String,
-	@Json(name = "first_name") @JvmField val firstName: String?,
-	@Json(name = "middle_name") @JvmField val middleName: String?,
-	@Json(name = "last_name") @JvmField val lastName: String?,
-	@Json(name = "full_name") @JvmField val fullName: String?,
-	@JvmField val phone: String?,
-	@Json(name = "anti_fraud_status") @JvmField val antiFraudStatus: IdNameResp,
-	@Json(name = "withdraw_blocked_until_at") @JvmField val withdrawalBlockedUntilAt: String?,
-	@JvmField val contract: DriverContractResp?,
-	@JvmField val group: IdNameResp?,
-	@JvmField val cards: List<CardResp>?,
-	@JvmField val requisites: List<DriverRequisiteResp>?,
-	@Json(name = "allow_types") @JvmField val allowedRequisiteTypes: List<RequisiteTypeResp>?,
+	@JvmField
+	val id: String,
+	@JvmField
+	@Json(name = "first_name") val firstName: String?,
+	@JvmField
+	@Json(name = "middle_name") val middleName: String?,
+	@JvmField
+	@Json(name = "last_name") val lastName: String?,
+	@JvmField
+	@Json(name = "full_name") val fullName: String?,
+	@JvmField
+	val phone: String?,
+	@JvmField
+	@Json(name = "anti_fraud_status") val antiFraudStatus: IdNameResp,
+	@JvmField
+	@Json(name = "withdraw_blocked_until_at") val withdrawalBlockedUntilAt: String?,
+	@JvmField
+	val contract: DriverContractResp?,
+	@JvmField
+	val group: IdNameResp?,
+	@JvmField
+	val cards: List<CardResp>?,
+	@JvmField
+	val requisites: List<DriverRequisiteResp>?,
+	@JvmField
+	@Json(name = "allow_types") val allowedRequisiteTypes: List<RequisiteTypeResp>?,
 ) {
 	/**
 	 * Balances parse as BigDecimal so money keeps its exact decimal digits. Here id, balance,
@@ -35,21 +48,37 @@ data class DriverResp(
 	 */
 	@JsonClass(generateAdapter = true)
 	data class CardResp(
-		@JvmField val id: String,
-		@JvmField val balance: BigDecimal,
-		@Json(name = "balance_frozen") @JvmField val balanceFrozen: BigDecimal,
-		@Json(name = "balance_name") @JvmField val balanceName: String,
-		@Json(name = "balance_type_id") @JvmField val balanceTypeId: Int?,
-		@Json(name = "balance_update_time") @JvmField val balanceUpdateTime: String?,
-		@Json(name = "card_number") @JvmField val cardNumber: String?,
-		@Json(name = "card_type_id") @JvmField val cardTypeId: Int,
-		@Json(name = "color_hex") @JvmField val colorHex: String?,
-		@Json(name = "is_aggregator") @JvmField val isAggregator: Boolean,
-		@Json(name = "is_balance") @JvmField val isBalance: Boolean,
-		@Json(name = "is_fuel") @JvmField val isFuel: Boolean,
-		@Json(name = "is_internal") @JvmField val isInternal: Boolean,
-		@JvmField val name: String?,
-		@Json(name = "name_ru") @JvmField val nameRu: String?,
-		@JvmField val title: String?,
+		@JvmField
+		val id: String,
+		@JvmField
+		val balance: BigDecimal,
+		@JvmField
+		@Json(name = "balance_frozen") val balanceFrozen: BigDecimal,
+		@JvmField
+		@Json(name = "balance_name") val balanceName: String,
+		@JvmField
+		@Json(name = "balance_type_id") val balanceTypeId: Int?,
+		@JvmField
+		@Json(name = "balance_update_time") val balanceUpdateTime: String?,
+		@JvmField
+		@Json(name = "card_number") val cardNumber: String?,
+		@JvmField
+		@Json(name = "card_type_id") val cardTypeId: Int,
+		@JvmField
+		@Json(name = "color_hex") val colorHex: String?,
+		@JvmField
+		@Json(name = "is_aggregator") val isAggregator: Boolean,
+		@JvmField
+		@Json(name = "is_balance") val isBalance: Boolean,
+		@JvmField
+		@Json(name = "is_fuel") val isFuel: Boolean,
+		@JvmField
+		@Json(name = "is_internal") val isInternal: Boolean,
+		@JvmField
+		val name: String?,
+		@JvmField
+		@Json(name = "name_ru") val nameRu: String?,
+		@JvmField
+		val title: String?,
 	)
 }

@@ -14,14 +14,22 @@ import jump.finance.android.core.presentation.model.IconResource
  * creators.
  */
 data class RequisiteModel(
-    @JvmField val id: Long,
-    @JvmField val description: String,
-    @JvmField val displayName: String,
-    @JvmField val type: RequisiteType,
-    @JvmField val isAvailable: Boolean,
-    @JvmField val icon: IconResource?,
-    @JvmField val details: RequisiteDetailsModel,
-    @JvmField val isDefault: Boolean
+    @JvmField
+    val id: Long,
+    @JvmField
+    val description: String,
+    @JvmField
+    val displayName: String,
+    @JvmField
+    val type: RequisiteType,
+    @JvmField
+    val isAvailable: Boolean,
+    @JvmField
+    val icon: IconResource?,
+    @JvmField
+    val details: RequisiteDetailsModel,
+    @JvmField
+    val isDefault: Boolean
 ) : Parcelable {
 
     override fun describeContents() = 0

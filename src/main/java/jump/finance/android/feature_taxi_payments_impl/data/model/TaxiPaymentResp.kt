@@ -12,41 +12,68 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class TaxiPaymentResp(
-    @JvmField val id: Long,
-    @Json(name = "created_at") @JvmField val createdAt: String,
-    @JvmField val driver: TaxiPaymentDriverResp,
-    @JvmField val status: StatusResp,
-    @JvmField val amount: BigDecimal,
-    @Json(name = "amount_paid") @JvmField val amountPaid: BigDecimal,
-    @Json(name = "paid_at") @JvmField val paidAt: String?,
-    @Json(name = "pay_type") @JvmField val payType: IdTitleResp?,
-    @JvmField val integration: IdTitleResp?,
-    @Json(name = "request_type") @JvmField val requestType: IdTitleResp?,
-    @JvmField val agent: IdNameResp?,
-    @JvmField val aggregator: IdTitleResp?,
-    @JvmField val commission: BigDecimal,
-    @Json(name = "commission_bank") @JvmField val commissionBank: BigDecimal?,
-    @Json(name = "requisites") @JvmField val requisites: IdTitleResp?,
-    @Json(name = "write_off_account") @JvmField val writeOffAccount: IdTitleResp?,
-    @Json(name = "history") @JvmField val transactionsHistory: List<TransactionResp>,
+    @JvmField
+    val id: Long,
+    @JvmField
+    @Json(name = "created_at") val createdAt: String,
+    @JvmField
+    val driver: TaxiPaymentDriverResp,
+    @JvmField
+    val status: StatusResp,
+    @JvmField
+    val amount: BigDecimal,
+    @JvmField
+    @Json(name = "amount_paid") val amountPaid: BigDecimal,
+    @JvmField
+    @Json(name = "paid_at") val paidAt: String?,
+    @JvmField
+    @Json(name = "pay_type") val payType: IdTitleResp?,
+    @JvmField
+    val integration: IdTitleResp?,
+    @JvmField
+    @Json(name = "request_type") val requestType: IdTitleResp?,
+    @JvmField
+    val agent: IdNameResp?,
+    @JvmField
+    val aggregator: IdTitleResp?,
+    @JvmField
+    val commission: BigDecimal,
+    @JvmField
+    @Json(name = "commission_bank") val commissionBank: BigDecimal?,
+    @JvmField
+    @Json(name = "requisites") val requisites: IdTitleResp?,
+    @JvmField
+    @Json(name = "write_off_account") val writeOffAccount: IdTitleResp?,
+    @JvmField
+    @Json(name = "history") val transactionsHistory: List<TransactionResp>,
 ) {
 
     @JsonClass(generateAdapter = true)
     data class TaxiPaymentDriverResp(
-        @JvmField val id: String,
-        @Json(name = "full_name") @JvmField val fullName: String,
-        @Json(name = "first_name") @JvmField val firstName: String?,
-        @Json(name = "second_name") @JvmField val secondName: String?,
-        @Json(name = "last_name") @JvmField val lastName: String?,
-        @JvmField val phone: String?,
-        @JvmField val group: IdTitleResp?,
+        @JvmField
+        val id: String,
+        @JvmField
+        @Json(name = "full_name") val fullName: String,
+        @JvmField
+        @Json(name = "first_name") val firstName: String?,
+        @JvmField
+        @Json(name = "second_name") val secondName: String?,
+        @JvmField
+        @Json(name = "last_name") val lastName: String?,
+        @JvmField
+        val phone: String?,
+        @JvmField
+        val group: IdTitleResp?,
     )
 
     @JsonClass(generateAdapter = true)
     data class StatusResp(
-        @JvmField val title: String,
-        @JvmField val id: Int,
-        @JvmField val theme: String,
+        @JvmField
+        val title: String,
+        @JvmField
+        val id: Int,
+        @JvmField
+        val theme: String,
     ) {
         // Hashed and printed in id, title, theme order rather than constructor order
         override fun hashCode(): Int {
@@ -60,7 +87,9 @@ data class TaxiPaymentResp(
 
     @JsonClass(generateAdapter = true)
     data class TransactionResp(
-        @JvmField val action: String,
-        @Json(name = "date_time") @JvmField val dateTime: String
+        @JvmField
+        val action: String,
+        @JvmField
+        @Json(name = "date_time") val dateTime: String
     )
 }

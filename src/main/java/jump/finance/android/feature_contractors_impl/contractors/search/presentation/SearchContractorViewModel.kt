@@ -27,24 +27,32 @@ import app.error.StateHolder2
 import ui.term.OwnerInfo
 
 class SearchContractorViewModel(
-    @JvmField val contractorsSource: DataSourceWrapper,
-    @JvmField val searchSource: DataSourceWrapper,
+    @JvmField
+    val contractorsSource: DataSourceWrapper,
+    @JvmField
+    val searchSource: DataSourceWrapper,
 ) : HolderViewModel() {
 
-    @JvmField var searchJob: Job? = null
+    @JvmField
+    var searchJob: Job? = null
 
     // The company's term dictionary, for the "nothing found" text.
-    @JvmField val selectionState = StateHolder<OwnerInfo?>(null)
+    @JvmField
+    val selectionState = StateHolder<OwnerInfo?>(null)
 
-    @JvmField val searchState = StateHolder<ResultState>(Empty.INSTANCE)
+    @JvmField
+    val searchState = StateHolder<ResultState>(Empty.INSTANCE)
 
     // The contractor picked from the results, to open its details.
-    @JvmField val navigationEvents = StateHolder2<Contractor>()
+    @JvmField
+    val navigationEvents = StateHolder2<Contractor>()
 
-    @JvmField val queryState = MutableStateFlow(ContractorSearchQuery(""))
+    @JvmField
+    val queryState = MutableStateFlow(ContractorSearchQuery(""))
 
     // The contractors of the last search, looked up when a result item is clicked.
-    @JvmField val recentQueries = arrayListOf<Contractor>()
+    @JvmField
+    val recentQueries = arrayListOf<Contractor>()
 
     init {
         observeUpdates()

@@ -48,7 +48,8 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
      * Created with the fragment, not the view, so it outlives view recreation; it is reattached to
      * the new RecyclerView in onViewCreated.
      */
-    @JvmField val adapter = DelegateAdapter(
+    @JvmField
+    val adapter = DelegateAdapter(
         m_2.q(),
         BindingItemDelegate(
             DriverItemBindingFactory.INSTANCE,
@@ -100,6 +101,7 @@ class SolviVelFragment : HiltFragmentBase(R.layout.fragment_drivers_search, 19) 
 
     // The delegated properties in declaration order, under the names the Java code reads them by.
     companion object {
-        @JvmField val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(SolviVelFragment::binding, SolviVelFragment::viewModel)
+        @JvmField
+        val delegatedProperties: Array<gp.s_2> = gp.KPropertyRef.of(SolviVelFragment::binding, SolviVelFragment::viewModel)
     }
 }

@@ -21,17 +21,28 @@ import viewmodel.StateHolder
  * into UI events.
  */
 class InputPinViewModel : HolderViewModel() {
-    @JvmField val pinVerifiedEvent = StateHolder2<Unit>()
-    @JvmField val pinResultEvent = StateHolder2<Unit>()
-    @JvmField val rightIcon = StateHolder(RightIconType.FINGERPRINT)
-    @JvmField val deletePinEvent = StateHolder2<Unit>()
-    @JvmField val fingerprintEvent = StateHolder2<Unit>()
-    @JvmField val biometricEvent = StateHolder2<Unit>()
-    @JvmField val pinIncorrectEvent = StateHolder2<Unit>()
-    @JvmField var isInputEnabled = false
-    @JvmField val loginCheckPhoneOtpEvent = StateHolder2<Any?>()
-    @JvmField val loginPinPhoneOtpEvent = StateHolder2<Any?>()
-    @JvmField val checkPinPhoneOtpEvent = StateHolder2<Any?>()
+    @JvmField
+    val pinVerifiedEvent = StateHolder2<Unit>()
+    @JvmField
+    val pinResultEvent = StateHolder2<Unit>()
+    @JvmField
+    val rightIcon = StateHolder(RightIconType.FINGERPRINT)
+    @JvmField
+    val deletePinEvent = StateHolder2<Unit>()
+    @JvmField
+    val fingerprintEvent = StateHolder2<Unit>()
+    @JvmField
+    val biometricEvent = StateHolder2<Unit>()
+    @JvmField
+    val pinIncorrectEvent = StateHolder2<Unit>()
+    @JvmField
+    var isInputEnabled = false
+    @JvmField
+    val loginCheckPhoneOtpEvent = StateHolder2<Any?>()
+    @JvmField
+    val loginPinPhoneOtpEvent = StateHolder2<Any?>()
+    @JvmField
+    val checkPinPhoneOtpEvent = StateHolder2<Any?>()
 
     /**
      * On success, a true result emits pinVerifiedEvent. A false result emits pinIncorrectEvent and

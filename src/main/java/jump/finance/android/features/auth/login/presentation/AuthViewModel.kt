@@ -18,19 +18,27 @@ import viewmodel.StateHolder
  */
 class AuthViewModel : HolderViewModel() {
 
-    @JvmField val email: StateHolder<String> = StateHolder("")
-    @JvmField val password: StateHolder<String> = StateHolder("")
+    @JvmField
+    val email: StateHolder<String> = StateHolder("")
+    @JvmField
+    val password: StateHolder<String> = StateHolder("")
     /** True while a sign-in request runs. */
-    @JvmField val errorMessage: StateHolder<Boolean?> = StateHolder(null)
+    @JvmField
+    val errorMessage: StateHolder<Boolean?> = StateHolder(null)
     /** Carries the hash an SMS sign-in is confirmed with. */
-    @JvmField val navigateToHome = StateHolder2<String>()
-    @JvmField val navigateToVerification = StateHolder2<Unit>()
-    @JvmField val navigateToTwoFactor = StateHolder2<Unit>()
+    @JvmField
+    val navigateToHome = StateHolder2<String>()
+    @JvmField
+    val navigateToVerification = StateHolder2<Unit>()
+    @JvmField
+    val navigateToTwoFactor = StateHolder2<Unit>()
     /**
      * Null until the first text change, so the button state is unknown before any input.
      */
-    @JvmField val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
-    @JvmField val navigateToRegistration = StateHolder2<Unit>()
+    @JvmField
+    val loginEnabled: StateHolder<Boolean?> = StateHolder(null)
+    @JvmField
+    val navigateToRegistration = StateHolder2<Unit>()
 
     private val session: SessionManager get() = getAuthInteractor() as SessionManager
 

@@ -14,9 +14,12 @@ class RestorePasswordViewModel : HolderViewModel() {
     /**
      * Starts as null so the fragment shows no error until one is set.
      */
-    @JvmField val errorEvent = StateHolder<Throwable?>(null)
-    @JvmField val letterSent = StateHolder2<String>()
-    @JvmField val emailState = StateHolder2<String>()
+    @JvmField
+    val errorEvent = StateHolder<Throwable?>(null)
+    @JvmField
+    val letterSent = StateHolder2<String>()
+    @JvmField
+    val emailState = StateHolder2<String>()
 
     /**
      * Holds the working email; empty until the fragment copies in the navigation argument.

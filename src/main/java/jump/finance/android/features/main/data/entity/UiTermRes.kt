@@ -9,18 +9,32 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class UiTermRes(
-    @JvmField val lang: String?,
-    @Json(name = "plural_name_1") @JvmField val pluralName1: String?,
-    @Json(name = "plural_name_2") @JvmField val pluralName2: String?,
-    @Json(name = "plural_name_3") @JvmField val pluralName3: String?,
-    @Json(name = "plural_name_4") @JvmField val pluralName4: String?,
-    @Json(name = "plural_name_5") @JvmField val pluralName5: String?,
-    @Json(name = "plural_name_6") @JvmField val pluralName6: String?,
-    @Json(name = "singular_name_1") @JvmField val singularName1: String?,
-    @Json(name = "singular_name_2") @JvmField val singularName2: String?,
-    @Json(name = "singular_name_3") @JvmField val singularName3: String?,
-    @Json(name = "singular_name_4") @JvmField val singularName4: String?,
-    @Json(name = "singular_name_5") @JvmField val singularName5: String?,
-    @Json(name = "singular_name_6") @JvmField val singularName6: String?,
-    @JvmField val slug: String?,
+    @JvmField
+    val lang: String?,
+    @JvmField
+    @Json(name = "plural_name_1") val pluralName1: String?,
+    @JvmField
+    @Json(name = "plural_name_2") val pluralName2: String?,
+    @JvmField
+    @Json(name = "plural_name_3") val pluralName3: String?,
+    @JvmField
+    @Json(name = "plural_name_4") val pluralName4: String?,
+    @JvmField
+    @Json(name = "plural_name_5") val pluralName5: String?,
+    @JvmField
+    @Json(name = "plural_name_6") val pluralName6: String?,
+    @JvmField
+    @Json(name = "singular_name_1") val singularName1: String?,
+    @JvmField
+    @Json(name = "singular_name_2") val singularName2: String?,
+    @JvmField
+    @Json(name = "singular_name_3") val singularName3: String?,
+    @JvmField
+    @Json(name = "singular_name_4") val singularName4: String?,
+    @JvmField
+    @Json(name = "singular_name_5") val singularName5: String?,
+    @JvmField
+    @Json(name = "singular_name_6") val singularName6: String?,
+    @JvmField
+    val slug: String?,
 )

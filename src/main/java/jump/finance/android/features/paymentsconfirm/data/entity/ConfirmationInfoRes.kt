@@ -9,10 +9,15 @@ import java.math.BigDecimal
  */
 @JsonClass(generateAdapter = true)
 data class ConfirmationInfoRes(
-  @JvmField val amount: BigDecimal,
+  @JvmField
+  val amount: BigDecimal,
   @Json(name = "amount_to_pay")
-  @JvmField val amountToPay: BigDecimal,
-  @JvmField val sum: BigDecimal,
-  @JvmField val count: Int,
-  @JvmField val ids: String?
+  @JvmField
+  val amountToPay: BigDecimal,
+  @JvmField
+  val sum: BigDecimal,
+  @JvmField
+  val count: Int,
+  @JvmField
+  val ids: String?
 )

@@ -6,8 +6,10 @@ import kotlinx.parcelize.Parcelize
 
 @Parcelize
 class PaymentsToConfirm(
-  @JvmField val ids: Array<String>,
-  @JvmField val amount: BigDecimal
+  @JvmField
+  val ids: Array<String>,
+  @JvmField
+  val amount: BigDecimal
 ) : Parcelable {
 
   override fun toString(): String {

@@ -14,24 +14,38 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class ContractorFullRes(
-    @JvmField val id: Long,
+    @JvmField
+    val id: Long,
     @Json(name = "first_name")
-    @JvmField val firstName: String?,
+    @JvmField
+    val firstName: String?,
     @Json(name = "middle_name")
-    @JvmField val middleName: String?,
+    @JvmField
+    val middleName: String?,
     @Json(name = "last_name")
-    @JvmField val lastName: String?,
+    @JvmField
+    val lastName: String?,
     @Json(name = "inn")
-    @JvmField val tin: String?,
-    @JvmField val phone: String?,
-    @JvmField val agent: AgentResp?,
-    @JvmField val balance: BalanceRes,
+    @JvmField
+    val tin: String?,
+    @JvmField
+    val phone: String?,
+    @JvmField
+    val agent: AgentResp?,
+    @JvmField
+    val balance: BalanceRes,
     @Json(name = "legal_form")
-    @JvmField val legalForm: LegalFormRes,
-    @JvmField val avatar: IconResp,
-    @JvmField val tax: TaxRes?,
-    @JvmField val citizenship: CitizenshipRes?,
-    @JvmField val group: ContractorGroupRes?,
+    @JvmField
+    val legalForm: LegalFormRes,
+    @JvmField
+    val avatar: IconResp,
+    @JvmField
+    val tax: TaxRes?,
+    @JvmField
+    val citizenship: CitizenshipRes?,
+    @JvmField
+    val group: ContractorGroupRes?,
     @Json(name = "passport_details")
-    @JvmField val passportDetails: PassportDetailsResp?
+    @JvmField
+    val passportDetails: PassportDetailsResp?
 )

@@ -9,11 +9,18 @@ import com.squareup.moshi.JsonClass
  */
 @JsonClass(generateAdapter = true)
 data class PassportDetailsResp(
-    @Json(name = "document_type") @JvmField val documentType: String,
-    @Json(name = "full_number") @JvmField val fullNumber: String,
-    @Json(name = "issue_date") @JvmField val issueDate: String?,
-    @Json(name = "registration_address") @JvmField val registrationAddress: String,
-    @Json(name = "issued_by") @JvmField val issuedBy: String?,
-    @Json(name = "division") @JvmField val subdivisionCode: String?,
-    @Json(name = "birth_date") @JvmField val birthDate: String?,
+    @JvmField
+    @Json(name = "document_type") val documentType: String,
+    @JvmField
+    @Json(name = "full_number") val fullNumber: String,
+    @JvmField
+    @Json(name = "issue_date") val issueDate: String?,
+    @JvmField
+    @Json(name = "registration_address") val registrationAddress: String,
+    @JvmField
+    @Json(name = "issued_by") val issuedBy: String?,
+    @JvmField
+    @Json(name = "division") val subdivisionCode: String?,
+    @JvmField
+    @Json(name = "birth_date") val birthDate: String?,
 )

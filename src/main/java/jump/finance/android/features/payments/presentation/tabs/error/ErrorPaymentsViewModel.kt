@@ -24,16 +24,20 @@ class ErrorPaymentsViewModel(
     val dataSource: DataSourceWrapper,
     val refreshSource: DataSourceWrapper
 ) : PaymentsGroupsViewModel(selectionFlow, permissionsPrefs) {
-    @JvmField val countState = LiveEvent<Any>()
-    @JvmField val badgeState = LiveEvent<Any>()
-    @JvmField val errorState = LiveEvent<Any>()
+    @JvmField
+    val countState = LiveEvent<Any>()
+    @JvmField
+    val badgeState = LiveEvent<Any>()
+    @JvmField
+    val errorState = LiveEvent<Any>()
     val isLoading = StateHolder(false)
     val showEmpty = StateHolder(false)
     val showRetry = StateHolder(false)
     // Whether the page allows any bulk action (the bar of actions shows); posted with the flags
     val showBanner = StateHolder(showEmpty.value || showRetry.value)
 
-    @JvmField var config: OwnerInfo? = null
+    @JvmField
+    var config: OwnerInfo? = null
 
     init {
         loadGroups()
