@@ -17,7 +17,6 @@ internal class ContractorSearchRunner(
     private val forceSearch: Boolean,
 ) : suspend (vs.b_2<*, *>) -> Unit {
     override suspend fun invoke(value: vs.b_2<*, *>) {
-        viewModel.searchJob?.cancel(null)
         val oldContractorSearch = viewModel.contractorSearch
         viewModel.contractorSearch = ContractorSearch(input, searchType)
         val searchQueryOld = viewModel.buildSearchQuery(oldContractorSearch)
@@ -25,6 +24,7 @@ internal class ContractorSearchRunner(
         // An input that builds the same query as before is ignored, so no state is reset and
         // nothing is emitted.
         if (searchQueryOld == searchQuery) return
+        viewModel.searchJob?.cancel(null)
 
         viewModel.fieldErrors.clear()
         viewModel.initialized = false

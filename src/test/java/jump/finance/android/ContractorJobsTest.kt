@@ -263,6 +263,30 @@ class ContractorJobsTest : StartedAppTest() {
         assertEquals(listOf("Банк Один", "СБП +79161234567"), listOf(title().text.toString(), requisite()))
     }
 
+    @Test
+    fun aSpaceTypedAfterTheNameWhileItsSearchRunsStillFindsTheContractor() {
+        openTab("Выплаты")
+        idleUntil { inner.currentDestination?.id == R.id.paymentsFragment }
+        inner.navigate(R.id.action_paymentsFragment_to_weldaRexFragment, androidx.core.os.bundleOf(
+            "toolbarTitle" to jump.finance.android.core.presentation.StringResource.Empty,
+            "requestKey" to "PAYMENT_CREATION_CONTRACTOR_SELECTION_REQUEST_KEY",
+            "navDestinationId" to R.id.action_weldaRexFragment_to_create_payment_graph,
+            "formType" to FillingContractorFormType.BASIC,
+        ))
+        val selection = screen<WeldaRexFragment>()
+        val form = selection.requireView().findViewById<RecyclerView>(R.id.rv_contractor_selection)
+        idleUntil { allViews(form).any { it is EditText } }
+        val input = allViews(form).filterIsInstance<EditText>().first()
+        input.setText("Иванов")
+        idleUntil { selection.getViewModel().searchJob != null }
+        // the space leaves the trimmed query as it was, while its search still waits for the answer
+        input.setText("Иванов ")
+        repeat(200) { if (selection.getViewModel().contractorSearch.value != "Иванов ") Thread.sleep(10) }
+        val suggestions = selection.requireView().findViewById<RecyclerView>(R.id.rv_contractor_selection_search_suggestions)
+        idleUntil { suggestions.adapter?.itemCount == 1 }
+        assertEquals(true, "Иванов Пётр Сергеевич" in texts(suggestions.row(0)))
+    }
+
     /** Taps [action] in the bottom menu the screen opened. */
     private fun pickFromMenu(action: String) {
         idleUntil { inner.currentDestination?.id == R.id.bottomMenuDialog }
