@@ -160,6 +160,7 @@ internal class PaymentLoadCoroutine(
                         isBankCardByPhone()
                     }
                 }
+                setLoadingState(collector, LoadingState.LOADING_ERROR)
             }
         }
     }

@@ -294,6 +294,27 @@ class PaymentDetailsJobsTest : StartedAppTest() {
             listOf(payment.amount.setScale(2), payment.contractorId, payment.requisiteId, payment.purpose))
     }
 
+    /** A payment deleted on the server while its details show: "edit" opens the form, which shows its loading error. */
+    @Test
+    fun aPaymentDeletedMeanwhileOpensTheFormOnItsLoadingError() {
+        val store = StartedApp.backend.store
+        val more = openDetails(3).requireView().findViewById<View>(R.id.btn_more)
+        idleUntil { more.isShown }
+        val index = store.payments.indexOfFirst { it.id == 3L }
+        val payment = synchronized(store) { store.payments.removeAt(index) }
+        try {
+            tap(more)
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+            tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_payment_edit))
+            val form = { (shown as? PaymentManagementFragment)?.view }
+            idleUntil { form()?.findViewById<View>(R.id.cl_payment_management_error)?.isShown == true }
+            assertTrue(form()!!.findViewById<View>(R.id.cl_payment_management_error).isShown)
+            assertFalse(form()!!.findViewById<View>(R.id.layout_payment_management_progress).isShown)
+        } finally {
+            synchronized(store) { store.payments.add(index, payment) }
+        }
+    }
+
     /** A payment's file opened from its details: the file's details name the payment's contractor, as they name its agent. */
     @Test
     fun aFilesDetailsNameThePaymentsContractor() {
