@@ -10,6 +10,7 @@ import app.errors.ValidationErrorOccurred
 import app.result.ErrorResult
 import app.result.Success
 import app.result.ApiError
+import app.result.CircuitBreaker
 import app.result.ConnectionFailure
 import app.result.DefaultErrorType
 import app.result.EmptyErrorType
@@ -73,11 +74,11 @@ class LoadPaymentsAction(
                         }
                         return
                     }
-                    is InternalFailure -> CircuitBreakerError
+                    is CircuitBreaker -> CircuitBreakerError
                     is UnknownError -> return
                     else -> return
                 }
-                // Only the ApiError title or message cases and InternalFailure get here.
+                // Only the ApiError title or message cases and CircuitBreaker get here.
                 viewModel.sendEvent(event)
             }
             else -> Unit

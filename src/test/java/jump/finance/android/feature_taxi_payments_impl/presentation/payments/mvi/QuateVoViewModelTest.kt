@@ -114,9 +114,9 @@ class QuateVoViewModelTest {
         override suspend fun getMyBankAccounts(agentId: String, contractorId: Long?) = throw UnsupportedOperationException()
     }
 
-    private fun viewModel(service: PaymentsService) = QuateVoViewModel(
+    private fun viewModel(service: PaymentsService, accounts: BankAccountsApi = Accounts) = QuateVoViewModel(
         service,
-        DataSourceWrapper(BankAccountRepository(FeatureCache(), Accounts, BankAccountMapper())).apply { errorParser = RemoteService() },
+        DataSourceWrapper(BankAccountRepository(FeatureCache(), accounts, BankAccountMapper())).apply { errorParser = RemoteService() },
         TaxiMapper(),
     )
 
@@ -161,6 +161,25 @@ class QuateVoViewModelTest {
             assertEquals(listOf(event, event), events)
             assertEquals(null, vm.container.stateFlow.value.payments)
         }
+    }
+
+    /** A bank accounts load that fails inside the app (not a circuit breaker's refusal) shows no circuit breaker error. */
+    @Test
+    fun aBankAccountsLoadFailingInsideTheAppSendsNoCircuitBreakerError() {
+        val service = FakeService(
+            Success(QuateVoWrapperModel(listOf(payment(1)), emptyList(), 1, 1)),
+            Success(QuateVoInfoModel(1, BigDecimal.TEN)),
+        )
+        val vm = viewModel(service, object : BankAccountsApi by Accounts {
+            override suspend fun getBankAccounts(order: String, isActive: String): Items<BankAccountResp> = throw IllegalStateException("unreadable accounts")
+        })
+        val events = mutableListOf<Any?>()
+        val scope = CoroutineScope(Dispatchers.Unconfined)
+        vm.events.onEach { events += it }.launchIn(scope)
+        vm.container.stateFlow.launchIn(scope)
+        awaitValue { vm.container.stateFlow.value.takeIf { it.payments != null && it.loadingAction == LoadingAction.NONE } }
+        scope.cancel()
+        assertEquals(emptyList<Any?>(), events)
     }
 
     @Test
