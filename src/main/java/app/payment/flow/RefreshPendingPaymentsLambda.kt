@@ -49,7 +49,7 @@ class RefreshPendingPaymentsLambda(
                     }
                 }
                 is ConnectionFailure, is NetworkConnectionFailure -> BaseViewModel.trigger(viewModel.noConnectionEvent)
-                is CircuitBreaker -> {
+                is ServerError -> {
                     // Callback ids 18 to 20 belong to this refresh path and must not overlap the
                     // other lambdas.
                     val onEmpty = ViewModelCallback(viewModel, 18)
@@ -61,10 +61,11 @@ class RefreshPendingPaymentsLambda(
                         onDefault.invoke()
                     } else if (errorType is EmptyErrorType) {
                         onEmpty.invoke()
-                    } else if (errorType is ServerError) {
+                    } else if (errorType is UnknownError) {
                         onServer.invoke()
                     }
                 }
+                is CircuitBreaker -> BaseViewModel.trigger(viewModel.serverErrorEvent)
                 is InternalFailure -> BaseViewModel.trigger(viewModel.internalErrorEvent)
                 is UnknownError -> Unit
             }
