@@ -99,9 +99,9 @@ public final class EventDispatcher extends Lambda implements Function1 {
             if (map.containsKey(cls)) {
                 double percentage = (double) ((Number) MapUtils.getValue(map, eventTracker.getClass())).intValue();
                 ((MappingConfig) valueMapper.config).getClass();
-                // Skips only when the stored int exceeds 100 and the predicate matches. For
-                // example, 150 with a matching event skips, while 100 never does.
-                if (100.0d < percentage && ((EventPredicate) valueMapper.predicate).matches(event)) {
+                // The stored int is the percentage of matching events kept: a draw of 0 to 100 at or
+                // above it skips the event, so 0 skips every match while 100 never does.
+                if (100.0d * Math.random() >= percentage && ((EventPredicate) valueMapper.predicate).matches(event)) {
                     continue;
                 }
             }
