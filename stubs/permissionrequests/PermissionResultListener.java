@@ -1,6 +1,7 @@
 // Stand-in for the minified permission request of a runtime-permission helper (the launcher registered for one permission, and
 // that permission), under the invented name the tree uses. Only app.dialog.DialogClickListener's kind 0 (a rationale dialog's
-// retry: launch the request again) reads it, and nothing in the tree builds that kind.
+// retry: launch the request again) reads it, and only app.dialog.PermissionRationaleHandler, which is out of the build, builds
+// that kind.
 package permissionrequests;
 
 import androidx.activity.result.ActivityResultLauncher;

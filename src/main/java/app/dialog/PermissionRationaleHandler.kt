@@ -52,7 +52,7 @@ class PermissionRationaleHandler(
                 setTitle(R.string.core_permissions_required)
                 setMessage(messageRes)
                 // The positive button asks for the same request again.
-                setPositiveButton(R.string.core_permissions_request, DialogActionListener(0, request))
+                setPositiveButton(R.string.core_permissions_request, DialogClickListener(0, request))
                 setNegativeButton(R.string.core_permissions_cancel, CancelActionListener(1))
             }.create().show()
             return
@@ -65,7 +65,7 @@ class PermissionRationaleHandler(
                 setMessage(messageRes)
                 // A permanently denied permission can only be granted from the app settings, so
                 // the dialog leads there instead of asking again.
-                setPositiveButton(R.string.core_action_settings, DialogActionListener(1, helper))
+                setPositiveButton(R.string.core_action_settings, DialogClickListener(1, helper))
                 setNegativeButton(R.string.core_permissions_cancel, CancelActionListener(2))
             }.create().show()
             return
