@@ -4,7 +4,7 @@ import so.e_2;
 
 /**
  * Continuation for a suspending call on ErrorMappingCallAdapter; p stores the resumed value and
- * re-enters adapter.call with itself.
+ * re-enters adapter.createCall with itself.
  */
 public final class ResultContinuation extends uo.c_2 {
     public ErrorMappingCallAdapter savedAdapter;
@@ -22,6 +22,6 @@ public final class ResultContinuation extends uo.c_2 {
         this.result = obj;
         // Flag the label so the suspended call resumes instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.adapter.call(null, this);
+        return this.adapter.createCall(null, this);
     }
 }
