@@ -154,8 +154,8 @@ class RequisiteFormViewModel(
     }
 
     /**
-     * Records whether the contractor has requisites, then re-emits the form unchanged with
-     * identity updaters so state shows it.
+     * Records whether the contractor has requisites, then re-emits the form with its default flag
+     * set from that (RequisiteFormUpdater's cases 0-3) so state shows it.
      */
     suspend fun fetchContractorState(scope: Collector<RequisiteCreationState, Any>) {
         when (val response = requisiteRepository.execute { requisiteRepository.loadDriverDetails(contractorType, contractorId) }) {
@@ -166,16 +166,16 @@ class RequisiteFormViewModel(
                 updateForm(
                     scope = scope,
                     bankCardByPhone = {
-                        it
+                        it?.let { RequisiteFormUpdater(this, 0)(it) as BankCardByPhoneNumber }
                     },
                     qiwi = {
-                        it
+                        it?.let { RequisiteFormUpdater(this, 2)(it) as Qiwi }
                     },
                     bankAccount = {
-                        it
+                        it?.let { RequisiteFormUpdater(this, 3)(it) as BankAccount }
                     },
                     bankCard = {
-                        it
+                        it?.let { RequisiteFormUpdater(this, 1)(it) as BankCard }
                     },
                 )
             }

@@ -57,15 +57,24 @@ class RequisiteCreationTest : StartedAppTest() {
         assertEquals("79161112233", created.accountNumber!!.filter(Char::isDigit))
     }
 
-    /** The signed-in app's requisite creation form for the second contractor, once its field [shownTag] shows. */
-    private fun openForm(type: RequisiteType, shownTag: String): RequisiteCreationFragment {
+    /** A contractor without requisites is shown no default switch: its first requisite is made the default. */
+    @Test
+    fun aContractorsFirstRequisiteIsMadeTheDefault() {
+        // the third contractor has no requisites yet
+        val form = openForm(RequisiteType.BANK_CARD_BY_PHONE, "account_number", contractorId = "3")
+        idleUntil { form.getViewModel().contractorsEmpty }
+        assertEquals(true, form.getViewModel().formState.defaultField.value)
+    }
+
+    /** The signed-in app's requisite creation form for the contractor [contractorId], once its field [shownTag] shows. */
+    private fun openForm(type: RequisiteType, shownTag: String, contractorId: String = "2"): RequisiteCreationFragment {
         val activity = StartedApp.unlockMainScreen().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val inner = (host.childFragmentManager.primaryNavigationFragment as MainFragment).appNavController()
         idleUntil { inner.currentDestination != null }
         inner.navigate(
             R.id.requisite_creation_graph,
-            bundleOf("requestKey" to "TEST", "contractorType" to ContractorType.WORKER, "contractorId" to "2", "requisiteType" to type),
+            bundleOf("requestKey" to "TEST", "contractorType" to ContractorType.WORKER, "contractorId" to contractorId, "requisiteType" to type),
         )
         val screen = { activity.supportFragmentManager.fragments.asSequence().flatMap { allFragments(it) }.filterIsInstance<RequisiteCreationFragment>().firstOrNull() }
         idleUntil { screen()?.view?.findViewWithTag<View>(shownTag) != null }
