@@ -130,13 +130,13 @@ class DelegateBinder(
                 // search cannot write its results after a newer one.
                 viewModel.searchJob?.cancel()
                 viewModel.searchJob = null
-                // The returned Job is not stored in searchJob here, so the next call can only
+                // The returned Job is kept in searchJob (below); were it not, the next call could only
                 // cancel a job that something else assigned.
                 @Suppress("UNCHECKED_CAST")
                 val syntax = extra as org.orbitmvi.orbit.syntax.Syntax<ScrapSearchState, app.bank.flow.NomenclatureSearchAction>
                 return com.bumptech.glide.d_2.s(viewModel).launch {
                     viewModel.searchNomenclature(query, syntax)
-                }
+                }.also { viewModel.searchJob = it }
             }
             else -> {
                 val model = receiver as QuanoBexViewModel
