@@ -130,8 +130,8 @@ class DelegateBinder(
                 // search cannot write its results after a newer one.
                 viewModel.searchJob?.cancel()
                 viewModel.searchJob = null
-                // The returned Job is kept in searchJob (below); were it not, the next call could only
-                // cancel a job that something else assigned.
+                // The returned Job is stored in searchJob, so the next call cancels this search
+                // while it still runs.
                 @Suppress("UNCHECKED_CAST")
                 val syntax = extra as org.orbitmvi.orbit.syntax.Syntax<ScrapSearchState, app.bank.flow.NomenclatureSearchAction>
                 return com.bumptech.glide.d_2.s(viewModel).launch {
@@ -208,8 +208,8 @@ class DelegateBinder(
                 // Margins are subtracted so the height matches the width the card actually gets;
                 // for example, 1080 minus 16 and 16 gives 1048.
                 val width = availableWidth - root.marginEnd - root.marginStart
-                // Layout params are only updated when the width or the height differs, to avoid a relayout on
-                // every rebind of an unchanged row.
+                // Layout params are only updated when the width or the height differs, to avoid a
+                // relayout on every rebind of an unchanged row.
                 if (root.measuredWidth != width || root.layoutParams.height != (width * item.ratio).roundToInt()) {
                     // Keep the preview's aspect ratio for the new width
                     root.updateLayoutParams {
