@@ -47,8 +47,13 @@ class RequisiteCreationTest : StartedAppTest() {
     @Test
     fun aCardByPhoneIsCreatedWithThePhoneAndTheChosenBank() {
         val form = openForm(RequisiteType.BANK_CARD_BY_PHONE, "account_number")
-        // the form first takes the contractor's own phone (fetchAndApply's intent); the user types over it
-        idleUntil { "79162345678" in form.getViewModel().formState.toString().filter(Char::isDigit) }
+        // the form first takes the contractor's own phone (fetchAndApply's intent) and shows it, both loads done; the
+        // user types over it
+        val field = form.requireView().findViewWithTag<ViewGroup>("account_number")
+        idleUntil {
+            "79162345678" in form.getViewModel().formState.toString().filter(Char::isDigit) && !form.getViewModel().container.stateFlow.value.isLoading &&
+                allViews(field).filterIsInstance<EditText>().first().text.filter(Char::isDigit).endsWith("9162345678")
+        }
         form.type("account_number", "79161112233")
         form.create(BankModel("1", "044525001", "Банк Один"))
 
@@ -62,7 +67,7 @@ class RequisiteCreationTest : StartedAppTest() {
     fun aContractorsFirstRequisiteIsMadeTheDefault() {
         // the third contractor has no requisites yet
         val form = openForm(RequisiteType.BANK_CARD_BY_PHONE, "account_number", contractorId = "3")
-        idleUntil { form.getViewModel().contractorsEmpty }
+        idleUntil { form.getViewModel().contractorsEmpty && !form.getViewModel().container.stateFlow.value.isLoading }
         assertEquals(true, form.getViewModel().formState.defaultField.value)
     }
 
