@@ -208,14 +208,15 @@ class DelegateBinder(
                 // Margins are subtracted so the height matches the width the card actually gets;
                 // for example, 1080 minus 16 and 16 gives 1048.
                 val width = availableWidth - root.marginEnd - root.marginStart
+                val pageHeight = (width * item.ratio).roundToInt()
                 // Layout params are only updated when the width or the height differs, to avoid a
                 // relayout on every rebind of an unchanged row.
-                if (root.measuredWidth != width || root.layoutParams.height != (width * item.ratio).roundToInt()) {
+                if (root.measuredWidth != width || root.layoutParams.height != pageHeight) {
                     // Keep the preview's aspect ratio for the new width
                     root.updateLayoutParams {
                         // For example, a width of 1048 with an aspectRatio of 1.414 gives a height
                         // of round(1481.9) = 1482.
-                        height = (width * item.ratio).roundToInt()
+                        height = pageHeight
                     }
                 }
             }
