@@ -228,18 +228,8 @@ class ContractorJobsTest : StartedAppTest() {
 
     @Test
     fun aContractorFoundByPhoneIsPickedForANewPaymentAndAnotherOfItsRequisitesChosen() {
-        openTab("Выплаты")
-        idleUntil { inner.currentDestination?.id == R.id.paymentsFragment }
-        // what the payments screen's "with a contractor" choice opens
-        inner.navigate(R.id.action_paymentsFragment_to_weldaRexFragment, androidx.core.os.bundleOf(
-            "toolbarTitle" to jump.finance.android.core.presentation.StringResource.Empty,
-            "requestKey" to "PAYMENT_CREATION_CONTRACTOR_SELECTION_REQUEST_KEY",
-            "navDestinationId" to R.id.action_weldaRexFragment_to_create_payment_graph,
-            "formType" to FillingContractorFormType.BASIC,
-        ))
-        val selection = screen<WeldaRexFragment>().requireView()
+        val selection = openContractorSelection().requireView()
         val form = selection.findViewById<RecyclerView>(R.id.rv_contractor_selection)
-        idleUntil { allViews(form).any { it is EditText } }
         allViews(form).filterIsInstance<EditText>().first().setText("+7 916 123-45-67")
         val suggestions = selection.findViewById<RecyclerView>(R.id.rv_contractor_selection_search_suggestions)
         idleUntil { suggestions.adapter?.itemCount == 1 }
@@ -265,17 +255,8 @@ class ContractorJobsTest : StartedAppTest() {
 
     @Test
     fun aSpaceTypedAfterTheNameWhileItsSearchRunsStillFindsTheContractor() {
-        openTab("Выплаты")
-        idleUntil { inner.currentDestination?.id == R.id.paymentsFragment }
-        inner.navigate(R.id.action_paymentsFragment_to_weldaRexFragment, androidx.core.os.bundleOf(
-            "toolbarTitle" to jump.finance.android.core.presentation.StringResource.Empty,
-            "requestKey" to "PAYMENT_CREATION_CONTRACTOR_SELECTION_REQUEST_KEY",
-            "navDestinationId" to R.id.action_weldaRexFragment_to_create_payment_graph,
-            "formType" to FillingContractorFormType.BASIC,
-        ))
-        val selection = screen<WeldaRexFragment>()
+        val selection = openContractorSelection()
         val form = selection.requireView().findViewById<RecyclerView>(R.id.rv_contractor_selection)
-        idleUntil { allViews(form).any { it is EditText } }
         val input = allViews(form).filterIsInstance<EditText>().first()
         input.setText("Иванов")
         idleUntil { selection.getViewModel().searchJob != null }
@@ -285,6 +266,21 @@ class ContractorJobsTest : StartedAppTest() {
         val suggestions = selection.requireView().findViewById<RecyclerView>(R.id.rv_contractor_selection_search_suggestions)
         idleUntil { suggestions.adapter?.itemCount == 1 }
         assertEquals(true, "Иванов Пётр Сергеевич" in texts(suggestions.row(0)))
+    }
+
+    /** What the payments screen's "with a contractor" choice opens, once its search field shows. */
+    private fun openContractorSelection(): WeldaRexFragment {
+        openTab("Выплаты")
+        idleUntil { inner.currentDestination?.id == R.id.paymentsFragment }
+        inner.navigate(R.id.action_paymentsFragment_to_weldaRexFragment, androidx.core.os.bundleOf(
+            "toolbarTitle" to jump.finance.android.core.presentation.StringResource.Empty,
+            "requestKey" to "PAYMENT_CREATION_CONTRACTOR_SELECTION_REQUEST_KEY",
+            "navDestinationId" to R.id.action_weldaRexFragment_to_create_payment_graph,
+            "formType" to FillingContractorFormType.BASIC,
+        ))
+        val selection = screen<WeldaRexFragment>()
+        idleUntil { allViews(selection.requireView().findViewById(R.id.rv_contractor_selection)).any { it is EditText } }
+        return selection
     }
 
     /** Taps [action] in the bottom menu the screen opened. */
