@@ -54,10 +54,10 @@ public final class OtpActionLauncher extends l_2 implements a_2 {
                 BaseViewModel.emitUnit(baseViewModel._backEvent);
                 return;
             case 2:
-                // Each job is built with the view model and a null second argument and handed to
-                // c_2.g with the literal 3. Every launching case uses this same call shape, so a
-                // new job class must take the same two constructor arguments.
-                c_2.g(d_2.s(baseViewModel), null, null, new CancelAfterDelay(baseViewModel, null), 3);
+                // Each job is built with the view model, its suspend call is wrapped in a lambda and
+                // handed to c_2.g with the literal 3. Every launching case uses this same call shape, so a
+                // new job class must take the view model as its one constructor argument.
+                c_2.g(d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new CancelAfterDelay(baseViewModel).run((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 3:
                 BaseViewModel.emitUnit(baseViewModel._error);
@@ -66,7 +66,7 @@ public final class OtpActionLauncher extends l_2 implements a_2 {
                 BaseViewModel.emitUnit(baseViewModel._backEvent);
                 return;
             case 5:
-                c_2.g(d_2.s(baseViewModel), null, null, new ResetAfterDelay(baseViewModel, null), 3);
+                c_2.g(d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new ResetAfterDelay(baseViewModel).run((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 6:
                 BaseViewModel.emitUnit(baseViewModel._error);
@@ -75,7 +75,7 @@ public final class OtpActionLauncher extends l_2 implements a_2 {
                 BaseViewModel.emitUnit(baseViewModel._backEvent);
                 return;
             case 8:
-                c_2.g(d_2.s(baseViewModel), null, null, new StopAfterDelay(baseViewModel, null), 3);
+                c_2.g(d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new StopAfterDelay(baseViewModel).run((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 9:
                 BaseViewModel.emitUnit(baseViewModel._error);
@@ -84,7 +84,7 @@ public final class OtpActionLauncher extends l_2 implements a_2 {
                 BaseViewModel.emitUnit(baseViewModel._backEvent);
                 return;
             case 11:
-                c_2.g(d_2.s(baseViewModel), null, null, new SessionWarmupJob(baseViewModel, null), 3);
+                c_2.g(d_2.s(baseViewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new SessionWarmupJob(baseViewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             case 12:
                 BaseViewModel.emitUnit(baseViewModel._error);
