@@ -30,9 +30,9 @@ public final class ActivityUpdateContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
-        // The sign bit marks a resumed call; startUpdate then takes activity and callbacks from
+        // The sign bit marks a resumed call; showUpdateDialog then takes activity and callbacks from
         // the saved fields, so the null arguments here are placeholders.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.startUpdate(null, false, null, null, this);
+        return this.outer.showUpdateDialog(null, false, null, null, this);
     }
 }
