@@ -21,8 +21,8 @@ public final class PrioritizeLoadLambda extends SuspendLambda implements Functio
     public final LoadType loadType;
 
     public PrioritizeLoadLambda(LoadType loadType, Continuation continuation){
-        this.loadType = loadType;
         super(3, continuation);
+        this.loadType = loadType;
     }
 
     @Override
