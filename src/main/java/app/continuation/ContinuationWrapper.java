@@ -15,8 +15,8 @@ public final class ContinuationWrapper extends c_2 {
     public final BranchOfficeMapper mapper;
 
     public ContinuationWrapper(final BranchOfficeMapper branchOfficeMapper, final e_2 continuation) {
-        this.mapper = branchOfficeMapper;
         super(continuation);
+        this.mapper = branchOfficeMapper;
     }
 
     @Override
