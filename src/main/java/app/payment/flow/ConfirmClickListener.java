@@ -39,7 +39,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 // Submitting is set before the coroutine starts, so the UI can block repeat taps
                 // immediately.
                 BaseViewModel.setValue(viewModel.submitting, Boolean.TRUE);
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new LoadPendingPaymentsOnceLambda(viewModel, true, null, viewModel, paymentItem), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new LoadPendingPaymentsOnceLambda(viewModel, true, viewModel, paymentItem), 3);
                 return;
             }
             case 1: {
