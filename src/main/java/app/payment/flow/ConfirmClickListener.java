@@ -47,7 +47,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 j_2.o("$confirmationInfo", paymentItem);
                 PendingPaymentsViewModel viewModel = fragment.getViewModelComponent();
                 BaseViewModel.setValue(viewModel.submitting, Boolean.TRUE);
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new LoadPendingPaymentsLambda(viewModel, true, null, viewModel, paymentItem), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new LoadPendingPaymentsLambda(viewModel, true, viewModel, paymentItem), 3);
                 return;
             }
             default: {
@@ -55,7 +55,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 j_2.o("$confirmationInfo", paymentItem);
                 PendingPaymentsViewModel viewModel = fragment.getViewModelComponent();
                 BaseViewModel.setValue(viewModel.submitting, Boolean.TRUE);
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new PendingPaymentsRefresh(viewModel, true, null, viewModel, paymentItem), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PendingPaymentsRefresh(viewModel, true, viewModel, paymentItem).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
         }
