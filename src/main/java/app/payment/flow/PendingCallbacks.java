@@ -43,19 +43,19 @@ public final class PendingCallbacks extends ap.l_2 implements zo.b_2 {
             case 0: {
                 j_2.o("it", event);
                 PendingPaymentsViewModel viewModel = fragment.getViewModelComponent();
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new PendingPaymentsResultHandler(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PendingPaymentsResultHandler(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
             case 1: {
                 j_2.o("it", event);
                 PendingPaymentsViewModel viewModel = fragment.getViewModelComponent();
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new RefreshPendingPaymentsLambda(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new RefreshPendingPaymentsLambda(viewModel), 3);
                 return;
             }
             default: {
                 j_2.o("it", event);
                 PendingPaymentsViewModel viewModel = fragment.getViewModelComponent();
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, new PendingPaymentsRetryHandler(viewModel, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (scope, cont) -> new PendingPaymentsRetryHandler(viewModel).invoke((kotlin.coroutines.Continuation) cont), 3);
                 return;
             }
         }
