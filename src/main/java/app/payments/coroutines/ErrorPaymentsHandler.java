@@ -50,12 +50,12 @@ public final class ErrorPaymentsHandler extends ap.l_2 implements zo.b_2 {
             case 1:
                 j_2.o("it", unit);
                 ErrorPaymentsViewModel viewModel2 = errorPaymentsTabFragment.getViewModel();
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel2), null, null, new ErrorPaymentsLoader2(viewModel2, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel2), null, null, (scope, continuation) -> new ErrorPaymentsLoader2(viewModel2).load((kotlin.coroutines.Continuation) continuation), 3);
                 return;
             default:
                 j_2.o("it", unit);
                 ErrorPaymentsViewModel viewModel3 = errorPaymentsTabFragment.getViewModel();
-                er.c_2.g(com.bumptech.glide.d_2.s(viewModel3), null, null, new ErrorPaymentsLoader(viewModel3, null), 3);
+                er.c_2.g(com.bumptech.glide.d_2.s(viewModel3), null, null, (scope, continuation) -> new ErrorPaymentsLoader(viewModel3).invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
                 return;
         }
     }
