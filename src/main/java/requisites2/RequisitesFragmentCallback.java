@@ -94,7 +94,7 @@ public final class RequisitesFragmentCallback extends Lambda implements Function
         switch (i) {
             case 4:
                 ContractorRequisitesViewModel viewModel = requisitesFragment.getViewModel();
-                ig.f_2.W(viewModel, new RequisiteInfoMapper(viewModel, j, null));
+                ig.f_2.W(viewModel, (syntax, cont) -> new RequisiteInfoMapper(viewModel, j).invoke((effect, c) -> ((org.orbitmvi.orbit.syntax.Syntax) syntax).postSideEffect(effect, c), (kotlin.coroutines.Continuation) cont));
                 return;
             default:
                 ContractorRequisitesViewModel viewModel2 = requisitesFragment.getViewModel();
