@@ -34,7 +34,7 @@ abstract class PaymentsFragment2 : BaseFragment() {
      * Enabled from creation, so back presses go to the view model instead of the default
      * navigation.
      */
-    private val backCallback = object : OnBackPressedCallback(true) {
+    val backCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             paymentsViewModel.onBackPressed()
         }

@@ -68,7 +68,7 @@ public final class PaymentsGroupsLambda extends Lambda implements Function1 {
                 // Kind 2 moves the action button and the back callback in opposite directions:
                 // true enables the button and disables the back callback.
                 this.fragment.getBinding().actionButton.setEnabled(bool);
-                this.fragment.backCallback.enabled = !bool;
+                this.fragment.getBackCallback().setEnabled(!bool);
 
                 return unit;
             }
