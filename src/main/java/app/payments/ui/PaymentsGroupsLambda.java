@@ -39,7 +39,7 @@ public final class PaymentsGroupsLambda extends Lambda implements Function1 {
                 payments.group.PaymentItem item = (payments.group.PaymentItem) obj;
                 NullChecks.checkNotNullParameter("it", item);
 
-                PaymentsViewModel vm = this.fragment.getViewModel();
+                PaymentsViewModel vm = this.fragment.getPaymentsViewModel();
                 java.lang.Integer idCount = item.ids.size();
                 java.math.BigDecimal amount = item.amount;
 
@@ -144,7 +144,7 @@ public final class PaymentsGroupsLambda extends Lambda implements Function1 {
 
             default: {
                 NullChecks.checkNotNullParameter("it", paymentModel);
-                PaymentsViewModel vm = this.fragment.getViewModel();
+                PaymentsViewModel vm = this.fragment.getPaymentsViewModel();
 
                 java.lang.String id = paymentModel.id;
 
