@@ -4,6 +4,7 @@ import android.content.DialogInterface
 import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.ConcatAdapter
+import app.data.jobs.DeleteAllJob
 import app.data.jobs.ReplaceAllJob
 import app.error.BaseViewModel
 import app.payment.documents.MediaRepository
@@ -12,6 +13,8 @@ import app.result.Success
 import jump.finance.android.R
 import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsTabFragment
 import jump.finance.android.features.payments.presentation.tabs.pending.PendingPaymentsViewModel
+import jump.finance.android.features.paymentsconfirm.domain.entity.PaymentConfirmationResult.ConfirmByOtp
+import jump.finance.android.features.paymentsconfirm.presentation.entity.PaymentsToConfirm
 import kotlinx.coroutines.launch
 import payments.group.PaymentsGroupInfo
 import vm.SubmitPaymentGroupActions
@@ -39,7 +42,7 @@ internal class PendingPaymentsObserver(private val fragment: PendingPaymentsTabF
             1 -> selectedGroup(viewModel) { viewModel.isAllPaymentsApproved }
             2 -> viewModel.viewModelScope.launch { PendingPaymentsRetryHandler(viewModel)() }
             3 -> PaymentsFragment2.showApproveDialog(fragment, fragment.getString(R.string.payments_approve_dialog_title), value as PaymentsGroupInfo, approve(viewModel, value))
-            4 -> PaymentsFragment2.showApproveDialog(fragment, fragment.getString(R.string.payments_approve_and_pay_dialog_title), value as PaymentsGroupInfo, approve(viewModel, value))
+            4 -> PaymentsFragment2.showApproveDialog(fragment, fragment.getString(R.string.payments_approve_and_pay_dialog_title), value as PaymentsGroupInfo, approve(viewModel, value, pay = true))
             5 -> fragment.showPaymentsGroupDialog(fragment.getString(R.string.payments_cancellation_dialog_title), R.string.cancel_payments, value as PaymentsGroupInfo, cancel(viewModel, value))
             // A selection puts the payments screen in selection mode, and the bulk bar gives way to it.
             6 -> {
@@ -61,10 +64,17 @@ internal class PendingPaymentsObserver(private val fragment: PendingPaymentsTabF
         }
     }
 
-    /** Approves the group's payments, then reloads the tab and ends the selection. */
-    private fun approve(viewModel: PendingPaymentsViewModel, group: PaymentsGroupInfo) = DialogInterface.OnClickListener { _, _ ->
+    /**
+     * Approves the group's payments (with [pay] it then starts paying them: the payments screen opens the code
+     * confirmation, as for the need-to-pay tab), then reloads the tab and ends the selection.
+     */
+    private fun approve(viewModel: PendingPaymentsViewModel, group: PaymentsGroupInfo, pay: Boolean = false) = DialogInterface.OnClickListener { _, _ ->
         viewModel.viewModelScope.launch {
             viewModel.getPaymentsStatusesUsecase.execute(ReplaceAllJob(viewModel.getPaymentsStatusesUsecase, group.ids))
+            val paying = if (pay) viewModel.getPaymentsStatusesUsecase.execute(DeleteAllJob(viewModel.getPaymentsStatusesUsecase, group.ids)) else null
+            ((paying as? Success<*>)?.value as? ConfirmByOtp)?.let {
+                BaseViewModel.emit(fragment.paymentsViewModel.successEvent, Pair(PaymentsToConfirm(group.ids.map(Any?::toString).toTypedArray(), group.amount), it))
+            }
             viewModel.close()
             viewModel.refresh()
             viewModel.loadGroups()

@@ -138,6 +138,36 @@ class PaymentsTabsJobsTest : StartedAppTest() {
     }
 
     @Test
+    fun approvingAndPayingAllPendingPaymentsWithTheSmsCodePaysThem() {
+        // two payments of its own wait for approval (the class shares one backend: they are taken away at the end)
+        val store = StartedApp.backend.store
+        val added = listOf("500.00", "600.00").map { amount ->
+            backend.Payment(store.nextId(), 1, 1, 1, java.math.BigDecimal(amount), java.math.BigDecimal("7.00"), backend.Store.PENDING_APPROVAL, "Аванс", null, 1, 1, null)
+        }
+        store.payments += added
+        val (payments, tab) = openStatusTab(R.string.payments_pending_confirmation, PendingPaymentsTabFragment::class.java)
+        val waiting = served(backend.Store.PENDING_APPROVAL)
+        val shown = { tab.getAdapter().snapshot().items.map { (it as PaymentModel).id } }
+        val approveAll = tab.binding.btnApproveAllPendingPayments
+        idleUntil { shown() == waiting.map { it.id.toString() } && approveAll.isShown }
+        settle()
+        // a page that allows both (the stand-in's pending page offers approval only): approve all asks to approve and pay
+        tab.viewModel.isApproveAllAvailable.updateState { true }
+        approveAll.performClick()
+        confirmDialog()
+        // the confirmation screen takes the code the server sent for all of them
+        val screen = { payments.parentFragmentManager.fragments.filterIsInstance<PaymentsConfirmFragment>().firstOrNull()?.view }
+        idleUntil { screen() != null }
+        val confirmation = store.confirmations.values.single()
+        assertEquals(waiting.map { it.id }.sorted(), confirmation.paymentIds.sorted())
+        screen()!!.findViewById<EditText>(R.id.et_otp_input).setText(confirmation.code)
+        idleUntil { waiting.all { it.status == backend.Store.PAID } }
+        assertEquals(waiting.map { backend.Store.PAID }, waiting.map { it.status })
+        (waiting - added.toSet()).forEach { it.status = backend.Store.PENDING_APPROVAL }
+        store.payments -= added.toSet()
+    }
+
+    @Test
     fun payingAllNeedToPayPaymentsWithTheSmsCodePaysThem() {
         val (payments, tab) = openStatusTab(R.string.payments_need_to_pay, NeedToPayPaymentsFragment::class.java)
         val due = served(backend.Store.NEED_TO_PAY)
