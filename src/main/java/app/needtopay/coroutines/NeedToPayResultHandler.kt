@@ -1,6 +1,7 @@
 package app.needtopay.coroutines
 
 import app.payments.coroutines.ErrorPaymentsDispatcher
+import app.payments.coroutines.items
 import app.result.ApiError
 import app.result.CircuitBreaker
 import app.result.ConnectionFailure

@@ -34,9 +34,6 @@ internal fun NeedToPayPaymentsViewModel.getSelectedIds(): Collection<Any?> = sel
 /** A handled result reloads the tab's list, as the cancel step (FinishLoading) does. */
 internal fun NeedToPayPaymentsViewModel.onResultHandled() = refresh()
 
-/** The group's payment ids, as the payments API takes them. */
-internal val PaymentsGroupInfo.items: List<String> get() = ids.map { it.toString() }
-
 /** Payments to confirm by a code, for the payments screen to open the confirmation ([InfoPayload]). */
 internal fun ConfirmAction(message: Pair<*, *>) = InfoPayload(message)
 

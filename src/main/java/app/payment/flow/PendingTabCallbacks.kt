@@ -8,6 +8,7 @@ import app.data.jobs.DeleteAllJob
 import app.data.jobs.ReplaceAllJob
 import app.error.BaseViewModel
 import app.payment.documents.MediaRepository
+import app.payments.coroutines.items
 import app.payments.ui.PaymentsFragment2
 import app.result.Success
 import jump.finance.android.R
@@ -73,7 +74,7 @@ internal class PendingPaymentsObserver(private val fragment: PendingPaymentsTabF
             viewModel.getPaymentsStatusesUsecase.execute(ReplaceAllJob(viewModel.getPaymentsStatusesUsecase, group.ids))
             val paying = if (pay) viewModel.getPaymentsStatusesUsecase.execute(DeleteAllJob(viewModel.getPaymentsStatusesUsecase, group.ids)) else null
             ((paying as? Success<*>)?.value as? ConfirmByOtp)?.let {
-                BaseViewModel.emit(fragment.paymentsViewModel.successEvent, Pair(PaymentsToConfirm(group.ids.map(Any?::toString).toTypedArray(), group.amount), it))
+                BaseViewModel.emit(fragment.paymentsViewModel.successEvent, Pair(PaymentsToConfirm(group.items.toTypedArray(), group.amount), it))
             }
             viewModel.close()
             viewModel.refresh()
